@@ -3,8 +3,8 @@ package accountdashboard;
 import java.util.Collection;
 import java.util.Iterator;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import menu.MenuItem;
 
 /**

@@ -1,12 +1,12 @@
 package accountdashboard;
 
 import app.coroutine4.CoroutineState;
-import app.ui2.ComposeUtils;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import fr.ixvator.features.account.portal.part.model.DashboardPartModel;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import usercard.UserCard;
 import usercard.UserCardFeedback;
 import usercard.UserCardProfilePicture;
@@ -14,7 +14,7 @@ import usercard.UserCardProfilePicture;
 /**
  * Combines a user card and switch-account state into the dashboard profile model.
  */
-public final class ProfileModelBuilder extends SuspendLambda implements ComposableFunction3 {
+public final class ProfileModelBuilder extends SuspendLambda implements Function3 {
    public UserCard state;
    public DashboardPartModel.Profile.SwitchAccountState switchState;
 
@@ -23,7 +23,7 @@ public final class ProfileModelBuilder extends SuspendLambda implements Composab
       DashboardPartModel.Profile.SwitchAccountState switchAccountState = this.switchState;
       CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
       // Rethrows if the previous step failed, before the card is read.
-      ComposeUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       String name = it.name;
       UserCardFeedback feedback = it.feedback;
       float score;

@@ -1,6 +1,6 @@
 package accountdashboard;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of fetchState; the repository is kept so the call can be resumed on it.

@@ -2,11 +2,11 @@ package accountdashboard
 
 import account.menu.FlowTransformCollector
 import accountsession.AccountSessionManager
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.preferences.keys.LinkedAccountPendingNotificationCount
 import app.preferences.keys.ShouldDisplaySwitchAccountTooltip
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import fr.ixvator.features.account.portal.part.model.DashboardPartModel
 import fr.ixvator.libraries.switchaccountcomponents.card.AccountCardType
 import fr.ixvator.libraries.switchaccountcomponents.card.SwitchAccountCardState

@@ -1,7 +1,7 @@
 package accountdashboard
 
 import app.datastore.CombinedFlow
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
 

@@ -1,6 +1,7 @@
 package accountemail;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.navigation9.ScreenContent;
 import app.ui.login.ContentLambda;
@@ -10,16 +11,16 @@ import app.ui.login.ContentLambda;
  * between builds.
  */
 public abstract class CachePresets {
-    public static final e_2 screenLambda;
-    public static final e_2 firstContentLambda;
-    public static final e_2 secondContentLambda;
-    public static final e_2 thirdContentLambda;
+    public static final ComposableLambda screenLambda;
+    public static final ComposableLambda firstContentLambda;
+    public static final ComposableLambda secondContentLambda;
+    public static final ComposableLambda thirdContentLambda;
     static {
         // The argument 15 picks which body ScreenContent runs; changing it swaps the rendered
         // screen.
-        screenLambda = new e_2(new ScreenContent(15), false, -1252165683);
-        firstContentLambda = new e_2(new ContentLambda(5), false, 185579768);
-        secondContentLambda = new e_2(new ContentLambda(6), false, 172686740);
-        thirdContentLambda = new e_2(new ContentLambda(7), false, -1391815462);
+        screenLambda = ComposableLambdaKt.composableLambdaInstance(-1252165683, false, new ScreenContent(15));
+        firstContentLambda = ComposableLambdaKt.composableLambdaInstance(185579768, false, new ContentLambda(5));
+        secondContentLambda = ComposableLambdaKt.composableLambdaInstance(172686740, false, new ContentLambda(6));
+        thirdContentLambda = ComposableLambdaKt.composableLambdaInstance(-1391815462, false, new ContentLambda(7));
     }
 }

@@ -1,17 +1,15 @@
 package accountpassword;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 
 import app.compose.functions.ComposeFunction0;
 
 import app.coroutine2.EmptyOptions;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.viewmodel3.ViewModelStoreOwnerLocal;
 
@@ -40,13 +38,12 @@ import app.bravania.CallbackRunner;
 
 import app.elronix.ui.ActionFunctionReference;
 
-import app.compose.lambda.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui4.BackHandlerEffect;
 
 import app.ui.content.ComposeContentLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.lifecycle.compose.ComposeLocals;
 import app.lifecycle.compose.LifecycleFlowCollectors;
@@ -87,7 +84,7 @@ public final class AccountPasswordContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposerEmptyMarker companion = ComposerEmpty.EMPTY;
+        Object companion = Composer.Companion.getEmpty();
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -132,8 +129,8 @@ public final class AccountPasswordContent implements Function2 {
                     // owners get empty extras.
                     CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.empty;
                     ViewModel passwordModel = TextComponent.getViewModel(AccountPasswordViewModel.class, storeOwner, null, factory, extras, composerImpl);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     AccountPasswordViewModel accountPasswordViewModel = (AccountPasswordViewModel) passwordModel;
                     composerImpl.startReplaceGroup(1890788296);
                     ViewModelStoreOwner verifyStoreOwner = ViewModelStoreOwnerLocal.getCurrent(composerImpl);
@@ -144,8 +141,8 @@ public final class AccountPasswordContent implements Function2 {
                     composerImpl.startReplaceGroup(1729797275);
                     CreationExtras verifyExtras = verifyStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) verifyStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.empty;
                     ViewModel verifyModel = TextComponent.getViewModel(VerifyPasswordViewModel.class, verifyStoreOwner, null, verifyFactory, verifyExtras, composerImpl);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     VerifyPasswordViewModel verifyPasswordViewModel = (VerifyPasswordViewModel) verifyModel;
                     // Both states are collected with lifecycle awareness, so updates stop while
                     // the lifecycle is below the started state.
@@ -228,7 +225,7 @@ public final class AccountPasswordContent implements Function2 {
                     AccountPasswordContentKt.AccountPasswordContent(
                             false,
                             booleanValue,
-                            ComposableLambdas.composableLambda(1241507626, new ComposeContentLambda(mutableState, accountPasswordActivity, snackbarHostState, accountPasswordViewModel, function1, coroutineScope, mutableState2, passwordState, verifyState), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(1241507626, true, new ComposeContentLambda(mutableState, accountPasswordActivity, snackbarHostState, accountPasswordViewModel, function1, coroutineScope, mutableState2, passwordState, verifyState), composerImpl, 54),
                             composerImpl,
                             432,
                             1);

@@ -1,14 +1,13 @@
 package accountpassword;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutine4.CoroutineState;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function4;
 
 import fr.ixvator.features.accountpassword.AccountPasswordReducer;
@@ -57,7 +56,7 @@ public final class PasswordChangeHandler extends SuspendLambda implements Functi
         String passwordConfirmation = this.passwordConfirmation;
         VerifyPasswordState.PasswordCheckResult checkResult = this.checkResult;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AccountPasswordViewModel viewModel = this.viewModel;
         AccountPasswordReducer reducer = viewModel.stateReducer;
         // The previous state is read at the moment of the call, so if updates arrive at the same

@@ -1,14 +1,14 @@
 package accountpassword;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow3.FlowKt;
 import app.flow3.PaymentRepository;
 
-import app.coroutine2.Continuation;
-import app.coroutine3.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutine4.CoroutineState;
 
@@ -16,8 +16,7 @@ import app.datastore.SwitchFlow;
 
 import app.dispatch2.LambdaDispatcher;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.FlowExtKt;
@@ -71,7 +70,7 @@ public final class PasswordObserver extends SuspendLambda implements Function2 {
 
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(2, this.viewModel, AccountPasswordViewModel.class, "onNewPasswordChanged", "onNewPasswordChanged(Ljava/lang/String;)V", 4, 17);
         // The first stage forwards each value to the view model, and the outer stage feeds the
         // same values to the verifier. Keep this order so that the state updates before

@@ -1,15 +1,15 @@
 package accountpassword;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ads.AdOptionsNavigationState;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class PasswordScreenContent implements Function2 {
 
     public final Function1 onConfirmPasswordFocus;
 
-    public final Modifier2 contentModifier;
+    public final Modifier contentModifier;
 
     public final int changed1;
 
@@ -68,7 +68,7 @@ public final class PasswordScreenContent implements Function2 {
      * The constructor stores changed and changed1 as the original change masks. Note that the last
      * two parameters land in changed and changed1 in that order.
      */
-    public PasswordScreenContent(ImmutableList immutableList, AdOptionsNavigationState adOptionsNavigationState, AccountPasswordState accountPasswordState, String str, String str2, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, Function0 function04, Function1 function14, Function1 function15, Modifier2 modifier2, int i, int i2) {
+    public PasswordScreenContent(ImmutableList immutableList, AdOptionsNavigationState adOptionsNavigationState, AccountPasswordState accountPasswordState, String str, String str2, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, Function0 function04, Function1 function14, Function1 function15, Modifier modifier2, int i, int i2) {
         this.scope = immutableList;
         this.modifier = adOptionsNavigationState;
         this.state = accountPasswordState;
@@ -96,8 +96,8 @@ public final class PasswordScreenContent implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the re-invocation to run instead of being skipped. The second mask
         // is passed through updateChangedFlags unmodified.
-        int flags = Updater.updateChangedFlags(this.changed | 1);
-        int flags1 = Updater.updateChangedFlags(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         AccountPasswordScreenKt.AccountPasswordForm(this.scope, this.modifier, this.state, this.title, this.subtitle, this.isLoading, this.isEnabled, this.isVisible, this.onSubmitClick, this.onForgotPasswordClick, this.onCancelClick, this.onOldPasswordChanged, this.onNewPasswordChanged, this.onConfirmPasswordChanged, this.onDismiss, this.onNewPasswordFocus, this.onConfirmPasswordFocus, this.contentModifier, composer, flags, flags1);
         return Unit.INSTANCE;
     }

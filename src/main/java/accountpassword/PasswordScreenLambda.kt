@@ -69,7 +69,7 @@ class PasswordScreenLambda private constructor(
         stateProvider: Function0<Unit>,
         uiModel: ShippingOptionsUiModel?,
         visible: Boolean,
-        colorProvider: Hf0.d_2
+        colorProvider: kotlinx.collections.immutable.ImmutableList
     ) : this(1, enabled, onAction, visible, input, inputState, stateProvider, uiModel, colorProvider)
 
     /**
@@ -107,7 +107,7 @@ class PasswordScreenLambda private constructor(
 
             1 -> {
                 // For kind 1, colorProvider carries the tags passed to the TagGroup content.
-                val tags = colorProvider as Hf0.d_2
+                val tags = colorProvider as kotlinx.collections.immutable.ImmutableList
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.spacedBy(16.dp),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.f_2;
 
 import areacode2.AreaCode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberState;
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberState.ExistingPhoneNumber;

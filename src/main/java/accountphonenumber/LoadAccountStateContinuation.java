@@ -1,8 +1,8 @@
 package accountphonenumber;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import coroutinejvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberReducer;
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberState;

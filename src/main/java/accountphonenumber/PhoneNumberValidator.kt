@@ -2,9 +2,9 @@ package accountphonenumber
 
 import areacode2.AreaCode
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberViewModel
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.phone.verification.CertifyPhoneNumberSuccess
 
 class PhoneNumberValidator(

@@ -1,21 +1,20 @@
 package accountphonenumber;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinejvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.section.ConfidentialSection;
 import app.section.RestrictedSection;
 
-import app.ui2.ComposeUtils;
-
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberViewModel;
 
@@ -86,7 +85,7 @@ public final class PublishEventSuspend extends SuspendLambda implements Function
             case 0:
                 val = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown here, so a failure never reaches the tracker.
-                ComposeUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 viewModel = this.viewModel;
                 // Both origin and level are read at run time from the view model's current state.
@@ -97,7 +96,7 @@ public final class PublishEventSuspend extends SuspendLambda implements Function
 
             default:
                 val = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 viewModel = this.viewModel;
                 viewModel.tracker.track(new RestrictedSection(AccountPhoneNumberViewModel.trackingOrigin(viewModel),

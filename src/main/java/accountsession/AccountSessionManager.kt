@@ -11,9 +11,9 @@ import app.featureflags.FeatureSetting
 import app.featureflags.SwitchAccountFlag
 import app.flow.emit.LogoutController
 import app.home.HomeNotifier
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.fromResult
 import app.ui.compose15.ActionButton
 import app.ui.support.DateFormatUtils

@@ -4,9 +4,9 @@ import account.repository.entities.CommunicationError
 import account.repository.entities.ProtocolError
 import account.session.AccountRemoteSource
 import app.errors5.ErrorCode
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.ui.support.ErrorMapper
 import app.ui4.ResultMappers
 

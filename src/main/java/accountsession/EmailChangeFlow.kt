@@ -3,9 +3,9 @@ package accountsession
 import account.session.AccountRemoteSource
 import accountemail.mapping.toChangeEmailError
 import app.delegate2.AdLoader2
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.fromResult
 import app.ui4.ResultMappers2
 import fr.ixvator.usecases.accountusecase.exceptions.ChangeEmailError

@@ -1,10 +1,9 @@
 package actions;
 
-import L0.k_2;
 import androidx.compose.runtime.Composer;
-import L0.o_2;
+import androidx.compose.runtime.ComposerImpl;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.e_2;
 
@@ -41,37 +40,37 @@ public final class PaymentErrorContent implements Function2 {
                 // recomposition, so both go to U to decide whether to run or skip.
                 boolean notSkipped = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(forceFlag, notSkipped)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(notSkipped, forceFlag)) {
                     // 384 and 3 are the changed and default flags passed on to the dialog call.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(1235636697, new PaymentErrorContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1235636697, true, new PaymentErrorContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     // Skipping keeps the previous output of this group.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean notSkipped2 = (changed & 3) != 2;
                 int forceFlag2 = changed & 1;
-                o_2 composerImpl2 = (o_2) composer;
-                if (composerImpl2.U(forceFlag2, notSkipped2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                if (composerImpl2.shouldExecute(notSkipped2, forceFlag2)) {
                     PaymentErrorFragment fragment = this.fragment;
                     // Checked before reading the remembered slot so a new fragment invalidates the
                     // old callback.
-                    boolean fragmentChanged = composerImpl2.i(fragment);
-                    Object rememberedValue = composerImpl2.P();
+                    boolean fragmentChanged = composerImpl2.changedInstance(fragment);
+                    Object rememberedValue = composerImpl2.rememberedValue();
                     // Recreate the retry callback only when the fragment changed or nothing is remembered yet
-                    if (fragmentChanged || rememberedValue == k_2.a) {
+                    if (fragmentChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PaymentErrorCallback(0, fragment);
-                        composerImpl2.p0(rememberedValue);
+                        composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     Function0 onRetry = (Function0) rememberedValue;
                     // 48 is the changed-flag value passed with the composer and modifier
                     // arguments.
                     DateTimeBridge.ErrorWithRetry(48, composerImpl2, e_2.c, onRetry);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

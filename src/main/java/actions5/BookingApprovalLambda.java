@@ -1,22 +1,20 @@
 package actions5;
 
-import composables.ComposableLambdas;
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import app.jalnodor.EnumEntriesFactory;
 import app.ui4.BackHandlerEffect;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
 import app.coroutines13.MultiStepSuspendLambda;
 import app.dispatch10.MessageComposablesKt;
 import app.transaction3.ListingActionFunction;
 import fr.ixvator.features.lorlanix.ui.bookinghostapproval.BookingHostApprovalActivity;
 import fr.ixvator.features.lorlanix.ui.bookinghostapproval.BookingHostApprovalScreenKt;
 import fr.ixvator.features.lorlanix.ui.bookinghostapproval.BookingHostApprovalViewModel;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import reflection.ComposeFunction0;
 
 /**
@@ -37,7 +35,7 @@ public final class BookingApprovalLambda implements Function2 {
     public Object invoke(final Object composable, final Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         BookingHostApprovalActivity activity = this.activity;
         boolean fallback = false;
         switch (kind) {
@@ -51,7 +49,7 @@ public final class BookingApprovalLambda implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(force, shouldRun)) {
                     // Kind 1 is passed so the themed content takes the rendering branch.
-                    MessageComposablesKt.theme(false, false, ComposableLambdas.composableLambda(-1512897948, new BookingApprovalLambda(activity, 1), impl), impl, 384, 3);
+                    MessageComposablesKt.theme(false, false, ComposableLambdaKt.rememberComposableLambda(-1512897948, true, new BookingApprovalLambda(activity, 1), impl, 54), impl, 384, 3);
                     // A constant key starts the effect once and never restarts it for a key
                     // change; only a new activity replaces the effect body.
                     Boolean effectKey = Boolean.TRUE;

@@ -1,6 +1,6 @@
 package ad;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import tracking.TrackingInfo;
 

@@ -6,7 +6,7 @@ import fr.ixvator.features.search.AdReferrerInfo;
 
 import app.suspend2.ActionInvoker;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves every local sendReplyFromJob needs after a suspension, including the counter and the

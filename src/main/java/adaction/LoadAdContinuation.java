@@ -2,7 +2,7 @@ package adaction;
 
 import androidx.lifecycle.O_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.core.ad.Ad;
 import suspend.BaseContinuation;
 

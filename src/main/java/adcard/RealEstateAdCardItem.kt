@@ -7,7 +7,7 @@ import adcard.AdParams
 import fr.ixvator.libraries.adcardfactory.price.UiPriceModel
 import fr.ixvator.listingmodel.DefaultBlockUIPriceModel
 import map.location.LocationPrecision
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Real-estate card; shares the holiday card's fields, then adds location and tags.

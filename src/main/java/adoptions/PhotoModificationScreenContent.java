@@ -1,7 +1,6 @@
 package adoptions;
 
-import composables.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.flow3.MutableStateFlow2;
 import flows.ReadOnlyFlow;
 
@@ -18,7 +17,7 @@ import app.lifecycle.compose.LifecycleFlowCollectors;
 import app.dispatch10.MessageComposablesKt;
 
 import runtime.ComposerApi;
-import app.compose.runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerInstance;
 
 /**
@@ -54,7 +53,7 @@ public final class PhotoModificationScreenContent implements Lambda2 {
                     int i1 = intValue & 1;
                     ComposerInstance composer = (ComposerInstance) composerApi;
                     if (composer.shouldRender(i1, forced)) {
-                        MessageComposablesKt.ShowNeutralText(false, false, ComposableLambdas.rememberLambda(-1667283742, new PhotoModificationScreenContent(photoModificationActivity, 1), composer), composer, 384, 3);
+                        MessageComposablesKt.ShowNeutralText(false, false, ComposableLambdaKt.rememberComposableLambda(-1667283742, true, new PhotoModificationScreenContent(photoModificationActivity, 1), composer, 54), composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -76,7 +75,7 @@ public final class PhotoModificationScreenContent implements Lambda2 {
                         // changes.
                         boolean i2 = composer.changedInstance(photoModificationActivity);
                         Object handler = composer.rememberedValue();
-                        if (i2 || handler == ComposerEmpty.EMPTY) {
+                        if (i2 || handler == Composer.Companion.getEmpty()) {
                             handler = new PhotoModificationActivityHandler(photoModificationActivity, 1);
                             composer.updateRememberedValue(handler);
                         }

@@ -1,6 +1,6 @@
 package adoptions3;
 
-import app.coroutines.internal.Continuation;
+import kotlin.coroutines.Continuation;
 import app.network2.ApiAdapter;
 import java.util.ArrayList;
 

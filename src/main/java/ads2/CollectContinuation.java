@@ -1,8 +1,8 @@
 package ads2;
 
 import app.flow.collectors.MultiStageFlowCollector;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume path for handleBoolean; it stores the result before re-entering.

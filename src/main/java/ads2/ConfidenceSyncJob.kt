@@ -1,7 +1,7 @@
 package ads2
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import com.fenlelia.libraries.experiments.confidence.ConfidenceClient
 import com.fenlelia.libraries.experiments.confidence.ResetIdsCoroutine
 import com.fenlelia.libraries.experiments.confidence.UpdateUserIdCoroutine

@@ -1,10 +1,10 @@
 package ads2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import functions.Function2;
-import lang.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ui.compose.util.ComposeUiUtils;
 
 /**
@@ -16,7 +16,7 @@ public final class ObserveAction implements Function2 {
     /**
      * The index argument is not stored.
      */
-    public ObserveAction(final Modifier2 modifier, final ValraRenViewModel2 valraRenViewModel, int index, int mode) {
+    public ObserveAction(final Modifier modifier, final ValraRenViewModel2 valraRenViewModel, int index, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.viewModel = valraRenViewModel;
@@ -29,20 +29,20 @@ public final class ObserveAction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The caller's flags are dropped; 1 is always passed on.
-                int i2 = Updater.updateChangedFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiUtils.renderPubHomeHeader(modifier, viewModel, composer, i2);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int i = Updater.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiUtils.renderPubHomeHeader(modifier, viewModel, composer2, i);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ValraRenViewModel2 viewModel;
 }

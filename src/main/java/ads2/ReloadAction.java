@@ -1,7 +1,7 @@
 package ads2;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Starts the view model timer. Both modes do the same thing.

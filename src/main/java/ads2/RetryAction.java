@@ -1,12 +1,12 @@
 package ads2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.graphic.DotGraphic;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback. It redraws AnimatedProgressBar with the arguments captured when the
@@ -14,7 +14,7 @@ import lang.Unit;
  */
 public final class RetryAction implements Function2 {
     public final DotGraphic dotGraphic;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean animate;
     public final Function0 progressSupplier;
     public final long duration;
@@ -24,7 +24,7 @@ public final class RetryAction implements Function2 {
 
     public RetryAction(
             DotGraphic dotGraphic,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean animate,
             Function0 progressSupplier,
             long duration,
@@ -46,7 +46,7 @@ public final class RetryAction implements Function2 {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Setting bit 0 forces the call to recompose; the caller's other changed bits are kept.
-        int i = Updater.updateChangedFlags(changedBits | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         // The default-parameter mask is passed unchanged, so skipped parameters keep their
         // defaults.
         CarouselViews.AnimatedProgressBar(dotGraphic, modifier, animate, progressSupplier, duration, fraction, composer, i, defaultBits);

@@ -1,13 +1,13 @@
 package ads2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.graphic.DotGraphic;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws PageOverlay with the captured page state and callbacks.
@@ -18,11 +18,11 @@ public final class StateAction implements Function2 {
     public final Function0 progressSupplier;
     public final Function0 offsetSupplier;
     public final Function1 onSelect;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedBits;
 
     public StateAction(
-            int page, int pageCount, long interval, DotGraphic dotGraphic, Function0 progressSupplier, Function0 offsetSupplier, Function1 onSelect, Modifier2 modifier, int changedBits) {
+            int page, int pageCount, long interval, DotGraphic dotGraphic, Function0 progressSupplier, Function0 offsetSupplier, Function1 onSelect, Modifier modifier, int changedBits) {
         this.page = page;
         this.pageCount = pageCount;
         this.interval = interval;
@@ -39,7 +39,7 @@ public final class StateAction implements Function2 {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Bit 0 is forced on so the overlay recomposes; the other caller bits pass through.
-        int i = Updater.updateChangedFlags(changedBits | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         CarouselViews.PageOverlay(page, pageCount, interval, dotGraphic, progressSupplier, offsetSupplier, onSelect, modifier, composer, i);
         return Unit.INSTANCE;
     }

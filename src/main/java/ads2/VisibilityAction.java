@@ -1,8 +1,8 @@
 package ads2;
 
 import app.room.tracker.Job3;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import time.TimerDefaults;
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.bridge.AppBridge
 import app.composables.ScreenLambda
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.feedback.ui2.Badge
 import app.listing.content.DefaultListingInteractions
 import feedback.ActionDispatcher
@@ -23,7 +23,7 @@ fun ObraRexSection(
     onClicked: ComposableFunction6,
     onSavedToFavorites: ItemCallback,
     onShowDiscoveryListing: ListingCallback,
-    modifier: Modifier2,
+    modifier: Modifier,
 ) {
 
     val ads = state.recommendation.ads

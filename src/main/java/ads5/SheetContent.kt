@@ -1,14 +1,14 @@
 package ads5
 
 import app.carousel.Dimens
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import app.notificationpreferences.ui.TextComponent
 import app.ui2.ComposeUtils
-import app.compose.ui.ModifierCompanion
-import app.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import obvenex.history.ModifierUtils
-import app.functions.ComposableFunction3
+import kotlin.jvm.functions.Function3
 import app.compose.layout.ColumnScope
 import app.compose.layout.ColumnScope2
 import app.compose.layout.Arrangement2
@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.e_2
 class SheetContent(
     val state: RentControlState,
     val kind: Int
-) : ComposableFunction3<Any?, Any?, Any?, Any> {
+) : Function3<Any?, Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         // kind selects which of the sheet's content blocks this instance renders
         when (kind) {
@@ -43,7 +43,7 @@ class SheetContent(
                 // called instead and nothing is emitted.
                 if (composer.U(defaultEnabled and 1, defaultEnabled and 0x11 != 16)) {
                     val modifierFillMaxWidth =
-                        e_2.d(ModifierCompanion.b, 1.0f)
+                        e_2.d(Modifier.Companion.b, 1.0f)
                     val dimens = Dimens.sectionSpacing
                     // The column spans the full width and is padded by sectionSpacing, the same
                     // value later used above the supplement text.
@@ -275,7 +275,7 @@ class SheetContent(
                             composer
                         ),
                         flowRowScope.a(
-                            ModifierCompanion.b,
+                            Modifier.Companion.b,
                             1.0f,
                             true
                         ),
@@ -359,7 +359,7 @@ class SheetContent(
                             composer
                         ),
                         flowRowScope.a(
-                            ModifierCompanion.b,
+                            Modifier.Companion.b,
                             1.0f,
                             true
                         ),

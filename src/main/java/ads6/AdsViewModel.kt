@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.featureflags.ContactCenter
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 @HiltViewModel
 internal class AdsViewModel @Inject constructor(

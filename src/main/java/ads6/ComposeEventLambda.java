@@ -2,15 +2,15 @@ package ads6;
 
 import app.calls.history.WellaDorObraRexUi;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for a listing entry: kind 0 recomposes listingRow, any other value recomposes

@@ -2,10 +2,10 @@ package ads6;
 
 import app.calls.history.WellaDorObraRexUi;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Hands the stored model to the callback when invoked; both kinds behave the same.

@@ -8,9 +8,9 @@ import appcontext.ContextHolder;
 
 import fr.ixvator.features.realestatelongerformedition.TalviViaEditionActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Opens TalviViaEditionActivity through the result launcher, so the caller receives its result.

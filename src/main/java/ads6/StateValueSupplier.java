@@ -2,7 +2,7 @@ package ads6;
 
 import app.calls.history.WellaDorObraRexUi;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value built from the model's totalAdNotifications; both kinds return the same result.

@@ -48,7 +48,7 @@ import app.ui.components.IntentButton
 import app.ui.content2.IntentButtonStyle
 import app.ui.divider.divider
 import app.ui.icon.Icon
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import app.ui.lambdas.ContainedTextButton
 import app.ui.navigation.BackButton
@@ -702,7 +702,7 @@ fun stepActionList(
                     onClick = { onStepActionClicked(action) },
                     text = stringResource(action.label),
                     icon = action.icon,
-                    buttonStyle = ButtonStyle.Support,
+                    buttonStyle = ButtonIntent.Support,
                     isLoading = action.isLoading,
                     modifier = Modifier.fillMaxWidth()
                 )

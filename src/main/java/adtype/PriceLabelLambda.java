@@ -1,10 +1,10 @@
 package adtype;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.core.Price;
 
@@ -21,14 +21,14 @@ public final class PriceLabelLambda implements Function2 {
     public final int changedFlags;
     // Selects which of the merged lambda bodies runs.
     public final int mode;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Price price;
 
     /**
      * Argument order differs from field order: i becomes changed, i2 becomes changedFlags, i3
      * becomes mode.
      */
-    public PriceLabelLambda(Price price, int i, Modifier2 modifier2, int i2, int i3) {
+    public PriceLabelLambda(Price price, int i, Modifier modifier2, int i2, int i3) {
         this.mode = i3;
         this.price = price;
         this.changed = i;
@@ -46,12 +46,12 @@ public final class PriceLabelLambda implements Function2 {
             case 0:
                 // Setting bit 0 forces the recomposed call to treat its parameters as changed.
                 int i2 = this.changedFlags | 1;
-                z = Updater.updateChangedFlags(i2);
+                z = RecomposeScopeImplKt.updateChangedFlags(i2);
                 CheckoutSummaryKt.itemCountPrice(this.changed, z, composer, this.modifier, this.price);
                 break;
             default:
                 int i3 = this.changedFlags | 1;
-                z = Updater.updateChangedFlags(i3);
+                z = RecomposeScopeImplKt.updateChangedFlags(i3);
                 CheckoutSummaryKt.initialPriceRow(this.changed, z, composer, this.modifier, this.price);
                 break;
         }

@@ -1,10 +1,10 @@
 package adtype;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose15.PurchaseOrderUtils;
 
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ShippingActionLambda implements Function2 {
     public final int changedFlags;
-    public final Modifier2 icon;
+    public final Modifier icon;
     // Selects which of the merged lambda bodies runs.
     public final int mode;
     public final Price price;
 
-    public ShippingActionLambda(Price price, Modifier2 modifier2, int i, int i2) {
+    public ShippingActionLambda(Price price, Modifier modifier2, int i, int i2) {
         this.mode = i2;
         this.price = price;
         this.icon = modifier2;
@@ -34,7 +34,7 @@ public final class ShippingActionLambda implements Function2 {
     /**
      * This overload always selects mode 2; the last argument is ignored.
      */
-    public ShippingActionLambda(int i, Price price, Modifier2 modifier2, int i2) {
+    public ShippingActionLambda(int i, Price price, Modifier modifier2, int i2) {
         this.mode = 2;
         this.changedFlags = i;
         this.price = price;
@@ -49,18 +49,18 @@ public final class ShippingActionLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                z = Updater.updateChangedFlags(this.changedFlags | 1);
+                z = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CheckoutSummaryKt.totalRow(this.price, this.icon, composer, z);
                 break;
             case 1:
                 int i2 = this.changedFlags | 1;
-                z = Updater.updateChangedFlags(i2);
+                z = RecomposeScopeImplKt.updateChangedFlags(i2);
                 CheckoutSummaryKt.shippingRow(this.price, this.icon, composer, z);
                 break;
             default:
                 // Mode 2 passes bare flag 1 and hands changedFlags to the callee as its first
                 // argument.
-                z = Updater.updateChangedFlags(1);
+                z = RecomposeScopeImplKt.updateChangedFlags(1);
                 PurchaseOrderUtils.showWarrantyPrice(this.changedFlags, z, composer, this.icon, this.price);
                 break;
         }

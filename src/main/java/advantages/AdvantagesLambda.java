@@ -3,13 +3,13 @@ package advantages;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import app.carousel.Dimens;
-import app.collections.EmptyList;
-import app.compose.lambda.ComposableLambdas;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.ui.ModifierCompanion;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.jalnodor.EnumEntriesFactory;
 import app.theme.AppThemeKt;
 
@@ -43,7 +43,7 @@ public final class AdvantagesLambda implements Function2 {
                         // Kind 0 wraps the kind 1 content in the app theme; the key must stay
                         // stable across recompositions or state is lost.
                         AppThemeKt.AppTheme(false, false,
-                                ComposableLambdas.composableLambda(-1365147639, new AdvantagesLambda(this$0, 1), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(-1365147639, true, new AdvantagesLambda(this$0, 1), composerImpl, 54),
                                 composerImpl, 384, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -58,7 +58,7 @@ public final class AdvantagesLambda implements Function2 {
                     if (composerImpl.shouldExecute(i, z)) {
                         AdvantagesListKt.AdvantagesList(
                                 (List) EnumEntriesFactory.collectAsState(((DynamicStoreViewModel) this$0.viewModel$delegate.getValue()).coroutineHolder, EmptyList.INSTANCE, composerImpl, 48).getValue(),
-                                PaddingKt.padding(Dimens.medium, 0.0F, 2, ModifierCompanion.instance), composerImpl, 0);
+                                PaddingKt.padding(Dimens.medium, 0.0F, 2, Modifier.Companion.instance), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

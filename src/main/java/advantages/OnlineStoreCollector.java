@@ -1,11 +1,11 @@
 package advantages;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.flow3.FlowCollector;
-import app.outcome.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import app.outcome.Outcome.Failure;
 import app.outcome.Outcome;
-import app.outcome.Success;
+import app.outcome.Outcome.Success;
 
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore;
 

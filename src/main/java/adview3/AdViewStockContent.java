@@ -1,12 +1,11 @@
 package adview3;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.jalnodor.EnumEntriesFactory;
 
 import app.ui.compose15.TextResolver;
@@ -17,7 +16,7 @@ import app.obrarex.variants.WelnoZaViewModel;
 
 import fr.ixvator.features.adview.verticals.bdc.stock.AdViewStockFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -41,9 +40,9 @@ public final class AdViewStockContent implements Function2 {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Runs the content only when the composer cannot skip this group.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Creates an id-1 instance for the same fragment as the themed body.
-                    MessageComposablesKt.themed(false, false, ComposableLambdas.composableLambda(968178884, new AdViewStockContent(this.f$0, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.themed(false, false, ComposableLambdaKt.rememberComposableLambda(968178884, true, new AdViewStockContent(this.f$0, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -51,7 +50,7 @@ public final class AdViewStockContent implements Function2 {
             }
             default: {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AdViewStockFragment adViewStockFragment = this.f$0;
                     // distinct() drops repeated equal values, so recomposition follows only real
                     // changes to the stock state.

@@ -6,7 +6,7 @@ import fr.ixvator.core.ad.Ad;
 
 import continuations.CoroutineImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the locals and resume point of updateStockState between suspensions.

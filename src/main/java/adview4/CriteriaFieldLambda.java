@@ -1,13 +1,13 @@
 package adview4;
 
-import app.compose.ui.Modifier2;
-import core.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.ui4.AdCriteriaKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes criteriaContent with the captured arguments; both kinds do the
@@ -20,11 +20,11 @@ public final class CriteriaFieldLambda implements Function2 {
     public final int mode;
     public final Function1 onSelect;
     public final Function0 onAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int defaults;
 
-    public CriteriaFieldLambda(final AdViewCriteriaState state, final int mode, final Function1 onSelect, final Function0 onAction, final Modifier2 modifier, final int flags, final int defaults, final int kind) {
+    public CriteriaFieldLambda(final AdViewCriteriaState state, final int mode, final Function1 onSelect, final Function0 onAction, final Modifier modifier, final int flags, final int defaults, final int kind) {
         this.kind = kind;
         this.state = state;
         this.mode = mode;
@@ -43,14 +43,14 @@ public final class CriteriaFieldLambda implements Function2 {
                 ((Number) changed).intValue();
                 // Setting bit 0 forces the restarted call to execute instead of skipping on
                 // unchanged inputs.
-                int updatedFlags = Updater.updateChangedFlags(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AdCriteriaKt.criteriaContent(state, mode, onSelect, onAction, modifier, composer, updatedFlags, defaults);
                 break;
             }
             default: {
                 Composer composer = (Composer) composable;
                 ((Number) changed).intValue();
-                int updatedFlags = Updater.updateChangedFlags(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AdCriteriaKt.criteriaContent(state, mode, onSelect, onAction, modifier, composer, updatedFlags, defaults);
                 break;
             }

@@ -1,12 +1,12 @@
 package adview4;
 
-import app.compose.ui.Modifier2;
-import core.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.ui4.AdCriteriaKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.contract.CallbackMarker;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for adCriteriaScreen; every kind makes the same call with the captured arguments.
@@ -14,11 +14,11 @@ import functions.Function2;
 public final class CriteriaPickerLambda implements Function2 {
 
     public final CallbackMarker options;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final AdViewDynamicViewModel viewModel;
     public final int flags;
 
-    public CriteriaPickerLambda(final CallbackMarker options, final Modifier2 modifier, final AdViewDynamicViewModel viewModel, final int flags, final int kind) {
+    public CriteriaPickerLambda(final CallbackMarker options, final Modifier modifier, final AdViewDynamicViewModel viewModel, final int flags, final int kind) {
         this.kind = kind;
         this.options = options;
         this.modifier = modifier;
@@ -32,12 +32,12 @@ public final class CriteriaPickerLambda implements Function2 {
             case 0: {
                 ((Number) changed).intValue();
                 // Forcing bit 0 makes the restarted screen execute rather than skip.
-                AdCriteriaKt.adCriteriaScreen(options, modifier, viewModel, (Composer) composable, Updater.updateChangedFlags(flags | 1));
+                AdCriteriaKt.adCriteriaScreen(options, modifier, viewModel, (Composer) composable, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number) changed).intValue();
-                AdCriteriaKt.adCriteriaScreen(options, modifier, viewModel, (Composer) composable, Updater.updateChangedFlags(flags | 1));
+                AdCriteriaKt.adCriteriaScreen(options, modifier, viewModel, (Composer) composable, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
         }

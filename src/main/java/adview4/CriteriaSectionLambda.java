@@ -1,20 +1,18 @@
 package adview4;
 
 import resources.StringResources;
-import composables.ComposableLambdas;
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import app.jalnodor.EnumEntriesFactory;
 import app.ui4.AdCriteriaKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.connecteddevices.ActionInvoker;
 import app.dispatch10.MessageComposablesKt;
 import fr.ixvator.features.adview.verticals.common.criteria.AdViewCriteriaFragment;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import handlers.BoundAction;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -47,7 +45,7 @@ public final class CriteriaSectionLambda implements Function2 {
                 if (impl.shouldExecute(force, shouldRun)) {
                     // The nested lambda is built with kind 1 so the themed content falls into the
                     // rendering branch, not back into case 0.
-                    MessageComposablesKt.theme(false, false, ComposableLambdas.composableLambda(-148891317, new CriteriaSectionLambda(this.fragment, 1), impl), impl, 384, 3);
+                    MessageComposablesKt.theme(false, false, ComposableLambdaKt.rememberComposableLambda(-148891317, true, new CriteriaSectionLambda(this.fragment, 1), impl, 54), impl, 384, 3);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -78,7 +76,7 @@ public final class CriteriaSectionLambda implements Function2 {
                         // The select callback is created once per slot and reused, since it
                         // captures nothing that can change.
                         Object remembered = impl.rememberedValue();
-                        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (remembered == empty) {
                             remembered = new ActionInvoker(1);
                             impl.updateRememberedValue(remembered);

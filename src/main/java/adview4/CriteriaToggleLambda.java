@@ -1,12 +1,12 @@
 package adview4;
 
-import app.compose.ui.Modifier2;
-import core.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.ui4.AdCriteriaKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for statusMessage; kinds 0, 1 and others all make the same call.
@@ -15,10 +15,10 @@ public final class CriteriaToggleLambda implements Function2 {
 
     public final AdViewCriteriaState state;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public CriteriaToggleLambda(final AdViewCriteriaState state, final Function0 onClick, final Modifier2 modifier, final int flags, final int kind) {
+    public CriteriaToggleLambda(final AdViewCriteriaState state, final Function0 onClick, final Modifier modifier, final int flags, final int kind) {
         this.kind = kind;
         this.state = state;
         this.onClick = onClick;
@@ -32,17 +32,17 @@ public final class CriteriaToggleLambda implements Function2 {
             case 0: {
                 ((Number) changed).intValue();
                 // Bit 0 is forced on so the recomposed status message always runs.
-                AdCriteriaKt.statusMessage(state, onClick, modifier, (Composer) composable, Updater.updateChangedFlags(flags | 1));
+                AdCriteriaKt.statusMessage(state, onClick, modifier, (Composer) composable, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Number) changed).intValue();
-                AdCriteriaKt.statusMessage(state, onClick, modifier, (Composer) composable, Updater.updateChangedFlags(flags | 1));
+                AdCriteriaKt.statusMessage(state, onClick, modifier, (Composer) composable, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number) changed).intValue();
-                AdCriteriaKt.statusMessage(state, onClick, modifier, (Composer) composable, Updater.updateChangedFlags(flags | 1));
+                AdCriteriaKt.statusMessage(state, onClick, modifier, (Composer) composable, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package adview4;
 
 import steps.StepResult;
 import app.tracking3.AdViewTracker;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for buildSeeMoreCriteriaData, holding the two step results across resumptions.

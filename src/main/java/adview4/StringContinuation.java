@@ -2,7 +2,7 @@ package adview4;
 
 import accessibility.touchexploration.UserTrackingManager;
 import app.tracking3.AdViewTracker;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for trackSeeMoreCriteria, keeping the tracking manager and two strings alive

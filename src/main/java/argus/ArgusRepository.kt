@@ -12,9 +12,9 @@ import app.mapping.mapHistoryReport
 import app.mapping.mapNumberplateAttributes
 import app.mapping.toApiFailure
 import app.mapping.toVehicleDataFailure
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.result.HttpError
 import app.result.mapErrorBaseResult
 import app.result.reportJsonDecodingError

@@ -1,16 +1,16 @@
 package belvotro;
 
-import L0.Composer;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.Unit;
+import kotlin.Unit;
 
 import Y0.Modifier;
 
 import fr.ixvator.features.belvotro.ui.BelvoTroComposablesKt;
 import fr.ixvator.features.belvotro.ui.BelvoTroViewModel;
 
-import he0.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class AdCountContent implements Function2 {
     public final int page;
@@ -32,10 +32,10 @@ public final class AdCountContent implements Function2 {
         switch (page) {
             case 0:
                 // Setting bit 0 of changed forces the callee to recompose instead of skipping.
-                BelvoTroComposablesKt.AdCountContent(this.$adCountState, this.$modifier, composer, w_2.z(changed | 1));
+                BelvoTroComposablesKt.AdCountContent(this.$adCountState, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default:
-                BelvoTroComposablesKt.AdCountBanner(this.$adCountState, this.$modifier, composer, w_2.z(changed | 1));
+                BelvoTroComposablesKt.AdCountBanner(this.$adCountState, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,23 +2,22 @@ package belvotro;
 
 import Nf0.CoroutineScope;
 
-import Qd0.Unit;
+import kotlin.Unit;
 import Qd0.Pair;
 
 import Rd0.P_2;
 
 import fr.ixvator.features.belvotro.ui.BelvoTroViewModel;
 
-import he0.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Wd0.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Yd0.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Xd0.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import accessibility.touchexploration.UserTrackingManager;
 
 /**
@@ -66,7 +65,7 @@ public final class PromotionTrackingJob extends SuspendLambda
             case 0:
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure carried in the resumed result before any event is sent.
-                ComposeUtils.throwIfFailure(p1);
+                ResultKt.throwOnFailure(p1);
 
                 BelvoTroViewModel belvoTroViewModel = this.$viewModel;
                 var trackingManager = belvoTroViewModel.tracker.trackingManager;
@@ -90,7 +89,7 @@ public final class PromotionTrackingJob extends SuspendLambda
 
             default:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(p1);
+                ResultKt.throwOnFailure(p1);
                 BelvoTroViewModel belvoTroViewModel2 = this.$viewModel;
                 UserTrackingManager.trackNavigation(
                         belvoTroViewModel2.tracker.trackingManager,

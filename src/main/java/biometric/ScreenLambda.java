@@ -3,13 +3,13 @@ package biometric;
 import accountphonenumber.AccountPhoneNumberComposables;
 import androidx.lifecycle.LifecycleOwner;
 import app.dorvovel.DallaNoResultEffect;
-import common.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import navigation.BackStackEntry;
 import app.phonenumber.bottomsheet.PhoneNumberBottomSheetInputKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda running one of four result-observing effects chosen by switchCase.
@@ -46,17 +46,17 @@ public final class ScreenLambda implements Function2 {
                 BackStackEntry backStackEntry = this.modifier;
                 LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                 Function1 function1 = this.content;
-                int flags = Updater.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 BiometricEnrollmentScreensKt.LifecycleEffect(backStackEntry, lifecycleOwner, function1, composer, flags);
                 break;
             case 1:
-                PhoneNumberBottomSheetInputKt.ObserveCodeResult(modifier, this.lifecycleOwner, content, composer, Updater.updateChangedFlags(changed | 1));
+                PhoneNumberBottomSheetInputKt.ObserveCodeResult(modifier, this.lifecycleOwner, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 2:
-                DallaNoResultEffect.observeDallaNoResult(modifier, this.lifecycleOwner, content, composer, Updater.updateChangedFlags(changed | 1));
+                DallaNoResultEffect.observeDallaNoResult(modifier, this.lifecycleOwner, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default:
-                AccountPhoneNumberComposables.ResultEffect(modifier, this.lifecycleOwner, content, composer, Updater.updateChangedFlags(changed | 1));
+                AccountPhoneNumberComposables.ResultEffect(modifier, this.lifecycleOwner, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

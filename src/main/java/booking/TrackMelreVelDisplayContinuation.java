@@ -9,14 +9,14 @@ import fr.ixvator.features.booking.BookingOrigin;
  * Saved state for trackMelreVelDisplay, keeping the ad and booking origin across
  * suspension.
  */
-public final class TrackMelreVelDisplayContinuation extends Yd0.c_2 {
+public final class TrackMelreVelDisplayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Ad L$0;
     public BookingOrigin L$1;
     public Object result;
     public int label;
     public final AdViewTracker this$0;
 
-    public TrackMelreVelDisplayContinuation(AdViewTracker adViewTracker, Yd0.c_2 continuation) {
+    public TrackMelreVelDisplayContinuation(AdViewTracker adViewTracker, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = adViewTracker;
     }

@@ -1,6 +1,6 @@
 package bottombar;
 
-import Rd0.w_2;
+import kotlin.collections.CollectionsKt;
 
 import app.auth.token.AccessTokenPresenceProvider;
 import fr.ixvator.features.home.bottomnavigation.models.BottomBarItem;
@@ -25,7 +25,7 @@ public final class BottomBarState2 {
         bottomBarItemArr[3] = BottomBarItem.MESSAGING.INSTANCE;
         bottomBarItemArr[4] = BottomBarItem.ACCOUNT.INSTANCE;
         // The same five items are used whatever the token provider reports.
-        List items = w_2.h(bottomBarItemArr);
+        List items = CollectionsKt.listOf(bottomBarItemArr);
         this.items = items;
     }
 }

@@ -2,17 +2,17 @@ package cards;
 
 import adcard.RealEstateAdCardItem;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.compose15.AccordionSections;
 import components.AdCardItemContent;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that draws one ad card part for the held item and modifier, picked by
@@ -21,9 +21,9 @@ import functions.Function2;
 public final class ComposableRetryAction implements Function2 {
     public final int variant;
     public final RealEstateAdCardItem item;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ComposableRetryAction(RealEstateAdCardItem realEstateAdCardItem, Modifier2 modifier2, int i, int i2) {
+    public ComposableRetryAction(RealEstateAdCardItem realEstateAdCardItem, Modifier modifier2, int i, int i2) {
         this.variant = i2;
         this.item = realEstateAdCardItem;
         this.modifier = modifier2;
@@ -38,15 +38,15 @@ public final class ComposableRetryAction implements Function2 {
         switch (i) {
             case 0:
                 RealEstateAdCardItem item = this.item;
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 // updateChangedFlags(1) passes only the force bit, so the callee recomposes
                 // without trusting earlier change state.
-                AccordionSections.PriceSection(item, modifier, composer, Updater.updateChangedFlags(1));
+                AccordionSections.PriceSection(item, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 RealEstateAdCardItem item2 = this.item;
-                Modifier2 modifier2 = this.modifier;
-                AdCardItemContent.Content(item2, modifier2, composer, Updater.updateChangedFlags(1));
+                Modifier modifier2 = this.modifier;
+                AdCardItemContent.Content(item2, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ public final class PriceCompositionLambda implements Function2 {
     /**
      * Kind 1 expects payload to be a composable lambda rendered with spaced content.
      */
-    public PriceCompositionLambda(float f, T0.e_2 composableLambda, Modifier modifier2, int i) {
+    public PriceCompositionLambda(float f, androidx.compose.runtime.internal.ComposableLambda composableLambda, Modifier modifier2, int i) {
         this.kind = 1;
         this.threshold = f;
         this.payload = composableLambda;
@@ -78,7 +78,7 @@ public final class PriceCompositionLambda implements Function2 {
                 break;
             case 1:
                 int z2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AdOptionsAwarenessComposables.AwarenessSpacedContent(this.threshold, (T0.e_2) this.payload, this.modifier, composer, z2);
+                AdOptionsAwarenessComposables.AwarenessSpacedContent(this.threshold, (androidx.compose.runtime.internal.ComposableLambda) this.payload, this.modifier, composer, z2);
                 break;
             case 2:
                 int z3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

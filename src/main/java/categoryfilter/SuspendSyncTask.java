@@ -20,7 +20,7 @@ public final class SuspendSyncTask extends kotlin.coroutines.jvm.internal.Suspen
     public final int kind;
     public final B_2 scope;
 
-    public SuspendSyncTask(B_2 coroutineScope, u_2 listState, Wd0.c_2 completion, int i) {
+    public SuspendSyncTask(B_2 coroutineScope, u_2 listState, kotlin.coroutines.Continuation completion, int i) {
         super(2, completion);
         this.kind = i;
         this.scope = coroutineScope;
@@ -31,7 +31,7 @@ public final class SuspendSyncTask extends kotlin.coroutines.jvm.internal.Suspen
      * Preserves kind so that a freshly created instance runs the same variant.
      */
     @Override
-    public final Wd0.c_2 create(Object obj, Wd0.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 u_2 listState = this.state;
@@ -46,7 +46,7 @@ public final class SuspendSyncTask extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         B_2 coroutineScope = (B_2) obj;
-        Wd0.c_2 continuation = (Wd0.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 // Each call creates a new instance and runs it from the start with Unit.

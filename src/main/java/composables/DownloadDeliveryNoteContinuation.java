@@ -1,15 +1,14 @@
 package composables;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.fenlelio.IconProvider;
 import app.notificationpreferences.ui.TextComponent;
 import app.lanmetra.creation.ComposeHost;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.e_2;
 import adoptions.awareness.AdOptionsAwarenessComposables;
 import size.ButtonSize;
@@ -19,7 +18,7 @@ import ui.theme.ThemeColorsLocal;
 import ui.theme.ThemeColors3;
 import com.google.android.gms.internal.measurement.B1_2;
 import resources.StringResources;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda helper
 public final class DownloadDeliveryNoteContinuation implements Function2 {
@@ -52,7 +51,7 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 // and for changed = 2 it is 0.
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     // The text style comes from the fontFamilies composition local, read only when
                     // composing, so a skipped pass does not read it.
                     TextComponent.text(StringResources.stringResource(2132084614, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
@@ -61,7 +60,7 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                     // When composition is skipped, the group must still be skipped so the
                     // composer's position stays in step with the previous pass; leaving out this
                     // call would misalign everything emitted after it.
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -71,13 +70,13 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     // Shows the same resource and style as case 0, so kinds 0 and 1 render
                     // identically.
                     TextComponent.text(StringResources.stringResource(2132084614, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, ((ThemeColors3) composerImpl.readLocal(AppTypography.fontFamilies)).textStyle, composerImpl, 0, 0, 65534);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -89,10 +88,10 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (!composerImpl.shouldExecute(notSkipped, forceBit)) {
                     // Needed even though the branch has no content, for the same positional reason
                     // as the other skip calls.
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -102,8 +101,8 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldCompose(forceBit, notSkipped)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(notSkipped, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -113,8 +112,8 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldCompose(forceBit, notSkipped)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(notSkipped, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -124,8 +123,8 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldCompose(forceBit, notSkipped)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(notSkipped, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -135,8 +134,8 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldCompose(forceBit, notSkipped)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(notSkipped, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -146,8 +145,8 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldCompose(forceBit, notSkipped)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(notSkipped, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -157,8 +156,8 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldCompose(forceBit, notSkipped)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(notSkipped, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -168,8 +167,8 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldCompose(forceBit, notSkipped)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(notSkipped, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -179,8 +178,8 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldCompose(forceBit, notSkipped)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(notSkipped, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -190,15 +189,15 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     // The modifier is built only on a composing pass and is created again on each
                     // one.
-                    Modifier2 modifier = e_2.o(ModifierCompanion.INSTANCE, 16);
+                    Modifier modifier = e_2.o(Modifier.Companion, 16);
                     // Passes the icon, a localized description and the sized modifier; the
                     // remaining arguments are left at the values shown.
                     B1_2.b(IconProvider.defaultIcon(), StringResources.stringResource(2132087629, composerImpl), modifier, 0L, null, false, composerImpl, 384, 56);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -208,12 +207,12 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     // Delegates all content to ComposeHost.content, which gets the composer and
                     // the numeric arguments shown.
                     ComposeHost.content(0, 3, 0L, composerImpl, null);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -223,13 +222,13 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     // Unlike cases 0 and 1, no style is passed here, so the text uses whatever
                     // TextComponent.text applies when the style is null.
                     TextComponent.text(StringResources.stringResource(2132088740, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -239,12 +238,12 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     // Same icon call as case 11, but with no modifier, so the icon is not given
                     // the size that case 11 sets.
                     B1_2.b(IconProvider.defaultIcon(), StringResources.stringResource(2132089036, composerImpl), null, 0L, null, false, composerImpl, 0, 60);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -254,7 +253,7 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     ButtonSize smallSize = ButtonSize.Small;
                     // The tint is read from the colors composition local on each composing pass,
                     // so a theme change shows up on the next recomposition.
@@ -263,7 +262,7 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                     // label; it is drawn at the small button size with the theme tint.
                     B1_2.b(IconProvider.smallIcon(), null, null, tint, smallSize, false, composerImpl, 24624, 36);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -272,7 +271,7 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 ((Integer) changedObject).getClass();
                 // No shouldCompose or skipGroup check here, so whether this content is skipped is
                 // left entirely to DisplayTexts.
-                AdOptionsAwarenessComposables.DisplayTexts(Updater.changedFlags(7), composer);
+                AdOptionsAwarenessComposables.DisplayTexts(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -281,13 +280,13 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     // Cases 17 through 28 and the default differ only in the string resource; each
                     // shows plain text with no style passed.
                     TextComponent.text(StringResources.stringResource(2132083431, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -297,11 +296,11 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     TextComponent.text(StringResources.stringResource(2132083436, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -311,11 +310,11 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     TextComponent.text(StringResources.stringResource(2132083445, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -325,11 +324,11 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     TextComponent.text(StringResources.stringResource(2132083447, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -339,11 +338,11 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     TextComponent.text(StringResources.stringResource(2132083452, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -353,11 +352,11 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     TextComponent.text(StringResources.stringResource(2132083453, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -367,11 +366,11 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     TextComponent.text(StringResources.stringResource(2132083456, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -381,11 +380,11 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     TextComponent.text(StringResources.stringResource(2132083463, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -395,11 +394,11 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     TextComponent.text(StringResources.stringResource(2132083469, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -409,11 +408,11 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     TextComponent.text(StringResources.stringResource(2132083474, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -423,11 +422,11 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     TextComponent.text(StringResources.stringResource(2132083476, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -437,11 +436,11 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     TextComponent.text(StringResources.stringResource(2132083477, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -453,11 +452,11 @@ public final class DownloadDeliveryNoteContinuation implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 int forceBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, forceBit)) {
                     TextComponent.text(StringResources.stringResource(2132083482, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

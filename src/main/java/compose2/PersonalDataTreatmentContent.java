@@ -1,19 +1,17 @@
 package compose2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import fr.ixvator.features.accountpartpersonaldatatreatment.RenriRaPersonalDataTreatmentDialogFragment;
 
 import dashboard.obrarex.ui.ComposeLambdaFunction;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -46,10 +44,10 @@ public final class PersonalDataTreatmentContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Runs the content only when the composer cannot skip this group.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Nests a new instance with id 1, so the themed wrapper hosts the scaffold
                     // body.
-                    MessageComposablesKt.themed(false, false, ComposableLambdas.composableLambda(1546566728, new PersonalDataTreatmentContent(this.f$0, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.themed(false, false, ComposableLambdaKt.rememberComposableLambda(1546566728, true, new PersonalDataTreatmentContent(this.f$0, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -59,11 +57,11 @@ public final class PersonalDataTreatmentContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RenriRaPersonalDataTreatmentDialogFragment renriRaPersonalDataTreatmentDialogFragment = this.f$0;
                     // The id-2 instance becomes the scaffold's first slot, and the second slot is
                     // built from the same fragment.
-                    AdOptionsScaffold.show(null, ComposableLambdas.composableLambda(2001082884, new PersonalDataTreatmentContent(renriRaPersonalDataTreatmentDialogFragment, 2), composerImpl2), null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-1868491751, new ComposeLambdaFunction(11, renriRaPersonalDataTreatmentDialogFragment), composerImpl2), composerImpl2, 805306416, 509);
+                    AdOptionsScaffold.show(null, ComposableLambdaKt.rememberComposableLambda(2001082884, true, new PersonalDataTreatmentContent(renriRaPersonalDataTreatmentDialogFragment, 2), composerImpl2, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1868491751, true, new ComposeLambdaFunction(11, renriRaPersonalDataTreatmentDialogFragment), composerImpl2, 54), composerImpl2, 805306416, 509);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -73,14 +71,14 @@ public final class PersonalDataTreatmentContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RenriRaPersonalDataTreatmentDialogFragment renriRaPersonalDataTreatmentDialogFragment = this.f$0;
                     // Checked before reading the remembered value, so a new fragment instance
                     // forces a fresh dismiss callback.
                     boolean changed = composerImpl3.changedInstance(renriRaPersonalDataTreatmentDialogFragment);
                     Object f0 = composerImpl3.rememberedValue();
                     // Remembers the dismiss callback until the fragment instance changes.
-                    if (changed || f0 == ComposerEmpty.INSTANCE) {
+                    if (changed || f0 == Composer.Companion.getEmpty()) {
                         // Binds dismiss to this fragment instance; a stale callback would dismiss
                         // a fragment that is no longer shown.
                         DradeRixActionDispatcher dismissAction = new DradeRixActionDispatcher(0, renriRaPersonalDataTreatmentDialogFragment, RenriRaPersonalDataTreatmentDialogFragment.class, "dismiss", "dismiss()V", 0, 6);

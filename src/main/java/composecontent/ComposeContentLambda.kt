@@ -95,9 +95,9 @@ import resume.ResumeDeleted
 import resume.ResumeUploaded
 import app.layout5.ResumeViewModel
 import resume.ShowMessage
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.RuntimeHelpers
 import sections.SectionState
 import sectionui.SectionComposables
@@ -109,7 +109,7 @@ import summaryui.SummaryComposables
 import theme.ThemeComposables
 import triplelambdas.TripleArgLambda
 import sdk.Alignments
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import uilayout.ContentScales
 import uinode.NodeSetters
 
@@ -457,7 +457,7 @@ private inline fun invokeFun0(block: ItemSummary, composer: Composer, flags: Int
         // The column fills the full width with medium padding, and its children are spaced by the
         // same medium gap.
         val columnModifier = androidx.compose.foundation.layout.e_2.d(
-            androidx.compose.foundation.layout.d_2.g(ModifierCompanion, spacing),
+            androidx.compose.foundation.layout.d_2.g(Modifier.Companion, spacing),
             1.0f
         )
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(
@@ -502,7 +502,7 @@ private inline fun invokeFun0(block: ItemSummary, composer: Composer, flags: Int
         )
         val headerKeyHash = composerImpl.compoundKeyHash
         val headerLocals = composerImpl.currentCompositionLocalMap()
-        val headerNodeModifier = ComposedModifiers.materialize(composerImpl, ModifierCompanion)
+        val headerNodeModifier = ComposedModifiers.materialize(composerImpl, Modifier.Companion)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -533,7 +533,7 @@ private inline fun invokeFun0(block: ItemSummary, composer: Composer, flags: Int
             val pricePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0)
             val priceKeyHash = composerImpl.compoundKeyHash
             val priceLocals = composerImpl.currentCompositionLocalMap()
-            val priceNodeModifier = ComposedModifiers.materialize(composerImpl, ModifierCompanion)
+            val priceNodeModifier = ComposedModifiers.materialize(composerImpl, Modifier.Companion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -700,7 +700,7 @@ private inline fun invokeFun0(block: SectionState, composer: Composer, flags: In
 private inline fun invokeFun0(block: BannerModel, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
     if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
-        val fillWidth = androidx.compose.foundation.layout.e_2.d(ModifierCompanion, 1.0f)
+        val fillWidth = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0f)
         val colorsLocal = AppColorLocals.localColors
         val background = androidx.compose.foundation.a_2.b(
             fillWidth,
@@ -738,7 +738,7 @@ private inline fun invokeFun0(block: BannerModel, composer: Composer, flags: Int
 
         // Image box
         val imageModifier = androidx.compose.foundation.layout.e_2.o(
-            ModifierClips.clip(ModifierCompanion, composerImpl.consume(ShapeLocals.localShapes).medium),
+            ModifierClips.clip(Modifier.Companion, composerImpl.consume(ShapeLocals.localShapes).medium),
             40
         )
         val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
@@ -788,7 +788,7 @@ private inline fun invokeFun0(block: BannerModel, composer: Composer, flags: Int
         Spacers.HorizontalSpacer(rowScope, verticalPadding, composerImpl, 6)
         // The text takes the remaining width (weight 1, fill) between the image and the button. It
         // is capped at two lines.
-        val textModifier = rowScope.align(centerVertically, rowScope.weight(ModifierCompanion, 1.0f, true))
+        val textModifier = rowScope.align(centerVertically, rowScope.weight(Modifier.Companion, 1.0f, true))
         val message = block.message
         // A null message renders as empty text rather than removing the text slot, so the button
         // keeps its position.
@@ -850,7 +850,7 @@ private inline fun invokeFun0(block: QuadeRaDetailsFragment, composer: Composer,
             composerImpl,
             0
         )
-        val fillWidth = androidx.compose.foundation.layout.e_2.d(ModifierCompanion, 1.0f)
+        val fillWidth = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0f)
         // Content is full-width with small horizontal padding only.
         val contentModifier = androidx.compose.foundation.layout.d_2.i(Spacing.small, 0.0f, 2, fillWidth)
         ThemeComposables.AppTheme(
@@ -1143,7 +1143,7 @@ private inline fun invokeFun0(block: HolidaysCtaViewModel, composer: Composer, f
             composerImpl.updateRememberedValue(reference)
             onCtaClicked = reference
         }
-        CtaWidgets.CtaBar(contentState, onCtaClicked as (Any?) -> Unit, ModifierCompanion, composerImpl, 0, 0)
+        CtaWidgets.CtaBar(contentState, onCtaClicked as (Any?) -> Unit, Modifier.Companion, composerImpl, 0, 0)
     } else {
         composerImpl.skipToGroupEnd()
     }

@@ -68,10 +68,10 @@ import optionsummary.SummaryContent
 import optionsummary.SummaryState
 import optionsummary.ValidationMessage
 import org.slf4j.Logger
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import outcome.Outcomes
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import caltarel.CaltaRelDataSource
 import playlist.MediaPlaylist
 import playlist.MultivariantPlaylist

@@ -2,9 +2,9 @@ package conformity
 
 import order.HttpResponse
 import app.order.OrderAction
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.purchase.p2p.LanmeTraRepository
 
 class ConformityValidator(@JvmField val service: LanmeTraRepository) {

@@ -2,17 +2,17 @@ package contactform;
 
 import navigation.NavController;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.features.contactform.talviVia.shared.ObreDexComponentMarker;
 import fr.ixvator.features.contactform.ui.models.MessageState;
@@ -88,7 +88,7 @@ public final class ContactFormContent implements Function2 {
                 ObreDexComponentMarker talviViaComponentMarker = (ObreDexComponentMarker) this.markerOrListener;
                 Composer composer = (Composer) obj;
                 // Flag 1 forces the contact form to recompose.
-                changedInstance = Updater.updateChangedFlags(1);
+                changedInstance = RecomposeScopeImplKt.updateChangedFlags(1);
                 modifier2 = this.modifier;
                 Function0 onSubmitClickedOnMessage = this.onSubmitOrLearnMore;
                 boolean z = this.enabled;
@@ -111,7 +111,7 @@ public final class ContactFormContent implements Function2 {
                 DeleteAccountListener deleteAccountListener = (DeleteAccountListener) this.markerOrListener;
                 Composer composer2 = (Composer) obj;
                 // The learn-more route gets flag 385 instead of 1.
-                changedInstance = Updater.updateChangedFlags(385);
+                changedInstance = RecomposeScopeImplKt.updateChangedFlags(385);
                 modifier2 = this.modifier;
                 boolean z2 = this.enabled;
                 VerifiedPhoneNumberUsageNavigation.LearnMoreRoute(navController, contactOrigin, onClickLearnMore, onClickBack, onFinishCreatePhoneNumber, z2, onValidatePhoneNumber, onFinishEditPhoneNumber, onLearnMore, onStopUsePhoneNumber, onDismiss, onConfirm, deleteAccountListener, modifier2, composer2, changedInstance);

@@ -1,20 +1,20 @@
 package continuation;
 
 import Qd0.n_2;
-import Xd0.a_2;
-import Yd0.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.resume.TargetWrapper;
 
 /**
  * Continuation frame that keeps the resumed value and label, then re-enters fetchDetails on the
  * wrapped target with itself as the continuation.
  */
-public final class ResumableCall extends c_2 {
+public final class ResumableCall extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final TargetWrapper delegate;
 
-	public ResumableCall(TargetWrapper target, c_2 continuation) {
+	public ResumableCall(TargetWrapper target, ContinuationImpl continuation) {
 		super(continuation);
 		this.delegate = target;
 	}
@@ -27,6 +27,6 @@ public final class ResumableCall extends c_2 {
 		Object fetchDetails = this.delegate.fetchDetails(null, this);
 		// The suspend marker passes through unchanged; any other result is wrapped in n_2 before
 		// returning.
-		return fetchDetails == a_2.COROUTINE_SUSPENDED ? fetchDetails : new n_2(fetchDetails);
+		return fetchDetails == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchDetails : new n_2(fetchDetails);
 	}
 }

@@ -1,18 +1,18 @@
 package continuation;
 
 import app.ads3.TaggedHandler;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspended submitShippingInfo call on owner.
  */
-public final class ShippingInfoContinuation extends ContinuationBase {
+public final class ShippingInfoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final TaggedHandler owner;
 
-    public ShippingInfoContinuation(TaggedHandler handler, ContinuationBase continuation) {
+    public ShippingInfoContinuation(TaggedHandler handler, ContinuationImpl continuation) {
         super(continuation);
         owner = handler;
     }

@@ -1,18 +1,18 @@
 package continuation;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.data.remote.ApiServiceRepository;
 
 /**
  * Resumption state for a suspended fetchSimulation call on owner.
  */
-public final class SimulationContinuation extends ContinuationBase {
+public final class SimulationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final ApiServiceRepository owner;
 
-    public SimulationContinuation(ApiServiceRepository apiServiceRepository, ContinuationBase continuation) {
+    public SimulationContinuation(ApiServiceRepository apiServiceRepository, ContinuationImpl continuation) {
         super(continuation);
         owner = apiServiceRepository;
     }

@@ -21,9 +21,9 @@ import mappers.toCountryOptions
 import mappers.toDac7FiscalDataDto
 import mappers.toFiscalData
 import mappers.toReminderStatus
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.ui.support.ErrorMapper
 
 class Dac7Repository(

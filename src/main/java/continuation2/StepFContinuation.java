@@ -1,6 +1,6 @@
 package continuation2;
 
-import app.outcome.Success;
+import app.outcome.Outcome.Success;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

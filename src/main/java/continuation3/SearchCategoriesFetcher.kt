@@ -4,9 +4,9 @@ import app.ui.support.ErrorMapper
 import errors.AppError
 import fr.ixvator.repositories.categories.SearchCategoriesApiService
 import java.util.concurrent.CancellationException
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import reporting.reportJsonDecodingError
 
 /**

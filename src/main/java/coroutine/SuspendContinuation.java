@@ -1,7 +1,7 @@
 package coroutine;
 
 import channels.Channel;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals and resume point of one suspended call into SearchListingViewModel.

@@ -10,7 +10,7 @@ import accessibility.touchexploration.UserTrackingManager;
  * Saved state for trackEmbeddedCta, holding the click, tracking manager and product across
  * suspension.
  */
-public final class EmbeddedCtaContinuation extends Yd0.c_2 {
+public final class EmbeddedCtaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ClickCta clickCta;
     public UserTrackingManager trackingManager;
     public Object productHolder;
@@ -18,7 +18,7 @@ public final class EmbeddedCtaContinuation extends Yd0.c_2 {
     public int label;
     public final AdViewTracker this$0;
 
-    public EmbeddedCtaContinuation(AdViewTracker adViewTracker, Yd0.c_2 continuation) {
+    public EmbeddedCtaContinuation(AdViewTracker adViewTracker, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = adViewTracker;
     }

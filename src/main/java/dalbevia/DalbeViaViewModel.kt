@@ -18,8 +18,8 @@ import app.tracking.datalayer.DataLayerTracker
 import p2p.directpayment2.DirectPaymentUserLoader
 import p2p.directpayment2.PaymentUserValidator
 import app.delivery2.PurchaseOrder
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import payment.FatalError
 import payment.RetryableError
 import pricing.PriceConverter

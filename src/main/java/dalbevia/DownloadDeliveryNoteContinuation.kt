@@ -1,9 +1,9 @@
 package dalbevia
 
 import app.checkout.delivery.DeliveryMode
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import featureflags.AnalyticsParam
 import fr.ixvator.domains.purchase.models.PurchaseException
 import fr.ixvator.features.dalbevia.models.DalbeViaError

@@ -1,7 +1,7 @@
 package dalbevia;
 
 import Qf0.w0_2;
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
 import fr.ixvator.features.dalbevia.models.DalbeViaState;
 import fr.ixvator.p2pcore.models.DeliveryAddress;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class UpdateDeliveryPointLambda extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         DalbeViaViewModel dalbeViaViewModel = this.viewModel;
         w0_2 mutableStateFlow = dalbeViaViewModel.state;
         DalbeViaState value = (DalbeViaState) mutableStateFlow.getValue();

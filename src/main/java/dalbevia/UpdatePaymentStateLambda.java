@@ -1,7 +1,7 @@
 package dalbevia;
 
 import Qf0.w0_2;
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
 import fr.ixvator.features.dalbevia.models.DalbeViaState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -94,7 +94,7 @@ public final class UpdatePaymentStateLambda extends SuspendLambda implements Fun
                 {
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows when the coroutine was resumed with a failure.
-                    ComposeUtils.throwIfFailure(object);
+                    ResultKt.throwOnFailure(object);
                     w0_2 mutableStateFlow = dalbeViaViewModel.state;
                     DalbeViaState value = (DalbeViaState) mutableStateFlow.getValue();
                     if (value != null) {
@@ -111,7 +111,7 @@ public final class UpdatePaymentStateLambda extends SuspendLambda implements Fun
             case 1:
                 {
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUtils.throwIfFailure(object);
+                    ResultKt.throwOnFailure(object);
                     w0_2 mutableStateFlow = dalbeViaViewModel.state;
                     DalbeViaState value = (DalbeViaState) mutableStateFlow.getValue();
                     if (value != null) {
@@ -124,7 +124,7 @@ public final class UpdatePaymentStateLambda extends SuspendLambda implements Fun
             case 2:
                 {
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUtils.throwIfFailure(object);
+                    ResultKt.throwOnFailure(object);
                     DalbeViaState value = (DalbeViaState) dalbeViaViewModel.state.getValue();
                     if (value != null) {
                         w0_2 mutableStateFlow = dalbeViaViewModel.state;
@@ -138,7 +138,7 @@ public final class UpdatePaymentStateLambda extends SuspendLambda implements Fun
             default:
                 {
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUtils.throwIfFailure(object);
+                    ResultKt.throwOnFailure(object);
                     w0_2 mutableStateFlow = dalbeViaViewModel.state;
                     DalbeViaState value = (DalbeViaState) mutableStateFlow.getValue();
                     if (value != null) {

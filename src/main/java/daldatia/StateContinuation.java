@@ -5,13 +5,13 @@ import app.notification.model.OneStep2faChangeArgs;
 
 import Qd0.n_2;
 
-public final class StateContinuation extends Yd0.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public OneStep2faChangeArgs state;
     public final AppFacade this$0;
 
-    public StateContinuation(AppFacade appFacade, Yd0.c_2 continuation) {
+    public StateContinuation(AppFacade appFacade, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = appFacade;
     }
@@ -23,6 +23,6 @@ public final class StateContinuation extends Yd0.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object loginWithTwoFactor = this.this$0.loginWithTwoFactor(null, this);
         // Only the suspend marker is returned as is; every other outcome comes back wrapped.
-        return loginWithTwoFactor == Xd0.a_2.COROUTINE_SUSPENDED ? loginWithTwoFactor : new n_2(loginWithTwoFactor);
+        return loginWithTwoFactor == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? loginWithTwoFactor : new n_2(loginWithTwoFactor);
     }
 }

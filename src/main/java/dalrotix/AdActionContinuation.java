@@ -1,6 +1,6 @@
 package dalrotix;
 
-import app.coroutine.impl.Continuation;
+import kotlin.coroutines.Continuation;
 import dalrotix.journey.errors.JourneyErrorResolver;
 
 /**

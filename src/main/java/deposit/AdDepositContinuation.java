@@ -1,6 +1,6 @@
 package deposit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import deposit.form.FormFieldState;
 import java.util.LinkedHashMap;
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney;

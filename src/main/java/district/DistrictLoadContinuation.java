@@ -1,7 +1,7 @@
 package district;
 
-import coroutineimpl.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 
 public final class DistrictLoadContinuation extends ContinuationImpl {

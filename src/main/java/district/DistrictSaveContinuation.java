@@ -1,6 +1,6 @@
 package district;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DistrictSaveContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package dorleto;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import listing.ListingArg;
 
 /**

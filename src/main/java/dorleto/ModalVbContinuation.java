@@ -1,7 +1,7 @@
 package dorleto;
 
 import app.tracking.datalayer.DataLayerTracker;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import listing.ListingArg;
 
 /**

@@ -1,14 +1,12 @@
 package dorritor;
 
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.carousel.Dimens;
 
@@ -16,19 +14,18 @@ import fr.ixvator.features.adview.verticals.jobs.cta.DaldaVelCtaFragment;
 
 import account.partcreation.DallaTraSupplier;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
-import app.compose.lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.lambdas.ButtonsKt;
-import app.ui.lambdas.ButtonStyle;
+import com.fenlelia.spark.components.buttons.ButtonIntent;
 
 import app.resources.StringResources;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * mode 0 shows a dialog whose content is this class with mode 1; other modes draw the
@@ -66,20 +63,20 @@ public final class JobsCtaComposable implements Function2 {
                     if (showCta != null) {
                         if (showCta) {
                             composerImpl.startReplaceGroup(-1891532147);
-                            Modifier modifier = ModifierCompanion.INSTANCE;
+                            Modifier modifier = Modifier.Companion;
                             Modifier mod = SizeKt.fillMaxWidth(modifier, 1.0f);
                             float dp = Dimens.verticalSpacing;
                             float horizontal = Dimens.horizontalSpacing;
                             // Padding on start, top and end only; the final 8 marks the bottom
                             // value as defaulted.
                             Modifier mod2 = PaddingKt.padding(mod, horizontal, dp, horizontal, 0.0f, 8);
-                            ButtonStyle buttonStyle = ButtonStyle.Support;
+                            ButtonIntent buttonStyle = ButtonIntent.Support;
                             String str = StringResources.stringResource(2132083822, composerImpl);
                             // Click handler is rebuilt only when the fragment changes or nothing
                             // is remembered yet.
                             boolean changedFragment = composerImpl.changedInstance(daldaVelCtaFragment);
                             object = composerImpl.rememberedValue();
-                            if (changedFragment || object == ComposerEmpty.EMPTY) {
+                            if (changedFragment || object == Composer.Companion.getEmpty()) {
                                 object = new DallaTraSupplier(9, daldaVelCtaFragment);
                                 composerImpl.updateRememberedValue(object);
                             }
@@ -91,7 +88,7 @@ public final class JobsCtaComposable implements Function2 {
                             // close with one end call.
                             composerImpl.startReplaceGroup(-1894123313);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -108,7 +105,7 @@ public final class JobsCtaComposable implements Function2 {
                 if (shouldExecute) {
                     // Fixed key 1603394803 keeps the content lambda stable; 384 and 3 are the
                     // dialog call's change and default flags.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(1603394803, new JobsCtaComposable(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1603394803, true, new JobsCtaComposable(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -19,15 +19,15 @@ public object AvailableSlotSerializer : F_2<AvailableSlot> {
 
   public override fun a(): h_2 = descriptor
 
-  public override fun b(): Array<fg0.c_2<*>> = l0_2.b
+  public override fun b(): Array<kotlinx.serialization.KSerializer<*>> = l0_2.b
 
-  public override fun d(): Array<fg0.c_2<*>> {
+  public override fun d(): Array<kotlinx.serialization.KSerializer<*>> {
     // The list serializer for slots comes from the class's own child serializers, so nested
     // element types stay defined in one place.
     val childSerializers = AvailableSlot.`$childSerializers`
-    return arrayOf<fg0.c_2<*>>(
+    return arrayOf<kotlinx.serialization.KSerializer<*>>(
       A0.a,
-      childSerializers[1].value as fg0.c_2<*>
+      childSerializers[1].value as kotlinx.serialization.KSerializer<*>
     )
   }
 

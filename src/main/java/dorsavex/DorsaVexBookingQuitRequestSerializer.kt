@@ -25,9 +25,9 @@ public object DorsaVexBookingQuitRequestSerializer :
 
   public override fun a(): h_2 = descriptor
 
-  public override fun b(): Array<fg0.c_2<*>> = l0_2.b
+  public override fun b(): Array<kotlinx.serialization.KSerializer<*>> = l0_2.b
 
-  public override fun d(): Array<fg0.c_2<*>> = arrayOf<fg0.c_2<*>>(
+  public override fun d(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf<kotlinx.serialization.KSerializer<*>>(
     Y_2.a,
     A0.a,
     CommonUtils.nullable(A0.a)

@@ -2,8 +2,6 @@ package eligibility;
 
 import app.collections.ArrayUtils;
 
-import formatting.HashCombiner;
-
 import fr.ixvator.common.android.StringIdTextResource;
 
 /**
@@ -40,6 +38,6 @@ public final class EligibleExpiringSoonState extends EligibilityState {
     }
 
     public String toString() {
-        return HashCombiner.format("EligibleButIsExpiringSoon(isActive=", ")", this.isActive);
+        return ("EligibleButIsExpiringSoon(isActive=" + this.isActive + ")");
     }
 }

@@ -2,8 +2,6 @@ package eligibility;
 
 import app.collections.ArrayUtils;
 
-import formatting.HashCombiner;
-
 import fr.ixvator.common.android.StringIdTextResource;
 
 /**
@@ -41,6 +39,6 @@ public final class EligibleWithTopDraneRa extends EligibilityState {
     }
 
     public String toString() {
-        return HashCombiner.format("EligibleButHasTopAdOption(isActive=", ")", this.isActive);
+        return ("EligibleButHasTopAdOption(isActive=" + this.isActive + ")");
     }
 }

@@ -1,7 +1,5 @@
 package eligibility;
 
-import formatting.HashCombiner;
-
 import app.text.resource.EmptyText;
 
 /**
@@ -36,6 +34,6 @@ public final class NotEligibleState extends EligibilityState {
     }
 
     public String toString() {
-        return HashCombiner.format("NotEligible(isActive=", ")", this.isActive);
+        return ("NotEligible(isActive=" + this.isActive + ")");
     }
 }

@@ -48,16 +48,16 @@ public final class PriceTextLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips drawing when the flags say nothing changed and the composer can skip, in
                 // which case X skips the group instead.
-                if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Four units of end padding and the selling-price test tag; UI tests find the
                     // price by this tag.
                     Modifier modifier = S_2.z(d_2.k(Modifier.Companion, 0.0f, 0.0f, 4, 0.0f, 11), "COMMON_TITLE_PRICE_SELLING_PRICE_TEST_TAG");
-                    TextStyle textStyle = ((ThemeColors3) composerImpl.k(AppTypography.fontFamilies)).headline;
+                    TextStyle textStyle = ((ThemeColors3) composerImpl.consume(AppTypography.fontFamilies)).headline;
                     // 48 marks the modifier argument as static for Text; 65528 marks the unset
                     // optional parameters as defaulted.
                     TextComponent.Text(text, modifier, color, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 65528);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:

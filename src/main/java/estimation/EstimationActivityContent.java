@@ -1,10 +1,9 @@
 package estimation;
 
-import L0.k_2;
 import androidx.compose.runtime.Composer;
-import L0.o_2;
+import androidx.compose.runtime.ComposerImpl;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.e_2;
@@ -42,35 +41,35 @@ public final class EstimationActivityContent implements Function2 {
                 // Wraps variant 1 as the dialog content
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                o_2 composerImpl = (o_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When the changed flags say nothing changed and skipping is allowed, the body is
                 // skipped and X() is called instead.
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(1358546331, new EstimationActivityContent(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1358546331, true, new EstimationActivityContent(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 // Shows the screen, closing it finishes the activity
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                o_2 composerImpl2 = (o_2) composer2;
-                if (composerImpl2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     FillElement fillElement = e_2.c;
                     GarnoTecActivity activity = this.activity;
-                    boolean activityChanged = composerImpl2.i(activity);
-                    Object finishReference = composerImpl2.P();
+                    boolean activityChanged = composerImpl2.changedInstance(activity);
+                    Object finishReference = composerImpl2.rememberedValue();
                     // The finish reference is rebuilt only when the activity instance changes or
                     // the slot is still empty, so recompositions reuse it.
-                    if (activityChanged || finishReference == k_2.a) {
+                    if (activityChanged || finishReference == Composer.Companion.getEmpty()) {
                         finishReference = new NoArgReference(0, activity, GarnoTecActivity.class, "finish", "finish()V", 0, 19);
-                        composerImpl2.p0(finishReference);
+                        composerImpl2.updateRememberedValue(finishReference);
                     }
                     // Closing the confirmation screen calls finish() on the activity held here.
                     PaymentConfirmationScreensKt.PaymentConfirmationScreen((Function0) ((KFunction) finishReference), fillElement, null, composerImpl2, 48);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -41,7 +41,7 @@ import fr.ixvator.libraries.searchtoppanel.ui.ShippableTypeDialogFragment
 import fr.ixvator.libraries.webview.ProgressWebViewActivity
 import fr.ixvator.listingmodel.ListingType
 import fr.ixvator.search.ShippableType
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import imaging.ImageDensity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -1,8 +1,8 @@
 package feedback
 
 import app.ads3.GenericDelegate
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.outcome.getOrNull
 import fr.ixvator.usecases.profilepicture.ProfilePicture
 

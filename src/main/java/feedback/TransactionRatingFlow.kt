@@ -3,9 +3,9 @@ package feedback
 import app.ads.sync.ServiceAdapter
 import app.ads3.GenericDelegate
 import app.network2.ApiAdapter
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.remote2.CompositeGateway
 import app.savedsearch.util.SavedSearchUtils
 import fr.ixvator.features.feedback.TransactionFeedbackNavigator.RatingFlowParam

@@ -6,8 +6,8 @@ import java.util.LinkedHashMap
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.photoupload.UploadProgress
 import app.photoupload.UploadState
 import app.remote.RemoteApiDelegate

@@ -1,7 +1,7 @@
 package flow
 
 import app.ui.support.InstallmentComposables
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonsKt
 import app.ui.actions.QuantitySelectAction
 import app.ui.spacing.HorizontalSpacer
@@ -79,5 +79,5 @@ private fun RowScope.QuantityCardContent(
   HorizontalSpacer(Dimens.Medium)
   val text = stringResource(2132085240)
   val onClick = remember(onQuantityClick) { ClickEventAction(onQuantityClick, 5) }
-  ButtonsKt.IconButton(onClick = onClick, text = text, style = ButtonStyle.Main)
+  ButtonsKt.IconButton(onClick = onClick, text = text, style = ButtonIntent.Main)
 }

@@ -1,12 +1,12 @@
 package flow;
 
 import app.bundle.events.MultiQuantityState;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeFlags;
-import app.compose.runtime.Composer;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScopedLambda implements Function2 {
    // Selects which of the lambda bodies merged into this class runs.
@@ -17,9 +17,9 @@ public final class ScopedLambda implements Function2 {
     */
    public final MultiQuantityState state;
    public final Function1 callback;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
 
-   public ScopedLambda(MultiQuantityState state, Function1 callback, Modifier2 modifier, int changed, int $arity) {
+   public ScopedLambda(MultiQuantityState state, Function1 callback, Modifier modifier, int changed, int $arity) {
       this.$arity = $arity;
       this.state = state;
       this.callback = callback;

@@ -76,7 +76,7 @@ import mlkit.TaskCompletion;
 import app.network2.ApiAdapter;
 import app.download.ReceiverRegistration;
 import results.Results;
-import runtime.Unit;
+import kotlin.Unit;
 import app.signals.HashCombiner;
 import state.StateHolder;
 import tasks.ExecutorTask;

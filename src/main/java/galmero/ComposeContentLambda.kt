@@ -31,9 +31,9 @@ import components.OrderComponents
 import components.SectionComponents
 import components.TextComponents
 import app.ui2.ComposeUtils
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import composeruntime.ComposerConstants
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import composeruntime.MutableStateImpl
 import composeruntime.State
 import concurrency.TaskScope
@@ -70,7 +70,7 @@ import layout.Arrangements
 import layout.BoxLayout
 import layout.ColumnLayout
 import layout.InsetsSpec
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowLayout
 import layout.RowScopeInstance
 import lazylist.ListScrollState
@@ -110,7 +110,7 @@ import theme.Typography
 import theme.TypographyLocals
 import sdk.Alignments
 import sdk.EmptyModifier
-import sdk.Modifier
+import androidx.compose.ui.Modifier
 import ui.density.Density
 import ui.density.LayoutDirection
 import validatecode.MethodInfoComponents

@@ -132,7 +132,7 @@ class SwitchedLambda(
 
         4 -> {
             val sizeClass = first as x5.a_2
-            val value = (second as L0.a0_2<*>).value as ZalvaVoUIContent?
+            val value = (second as androidx.compose.runtime.MutableState<*>).value as ZalvaVoUIContent?
             if (value != null) ZalvaVoComposables.selectConfiguration(value, sizeClass) else null
         }
 
@@ -160,7 +160,7 @@ class SwitchedLambda(
 
         9 -> {
             val pagerState = first as o0.D_2
-            val current = second as L0.Q0_2<*>
+            val current = second as androidx.compose.runtime.State<*>
             val position = pagerState.d
             var fraction: Float
             // Below the current value the fraction is 0 and above it 1; at equality it is d()

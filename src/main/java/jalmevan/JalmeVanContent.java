@@ -2,14 +2,12 @@ package jalmevan;
 
 import app.viewmodel.ViewModelFactory2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -19,8 +17,8 @@ import viewmodel.ViewModels;
 
 import fr.ixvator.features.jalmevan.ui.JalmeVanActivity;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.actions7.ActionDispatcher;
 
@@ -60,10 +58,10 @@ public final class JalmeVanContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the changed flags forces execution; (flags & 3) == 2 means nothing
                 // changed, so the group can be skipped when the composer allows it.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The dialog body is a new instance of this class with kind 1, so the screen
                     // is built inside the dialog.
-                    MessageComposablesKt.ShowContentDialog(false, true, ComposableLambdas.composableLambda(-774207518, new JalmeVanContent(jalmeVanActivity, 1), composerImpl), composerImpl, 432, 1);
+                    MessageComposablesKt.ShowContentDialog(false, true, ComposableLambdaKt.rememberComposableLambda(-774207518, true, new JalmeVanContent(jalmeVanActivity, 1), composerImpl, 54), composerImpl, 432, 1);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -72,7 +70,7 @@ public final class JalmeVanContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int num2 = JalmeVanActivity.DEFAULT_CODE;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The two replace groups opened here must be closed by the two endGroup calls
                     // below before the screen is shown, or the slot table gets out of step.
                     composerImpl2.startReplaceGroup(1890788296);
@@ -92,7 +90,7 @@ public final class JalmeVanContent implements Function2 {
                         Object rememberedValue = composerImpl2.rememberedValue();
                         // The finish callback is rebuilt only when the activity changes or nothing
                         // is stored yet, so recomposition keeps the same callback instance.
-                        if (changed || rememberedValue == ComposerEmpty.Empty) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ActionDispatcher(0, jalmeVanActivity, JalmeVanActivity.class, "finish", "finish()V", 0, 24);
                             composerImpl2.updateRememberedValue(rememberedValue);
                         }

@@ -1,6 +1,6 @@
 package journey;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.pipeline.RealEstateDataAdapter;
 

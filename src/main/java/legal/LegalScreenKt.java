@@ -1,10 +1,9 @@
 package legal;
 
-import L0.k_2;
-import T0.e_2;
-import T0.f_2;
-import adoptions.AdOptionsScaffold;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import adoptions.AdOptionsScaffold;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
@@ -22,19 +21,19 @@ import slots.SlotLambda;
  * Holds the composable slots for the legal screen, built once when the class loads.
  */
 public abstract class LegalScreenKt {
-    public static final e_2 titleContent;
-    public static final e_2 headerContent;
-    public static final e_2 screenContent;
+    public static final ComposableLambda titleContent;
+    public static final ComposableLambda headerContent;
+    public static final ComposableLambda screenContent;
 
     static {
         // Each slot pairs a lambda variant with a fixed group key. The key must stay stable so
         // recomposition can match groups.
         SlotLambda titleSlot = new SlotLambda(5);
-        titleContent = new e_2(titleSlot, false, -2094456445);
+        titleContent = ComposableLambdaKt.composableLambdaInstance(-2094456445, false, titleSlot);
         SlotLambda headerSlot = new SlotLambda(6);
-        headerContent = new e_2(headerSlot, false, -282589470);
+        headerContent = ComposableLambdaKt.composableLambdaInstance(-282589470, false, headerSlot);
         ContentLambda contentLambda = new ContentLambda(24);
-        screenContent = new e_2(contentLambda, false, 1625998380);
+        screenContent = ComposableLambdaKt.composableLambdaInstance(1625998380, false, contentLambda);
     }
 
     /**
@@ -46,12 +45,12 @@ public abstract class LegalScreenKt {
         impl.startRestartGroup(-217749825);
         // Bits 6 mark the modifier slot as static. onBack adds 32 when changed and 16 when
         // unchanged, so recomposition can skip when nothing moved.
-        int dirty = changed | 6 | (impl.i(onBack) ? 32 : 16);
+        int dirty = changed | 6 | (impl.changedInstance(onBack) ? 32 : 16);
         // The body runs unless both low parameter flags say unchanged (dirty & 0x13 == 18) and no
         // forced run is requested.
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            e_2 navigationIcon = f_2.e(431039237, new NavigationLambda(13, onBack), impl);
-            e_2 title = LegalScreenKt.titleContent;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(431039237, true, new NavigationLambda(13, onBack), impl, 54);
+            ComposableLambda title = LegalScreenKt.titleContent;
             Modifier.Companion companion = Modifier.Companion;
             ScaffoldHelper.Scaffold(title, companion, navigationIcon, null, null, null, impl, 438, 56);
             modifier = companion;
@@ -84,16 +83,16 @@ public abstract class LegalScreenKt {
             backAction = onBack;
         } else {
             backAction = onBack;
-            dirty = baseDirty | (impl.i(onBack) ? 32 : 16);
+            dirty = baseDirty | (impl.changedInstance(onBack) ? 32 : 16);
         }
         Modifier usedModifier;
-        if (impl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (onBackDefault != 0) {
                 // No back action given: remember a default one
                 Object remembered = impl.rememberedValue();
-                // k_2.a marks an empty slot. The default action is created once and reused on
+                // Composer.Companion.getEmpty() marks an empty slot. The default action is created once and reused on
                 // later recompositions.
-                if (remembered == k_2.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new DismissAction(2);
                     impl.updateRememberedValue(remembered);
                 }
@@ -102,7 +101,7 @@ public abstract class LegalScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             // The test tag "LegalScreen" goes on the root modifier so the screen can be found by
             // tag.
-            AdOptionsScaffold.Scaffold(S_2.z(companion, "LegalScreen"), f_2.e(327916183, new NavigationLambda(14, backAction), impl), null, null, null, 0, 0L, 0L,
+            AdOptionsScaffold.Scaffold(S_2.z(companion, "LegalScreen"), ComposableLambdaKt.rememberComposableLambda(327916183, true, new NavigationLambda(14, backAction), impl, 54), null, null, null, 0, 0L, 0L,
                     null, screenContent, impl, 805306416, 508);
             usedModifier = companion;
         } else {

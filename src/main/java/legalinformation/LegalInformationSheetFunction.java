@@ -1,13 +1,12 @@
 package legalinformation;
 
-import L0.k_2;
-import L0.l;
-import L0.o_2;
-import Qd0.A_2;
-import T0.f_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.e_2;
 import fr.ixvator.features.p2plegalinformation.part.P2PLegalInformationBottomSheet;
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 import app.dispatch10.MessageComposablesKt;
 import oe0.g_2;
 import app.transaction3.ListingActionFunction;
@@ -16,7 +15,7 @@ import app.transaction3.ListingActionFunction;
  * Composable lambda for the legal information sheet; one class serves both the dialog wrapper and
  * the content it hosts.
  */
-public final class LegalInformationSheetFunction implements n_2 {
+public final class LegalInformationSheetFunction implements Function2 {
     // 0 wraps the sheet content in the dialog, any other value renders the content itself
     public final int variant;
     public final P2PLegalInformationBottomSheet sheet;
@@ -30,40 +29,40 @@ public final class LegalInformationSheetFunction implements n_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                l composer = (l) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                o_2 composerImpl = (o_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips the body when the low changed bits say nothing changed and the composer
                 // allows skipping; otherwise X() marks the group skipped.
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Passes variant 1 as the dialog content so the same class renders the sheet
                     // inside it.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(833539542, new LegalInformationSheetFunction(this.sheet, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(833539542, true, new LegalInformationSheetFunction(this.sheet, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                l composer = (l) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     P2PLegalInformationBottomSheet bottomSheet = this.sheet;
-                    boolean changed = composerImpl.i(bottomSheet);
-                    Object dismiss = composerImpl.P();
+                    boolean changed = composerImpl.changedInstance(bottomSheet);
+                    Object dismiss = composerImpl.rememberedValue();
                     // Reuses the remembered dismiss reference unless the sheet instance changed or
                     // nothing has been remembered yet.
-                    if (changed || dismiss == k_2.a) {
+                    if (changed || dismiss == Composer.Companion.getEmpty()) {
                         dismiss = new ListingActionFunction(0, bottomSheet, P2PLegalInformationBottomSheet.class, "dismiss", "dismiss()V", 0, 16);
-                        composerImpl.p0(dismiss);
+                        composerImpl.updateRememberedValue(dismiss);
                     }
-                    he0.a_2 onDismiss = (he0.a_2) ((g_2) dismiss);
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) ((g_2) dismiss);
                     OblaRexFormKt.ShippingFormSheet(48, composerImpl, e_2.c, onDismiss);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

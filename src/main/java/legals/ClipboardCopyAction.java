@@ -1,18 +1,18 @@
 package legals;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.platform.d0_2;
 
 import app.ui2.ComposeUtils;
 
-import he0.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies text to the clipboard. classId 4 and 5 catch any failure and return Unit; every other
  * value lets the exception propagate.
  */
-public final class ClipboardCopyAction implements a_2 {
+public final class ClipboardCopyAction implements Function0 {
     public final int classId;
     public final d0_2 clipboard;
     public final String text;
@@ -28,16 +28,16 @@ public final class ClipboardCopyAction implements a_2 {
         switch (this.classId) {
             case 0:
                 this.clipboard.a(this.text);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.clipboard.a(this.text);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.clipboard.a(this.text);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.clipboard.a(this.text);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 d0_2 clipboardManager = this.clipboard;
                 String str = this.text;
@@ -48,7 +48,7 @@ public final class ClipboardCopyAction implements a_2 {
                     // The failure value built here is dropped, so the error is swallowed.
                     ComposeUtils.toFailure(e);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 d0_2 clipboardManager2 = this.clipboard;
                 String str2 = this.text;
@@ -61,16 +61,16 @@ public final class ClipboardCopyAction implements a_2 {
                 } catch (Throwable e) {
                     ComposeUtils.toFailure(e);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.clipboard.a(this.text);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.clipboard.a(this.text);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.clipboard.a(this.text);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

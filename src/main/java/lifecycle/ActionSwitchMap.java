@@ -1,6 +1,6 @@
 package lifecycle;
 
-import material.SnackbarResult;
+import androidx.compose.material3.SnackbarResult;
 
 /** Maps snackbar results to the branches of a switch over them. */
 public abstract class ActionSwitchMap {

@@ -1,12 +1,12 @@
 package lifecycle;
 
 import adview.events.FavoriteState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.snackbar.SnackbarHostState;
 import app.ui.support.ProlongRedirectResult;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable callback. Mode 1 renders the snackbar; any other mode renders the main content with
@@ -32,14 +32,14 @@ public final class LifecycleAction implements Function2 {
                 ((Number) obj2).intValue();
                 // Both branches pass the constant 49 through updateChangedFlags, not the caller's
                 // flags.
-                int i = Updater.updateChangedFlags(49);
+                int i = RecomposeScopeImplKt.updateChangedFlags(49);
                 ProlongRedirectResult.renderSnackbar(favoriteState, snackbarHostState, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int i2 = Updater.updateChangedFlags(49);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ProlongRedirectResult.render(favoriteState, snackbarHostState, composer2, i2);
                 return Unit.INSTANCE;
             }

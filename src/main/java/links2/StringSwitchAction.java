@@ -16,7 +16,7 @@ import base.Pair2;
 import app.flow4.BrowserTabFlow;
 import app.flow4.UnknownFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions picked by variant, each using the same string value; variants 1, 2,

@@ -36,7 +36,7 @@ import logcat.LogPriority
 import logcat.asLog
 import logcat.logcat
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.alerts.QuestionKey
 import app.remote2.CompositeGateway
 import app.tracking3.DepositJourneyTracker

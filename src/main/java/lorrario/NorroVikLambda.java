@@ -2,15 +2,12 @@ package lorrario;
 
 import norrovik.LorraRioShipmentConfirmationContentKt;
 
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.platform.ViewModelLazy;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -21,8 +18,8 @@ import app.welletra.ComposeUtils;
 import fr.ixvator.features.lorrario.parcelreturnshipmentconfirmation.LorraRioShipmentConfirmationActivity;
 import fr.ixvator.features.lorrario.parcelreturnshipmentconfirmation.LorraRioShipmentConfirmationViewModel;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -64,7 +61,7 @@ public final class NorroVikLambda implements Function2 {
                 if (composer2.shouldExecute(0x1 & intValue, (intValue & 0x3) != 0x2)) {
                     // The composable lambda key must stay constant across recompositions, or the
                     // dialog content loses its remembered state.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(351895301, new NorroVikLambda(lorraRioShipmentConfirmationActivity, 1), composer2), composer2, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(351895301, true, new NorroVikLambda(lorraRioShipmentConfirmationActivity, 1), composer2, 54), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -79,7 +76,7 @@ public final class NorroVikLambda implements Function2 {
                 if (composer2.shouldExecute(0x1 & intValue, (intValue & 0x3) != 0x2)) {
                     // 1572864 and 63 are the changed and default masks. The six leading null or
                     // zero arguments fall back to their defaults.
-                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdas.composableLambda(1782559041, new NorroVikLambda(lorraRioShipmentConfirmationActivity, 2), composer2), composer2, 1572864, 63);
+                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1782559041, true, new NorroVikLambda(lorraRioShipmentConfirmationActivity, 2), composer2, 54), composer2, 1572864, 63);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -101,7 +98,7 @@ public final class NorroVikLambda implements Function2 {
                     // Each callback is remembered and recreated only when its receiver changed.
                     final boolean activityChanged = composer2.changed(lorraRioShipmentConfirmationActivity);
                     Object onClose = composer2.rememberedValue();
-                    final ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    final Object empty = Composer.Companion.getEmpty();
                     if (activityChanged || onClose == empty) {
                         // The trailing numbers are the dispatcher ids, 25 to 28. They tell the
                         // four callbacks apart and must not collide.

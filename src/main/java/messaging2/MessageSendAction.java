@@ -2,7 +2,9 @@ package messaging2;
 
 import app.background.CoroutineTask;
 import app.messagesink.MessageSink;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.room.tracker.TaskScope;
 import fr.ixvator.libraries.messaging.Messenger;
 
@@ -22,6 +24,6 @@ public final class MessageSendAction implements MessageSink {
 
     @Override // app.messagesink.MessageSink
     public final void send(String message) {
-        CoroutineLauncher.launch(this.service, new CoroutineTask(2, null, this.messenger));
+        BuildersKt.launch(this.service, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(2, null, this.messenger));
     }
 }

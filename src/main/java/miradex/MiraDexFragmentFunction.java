@@ -2,9 +2,9 @@ package miradex;
 
 import fr.ixvator.features.p2pf2fsellerinformation.P2PF2FMiraDexFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Composable body of the seller information fragment, chosen by id.
 public final class MiraDexFragmentFunction implements Function2 {

@@ -2,7 +2,7 @@ package miradex;
 
 import fr.ixvator.features.p2pf2fsellerinformation.P2PF2FMiraDexFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Click callback of the seller information fragment, chosen by id.
 public final class MiraDexFragmentSupplier implements Function0 {

@@ -2,18 +2,18 @@ package mitador;
 
 import H.ExternalInfoUi;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.Updater;
 
 import app.deposit.state.ContentState;
 import app.deposit.state.ScreenState;
 
-import he0.Function1;
-import he0.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.checkout.ui.CheckoutScreens;
 
-import Qd0.Unit;
+import kotlin.Unit;
 
 /**
  * classId picks the body: 0 shows external info, any other value shows the address block. Both get

@@ -8,7 +8,7 @@ import app.room.tracker.CoroutineLauncher
 import app.splash.AppHelper
 import app.tracking6.EventTracker
 import kotlinx.coroutines.CoroutineScope
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 class NotificationDispatcher(
     val getUser: GetUserUseCase,

@@ -9,7 +9,7 @@ import app.auth.token.AccessTokenPresenceProvider
 import app.delegate2.AdLoader2
 import app.lifecycle2.ActivityLifecycleCallbacksAdapter
 import app.prerequisite.SharedWorker
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import app.webview.WebViewLauncher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job

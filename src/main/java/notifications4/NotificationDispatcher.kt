@@ -9,7 +9,7 @@ import app.dispatch12.TaggedDispatcher
 import app.lifecycle2.AppForegroundUseCase
 import app.preferences.keys.AuthentTwoFactorAuthNotification
 import app.prerequisite.SharedWorker
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import app.tracking6.EventTracker
 import app.user.sync.GetUserUseCase
 import app.webview.WebViewLauncher

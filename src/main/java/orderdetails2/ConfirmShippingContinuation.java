@@ -1,6 +1,6 @@
 package orderdetails2;
 
-import app.outcome.Success;
+import app.outcome.Outcome.Success;
 
 /** Suspension state of {@code OrderDetailsViewModel.confirmShipping}. */
 public final class ConfirmShippingContinuation extends app.coroutines.Continuation {

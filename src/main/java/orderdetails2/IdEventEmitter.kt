@@ -1,6 +1,6 @@
 package orderdetails2
 
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one action on orderId chosen by caseIndex; any index above 1 treats orderId as a URL.

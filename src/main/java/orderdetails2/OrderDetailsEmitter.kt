@@ -2,10 +2,10 @@ package orderdetails2
 
 import app.welletra.Logger2
 import app.order3.ErrorResult
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.remote.RemoteApiDelegate
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import fr.ixvator.features.proorderdetails.ui.entities.OrderDetailsState
 
 /**

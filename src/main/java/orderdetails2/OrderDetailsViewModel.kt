@@ -35,8 +35,8 @@ import app.order3.OrderStatus
 import app.order3.SalesAction
 import app.order3.ShippingCarrier
 import app.order3.StatusTab
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import prices.orZero
 import app.media.processing.ApiRepositoryAdapter
 import textresource.ResourceHelper

@@ -10,7 +10,7 @@ public final class EmitContinuation extends kotlin.coroutines.jvm.internal.Conti
     public int label;
     public final CaseMappingCollector this$0;
 
-    public EmitContinuation(CaseMappingCollector caseMappingCollector, Wd0.c_2 continuation) {
+    public EmitContinuation(CaseMappingCollector caseMappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = caseMappingCollector;
     }

@@ -2,7 +2,7 @@ package parcel2;
 
 import app.parcel.model.PrepareParcel;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.features.renleren.preparation.ParcelPreparationViewModel;
 

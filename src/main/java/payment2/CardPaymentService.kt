@@ -22,7 +22,7 @@ import outcome.map
 import paymentmappers.CardBrandMapper
 import paymentmappers.PaymentStateMapper
 import app.payment2.PaymentRepository
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import java.util.UUID
 import java.util.concurrent.CancellationException
 

@@ -1,8 +1,8 @@
 package payment2
 
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.payment2.PaymentRepository
 import app.paymentform.PaymentDetails
 import app.paymentform.SubmitParams

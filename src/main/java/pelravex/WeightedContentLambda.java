@@ -55,7 +55,7 @@ public final class WeightedContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // The body runs unless the low two change-flag bits equal 2, the pattern under
                 // which the group is skipped.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float f = 1.0f;
                     // The weight must be positive. With f fixed at 1.0f this always passes, so it
                     // only guards edits to f.
@@ -72,7 +72,7 @@ public final class WeightedContentLambda implements Function2 {
                 Composer composer3 = (Composer) composer;
                 int changed2 = (Integer) num;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Modifier2 fillModifier = e_2.d(ModifierCompanion.INSTANCE, 1.0f);
                     SpacedArrangement arrangement = Arrangement2.spaced(16);
                     Modifier2 paddedModifier = d_2.k(fillModifier, 0.0f, 8, 0.0f, 0.0f, 13);

@@ -3,12 +3,10 @@ package pelvetia;
 import app.ads.callbacks.CallbackAdapter;
 import actions2.ViewActionReference;
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.deposit6.ResumeComposablesKt;
 import app.profile5.JobProfileViewModel;
 import app.profile5.ProfileOperation;
@@ -28,10 +26,10 @@ import kotlin.reflect.KFunction;
 public final class CandidateSpaceContent implements Function2 {
     public final int kind;
     public final PelveTiaSpaceActivity activity;
-    public final Modifier2 state;
+    public final Modifier state;
     public final MutableState actions;
 
-    public CandidateSpaceContent(PelveTiaSpaceActivity activity, Modifier2 state, MutableState actions, int n) {
+    public CandidateSpaceContent(PelveTiaSpaceActivity activity, Modifier state, MutableState actions, int n) {
         this.kind = n;
         this.activity = activity;
         this.state = state;
@@ -43,7 +41,7 @@ public final class CandidateSpaceContent implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
-        ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
 
         ComposeState actionsState = this.actions;
         PelveTiaSpaceActivity activity = this.activity;

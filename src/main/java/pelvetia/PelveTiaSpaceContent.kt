@@ -67,7 +67,7 @@ class PelveTiaSpaceContent : (Any?, Any?) -> Any? {
                     // The handled state is consumed so it is not replayed on the next composition.
                     activity.documentUploadViewModel().documentUploadState.update { DocumentUploadIdle }
                     // The screen body is branch 1, wrapped in ContentWrapper.
-                    ContentWrapper(false, true, T0.f_2.e(-1438854400, PelveTiaSpaceContent(activity, 1, 0), composer), composer, 432, 1)
+                    ContentWrapper(false, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1438854400, true, PelveTiaSpaceContent(activity, 1, 0), composer, 54), composer, 432, 1)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -84,8 +84,8 @@ class PelveTiaSpaceContent : (Any?, Any?) -> Any? {
                     } else {
                         0
                     }
-                    val firstTab = T0.f_2.e(1121767008, PelveTiaSpaceContent(activity, 2, 0), composer)
-                    val secondTab = T0.f_2.e(985739711, PelveTiaSpaceContent(activity, 3, 0), composer)
+                    val firstTab = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1121767008, true, PelveTiaSpaceContent(activity, 2, 0), composer, 54)
+                    val secondTab = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(985739711, true, PelveTiaSpaceContent(activity, 3, 0), composer, 54)
                     // The callback is recreated only when the activity instance changes, so
                     // recompositions reuse the same object.
                     val activityChanged = composer.changedInstance(activity)
@@ -176,7 +176,7 @@ class PelveTiaSpaceContent : (Any?, Any?) -> Any? {
             else -> {
                 val composer = p1 as Composer
                 // This branch does not check shouldExecute and always draws the profile tab.
-                activity.ProfileTabContent(L0.w_2.z(1), composer)
+                activity.ProfileTabContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 return Unit
             }
         }

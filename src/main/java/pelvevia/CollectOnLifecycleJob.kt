@@ -12,7 +12,7 @@ internal class CollectOnLifecycleJob(
     private val appContext: Context,
     private val instance: PubPelveViaMessageMapper,
     private val instance2: ab.j_2,
-    private val receipt: L0.a0_2
+    private val receipt: androidx.compose.runtime.MutableState
 ){
     suspend fun run(){
         // The block runs only while the owner is at least STARTED and restarts on each return.

@@ -2,7 +2,7 @@ package pelvevia;
 
 import androidx.lifecycle.d0_2;
 
-import app.compose.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class PelveViaComposable implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(flag, changed)) {
                     // 384 and 3 are passed unchanged as the dialog's change and default flags.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-375158674, new PelveViaComposable(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-375158674, true, new PelveViaComposable(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -4,8 +4,8 @@ import analytics.event.ActionKind
 import app.connecteddevices.ActionInvoker
 import app.content.blocks.Form2
 import app.content.blocks.SponsoredContent
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.tracking.TrackingEventType
 import kotlinx.coroutines.CoroutineScope
 

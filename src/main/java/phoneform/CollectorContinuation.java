@@ -2,9 +2,9 @@ package phoneform;
 
 import app.flowmap.MappingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MappingCollector.emit; it keeps the resume result and the label for the

@@ -1,23 +1,22 @@
 package phoneform;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine4.CoroutineState;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import areacode2.AreaCode;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that forwards a phone string and the country code to the action; case 0 passes
@@ -80,7 +79,7 @@ public final class FinancingDurationCoroutine extends SuspendLambda implements F
         if (i == 0) {
             CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
             // Rethrows a failed resume result before any state is read.
-            ComposeUtils.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             String str = (String) composeState2.getValue();
             int i2 = ((AreaCode) composeState.getValue()).countryCode;
             // Case 0 passes the country code boxed as an Integer.
@@ -88,7 +87,7 @@ public final class FinancingDurationCoroutine extends SuspendLambda implements F
             return unit;
         }
         CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Every caseIndex other than 0 passes the country code as its decimal String, for example
         // 33 becomes "33".
         function2.invoke((String) composeState2.getValue(), String.valueOf(((AreaCode) composeState.getValue()).countryCode));

@@ -8,13 +8,13 @@ import app.flow.mapping.SwitchingFlowCollector;
 
 import app.flow3.CallbackFlow;
 import app.flow3.Flow2;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import savedsearch.CaseMappingCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a CallbackFlow; caseIndex selects which mapping collector receives the values.

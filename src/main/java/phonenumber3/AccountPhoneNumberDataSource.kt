@@ -8,9 +8,9 @@ import app.environment.ConfigProvider
 import app.json2.JsonDecodingSupport
 import app.model.variant.RetrievePhoneNumberSuccess2
 import app.model.variant.VariantBase
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.ui.support.ErrorMapper
 import fr.ixvator.repositories.accountphonenumber.internal.AccountPhoneNumberApiService
 import fr.ixvator.repositories.accountphonenumber.internal.entities.certifyphonenumber.CertifyPhoneNumberResponse

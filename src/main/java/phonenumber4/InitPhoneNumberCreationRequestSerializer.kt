@@ -25,13 +25,13 @@ public object InitPhoneNumberCreationRequestSerializer : F_2<InitPhoneNumberCrea
 
   public override fun a(): h_2 = descriptor
 
-  public override fun b(): Array<fg0.c_2<*>> = l0_2.b
+  public override fun b(): Array<kotlinx.serialization.KSerializer<*>> = l0_2.b
 
   /**
    * One plain string serializer per field, none nullable, so an explicit JSON null for any of
    * these keys fails to decode.
    */
-  public override fun d(): Array<fg0.c_2<*>> = arrayOf<fg0.c_2<*>>(
+  public override fun d(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf<kotlinx.serialization.KSerializer<*>>(
     A0.a,
     A0.a,
     A0.a,

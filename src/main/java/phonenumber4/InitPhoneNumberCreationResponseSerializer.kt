@@ -21,12 +21,12 @@ public object InitPhoneNumberCreationResponseSerializer : F_2<InitPhoneNumberCre
 
   public override fun a(): h_2 = descriptor
 
-  public override fun b(): Array<fg0.c_2<*>> = l0_2.b
+  public override fun b(): Array<kotlinx.serialization.KSerializer<*>> = l0_2.b
 
   /**
    * Nullable wrappers let each key carry an explicit JSON null as well as be absent.
    */
-  public override fun d(): Array<fg0.c_2<*>> = arrayOf<fg0.c_2<*>>(
+  public override fun d(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf<kotlinx.serialization.KSerializer<*>>(
     CommonUtils.nullable(A0.a),
     CommonUtils.nullable(A0.a)
   )

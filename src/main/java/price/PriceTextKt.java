@@ -2,7 +2,7 @@ package price;
 
 import fr.ixvator.core.Price;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.HashCombiner;
 
@@ -12,10 +12,8 @@ import pricing.PriceChecks;
 
 import resources.StringResources;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import text.AnnotatedStringBuilder;
 import text.CharSequenceText;
@@ -60,10 +58,10 @@ public abstract class PriceTextKt {
             composerImpl.startReplaceGroup(-1092443825);
             // string resource shown while the price is loading
             annotatedString = new CharSequenceText(StringResources.stringResource(2132087382, composerImpl));
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1095027489);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // A null price with no loading state yields an empty string rather than failing.
             if (price == null) {
                 annotatedString = new CharSequenceText("");
@@ -74,14 +72,14 @@ public abstract class PriceTextKt {
                 if (isDisabled && !isFree) {
                     composerImpl.startReplaceGroup(-1697799574);
                     priceColor = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.LocalThemeColors)).getPriceDisabledColor();
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1697798228);
                     priceColor = ((ThemeColors) composerImpl.consume(ThemeColorsLocal.LocalThemeColors)).getPriceColor();
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 String priceText = price.toString();
-                ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (isFree) {
                     AnnotatedStringBuilder freeBuilder = HashCombiner.rememberBuilder(composerImpl, -1092059921);
                     // The text setter is rebuilt only when the price text changes or nothing was
@@ -94,10 +92,10 @@ public abstract class PriceTextKt {
                     }
                     appendStyled(freeBuilder, priceColor, (Function1) value);
                     annotatedString = freeBuilder.toAnnotatedString();
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1095027489);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     AnnotatedStringBuilder priceBuilder = new AnnotatedStringBuilder();
                     // The prefix uses the price typography but takes the plain text color, so it
                     // reads differently from the colored amount that follows.
@@ -122,7 +120,7 @@ public abstract class PriceTextKt {
                         appendPrefix.invoke(priceBuilder);
                         priceBuilder.pop();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     boolean changedText = composerImpl.changed(priceText);
                     Object priceValue = composerImpl.rememberedValue();
                     if (changedText || priceValue == empty) {
@@ -131,14 +129,14 @@ public abstract class PriceTextKt {
                     }
                     appendStyled(priceBuilder, priceColor, (Function1) priceValue);
                     composerImpl.startReplaceGroup(-541956786);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     annotatedString = priceBuilder.toAnnotatedString();
                 }
             }
         }
         // Closes the group opened at entry; every branch must leave the group nesting balanced for
         // this to match.
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return annotatedString;
     }
 }

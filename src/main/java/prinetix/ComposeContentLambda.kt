@@ -11,7 +11,7 @@ import animation.EnterExitTransitions
 import attachments.ComposeContentLambda as AttachmentComposeLambda
 import attendees.AttendeesPicker
 import bookingactions.AttendeesCallback
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.ButtonVariant
 import app.support.Preconditions
 import validatecode.ui.ValidateCodeFactory
@@ -21,14 +21,14 @@ import composables.ComposableBlock
 import composables.ComposableBlocks
 import composehelpers.ComposeHelpers
 import app.compose.runtime.ComposeState
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.MutableState
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.RecomposeScopeImplKt
 import core.FunctionBase
 import core.Unit as UnitValue
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import creationcallbacks.CreationCallbackLambda
 import app.ui.support.PickupCodeDialogs
 import dialogs.TextFields
@@ -53,9 +53,9 @@ import fr.ixvator.features.dalbevia.ui.shipping.entity.FieldInputValidation
 import fr.ixvator.features.tortenia.ui.TorteNiaTabsViewModel
 import fr.ixvator.libraries.searchfilters.filters.Color
 import fr.ixvator.p2pcore.models.Promotion
-import functions.Function0
-import functions.Function1
-import functions.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import graphics.ColorValue
 import groups.GroupedResources
 import iconset.Icons
@@ -105,13 +105,12 @@ import theme.ColorLocals
 import theme.ColorTokens
 import theme.TypographyTokens
 import togglebutton.ComposeUtils
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import toggles.ToggleColors
 import topads.TopAdModel
 import ads.AdCard
 import tracking.AdTracker
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Alignment
 import app.compose.ui.ModifierCompanion as ModifierCompanion2
 import uinode.UiNodeFunctions
 import app.dallano.ValidateCodeComposer
@@ -165,12 +164,12 @@ class ComposeContentLambda : Function2 {
     val sixth: Any?
 
     constructor(
-        buttonStyle: ButtonStyle,
+        buttonStyle: ButtonIntent,
         colors: ToggleColors,
         checked: Boolean,
         onCheckedChange: Function1,
         interactionSource: InteractionSourceHolder,
-        label: ModifierCompanion,
+        label: Modifier.Companion,
         content: ComposableBlock
     ) {
         // This constructor always builds the toggle-button lambda handled by the branch for kind
@@ -232,7 +231,7 @@ class ComposeContentLambda : Function2 {
                     val invalid = impl.changedInt(mode.ordinal) or impl.changed(action) or
                         impl.changedInstance(scope) or impl.changedInstance(sheetValue)
                     var rememberedAction = impl.rememberedValue()
-                    val empty = ComposerEmpty.Empty
+                    val empty = Composer.Empty
                     // The sentinel is present on the first composition, so the callback is always
                     // created then even if no input is reported as changed.
                     if (invalid || rememberedAction === empty) {
@@ -322,11 +321,11 @@ class ComposeContentLambda : Function2 {
                 return UnitValue.INSTANCE
             }
             2 -> {
-                val buttonStyle = captured as ButtonStyle
+                val buttonStyle = captured as ButtonIntent
                 val colors = second as ToggleColors
                 val onCheckedChange = third as Function1
                 val interactionSource = fourth as InteractionSourceHolder
-                val label = fifth as ModifierCompanion
+                val label = fifth as Modifier.Companion
                 val content = sixth as ComposableBlock
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
@@ -341,7 +340,7 @@ class ComposeContentLambda : Function2 {
                     // The semantics lambda captures nothing, so it is created once on first
                     // composition and reused afterwards; there is no change check.
                     var semanticsBlock = impl.rememberedValue()
-                    if (semanticsBlock === ComposerEmpty.Empty) {
+                    if (semanticsBlock === Composer.Empty) {
                         semanticsBlock = ToggleSemanticsLambda(18)
                         impl.updateRememberedValue(semanticsBlock)
                     }
@@ -373,12 +372,12 @@ class ComposeContentLambda : Function2 {
                 val color = fourth as Color
                 val onSelect = third as Function0
                 val onDeselect = fifth as Function0
-                val modifier = sixth as Modifier2
+                val modifier = sixth as Modifier
                 val composer = composerArg as Composer
                 // updateChangedFlags(1) forces the callee to recompose rather than reuse the
                 // caller's bits; the other delegating branches pass their own constants for the
                 // same reason.
-                val changedFlags = Updater.updateChangedFlags(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 ColorFilterChip.colorChip(name, colorValue, flag, color, onSelect, onDeselect, modifier, composer, changedFlags)
             }
             4 -> {
@@ -387,9 +386,9 @@ class ComposeContentLambda : Function2 {
                 val badge = third as ListingBadge
                 val subtitle = fourth as String?
                 val action = fifth as ListingAction
-                val modifier = sixth as Modifier2
+                val modifier = sixth as Modifier
                 val composer = composerArg as Composer
-                val changedFlags = Updater.updateChangedFlags(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 ListingRows.listingRow(title, items, badge, subtitle, action, modifier, flag, composer, changedFlags)
             }
             5 -> {
@@ -402,7 +401,7 @@ class ComposeContentLambda : Function2 {
                 val composer = composerArg as Composer
                 // This delegating branch and kind 8 pass 9 instead of 1, so their packed flags
                 // differ from the other delegating branches.
-                val changedFlags = Updater.updateChangedFlags(9)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(9)
                 RenbeLioPointsKt.dropOffPointsList(
                     points, onSelect, onChange, selectedId, listState, onClose, flag, ModifierCompanion2.INSTANCE,
                     composer, changedFlags
@@ -414,9 +413,9 @@ class ComposeContentLambda : Function2 {
                 val subtitle = third as String?
                 val topAd = fourth as TopAdModel
                 val tracker = fifth as AdTracker
-                val modifier = sixth as Modifier2
+                val modifier = sixth as Modifier
                 val composer = composerArg as Composer
-                val changedFlags = Updater.updateChangedFlags(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 QuaveZaMappers.topAdItem(card, title, subtitle, topAd, tracker, flag, modifier, composer, changedFlags)
             }
             7 -> {
@@ -503,7 +502,7 @@ class ComposeContentLambda : Function2 {
                     val weighted = endPadded.then(LayoutWeightElement(1.0f, true))
                     val aligned = androidx.camera.core.impl.c_2.h(Alignment.CenterVertically, weighted)
                     var titleSemantics = impl.rememberedValue()
-                    val empty = ComposerEmpty.Empty
+                    val empty = Composer.Empty
                     if (titleSemantics === empty) {
                         titleSemantics = TitleSemanticsLambda(10)
                         impl.updateRememberedValue(titleSemantics)
@@ -565,9 +564,9 @@ class ComposeContentLambda : Function2 {
                 val onClick = third as Function0
                 val onInfoClick = fourth as Function0
                 val onChange = fifth as Function1
-                val modifier = sixth as Modifier2
+                val modifier = sixth as Modifier
                 val composer = composerArg as Composer
-                val changedFlags = Updater.updateChangedFlags(9)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(9)
                 ComposeSections.promotionSection(promotion, price, onClick, onInfoClick, onChange, modifier, flag, composer, changedFlags)
             }
             9 -> {
@@ -575,7 +574,7 @@ class ComposeContentLambda : Function2 {
                 val onResult = second as Function1
                 val onError = third as Function1
                 val onNavigation = fourth as Function1
-                val modifier = fifth as Modifier2
+                val modifier = fifth as Modifier
                 val holder = sixth as ValidateCodeHolder
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
@@ -589,7 +588,7 @@ class ComposeContentLambda : Function2 {
                     val enabled = flag
                     val invalid = argsChanged or impl.changedBoolean(enabled)
                     var creationCallback = impl.rememberedValue()
-                    val empty = ComposerEmpty.Empty
+                    val empty = Composer.Empty
                     if (invalid || creationCallback === empty) {
                         creationCallback = CreationCallbackLambda(args, enabled, 3)
                         impl.updateRememberedValue(creationCallback)
@@ -727,7 +726,7 @@ class ComposeContentLambda : Function2 {
                 val onSubmit = third as Function0
                 val onBack = sixth as Function0
                 val composer = composerArg as Composer
-                val changedFlags = Updater.updateChangedFlags(7)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(7)
                 DalbeViaScreenKt.shippingScreen(
                     viewModel, submitState, flag, addressFlow, phoneFlow, onSubmit, onBack, composer, changedFlags
                 )
@@ -774,7 +773,7 @@ class ComposeContentLambda : Function2 {
                     val address = addressInput.value as String?
                     val firstNameChanged = impl.changedInstance(viewModel)
                     var firstNameReference = impl.rememberedValue()
-                    val empty = ComposerEmpty.Empty
+                    val empty = Composer.Empty
                     if (firstNameChanged || firstNameReference === empty) {
                         val reference = NavigationEventAdapter(
                             1, viewModel, ShippingFormViewModel::class.java, "onFirstNameChange",
@@ -930,9 +929,9 @@ class ComposeContentLambda : Function2 {
                 val onResult = second as Function1
                 val onManualEntry = fourth as Function0
                 val onPermission = fifth as Function0
-                val modifier = sixth as Modifier2
+                val modifier = sixth as Modifier
                 val composer = composerArg as Composer
-                val changedFlags = Updater.updateChangedFlags(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 IsbnScanScreensKt.isbnScanScreen(flag, onScan, onClose, onResult, onManualEntry, onPermission, modifier, composer, changedFlags)
             }
             13 -> {
@@ -941,11 +940,11 @@ class ComposeContentLambda : Function2 {
                 val onDismiss = second as Function0
                 val onSubmit = fourth as Function1
                 val code = fifth as String?
-                val modifier = sixth as Modifier2
+                val modifier = sixth as Modifier
                 val composer = composerArg as Composer
                 // The flags here and in kinds 16 and 17 differ from 1, so these callees get
                 // different packed change bits, which match their own parameter lists.
-                val changedFlags = Updater.updateChangedFlags(196609)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(196609)
                 PickupCodeDialogs.pickupCodeDialog(onCodeChange, onConfirm, onDismiss, onSubmit, code, flag, modifier, composer, changedFlags)
             }
             14 -> {
@@ -954,9 +953,9 @@ class ComposeContentLambda : Function2 {
                 val statsFlow = fourth as SharedDataFlow
                 val onChange = fifth as Function1
                 val onClick = third as Function0
-                val modifier = sixth as Modifier2
+                val modifier = sixth as Modifier
                 val composer = composerArg as Composer
-                val changedFlags = Updater.updateChangedFlags(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 DashboardObrarexDetailsKt.detailsContent(details, stats, flag, statsFlow, onChange, onClick, modifier, composer, changedFlags)
             }
             15 -> {
@@ -965,9 +964,9 @@ class ComposeContentLambda : Function2 {
                 val subtitle = third as String?
                 val description = fourth as String?
                 val label = fifth as String?
-                val modifier = sixth as Modifier2
+                val modifier = sixth as Modifier
                 val composer = composerArg as Composer
-                val changedFlags = Updater.updateChangedFlags(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 TorteNiaComponents.shopHeader(iconRes, title, subtitle, description, label, flag, modifier, composer, changedFlags)
             }
             16 -> {
@@ -975,10 +974,10 @@ class ComposeContentLambda : Function2 {
                 val url = second as String?
                 val onOpen = third as Function0
                 val onShare = fourth as Function0
-                val modifier = fifth as Modifier2
+                val modifier = fifth as Modifier
                 val onChange = sixth as Function1
                 val composer = composerArg as Composer
-                val changedFlags = Updater.updateChangedFlags(24577)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(24577)
                 TorteNiaComponents.onlineStoreSection(storeState, flag, url, onOpen, onShare, modifier, onChange, composer, changedFlags)
             }
             17 -> {
@@ -987,9 +986,9 @@ class ComposeContentLambda : Function2 {
                 val content = sixth as Function2
                 val onChange = third as Function1
                 val onAction = fourth as Function1
-                val modifier = fifth as Modifier2
+                val modifier = fifth as Modifier
                 val composer = composerArg as Composer
-                val changedFlags = Updater.updateChangedFlags(385)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(385)
                 WidgetScreens.widgetContent(widget, config, flag, content, onChange, onAction, modifier, composer, changedFlags)
             }
             else -> {
@@ -1000,7 +999,7 @@ class ComposeContentLambda : Function2 {
                 val onClose = fifth as Function0
                 val content = sixth as Function2
                 val composer = composerArg as Composer
-                val changedFlags = Updater.updateChangedFlags(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 ListingScreens.listingContent(listingState, config, flag, onChange, onClick, onClose, content, composer, changedFlags)
             }
         }
@@ -1074,7 +1073,7 @@ class ComposeContentLambda : Function2 {
         url: String?,
         onOpen: Function0,
         onShare: Function0,
-        modifier: Modifier2,
+        modifier: Modifier,
         onChange: Function1,
         defaultsMask: Int
     ) {
@@ -1095,7 +1094,7 @@ class ComposeContentLambda : Function2 {
         onSubmit: Function1,
         code: String?,
         enabled: Boolean,
-        modifier: Modifier2,
+        modifier: Modifier,
         defaultsMask: Int
     ) {
         kind = 13
@@ -1118,7 +1117,7 @@ class ComposeContentLambda : Function2 {
         thirdValue: Any?,
         fourthValue: Any?,
         fifthValue: Any?,
-        modifier: Modifier2,
+        modifier: Modifier,
         enabled: Boolean,
         defaultsMask: Int,
         lambdaKind: Int
@@ -1190,7 +1189,7 @@ class ComposeContentLambda : Function2 {
         serializable: Serializable?,
         otherSerializable: Serializable?,
         enabled: Boolean,
-        modifier: Modifier2,
+        modifier: Modifier,
         defaultsMask: Int,
         lambdaKind: Int
     ) {
@@ -1234,7 +1233,7 @@ class ComposeContentLambda : Function2 {
         content: Function2,
         onChange: Function1,
         onAction: Function1,
-        modifier: Modifier2,
+        modifier: Modifier,
         defaultsMask: Int
     ) {
         kind = 17
@@ -1254,7 +1253,7 @@ class ComposeContentLambda : Function2 {
         onResult: Function1,
         onManualEntry: Function0,
         onPermission: Function0,
-        modifier: Modifier2,
+        modifier: Modifier,
         defaultsMask: Int
     ) {
         // The enabled value is passed first here, but the kind 12 branch reads it from flag and

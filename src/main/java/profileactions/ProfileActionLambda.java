@@ -1,18 +1,18 @@
 package profileactions;
 
-import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.ui.support.MenuUtils;
 
 import adtype.CheckoutSummaryKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -21,12 +21,12 @@ public final class ProfileActionLambda implements Function2 {
     public final int variant;
     public final List actions;
     public final Function1 onActionClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The flags argument is accepted but never stored.
      */
-    public ProfileActionLambda(List actions, Function1 onActionClick, Modifier2 modifier, int flags, int variant) {
+    public ProfileActionLambda(List actions, Function1 onActionClick, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.actions = actions;
         this.onActionClick = onActionClick;
@@ -42,13 +42,13 @@ public final class ProfileActionLambda implements Function2 {
             case 0:
                 // Every restart passes a changed mask of 1, so the callee recomposes with its
                 // inputs treated as new.
-                int updateChangedFlags = ChangedFlags.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Variant 0 restarts the menu options list, and every other variant restarts the
                 // step action list.
                 MenuUtils.showMenuOptions(this.actions, this.onActionClick, this.modifier, composer, updateChangedFlags);
                 break;
             default:
-                int updateChangedFlags2 = ChangedFlags.updateChangedFlags(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CheckoutSummaryKt.stepActionList(this.actions, this.onActionClick, this.modifier, composer, updateChangedFlags2);
                 break;
         }

@@ -2,19 +2,17 @@ package quavatec;
 
 import androidx.lifecycle.LifecycleOwner;
 import app.camera.TaskSuspendLambda;
-import app.compose.lambdas.ComposableLambdas;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
 import app.dispatch10.MessageComposablesKt;
 import app.lifecycle.compose.ComposeLocals;
 import app.platform.ViewModelLazy;
-import core.Unit;
+import kotlin.Unit;
 import fr.ixvator.features.cyvaza.ui.payout.kycpending.KycPendingPayoutModalFragment;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import reflection.ComposeFunction0;
 import refs.FunctionReferenceAdapter;
 
@@ -40,10 +38,10 @@ public final class KycPendingPayoutLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the changed mask plus the low two bits decide whether this group must
                 // recompose; otherwise it is skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Nests a kind-1 instance of this lambda as the dialog body, so both levels
                     // share the same fragment.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(1900404624, new KycPendingPayoutLambda(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1900404624, true, new KycPendingPayoutLambda(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -58,13 +56,13 @@ public final class KycPendingPayoutLambda implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 // Same skip rule as the outer dialog: unchanged inputs leave the previous content
                 // in place.
-                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(ComposeLocals.LocalLifecycleOwner);
                     // Bitwise or keeps both changed calls evaluated, so the composer records each
                     // input slot in order.
                     boolean changed = composerImpl.changed(lifecycleOwner) | composerImpl.changed(kycPendingPayoutModalFragment);
                     Object remembered = composerImpl.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // Cached values are rebuilt only when their inputs changed
                     if (changed || remembered == empty) {
                         // The effect lambda is rebuilt when the lifecycle owner or fragment

@@ -8,7 +8,7 @@ import adparams.ParamStyle
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import brandbuttons.BrandButtons
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttonhelpers.ButtonHelper
 import cyrenex.ui.CallbackMapper
 import cards.CardPayload
@@ -37,7 +37,7 @@ import layout.ColumnScope
 import layout.FlowRowScope
 import layout.InsetsHolder
 import layout.InsetsPaddings
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.WindowInsetsPaddings
 import lazycontent.LazyContentLambda
 import loading.LoadingViews
@@ -58,10 +58,10 @@ import paramlists.ParamList
 import preconditions.Preconditions
 import resources.StringResources
 import resumecard.ResumeCardModel
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.Composers
-import app.compose.runtime.MutableState
-import app.compose.runtime.Updater
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
 import screencontent.ScreenContent
 import screenmodel.ScreenConfig
 import app.deposit.state.ScreenState
@@ -86,8 +86,7 @@ import theme.TooltipDimens
 import tooltips.Tooltips
 import sdk.AlphaModifier
 import sdk.Alignments
-import sdk.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import uikit.AnimatedContents
 import uikit.HeaderBlock
 import widgets.LazyLists
@@ -149,7 +148,7 @@ class ComposeContentLambda(
      * and capture set fails with a ClassCastException before anything is emitted.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        val modifierCompanion = ModifierCompanion.instance
+        val modifierCompanion = Modifier.Companion.instance
         val empty = Composers.empty
         // Any id not listed, including negative ids, falls through to the resume-card branch in
         // the else case.
@@ -595,7 +594,7 @@ class ComposeContentLambda(
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val text = StringResources.string(2132084705, composer)
-                    val style = ButtonStyle.Main
+                    val style = ButtonIntent.Main
                     val fillWidth = androidx.compose.foundation.layout.e_2.d(modifierCompanion, 1.0f)
                     // The action captures all three values. A change in any of them, including a
                     // new Context instance, recreates it.
@@ -702,7 +701,7 @@ class ComposeContentLambda(
                         textRes = 2132090930
                     }
                     val text = ComposeGroups.groupedString(composer, groupKey, textRes, composer, false)
-                    val style = ButtonStyle.Main
+                    val style = ButtonIntent.Main
                     // The button state is keyed by its ordinal, so a change between enum values
                     // recreates the action.
                     val actionChanged = composer.changedInt(buttonState.ordinal) or composer.changed(onSubmit)

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ColoredTextButton
 import buttons.IconButton
 import com.google.android.gms.internal.measurement.B1_2
@@ -131,7 +131,7 @@ fun Content(
                 },
                 label = stringResource(withConfirmation),
                 modifier = Modifier.padding(top = 16.dp).fillMaxWidth().testTag("ctaConfirmation"),
-                style = ButtonStyle.Main,
+                style = ButtonIntent.Main,
                 isLoading = clickable.value
             )
         }

@@ -1,21 +1,21 @@
 package renrira;
 
-import common.Unit;
+import kotlin.Unit;
 import app.form.fields.ErrorLevel;
 import fr.ixvator.features.accountemailpart.AccountEmailPartKt;
 import fr.ixvator.features.dallatra.passwordselection.PasswordSelectionComposables;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import layout.ArrangementState;
 import app.ui.layout2.ListState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.snackbar.SnackbarHostState;
 import ads6.WellaDorState;
 import ads6.TrackingScreenKt;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui4.VoucherViewsKt;
 
 /**
@@ -40,7 +40,7 @@ public final class RenriRaLambda implements Function2 {
     public final Object arg3;
     public final Object arg4;
     public final Object arg6;
-    public final Modifier2 arg5;
+    public final Modifier arg5;
     public final boolean flag0;
     public final boolean flag1;
     public final Function1 arg7;
@@ -48,7 +48,7 @@ public final class RenriRaLambda implements Function2 {
     // Constructor used by case 0 (VoucherViewsKt.showVoucherContent)
     public RenriRaLambda(String arg0, String arg1, String arg2,
                              boolean flag0, ApplicationStatus appStatus, String arg4,
-                             boolean flag1, Modifier2 modifier, ComposableLambda content,
+                             boolean flag1, Modifier modifier, ComposableLambda content,
                              Function1 callback, int unused) {
         this.caseIndex = 0;
         this.arg0 = arg0;
@@ -71,7 +71,7 @@ public final class RenriRaLambda implements Function2 {
                              Function0 onToggle, boolean validateOnLoad,
                              Function0 onFirstChar,
                              Function1 onPasswordConfirmed,
-                             Modifier2 modifier, int unused) {
+                             Modifier modifier, int unused) {
         this.caseIndex = 1;
         this.arg0 = error;
         this.flag0 = enabled;
@@ -91,7 +91,7 @@ public final class RenriRaLambda implements Function2 {
                              boolean showPasswordField,
                              Function0 onPasswordVisibilityToggle,
                              Function0 onEmailCheck, Function0 onContinue,
-                             Modifier2 modifier, int unused) {
+                             Modifier modifier, int unused) {
         this.caseIndex = 2;
         this.arg0 = email;
         this.flag0 = enabled;
@@ -110,7 +110,7 @@ public final class RenriRaLambda implements Function2 {
                              Function0 onBack, Function0 onShowBackDeliveries,
                              Function0 onAddPackage, ListState listState,
                              boolean showAddPackage, boolean showOtherDeliveriesButton,
-                             SnackbarHostState snackbarHostState, Modifier2 modifier, int unused) {
+                             SnackbarHostState snackbarHostState, Modifier modifier, int unused) {
         this.caseIndex = 3;
         this.arg0 = trackingState;
         this.arg7 = onEvent;
@@ -143,7 +143,7 @@ public final class RenriRaLambda implements Function2 {
                 ComposableLambda arg6 = (ComposableLambda) this.arg6;
 
                 // Fixed changed-flag mask for case 0; the other cases pass 1.
-                int flags = Updater.updateChangedFlags(113246209);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(113246209);
                 VoucherViewsKt.showVoucherContent(
                         arg0, arg1, arg2, this.flag0, arg3, arg4,
                         this.flag1, this.arg5, arg6, this.arg7, composer, flags);
@@ -158,7 +158,7 @@ public final class RenriRaLambda implements Function2 {
                 Function0 arg3 = (Function0) this.arg3;
                 Function0 arg6 = (Function0) this.arg6;
 
-                int flags = Updater.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PasswordSelectionComposables.PasswordTextField(
                         arg0, this.flag0, arg2, arg1, arg4, arg3,
                         this.flag1, arg6, this.arg7, this.arg5, composer, flags);
@@ -173,7 +173,7 @@ public final class RenriRaLambda implements Function2 {
                 Function0 arg3 = (Function0) this.arg3;
                 Function0 arg6 = (Function0) this.arg6;
 
-                int flags = Updater.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountEmailPartKt.AccountEmailForm(
                         arg0, this.flag0, arg1, arg2, this.arg7,
                         this.flag1, arg4, arg3, arg6, this.arg5, composer, flags);
@@ -190,7 +190,7 @@ public final class RenriRaLambda implements Function2 {
                 ListState arg3 = (ListState) this.arg3;
                 SnackbarHostState arg6 = (SnackbarHostState) this.arg6;
 
-                int flags = Updater.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TrackingScreenKt.TrackingScaffold(
                         arg0, this.arg7, arg1, arg2, arg4, arg3,
                         this.flag0, this.flag1, arg6, this.arg5, composer, flags);

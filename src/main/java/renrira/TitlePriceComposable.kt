@@ -1,7 +1,7 @@
 package renrira
 
-import L0.o_2
-import Ot.m_2
+import androidx.compose.runtime.ComposerImpl
+import kotlin.enums.EnumEntriesKt
 import T0.f_2
 import app.renronor.AdViewStatusScreens
 import androidx.compose.foundation.layout.e_2
@@ -20,7 +20,7 @@ internal class TitlePriceComposable(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            val composer = p1 as o_2
+            val composer = p1 as ComposerImpl
             val n = p2 as Int
             // Bit 0 and bits 0-1 of the flags decide whether this group must run; when U returns
             // false the group is skipped via X.
@@ -40,7 +40,7 @@ internal class TitlePriceComposable(
         }
 
         1 -> {
-            val composer = p1 as o_2
+            val composer = p1 as ComposerImpl
             val n = p2 as Int
             if (composer.U(n and 1, (n and 3) != 2)) {
                 val salaryResult = m_2.r(
@@ -64,15 +64,15 @@ internal class TitlePriceComposable(
                 val isCompanyAd = (salaryResult.value as AdViewTitleSalaryState?)
                     ?.isCompanyAd
                     ?: false
-                val modifier = e_2.d(Y0.o_2.b, 1.0f)
+                val modifier = e_2.d(Y0.ComposerImpl.b, 1.0f)
                 val infoContent = f_2.e(-1677336264, TitlePriceComposable(fragment, 2), composer)
                 // The date formatter is remembered and only rebuilt when the fragment instance changes
                 val fragmentChanged = composer.i(fragment)
-                // P reads the remembered slot; the sentinel L0.k_2.a means nothing was stored yet.
+                // P reads the remembered slot; the sentinel androidx.compose.runtime.Composer.Companion.getEmpty() means nothing was stored yet.
                 var dateFormatter = composer.P()
                 // Rebuilding on every pass would hand showVoucherContent a new lambda each time
                 // and defeat recomposition skipping.
-                if (fragmentChanged || dateFormatter === L0.k_2.a) {
+                if (fragmentChanged || dateFormatter === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     dateFormatter = TitlePriceInvoker(fragment, 1)
                     composer.p0(dateFormatter)
                 }
@@ -97,7 +97,7 @@ internal class TitlePriceComposable(
         }
 
         else -> {
-            val composer = p1 as o_2
+            val composer = p1 as ComposerImpl
             val n = p2 as Int
             if (composer.U(n and 1, (n and 3) != 2)) {
                 AdViewStatusScreens.dynamicContent(

@@ -1,7 +1,7 @@
 package resume;
 
-import coroutines.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.pipeline.RealEstateDataAdapter;
 import stdlib.Result;
 

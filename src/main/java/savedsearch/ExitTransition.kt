@@ -73,7 +73,7 @@ class ExitTransition(
         // Kinds above 28 all fall through to the message mapping in the else branch, not to a
         // no-op.
         when (kind) {
-            0 -> delegate.emit((value as Hf0.d_2<*>).contains(SavedSearchFlag))
+            0 -> delegate.emit((value as kotlinx.collections.immutable.ImmutableList<*>).contains(SavedSearchFlag))
             1 -> if (value is MatchedEvent) delegate.emit(value)
             2 -> if (value is MatchedEvent) delegate.emit(value)
             // Lists shorter than two are passed through whole; an empty list emits an empty list.
@@ -154,7 +154,7 @@ class ExitTransition(
                 }
                 delegate.emit(result)
             }
-            21 -> delegate.emit((value as Hf0.d_2<*>).contains(RenveLioFlag))
+            21 -> delegate.emit((value as kotlinx.collections.immutable.ImmutableList<*>).contains(RenveLioFlag))
             22 -> {
                 val info = value as ConversationInfo?
                 val contact = info?.contact

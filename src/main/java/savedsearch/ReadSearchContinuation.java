@@ -1,6 +1,6 @@
 package savedsearch;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of readSearch between resumptions.

@@ -1,17 +1,16 @@
 package savedsearch;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.coroutine4.CoroutineState;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import app.featureflags.FeatureSetting;
 import app.featureflags.RefactoSearchTrackingFlag;
 
@@ -69,7 +68,7 @@ public final class ResetSearchModelSuspend extends SuspendLambda implements Func
                 SearchRequestModel searchrequestmodel0 = (SearchRequestModel) this.receiver;
                 CoroutineState coroutinestate = CoroutineState.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in on resume before any field is touched.
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 searchrequestmodel0.searchName = searchrequestmodel.searchName;
                 // Variant 0 keeps the captured search name but clears the session id.
                 searchrequestmodel0.searchSessionId = null;
@@ -77,7 +76,7 @@ public final class ResetSearchModelSuspend extends SuspendLambda implements Func
             default:
                 SearchRequestModel searchrequestmodel1 = (SearchRequestModel) this.receiver;
                 CoroutineState coroutinestate1 = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // With no captured model the received one keeps its fields and only gets the
                 // location reset below.
                 if (searchrequestmodel != null) {

@@ -1,6 +1,6 @@
 package savedsearch;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.core.search.SearchRequestModel;
 import fr.ixvator.usecases.savedsearch.models.SavedSearch;

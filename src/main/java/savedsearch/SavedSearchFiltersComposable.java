@@ -1,19 +1,16 @@
 package savedsearch;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import reflect.ComposeFunction0;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose15.MapScreenUtils;
 
 import app.ui.layout2.LayoutDefaults;
@@ -54,7 +51,7 @@ public final class SavedSearchFiltersComposable implements Function2 {
                     if (composerImpl.shouldExecute(changedFlag, shouldCompose)) {
                         // Variant 1 of this class is the dialog content, so it must keep taking
                         // the same fragment.
-                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-742657904, new SavedSearchFiltersComposable(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-742657904, true, new SavedSearchFiltersComposable(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -76,7 +73,7 @@ public final class SavedSearchFiltersComposable implements Function2 {
                         SavedSearchFiltersViewModel viewmodel = savedSearchFiltersFragment.getViewModel();
                         boolean changed = composerImpl2.changed(savedSearchFiltersFragment);
                         Object rememberedValue = composerImpl2.rememberedValue();
-                        ComposerEmptyMarker empty = ComposerEmpty.Empty;
+                        Object empty = Composer.Companion.getEmpty();
                         // Category click handler is recreated only when the fragment changes or
                         // nothing is remembered, keeping a stable callback across recompositions.
                         if (changed || rememberedValue == empty) {
@@ -95,7 +92,7 @@ public final class SavedSearchFiltersComposable implements Function2 {
                         }
                         // The trailing integers are the changed and default masks for the call;
                         // they must match the argument list if parameters are added or reordered.
-                        MapScreenUtils.CalendarScreen(viewmodel, false, onCategoryClick, (Function2) (ComposeFunction0) rememberedValue2, null, ComposableLambdas.composableLambda(894012241, new ComposeLambda(17, savedSearchFiltersFragment), composerImpl2), ComposableLambdas.composableLambda(-466679870, new ScreenContentLambda(18, savedSearchFiltersFragment, liststate), composerImpl2), liststate, null, null, composerImpl2, 1769520, 784);
+                        MapScreenUtils.CalendarScreen(viewmodel, false, onCategoryClick, (Function2) (ComposeFunction0) rememberedValue2, null, ComposableLambdaKt.rememberComposableLambda(894012241, true, new ComposeLambda(17, savedSearchFiltersFragment), composerImpl2, 54), ComposableLambdaKt.rememberComposableLambda(-466679870, true, new ScreenContentLambda(18, savedSearchFiltersFragment, liststate), composerImpl2, 54), liststate, null, null, composerImpl2, 1769520, 784);
                     } else {
                         composerImpl2.skipToGroupEnd();
                     }

@@ -2,7 +2,7 @@ package savedsearch
 
 import Bg.D0_2
 import E0.e6_2
-import L0.a0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import callbacks.FragmentCallback
@@ -51,7 +51,7 @@ internal class SavedSearchesScreenContent(
                         selection = androidx.compose.runtime.f_2.j(null)
                         composer.p0(selection)
                     }
-                    val selectionState = selection as a0_2
+                    val selectionState = selection as MutableState
                     val fragmentChanged = composer.i(fragment)
                     var callback = composer.P()
                     // The item click callback is rebuilt only when the fragment instance changes

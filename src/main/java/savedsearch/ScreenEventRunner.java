@@ -1,13 +1,13 @@
 package savedsearch;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.savedsearch2.DeleteAction;
 import app.savedsearch2.EditAction;
 import app.savedsearch2.OpenSearchAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that sends one action to onEvent, chosen by variant: 0 opens the search, 1 edits

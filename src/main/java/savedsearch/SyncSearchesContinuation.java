@@ -3,7 +3,7 @@ package savedsearch;
 import java.util.Collection;
 import java.util.Iterator;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.usecases.savedsearch.models.SavedSearch;
 

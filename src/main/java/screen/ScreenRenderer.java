@@ -11,13 +11,13 @@ import app.ui4.BookingUserKt;
 
 import app.ralrono.cancel.WalletCancelButtonsKt;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import booking.ui.BookingScreens;
 
 import app.consent.ui.ConsentComposables;
 
-import he0.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,21 +31,21 @@ public final class ScreenRenderer implements Function2 {
      */
     private final int kind;
 
-    private final a_2 content;
+    private final Function0 content;
 
-    private final a_2 modifier;
+    private final Function0 modifier;
 
-    private final a_2 onAction;
+    private final Function0 onAction;
 
-    private final r_2 theme;
+    private final Modifier theme;
 
     private final int flags;
 
     public ScreenRenderer(
-            final a_2 content,
-            final a_2 modifier,
-            final a_2 onAction,
-            final r_2 theme,
+            final Function0 content,
+            final Function0 modifier,
+            final Function0 onAction,
+            final Modifier theme,
             final int flags,
             final int kind
     ) {

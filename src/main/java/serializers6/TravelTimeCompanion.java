@@ -6,7 +6,7 @@ public final class TravelTimeCompanion {
     /**
      * Hands out one shared serializer instance on every call.
      */
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RouteRequestEntitySerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package survey;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.survey.SurveyEligibilityChecker;
 
 /**

@@ -1,15 +1,15 @@
 package sysalin;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import app.coroutines10.AppUtils;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import pelvevia.BaseState;
 import pelvevia.OpenUrl;

@@ -2,20 +2,17 @@ package syvenix;
 
 import app.jobapply.forms.ScreenActionDispatcher;
 
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.compose.lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import fr.ixvator.features.syvenix.ui.SyveNixActivity;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -57,7 +54,7 @@ public final class SyveNixLambda implements Function2 {
                 int i5 = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(i5, z)) {
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-94204566, new SyveNixLambda(syveNixActivity, i2), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-94204566, true, new SyveNixLambda(syveNixActivity, i2), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -75,7 +72,7 @@ public final class SyveNixLambda implements Function2 {
                     // references stable across recompositions.
                     boolean changed = composerImpl2.changed(syveNixActivity);
                     Object rememberedValue = composerImpl2.rememberedValue();
-                    ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     // The callbacks are remembered in slot order: navigate to the similar ad, then
                     // finish, then the legal terms. Reordering them would read the wrong
                     // remembered value from an existing composition.

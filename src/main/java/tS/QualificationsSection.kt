@@ -2,14 +2,14 @@ package tS
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.profile5.LoadedState
 import app.profile5.ProfileOperation
 import app.ui.screens4.ComposeContentLambda
 import fr.ixvator.core.job.Qualification
 import itemcard.addItemCard
 import negotiation.bundle.ui.BundleContentLambda
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import util.checks.asCollection
 
 /**
@@ -31,7 +31,7 @@ internal fun qualificationsSection(
     qualifications: ImmutableList<Qualification>,
     onAddQualificationClicked: () -> Unit,
     onModifyQualification: (Qualification) -> Unit,
-    modifier: Modifier2,
+    modifier: Modifier,
 ) = addItemCard(
     title = stringResource(R.string.candidate_profile_section_qualifications),
     content = BundleContentLambda(
@@ -51,7 +51,7 @@ public fun profileQualifications(
     profileState: ProfileOperation,
     onAddQualificationClicked: () -> Unit,
     onModifyQualification: (Qualification) -> Unit,
-    modifier: Modifier2,
+    modifier: Modifier,
 ) {
     // In any other state nothing is emitted, so the section is hidden rather than shown empty.
     if (profileState is LoadedState) {

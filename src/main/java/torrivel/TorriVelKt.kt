@@ -18,22 +18,22 @@ import theme.ThemeTypography
 import theme.Typography
 
 @JvmField
-val headerLambda = T0.e_2(PreviewSlotContent(4), false, -510123330)
+val headerLambda = androidx.compose.runtime.internal.ComposableLambda(PreviewSlotContent(4), false, -510123330)
 
 @JvmField
-val footerLambda = T0.e_2(PreviewSlotContent(5), false, -11566528)
+val footerLambda = androidx.compose.runtime.internal.ComposableLambda(PreviewSlotContent(5), false, -11566528)
 
 @JvmField
-val cellLambda = T0.e_2(PreviewSlotContent(6), false, 237711873)
+val cellLambda = androidx.compose.runtime.internal.ComposableLambda(PreviewSlotContent(6), false, 237711873)
 
 @JvmField
-val dayLambda = T0.e_2(PreviewSlotContent(7), false, 967903850)
+val dayLambda = androidx.compose.runtime.internal.ComposableLambda(PreviewSlotContent(7), false, 967903850)
 
 @JvmField
-val gridLambda = T0.e_2(GridPreviewContent(17), false, 795827335)
+val gridLambda = androidx.compose.runtime.internal.ComposableLambda(GridPreviewContent(17), false, 795827335)
 
 @JvmField
-val loadingLambda = T0.e_2(PreviewSlotContent(8), false, 1466460652)
+val loadingLambda = androidx.compose.runtime.internal.ComposableLambda(PreviewSlotContent(8), false, 1466460652)
 
 /**
  * Builds the screen preview from the header, footer and cell slots; the remaining SectionLayout

@@ -1,9 +1,9 @@
 package torrozo;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.compose15.ModifyAddressComposables;
 import composables.PickupOpeningScheduleSerializer;
@@ -24,7 +24,7 @@ import app.calendar3.CalendarComposables;
 import app.ui.preview2.PreviewComponents;
 import accountemail.AccountEditEmailScreen;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambda that calls one of several composables, picked by index, with the stored modifier. */
 public final class ComposeLambdaDispatcher implements Function2 {
@@ -53,88 +53,88 @@ public final class ComposeLambdaDispatcher implements Function2 {
         // every other case passes 1.
         switch (index) {
             case 0: {
-                int $changed = Updater.changedBits(7);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ForgotPasswordEmailScreen.Title(modifier, composer, $changed);
                 break;
             }
             case 1: {
-                int $changed = Updater.changedBits(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PreviewComponents.PlaceholderIcon(modifier, composer, $changed);
                 break;
             }
             case 2: {
-                int $changed = Updater.changedBits(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 OnlineStatusComposables.ContentBox(modifier, composer, $changed);
                 break;
             }
             case 3: {
-                int $changed = Updater.changedBits(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CalendarComposables.ErrorContent(modifier, composer, $changed);
                 break;
             }
             case 4: {
-                int $changed = Updater.changedBits(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PickupOpeningScheduleSerializer.Content(modifier, composer, $changed);
                 break;
             }
             case 5: {
-                int $changed = Updater.changedBits(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountEditEmailScreen.AccountEditEmailDivider(modifier, composer, $changed);
                 break;
             }
             case 6: {
-                int $changed = Updater.changedBits(7);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ForgotPasswordNewPasswordScreenKt.Title(modifier, composer, $changed);
                 break;
             }
             case 7: {
-                int $changed = Updater.changedBits(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ForgotPasswordNewPasswordScreenKt.Subtitle(modifier, composer, $changed);
                 break;
             }
             case 8: {
-                int $changed = Updater.changedBits(7);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 LoginScreenKt.OrSeparator(modifier, composer, $changed);
                 break;
             }
             case 9: {
-                int $changed = Updater.changedBits(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TenantProfileUtils.LoadingIndicator(modifier, composer, $changed);
                 break;
             }
             case 10: {
-                int $changed = Updater.changedBits(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResumeComposables.EmptyResumeState(modifier, composer, $changed);
                 break;
             }
             case 11: {
-                int $changed = Updater.changedBits(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResumeComposables.ResumeLogo(modifier, composer, $changed);
                 break;
             }
             case 12: {
-                int $changed = Updater.changedBits(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResumeComposables.ResumeCaption(modifier, composer, $changed);
                 break;
             }
             case 13: {
-                int $changed = Updater.changedBits(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PetBannerComposables.AdViewBottomPetBanner(modifier, composer, $changed);
                 break;
             }
             case 14: {
-                int $changed = Updater.changedBits(7);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ModifyAddressComposables.ModifyAddressHeader(modifier, composer, $changed);
                 break;
             }
             case 15: {
-                int $changed = Updater.changedBits(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ModifyAddressComposables.ColoredBox(modifier, composer, $changed);
                 break;
             }
             // Every index that no case matches ends up here, including negative values.
             default: {
-                int $changed = Updater.changedBits(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReportScreensKt.LoadingBox(modifier, composer, $changed);
                 break;
             }

@@ -1,8 +1,8 @@
 package tortenia;
 
 import app.dynamicform2.DispatchingFlowCollector;
-import app.flow3.FlowCollector;
-import continuation.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for the collector's emit, resumed with the value passed in.

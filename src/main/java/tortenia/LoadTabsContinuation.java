@@ -2,7 +2,7 @@ package tortenia;
 
 import app.user.info.ProUserInfo;
 import fr.ixvator.features.tortenia.ui.TorteNiaTabsViewModel;
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for buildSellerInfo. The fields keep locals alive across suspension points.

@@ -1,18 +1,18 @@
 package tortenia;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import listing.ListingState;
 import app.snackbar.SnackbarHostState;
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore;
-import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import composable.ComposableLambda;
-import util.checks.ImmutableList;
-import lang.Unit;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
 
 /**
  * Restart block for TorteNiaScreen that replays all captured arguments into a new invocation.
@@ -27,11 +27,11 @@ public final class TorteNiaScreenContentLambda implements Function2 {
     public final Function2 bottomSheet;
     public final Function1 onTabSelected;
     public final Function1 onBack;
-    public final ComposableFunction3 onRefresh;
+    public final Function3 onRefresh;
     public final Function1 onRetry;
     public final Function0 onContact;
     public final Function1 onReport;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean isLoading;
     public final Function0 onShare;
     public final ComposableLambda screenContent;
@@ -39,7 +39,7 @@ public final class TorteNiaScreenContentLambda implements Function2 {
     /**
      * The final int is ignored. The changed mask below is a constant.
      */
-    public TorteNiaScreenContentLambda(ImmutableList viewModelHolder, int theme, OnlineStore onlineStore, StoreLocation tabState, SnackbarHostState content, ListingState repository, Function2 bottomSheet, Function1 onTabSelected, Function1 onBack, ComposableFunction3 onRefresh, Function1 onRetry, Function0 onContact, Function1 onReport, Modifier2 modifier, boolean isLoading, Function0 onShare, ComposableLambda screenContent, int i) {
+    public TorteNiaScreenContentLambda(ImmutableList viewModelHolder, int theme, OnlineStore onlineStore, StoreLocation tabState, SnackbarHostState content, ListingState repository, Function2 bottomSheet, Function1 onTabSelected, Function1 onBack, Function3 onRefresh, Function1 onRetry, Function0 onContact, Function1 onReport, Modifier modifier, boolean isLoading, Function0 onShare, ComposableLambda screenContent, int i) {
         this.viewModelHolder = viewModelHolder;
         this.theme = theme;
         this.onlineStore = onlineStore;
@@ -65,7 +65,7 @@ public final class TorteNiaScreenContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // 24577 sets bit 1 to force recomposition together with fixed flags for the other
         // parameters. The caller's mask is not reused.
-        int updateChangedFlags = Updater.updateChangedFlags(24577);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
         TorteNiaScreenKt.TorteNiaScreen(this.viewModelHolder, this.theme, this.onlineStore, this.tabState, this.content, this.repository, this.bottomSheet, this.onTabSelected, this.onBack, this.onRefresh, this.onRetry, this.onContact, this.onReport, this.modifier, this.isLoading, this.onShare, this.screenContent, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

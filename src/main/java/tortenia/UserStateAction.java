@@ -1,15 +1,17 @@
 package tortenia;
 
 import app.chat.SheetState;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.gardalio.ui.StateSetterLambda;
-import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import app.sorting4.ShowSheetCoroutine;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Action that branches on the current login state. It is read at invocation time, not at
@@ -39,7 +41,7 @@ public final class UserStateAction implements Function0 {
         if (((UserState) this.userState.getValue()).isLoggedIn) {
             this.onLoggedIn.invoke();
             ShowSheetCoroutine showSheetCoroutine = new ShowSheetCoroutine(this.navigator, null, 27);
-            CoroutineLauncher.launch(this.scope, null, null, showSheetCoroutine, 3).invokeOnCompletion(new StateSetterLambda(this.onResult, 14));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, showSheetCoroutine).invokeOnCompletion(new StateSetterLambda(this.onResult, 14));
         } else {
             // When logged out, only onLoggedOut runs. No sheet is shown and onResult is untouched.
             this.onLoggedOut.invoke();

@@ -1,9 +1,9 @@
 package u50
 
 import app.json2.reportFailure
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.result.FailureResult
 import app.ui.support.toFailureResult
 import fr.ixvator.repositories.obrarex.variants.AdVariantsApiService

@@ -1,6 +1,6 @@
 package ui2;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -31,12 +31,12 @@ public final class AnimatedVisibilityLambda implements Function2 {
         boolean shouldRun = (intValue & 3) != 2;
         int force = intValue & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.U(force, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, force)) {
             ComponentSize small = ComponentSize.Small;
             // Visibility is checked again on every recomposition, so changing the size to Small
             // hides the indicator with an animation.
             androidx.compose.animation.b.e(this.size != small && this.selected, null, null, null, null,
-                    f_2.e(1511585816, new StepIndicatorVisibility(this.lineCount, this.stepCount, this.expanded), impl), impl, 196608, 30);
+                    ComposableLambdaKt.rememberComposableLambda(1511585816, true, new StepIndicatorVisibility(this.lineCount, this.stepCount, this.expanded), impl, 54), impl, 196608, 30);
         } else {
             impl.skipToGroupEnd();
         }

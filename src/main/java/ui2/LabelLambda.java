@@ -1,9 +1,8 @@
 package ui2;
 
-import L0.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -55,7 +54,7 @@ public final class LabelLambda implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int force = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(force, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, force)) {
                         // Tags the node "Label", then applies 16 and NaN to the layout modifier.
                         Modifier labelModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.layout.a_2.c(Modifier.Companion,
                                 "Label"), 16, Float.NaN);
@@ -63,9 +62,9 @@ public final class LabelLambda implements Function2 {
                         Function0 onClick = this.onClick;
                         // The click wrapper is rebuilt only when onClick changes, so a stable
                         // lambda keeps the same remembered instance.
-                        boolean changed = impl.g(onClick);
+                        boolean changed = impl.changed(onClick);
                         Object remembered = impl.rememberedValue();
-                        if (changed || remembered == k_2.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new CallbackInvoker(14, onClick);
                             impl.updateRememberedValue(remembered);
                         }
@@ -81,15 +80,15 @@ public final class LabelLambda implements Function2 {
                         // flattened with toString. Each branch opens its own group key, so
                         // switching type resets the inner state.
                         if (text instanceof AnnotatedString) {
-                            impl.e0(1646885845);
+                            impl.startReplaceGroup(1646885845);
                             TextComponent.AnnotatedText((AnnotatedString) text, selectableModifier, 0L, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0,
                                     261628);
-                            impl.q(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.e0(1647036970);
+                            impl.startReplaceGroup(1647036970);
                             TextComponent.Text(text.toString(), selectableModifier, 0L, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                                     null, impl, 0, 0, 130556);
-                            impl.q(false);
+                            impl.endReplaceGroup();
                         }
                     } else {
                         impl.skipToGroupEnd();

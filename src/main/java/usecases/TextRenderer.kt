@@ -112,10 +112,10 @@ import pricing.PriceChecks
 import procategories.ProCategories
 import profile.ProfileRepository
 import realtime.RealTimeRepository
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import resultof.ResultOf
 import resultof.ResultOfExtensions
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import sellerfeeerrors.SellerFeesBadRequest
 import sellerfeeerrors.SellerFeesCategoryNotFound
 import sellerfeeerrors.SellerFeesHttpError
@@ -126,7 +126,7 @@ import sellerfees.NoSellerFee
 import sellerfees.SpecialSellerFee
 import sessions.SessionHandler
 import tracking.DomainTracker
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import utils.StringHelpers
 import utils.TextChecks
 import validation.Invalid

@@ -1,18 +1,16 @@
 package valtavo;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.State;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import flows.FlowStates;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import host.HostState;
 
 import hostfactory.HostStates;
@@ -24,8 +22,8 @@ import fr.ixvator.features.dralatra.ui.create.preview.ValtaVoCreateProfilePrevie
 import fr.ixvator.features.dralatra.ui.create.preview.ValtaVoCreateProfilePreviewViewModel;
 import fr.ixvator.features.dralatra.ui.create.preview.TenantProfilePreviewState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -35,7 +33,7 @@ import references.ModelActionReference;
 
 import actions.FragmentAction;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content for the tenant profile preview fragment; variant 0 shows variant 1 inside a
@@ -61,7 +59,7 @@ public final class ValtaVoPreviewContent implements Function2 {
                 if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
                     // The nested instance with variant 1 is the dialog body; its lambda key must
                     // stay stable to be reused.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(170822303, new ValtaVoPreviewContent(fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(170822303, true, new ValtaVoPreviewContent(fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -77,7 +75,7 @@ public final class ValtaVoPreviewContent implements Function2 {
                     // validate action, fragment action, effect. Reordering them mismatches the
                     // slot table.
                     Object remembered = composerImpl.rememberedValue();
-                    ComposerEmpty empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     // The host state is created once on first composition and reused afterwards.
                     HostState hostState = (HostState) (remembered == empty ? HostStates.create(composerImpl) : remembered);
                     ValtaVoCreateProfilePreviewFragment previewFragment = fragment;

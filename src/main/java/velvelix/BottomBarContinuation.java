@@ -12,7 +12,7 @@ import app.ads.grid.AdsScreenEvent;
 
 import reflection.ActivityFieldsArray;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for updateItems across suspensions; it holds the page, bottom bar state and working

@@ -1,7 +1,7 @@
 package velvelix
 
 import app.ads.grid.OnUnavailableSelectedAdsDetected
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import fr.ixvator.p2pcore.models.ItemType
 
 @PublishedApi

@@ -10,7 +10,7 @@ import fr.ixvator.features.velvelix.model.BundleListState;
 import java.util.Collection;
 import java.util.Iterator;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of loadEditedBundle across suspension points; the I$, L$ fields carry loop

@@ -2,7 +2,7 @@ package velvelix;
 
 import reflection.ActivityFieldsArray;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for computeLoadError; the two booleans keep its arguments while it is suspended.

@@ -14,7 +14,7 @@ import io.didomi.sdk.J2_2;
 
 import java.util.function.Predicate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reflection.ActivityFieldsArray;
 

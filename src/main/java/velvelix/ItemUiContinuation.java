@@ -4,7 +4,7 @@ import fr.ixvator.features.velvelix.model.BundleItem;
 
 import outcomes.Outcome;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved item model and outcome for checkItemPurchase across its suspension.

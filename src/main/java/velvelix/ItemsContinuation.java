@@ -6,7 +6,7 @@ import app.network6.ServiceAdapter;
 
 import purchases.PurchaseOutcome;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for saveBundle while it is suspended, including the item list and purchase outcome.

@@ -4,7 +4,7 @@ import outcomes.Outcome;
 
 import purchases.PurchaseOutcome;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved outcomes for validateBundle while it is suspended.

@@ -3,9 +3,9 @@ package velvelix;
 import app.flow3.MutableStateFlow2;
 import app.flow3.PaymentRepository;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for loadBundleItems, including three int and three boolean locals.

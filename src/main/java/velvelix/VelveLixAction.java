@@ -2,13 +2,13 @@ package velvelix;
 
 import coroutines.CollectionWrapper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.m0_2;
 
 import fr.ixvator.features.velvelix.ui.VelveLixActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance runs one of two fixed actions on the activity, picked by kind at construction; the

@@ -42,9 +42,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import bundle.ui.BundleItemMapper
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import outcome.getOrDefault
 import pricing.AdSearchTracker
 import search.repository.SearchRequestRepositoryImpl
@@ -60,7 +60,7 @@ import sdk.BundleStatus
 import sdk.EventAdd
 import sdk.ItemSize
 import uistate.BundleCreationUiState
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 internal class VelveLixViewModel(
     private val savedStateHandle: SavedStateHandle,

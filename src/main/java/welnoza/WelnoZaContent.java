@@ -1,13 +1,13 @@
 package welnoza;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import options.OptionComposables;
 
@@ -17,11 +17,11 @@ import p2p.oblarex.SenderFormScreens;
 
 import com.fenlelia.usecases.obrarex.variants.models.WelnoZaOption;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Restartable composable body for three different screens; the variant set by each constructor
@@ -43,7 +43,7 @@ public final class WelnoZaContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public WelnoZaContent(String str, boolean z, Function0 function0, boolean z2, Modifier2 modifier2, boolean z3, ComposableLambda composableLambda, int i, int i2) {
+    public WelnoZaContent(String str, boolean z, Function0 function0, boolean z2, Modifier modifier2, boolean z3, ComposableLambda composableLambda, int i, int i2) {
         this.variant = 1;
         this.text = str;
         this.firstFlag = z;
@@ -69,7 +69,7 @@ public final class WelnoZaContent implements Function2 {
         this.defaultFlags = i2;
     }
 
-    public WelnoZaContent(boolean z, boolean z2, boolean z3, Function0 function0, Modifier2 modifier2, String str, String str2, int i, int i2) {
+    public WelnoZaContent(boolean z, boolean z2, boolean z3, Function0 function0, Modifier modifier2, String str, String str2, int i, int i2) {
         this.variant = 0;
         this.firstFlag = z;
         this.secondFlag = z2;
@@ -97,15 +97,15 @@ public final class WelnoZaContent implements Function2 {
             case 0:
                 // Setting bit 0 of the changed flags forces the restarted call to recompose
                 // instead of skipping.
-                OptionComposables.renderColorOption(z, z2, z3, (Function0) obj3, (Modifier2) obj4, str, (String) obj5, composer, Updater.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                OptionComposables.renderColorOption(z, z2, z3, (Function0) obj3, (Modifier) obj4, str, (String) obj5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             case 1:
-                SenderFormScreens.ActionButton(str, z, (Function0) obj3, z2, (Modifier2) obj4, z3, (ComposableLambda) obj5, composer, Updater.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                SenderFormScreens.ActionButton(str, z, (Function0) obj3, z2, (Modifier) obj4, z3, (ComposableLambda) obj5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             default:
                 // Variant 2 only comes from the WelnoZaOption constructor, so these casts match
                 // its arguments.
-                VariantComposables.renderColorSelection(z, z2, z3, (WelnoZaOption) obj3, (ImmutableList) obj4, str, (Function1) obj5, composer, Updater.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                VariantComposables.renderColorSelection(z, z2, z3, (WelnoZaOption) obj3, (ImmutableList) obj4, str, (Function1) obj5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
         }
         return Unit.INSTANCE;

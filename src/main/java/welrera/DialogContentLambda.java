@@ -1,18 +1,15 @@
 package welrera;
 
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.feed.ServiceHolder;
 
-import lambdas.ComposableLambdas;
-
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.PromptScreens;
 import app.ui4.ActionComposables;
@@ -22,8 +19,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import support.StringFormatter;
 
@@ -46,10 +43,10 @@ public final class DialogContentLambda implements Function2 {
     public final ServiceHolder holder;
     public final boolean showPrimaryButton;
     public final Function0 primaryAction;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 promptAction;
 
-    public DialogContentLambda(ServiceHolder serviceHolder, boolean z, Function0 function0, Modifier2 modifier2, Function0 function02, int i) {
+    public DialogContentLambda(ServiceHolder serviceHolder, boolean z, Function0 function0, Modifier modifier2, Function0 function02, int i) {
         this.kind = i;
         this.holder = serviceHolder;
         this.showPrimaryButton = z;
@@ -67,10 +64,10 @@ public final class DialogContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When the low two bits of the flags equal 2, shouldExecute may refuse, and the
                 // whole group is then skipped instead of recomposed.
-                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The inner lambda is remembered under a fixed key, so recompositions reuse
                     // it. It is a kind-1 copy carrying the same fields.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberLambda(1851637761, new DialogContentLambda(this.holder, this.showPrimaryButton, this.primaryAction, this.modifier, this.promptAction, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1851637761, true, new DialogContentLambda(this.holder, this.showPrimaryButton, this.primaryAction, this.modifier, this.promptAction, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -78,7 +75,7 @@ public final class DialogContentLambda implements Function2 {
             }
             default: {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerImpl2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     ServiceHolder serviceHolder = this.holder;
                     StateHolder stateHolder = (StateHolder) serviceHolder.secondary;
                     MutableState stateA = androidx.compose.runtime.f_2.a(stateHolder.flow, null, null, composerImpl2, 48, 2);
@@ -88,21 +85,21 @@ public final class DialogContentLambda implements Function2 {
                     // or context instance changes. Otherwise the remembered one is reused.
                     boolean zI = composerImpl2.changedInstance(serviceHolder) | composerImpl2.changedInstance(activity) | composerImpl2.changedInstance(context);
                     Object objP0 = composerImpl2.rememberedValue();
-                    ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     if (zI || objP0 == composerEmptyMarker) {
                         objP0 = new ActionDispatcher(serviceHolder, activity, context, 29);
                         composerImpl2.updateRememberedValue(objP0);
                     }
                     Function0 function0 = (Function0) objP0;
                     boolean showPrimary = this.showPrimaryButton;
-                    Modifier2 modifier2 = this.modifier;
+                    Modifier modifier2 = this.modifier;
                     // Each branch opens a replace group with its own key, so toggling
                     // showPrimaryButton swaps the content instead of reusing the other branch's
                     // slots.
                     if (showPrimary) {
                         composerImpl2.startReplaceGroup(1307443092);
                         ActionComposables.PrimaryButtonSection(0, composerImpl2, modifier2, function0, this.primaryAction);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else if (showPrimary) {
                         throw StringFormatter.branchError(composerImpl2, 1307442036, false);
                     } else {
@@ -117,7 +114,7 @@ public final class DialogContentLambda implements Function2 {
                         }
                         Function0 function02 = (Function0) objP02;
                         PromptScreens.PromptScreen(function02, function0, this.promptAction, modifier2, composerImpl2, 0);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();

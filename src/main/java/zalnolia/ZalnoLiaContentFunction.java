@@ -1,15 +1,14 @@
 package zalnolia;
 
-import composables.ComposableLambdas;
-
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 import app.dispatch10.MessageComposablesKt;
 
 import fr.ixvator.features.p2ppurchaseincident.zalnolia.LanmeTraZalnoLiaActivity;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.postconfirmation.ActionRunner;
 
@@ -19,10 +18,8 @@ import app.landlord.listing.NoArgDispatch;
 
 import reflection.ComposeFunction0;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 // Composable content of the incident solved screen, chosen by id.
 public final class ZalnoLiaContentFunction implements Function2 {
@@ -60,7 +57,7 @@ public final class ZalnoLiaContentFunction implements Function2 {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // The nested lambda key must stay stable across recompositions so the
                         // composer can match the same group.
-                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-584773204, new ZalnoLiaContentFunction(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-584773204, true, new ZalnoLiaContentFunction(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         // Skipping keeps the previously emitted group intact instead of leaving it
                         // empty.
@@ -82,7 +79,7 @@ public final class ZalnoLiaContentFunction implements Function2 {
                         // nothing is remembered yet.
                         boolean zChanged = composerImpl2.changed(lanmeTraZalnoLiaActivity);
                         Object objRememberedValue = composerImpl2.rememberedValue();
-                        ComposerEmptyMarker composerEmpty = ComposerEmpty.INSTANCE;
+                        Object composerEmpty = Composer.Companion.getEmpty();
                         // The empty marker means this slot was never filled, so a first
                         // composition always creates the callback.
                         if (zChanged || objRememberedValue == composerEmpty) {

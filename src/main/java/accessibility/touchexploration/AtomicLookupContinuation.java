@@ -1,6 +1,6 @@
 package accessibility.touchexploration;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReference;
 import app.privacy2.PrivacyEventListener;
 

@@ -1,6 +1,6 @@
 package accessibility.touchexploration;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for awaitEvents; label records which suspension point to continue from.

@@ -1,6 +1,6 @@
 package accessibility.touchexploration;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for getProStatus, keeping its result and resume label between suspension

@@ -2,7 +2,7 @@ package accessibility.touchexploration;
 
 import app.activity.UiStateCollector;
 import coroutinecore.CoroutineContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import analytics.event.NamedItem;
 
 /**

@@ -1,6 +1,6 @@
 package accessibility.touchexploration;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import errors.ErrorInfo;
 import java.util.LinkedHashMap;
 import java.util.Map;

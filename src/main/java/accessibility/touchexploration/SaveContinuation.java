@@ -1,6 +1,6 @@
 package accessibility.touchexploration;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for getUserType; result holds the value delivered when the awaited call

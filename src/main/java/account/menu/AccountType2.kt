@@ -11,8 +11,8 @@ import app.featureflags.FeatureSetting
 import app.listing.ListingViewModel
 import app.login.LoginStateHolder
 import app.mapsearch.MapSearchViewModel2
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.search4.SuggestionsViewModel
 import app.search5.SearchAdsViewModel
 import app.snackbar.SnackbarHostState

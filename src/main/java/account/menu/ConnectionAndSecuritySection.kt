@@ -3,11 +3,11 @@ package account.menu
 import account.RegistrationStatus
 import accountsession.SessionType
 import app.delegate2.AdLoader2
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.preferences.data
 import app.preferences.keys.DisplayNewBadgeForBiometric
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import com.google.android.gms.internal.ads.Ns_2
 import enrollment.EnrollmentStatus
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package account.partcreation;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.features.dallatra.AccountCreatorLoginUseCase;
 
 public final class AccountCreationContinuation extends Continuation {

@@ -1,19 +1,19 @@
 package account.partcreation;
 
-import coroutines.Continuation;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import navigation.NavController;
 import app.accountcreation.DallaTraViewModel;
 import app.coroutine4.CoroutineState;
 import app.datastore.SwitchFlow;
 import app.flow3.FlowKt;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import adview.zensatix.SideEffectCollector;
-import app.ui2.ComposeUtils;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.lifecycle.FlowExtKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -56,7 +56,7 @@ public final class LifecycleStateCollector extends SuspendLambda implements Func
 	@Override public Object invokeSuspend(Object obj) {
 		CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
 		// Rethrows a failure delivered as the resume value before doing any work.
-		ComposeUtils.throwIfFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		// Collects the view model's events only while the owner is at least STARTED.
 		FlowKt.launchIn(FlowExtKt.flowWithLifecycle(new SwitchFlow(this.viewModel.eventFlow, new SideEffectCollector(this.firstFlow, this.secondFlow, this.handler, this.launcher, null, 8), 2), this.owner.getLifecycle(), Lifecycle.State.STARTED), LifecycleOwnerKt.getLifecycleScope(this.owner));
 		// Returns at once: launchIn starts collection in the owner's lifecycle scope, so this body

@@ -1,7 +1,7 @@
 package account.serializers2;
 
 import fr.ixvator.repositories.account.errors.AccountApiError;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AccountApiErrorCompanion {
     public AccountApiErrorCompanion() {

@@ -1,6 +1,6 @@
 package account.serializers2;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AccountDataCompanion {
     public AccountDataCompanion() {

@@ -13,9 +13,9 @@ import account.repository.entities.RetryHandler
 import account.repository.entities.SecureLoginCookie
 import app.environment.ConfigProvider
 import app.json2.JsonDecodingSupport
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.doOnFailure
 import app.outcome.mapFailure
 import app.outcome.mapSuccess

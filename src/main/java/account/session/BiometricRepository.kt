@@ -9,9 +9,9 @@ import account.repository.entities.RequestBiometricChangeError
 import account.repository.entities.RequestBiometricChangeSuccess
 import app.environment.ConfigProvider
 import app.json2.JsonDecodingSupport
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.result.FailureResult
 import app.result.HttpError
 import app.text3.StringUtils
@@ -26,7 +26,7 @@ import fr.ixvator.repositories.account.entities.HasBiometricsRegisteredResponse
 import fr.ixvator.repositories.account.entities.RegisterBiometricRequest
 import fr.ixvator.repositories.account.entities.RequestBiometricChangeResponse
 import java.util.concurrent.CancellationException
-import oi0.O_2
+import retrofit2.Response
 
 public class BiometricRepository(
     private val configuration: ConfigProvider,
@@ -68,7 +68,7 @@ public class BiometricRepository(
         onFailure = { error ->
             if (error is CancellationException) throw error
             val failure = ErrorMapper.toFailureResult(error)
-            JsonDecodingSupport.reportJsonDecodingError(failure, O_2::class)
+            JsonDecodingSupport.reportJsonDecodingError(failure, Response::class)
             reportTechnicalFailure(failure)
             Failure(RentalProfileComposables.toErrorKind(failure))
         }

@@ -2,9 +2,9 @@ package account.session2
 
 import app.flow.emit.LogoutController
 import app.inject.getValue
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.checked
 import app.savedsearch.adapter.ReadAccountAdapter
 import app.savedsearch.adapter.RenveLioHandler

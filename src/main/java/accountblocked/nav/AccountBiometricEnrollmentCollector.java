@@ -1,15 +1,15 @@
 package accountblocked.nav;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import fr.ixvator.features.login.accountbiometricenrollment.AccountBlockedBiometricEnrollmentState;
 import fr.ixvator.features.login.accountbiometricenrollment.AccountBlockedBiometricEnrollmentViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
-import app.ui2.ComposeUtils;
-import app.compose.runtime.MutableState;
-import app.room.tracker.CoroutineScope;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import app.login.twofactor.AccountBlockedViewModel;
 
 /**
@@ -41,7 +41,7 @@ public final class AccountBiometricEnrollmentCollector extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AccountBlockedBiometricEnrollmentState.Event event = ((AccountBlockedBiometricEnrollmentState) this.stateFlow.getValue()).event;
         boolean z = event instanceof AccountBlockedBiometricEnrollmentState.Event.None;
         Unit unit = Unit.INSTANCE;

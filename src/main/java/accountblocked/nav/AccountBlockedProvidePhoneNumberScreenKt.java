@@ -2,11 +2,10 @@ package accountblocked.nav;
 
 import androidx.fragment.app.K_2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ScopeUpdateRecord;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 import app.ui.content3.ScreenContentLambda;
 
 import fr.ixvator.features.login.accountblockedprovidephonenumber.AccountBlockedProvidePhoneNumberState;
@@ -31,7 +30,7 @@ public abstract class AccountBlockedProvidePhoneNumberScreenKt {
             // to be recreated.
             boolean zChangedInstance = ((iChangedInstance & 0x70) == 32) | ((iChangedInstance & 0x1c00) == 2048) | composerImplStartRestartGroup.changedInstance(host) | ((iChangedInstance & 0x380) == 256);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            if (zChangedInstance || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new AccountBlockedEventEffect(accountBlockedProvidePhoneNumberState, function12, function1, host, function0, null);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }

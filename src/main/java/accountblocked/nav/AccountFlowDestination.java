@@ -1,7 +1,7 @@
 package accountblocked.nav;
 
-import enums.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Login and account-blocked destinations, with each sub-destination listed after its root;
@@ -28,7 +28,7 @@ public enum AccountFlowDestination {
     AccountBlockedProvidePhoneNumberAssertion,
     AccountBlockedProvidePhoneNumberSuccess;
 
-    private static final EnumEntries<AccountFlowDestination> entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<AccountFlowDestination> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AccountFlowDestination> getEntries() {
         return entries;

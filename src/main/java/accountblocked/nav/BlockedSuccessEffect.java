@@ -2,14 +2,13 @@ package accountblocked.nav;
 
 import android.os.Bundle;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.config5.BundleFactory;
 import app.coroutine4.CoroutineState;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose15.DepositJourneyUi;
 import app.ui.lambdas3.SemanticsNavLambda;
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import fr.ixvator.features.login.code.PhoneNumberAssertionState;
 import fr.ixvator.features.login.controller.accountblocked.AccountBlockedProvidePhoneNumberSuccessArguments;
 
@@ -61,7 +60,7 @@ public final class BlockedSuccessEffect extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Reads the latest state at run time, not at capture time, so it acts on the event present
         // when the effect starts.
         PhoneNumberAssertionState.Event event = ((PhoneNumberAssertionState) this.$stateHolder.getValue()).event;

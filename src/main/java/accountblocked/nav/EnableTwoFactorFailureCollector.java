@@ -1,15 +1,15 @@
 package accountblocked.nav;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import fr.ixvator.features.login.entities.EnableTwoFactorAuthState;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
-import app.ui2.ComposeUtils;
-import app.compose.runtime.MutableState;
-import app.room.tracker.CoroutineScope;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import app.login.twofactor.EnableTwoFactorAuthViewModel;
 
 /**
@@ -41,7 +41,7 @@ public final class EnableTwoFactorFailureCollector extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EnableTwoFactorAuthState.Failure failure = ((EnableTwoFactorAuthState) this.stateFlow.getValue()).failure;
         boolean z = failure instanceof EnableTwoFactorAuthState.Failure.None;
         Unit unit = Unit.INSTANCE;

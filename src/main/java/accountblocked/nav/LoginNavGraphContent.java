@@ -11,7 +11,7 @@ import biometric.tracking.AuthScreen;
 import app.ui4.BackHandlerEffect;
 import biometric.BiometricEnrollmentComposableFactory;
 import composeresources.ComposeResources;
-import core.Unit;
+import kotlin.Unit;
 import app.carousel.Dimens;
 import app.ui.lambdas3.LambdaDispatcher;
 import factories.ViewModelFactory;
@@ -19,29 +19,26 @@ import fr.ixvator.features.biometricenrollment.BiometricEnrollmentSection;
 import fr.ixvator.features.dallano.args.DallaNoArgs;
 import fr.ixvator.features.login.code.LoginCodeCallbackState;
 import fr.ixvator.features.login.code.LoginCodeViewModel;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import app.deposit6.ActionInvoker;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.dallano.ValidateCodeComposables;
 import app.dispatch10.MessageComposablesKt;
 import app.navigation.handlers.ComposeDestinationLambda;
 import app.navigation.handlers.NavigationHandler;
 import navigation.BackStackEntry;
 import navigation.NavController;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 import scopes.ComposableScope;
 import app.lanmetra.creation.ComposeHost;
 import app.galnemex.SnackbarMessageSender;
-import sdk.Modifier;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import viewmodelcompose.ViewModelStoreOwnerLocal;
 import app.viewmodel4.EmptyCreationExtras;
 import app.notificationpreferences.ui.TextComponent;
@@ -89,7 +86,7 @@ public final class LoginNavGraphContent implements Function4 {
                 Resources resources = ComposeResources.getResources(composer);
                 ComposerImpl composerImplV = (ComposerImpl) composer;
                 Object objH0 = composerImplV.rememberedValue();
-                ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
+                Object composerEmptyMarker = Composer.Companion.getEmpty();
                 // The bundle is read once and remembered; a missing one throws on the first
                 // composition instead of failing later.
                 if (objH0 == composerEmptyMarker) {
@@ -124,8 +121,8 @@ public final class LoginNavGraphContent implements Function4 {
                 // Falls back to empty creation extras when the owner has no default factory.
                 CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.empty;
                 ViewModel viewModel = TextComponent.viewModel(LoginCodeViewModel.class, viewModelStoreOwner, null, viewModelFactoryP, defaultViewModelCreationExtras, composerImplV);
-                composerImplV.end(false);
-                composerImplV.end(false);
+                composerImplV.endReplaceGroup();
+                composerImplV.endReplaceGroup();
                 LoginCodeViewModel loginCodeViewModel = (LoginCodeViewModel) viewModel;
                 MutableState mutableStateB = androidx.compose.runtime.f_2.b(loginCodeViewModel.state, composerImplV, 0);
                 Object objH03 = composerImplV.rememberedValue();
@@ -155,7 +152,7 @@ public final class LoginNavGraphContent implements Function4 {
                 Updater.launchedEffect(composerImplV, function2, event);
                 // Visibility follows the loading flag; the content lambda gets the args,
                 // navigation and snackbar callbacks.
-                androidx.compose.animation.a_2.b(((LoginCodeCallbackState) mutableStateB.getValue()).isLoading, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1275098874, new ComposeDestinationLambda(loginRoot, args, function1, function12, 25), composerImplV), composerImplV, 1572864, 62);
+                androidx.compose.animation.a_2.b(((LoginCodeCallbackState) mutableStateB.getValue()).isLoading, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1275098874, true, new ComposeDestinationLambda(loginRoot, args, function1, function12, 25), composerImplV, 54), composerImplV, 1572864, 62);
                 break;
             case 1:
                 ComposableScope composable2 = (ComposableScope) obj;
@@ -164,7 +161,7 @@ public final class LoginNavGraphContent implements Function4 {
                 androidx.fragment.app.p_2.r((Integer) obj4, composable2, "$this$composable", entry2, "entry");
                 ComposerImpl composerImplV2 = (ComposerImpl) composer2;
                 Object objH06 = composerImplV2.rememberedValue();
-                ComposerEmptyMarker composerEmptyMarker2 = ComposerEmpty.INSTANCE;
+                Object composerEmptyMarker2 = Composer.Companion.getEmpty();
                 if (objH06 == composerEmptyMarker2) {
                     // Remembered once without keys, so it keeps the first controller and entry it
                     // captured.
@@ -182,7 +179,7 @@ public final class LoginNavGraphContent implements Function4 {
                 BackHandlerEffect.register(54, 0, composerImplV2, (Function0) objH07, true);
                 BiometricEnrollmentComposableFactory biometricEnrollmentComposableFactory = loginRoot.biometricNavigator;
                 AuthScreen authScreen = AuthScreen.Login;
-                Modifier modifierG = androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, 16);
+                Modifier modifierG = androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 16);
                 ((BiometricEnrollmentSection) biometricEnrollmentComposableFactory).content(authScreen, modifierG, function1, function14).invoke(composerImplV2, 0);
                 break;
             default:
@@ -192,7 +189,7 @@ public final class LoginNavGraphContent implements Function4 {
                 androidx.fragment.app.p_2.r((Integer) obj4, composable3, "$this$composable", entry3, "entry");
                 ComposerImpl composerImplV3 = (ComposerImpl) composer3;
                 Object objH08 = composerImplV3.rememberedValue();
-                ComposerEmptyMarker composerEmptyMarker3 = ComposerEmpty.INSTANCE;
+                Object composerEmptyMarker3 = Composer.Companion.getEmpty();
                 // Unlike index 0, the bundle itself is not remembered; only the parsed args are.
                 if (objH08 == composerEmptyMarker3) {
                     Bundle bundle2 = entry3.arguments.get();
@@ -218,7 +215,7 @@ public final class LoginNavGraphContent implements Function4 {
                 Function1 function15 = (Function1) objH09;
                 // Horizontal padding with weight 1, then vertical scrolling so long content can
                 // scroll.
-                Modifier modifier = ComposeHost.verticalScroll(androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.d_2.i(Dimens.horizontalPadding, 0.0f, 2, ModifierCompanion.INSTANCE), 1.0f), ComposeHost.rememberScrollState(composerImplV3), 14);
+                Modifier modifier = ComposeHost.verticalScroll(androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.d_2.i(Dimens.horizontalPadding, 0.0f, 2, Modifier.Companion), 1.0f), ComposeHost.rememberScrollState(composerImplV3), 14);
                 validateCodeComposables.validateCodeContent(args2, function1, function15, modifier).invoke(composerImplV3, 0);
                 break;
         }

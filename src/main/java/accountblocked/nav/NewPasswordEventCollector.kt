@@ -32,7 +32,7 @@ class NewPasswordEventCollector(
     private val onNavigateBack: (SnackbarVisualsImpl) -> Unit,
     private val successHandler: AccountBlockedViewModel,
     private val viewModel: AccountBlockedNewPasswordViewModel,
-    private val stateFlow: L0.a0_2<AccountBlockedNewPasswordState>,
+    private val stateFlow: androidx.compose.runtime.MutableState<AccountBlockedNewPasswordState>,
 ) {
     /**
      * A None event returns early, which also skips the reset at the end, so the state is not saved

@@ -9,7 +9,7 @@ import fr.ixvator.libraries.verifypassword.VerifyPasswordState
  */
 class PasswordCheckResultCollector(
     private val viewModel: AccountBlockedNewPasswordViewModel,
-    private val passwordState: L0.a0_2<VerifyPasswordState>,
+    private val passwordState: androidx.compose.runtime.MutableState<VerifyPasswordState>,
 ) {
     /**
      * Reads the state once; later changes are pushed only if this is called again.

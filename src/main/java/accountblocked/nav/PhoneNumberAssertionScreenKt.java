@@ -4,11 +4,10 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ScopeUpdateRecord;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 import app.continuations.MultiCaseSuspendLambda;
 import app.chat.ui2.SwitchLambda;
 import app.lifecycle.compose.ComposeLocals;
@@ -65,7 +64,7 @@ public abstract class PhoneNumberAssertionScreenKt {
             // own.
             boolean zChangedInstance = ((changedMask & 0xe) == 4) | ((0xe000 & changedMask) == 16384) | composerImplStartRestartGroup.changedInstance(resources2) | composerImplStartRestartGroup.changedInstance(accountBlockedViewModel) | ((changedMask & 0x380) == 256);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            if (zChangedInstance || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new PhoneNumberAssertionCollector(phoneNumberAssertionState, function1, resources2, accountBlockedViewModel, function0, null);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -107,7 +106,7 @@ public abstract class PhoneNumberAssertionScreenKt {
             composerImplStartRestartGroup.endDefaults();
             boolean zChangedInstance = composerImplStartRestartGroup.changedInstance(accountBlockedViewModel) | composerImplStartRestartGroup.changedInstance(lifecycleOwner3) | composerImplStartRestartGroup.changedInstance(navController) | composerImplStartRestartGroup.changedInstance(navGraph);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            if (zChangedInstance || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 // The final 25 selects the case inside MultiCaseSuspendLambda. It must match the
                 // branch that collects navigation for this screen.
                 objRememberedValue = new MultiCaseSuspendLambda(accountBlockedViewModel, lifecycleOwner3, navController, navGraph, null, 25);

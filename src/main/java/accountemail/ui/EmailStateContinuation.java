@@ -1,6 +1,6 @@
 package accountemail.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.features.accountemailpart.AccountEmailPartViewModel;
 
 /**

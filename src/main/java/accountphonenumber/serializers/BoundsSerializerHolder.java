@@ -1,6 +1,6 @@
 package accountphonenumber.serializers;
 
-import serialization.polymorphic.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoundsSerializerHolder {
 

@@ -2,8 +2,7 @@ package accountsecurity.compose;
 
 import app.dispatch5.ScaffoldHelper;
 
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEngine;
 import runtime.ComposerHandle;
 import runtime.ObservedState;
@@ -79,7 +78,7 @@ public final class SecurityNorlalioContent implements Action2 {
     @Override // functions.Action2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
         switch (i) {
             case 0: {

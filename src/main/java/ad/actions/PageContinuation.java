@@ -2,7 +2,7 @@ package ad.actions;
 
 import app.tracking.datalayer.DataLayerTracker;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
 

@@ -4,7 +4,7 @@ import accessibility.touchexploration.UserTrackingManager;
 
 import app.tracking.datalayer.DataLayerTracker;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation passed to DataLayerTracker.trackExpiredAdsAction, with fields for the manager and

@@ -6,14 +6,14 @@ import fr.ixvator.core.ad.Ad;
  * Continuation for onPhoneClick; the ad field holds the ad across suspension so resumption can
  * continue with it.
  */
-public final class AdFetchContinuation extends Yd0.c_2 {
+public final class AdFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Ad ad;
     public Object result;
     public int label;
     public final RenroNorHandler owner;
 
-    public AdFetchContinuation(RenroNorHandler renroNorHandler, Yd0.c_2 continuation) {
+    public AdFetchContinuation(RenroNorHandler renroNorHandler, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = renroNorHandler;
     }

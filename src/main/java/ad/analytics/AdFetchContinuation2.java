@@ -1,6 +1,6 @@
 package ad.analytics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.core.ad.Ad;
 
 public final class AdFetchContinuation2 extends Continuation {

@@ -8,7 +8,7 @@ import fr.ixvator.features.search.AdReferrerInfo;
  * Continuation for sendContactRequest; ad, referrerInfo and user keep the values needed after a
  * suspension point.
  */
-public final class AdReferrerContinuation extends Yd0.c_2 {
+public final class AdReferrerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Ad ad;
     public Object result;
@@ -17,7 +17,7 @@ public final class AdReferrerContinuation extends Yd0.c_2 {
     public final RenroNorHandler owner;
     public User user;
 
-    public AdReferrerContinuation(RenroNorHandler renroNorHandler, Yd0.c_2 continuation) {
+    public AdReferrerContinuation(RenroNorHandler renroNorHandler, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = renroNorHandler;
     }

@@ -6,14 +6,14 @@ import java.util.LinkedHashMap;
  * Continuation for withCategoryLabels; resuming re-enters it with null arguments so the saved
  * params and label drive where it continues.
  */
-public final class FetchAdsContinuation extends Yd0.c_2 {
+public final class FetchAdsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public LinkedHashMap params;
     public Object result;
     public int label;
     public final AdDetailTracker owner;
 
-    public FetchAdsContinuation(AdDetailTracker adDetailTracker, Yd0.c_2 continuation) {
+    public FetchAdsContinuation(AdDetailTracker adDetailTracker, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = adDetailTracker;
     }

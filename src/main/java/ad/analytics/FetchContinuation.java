@@ -1,6 +1,6 @@
 package ad.analytics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation extends Continuation {
     public Object result;

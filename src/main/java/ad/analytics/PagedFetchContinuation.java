@@ -6,7 +6,7 @@ import app.remote2.CompositeGateway;
  * Continuation for trackNorroTraSelected; pager, query, cursor and state keep values across
  * suspension.
  */
-public final class PagedFetchContinuation extends Yd0.c_2 {
+public final class PagedFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int state;
     public final CompositeGateway source;
@@ -16,7 +16,7 @@ public final class PagedFetchContinuation extends Yd0.c_2 {
     public String query;
     public String cursor;
 
-    public PagedFetchContinuation(CompositeGateway compositeGateway, Yd0.c_2 continuation) {
+    public PagedFetchContinuation(CompositeGateway compositeGateway, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = compositeGateway;
     }

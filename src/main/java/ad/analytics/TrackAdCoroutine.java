@@ -6,13 +6,13 @@ import fr.ixvator.core.ad.Ad;
  * Suspend lambda with two variants selected by variant; both variants currently send the same
  * action for the ad.
  */
-public final class TrackAdCoroutine extends Yd0.i_2 implements he0.n_2 {
+public final class TrackAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
     public final AdDetailTracker tracker;
     public final Ad ad;
 
-    public TrackAdCoroutine(AdDetailTracker adDetailTracker, Ad ad, Wd0.c_2 continuation, int i) {
+    public TrackAdCoroutine(AdDetailTracker adDetailTracker, Ad ad, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.tracker = adDetailTracker;
@@ -20,7 +20,7 @@ public final class TrackAdCoroutine extends Yd0.i_2 implements he0.n_2 {
     }
 
     @Override
-    public final Wd0.c_2 create(Object obj, Wd0.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance keeps the variant, so each variant's behaviour survives restarts of the
         // coroutine.
         switch (this.variant) {
@@ -35,18 +35,18 @@ public final class TrackAdCoroutine extends Yd0.i_2 implements he0.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Nf0.B_2 coroutineScope = (Nf0.B_2) obj;
-        Wd0.c_2 continuation = (Wd0.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 // Runs the body synchronously and returns Unit; the body never suspends, so no
                 // suspended marker is returned.
                 TrackAdCoroutine trackAdCoroutine = (TrackAdCoroutine) create(coroutineScope, continuation);
-                Qd0.A_2 unit = Qd0.A_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 trackAdCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 TrackAdCoroutine trackAdCoroutine2 = (TrackAdCoroutine) create(coroutineScope, continuation);
-                Qd0.A_2 unit2 = Qd0.A_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 trackAdCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -55,12 +55,12 @@ public final class TrackAdCoroutine extends Yd0.i_2 implements he0.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        Qd0.A_2 unit = Qd0.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Ad ad = this.ad;
         AdDetailTracker adDetailTracker = this.tracker;
         switch (i) {
             case 0:
-                Xd0.a_2 coroutineState = Xd0.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any action is sent.
                 Ox.d_2.q(obj);
                 // Both variants send the same action code; changing one branch alone makes them
@@ -68,7 +68,7 @@ public final class TrackAdCoroutine extends Yd0.i_2 implements he0.n_2 {
                 adDetailTracker.dallaNix.sendAction(ad, "cnbauo");
                 return unit;
             default:
-                Xd0.a_2 coroutineState2 = Xd0.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 Ox.d_2.q(obj);
                 adDetailTracker.dallaNix.sendAction(ad, "cnbauo");
                 return unit;

@@ -102,7 +102,7 @@ import kotlinx.coroutines.launch
 import app.livedata.SingleEventLiveData
 import loginreason.LoginReason
 import app.bridge2.ApiBridge
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import outcome.Success
 import outcome.getOrNull
 import outcome.map

@@ -37,7 +37,7 @@ import app.pricing.formatted
 import app.pricing.resolveText
 import app.ui.icons.AppIcons
 import app.ui.icons.IconSize
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
 import app.ui.lambdas.PrimaryButton
 import app.ui.lambdas.SecondaryButton
@@ -173,7 +173,7 @@ fun BottomBarMainButton(button: BottomBarButton, modifier: Modifier, onButtonCli
     val icon = if (action == ApplyForJobRedirection) AppIcons.externalLink else null
     // Actions listed in supportedButtonTypes get the Support style. Every other action, including
     // CheckAvailabilities, gets the Main style.
-    val style = if (action in supportedButtonTypes) ButtonStyle.Support else ButtonStyle.Main
+    val style = if (action in supportedButtonTypes) ButtonIntent.Support else ButtonIntent.Main
     PrimaryButton(
         onClick = { onButtonClick(button.action) },
         text = action.label.resolve(LocalContext.current.resources) ?: "",
@@ -202,7 +202,7 @@ fun BottomBarAdButton(
             onClick = { onButtonClick(button.action) },
             text = action.label.resolve(LocalContext.current.resources) ?: "",
             modifier = modifier.testTag("AddToBundleButton"),
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
             enabled = true
         )
     } else if (mainButton == null) {
@@ -212,7 +212,7 @@ fun BottomBarAdButton(
             onClick = { onButtonClick(button.action) },
             text = action.label.resolve(LocalContext.current.resources) ?: "",
             modifier = modifier,
-            style = if (action in supportedButtonTypes) ButtonStyle.Support else ButtonStyle.Main,
+            style = if (action in supportedButtonTypes) ButtonIntent.Support else ButtonIntent.Main,
             enabled = true
         )
     } else if (action == PriceDisplay) {
@@ -268,7 +268,7 @@ fun BottomBarAdButton(
             onClick = { onButtonClick(button.action) },
             text = action.label.resolve(LocalContext.current.resources) ?: "",
             modifier = modifier.testTag("GenericSecondaryButton"),
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
             enabled = button.isEnabled
         )
     }

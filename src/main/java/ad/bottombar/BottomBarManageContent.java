@@ -27,7 +27,7 @@ public final class BottomBarManageContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        L0.l composer = (L0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         switch (classId) {
             case 0:
@@ -37,7 +37,7 @@ public final class BottomBarManageContent implements Function2 {
                     L0.o_2 composerImpl = (L0.o_2) composer;
                     if (composerImpl.U(i, z)) {
                         MessageComposablesKt.ShowContentDialog(false, false,
-                                T0.f_2.e(-892470895, new BottomBarManageContent(this.fragment, 1), composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-892470895, true, new BottomBarManageContent(this.fragment, 1), composerImpl, 54),
                                 composerImpl, 384, 3);
                     } else {
                         composerImpl.X();
@@ -51,7 +51,7 @@ public final class BottomBarManageContent implements Function2 {
                     L0.o_2 composerImpl = (L0.o_2) composer;
                     if (composerImpl.U(i, z)) {
                         SurfaceComposables.SurfaceContainer(null, null, 0L, 0L, 0.0F, null,
-                                T0.f_2.e(2072804557, new BottomBarManageContent(this.fragment, 2), composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2072804557, true, new BottomBarManageContent(this.fragment, 2), composerImpl, 54),
                                 composerImpl, 1572864, 63);
                     } else {
                         composerImpl.X();
@@ -64,14 +64,14 @@ public final class BottomBarManageContent implements Function2 {
                     int i = intValue & 1;
                     L0.o_2 composerImpl = (L0.o_2) composer;
                     if (composerImpl.U(i, z)) {
-                        Y0.r_2 modifier = l0.f_2.j(Y0.o_2.b);
+                        androidx.compose.ui.Modifier modifier = l0.f_2.j(Y0.o_2.b);
                         BottomBarManageFragment fragment = this.fragment;
                         BottomBarViewModel value = (BottomBarViewModel) fragment.viewModelLazy.getValue();
                         boolean changed = composerImpl.i(fragment);
                         Object rememberedValue = composerImpl.P();
                         // The click handler is remembered per fragment, so taps always go to the
                         // current fragment.
-                        if (changed || rememberedValue == L0.k_2.a) {
+                        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue = new UnaryFunctionReference(1, fragment, BottomBarManageFragment.class,
                                     "onBottomBarManageButtonClick",
                                     "onBottomBarManageButtonClick(Lfr/ixvator/libraries/adviewshared/bottombar/button/BottomBarAction;)V",

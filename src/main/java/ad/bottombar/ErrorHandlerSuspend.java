@@ -1,7 +1,7 @@
 package ad.bottombar;
 
 import app.welletra.Logger2;
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -77,7 +77,7 @@ public final class ErrorHandlerSuspend extends SuspendLambda implements Function
                     Throwable th = this.error;
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows if the resume value carries a failure, before anything is logged.
-                    ComposeUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Logger2.getInstance().log(th);
                     return unit;
                 }
@@ -85,7 +85,7 @@ public final class ErrorHandlerSuspend extends SuspendLambda implements Function
                 {
                     Throwable th = this.error;
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Logger2.getInstance().log(th);
                     return unit;
                 }
@@ -93,7 +93,7 @@ public final class ErrorHandlerSuspend extends SuspendLambda implements Function
                 {
                     Throwable th = this.error;
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Logger2.getInstance().log(th);
                     return unit;
                 }
@@ -101,7 +101,7 @@ public final class ErrorHandlerSuspend extends SuspendLambda implements Function
                 {
                     Throwable th = this.error;
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Logger2.getInstance().log(th);
                     return unit;
                 }

@@ -6,14 +6,14 @@ import java.util.Iterator;
  * Saved state for a suspended anyItemMatches call, holding the iterator and an int so the loop
  * resumes where it stopped.
  */
-public final class AnyItemMatchesContinuation extends Yd0.c_2 {
+public final class AnyItemMatchesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Iterator L$1;
     public int I$0;
     public Object result;
     public int label;
     public final PartTitleResolver this$0;
 
-    public AnyItemMatchesContinuation(PartTitleResolver partTitleResolver, Yd0.c_2 continuation) {
+    public AnyItemMatchesContinuation(PartTitleResolver partTitleResolver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = partTitleResolver;
     }

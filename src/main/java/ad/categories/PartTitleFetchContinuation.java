@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Saved state for a suspended fetchItems call, keeping the list and an int across the suspension.
  */
-public final class PartTitleFetchContinuation extends Yd0.c_2 {
+public final class PartTitleFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public List L$0;
     public Object result;
     public int label;
     public final PartTitleResolver this$0;
 
-    public PartTitleFetchContinuation(PartTitleResolver partTitleResolver, Yd0.c_2 continuation) {
+    public PartTitleFetchContinuation(PartTitleResolver partTitleResolver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = partTitleResolver;
     }

@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * Saved state for a suspended fetchItems call of the user category resolver, keeping the list.
  */
-public final class PartUserCategoryFetchContinuation extends Yd0.c_2 {
+public final class PartUserCategoryFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List L$0;
     public Object result;
     public int label;
     public final PartUserCategoryResolver this$0;
 
-    public PartUserCategoryFetchContinuation(PartUserCategoryResolver partUserCategoryResolver, Yd0.c_2 continuation) {
+    public PartUserCategoryFetchContinuation(PartUserCategoryResolver partUserCategoryResolver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = partUserCategoryResolver;
     }

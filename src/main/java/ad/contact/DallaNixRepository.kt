@@ -1,9 +1,9 @@
 package ad.contact
 
 import app.json2.reportJsonDecodingError
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.result.FailureResult
 import app.result.HttpError
 import app.result.IoError

@@ -1,6 +1,6 @@
 package ad.contact;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for reportAbuse. The sign bit on label marks a resumption.

@@ -1,9 +1,10 @@
 package ad.diagnostics;
 
-import L0.S_2;
-import L0.w_2;
+import java.lang.Object;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import Qf0.g0_2;
 import Qf0.w0_2;
@@ -22,7 +23,7 @@ import app.dispatch10.MessageComposablesKt;
  * Composable lambda for the diagnostics fragment; the class id picks the outer dialog or the inner
  * content.
  */
-public final class AdViewDiagnosticsLambda implements he0.n_2 {
+public final class AdViewDiagnosticsLambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final AdViewDiagnosticsFragment this$0;
 
@@ -36,7 +37,7 @@ public final class AdViewDiagnosticsLambda implements he0.n_2 {
         switch (this.$r8$classId) {
             case 0: {
                 // Outer container hosting the diagnostics content (variant 1)
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // Low two bits equal to 2 mean the inputs did not change, so composition may be
                 // skipped.
@@ -46,27 +47,27 @@ public final class AdViewDiagnosticsLambda implements he0.n_2 {
                 if (composerImpl.U(forceFlag, notSkippable)) {
                     // Wraps the inner content, which is the same class with id 1, in a dialog; 384
                     // and 3 are the changed and default flags passed on.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(395309436, new AdViewDiagnosticsLambda(this.this$0, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(395309436, true, new AdViewDiagnosticsLambda(this.this$0, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     // Skips the group when nothing changed.
                     composerImpl.X();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AdViewDiagnosticsFragment adViewDiagnosticsFragment = this.this$0;
                 Ui.i_2 lazy = adViewDiagnosticsFragment.viewModelLazy;
-                L0.l composer2 = (L0.l) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int changed2 = (Integer) obj2;
                 boolean notSkippable2 = (changed2 & 3) != 2;
                 int forceFlag2 = changed2 & 1;
                 L0.o_2 composerImpl2 = (L0.o_2) composer2;
                 boolean shouldCompose = composerImpl2.U(forceFlag2, notSkippable2);
-                A_2 unit = A_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (shouldCompose) {
                     boolean fragmentChanged = composerImpl2.i(adViewDiagnosticsFragment);
                     Object rememberedEffect = composerImpl2.P();
-                    S_2 empty = L0.k_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Recreates the effect only when the fragment changed or no value was
                     // remembered yet.
                     if (fragmentChanged || rememberedEffect == empty) {
@@ -75,7 +76,7 @@ public final class AdViewDiagnosticsLambda implements he0.n_2 {
                     }
                     // Launches the effect keyed on Unit, so it runs once while the composable
                     // stays in the tree.
-                    w_2.g(composerImpl2, (he0.n_2) rememberedEffect, unit);
+                    EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl2, 0);
                     w0_2 uiState = ((AdViewDiagnosticsViewModel) lazy.getValue()).uiState;
                     // Collects the view model state; nothing is drawn until the first non-null
                     // state arrives.
@@ -91,7 +92,7 @@ public final class AdViewDiagnosticsLambda implements he0.n_2 {
                             composerImpl2.p0(criteriaActionHandler);
                             rememberedHandler = criteriaActionHandler;
                         }
-                        CriteriaComposables.CriteriaItem(adViewDiagnosticsState2, (he0.k_2) (oe0.g_2) rememberedHandler, null, composerImpl2, 0);
+                        CriteriaComposables.CriteriaItem(adViewDiagnosticsState2, (kotlin.jvm.functions.Function1) (oe0.g_2) rememberedHandler, null, composerImpl2, 0);
                     }
                 } else {
                     composerImpl2.X();

@@ -6,7 +6,7 @@ import app.featureflags.FeatureSetting
 import app.featureflags.RequestForHistoryReportProFlag
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.usecases.syvenix.exception.NullUserIdException
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 /**
  * Each check calls getUser afresh, so answers reflect the user at call time rather than at

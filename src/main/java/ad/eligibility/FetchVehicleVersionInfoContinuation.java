@@ -1,17 +1,17 @@
 package ad.eligibility;
 
 import app.data.remote.ApiServiceRepository;
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchVehicleVersionInfo between resumptions.
  */
-public final class FetchVehicleVersionInfoContinuation extends c_2 {
+public final class FetchVehicleVersionInfoContinuation extends ContinuationImpl {
     public int label;
     public final ApiServiceRepository owner;
     public Object result;
 
-    public FetchVehicleVersionInfoContinuation(ApiServiceRepository apiServiceRepository, c_2 continuation) {
+    public FetchVehicleVersionInfoContinuation(ApiServiceRepository apiServiceRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiServiceRepository;
     }

@@ -1,19 +1,19 @@
 package ad.eligibility;
 
 import fr.ixvator.core.ad.Ad;
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of hasLicencePlateAvailable, including the ad kept across a
  * suspension.
  */
-public final class HasLicencePlateAvailableContinuation extends c_2 {
+public final class HasLicencePlateAvailableContinuation extends ContinuationImpl {
     public Ad ad;
     public int label;
     public final AdEligibilityChecker owner;
     public Object result;
 
-    public HasLicencePlateAvailableContinuation(AdEligibilityChecker adEligibilityChecker, c_2 continuation) {
+    public HasLicencePlateAvailableContinuation(AdEligibilityChecker adEligibilityChecker, ContinuationImpl continuation) {
         super(continuation);
         this.owner = adEligibilityChecker;
     }

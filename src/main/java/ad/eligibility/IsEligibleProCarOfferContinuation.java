@@ -1,18 +1,18 @@
 package ad.eligibility;
 
 import fr.ixvator.core.ad.Ad;
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of isEligibleProCarOffer, including the ad kept across a suspension.
  */
-public final class IsEligibleProCarOfferContinuation extends c_2 {
+public final class IsEligibleProCarOfferContinuation extends ContinuationImpl {
     public Ad ad;
     public int label;
     public final ProCarAdChecker owner;
     public Object result;
 
-    public IsEligibleProCarOfferContinuation(ProCarAdChecker proCarAdChecker, c_2 continuation) {
+    public IsEligibleProCarOfferContinuation(ProCarAdChecker proCarAdChecker, ContinuationImpl continuation) {
         super(continuation);
         this.owner = proCarAdChecker;
     }

@@ -1,18 +1,18 @@
 package ad.eligibility;
 
 import fr.ixvator.core.ad.Ad;
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of isVisibleProAd, including the ad kept across a suspension.
  */
-public final class IsVisibleProAdContinuation extends c_2 {
+public final class IsVisibleProAdContinuation extends ContinuationImpl {
     public Ad ad;
     public int label;
     public final AdEligibilityChecker owner;
     public Object result;
 
-    public IsVisibleProAdContinuation(AdEligibilityChecker adEligibilityChecker, c_2 continuation) {
+    public IsVisibleProAdContinuation(AdEligibilityChecker adEligibilityChecker, ContinuationImpl continuation) {
         super(continuation);
         this.owner = adEligibilityChecker;
     }

@@ -5,7 +5,7 @@ import app.featureflags.RequestForHistoryReportPartFlag
 import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.references.OldAdType
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 class ProCarAdChecker(
     private val getUser: GetUserUseCase

@@ -1,10 +1,10 @@
 package ad.feedback;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ui.Modifier;
-import he0.Function2;
-import Qd0.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The id chooses which composable to draw, with 0 for content and any other value for the

@@ -1,14 +1,14 @@
 package ad.feedback;
 
-import Hf0.d_2;
-import Qd0.Unit;
-import app.compose.runtime.Composer;
-import app.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ui.Modifier;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui4.AccountUnblockSuccessScreen;
 import fr.ixvator.features.ralrono.ui.wire.WireInfoScreen;
-import he0.Function0;
-import he0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The id chooses the screen: 0 for feedbacks, 1 for wire info, and anything else for unblock
@@ -16,14 +16,14 @@ import he0.Function2;
  */
 public final class AdReputationPanel implements Function2 {
     public final int id;
-    public final d_2 data;
+    public final ImmutableList data;
     public final Function0 onAction;
     public final Modifier modifier;
 
     /**
      * Parameter i is not stored; each branch passes its own constant as the changed flags.
      */
-    public AdReputationPanel(d_2 data, Function0 function0, Modifier modifier, int i, int i2) {
+    public AdReputationPanel(ImmutableList data, Function0 function0, Modifier modifier, int i, int i2) {
         this.id = i2;
         this.data = data;
         this.onAction = function0;

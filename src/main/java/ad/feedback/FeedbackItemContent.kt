@@ -17,7 +17,7 @@ internal class FeedbackItemContent(
         when (this.caseId) {
             0 -> {
                 val innerPadding = p1 as l0.v0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val int = p3 as Int
                 var changedFlags = int
                 // When bit pattern 6 is unset, the padding's change state is worked out here: 4 if
@@ -52,7 +52,7 @@ internal class FeedbackItemContent(
             }
             1 -> {
                 val menuAnchor = p1 as LazyItemScope
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val int = p3 as Int
                 // Here mask 17 versus 16 drives the skip test, since this block only tracks the
                 // item scope bit.
@@ -72,7 +72,7 @@ internal class FeedbackItemContent(
             }
             else -> {
                 val menuAnchor = p1 as LazyItemScope
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val int = p3 as Int
                 if ((composer as L0.o_2).U(int and 1, (int and 17) != 16)) {
                     val adOrPendingActionsModifier =

@@ -1,22 +1,21 @@
 package ad.feedback;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Qd0.Unit;
+import kotlin.Unit;
 import T0.ComposableLambdaKt;
 import app.cart.serializers.EntityFactory;
 import app.jalnodor.EnumEntriesFactory;
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.holidays.bookingmanagement.BooleanStateLambda;
 import app.lifecycle.compose.LifecycleFlowCollectors;
 import app.ui.compose15.LoginComposablesKt;
 import dialogs.DialogComposables;
 import fr.ixvator.features.adview.verticals.holidays.feedbacks.AdViewFeedbacksFragment;
-import he0.Function0;
-import he0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.StatefulComposableLambda;
 import window.DialogOptions;
 
@@ -42,7 +41,7 @@ public final class FeedbacksContent implements Function2 {
                 // When the low two bits equal 2, nothing changed and the call can be skipped.
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // The key 1737356726 must stay stable so the remembered lambda is reused
                     // across recompositions.
                     LoginComposablesKt.ComposeViewHost(false, false, ComposableLambdaKt.rememberComposableLambda(1737356726, new FeedbacksContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
@@ -54,11 +53,11 @@ public final class FeedbacksContent implements Function2 {
             default: {
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     ComposeState feedbackState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(((AdFeedbackViewModel) this.fragment.viewModel.getValue()).uiState, composerImpl, 0);
                     Object[] inputs = new Object[0];
                     Object initialValue = composerImpl.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Creates the initial value only on first composition; after that the
                     // remembered instance is reused.
                     if (initialValue == empty) {
@@ -94,7 +93,7 @@ public final class FeedbacksContent implements Function2 {
                     // Both groups must be opened in each branch and then closed by the single call
                     // q(false) that follows.
                     if ((Boolean) isRatingDialogVisible.getValue() && feedbacks != null) {
-                        composerImpl.e0(-1056145910);
+                        composerImpl.startReplaceGroup(-1056145910);
                         DialogOptions options = new DialogOptions(3);
                         boolean dismissChanged = composerImpl.changed(isRatingDialogVisible);
                         Object dismissAction = composerImpl.rememberedValue();
@@ -105,9 +104,9 @@ public final class FeedbacksContent implements Function2 {
                         }
                         DialogComposables.Dialog((Function0) dismissAction, options, ComposableLambdaKt.rememberComposableLambda(-652873368, new StatefulComposableLambda(18, feedbacks, isRatingDialogVisible), composerImpl), composerImpl, 432, 0);
                     } else {
-                        composerImpl.e0(-1058117076);
+                        composerImpl.startReplaceGroup(-1058117076);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,10 +1,10 @@
 package ad.feedback;
 
-import Qd0.Unit;
-import app.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import android.webkit.PermissionRequest;
 import com.fenlelia.features.welrera.ui.WelreRaActivity;
-import he0.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The id selects a single action on the state; the cases mostly set true or false, toggle, or

@@ -7,7 +7,7 @@ import fr.ixvator.domains.obvenex.models.form.singleValue
 import ai.AdInformationForPrediction
 import app.ads.sync.ServiceAdapter
 import app.alerts.QuestionKey
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import ad.summary.AdSummaryFormatter
 
 class AdDraftBuilder(

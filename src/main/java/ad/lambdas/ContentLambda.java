@@ -1,14 +1,14 @@
 package ad.lambdas;
 
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambda;
-import functions.Function2;
-import util.checks.ImmutableList;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 import lazylist.ItemScope;
 import app.ui.screens4.ReorderState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import sdk.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for two composables: kind 0 calls DragItemStyle and any other kind calls
@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer)obj2).getClass();
                 // OR-ing in 1 forces the call to recompose, and updateChangedFlags turns the saved
                 // flags into the form the call expects.
-                currentFlags = Updater.updateChangedFlags(this.flags | 1);
+                currentFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PhotoGridComposables.DragItemStyle(item, state, this.index, this.scope, this.contentState, composer, currentFlags);
                 return Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
                 content = (Function2)this.second;
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                currentFlags = Updater.updateChangedFlags(this.flags | 1);
+                currentFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PhotoGridComposables.PhotoDragGrid(photos, content, this.index, this.scope, this.contentState, composer, currentFlags);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package ad.lambdas;
 
-import base.Unit;
+import kotlin.Unit;
 import input.TextFieldValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.google.android.gms.internal.measurement.TextRanges;
@@ -10,7 +10,7 @@ import fr.ixvator.repositories.profilepicture.network.ErrorReason;
 import fr.ixvator.repositories.profilepicture.network.ProfilePictureApiErrorResponse;
 import fr.ixvator.repositories.profilepicture.network.ProfilePictureApiErrorType;
 import app.pricing5.AbstractVehicleFinancingViewModel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reflect.ActivityFieldsArray;
 
 /**

@@ -1,25 +1,25 @@
 package ad.lambdas;
 
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableLambda;
 import composables.MapComposables;
 import app.ui.compose15.ProAdComposables;
 import app.ui.compose15.ResumeComposables;
 import foundation.ColumnScope;
 import fr.ixvator.features.login.login.LoginScreenKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.layout5.LayoutSpacer;
 import app.layout5.ResumeLoaded;
 import app.login5.PlaybackState;
 import map.MapProjector;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.deposit.state.ContentState;
 import app.deposit.state.SuccessState;
 import adoptions.status.BeldeVikAdsUi;
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda shared by eight composables chosen by kind, with 7 and above handled by the
@@ -48,7 +48,7 @@ public final class ScreenLambda implements Function2 {
                 ((Integer)obj2).getClass();
                 // OR-ing in 1 forces recomposition, and updateChangedFlags adapts the flags saved
                 // when the lambda was built. Every branch below does the same.
-                PhotoCardKt.PhotoCardContent(contentState, function1, function12, composer, Updater.updateChangedFlags(this.flags | 1));
+                PhotoCardKt.PhotoCardContent(contentState, function1, function12, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier = (Modifier)this.third;
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                StateComposables.Content(contentState, function1, modifier, composer, Updater.updateChangedFlags(this.flags | 1));
+                StateComposables.Content(contentState, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -66,7 +66,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier = (Modifier)this.third;
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                StateComposables.Success(successState, function1, modifier, composer, Updater.updateChangedFlags(this.flags | 1));
+                StateComposables.Success(successState, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -75,7 +75,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier = (Modifier)this.third;
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                LoginScreenKt.LoginScreen(playbackState, function0, modifier, composer, Updater.updateChangedFlags(this.flags | 1));
+                LoginScreenKt.LoginScreen(playbackState, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -84,7 +84,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier = (Modifier)this.third;
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                ProAdComposables.SpacerItem(layoutSpacer, function0, modifier, composer, Updater.updateChangedFlags(this.flags | 1));
+                ProAdComposables.SpacerItem(layoutSpacer, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -93,7 +93,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier = (Modifier)this.third;
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                ProAdComposables.ResumeItem(resumeLoaded, function0, modifier, composer, Updater.updateChangedFlags(this.flags | 1));
+                ProAdComposables.ResumeItem(resumeLoaded, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Unlike the other kinds, here the modifier comes second and a composable lambda
@@ -104,7 +104,7 @@ public final class ScreenLambda implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda)this.third;
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                ResumeComposables.ObraRexDashboard(beldeVikAdsUi, modifier, composableLambda, composer, Updater.updateChangedFlags(this.flags | 1));
+                ResumeComposables.ObraRexDashboard(beldeVikAdsUi, modifier, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Any kind not listed, including negative values, ends up here.
@@ -114,7 +114,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier = (Modifier)this.third;
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                MapComposables.MapSection(columnScope, mapProjector, modifier, composer, Updater.updateChangedFlags(this.flags | 1));
+                MapComposables.MapSection(columnScope, mapProjector, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

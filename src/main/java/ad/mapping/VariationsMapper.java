@@ -2,7 +2,7 @@ package ad.mapping;
 
 import strings.StringUtils;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptyMap;
 
 import maps.MapHelpers;

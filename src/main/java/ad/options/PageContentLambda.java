@@ -2,7 +2,7 @@ package ad.options;
 
 import adoptions.ui.CountedLabel;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -48,7 +48,7 @@ public final class PageContentLambda implements functions.Function2 {
             default: {
                 // Always calls infoRow, with 1 passed to updateChangedFlags. Nothing skips this
                 // branch.
-                AdOptionsComposablesKt.infoRow(this.content, composer, ChangedFlags.updateChangedFlags(1));
+                AdOptionsComposablesKt.infoRow(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

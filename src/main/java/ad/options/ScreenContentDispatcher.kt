@@ -43,7 +43,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
         // the painter image.
         when (this.switching_field) {
             0 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 // The low two bits of the flags equal 2 only when nothing changed since the last
                 // pass, so any other value (0, 1 or 3) means this slot has to run again.
@@ -66,7 +66,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -80,7 +80,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -97,16 +97,16 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 o2 as Int
                 // The incoming flags are discarded and a fresh value from z(1) is passed on, so
                 // Header always decides on its own whether to recompose.
-                Header.render(L0.w_2.z(1), composer)
+                Header.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 return Unit
             }
 
             4 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -123,7 +123,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -135,7 +135,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -155,7 +155,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -167,7 +167,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -184,7 +184,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -198,7 +198,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             10 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -215,7 +215,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -232,7 +232,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -246,7 +246,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             13 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -263,7 +263,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -279,7 +279,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -291,7 +291,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             16 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -331,7 +331,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             17 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -343,7 +343,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -360,16 +360,16 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             19 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 o2 as Int
                 // As in slot 3, the caller's flags are ignored and a fresh value is passed to
                 // SheetHeader.
-                SheetHeader.render(L0.w_2.z(1), composer)
+                SheetHeader.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer)
                 return Unit
             }
 
             20 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -386,7 +386,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -404,7 +404,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             22 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -422,7 +422,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             23 -> {
                 // The only slot that returns a value instead of Unit; callers must read the insets
                 // it returns.
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 o2 as Int
                 val composerImpl = composer as L0.o_2
                 // The group opened with e0 is closed with q(false) right after the read, so
@@ -434,7 +434,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -449,7 +449,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             25 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -463,7 +463,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             26 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -479,7 +479,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             27 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -496,7 +496,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             28 -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1
@@ -508,7 +508,7 @@ class ScreenContentDispatcher : Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val composer = o1 as L0.l
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 val needsUpdate = (changed and 3) != 2
                 val changedBit = changed and 1

@@ -4,12 +4,12 @@ import adoptions.ui.AdOptionsPageUi;
 
 import navigation.NavigationController;
 
-import runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.delivery6.TransactionPurchaseDetails;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.NotificationSettingsUi;
 
@@ -68,7 +68,7 @@ import app.listing.content.ListingComposables;
 
 import savedsearch.SavedSearchCreationViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one of twelve screen composables and calls that composable when invoked
@@ -143,63 +143,63 @@ public final class ScreenContentLambda implements functions.Function2 {
             case 0:
                 // Variant 0. The AdOptionsPageUi page, whose callbacks are spread over "first" to
                 // "eighth".
-                AdOptionsScreensKt.showAdOptionsPage((AdOptionsPageUi) this.subject, (functions.Function1) this.callback, (functions.Function0) this.first, (functions.Function0) this.second, (functions.Function0) this.third, (functions.Function0) this.fourth, (functions.Function0) this.fifth, (functions.Function1) this.seventh, (functions.Function1) this.eighth, (functions.Function0) this.sixth, (Modifier) this.last, composer, ChangedFlags.updateChangedFlags(1));
+                AdOptionsScreensKt.showAdOptionsPage((AdOptionsPageUi) this.subject, (functions.Function1) this.callback, (functions.Function0) this.first, (functions.Function0) this.second, (functions.Function0) this.third, (functions.Function0) this.fourth, (functions.Function0) this.fifth, (functions.Function1) this.seventh, (functions.Function1) this.eighth, (functions.Function0) this.sixth, (Modifier) this.last, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 // Variant 1. Nine Function0 slots follow the listener, and "last" is the ninth
                 // Function0, not a Modifier.
-                DeleteAccountScreenKt.DeleteAccountScreen((DeleteAccountState) this.subject, (DeleteAccountListener) this.callback, (functions.Function0) this.first, (functions.Function0) this.second, (functions.Function0) this.third, (functions.Function0) this.fourth, (functions.Function0) this.fifth, (functions.Function0) this.sixth, (functions.Function0) this.seventh, (functions.Function0) this.eighth, (functions.Function0) this.last, composer, ChangedFlags.updateChangedFlags(1));
+                DeleteAccountScreenKt.DeleteAccountScreen((DeleteAccountState) this.subject, (DeleteAccountListener) this.callback, (functions.Function0) this.first, (functions.Function0) this.second, (functions.Function0) this.third, (functions.Function0) this.fourth, (functions.Function0) this.fifth, (functions.Function0) this.sixth, (functions.Function0) this.seventh, (functions.Function0) this.eighth, (functions.Function0) this.last, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 // Variant 2 is the only case that passes the value 918553089 to updateChangedFlags
                 // instead of a small one. The argument order also differs from the field order:
                 // "seventh" and "eighth" come second and third, and "callback" comes fifth.
-                SearchResultsContainerComposables.SearchResultsContent((SearchResultsContainerViewModel) this.subject, (DepositNavigationRepository) this.seventh, (SavedSearchCreationViewModel) this.eighth, (ListingComposables) this.first, (functions.Function1) this.callback, (NoResultWidgetRenderer) this.second, (ZalvaVoNavigator) this.third, (lambdas.ComposableLambda) this.fourth, (lambdas.ComposableLambda) this.fifth, (lambdas.ComposableLambda) this.sixth, (Modifier) this.last, composer, ChangedFlags.updateChangedFlags(918553089));
+                SearchResultsContainerComposables.SearchResultsContent((SearchResultsContainerViewModel) this.subject, (DepositNavigationRepository) this.seventh, (SavedSearchCreationViewModel) this.eighth, (ListingComposables) this.first, (functions.Function1) this.callback, (NoResultWidgetRenderer) this.second, (ZalvaVoNavigator) this.third, (lambdas.ComposableLambda) this.fourth, (lambdas.ComposableLambda) this.fifth, (lambdas.ComposableLambda) this.sixth, (Modifier) this.last, composer, RecomposeScopeImplKt.updateChangedFlags(918553089));
                 return Unit.INSTANCE;
             case 3:
                 // The String in "fifth" and the tracker in "fourth" come from the constructor's
                 // third and fourth parameters.
-                NegotiationComposablesKt.NegotiationNavHost((NegotiationArgs) this.subject, (NavigationController) this.eighth, (EventTracker) this.fourth, (String) this.fifth, (functions.Function0) this.first, (functions.Function0) this.second, (functions.Function0) this.third, (functions.Function2) this.sixth, (functions.Function1) this.callback, (functions.Function1) this.seventh, (Modifier) this.last, composer, ChangedFlags.updateChangedFlags(1));
+                NegotiationComposablesKt.NegotiationNavHost((NegotiationArgs) this.subject, (NavigationController) this.eighth, (EventTracker) this.fourth, (String) this.fifth, (functions.Function0) this.first, (functions.Function0) this.second, (functions.Function0) this.third, (functions.Function2) this.sixth, (functions.Function1) this.callback, (functions.Function1) this.seventh, (Modifier) this.last, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                TenantProfileCoordinatesComposables.CoordinatesContent((TenantProfileCoordinatesState) this.subject, (functions.Function1) this.callback, (functions.Function1) this.seventh, (functions.Function1) this.eighth, (functions.Function0) this.first, (functions.Function0) this.second, (functions.Function0) this.third, (functions.Function1) this.sixth, (functions.Function0) this.fourth, (functions.Function0) this.fifth, (Modifier) this.last, composer, ChangedFlags.updateChangedFlags(1));
+                TenantProfileCoordinatesComposables.CoordinatesContent((TenantProfileCoordinatesState) this.subject, (functions.Function1) this.callback, (functions.Function1) this.seventh, (functions.Function1) this.eighth, (functions.Function0) this.first, (functions.Function0) this.second, (functions.Function0) this.third, (functions.Function1) this.sixth, (functions.Function0) this.fourth, (functions.Function0) this.fifth, (Modifier) this.last, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 // Unlike the other cases, the Modifier in "last" is not the final value argument.
                 // The LandingViewModel in "sixth" comes after it, matching the constructor's
                 // parameter order.
-                LandingPageScreen.showLandingScreen((DelegateBridge) this.subject, (functions.Function0) this.first, (functions.SearchFunction) this.seventh, (functions.ContentFunction) this.eighth, (functions.Function2) this.third, (functions.Function2) this.fourth, (functions.Function1) this.callback, (functions.Function2) this.fifth, (functions.Function0) this.second, (Modifier) this.last, (LandingViewModel) this.sixth, composer, ChangedFlags.updateChangedFlags(1));
+                LandingPageScreen.showLandingScreen((DelegateBridge) this.subject, (functions.Function0) this.first, (functions.SearchFunction) this.seventh, (functions.ContentFunction) this.eighth, (functions.Function2) this.third, (functions.Function2) this.fourth, (functions.Function1) this.callback, (functions.Function2) this.fifth, (functions.Function0) this.second, (Modifier) this.last, (LandingViewModel) this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 // "fifth" and "sixth" both hold ComposableFunction3 values, in different positions
                 // of the call.
-                ShippingInfoSectionKt.ShippingInfoSection((TransactionPurchaseDetails) this.subject, (functions.Function0) this.first, (functions.Function0) this.second, (functions.Function1) this.callback, (functions.Function2) this.fourth, (functions.ComposableFunction3) this.fifth, (functions.Function1) this.seventh, (functions.Function0) this.third, (functions.Function1) this.eighth, (functions.ComposableFunction3) this.sixth, (Modifier) this.last, composer, ChangedFlags.updateChangedFlags(1));
+                ShippingInfoSectionKt.ShippingInfoSection((TransactionPurchaseDetails) this.subject, (functions.Function0) this.first, (functions.Function0) this.second, (functions.Function1) this.callback, (functions.Function2) this.fourth, (functions.ComposableFunction3) this.fifth, (functions.Function1) this.seventh, (functions.Function0) this.third, (functions.Function1) this.eighth, (functions.ComposableFunction3) this.sixth, (Modifier) this.last, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 // The three Booleans are boxed objects here, so a null stored by the caller
                 // reaches NotificationChannelsSection unchanged.
-                NotificationSettingsUi.NotificationChannelsSection((String) this.subject, (String) this.first, (String) this.second, (Boolean) this.third, (Boolean) this.fourth, (Boolean) this.fifth, (functions.Function1) this.callback, (functions.Function1) this.seventh, (functions.Function1) this.eighth, (ScopesUiState) this.sixth, (Modifier) this.last, composer, ChangedFlags.updateChangedFlags(1));
+                NotificationSettingsUi.NotificationChannelsSection((String) this.subject, (String) this.first, (String) this.second, (Boolean) this.third, (Boolean) this.fourth, (Boolean) this.fifth, (functions.Function1) this.callback, (functions.Function1) this.seventh, (functions.Function1) this.eighth, (ScopesUiState) this.sixth, (Modifier) this.last, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 // Variant 8 reads the WarrantyState from "fifth" and passes it second. It passes 7
                 // to updateChangedFlags instead of 1.
-                WarrantySelectionComposablesKt.warrantyScaffold((SnackbarController) this.subject, (WarrantyState) this.fifth, (functions.Function1) this.callback, (functions.Function0) this.first, (functions.Function0) this.second, (functions.Function1) this.seventh, (functions.Function1) this.eighth, (functions.Function1) this.sixth, (functions.Function0) this.third, (functions.Function0) this.fourth, (Modifier) this.last, composer, ChangedFlags.updateChangedFlags(7));
+                WarrantySelectionComposablesKt.warrantyScaffold((SnackbarController) this.subject, (WarrantyState) this.fifth, (functions.Function1) this.callback, (functions.Function0) this.first, (functions.Function0) this.second, (functions.Function1) this.seventh, (functions.Function1) this.eighth, (functions.Function1) this.sixth, (functions.Function0) this.third, (functions.Function0) this.fourth, (Modifier) this.last, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 9:
                 // The Modifier is the eighth argument here, not the eleventh, and 805506433 is
                 // passed to updateChangedFlags. Both follow PersonalInformationForm's parameter
                 // list and must change together with it.
-                PersonalInformationScreenKt.PersonalInformationForm((FormState) this.subject, (PageState.Display.TakeOutState) this.eighth, (functions.Function0) this.first, (functions.Function1) this.callback, (functions.Function0) this.second, (functions.Function0) this.third, (functions.Function0) this.fourth, (Modifier) this.last, (functions.Function1) this.seventh, (functions.Function0) this.fifth, (functions.Function0) this.sixth, composer, ChangedFlags.updateChangedFlags(805506433));
+                PersonalInformationScreenKt.PersonalInformationForm((FormState) this.subject, (PageState.Display.TakeOutState) this.eighth, (functions.Function0) this.first, (functions.Function1) this.callback, (functions.Function0) this.second, (functions.Function0) this.third, (functions.Function0) this.fourth, (Modifier) this.last, (functions.Function1) this.seventh, (functions.Function0) this.fifth, (functions.Function0) this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(805506433));
                 return Unit.INSTANCE;
             case 10:
                 // "fifth" carries a ShippingNavigationAction into AccountPhoneNumberScreen, in the
                 // position its constructor gives it.
-                AccountPhoneNumberScreenKt.AccountPhoneNumberScreen((AccountPhoneNumberState) this.subject, (ImmutableItemList) this.eighth, (AreaCodeSheet) this.third, (functions.Function0) this.first, (functions.Function1) this.callback, (functions.Function0) this.second, (functions.Function1) this.seventh, (functions.Function2) this.fourth, (ShippingNavigationAction) this.fifth, (functions.ContentFunction) this.sixth, (Modifier) this.last, composer, ChangedFlags.updateChangedFlags(1));
+                AccountPhoneNumberScreenKt.AccountPhoneNumberScreen((AccountPhoneNumberState) this.subject, (ImmutableItemList) this.eighth, (AreaCodeSheet) this.third, (functions.Function0) this.first, (functions.Function1) this.callback, (functions.Function0) this.second, (functions.Function1) this.seventh, (functions.Function2) this.fourth, (ShippingNavigationAction) this.fifth, (functions.ContentFunction) this.sixth, (Modifier) this.last, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Only variant 11 reaches default. Any other unmatched value would also render
             // AdOptionsScreen, so a new variant needs its own case.
             default:
-                AdOptionsScreenKt.AdOptionsScreen((AdOptionsScreenState) this.subject, (functions.Function0) this.first, (functions.Function1) this.callback, (functions.Function0) this.second, (functions.Function0) this.third, (functions.Function1) this.seventh, (functions.Function0) this.fourth, (functions.Function1) this.eighth, (functions.Function0) this.fifth, (functions.Function0) this.sixth, (Modifier) this.last, composer, ChangedFlags.updateChangedFlags(1));
+                AdOptionsScreenKt.AdOptionsScreen((AdOptionsScreenState) this.subject, (functions.Function0) this.first, (functions.Function1) this.callback, (functions.Function0) this.second, (functions.Function0) this.third, (functions.Function1) this.seventh, (functions.Function0) this.fourth, (functions.Function1) this.eighth, (functions.Function0) this.fifth, (functions.Function0) this.sixth, (Modifier) this.last, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

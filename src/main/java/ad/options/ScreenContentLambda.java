@@ -12,14 +12,14 @@ import app.ad.ui.ConsumptionMonthsKt;
 import app.compose11.ZalraRixComposables;
 import app.deposit6.ResumeComposablesKt;
 import app.flow8.StepIndicatorKt;
-import functions.Function2;
-import util.checks.ImmutableList;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
 import app.rentals.ui.RentalReviewComponents;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.support.RecommendationContent;
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.compose15.ConditionsComposables;
 import app.ui.compose15.StarRating;
 
@@ -45,73 +45,73 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 // Flag value 1 marks the call as forced; cases 2, 12, 14 and 15 pass other fixed
                 // values, so moving a composable between cases changes the flags it receives.
-                $dirty = Updater.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 AdOptionsComposablesKt.activationMethods(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 1:
-                $dirty = Updater.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 StarRating.StarRatingRow(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 2:
-                $dirty = Updater.updateChangedFlags(9);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(9);
                 ConsumptionMonthsKt.showPacks(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 3:
-                $dirty = Updater.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 RentalReviewComponents.TagList(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 4:
-                $dirty = Updater.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 HostAdBookingComposables.ItemsList(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 5:
-                $dirty = Updater.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConditionsComposables.ConditionsList(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 6:
-                $dirty = Updater.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 RecommendationContent.showColumnContent(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 7:
-                $dirty = Updater.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 ModalSupport.renderModals(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 8:
-                $dirty = Updater.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 SplitPaymentSummary.renderPaymentMethods(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 9:
-                $dirty = Updater.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 StepIndicatorKt.drawSteps(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 10:
-                $dirty = Updater.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 ZalraRixComposables.RoundedContainer(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 11:
-                $dirty = Updater.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 ExitFlowComposablesKt.progressIndicator(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 12:
-                $dirty = Updater.updateChangedFlags(49);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(49);
                 DetailsContentKt.photoCarousel(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 13:
-                $dirty = Updater.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResumeComposablesKt.BillingAddressFields(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 14:
-                $dirty = Updater.updateChangedFlags(49);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(49);
                 ComposeComponents2.GradientBar(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             case 15:
-                $dirty = Updater.updateChangedFlags(7);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(7);
                 AdOptionsDescriptionKt.HorizontalLinesSection(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
             // Any id above 15 falls through to AdViewContainer, so an unknown id still renders
             // that composable.
             default:
-                $dirty = Updater.updateChangedFlags(1);
+                $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 AdViewSections.AdViewContainer(this.f$0, this.f$1, (Composer) obj, $dirty);
                 break;
         }

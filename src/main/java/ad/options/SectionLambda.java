@@ -1,10 +1,10 @@
 package ad.options;
 
 import app.adview.container.AdaptiveLayoutsKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.ComposeLayouts;
 
@@ -12,8 +12,8 @@ import ad.ui.AdDashboardComposables;
 
 import composables.ComposableLambda;
 
-import lang.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable callback laying out two composable slots; $r8$classId selects the layout.
 public final class SectionLambda implements Function2 {
@@ -40,20 +40,20 @@ public final class SectionLambda implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 // The flags are ORed with 1 to force recomposition, for example 0 becomes 1.
-                AdOptionUiKt.AdOptionsCardBody(Updater.updateChangedFlags(this.f$0 | 1), (Composer) obj, this.f$1, this.f$2, this.f$3);
+                AdOptionUiKt.AdOptionsCardBody(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (Composer) obj, this.f$1, this.f$2, this.f$3);
                 break;
             case 1:
-                AdaptiveLayoutsKt.verticalSection(Updater.updateChangedFlags(this.f$0 | 1), (Composer) obj, this.f$1, this.f$2, this.f$3);
+                AdaptiveLayoutsKt.verticalSection(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (Composer) obj, this.f$1, this.f$2, this.f$3);
                 break;
             case 2:
-                AdDashboardComposables.TwoSlotRow(Updater.updateChangedFlags(this.f$0 | 1), (Composer) obj, this.f$1, this.f$2, this.f$3);
+                AdDashboardComposables.TwoSlotRow(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (Composer) obj, this.f$1, this.f$2, this.f$3);
                 break;
             case 3:
-                ComposeLayouts.renderRow(Updater.updateChangedFlags(this.f$0 | 1), (Composer) obj, this.f$1, this.f$2, this.f$3);
+                ComposeLayouts.renderRow(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (Composer) obj, this.f$1, this.f$2, this.f$3);
                 break;
             // Any id above 3 renders a column, so an unknown id still produces a layout.
             default:
-                ComposeLayouts.renderColumn(Updater.updateChangedFlags(this.f$0 | 1), (Composer) obj, this.f$1, this.f$2, this.f$3);
+                ComposeLayouts.renderColumn(RecomposeScopeImplKt.updateChangedFlags(this.f$0 | 1), (Composer) obj, this.f$1, this.f$2, this.f$3);
                 break;
         }
         return Unit.INSTANCE;

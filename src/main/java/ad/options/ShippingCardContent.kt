@@ -18,15 +18,15 @@ import theme.TypographyLocal
 class ShippingCardContent : Function3<Any?, Any?, Any?, Any?> {
     val switching_field: Int
     val value: Int
-    val content: T0.e_2
+    val content: androidx.compose.runtime.internal.ComposableLambda
 
-    constructor(value: Int, content: T0.e_2) {
+    constructor(value: Int, content: androidx.compose.runtime.internal.ComposableLambda) {
         switching_field = 1
         this.value = value
         this.content = content
     }
 
-    constructor(content: T0.e_2, value: Int) {
+    constructor(content: androidx.compose.runtime.internal.ComposableLambda, value: Int) {
         switching_field = 0
         this.content = content
         this.value = value
@@ -39,7 +39,7 @@ class ShippingCardContent : Function3<Any?, Any?, Any?, Any?> {
         when (this.switching_field) {
             0 -> {
                 val paddingValues = o1 as l0.v0_2
-                val composer = o2 as L0.l
+                val composer = o2 as androidx.compose.runtime.Composer
                 var changed = o3 as Int
                 // When the caller did not report the padding's state (bits 1-2 clear), it is
                 // compared here: 4 means changed, 2 means unchanged, so the check below can skip
@@ -100,7 +100,7 @@ class ShippingCardContent : Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 val leading = ShippingLambdas.cardLeading
                 val cardScope = o1 as l0.B_2
-                val composer = o2 as L0.l
+                val composer = o2 as androidx.compose.runtime.Composer
                 val changed = o3 as Int
                 // Only bits 0 and 4 are checked because the receiver scope is not tracked; 16
                 // means nothing that matters changed.
@@ -115,7 +115,7 @@ class ShippingCardContent : Function3<Any?, Any?, Any?, Any?> {
                     // layout is not invalidated.
                     val valueChanged = composerImpl.e(value)
                     var remembered = composerImpl.P()
-                    if (valueChanged || remembered === L0.k_2.a) {
+                    if (valueChanged || remembered === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = ContentMeasurePolicy(value, 1)
                         composerImpl.p0(remembered)
                     }

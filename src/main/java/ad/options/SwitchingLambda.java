@@ -1,15 +1,15 @@
 package ad.options;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.injection2.SearchComponents;
 import app.ui.compose15.ActionButtonComposables;
 import app.ui.support.ToggleWidgets;
 import ad.ui.AdDashboardComposables;
-import functions.Function0;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves several composables; selector picks which one invoke calls, and all of them
@@ -22,13 +22,13 @@ public final class SwitchingLambda implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final Function0 onClick;
-    public final Modifier2 state;
+    public final Modifier state;
 
     /**
      * The index argument is ignored and selector is always 2, so this constructor always leads to
      * TintedIconChip.
      */
-    public SwitchingLambda(String label, int flags, boolean enabled, boolean visible, Function0 onClick, Modifier2 state, int index) {
+    public SwitchingLambda(String label, int flags, boolean enabled, boolean visible, Function0 onClick, Modifier state, int index) {
         this.selector = 2;
         this.label = label;
         this.flags = flags;
@@ -49,29 +49,29 @@ public final class SwitchingLambda implements Function2 {
                 // Setting the low bit of the flags before updateChangedFlags happens on every
                 // branch here; cases 1 and 2 pass the raw flags plus a separately computed value
                 // instead.
-                AdOptionsComposablesKt.primaryButton(Updater.updateChangedFlags(this.flags | 1), composer, this.state, this.onClick, this.label, this.enabled, this.visible);
+                AdOptionsComposablesKt.primaryButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.state, this.onClick, this.label, this.enabled, this.visible);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i1 = Updater.updateChangedFlags(1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ToggleWidgets.LabeledSwitch(this.flags, i1, composer2, this.state, this.onClick, this.label, this.enabled, this.visible);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = Updater.updateChangedFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SearchComponents.TintedIconChip(this.flags, i2, composer3, this.state, this.onClick, this.label, this.enabled, this.visible);
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionButtonComposables.actionButton(Updater.updateChangedFlags(this.flags | 1), composer4, this.state, this.onClick, this.label, this.enabled, this.visible);
+                ActionButtonComposables.actionButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer4, this.state, this.onClick, this.label, this.enabled, this.visible);
                 break;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AdDashboardComposables.SubmitButton(Updater.updateChangedFlags(this.flags | 1), composer5, this.state, this.onClick, this.label, this.enabled, this.visible);
+                AdDashboardComposables.SubmitButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer5, this.state, this.onClick, this.label, this.enabled, this.visible);
                 break;
         }
         return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class SwitchingLambda implements Function2 {
      * The trailing int is ignored and selector is always 1, so this constructor always leads to
      * LabeledSwitch.
      */
-    public SwitchingLambda(String label2, Modifier2 state2, int flags2, boolean enabled2, boolean visible2, Function0 action, int i) {
+    public SwitchingLambda(String label2, Modifier state2, int flags2, boolean enabled2, boolean visible2, Function0 action, int i) {
         this.selector = 1;
         this.label = label2;
         this.state = state2;
@@ -95,7 +95,7 @@ public final class SwitchingLambda implements Function2 {
      * Parameter order differs from the other constructors; swapping the two booleans or the two
      * ints would still compile and would only show up at runtime.
      */
-    public SwitchingLambda(String str, boolean z, boolean z2, Function0 function0, Modifier2 modifier2, int i, int selector2) {
+    public SwitchingLambda(String str, boolean z, boolean z2, Function0 function0, Modifier modifier2, int i, int selector2) {
         this.selector = selector2;
         this.label = str;
         this.enabled = z;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import lambdas.ComposableLambda;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui.compose15.ProgressComponents;
@@ -52,12 +52,12 @@ public final class ToolbarActionLambda implements functions.Function2 {
                 Composer composer = (Composer) obj;
                 // ORs in 1 before updateChangedFlags. Without it, whether bit 0 is set would
                 // depend on the caller's value in "second".
-                AdOptionsComposablesKt.modalContainer(this.first, this.content, this.action, composer, ChangedFlags.updateChangedFlags(this.second | 1));
+                AdOptionsComposablesKt.modalContainer(this.first, this.content, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 // Uses the fixed value 385 and does not read caller flags.
-                ProgressComponents.LearnMoreSection(this.first, this.second, this.content, this.action, composer2, ChangedFlags.updateChangedFlags(385));
+                ProgressComponents.LearnMoreSection(this.first, this.second, this.content, this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.C
     public Object result;
     public final CollectorDispatcher this$0;
 
-    public FlowEmitContinuation(CollectorDispatcher collectorDispatcher, Wd0.c_2 continuation) {
+    public FlowEmitContinuation(CollectorDispatcher collectorDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = collectorDispatcher;
     }

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import button.ContainedTextButton
 import app.carousel.Dimens
 import divider.Divider
@@ -119,7 +119,7 @@ fun SubmitButton(
         onClick = onSubmitButtonClicked,
         text = text,
         modifier = modifier,
-        style = ButtonStyle.Main,
+        style = ButtonIntent.Main,
         isEnabled = isEnabled,
         isSubmitPending = isSubmitPending
     )

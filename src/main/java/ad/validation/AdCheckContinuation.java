@@ -1,6 +1,6 @@
 package ad.validation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that carries a suspended call of the resolver's categoryErrorMessage between

@@ -2,7 +2,7 @@ package ad.validation;
 
 import java.util.List;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for RealEstateVehicleFilter.isValid, keeping the list in progress across

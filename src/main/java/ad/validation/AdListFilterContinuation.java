@@ -2,7 +2,7 @@ package ad.validation;
 
 import java.util.List;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for ProRealEstateVehicleFilter.isProEligible, keeping the list in progress

@@ -5,8 +5,8 @@ import app.logging.Logging
 import app.logutils.asLog
 import app.logutils.errorLogger
 import app.logutils.outerClassSimpleName
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import com.fenlelia.usecases.obrarex.AdVariantsUseCase
 import com.fenlelia.usecases.obrarex.variants.models.WelnoZa
 import com.fenlelia.usecases.obrarex.variants.models.WelnoZaField

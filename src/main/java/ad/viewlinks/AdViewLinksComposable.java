@@ -1,11 +1,11 @@
 package ad.viewlinks;
 
-import L0.k_2;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.account.screenmode.ScreenActionFunction;
 import app.dispatch10.MessageComposablesKt;
@@ -18,13 +18,13 @@ import fr.ixvator.core.ad.Ad;
 import fr.ixvator.features.adview.verticals.common.links.AdViewLinksFragment;
 import fr.ixvator.libraries.adviewdynamicstore.AdViewDynamicStoreHolder;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda: variant 0 wraps the links section in a dialog, and any other value renders
  * the section itself.
  */
-public final class AdViewLinksComposable implements n_2 {
+public final class AdViewLinksComposable implements Function2 {
     public final int variant;
     public final AdViewLinksFragment fragment;
 
@@ -32,12 +32,12 @@ public final class AdViewLinksComposable implements n_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             default:
-                o_2 composer = (o_2) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int intValue = ((Integer) p2).intValue();
                 boolean hasAgencyRatesLink = false;
                 // Skips recomposition when nothing changed and skipping is allowed; the else
                 // branch calls X.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final AdViewActionsViewModel adViewActionsViewModel = (AdViewActionsViewModel) this.fragment.viewModel.getValue();
                     final String adOwnerId = adViewActionsViewModel.getAdOwnerId();
                     // The agency rates link shows only when the ad carries a non-null link.
@@ -51,51 +51,51 @@ public final class AdViewLinksComposable implements n_2 {
                     // Each callback below is remembered and rebuilt only when the view model
                     // changes or no value has been stored yet; the four blocks differ only in the
                     // target method and final index.
-                    boolean reportChanged = composer.i(adViewActionsViewModel);
-                    Object onReport = composer.P();
-                    if (reportChanged || onReport == k_2.a) {
+                    boolean reportChanged = composer.changedInstance(adViewActionsViewModel);
+                    Object onReport = composer.rememberedValue();
+                    if (reportChanged || onReport == Composer.Companion.getEmpty()) {
                         onReport = new ScreenActionFunction(0, adViewActionsViewModel, AdViewActionsViewModel.class, "onReportClicked", "onReportClicked()V", 0, 5);
-                        composer.p0(onReport);
+                        composer.updateRememberedValue(onReport);
                     }
-                    final he0.a_2 reportAction = (he0.a_2) onReport;
-                    boolean agencyRatesChanged = composer.i(adViewActionsViewModel);
-                    Object onAgencyRates = composer.P();
-                    if (agencyRatesChanged || onAgencyRates == k_2.a) {
+                    final kotlin.jvm.functions.Function0 reportAction = (kotlin.jvm.functions.Function0) onReport;
+                    boolean agencyRatesChanged = composer.changedInstance(adViewActionsViewModel);
+                    Object onAgencyRates = composer.rememberedValue();
+                    if (agencyRatesChanged || onAgencyRates == Composer.Companion.getEmpty()) {
                         onAgencyRates = new ScreenActionFunction(0, adViewActionsViewModel, AdViewActionsViewModel.class, "onAgencyRatesClicked", "onAgencyRatesClicked()V", 0, 6);
-                        composer.p0(onAgencyRates);
+                        composer.updateRememberedValue(onAgencyRates);
                     }
-                    final he0.a_2 agencyRatesAction = (he0.a_2) onAgencyRates;
-                    boolean legalChanged = composer.i(adViewActionsViewModel);
-                    Object onLegal = composer.P();
-                    if (legalChanged || onLegal == k_2.a) {
+                    final kotlin.jvm.functions.Function0 agencyRatesAction = (kotlin.jvm.functions.Function0) onAgencyRates;
+                    boolean legalChanged = composer.changedInstance(adViewActionsViewModel);
+                    Object onLegal = composer.rememberedValue();
+                    if (legalChanged || onLegal == Composer.Companion.getEmpty()) {
                         onLegal = new ScreenActionFunction(0, adViewActionsViewModel, AdViewActionsViewModel.class, "onLegalClicked", "onLegalClicked()V", 0, 7);
-                        composer.p0(onLegal);
+                        composer.updateRememberedValue(onLegal);
                     }
-                    final he0.a_2 legalAction = (he0.a_2) onLegal;
-                    boolean retractionChanged = composer.i(adViewActionsViewModel);
-                    Object onRetraction = composer.P();
-                    if (retractionChanged || onRetraction == k_2.a) {
+                    final kotlin.jvm.functions.Function0 legalAction = (kotlin.jvm.functions.Function0) onLegal;
+                    boolean retractionChanged = composer.changedInstance(adViewActionsViewModel);
+                    Object onRetraction = composer.rememberedValue();
+                    if (retractionChanged || onRetraction == Composer.Companion.getEmpty()) {
                         onRetraction = new ScreenActionFunction(0, adViewActionsViewModel, AdViewActionsViewModel.class, "onRetractionClicked", "onRetractionClicked()V", 0, 8);
-                        composer.p0(onRetraction);
+                        composer.updateRememberedValue(onRetraction);
                     }
                     // The trailing 8 is the defaults mask passed with this call, alongside a null
                     // fourth argument.
-                    AdViewLinksKt.AdViewLinksSection(adOwnerId, hasAgencyRatesLink, isConverted, null, reportAction, agencyRatesAction, legalAction, (he0.a_2) onRetraction, composer, 0, 8);
+                    AdViewLinksKt.AdViewLinksSection(adOwnerId, hasAgencyRatesLink, isConverted, null, reportAction, agencyRatesAction, legalAction, (kotlin.jvm.functions.Function0) onRetraction, composer, 0, 8);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 0:
-                o_2 composer2 = (o_2) p1;
+                ComposerImpl composer2 = (ComposerImpl) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Dialog content is variant 1 of this class, which lands in the default
                     // branch.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(498219601, new AdViewLinksComposable(this.fragment, 1), composer2), composer2, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(498219601, true, new AdViewLinksComposable(this.fragment, 1), composer2, 54), composer2, 384, 3);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -9,10 +9,9 @@ import Fg0.StringResources
 import Ge.Preconditions
 import Jr.ContextHolder
 import Ks.FactoryDispatcher
-import L0.Composer
-import L0.ComposerEmpty
+import androidx.compose.runtime.Composer
 import L0.ComposerEmptyMarker
-import L0.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import L0.Updater
 import LP.CallbackMarker
 import Oy.ModifierUtils
@@ -234,7 +233,7 @@ fun AdViewLinksScreen(contextHolder: ContextHolder, contract: ActivityResultCont
 
     if (composerI.shouldExecute(effectiveFlags and 1, condition)) {
         composerI.startDefaults()
-        val empty: ComposerEmptyMarker = ComposerEmpty.marker
+        val empty: ComposerEmptyMarker = Composer.Empty
         // Bit 0 with valid defaults means this is a forced restart. The previously resolved
         // modifier and view model are reused instead of being fetched again.
         if ((changed and 1) != 0 && !composerI.defaultsInvalid()) {

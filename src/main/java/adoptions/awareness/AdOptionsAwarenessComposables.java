@@ -8,42 +8,42 @@ import velvelix.ui.ScreenRenderer;
  */
 public abstract class AdOptionsAwarenessComposables {
 
-	public static final T0.e_2 rendererLambda19;
+	public static final androidx.compose.runtime.internal.ComposableLambda rendererLambda19;
 
-	public static final T0.e_2 rendererLambda20;
+	public static final androidx.compose.runtime.internal.ComposableLambda rendererLambda20;
 
-	public static final T0.e_2 rendererLambda17;
+	public static final androidx.compose.runtime.internal.ComposableLambda rendererLambda17;
 
-	public static final T0.e_2 rendererLambda21;
+	public static final androidx.compose.runtime.internal.ComposableLambda rendererLambda21;
 
-	public static final T0.e_2 rendererLambda22;
+	public static final androidx.compose.runtime.internal.ComposableLambda rendererLambda22;
 
-	public static final T0.e_2 rendererLambda28;
+	public static final androidx.compose.runtime.internal.ComposableLambda rendererLambda28;
 
-	public static final T0.e_2 rendererLambda25;
+	public static final androidx.compose.runtime.internal.ComposableLambda rendererLambda25;
 
-	public static final T0.e_2 rendererLambda24;
+	public static final androidx.compose.runtime.internal.ComposableLambda rendererLambda24;
 
-	public static final T0.e_2 rendererLambda23;
+	public static final androidx.compose.runtime.internal.ComposableLambda rendererLambda23;
 
-	public static final T0.e_2 rendererLambda18;
+	public static final androidx.compose.runtime.internal.ComposableLambda rendererLambda18;
 
-	public static final T0.e_2 rendererLambda27;
+	public static final androidx.compose.runtime.internal.ComposableLambda rendererLambda27;
 
 	static {
 		// Indices 17 to 28, except 26, are created here. 26 lives in a separate holder.
 		ScreenRenderer screenRenderer = new ScreenRenderer(17, (byte) 0);
-		rendererLambda17 = new T0.e_2(screenRenderer, false, 226864358);
-		rendererLambda18 = new T0.e_2(new ScreenRenderer(18, (byte) 0), false, 901856589);
-		rendererLambda19 = new T0.e_2(new ScreenRenderer(19, (byte) 0), false, 1423878334);
-		rendererLambda20 = new T0.e_2(new ScreenRenderer(20, (byte) 0), false, -433555450);
-		rendererLambda21 = new T0.e_2(new ScreenRenderer(21, (byte) 0), false, -1087252130);
-		rendererLambda22 = new T0.e_2(new ScreenRenderer(22, (byte) 0), false, -511599531);
-		rendererLambda23 = new T0.e_2(new ScreenRenderer(23, (byte) 0), false, 1829827294);
-		rendererLambda24 = new T0.e_2(new ScreenRenderer(24, (byte) 0), false, 751062849);
-		rendererLambda25 = new T0.e_2(new ScreenRenderer(25, (byte) 0), false, -552513696);
-		rendererLambda27 = new T0.e_2(new ScreenRenderer(27, (byte) 0), false, -1316459605);
-		rendererLambda28 = new T0.e_2(new ScreenRenderer(28, (byte) 0), false, 989911010);
+		rendererLambda17 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(226864358, false, screenRenderer);
+		rendererLambda18 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(901856589, false, new ScreenRenderer(18, (byte) 0));
+		rendererLambda19 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1423878334, false, new ScreenRenderer(19, (byte) 0));
+		rendererLambda20 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-433555450, false, new ScreenRenderer(20, (byte) 0));
+		rendererLambda21 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1087252130, false, new ScreenRenderer(21, (byte) 0));
+		rendererLambda22 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-511599531, false, new ScreenRenderer(22, (byte) 0));
+		rendererLambda23 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1829827294, false, new ScreenRenderer(23, (byte) 0));
+		rendererLambda24 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(751062849, false, new ScreenRenderer(24, (byte) 0));
+		rendererLambda25 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-552513696, false, new ScreenRenderer(25, (byte) 0));
+		rendererLambda27 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1316459605, false, new ScreenRenderer(27, (byte) 0));
+		rendererLambda28 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(989911010, false, new ScreenRenderer(28, (byte) 0));
 	}
 
 	public static final void DisplayTexts(int i, androidx.compose.runtime.Composer composer) {

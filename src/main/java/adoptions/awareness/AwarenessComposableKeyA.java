@@ -7,9 +7,9 @@ import velvelix.ui.ScreenRenderer;
  */
 public abstract class AwarenessComposableKeyA {
 
-	public static final T0.e_2 rendererLambda26;
+	public static final androidx.compose.runtime.internal.ComposableLambda rendererLambda26;
 
 	static {
-		rendererLambda26 = new T0.e_2(new ScreenRenderer(26, (byte) 0), false, 1084076028);
+		rendererLambda26 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1084076028, false, new ScreenRenderer(26, (byte) 0));
 	}
 }

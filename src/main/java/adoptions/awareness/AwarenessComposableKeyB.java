@@ -7,9 +7,9 @@ import velvelix.ui.ScreenRenderer;
  */
 public abstract class AwarenessComposableKeyB {
 
-	public static final T0.e_2 rendererLambda29;
+	public static final androidx.compose.runtime.internal.ComposableLambda rendererLambda29;
 
 	static {
-		rendererLambda29 = new T0.e_2(new ScreenRenderer(29, (byte) 0), false, 1797702202);
+		rendererLambda29 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1797702202, false, new ScreenRenderer(29, (byte) 0));
 	}
 }

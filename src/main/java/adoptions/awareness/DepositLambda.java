@@ -1,6 +1,6 @@
 package adoptions.awareness;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.carousel.Dimens;
 
@@ -16,7 +16,7 @@ import fr.ixvator.features.adoptions.awareness.AdOptionsAwarenessUi;
  * One class serves several Deposit renderings, chosen by kind. Cases 0 to 7 are listed, and any
  * other value falls through to the deposit steps.
  */
-public final class DepositLambda implements he0.n_2 {
+public final class DepositLambda implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final AdOptionsAwarenessUi.Deposit deposit;
 
@@ -37,7 +37,7 @@ public final class DepositLambda implements he0.n_2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.kind) {
 			case 0:
-				L0.o_2 composerImpl = (L0.o_2) ((L0.l) obj);
+				L0.o_2 composerImpl = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue = ((Integer) obj2).intValue();
 				// The low bit of the changed flags and whether bits 0-1 differ from 2 decide
 				// between drawing and skipping. When skipped, X is called so the composer stays
@@ -49,9 +49,9 @@ public final class DepositLambda implements he0.n_2 {
 				} else {
 					composerImpl.X();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			case 1:
-				L0.o_2 composerImpl2 = (L0.o_2) ((L0.l) obj);
+				L0.o_2 composerImpl2 = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue2 = ((Integer) obj2).intValue();
 				if (composerImpl2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
 					AdOptionsAwarenessUi.Deposit deposit = this.deposit;
@@ -63,38 +63,38 @@ public final class DepositLambda implements he0.n_2 {
 				} else {
 					composerImpl2.X();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			case 2:
-				L0.l composer = (L0.l) obj;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 				((Integer) obj2).getClass();
 				// Delegates with fixed flags 7 rather than forwarding the incoming ones.
-				AdOptionsDepositContentKt.showDepositContent(this.deposit, composer, L0.w_2.z(7));
-				return A_2.a;
+				AdOptionsDepositContentKt.showDepositContent(this.deposit, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+				return Unit.INSTANCE;
 			case 3:
-				L0.o_2 composerImpl3 = (L0.o_2) ((L0.l) obj);
+				L0.o_2 composerImpl3 = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue3 = ((Integer) obj2).intValue();
 				if (composerImpl3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
 					TextComponent.BodyText(AdOptionsAwarenessComposables.formatStatusText(this.deposit.argus, composerImpl3), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
 				} else {
 					composerImpl3.X();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			case 4:
-				L0.l composer2 = (L0.l) obj;
+				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
 				((Integer) obj2).getClass();
-				AdOptionsDepositDetailsKt.showDepositDetails(this.deposit, composer2, L0.w_2.z(7));
-				return A_2.a;
+				AdOptionsDepositDetailsKt.showDepositDetails(this.deposit, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+				return Unit.INSTANCE;
 			case 5:
-				L0.o_2 composerImpl4 = (L0.o_2) ((L0.l) obj);
+				L0.o_2 composerImpl4 = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue4 = ((Integer) obj2).intValue();
 				if (composerImpl4.U(intValue4 & 1, (intValue4 & 3) != 2)) {
 					TextComponent.BodyText(AdOptionsAwarenessComposables.formatStatusText(this.deposit.argus, composerImpl4), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 131070);
 				} else {
 					composerImpl4.X();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			case 6:
-				L0.o_2 composerImpl5 = (L0.o_2) ((L0.l) obj);
+				L0.o_2 composerImpl5 = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue5 = ((Integer) obj2).intValue();
 				if (composerImpl5.U(intValue5 & 1, (intValue5 & 3) != 2)) {
 					AdOptionsAwarenessUi.Deposit deposit2 = this.deposit;
@@ -105,9 +105,9 @@ public final class DepositLambda implements he0.n_2 {
 				} else {
 					composerImpl5.X();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			case 7:
-				L0.o_2 composerImpl6 = (L0.o_2) ((L0.l) obj);
+				L0.o_2 composerImpl6 = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue6 = ((Integer) obj2).intValue();
 				if (composerImpl6.U(intValue6 & 1, (intValue6 & 3) != 2)) {
 					// Text only. Unlike case 6, no spacer or consumptions feature follows.
@@ -115,12 +115,12 @@ public final class DepositLambda implements he0.n_2 {
 				} else {
 					composerImpl6.X();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			default:
-				L0.l composer3 = (L0.l) obj;
+				androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
 				((Integer) obj2).getClass();
-				AdOptionsDepositStepsKt.showDepositSteps(this.deposit, composer3, L0.w_2.z(7));
-				return A_2.a;
+				AdOptionsDepositStepsKt.showDepositSteps(this.deposit, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package adoptions.awareness;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.carousel.Dimens;
 
@@ -16,7 +16,7 @@ import fr.ixvator.features.adoptions.awareness.AdOptionsAwarenessUi;
  * Edition counterpart of DepositLambda. Kinds 0 to 3 are explicit, and any other value renders the
  * edition details.
  */
-public final class EditionLambda implements he0.n_2 {
+public final class EditionLambda implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final AdOptionsAwarenessUi.Edition edition;
 
@@ -29,7 +29,7 @@ public final class EditionLambda implements he0.n_2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.kind) {
 			case 0:
-				L0.o_2 composerImpl = (L0.o_2) ((L0.l) obj);
+				L0.o_2 composerImpl = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue = ((Integer) obj2).intValue();
 				if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
 					AdOptionsAwarenessUi.Edition edition = this.edition;
@@ -41,15 +41,15 @@ public final class EditionLambda implements he0.n_2 {
 				} else {
 					composerImpl.X();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			case 1:
-				L0.l composer = (L0.l) obj;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 				((Integer) obj2).getClass();
 				// Forwards fixed flags 7, ignoring the caller's changed value.
-				AdOptionsEditionContentKt.showEditionContent(this.edition, composer, L0.w_2.z(7));
-				return A_2.a;
+				AdOptionsEditionContentKt.showEditionContent(this.edition, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+				return Unit.INSTANCE;
 			case 2:
-				L0.o_2 composerImpl2 = (L0.o_2) ((L0.l) obj);
+				L0.o_2 composerImpl2 = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue2 = ((Integer) obj2).intValue();
 				if (composerImpl2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
 					AdOptionsAwarenessUi.Edition edition2 = this.edition;
@@ -59,9 +59,9 @@ public final class EditionLambda implements he0.n_2 {
 				} else {
 					composerImpl2.X();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			case 3:
-				L0.o_2 composerImpl3 = (L0.o_2) ((L0.l) obj);
+				L0.o_2 composerImpl3 = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue3 = ((Integer) obj2).intValue();
 				if (composerImpl3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
 					// Text-only variant, with no consumptions feature under it.
@@ -69,12 +69,12 @@ public final class EditionLambda implements he0.n_2 {
 				} else {
 					composerImpl3.X();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			default:
-				L0.l composer2 = (L0.l) obj;
+				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
 				((Integer) obj2).getClass();
-				AdOptionsEditionDetailsKt.showEditionDetails(this.edition, composer2, L0.w_2.z(7));
-				return A_2.a;
+				AdOptionsEditionDetailsKt.showEditionDetails(this.edition, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+				return Unit.INSTANCE;
 		}
 	}
 

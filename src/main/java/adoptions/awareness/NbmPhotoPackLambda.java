@@ -1,6 +1,6 @@
 package adoptions.awareness;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.carousel.Dimens;
 
@@ -18,7 +18,7 @@ import fr.ixvator.libraries.subscriptions.consumptions.ConsumptionsFeatureUi;
  * Renders the NBM photo pack in several forms chosen by kind. Values outside 0 to 4 reach the
  * alternate content.
  */
-public final class NbmPhotoPackLambda implements he0.n_2 {
+public final class NbmPhotoPackLambda implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final AdOptionsAwarenessUi.PhotoPack.NbmPhotoPack nbmPhotoPack;
 
@@ -36,7 +36,7 @@ public final class NbmPhotoPackLambda implements he0.n_2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.kind) {
 			case 0:
-				L0.o_2 composerImpl = (L0.o_2) ((L0.l) obj);
+				L0.o_2 composerImpl = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue = ((Integer) obj2).intValue();
 				if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
 					// Max and extra photo counts fill the two placeholders in that order. Case 3
@@ -45,9 +45,9 @@ public final class NbmPhotoPackLambda implements he0.n_2 {
 				} else {
 					composerImpl.X();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			case 1:
-				L0.o_2 composerImpl2 = (L0.o_2) ((L0.l) obj);
+				L0.o_2 composerImpl2 = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue2 = ((Integer) obj2).intValue();
 				if (composerImpl2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
 					String str = this.nbmPhotoPack.packName;
@@ -63,23 +63,23 @@ public final class NbmPhotoPackLambda implements he0.n_2 {
 				} else {
 					composerImpl2.X();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			case 2:
-				L0.l composer = (L0.l) obj;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 				((Integer) obj2).getClass();
-				NbmPhotoPackContent.render(this.nbmPhotoPack, composer, L0.w_2.z(7));
-				return A_2.a;
+				NbmPhotoPackContent.render(this.nbmPhotoPack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+				return Unit.INSTANCE;
 			case 3:
-				L0.o_2 composerImpl3 = (L0.o_2) ((L0.l) obj);
+				L0.o_2 composerImpl3 = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue3 = ((Integer) obj2).intValue();
 				if (composerImpl3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
 					TextComponent.BodyText(Fg0.g_2.s(2132083480, new Object[]{this.nbmPhotoPack.maxPhotoCount, this.nbmPhotoPack.extraPhotoCount}, composerImpl3), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
 				} else {
 					composerImpl3.X();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			case 4:
-				L0.o_2 composerImpl4 = (L0.o_2) ((L0.l) obj);
+				L0.o_2 composerImpl4 = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue4 = ((Integer) obj2).intValue();
 				if (composerImpl4.U(intValue4 & 1, (intValue4 & 3) != 2)) {
 					String str2 = this.nbmPhotoPack.packName;
@@ -95,12 +95,12 @@ public final class NbmPhotoPackLambda implements he0.n_2 {
 				} else {
 					composerImpl4.X();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			default:
-				L0.l composer2 = (L0.l) obj;
+				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
 				((Integer) obj2).getClass();
-				NbmPhotoPackAltContent.render(this.nbmPhotoPack, composer2, L0.w_2.z(7));
-				return A_2.a;
+				NbmPhotoPackAltContent.render(this.nbmPhotoPack, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+				return Unit.INSTANCE;
 		}
 	}
 }

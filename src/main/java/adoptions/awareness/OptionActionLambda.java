@@ -1,6 +1,6 @@
 package adoptions.awareness;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import fr.ixvator.features.adoptions.awareness.AdOptionsAwarenessUi;
 
@@ -8,7 +8,7 @@ import fr.ixvator.features.adoptions.awareness.AdOptionsAwarenessUi;
  * Chooses among three option renderers by kind. The middle constructor argument is ignored, and
  * any kind other than 0 or 1 takes the default branch.
  */
-public final class OptionActionLambda implements he0.n_2 {
+public final class OptionActionLambda implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final AdOptionsAwarenessUi.Option option;
 
@@ -21,22 +21,22 @@ public final class OptionActionLambda implements he0.n_2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.kind) {
 			case 0:
-				L0.l composer = (L0.l) obj;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 				((Integer) obj2).getClass();
 				// The null check on the flags argument happens above, but fixed flags 7 are passed
 				// instead of the incoming value.
-				AwarenessOptionWithFeatures.render(this.option, composer, L0.w_2.z(7));
-				return A_2.a;
+				AwarenessOptionWithFeatures.render(this.option, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+				return Unit.INSTANCE;
 			case 1:
-				L0.l composer2 = (L0.l) obj;
+				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
 				((Integer) obj2).getClass();
-				AwarenessOptionTitle.render(this.option, composer2, L0.w_2.z(7));
-				return A_2.a;
+				AwarenessOptionTitle.render(this.option, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+				return Unit.INSTANCE;
 			default:
-				L0.l composer3 = (L0.l) obj;
+				androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
 				((Integer) obj2).getClass();
-				AwarenessOptionWithFeaturesAlt.render(this.option, composer3, L0.w_2.z(7));
-				return A_2.a;
+				AwarenessOptionWithFeaturesAlt.render(this.option, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+				return Unit.INSTANCE;
 		}
 	}
 }

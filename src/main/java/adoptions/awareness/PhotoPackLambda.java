@@ -1,6 +1,6 @@
 package adoptions.awareness;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.notificationpreferences.ui.TextComponent;
 
@@ -10,7 +10,7 @@ import fr.ixvator.features.adoptions.awareness.AdOptionsAwarenessUi;
  * Two-kind renderer for a generic photo pack. Each constructor fixes kind, with 0 for the first
  * and 1 for the second.
  */
-public final class PhotoPackLambda implements he0.n_2 {
+public final class PhotoPackLambda implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final AdOptionsAwarenessUi.PhotoPack photoPack;
 
@@ -23,7 +23,7 @@ public final class PhotoPackLambda implements he0.n_2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.kind) {
 			case 0:
-				L0.o_2 composerImpl = (L0.o_2) ((L0.l) obj);
+				L0.o_2 composerImpl = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue = ((Integer) obj2).intValue();
 				if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
 					// The counts are read through getters here, while the NBM variant reads its
@@ -32,12 +32,12 @@ public final class PhotoPackLambda implements he0.n_2 {
 				} else {
 					composerImpl.X();
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 			default:
-				L0.l composer = (L0.l) obj;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 				((Integer) obj2).getClass();
-				PhotoPackContent.render(this.photoPack, composer, L0.w_2.z(7));
-				return A_2.a;
+				PhotoPackContent.render(this.photoPack, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+				return Unit.INSTANCE;
 		}
 	}
 

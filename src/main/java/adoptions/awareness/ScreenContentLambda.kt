@@ -18,15 +18,14 @@ import app.compose.node.ComposeNodeCompanion
 import app.compose.node.NodeFactory
 import app.compose.node.NodeSetter
 import app.compose.resources.StringResources
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.CompositionLocalKey
-import app.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalMap
 import app.compose.runtime.RuntimeKt
 import app.compose.text.TextStyle
-import app.compose.ui.Alignment
-import app.compose.ui.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.content.ContentScreensKt
 import app.content.ContentSectionKt
 import app.design.TextKt
@@ -74,7 +73,7 @@ class ScreenContentLambda(
      */
     override fun invoke(composer: Composer?, changed: Int) {
         // The empty companion modifier is the base for every modifier chain built below.
-        val modifier: ModifierCompanion = ModifierCompanion.instance
+        val modifier: Modifier.Companion = Modifier.Companion.instance
         when (index) {
             0 -> {
                 val composerImpl = composer as ComposerImpl

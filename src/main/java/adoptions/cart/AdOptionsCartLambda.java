@@ -1,11 +1,8 @@
 package adoptions.cart;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.internal.ComposableLambdas;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import adoptions.cart.ui.AdOptionsCartScreens;
 
 import callbacks.FragmentCallback;
@@ -16,10 +13,10 @@ import references.FragmentMethodReference;
 
 import reflect.ComposeFunction0;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.container.ContentWrapper;
 
@@ -51,7 +48,7 @@ public final class AdOptionsCartLambda implements Function2 {
                     // The wrapped content is a remembered instance of this lambda with variant 1.
                     // The key 653283214 must stay stable across recompositions.
                     ContentWrapper.Wrap(false, false,
-                            ComposableLambdas.rememberComposableLambda(653283214, new AdOptionsCartLambda(this.this$0, 1), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(653283214, true, new AdOptionsCartLambda(this.this$0, 1), composerImpl, 54),
                             composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -71,7 +68,7 @@ public final class AdOptionsCartLambda implements Function2 {
                     // composer reads remembered values positionally.
                     boolean changedInstance = composerImpl.changedInstance(adOptionsCartFragment);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedInstance || rememberedValue == empty) {
                         // The trailing 16, 17 and 18 distinguish the method references in this
                         // file. The fourth callback is a FragmentCallback with 18.

@@ -7,8 +7,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config4.ActionDispatcher
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.ui.support.AnalyticsHelper
 import com.google.maps.android.compose.C
 import fr.ixvator.features.adoptions.cart.AdOptionsCartArgs

@@ -1,6 +1,6 @@
 package adoptions.navigation;
 
-import L0.H0_2;
+import androidx.compose.runtime.MutableState;
 import Pd0.a_2;
 import dashboard.DashboardNavigator;
 import fr.ixvator.features.obvenex.BookInformationIsbn;
@@ -91,7 +91,7 @@ public final class DepositActivityAction implements Function0 {
 				ComposeUiUtils.setFragmentArguments(fragment1, pairs);
 				return fragment1;
 			case 4:
-				((H0_2) host.dialogState).setValue(null);
+				((MutableState) host.dialogState).setValue(null);
 				return unit;
 			case 5:
 				int index4 = ObveNexActivity.$r8$clinit;

@@ -1,7 +1,7 @@
 package adoptions.navigation
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import kotlinx.coroutines.CoroutineScope
 
 /**

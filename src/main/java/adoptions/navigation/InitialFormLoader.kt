@@ -2,8 +2,8 @@ package adoptions.navigation
 
 import app.alerts.QuestionKey
 import app.featureflags.ZalraRixCategoryRecoPredictionIdV2Flag
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney
 import kotlinx.coroutines.CancellationException

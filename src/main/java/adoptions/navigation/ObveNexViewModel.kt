@@ -14,12 +14,12 @@ import androidx.lifecycle.viewModelScope
 import app.ads3.GenericDelegate
 import app.alerts.QuestionKey
 import app.auth.flow.ZalraRixTracker
-import app.callbacks4.ActionHandler
+import app.ads12.ActionHandler
 import app.deposit.form.ApiConfiguration
 import app.dynamicform4.FormAnswerDecoder
 import app.hub.ServiceHub
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.report.DepositSubmitter
 import app.ui.support.asFollowMe
 import qualerex.model.NavigationCallback

@@ -1,6 +1,6 @@
 package adoptions.ui
 
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import fr.ixvator.libraries.adoptions.core.AdOptionsId
 import fr.ixvator.common.android.TextResource
 

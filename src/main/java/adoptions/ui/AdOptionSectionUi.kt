@@ -1,6 +1,6 @@
 package adoptions.ui
 
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import adoptions2.QuotaStatus
 
 /**

@@ -3,7 +3,7 @@ package adoptions.ui;
 import app.collections.AnimatedContainerLambda;
 import app.text.resource.EmptyText;
 import fr.ixvator.common.android.TextResource;
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import persistent.EmptyImmutableList;
 import persistent.PersistentList;
 

@@ -1,7 +1,7 @@
 package adoptions.ui;
 
 import fr.ixvator.common.android.TextResource;
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Contract for a payment method: activation label, consumption and the list of its components.

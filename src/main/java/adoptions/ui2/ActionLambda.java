@@ -2,7 +2,7 @@ package adoptions.ui2;
 
 import kotlin.Unit;
 
-import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -37,7 +37,7 @@ public final class ActionLambda implements Function2 {
         final Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Works out the flags once, since both branches need the same value.
-        int flags = ChangedFlags.update(this.$$dirty | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         switch (classId) {
             case 0:
                 AdOptionsDescriptionKt.HorizontalDividers(flags, this.$$default, this.$filter, composer, this.$state);

@@ -2,7 +2,7 @@ package adoptions.ui2;
 
 import kotlin.Unit;
 
-import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -30,7 +30,7 @@ public final class AttachmentActionLambda implements Function2 {
         final Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Bit 1 forces recomposition of this call.
-        int flags = ChangedFlags.update(this.$$dirty | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         AdOptionsDescriptionKt.ShimmerPlaceholders(this.$item, this.$shape, this.$enabled, composer, flags);
         return Unit.INSTANCE;
     }

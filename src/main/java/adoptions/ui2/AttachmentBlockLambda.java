@@ -2,12 +2,12 @@ package adoptions.ui2;
 
 import kotlin.Unit;
 
-import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +18,7 @@ public final class AttachmentBlockLambda implements Function2 {
     public final long $titleColor;
     public final boolean $enabled;
     public final String $price;
-    public final ComposableFunction3 $modifier;
+    public final Function3 $modifier;
     public final int $$default;
     public final int $$dirty;
     public final Modifier $shape;
@@ -26,7 +26,7 @@ public final class AttachmentBlockLambda implements Function2 {
     /**
      * Argument order alone tells this overload from the next one, and it selects ItemPriceRow.
      */
-    public AttachmentBlockLambda(Modifier shape, String price, long titleColor, ComposableFunction3 modifier, boolean enabled, int dirty, int defaults) {
+    public AttachmentBlockLambda(Modifier shape, String price, long titleColor, Function3 modifier, boolean enabled, int dirty, int defaults) {
         this.$r8$classId = 0;
         this.$shape = shape;
         this.$price = price;
@@ -40,7 +40,7 @@ public final class AttachmentBlockLambda implements Function2 {
     /**
      * Same fields as the first constructor, but this one selects ItemPriceCard.
      */
-    public AttachmentBlockLambda(Modifier shape, String price, long titleColor, boolean enabled, ComposableFunction3 modifier, int dirty, int defaults) {
+    public AttachmentBlockLambda(Modifier shape, String price, long titleColor, boolean enabled, Function3 modifier, int dirty, int defaults) {
         this.$r8$classId = 1;
         this.$shape = shape;
         this.$price = price;
@@ -59,13 +59,13 @@ public final class AttachmentBlockLambda implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Setting bit 1 forces the call to recompose instead of skipping.
-                AdOptionsDescriptionKt.ItemPriceRow(ChangedFlags.update(this.$$dirty | 1), this.$$default, this.$titleColor, composer, this.$shape, this.$modifier, this.$price, this.$enabled);
+                AdOptionsDescriptionKt.ItemPriceRow(RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$default, this.$titleColor, composer, this.$shape, this.$modifier, this.$price, this.$enabled);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                AdOptionsDescriptionKt.ItemPriceCard(ChangedFlags.update(this.$$dirty | 1), this.$$default, this.$titleColor, composer, this.$shape, this.$modifier, this.$price, this.$enabled);
+                AdOptionsDescriptionKt.ItemPriceCard(RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$default, this.$titleColor, composer, this.$shape, this.$modifier, this.$price, this.$enabled);
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.ui.Modifier;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,10 +19,10 @@ public final class AttachmentButtonLambda implements Function2 {
     public final long $colors;
     public final boolean $enabled;
     public final String $interaction;
-    public final ComposableFunction3 $onClick;
+    public final Function3 $onClick;
     public final Modifier $modifier;
 
-    public AttachmentButtonLambda(Modifier modifier, String interaction, long colors, ComposableFunction3 onClick, boolean enabled) {
+    public AttachmentButtonLambda(Modifier modifier, String interaction, long colors, Function3 onClick, boolean enabled) {
         this.$modifier = modifier;
         this.$interaction = interaction;
         this.$colors = colors;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import adview.gallery2.VehicleAdScreenKt;
 
-import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.compose.screens.ProfileComposables;
@@ -62,7 +62,7 @@ public final class ResourceLambda implements Function2 {
             case 0: {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                int flags = ChangedFlags.update(i | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 AdOptionsDescriptionKt.ActionSection(flags, this.$personalisedAd, composer, this.$modifier);
                 return Unit.INSTANCE;
             }
@@ -70,20 +70,20 @@ public final class ResourceLambda implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // This branch has no stored dirty mask, so only the force bit is sent.
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 VehicleAdScreenKt.showPageCounter(i, this.$personalisedAd, flags, composer, this.$modifier);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                SavedCardComponentsKt.Container(ChangedFlags.update(i | 1), this.$personalisedAd, composer, this.$modifier);
+                SavedCardComponentsKt.Container(RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$personalisedAd, composer, this.$modifier);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                int flags = ChangedFlags.update(i | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ProfileComposables.legalLinks(flags, this.$personalisedAd, composer, this.$modifier);
                 return Unit.INSTANCE;
             }
@@ -91,7 +91,7 @@ public final class ResourceLambda implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Here the second field is the dirty mask, the reverse of the other branches.
-                int flags = ChangedFlags.update(this.$personalisedAd | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$personalisedAd | 1);
                 PhotoGridComposables.IndexLabel(i, flags, composer, this.$modifier);
                 return Unit.INSTANCE;
             }

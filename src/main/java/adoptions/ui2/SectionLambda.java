@@ -2,7 +2,7 @@ package adoptions.ui2;
 
 import kotlin.Unit;
 
-import app.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -52,19 +52,19 @@ public final class SectionLambda implements Function2 {
             case 0: {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                AdOptionsDescriptionKt.DescriptionSection(ChangedFlags.update(this.$$dirty | 1), this.$$default, this.$title, composer, this.$modifier, this.$items);
+                AdOptionsDescriptionKt.DescriptionSection(RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$default, this.$title, composer, this.$modifier, this.$items);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                AdOptionsDescriptionKt.DescriptionCard(ChangedFlags.update(this.$$dirty | 1), this.$$default, this.$title, composer, this.$modifier, this.$items);
+                AdOptionsDescriptionKt.DescriptionCard(RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$default, this.$title, composer, this.$modifier, this.$items);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                int flags = ChangedFlags.update(this.$$dirty | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
                 int defaults = this.$$default;
                 ImmutableList list = this.$title;
                 AutoContentFactory.render(flags, defaults, list, composer, this.$modifier, this.$items);

@@ -1,6 +1,6 @@
 package adoptions.ui3;
 
-import material.SnackbarResult;
+import androidx.compose.material3.SnackbarResult;
 
 public abstract class ActionResultMapping {
     /**

@@ -2,12 +2,11 @@ package adoptions.ui3;
 
 import navigation.NavController;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.compose15.SearchRangeParser;
 import app.ui.compose15.ComposeScreens;
@@ -26,9 +25,9 @@ import fr.ixvator.features.login.accountblockednewpassword.AccountBlockedNewPass
 import fr.ixvator.features.telmerex.TelmeRexViewModel;
 import fr.ixvator.usecases.realestate.models.program.RentabilityCriteria;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ad.options.state.KnowMoreModalUi;
 
@@ -94,8 +93,7 @@ import app.forgotpassword.actions.ForgotPasswordCheckLambda;
 
 import accountemail.AccountEditEmailScreen;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import lambdas.ComposableLambda;
 
@@ -139,20 +137,20 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     KnowMoreModalUi modalUi = (KnowMoreModalUi) arg1;
                     Function0 action = (Function0) arg3;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     Composer composer = (Composer) o1;
                     // Flag value 1 forces recomposition of the callee; callers in other cases pass
                     // 49 or 385 as their own flags.
-                    AdOptionsScreenKt.KnowMoreModal(modalUi, action, modifier, composer, Updater.updateChangedFlags(1));
+                    AdOptionsScreenKt.KnowMoreModal(modalUi, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
                 {
                     WellaDorAdCallUI call = (WellaDorAdCallUI) arg1;
                     Function1 onItemClick = (Function1) arg3;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     Composer composer = (Composer) o1;
-                    WellaDorUiKt.ItemRow(call, onItemClick, modifier, composer, Updater.updateChangedFlags(1));
+                    WellaDorUiKt.ItemRow(call, onItemClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
@@ -161,36 +159,36 @@ public final class ScreenLambda2 implements Function2 {
                     // In this case arg3 holds a String, not a function, so the shared field is
                     // typed as Object.
                     String title = (String) arg3;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     Composer composer = (Composer) o1;
-                    WellaDorUiKt.WellaDorHeader(arg, title, modifier, composer, Updater.updateChangedFlags(1));
+                    WellaDorUiKt.WellaDorHeader(arg, title, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
                 {
                     Function0 action = (Function0) arg3;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     WellaDorViewModel viewModel = (WellaDorViewModel) arg1;
                     Composer composer = (Composer) o1;
-                    WellaDorScreenKt.WellaDorScreen(action, modifier, viewModel, composer, Updater.updateChangedFlags(1));
+                    WellaDorScreenKt.WellaDorScreen(action, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
                 {
                     Function0 action = (Function0) arg3;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     SavedCardViewModel viewModel = (SavedCardViewModel) arg1;
                     Composer composer = (Composer) o1;
-                    SavedCardScreenKt.SavedCardRoute(action, modifier, viewModel, composer, Updater.updateChangedFlags(49));
+                    SavedCardScreenKt.SavedCardRoute(action, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 5:
                 {
                     FollowedSellerUiModel model = (FollowedSellerUiModel) arg1;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     Function0 action = (Function0) arg3;
                     Composer composer = (Composer) o1;
-                    MivaVanComposablesKt.SellerRemoveRow(model, modifier, action, composer, Updater.updateChangedFlags(1));
+                    MivaVanComposablesKt.SellerRemoveRow(model, modifier, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -200,16 +198,16 @@ public final class ScreenLambda2 implements Function2 {
                     AccountBlockedViewModel blockedViewModel = (AccountBlockedViewModel) arg3;
                     LifecycleOwner owner = (LifecycleOwner) arg2;
                     Composer composer = (Composer) o1;
-                    AccountBlockedScreens.BlockedNewPasswordEffect(viewModel, blockedViewModel, owner, composer, Updater.updateChangedFlags(1));
+                    AccountBlockedScreens.BlockedNewPasswordEffect(viewModel, blockedViewModel, owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
                 {
                     ComposableLambda content = (ComposableLambda) arg1;
                     Function0 action = (Function0) arg3;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     Composer composer = (Composer) o1;
-                    EscapeStack.invoke2(Updater.updateChangedFlags(385), composer, content, modifier, action);
+                    EscapeStack.invoke2(RecomposeScopeImplKt.updateChangedFlags(385), composer, content, modifier, action);
                     return unit;
                 }
             case 8:
@@ -233,7 +231,7 @@ public final class ScreenLambda2 implements Function2 {
                             ValidationButtonState buttonState = calendarState.validationButton;
                             boolean enabled = buttonState.enabled;
                             boolean loading = buttonState.loading;
-                            Modifier2 modifier = androidx.compose.foundation.layout.e_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                            Modifier modifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0F);
                             // Used both as horizontal padding and as bottom padding on the
                             // full-width button.
                             float padding = 16;
@@ -250,19 +248,19 @@ public final class ScreenLambda2 implements Function2 {
             case 9:
                 {
                     BookingAttendeesModel model = (BookingAttendeesModel) arg1;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     Function0 action = (Function0) arg3;
                     Composer composer = (Composer) o1;
-                    VehicleAdScreenKt.showIconBadge(model, modifier, action, composer, Updater.updateChangedFlags(49));
+                    VehicleAdScreenKt.showIconBadge(model, modifier, action, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 10:
                 {
                     String text = (String) arg1;
                     ColorSource color = (ColorSource) arg3;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     Composer composer = (Composer) o1;
-                    CheckoutScreens.TitleText(text, color, modifier, composer, Updater.updateChangedFlags(1));
+                    CheckoutScreens.TitleText(text, color, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -282,7 +280,7 @@ public final class ScreenLambda2 implements Function2 {
                         // instance changes or nothing is stored yet.
                         boolean changed = composerImpl.changedInstance(navController) | composerImpl.changedInstance(activity);
                         Object remembered = composerImpl.rememberedValue();
-                        if (changed || remembered == ComposerEmpty.Empty) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ForgotPasswordCheckLambda(navController, activity, action);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -300,25 +298,25 @@ public final class ScreenLambda2 implements Function2 {
                     ServiceMarker marker = (ServiceMarker) arg2;
                     Function0 action = (Function0) arg3;
                     Composer composer = (Composer) o1;
-                    InboxContent.Placeholder(navController, marker, action, composer, Updater.updateChangedFlags(1));
+                    InboxContent.Placeholder(navController, marker, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
                 {
                     RentabilityCriteria.Sell sell = (RentabilityCriteria.Sell) arg1;
                     Function1 onChange = (Function1) arg3;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     Composer composer = (Composer) o1;
-                    ProfitabilityCriteriaContent.SellRentabilityContent(sell, onChange, modifier, composer, Updater.updateChangedFlags(1));
+                    ProfitabilityCriteriaContent.SellRentabilityContent(sell, onChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
                 {
                     RentabilityCriteria.Rent rent = (RentabilityCriteria.Rent) arg1;
                     Function1 onChange = (Function1) arg3;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     Composer composer = (Composer) o1;
-                    ProfitabilityCriteriaContent.RentRentabilityContent(rent, onChange, modifier, composer, Updater.updateChangedFlags(1));
+                    ProfitabilityCriteriaContent.RentRentabilityContent(rent, onChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
@@ -327,7 +325,7 @@ public final class ScreenLambda2 implements Function2 {
                     Function0 action = (Function0) arg3;
                     TelmeRexViewModel viewModel = (TelmeRexViewModel) arg2;
                     Composer composer = (Composer) o1;
-                    TelmeRexComposables.TelmeRexScreen(navigator, action, viewModel, composer, Updater.updateChangedFlags(1));
+                    TelmeRexComposables.TelmeRexScreen(navigator, action, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -336,16 +334,16 @@ public final class ScreenLambda2 implements Function2 {
                     SnackbarHostState snackbarHostState = (SnackbarHostState) arg2;
                     Function0 action = (Function0) arg3;
                     Composer composer = (Composer) o1;
-                    TelmeRexComposables.TelmeRexContent(viewModel, snackbarHostState, action, composer, Updater.updateChangedFlags(49));
+                    TelmeRexComposables.TelmeRexContent(viewModel, snackbarHostState, action, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 17:
                 {
                     ScreenModeState state = (ScreenModeState) arg1;
                     Function0 action = (Function0) arg3;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     Composer composer = (Composer) o1;
-                    AccountEditEmailScreen.AccountEditEmailContent(state, action, modifier, composer, Updater.updateChangedFlags(1));
+                    AccountEditEmailScreen.AccountEditEmailContent(state, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 18:
@@ -355,25 +353,25 @@ public final class ScreenLambda2 implements Function2 {
                     LocationModel locationModel = (LocationModel) arg3;
                     GenericDelegate delegate = (GenericDelegate) arg2;
                     Composer composer = (Composer) o1;
-                    PoiMapKt.PoiMarkers(geometryProvider, locationModel, delegate, composer, Updater.updateChangedFlags(1));
+                    PoiMapKt.PoiMarkers(geometryProvider, locationModel, delegate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
                 {
                     ProfitabilityCriteriaLegalsType type = (ProfitabilityCriteriaLegalsType) arg1;
                     Function0 action = (Function0) arg3;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     Composer composer = (Composer) o1;
-                    SearchRangeParser.ProfitabilityLegals(type, action, modifier, composer, Updater.updateChangedFlags(385));
+                    SearchRangeParser.ProfitabilityLegals(type, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 20:
                 {
                     TextDialog textDialog = (TextDialog) arg1;
                     Function0 action = (Function0) arg3;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     Composer composer = (Composer) o1;
-                    ComposeScreens.ModalTextDialog(textDialog, action, modifier, composer, Updater.updateChangedFlags(1));
+                    ComposeScreens.ModalTextDialog(textDialog, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 21:
@@ -383,16 +381,16 @@ public final class ScreenLambda2 implements Function2 {
                     // arg2 holds a second callback here instead of a modifier.
                     Function0 secondAction = (Function0) arg2;
                     Composer composer = (Composer) o1;
-                    BookingReservationComposables.BookingReservationContent(viewModel, action, secondAction, composer, Updater.updateChangedFlags(1));
+                    BookingReservationComposables.BookingReservationContent(viewModel, action, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
                 {
                     Function0 action = (Function0) arg3;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     FinancingViewModel viewModel = (FinancingViewModel) arg1;
                     Composer composer = (Composer) o1;
-                    ReportScreensKt.ReportScreen(action, modifier, viewModel, composer, Updater.updateChangedFlags(1));
+                    ReportScreensKt.ReportScreen(action, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }
@@ -413,7 +411,7 @@ public final class ScreenLambda2 implements Function2 {
      * Keeps the view model as arg1 and the modifier as arg2, the layout the screen cases above
      * read.
      */
-    public ScreenLambda2(Function0 function0, Modifier2 modifier2, l0_2 viewModel, int i, int arity) {
+    public ScreenLambda2(Function0 function0, Modifier modifier2, l0_2 viewModel, int i, int arity) {
         this.arity = arity;
         this.arg3 = function0;
         this.arg2 = modifier2;

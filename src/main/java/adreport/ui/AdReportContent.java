@@ -4,9 +4,8 @@ import actions.AdReportExitAction;
 
 import androidx.lifecycle.ViewModel;
 
-import composable.ComposableLambdas;
-
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 import factories.ViewModelFactory;
 
@@ -15,8 +14,8 @@ import app.featureflags.MigrateAdReportToModalFlag;
 
 import fr.ixvator.features.adreport.ui.AdReportActivity;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import nav.NavController;
 import nav.Navigator;
@@ -25,8 +24,8 @@ import navcompose.NavControllers;
 
 import navhost.NavHosts;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.Composers;
 import runtime.EmptyMarker;
 
@@ -67,7 +66,7 @@ public final class AdReportContent implements Function2 {
                         // The lambda key must stay stable between compositions so the body group
                         // is matched and not rebuilt.
                         ThemeComposables.Theme(false, false,
-                                ComposableLambdas.composableLambda(1074268729, new AdReportContent(this.activity, 1), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(1074268729, true, new AdReportContent(this.activity, 1), composerImpl, 54),
                                 composerImpl, 384, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -92,8 +91,8 @@ public final class AdReportContent implements Function2 {
                         // Scoped to the activity, so the same view model survives recomposition.
                         ViewModel viewModel = ViewModels.viewModel(AdReportViewModel.class, adReportActivity, null, factory,
                                 adReportActivity.getDefaultViewModelCreationExtras(), composerImpl);
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         AdReportViewModel adReportViewModel = (AdReportViewModel) viewModel;
                         NavController navController = NavControllers.rememberNavController(new Navigator[0], composerImpl);
                         // The flag is read once on first composition and remembered, so a later

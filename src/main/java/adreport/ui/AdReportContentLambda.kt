@@ -1,11 +1,11 @@
 package adreport.ui
 
 import fr.ixvator.features.adreport.AdReportOption
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import dashboard.obrarex.ui.ComposeLambdaFunction
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.RuntimeComposer
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 
 class AdReportContentLambda(
     @JvmField val reasons: List<AdReportOption?>?,
@@ -49,7 +49,7 @@ class AdReportContentLambda(
                 composerImpl.endReplaceableGroup(false)
             } else {
                 val empty = list.isEmpty()
-                val companion = ModifierCompanion.Companion
+                val companion = Modifier.Companion.Companion
                 if (empty) {
                     composerImpl.startReplaceableGroup(2039937826)
                     val modifier = androidx.compose.foundation.layout.d_2.f(companion, paddingValues)

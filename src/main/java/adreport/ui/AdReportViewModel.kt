@@ -9,8 +9,8 @@ import app.livedata.SingleEventLiveData
 import app.logging.LogLevel
 import app.logging.Logging
 import app.logging.LoggingKt
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.ui.content.MultiStateCoroutine
 import abusereport.form.AdDetailTracker
 import abusereport.form.Form

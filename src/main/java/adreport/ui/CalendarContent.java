@@ -2,22 +2,22 @@ package adreport.ui;
 
 import app.welletra.BookingEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.gardalio.states.MeldeVikState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.meldevik.ui.MeldeVikScreenKt;
 
 import lazy.LazyListState;
 
-import runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Defers a dialog or the host calendar screen to a later composition, carrying the arguments in
@@ -91,7 +91,7 @@ public final class CalendarContent implements Function2 {
                     ((Integer) obj2).intValue();
                     // Sets bit 1 so the dialog recomposes rather than skipping with the same
                     // arguments.
-                    int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     AdReportComponents.ConfirmDialog(firstDayLabel, this.position, disableText, this.onPrimaryClick,
                             onCloseClick, enableText, titleText, composer, flags, this.defaultFlags);
                     break;
@@ -105,7 +105,7 @@ public final class CalendarContent implements Function2 {
                     String titleText = (String) this.title;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     // Same argument order as the confirm dialog; only the target composable
                     // differs.
                     AdReportComponents.InfoDialog(firstDayLabel, this.position, disableText, this.onPrimaryClick,
@@ -121,7 +121,7 @@ public final class CalendarContent implements Function2 {
                     Modifier modifier = (Modifier) this.secondary;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int flags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                     // The load more callback is stored in onPrimaryClick and the item click
                     // handler in title.
                     MeldeVikScreenKt.MeldeVikScreen(state, event, this.position, lazyListState,

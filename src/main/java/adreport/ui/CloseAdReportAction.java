@@ -2,11 +2,11 @@ package adreport.ui;
 
 import android.app.Activity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.adreport.ui.AdReportActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the ad report activity; only variant 2 recreates it instead of finishing it.

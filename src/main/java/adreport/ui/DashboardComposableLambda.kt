@@ -2,7 +2,7 @@ package adreport.ui
 
 import app.ui.actions3.ActionWrapper
 import ui.ads.AdsListMoreItemKt
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonsKt
 import borders.BorderModifiers
 import components.FieldComponents
@@ -16,14 +16,14 @@ import layout.ButtonModifiers
 import layout.ColumnLayout
 import layout.ColumnScope2
 import layout.LayoutArrangements
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowLayout
 import material.SnackbarEntry
 import modifiers.ModifierMaterializer
 import resources.StringResources
-import app.compose.runtime.ComposerEmpty
+import androidx.compose.runtime.Composer
 import runtime.RuntimeComposer
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Updater
 import semantics.SemanticRole
 import snackbarcontent.SnackbarMessageLambda
 import snackbarhost.SnackbarHostHolder
@@ -35,8 +35,7 @@ import textfield.TextFieldContentScope
 import textfieldicons.TrailingIconLambda
 import theme.ThemeAccess
 import sdk.Alignments
-import sdk.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import uinode.NodeUpdaters
 
 /**
@@ -153,7 +152,7 @@ class DashboardComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer,
                     )
                     SnackbarButtons.StyledButton(
-                        ModifierCompanion.Companion,
+                        Modifier.Companion.Companion,
                         style,
                         null,
                         true,
@@ -178,7 +177,7 @@ class DashboardComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     flags = flags or if (composer.changed(it)) 4 else 2
                 }
                 if (composer.shouldExecute(flags and 1, flags and 0x13 != 18)) {
-                    val style = ButtonStyle.Main
+                    val style = ButtonIntent.Main
                     // (flags shl 6) and 0x380 moves the modifier's two-bit changed state into the
                     // bit slot of the third parameter, so the button can skip its own work when
                     // the modifier is unchanged.
@@ -214,7 +213,7 @@ class DashboardComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 // with a text field. Each node is opened here and all are closed together at the
                 // end.
                 if (composer.shouldExecute(flags and 1, flags and 0x13 != 18)) {
-                    val companion = ModifierCompanion.Companion
+                    val companion = Modifier.Companion.Companion
 
                     // Column holding the texts, the action button and the bordered box
                     val columnModifier = androidx.compose.foundation.layout.d_2.f(
@@ -305,7 +304,7 @@ class DashboardComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // button's parameter stable across recompositions, so the button can skip.
                     val changed = composer.changed(onClick)
                     var rememberedValue = composer.rememberedValue()
-                    if (changed || rememberedValue === ComposerEmpty.Empty) {
+                    if (changed || rememberedValue === Composer.Empty) {
                         rememberedValue = ActionWrapper(17, onClick)
                         composer.updateRememberedValue(rememberedValue)
                     }
@@ -450,7 +449,7 @@ class DashboardComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The interaction source is created only on first composition and is read back
                     // from the remembered slot after that.
                     val interactionSource = (
-                        if (remembered === ComposerEmpty.Empty) {
+                        if (remembered === Composer.Empty) {
                             androidx.camera.core.impl.c_2.i(composer)
                         } else {
                             remembered

@@ -1,6 +1,6 @@
 package adreport.ui;
 
-import material.SnackbarResult;
+import androidx.compose.material3.SnackbarResult;
 
 /** Maps snackbar results to switch indexes. */
 public abstract class DismissActionMapping {

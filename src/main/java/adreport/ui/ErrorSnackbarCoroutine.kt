@@ -1,7 +1,7 @@
 package adreport.ui
 
 import E0.P4_2
-import E0.k5_2
+import androidx.compose.material3.SnackbarResult
 import app.snackbar.SemanticColor
 import app.snackbar.SnackbarHostState
 import app.snackbar.SnackbarVisualsImpl
@@ -23,22 +23,22 @@ suspend fun errorSnackbarCoroutine(
 			when (result) {
 				// Variant 0 swaps the usual roles: a dismissal runs the secondary callback and the
 				// action runs the primary.
-				k5_2.Dismissed -> onSecondaryActionPerformed()
-				k5_2.ActionPerformed -> onPrimaryActionPerformed()
+				SnackbarResult.Dismissed -> onSecondaryActionPerformed()
+				SnackbarResult.ActionPerformed -> onPrimaryActionPerformed()
 			}
 		}
 		1 -> {
 			val result = snackbarHost.showSnackbar(message, actionLabel, null, null, false, P4_2.Long)
 			when (result) {
-				k5_2.Dismissed -> onPrimaryActionPerformed()
-				k5_2.ActionPerformed -> onSecondaryActionPerformed()
+				SnackbarResult.Dismissed -> onPrimaryActionPerformed()
+				SnackbarResult.ActionPerformed -> onSecondaryActionPerformed()
 			}
 		}
 		2 -> {
 			val result = snackbarHost.showSnackbar(message, actionLabel, null, null, false, P4_2.Long)
 			when (result) {
-				k5_2.Dismissed -> onPrimaryActionPerformed()
-				k5_2.ActionPerformed -> onSecondaryActionPerformed()
+				SnackbarResult.Dismissed -> onPrimaryActionPerformed()
+				SnackbarResult.ActionPerformed -> onSecondaryActionPerformed()
 			}
 		}
 		else -> {
@@ -55,8 +55,8 @@ suspend fun errorSnackbarCoroutine(
 			)
 			// A dismissal runs nothing here, only the action runs the primary callback.
 			when (result) {
-				k5_2.Dismissed -> Unit
-				k5_2.ActionPerformed -> onPrimaryActionPerformed()
+				SnackbarResult.Dismissed -> Unit
+				SnackbarResult.ActionPerformed -> onPrimaryActionPerformed()
 			}
 			// The secondary callback always runs after the snackbar closes, whichever way it
 			// ended.

@@ -10,7 +10,7 @@ import java.util.List;
 
 import options.AdOptionsNavigationState;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -59,7 +59,7 @@ public final class FormContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flag 1 forces the section to recompose rather than skip.
-        int flags = ChangedFlags.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AdReportComponents.ReportOptionsSection(this.visible, this.onSubmit, this.onCancel, this.maxChars, this.enabled,
                 this.loading, this.focused, this.leading, this.trailing, this.modifier, this.items, this.text,
                 this.navigationState, composer, flags);

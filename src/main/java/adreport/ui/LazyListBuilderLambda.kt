@@ -21,7 +21,7 @@ import sectionkeys.SectionKeyProvider
 import sectionmappers.SectionKeyMapper
 import selectors.KeySelectorLambda
 import summaries.ProAdsSummaryLambda
-import sdk.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Builds lazy list content for three screens, chosen by type. The generic fields hold different

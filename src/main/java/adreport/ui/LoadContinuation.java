@@ -1,6 +1,6 @@
 package adreport.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for AdReportViewModel.fetchAd, resumed with the result of the suspended call.

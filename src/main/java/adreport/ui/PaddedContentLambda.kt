@@ -29,7 +29,7 @@ class PaddedContentLambda private constructor(
     /**
      * This overload always yields kind 4, the selectable item with scaling.
      */
-    constructor(content: T0.e_2, number: Int, items: Hf0.d_2) : this(4, number, content, items)
+    constructor(content: androidx.compose.runtime.internal.ComposableLambda, number: Int, items: kotlinx.collections.immutable.ImmutableList) : this(4, number, content, items)
 
     constructor(title: String?, number: Int, kind: Int, subtitle: String?) : this(kind, number, title, subtitle)
 
@@ -181,7 +181,7 @@ class PaddedContentLambda private constructor(
                 }
                 val composer = p2 as L0.o_2
                 if (composer.U(changed and 1, (changed and 0x13) != 18)) {
-                    val content = T0.f_2.e(-1191442689, PaddedContentLambda(title, this.number, 3, subtitle), composer)
+                    val content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1191442689, true, PaddedContentLambda(title, this.number, 3, subtitle), composer, 54)
                     // Bits 0xe forward the innerPadding state to the callee, and 0x6000 marks the
                     // content lambda as static.
                     PaddedLayouts.PaddedBox(innerPadding, Y0.o_2.b, 0.0f, null, content, composer, (changed and 0xe) or 0x6000, 12)
@@ -224,8 +224,8 @@ class PaddedContentLambda private constructor(
                 return Unit
             }
             else -> {
-                val content = first as T0.e_2
-                val items = second as Hf0.d_2
+                val content = first as androidx.compose.runtime.internal.ComposableLambda
+                val items = second as kotlinx.collections.immutable.ImmutableList
                 val selected = p1 as Boolean
                 val isSelected: Boolean = selected
                 var changed = p3 as Int
@@ -238,7 +238,7 @@ class PaddedContentLambda private constructor(
                 if (composer.U(changed and 1, (changed and 0x13) != 18)) {
                     // Scale is an animated value that moves to 1.1 when selected and back to 1.0
                     // otherwise, labelled "scale".
-                    val scale: L0.Q0_2 = b0.g_2.b(if (isSelected) 1.1f else 1.0f, null, "scale", null, composer, 3072, 22)
+                    val scale: androidx.compose.runtime.State = b0.g_2.b(if (isSelected) 1.1f else 1.0f, null, "scale", null, composer, 3072, 22)
                     val index = this.number
                     content.g(
                         index,

@@ -16,7 +16,7 @@ import app.pickup.state.ScreenLambda
 import app.rows.ClickableRow
 import app.toolbar.ComposableSingletons
 import app.ui.compose15.SearchRangeParser
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonsKt
 import app.ui2.ComposeUtils
 import app.ui4.MediaScreens
@@ -53,7 +53,7 @@ class PickupScreenLambda private constructor(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifierCompanion = Y0.o_2.b
-        val emptyValue = L0.k_2.a
+        val emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty()
         val text = this.text
         val onClick = this.onClick
         val unit = Unit
@@ -87,12 +87,12 @@ class PickupScreenLambda private constructor(
                     composer.X()
                 }
             }
-            // Branches that call L0.w_2.z(1) pass that result as the flags argument together with
-            // p1 cast to L0.l; p2 is never read in them.
-            2 -> SaveSearchButton.showDangerButton(L0.w_2.z(1), p1 as L0.l, onClick, text)
-            3 -> SaveSearchButton.showSupportButton(L0.w_2.z(1), p1 as L0.l, onClick, text)
-            4 -> StarRatings.showTopBar(L0.w_2.z(1), p1 as L0.l, onClick, text)
-            5 -> CheckoutSummaryKt.topBarWithBack(L0.w_2.z(1), p1 as L0.l, onClick, text)
+            // Branches that call androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) pass that result as the flags argument together with
+            // p1 cast to androidx.compose.runtime.Composer; p2 is never read in them.
+            2 -> SaveSearchButton.showDangerButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), p1 as androidx.compose.runtime.Composer, onClick, text)
+            3 -> SaveSearchButton.showSupportButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), p1 as androidx.compose.runtime.Composer, onClick, text)
+            4 -> StarRatings.showTopBar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), p1 as androidx.compose.runtime.Composer, onClick, text)
+            5 -> CheckoutSummaryKt.topBarWithBack(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), p1 as androidx.compose.runtime.Composer, onClick, text)
             6 -> {
                 val changed = p2 as Int
                 val composer = p1 as L0.o_2
@@ -109,9 +109,9 @@ class PickupScreenLambda private constructor(
                     // 390 and 58 are the flag words passed with the three content slots; only the
                     // title and navigation slots get content here.
                     ScaffoldHelper.topBar(
-                        T0.f_2.e(-561962817, PriceTitleLambda(text, 14), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-561962817, true, PriceTitleLambda(text, 14), composer, 54),
                         null,
-                        T0.f_2.e(1544110717, ScreenLambda(21, onClick), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1544110717, true, ScreenLambda(21, onClick), composer, 54),
                         null,
                         null,
                         null,
@@ -123,8 +123,8 @@ class PickupScreenLambda private constructor(
                     composer.X()
                 }
             }
-            8 -> MediaScreens.showTextAction(L0.w_2.z(1), p1 as L0.l, onClick, text)
-            9 -> SearchRangeParser.show(L0.w_2.z(1), p1 as L0.l, onClick, text)
+            8 -> MediaScreens.showTextAction(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), p1 as androidx.compose.runtime.Composer, onClick, text)
+            9 -> SearchRangeParser.show(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), p1 as androidx.compose.runtime.Composer, onClick, text)
             10 -> {
                 val changed = p2 as Int
                 val composer = p1 as L0.o_2
@@ -157,7 +157,7 @@ class PickupScreenLambda private constructor(
                     L0.w_2.w(composer, x1.k_2.d, materialized)
                     val columnScope = l0.C.a
                     ComposeUtils.VerticalSpacer(columnScope, spacing, composer, 54)
-                    val style = ButtonStyle.Main
+                    val style = ButtonIntent.Main
                     val buttonModifier = androidx.compose.foundation.layout.e_2.d(modifierCompanion, 1.0f)
                     // The callback wrapper is cached in the composer slot and rebuilt only when
                     // onClick changed or the slot is still empty, so a stable lambda keeps its
@@ -208,8 +208,8 @@ class PickupScreenLambda private constructor(
                     composer.X()
                 }
             }
-            12 -> LandingPageUi.showTopBar(L0.w_2.z(1), p1 as L0.l, onClick, text)
-            13 -> WelreRaScreenKt.TopBar(L0.w_2.z(1), p1 as L0.l, onClick, text)
+            12 -> LandingPageUi.showTopBar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), p1 as androidx.compose.runtime.Composer, onClick, text)
+            13 -> WelreRaScreenKt.TopBar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), p1 as androidx.compose.runtime.Composer, onClick, text)
             14 -> {
                 val changed = p2 as Int
                 val composer = p1 as L0.o_2
@@ -250,7 +250,7 @@ class PickupScreenLambda private constructor(
                         false,
                         null,
                         null,
-                        T0.f_2.e(-1983739001, JobSalaryContent(text, 22, false), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1983739001, true, JobSalaryContent(text, 22, false), composer, 54),
                         composer,
                         196608,
                         30,
@@ -259,7 +259,7 @@ class PickupScreenLambda private constructor(
                     composer.X()
                 }
             }
-            16 -> ProfileComposables.primaryActionRow(L0.w_2.z(1), p1 as L0.l, onClick, text)
+            16 -> ProfileComposables.primaryActionRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), p1 as androidx.compose.runtime.Composer, onClick, text)
             17 -> {
                 val changed = p2 as Int
                 val composer = p1 as L0.o_2
@@ -267,7 +267,7 @@ class PickupScreenLambda private constructor(
                     // The navigation slot holds a nested PickupScreenLambda with kind 18, which
                     // falls to the else branch and shows IconButtonHost with the same text and
                     // click handler.
-                    val navigationContent = T0.f_2.e(-2136689207, PickupScreenLambda(text, onClick, 18), composer)
+                    val navigationContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2136689207, true, PickupScreenLambda(text, onClick, 18), composer, 54)
                     ScaffoldHelper.topBar(
                         ComposableSingletons.titleContent,
                         null,

@@ -1,6 +1,6 @@
 package adreport.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.outcome.Outcome;
 

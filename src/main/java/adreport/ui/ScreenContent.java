@@ -8,7 +8,7 @@ import validatecode.ui.ValidateCodeFactory;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.dallatra.emailselection.EmailSelectionComposablesKt;
 import fr.ixvator.features.dallatra.emailselection.EmailSelectionState;
@@ -16,23 +16,23 @@ import fr.ixvator.features.dallano.args.DallaNoArgs;
 import fr.ixvator.features.dallano.validatecode.ValidateCodeScreenKt;
 import fr.ixvator.features.dallano.validatecode.ValidateCodeState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import personaldata.PersonalDataAction;
 import personaldata.PersonalDataField;
 
 import app.defaults.PolicyCheckboxDialogs;
 
-import runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.image.state.ScreenActionCallback;
 
 import app.navigation.handlers.ShippingNavigationAction;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Defers one of four screen composables to a later composition; each constructor sets variant and
@@ -98,7 +98,7 @@ public final class ScreenContent implements Function2 {
                     ((Integer) obj2).intValue();
                     // Flag 1 forces recomposition of the report content with no other stable
                     // parameters declared.
-                    int flags = ChangedFlags.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     // Argument order must match ReportContent exactly, since most callbacks share
                     // types and a swap would still compile.
                     AdReportComponents.ReportContent(reportState, this.firstListener, this.secondListener,
@@ -122,7 +122,7 @@ public final class ScreenContent implements Function2 {
                     ((Integer) obj2).intValue();
                     // The forced bit 1 is combined with preset stability bits for the validate
                     // code screen, so this value must change if its parameters do.
-                    int flags = ChangedFlags.updateChangedFlags(805306369);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(805306369);
                     // The first two callbacks come from firstCallback and secondCallback, then the
                     // four extras, interleaved with listeners in the screen's parameter order.
                     ValidateCodeScreenKt.ValidateCodeScreen(validateCodeState, dallaNoArgs, validateCodeFactory,
@@ -144,7 +144,7 @@ public final class ScreenContent implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Forced bit plus preset stability bits for the email selection content.
-                    int flags = ChangedFlags.updateChangedFlags(805306375);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(805306375);
                     EmailSelectionComposablesKt.EmailSelectionContent(str, emailSelectionState, policyCheckboxDialogs,
                             personalDataAction, personalDataField, this.firstCallback, screenActionCallback,
                             this.firstListener, this.secondListener, this.thirdListener, this.secondCallback,
@@ -166,7 +166,7 @@ public final class ScreenContent implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Forced bit plus preset stability bits for the cash purchase screen.
-                    int flags = ChangedFlags.updateChangedFlags(100663297);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(100663297);
                     DorsaVexContent.CashPurchaseScreen(bundleDiscountsModel, answerState, firstHandler,
                             this.firstCallback, this.firstListener, this.secondListener, this.secondCallback,
                             firstAction, secondHandler, this.thirdListener, this.fourthListener, composableLambda, l,

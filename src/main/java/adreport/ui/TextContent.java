@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -44,7 +44,7 @@ public final class TextContent implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Flag 1 forces the panel to recompose even when its arguments are unchanged.
-                    int flags = ChangedFlags.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AdReportComponents.SubmitPanel(this.text, this.visible, this.padding, this.secondValue,
                             this.onClick, this.onDismiss, composer, flags);
                     return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import app.chat.SheetState;
 
 import app.text.TextStyle2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.delivery6.MondialRelay2;
 import app.delivery6.Parcel2;
@@ -33,8 +33,7 @@ import app.coroutine3.ContentModel;
 
 import app.ui.support.ProfileScreenComponents;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.DepositScreenComposables;
 import app.ui4.ActionButtonsKt;
@@ -64,10 +63,10 @@ import fr.ixvator.libraries.quadera.form.qualification.PageState;
 import fr.ixvator.libraries.quadera.form.qualification.QualificationKt;
 import fr.ixvator.libraries.landingdesign.model.AdCarouselModel;
 
-import app.functions.ComposableFunction3;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.FieldColors;
 import app.layout.PaddingValues;
@@ -77,11 +76,11 @@ import app.list.ContentPadding;
 import ad.viewmodel.flow.GeometryProvider;
 import ad.viewmodel.flow.MapScreen;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.category3.Listing;
 import app.listing.content.ListingComposables;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import zensatix.ui.ZensaTixScreens;
 import app.images.ImageDensity;
 import app.config.Tag;
@@ -156,10 +155,10 @@ public final class ScreenContentLambda implements Function2 {
                 Function2 firstContent = (Function2) this.fourth;
                 Function2 secondContent = (Function2) this.sixth;
                 Function0 callback = (Function0) this.fifth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                AdCarouselComposables.AdCarouselContent(model, listing, listingComposables, firstContent, secondContent, callback, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                AdCarouselComposables.AdCarouselContent(model, listing, listingComposables, firstContent, secondContent, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -169,10 +168,10 @@ public final class ScreenContentLambda implements Function2 {
                 String text = (String) this.fifth;
                 Function2 firstContent = (Function2) this.fourth;
                 Function2 secondContent = (Function2) this.sixth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                ZensaTixScreens.AdsList(headerInfo, ads, listingComposables, text, firstContent, secondContent, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                ZensaTixScreens.AdsList(headerInfo, ads, listingComposables, text, firstContent, secondContent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -182,10 +181,10 @@ public final class ScreenContentLambda implements Function2 {
                 Boolean flag = (Boolean) this.fourth;
                 ImmutableList groups = (ImmutableList) this.sixth;
                 Function0 callback = (Function0) this.fifth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                ProfileScreenComponents.ProfileHeader(firstText, secondText, thirdText, flag, groups, callback, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                ProfileScreenComponents.ProfileHeader(firstText, secondText, thirdText, flag, groups, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -194,11 +193,11 @@ public final class ScreenContentLambda implements Function2 {
                 BannerId bannerId = (BannerId) this.third;
                 Tag tag = (Tag) this.sixth;
                 UITheme theme = (UITheme) this.fifth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Function2 content = (Function2) this.fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                FullImageBannerLayout.renderLayout(component, density, bannerId, tag, theme, modifier, content, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                FullImageBannerLayout.renderLayout(component, density, bannerId, tag, theme, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -211,7 +210,7 @@ public final class ScreenContentLambda implements Function2 {
                 ContentPadding padding = (ContentPadding) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                DeliveryNoteComposablesKt.FormField(field, firstText, secondText, thirdText, firstContent, secondContent, padding, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                DeliveryNoteComposablesKt.FormField(field, firstText, secondText, thirdText, firstContent, secondContent, padding, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -224,7 +223,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 fourthCallback = (Function0) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                SiretScreen.SiretForm(text, navigationState, state, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                SiretScreen.SiretForm(text, navigationState, state, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -234,10 +233,10 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 thirdCallback = (Function1) this.fifth;
                 Function2 firstContent = (Function2) this.fourth;
                 Function2 secondContent = (Function2) this.sixth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                B2cFinancingScreensKt.FinancingContent(success, firstCallback, secondCallback, thirdCallback, firstContent, secondContent, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                B2cFinancingScreensKt.FinancingContent(success, firstCallback, secondCallback, thirdCallback, firstContent, secondContent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -247,10 +246,10 @@ public final class ScreenContentLambda implements Function2 {
                 SnackbarHostState snackbarHostState = (SnackbarHostState) this.third;
                 Function1 firstCallback = (Function1) this.fourth;
                 Function1 secondCallback = (Function1) this.sixth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                TalviViaEditionUi.renderScreen(state, marker, callback, snackbarHostState, firstCallback, secondCallback, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                TalviViaEditionUi.renderScreen(state, marker, callback, snackbarHostState, firstCallback, secondCallback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -263,7 +262,7 @@ public final class ScreenContentLambda implements Function2 {
                 AlertColors alertColors = (AlertColors) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                ComposeHelpersKt.renderHelper(value, firstSlot, textStyle, secondSlot, thirdSlot, colors, alertColors, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                ComposeHelpersKt.renderHelper(value, firstSlot, textStyle, secondSlot, thirdSlot, colors, alertColors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -273,10 +272,10 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 callback = (Function0) this.fifth;
                 Function2 firstContent = (Function2) this.fourth;
                 Function2 secondContent = (Function2) this.sixth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                LandingPageScreen.showContentScaffold(bridge, text, items, callback, firstContent, secondContent, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                LandingPageScreen.showContentScaffold(bridge, text, items, callback, firstContent, secondContent, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -286,10 +285,10 @@ public final class ScreenContentLambda implements Function2 {
                 BookingAttendeesModel secondModel = (BookingAttendeesModel) this.fourth;
                 Function0 firstCallback = (Function0) this.fifth;
                 Function0 secondCallback = (Function0) this.sixth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                ActionButtonsKt.ActionButtonRow(firstText, firstModel, secondText, secondModel, firstCallback, secondCallback, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                ActionButtonsKt.ActionButtonRow(firstText, firstModel, secondText, secondModel, firstCallback, secondCallback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -299,10 +298,10 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 secondCallback = (Function0) this.third;
                 Function0 thirdCallback = (Function0) this.fourth;
                 Function1 fourthCallback = (Function1) this.sixth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                ConsentScreens.UnauthorizedScreen(state, action, firstCallback, secondCallback, thirdCallback, fourthCallback, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                ConsentScreens.UnauthorizedScreen(state, action, firstCallback, secondCallback, thirdCallback, fourthCallback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -311,11 +310,11 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 firstCallback = (Function1) this.second;
                 Function0 secondCallback = (Function0) this.fifth;
                 Function1 thirdCallback = (Function1) this.third;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Function0 fourthCallback = (Function0) this.sixth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                CardFormComponents.SavedCardForm(state, content, firstCallback, secondCallback, thirdCallback, modifier, fourthCallback, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                CardFormComponents.SavedCardForm(state, content, firstCallback, secondCallback, thirdCallback, modifier, fourthCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -325,75 +324,75 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 firstCallback = (Function0) this.fifth;
                 Function0 secondCallback = (Function0) this.third;
                 Function0 thirdCallback = (Function0) this.sixth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                BririVexScreensKt.BookingScaffold(origin, state, content, firstCallback, secondCallback, thirdCallback, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                BririVexScreensKt.BookingScaffold(origin, state, content, firstCallback, secondCallback, thirdCallback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 MondialRelay2 point = (MondialRelay2) this.first;
                 String firstText = (String) this.second;
                 Function1 callback = (Function1) this.third;
-                ComposableFunction3 content = (ComposableFunction3) this.fourth;
+                Function3 content = (Function3) this.fourth;
                 Parcel2 parcel = (Parcel2) this.sixth;
                 String secondText = (String) this.fifth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                RenbeLioDetailsKt.RenbeLioDetailsContent(point, firstText, callback, content, parcel, secondText, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                RenbeLioDetailsKt.RenbeLioDetailsContent(point, firstText, callback, content, parcel, secondText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 RelaisColisDrive2 point = (RelaisColisDrive2) this.first;
                 String firstText = (String) this.second;
                 Function1 callback = (Function1) this.third;
-                ComposableFunction3 content = (ComposableFunction3) this.fourth;
+                Function3 content = (Function3) this.fourth;
                 Parcel2 parcel = (Parcel2) this.sixth;
                 String secondText = (String) this.fifth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                RenbeLioDetailsScreenKt.RenbeLioDetailsScreen(point, firstText, callback, content, parcel, secondText, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                RenbeLioDetailsScreenKt.RenbeLioDetailsScreen(point, firstText, callback, content, parcel, secondText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 RelaisColisDropOff2 point = (RelaisColisDropOff2) this.first;
                 String firstText = (String) this.second;
                 Function1 callback = (Function1) this.third;
-                ComposableFunction3 content = (ComposableFunction3) this.fourth;
+                Function3 content = (Function3) this.fourth;
                 Parcel2 parcel = (Parcel2) this.sixth;
                 String secondText = (String) this.fifth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                ParcelDetailsContent.ParcelDetailsSection(point, firstText, callback, content, parcel, secondText, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                ParcelDetailsContent.ParcelDetailsSection(point, firstText, callback, content, parcel, secondText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 RelaisColisMax2 point = (RelaisColisMax2) this.first;
                 String firstText = (String) this.second;
                 Function1 callback = (Function1) this.third;
-                ComposableFunction3 content = (ComposableFunction3) this.fourth;
+                Function3 content = (Function3) this.fourth;
                 Parcel2 parcel = (Parcel2) this.sixth;
                 String secondText = (String) this.fifth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                RenteMexSection.renderRenteMex(point, firstText, callback, content, parcel, secondText, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                RenteMexSection.renderRenteMex(point, firstText, callback, content, parcel, secondText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 Shop2Shop2 point = (Shop2Shop2) this.first;
                 String firstText = (String) this.second;
                 Function1 callback = (Function1) this.third;
-                ComposableFunction3 content = (ComposableFunction3) this.fourth;
+                Function3 content = (Function3) this.fourth;
                 Parcel2 parcel = (Parcel2) this.sixth;
                 String secondText = (String) this.fifth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                RenteMexContent.renderContent(point, firstText, callback, content, parcel, secondText, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                RenteMexContent.renderContent(point, firstText, callback, content, parcel, secondText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -403,10 +402,10 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 fourthCallback = (Function0) this.third;
                 Function0 fifthCallback = (Function0) this.fourth;
                 CancelPurchaseUiState state = (CancelPurchaseUiState) this.sixth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                CancelPurchaseScreen.CancelPurchaseContent(firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, state, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                CancelPurchaseScreen.CancelPurchaseContent(firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -416,10 +415,10 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 thirdCallback = (Function0) this.third;
                 Function0 fourthCallback = (Function0) this.fourth;
                 Function1 fifthCallback = (Function1) this.sixth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                QualificationKt.LoadedContent(state, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                QualificationKt.LoadedContent(state, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -432,12 +431,12 @@ public final class ScreenContentLambda implements Function2 {
                 PackageSizeUiModel selectedPackageSize = (PackageSizeUiModel) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                int updatedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
-                AdDepositHelpers.WeightBottomSheet(scope, sheetState, weightOptions, callback, firstAction, secondAction, ModifierCompanion.INSTANCE, selectedPackageSize, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                AdDepositHelpers.WeightBottomSheet(scope, sheetState, weightOptions, callback, firstAction, secondAction, Modifier.Companion, selectedPackageSize, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 22: {
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 StepValueCompanion stepValue = (StepValueCompanion) this.first;
                 ContentModel contentModel = (ContentModel) this.second;
                 BadgeSheetValue sheetValue = (BadgeSheetValue) this.third;
@@ -446,7 +445,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function2 content = (Function2) this.fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                DepositScreenComposables.DepositScreenContent(modifier, stepValue, contentModel, sheetValue, scaffoldColors, callback, content, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                DepositScreenComposables.DepositScreenContent(modifier, stepValue, contentModel, sheetValue, scaffoldColors, callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -456,10 +455,10 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 thirdCallback = (Function0) this.third;
                 Function0 fourthCallback = (Function0) this.fourth;
                 SnackbarHostState snackbarHostState = (SnackbarHostState) this.sixth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                FeatureScreen.FeatureContent(state, firstCallback, secondCallback, thirdCallback, fourthCallback, snackbarHostState, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                FeatureScreen.FeatureContent(state, firstCallback, secondCallback, thirdCallback, fourthCallback, snackbarHostState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -469,10 +468,10 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 secondCallback = (Function1) this.fourth;
                 Function1 thirdCallback = (Function1) this.sixth;
                 PhoneFieldState fieldState = (PhoneFieldState) this.fifth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                ContactFormComposables.PhoneNumberSection(phoneNumber, items, firstCallback, secondCallback, thirdCallback, fieldState, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                ContactFormComposables.PhoneNumberSection(phoneNumber, items, firstCallback, secondCallback, thirdCallback, fieldState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -482,10 +481,10 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 firstAction = (Function0) this.fifth;
                 Function0 secondAction = (Function0) this.fourth;
                 Function0 thirdAction = (Function0) this.sixth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                AccountEmailPartKt.AccountEmailPartContent(state, text, callback, firstAction, secondAction, thirdAction, modifier, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                AccountEmailPartKt.AccountEmailPartContent(state, text, callback, firstAction, secondAction, thirdAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -498,7 +497,7 @@ public final class ScreenContentLambda implements Function2 {
                 PaddingValues padding = (PaddingValues) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                FieldComposables.LabeledField(text, firstContent, firstSlot, secondContent, secondSlot, interaction, padding, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                FieldComposables.LabeledField(text, firstContent, firstSlot, secondContent, secondSlot, interaction, padding, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -511,7 +510,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 selectCallback = (Function1) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                MapScreen.MapContent(mapState, geometryProvider, markers, mapValue, filter, callback, selectCallback, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                MapScreen.MapContent(mapState, geometryProvider, markers, mapValue, filter, callback, selectCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -524,13 +523,13 @@ public final class ScreenContentLambda implements Function2 {
                 ListScrollState listState = (ListScrollState) this.seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).intValue();
-                MultiContactScreen.MultiContactContent(snackbarHostState, state, firstCallback, secondCallback, content, thirdCallback, listState, composer, Updater.updateChangedFlags(this.changedFlags | 1));
+                MultiContactScreen.MultiContactContent(snackbarHostState, state, firstCallback, secondCallback, content, thirdCallback, listState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ScreenContentLambda(Modifier2 modifier, StepValueCompanion stepValue, ContentModel contentModel, BadgeSheetValue sheetValue, ScaffoldColors scaffoldColors, Function0 callback, Function2 content, int changedFlags) {
+    public ScreenContentLambda(Modifier modifier, StepValueCompanion stepValue, ContentModel contentModel, BadgeSheetValue sheetValue, ScaffoldColors scaffoldColors, Function0 callback, Function2 content, int changedFlags) {
         this.switchIndex = 22;
         this.seventh = modifier;
         this.first = stepValue;
@@ -542,7 +541,7 @@ public final class ScreenContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda(UIComponent component, ImageDensity density, BannerId bannerId, Tag tag, UITheme theme, Modifier2 modifier, Function2 content, int changedFlags) {
+    public ScreenContentLambda(UIComponent component, ImageDensity density, BannerId bannerId, Tag tag, UITheme theme, Modifier modifier, Function2 content, int changedFlags) {
         this.switchIndex = 3;
         this.first = component;
         this.second = density;
@@ -554,7 +553,7 @@ public final class ScreenContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda(BookingOrigin origin, BririVexState state, Function2 content, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Modifier2 modifier, int changedFlags) {
+    public ScreenContentLambda(BookingOrigin origin, BririVexState state, Function2 content, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Modifier modifier, int changedFlags) {
         this.switchIndex = 13;
         this.first = origin;
         this.second = state;
@@ -566,7 +565,7 @@ public final class ScreenContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda(Function0 firstCallback, Function0 secondCallback, Function1 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, CancelPurchaseUiState state, Modifier2 modifier, int changedFlags) {
+    public ScreenContentLambda(Function0 firstCallback, Function0 secondCallback, Function1 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, CancelPurchaseUiState state, Modifier modifier, int changedFlags) {
         this.switchIndex = 19;
         this.fifth = firstCallback;
         this.first = secondCallback;
@@ -638,7 +637,7 @@ public final class ScreenContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda(String firstText, BookingAttendeesModel firstModel, String secondText, BookingAttendeesModel secondModel, Function0 firstCallback, Function0 secondCallback, Modifier2 modifier, int changedFlags) {
+    public ScreenContentLambda(String firstText, BookingAttendeesModel firstModel, String secondText, BookingAttendeesModel secondModel, Function0 firstCallback, Function0 secondCallback, Modifier modifier, int changedFlags) {
         this.switchIndex = 10;
         this.first = firstText;
         this.second = firstModel;
@@ -650,7 +649,7 @@ public final class ScreenContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda(CardFormState state, Function2 content, Function1 firstCallback, Function0 secondCallback, Function1 thirdCallback, Modifier2 modifier, Function0 fourthCallback, int changedFlags) {
+    public ScreenContentLambda(CardFormState state, Function2 content, Function1 firstCallback, Function0 secondCallback, Function1 thirdCallback, Modifier modifier, Function0 fourthCallback, int changedFlags) {
         this.switchIndex = 12;
         this.first = state;
         this.fourth = content;
@@ -662,7 +661,7 @@ public final class ScreenContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda(FeatureState state, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, SnackbarHostState snackbarHostState, Modifier2 modifier, int changedFlags) {
+    public ScreenContentLambda(FeatureState state, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, SnackbarHostState snackbarHostState, Modifier modifier, int changedFlags) {
         this.switchIndex = 23;
         this.first = state;
         this.fifth = firstCallback;

@@ -42,7 +42,7 @@ import monthlist.MonthListState
 import app.ui.coroutines2.CalendarMonth
 import okhttp3.RequestBody.Companion.toRequestBody
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 
 /**
  * Suspending steps of several screens; [kind] selects the one that runs.

@@ -1,6 +1,6 @@
 package ads.config;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptyMap;
 import core.Pair2;
 import fr.ixvator.core.categories.CategoryId;

@@ -2,7 +2,7 @@ package ads.data;
 
 import fr.ixvator.core.ad.Ad;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ad.eligibility.AdEligibilityChecker;
 

@@ -1,8 +1,8 @@
 package ads.data
 
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.zalvavo.flow.DaltaDorRepository
 
 class EngagementChecker(

@@ -5,9 +5,9 @@ import kyc.KycNotNeeded
 import kyc.KycPendingState
 import kyc.KycRequest
 import kyc.NoEngagementSentinel
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import outcome.valueOrNull
 import app.zalvavo.flow.DaltaDorRepository
 

@@ -1,6 +1,6 @@
 package ads.data;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for checkQualadex, keeping result and label between suspensions.

@@ -5,7 +5,7 @@ import app.zalvavo.flow.DaltaDorRepository;
 import app.featureflags.Flag;
 import app.featureflags.CancelEndpointMigrationFlag;
 
-import app.coroutine2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SwitchingDataSource {
     public final DaltaDorRepository source;

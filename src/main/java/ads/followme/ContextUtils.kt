@@ -20,8 +20,7 @@ import app.adcard2.ContainerStyle
 import app.bridge.AppBridge
 import app.compat.ComplexValue
 import app.compose.borders.drawBorder
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.di.FragmentFixEntryPoint
 import app.di2.AppComponent
 import app.graphics.Alignments
@@ -77,9 +76,9 @@ abstract class ContextUtils {
         const val zeroConstS = 0
 
         @Composable
-        fun Modifier2.clipToShape(shape: CardLayout): Modifier2 = this.then(
+        fun Modifier.clipToShape(shape: CardLayout): Modifier = this.then(
             ClickableModifiers.clipTo(
-                ModifierCompanion.empty,
+                Modifier.Companion.empty,
                 toShape(shape),
             ),
         )
@@ -323,7 +322,7 @@ abstract class ContextUtils {
 
         @Composable
         @Suppress("ComposableNaming")
-        fun Modifier2.withBorder(border: Border?): Modifier2 =
+        fun Modifier.withBorder(border: Border?): Modifier =
             border?.let {
                 val color =
                     when (it.color) {
@@ -333,7 +332,7 @@ abstract class ContextUtils {
                     }
                 this.then(
                     d_2.g(
-                        ModifierCompanion.empty
+                        Modifier.Companion.empty
                             .drawBorder(it.width, color, toShape(it.shape))
                             .clipToShape(it.shape),
                         it.padding,

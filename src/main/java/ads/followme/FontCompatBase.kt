@@ -20,16 +20,15 @@ import java.io.InputStream
 import java.util.concurrent.ConcurrentHashMap
 import lambda.ComposableLambda
 import lambda.ComposableLambdas
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import material.TextFieldDefaults
 import app.jalnodor.ClickableModifiers
 import app.prerequisite.DispatchingHolder
 import provider.FontInfo
 import reflect.KProperty
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
 import storage.NotNullLazyValue
 import textinput.TextFieldValue
 import textstyle.TextStyle
@@ -39,7 +38,7 @@ import theme.AppTypographyProvider
 import ui.theme.ThemeColors
 import ui.theme.ThemeColors2
 import ui.theme.ThemeColorsLocal
-import sdk.Modifier
+import androidx.compose.ui.Modifier
 
 abstract class FontCompatBase {
 
@@ -202,7 +201,7 @@ abstract class FontCompatBase {
             // The mask keeps the low "changed" bit of each slot. Matching the constant means every
             // parameter reported unchanged, so the body is skipped unless bit 0 forces a rerun.
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
-                val empty = ComposerEmpty.marker
+                val empty = Composer.Empty
                 if (interactionDefault != 0) {
                     val remembered = composerImpl.rememberedValue()
                     // The default interaction source is remembered, so the same instance survives
@@ -362,7 +361,7 @@ abstract class FontCompatBase {
                 )
             ) {
                 composerImpl.startDefaults()
-                val empty = ComposerEmpty.marker
+                val empty = Composer.Empty
                 // On a restart with valid defaults, the caller's values are kept and no default is
                 // recomputed.
                 if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
@@ -512,7 +511,7 @@ abstract class FontCompatBase {
                     // A fresh source is remembered per composition position, so repeated
                     // recompositions reuse it.
                     val remembered = composerImpl.rememberedValue()
-                    interactionSource2 = (if (remembered === ComposerEmpty.marker) {
+                    interactionSource2 = (if (remembered === Composer.Empty) {
                         androidx.camera.core.impl.c_2.i(composerImpl)
                     } else {
                         remembered

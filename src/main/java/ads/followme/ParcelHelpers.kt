@@ -3,7 +3,7 @@ package ads.followme
 import builtins.PackageFragmentData
 import descriptors.ModuleDescriptor
 import metadata.version.BinaryVersion
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import names.FqName
 import proto.DynamicDepositViewModel
 import protobuf.CodedInputStream
@@ -176,7 +176,7 @@ object ParcelHelpers {
     }
 
     @JvmStatic
-    fun stripDecorations(modifier: Modifier2): Modifier2 {
+    fun stripDecorations(modifier: Modifier): Modifier {
         return ClickableHelper.semantics(modifier, false, ClearAndSetSemanticsLambda)
     }
 

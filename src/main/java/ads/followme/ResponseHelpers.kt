@@ -3,8 +3,7 @@ package ads.followme
 import android.content.Context
 import androidx.compose.runtime.Composable
 import app.compat.ComplexValue
-import app.compose.ui.Modifier2
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.dispatch10.parseMimeTypeOrNull
 import app.http.ContentType
 import app.http.HttpProtocol
@@ -55,7 +54,7 @@ abstract class ResponseHelpers {
         fun showSubtitleText(
             text1: String?,
             text2: String?,
-            modifier: Modifier2 = ModifierCompanion.empty,
+            modifier: Modifier = Modifier.Companion.empty,
         ) {
             // Both parts are joined with " · ". With neither part, nothing is composed.
             val subtitle =

@@ -4,13 +4,13 @@ import adoptions.EventCollector;
 
 import Qf0.w0_2;
 
-public final class PipelineContinuation extends Yd0.c_2 {
+public final class PipelineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public w0_2 pipeline;
     public Object result;
     public final EventCollector this$0;
 
-    public PipelineContinuation(EventCollector eventCollector, Wd0.c_2 continuation) {
+    public PipelineContinuation(EventCollector eventCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = eventCollector;
     }

@@ -2,7 +2,7 @@ package ads.widget;
 
 import java.util.LinkedHashMap;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for ListingTracker.buildParams, keeping the cache map and result between

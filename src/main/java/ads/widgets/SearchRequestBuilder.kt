@@ -5,9 +5,9 @@ import app.ads3.TaggedHandler
 import app.category.repository.CategoryRepository
 import app.coroutines19.VeldeNixEmbedder
 import app.flows.MappedFlow
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.realestate.estimation2.SearchRequestMapper
 import app.savedsearch5.SavedSearchRepository
 import app.search.cache.SearchResponseRepository

@@ -1,24 +1,22 @@
 package adview.awareness;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.flow3.MutableStateFlow2;
 import app.flow3.StateFlow;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose15.SelroTecComposables;
 
 import fr.ixvator.features.adview.verticals.holidays.awareness.AdViewAwarenessFragment;
 
 import app.screen.ScreenFactory;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -51,7 +49,7 @@ public final class AwarenessScreenLambda implements Function2 {
                     if (composerImpl.shouldExecute(changedFlag, shouldCompose)) {
                         // Variant 1 of this same class supplies the dialog content, so both
                         // variants must stay in step with the fragment passed here.
-                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-412819907, new AwarenessScreenLambda(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-412819907, true, new AwarenessScreenLambda(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -73,7 +71,7 @@ public final class AwarenessScreenLambda implements Function2 {
                             Object rememberedValue = composerImpl2.rememberedValue();
                             // The click handler is rebuilt only when the fragment changes or
                             // nothing was remembered yet, so recomposition reuses one instance.
-                            if (changed || rememberedValue == ComposerEmpty.Empty) {
+                            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                 rememberedValue = new ScreenFactory(13, adViewAwarenessFragment);
                                 composerImpl2.updateRememberedValue(rememberedValue);
                             }

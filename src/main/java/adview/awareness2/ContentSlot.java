@@ -1,12 +1,12 @@
 package adview.awareness2;
 
 import adview.container.sections.AdShippingViewModel;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.contract.CallbackMarker;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls {@link AdViewDynamicStoreContent#renderDynamicStore}
@@ -15,12 +15,12 @@ import lang.Unit;
 public final class ContentSlot implements Function2 {
     public final int kind;
     public final CallbackMarker state;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final AdShippingViewModel host;
     public final int flags;
     public final int revision;
 
-    public ContentSlot(CallbackMarker value, Modifier2 value2, AdShippingViewModel value3, int value4, int value5, int value6) {
+    public ContentSlot(CallbackMarker value, Modifier value2, AdShippingViewModel value3, int value4, int value5, int value6) {
         // The constructor's last argument becomes kind, not the first.
         this.kind = value6;
         this.state = value;
@@ -38,14 +38,14 @@ public final class ContentSlot implements Function2 {
                 ((Integer) value2).getClass();
                 int v1 = this.flags;
                 // OR-ing bit 1 forces the recomposed call to run rather than skip.
-                int v2 = Updater.updateChangedFlags(v1 | 1);
+                int v2 = RecomposeScopeImplKt.updateChangedFlags(v1 | 1);
                 AdViewDynamicStoreContent.renderDynamicStore(this.state, this.theme, this.host, composer, v2, this.revision);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) value;
                 ((Integer) value2).getClass();
                 int v3 = this.flags;
-                int v4 = Updater.updateChangedFlags(v3 | 1);
+                int v4 = RecomposeScopeImplKt.updateChangedFlags(v3 | 1);
                 AdViewDynamicStoreContent.renderDynamicStore(this.state, this.theme, this.host, composer2, v4, this.revision);
                 return Unit.INSTANCE;
         }

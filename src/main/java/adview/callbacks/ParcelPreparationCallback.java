@@ -1,9 +1,9 @@
 package adview.callbacks;
 
-import Qd0.Unit;
+import kotlin.Unit;
 
-import he0.Function0;
-import he0.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import fr.ixvator.features.renleren.preparation.ParcelPreparationViewModelUiState;
 

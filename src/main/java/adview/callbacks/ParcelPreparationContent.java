@@ -1,17 +1,17 @@
 package adview.callbacks;
 
 import app.callbacks2.ActionInvoker;
-import L0.Composer;
-import L0.ComposerImpl;
-import L0.S_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
 import app.dispatch10.MessageComposablesKt;
 import app.ui.compose7.SwitchLambda;
-import he0.Function0;
-import he0.Function1;
-import he0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import fr.ixvator.features.renleren.preparation.views.ParcelPreparationActivity;
 import oe0.KFunction;
-import Qd0.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda for the parcel preparation activity; kind 0 wraps the screen in a dialog and any
@@ -45,10 +45,10 @@ public final class ParcelPreparationContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When U says no work is needed, skipToGroupEnd keeps the composer's group
                 // structure in step.
-                if (composerImpl.U(i3, z)) {
+                if (composerImpl.shouldExecute(z, i3)) {
                     // The inner content is a new instance with kind 1, so the dialog hosts the
                     // screen branch of this same class.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(-1125159008, new ParcelPreparationContent(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1125159008, true, new ParcelPreparationContent(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -62,11 +62,11 @@ public final class ParcelPreparationContent implements Function2 {
                 }
                 int i5 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.U(i5, z)) {
+                if (composerImpl2.shouldExecute(z, i5)) {
                     ParcelPreparationActivity parcelPreparationActivity = this.activity;
                     boolean changed = composerImpl2.changed(parcelPreparationActivity);
                     Object rememberedValue = composerImpl2.rememberedValue();
-                    S_2 composerEmptyMarker = L0.k_2.a;
+                    Object composerEmptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Each callback is rebuilt only when the activity instance changes or the slot
                     // is still empty, so the screen gets stable references across recompositions.
                     if (changed || rememberedValue == composerEmptyMarker) {

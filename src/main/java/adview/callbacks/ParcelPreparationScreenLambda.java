@@ -1,14 +1,14 @@
 package adview.callbacks;
 
-import Hf0.d_2;
+import kotlinx.collections.immutable.ImmutableList;
 
-import L0.Composer;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import Nf0.B_2;
 
 import Qd0.Function;
-import Qd0.Unit;
+import kotlin.Unit;
 
 import Y0.Modifier;
 
@@ -25,9 +25,9 @@ import fr.ixvator.features.bundlediscountsettings.ui.entities.ObmeNoSettingsStat
 import fr.ixvator.features.renleren.preparation.ParcelPreparationViewModelUiState;
 import fr.ixvator.features.p2ppurchaseincident.elronix.DradeRixSellerReactionUiState;
 import fr.ixvator.features.p2ppurchaseincident.openreturnincident.IncidentInfoUiState;
-import he0.Function0;
-import he0.Function1;
-import he0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.jallemex.ui.IncidentInfoScreenKt;
 import listoptions.ListOptions;
 import listscreen.ListScreenKt;
@@ -99,7 +99,7 @@ public final class ParcelPreparationScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) this.modifier;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ParcelPreparationDetailsKt.ParcelPreparationDetails(preparation, onDismiss, onPrimary, onSelect, onSubmit, onSecondary, onRetry, onOpen, onNavigate, modifier, composer, w_2.updateChangedFlags(this.changedFlags | 1));
+                ParcelPreparationDetailsKt.ParcelPreparationDetails(preparation, onDismiss, onPrimary, onSelect, onSubmit, onSecondary, onRetry, onOpen, onNavigate, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 1: {
@@ -115,7 +115,7 @@ public final class ParcelPreparationScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) this.modifier;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OverviewScreenKt.OverviewScreen(overviewState, overviewContent, onDismiss, onSecondary, onRetry, onOpen, onSelect, onSubmit, onNavigate, modifier, composer, w_2.updateChangedFlags(this.changedFlags | 1));
+                OverviewScreenKt.OverviewScreen(overviewState, overviewContent, onDismiss, onSecondary, onRetry, onOpen, onSelect, onSubmit, onNavigate, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 2: {
@@ -131,7 +131,7 @@ public final class ParcelPreparationScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) this.modifier;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FormScreenKt.FormScreen(formState, formSettings, formConfig, bundle, text, parameter, formExtras, onPrimary, onSelect, modifier, composer, w_2.updateChangedFlags(this.changedFlags | 1));
+                FormScreenKt.FormScreen(formState, formSettings, formConfig, bundle, text, parameter, formExtras, onPrimary, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 3: {
@@ -147,7 +147,7 @@ public final class ParcelPreparationScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) this.modifier;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ObmeNoSettingsScreenKt.ObmeNoSettingsScreen(settingsState, discountOptions, onPrimary, onSelect, onDismiss, onSecondary, onRetry, onOpen, onNavigate, modifier, composer, w_2.updateChangedFlags(this.changedFlags | 1));
+                ObmeNoSettingsScreenKt.ObmeNoSettingsScreen(settingsState, discountOptions, onPrimary, onSelect, onDismiss, onSecondary, onRetry, onOpen, onNavigate, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 4: {
@@ -163,12 +163,12 @@ public final class ParcelPreparationScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) this.modifier;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SellerReactionScreensKt.SellerReactionScreen(reactionInfo, onPrimary, onDismiss, onSecondary, onSelect, onRetry, onOpen, onSubmit, onNavigate, modifier, composer, w_2.updateChangedFlags(this.changedFlags | 1));
+                SellerReactionScreensKt.SellerReactionScreen(reactionInfo, onPrimary, onDismiss, onSecondary, onSelect, onRetry, onOpen, onSubmit, onNavigate, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 5: {
-                // For the list screen the state slot holds the items of type d_2.
-                d_2 items = (d_2) this.state;
+                // For the list screen the state slot holds the items of type ImmutableList.
+                ImmutableList items = (ImmutableList) this.state;
                 Function1 onPrimary = (Function1) this.onPrimary;
                 Function1 onSelect = (Function1) this.onSelect;
                 Function1 onSubmit = (Function1) this.onSubmit;
@@ -180,7 +180,7 @@ public final class ParcelPreparationScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) this.modifier;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListScreenKt.ListScreen(items, onPrimary, onSelect, onSubmit, onNavigate, listOptions, onRetry, onOpen, onDismiss, modifier, composer, w_2.updateChangedFlags(this.changedFlags | 1));
+                ListScreenKt.ListScreen(items, onPrimary, onSelect, onSubmit, onNavigate, listOptions, onRetry, onOpen, onDismiss, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             default: {
@@ -198,7 +198,7 @@ public final class ParcelPreparationScreenLambda implements Function2 {
                 IncidentInfoUiState.Success success = (IncidentInfoUiState.Success) this.modifier;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                IncidentInfoScreenKt.IncidentInfoScreen(onDismiss, onSecondary, onRetry, onOpen, onState, onSubmit, onNavigate, onPrimary, onSelect, success, composer, w_2.updateChangedFlags(this.changedFlags | 1));
+                IncidentInfoScreenKt.IncidentInfoScreen(onDismiss, onSecondary, onRetry, onOpen, onState, onSubmit, onNavigate, onPrimary, onSelect, success, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
         }
@@ -208,7 +208,7 @@ public final class ParcelPreparationScreenLambda implements Function2 {
     /**
      * List screen restart, kind 5.
      */
-    public ParcelPreparationScreenLambda(d_2 state, Function1 onPrimary, Function1 onSelect, Function1 onSubmit, Function1 onNavigate,
+    public ParcelPreparationScreenLambda(ImmutableList state, Function1 onPrimary, Function1 onSelect, Function1 onSubmit, Function1 onNavigate,
             ListOptions onSecondary, Function1 onRetry, Function2 onOpen, Function0 onDismiss, Modifier modifier, int changedFlags) {
         this.kind = 5;
         this.state = state;

@@ -1,6 +1,6 @@
 package adview.cta;
 
-import L0.o_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.dispatch10.MessageComposablesKt;
 import app.ui.compose15.AdViewCtaScreenKt;
@@ -34,16 +34,12 @@ public final class VehicleCtaContent implements Function2 {
                 // run the body or skip it.
                 boolean notSkipping = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(flags, notSkipping)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(notSkipping, flags)) {
                     MessageComposablesKt.ShowContentDialog(
                             false,
                             false,
-                            T0.f_2.e(
-                                    1405395477,
-                                    new VehicleCtaContent(fragment, 1),
-                                    composerImpl
-                            ),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1405395477, true, new VehicleCtaContent(fragment, 1), composerImpl, 54),
                             composerImpl,
                             384,
                             3
@@ -51,18 +47,18 @@ public final class VehicleCtaContent implements Function2 {
                 } else {
                     // Skips this group when nothing changed, keeping the composer's group tree
                     // consistent.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean notSkipping = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(flags, notSkipping)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(notSkipping, flags)) {
                     AdViewCtaScreenKt.AdViewCtaScreen(fragment.getViewModel(), null, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package adview.dispatch;
 
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
 import billing.address.ActionCallback;
 import dac7.form.ui.ActionScope;
 import kotlin.Unit;
@@ -120,52 +120,52 @@ public final class BlockSuspendLambda extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if obj carries a failure, so the block is never invoked after the
                 // coroutine failed.
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Only variant 8 returns the block's own result rather than Unit.
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.$block.invoke();
             case 9:
                 CoroutineSingletons coroutineState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The block returns a callback that runs once the surrounding job completes
                 Function0 callback = (Function0) this.$block.invoke();
                 // getJob throws if the context has no Job, so this variant needs a Job-bearing
@@ -174,32 +174,32 @@ public final class BlockSuspendLambda extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 10:
                 CoroutineSingletons coroutineState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             case 11:
                 CoroutineSingletons coroutineState12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineState13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons coroutineState14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons coroutineState15 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineState16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$block.invoke();
                 return Unit.INSTANCE;
         }

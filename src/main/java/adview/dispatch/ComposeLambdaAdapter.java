@@ -1,10 +1,8 @@
 package adview.dispatch;
 
-import L0.Composer;
-import L0.ComposerEmpty;
-import L0.ComposerEmptyMarker;
-import L0.ComposerImpl;
-import T0.ComposableLambdas;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.bridge.ComposeBlocksKt;
 import app.dispatch10.MessageComposablesKt;
@@ -52,11 +50,11 @@ public final class ComposeLambdaAdapter implements Function2 {
                         composerImpl.startReplaceGroup(1822480318);
                         // The dialog content reuses this adapter with id 1, so it draws the quote
                         // CTA block.
-                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberComposableLambda(-604117882, new ComposeLambdaAdapter(adViewObsaDexTransportFragment, 1), composerImpl), composerImpl, 384, 3);
+                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-604117882, true, new ComposeLambdaAdapter(adViewObsaDexTransportFragment, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         composerImpl.startReplaceGroup(1820453135);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -70,7 +68,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     ObsaDexViewModel obsaDexViewModel = (ObsaDexViewModel) adViewObsaDexTransportFragment2.viewModel.getValue();
                     boolean viewModelChanged = composerImpl2.changedInstance(obsaDexViewModel);
                     Object rememberedBlockCallback = composerImpl2.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The method reference is rebuilt only when the view model instance changes or
                     // nothing is yet remembered, which keeps the callback stable across runs.
                     if (viewModelChanged || rememberedBlockCallback == empty) {

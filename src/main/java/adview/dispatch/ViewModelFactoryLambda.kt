@@ -5,10 +5,10 @@ import app.chat.BottomSheetCloser
 import app.chat.SheetFilterLambda
 import app.chat.SheetHost
 import app.collections.ListRemoval
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.compose.runtime.PickupCoordinatesSerializer
 import app.room.tracker.CoroutineLauncher
-import app.room.tracker.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.ui.coroutines2.DraggableState
 import app.ui.coroutines2.ParcelSerializer
 import app.ui.coroutines2.StepValueCompanion

@@ -1,11 +1,10 @@
 package adview.error;
 
-import L0.S_2;
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import android.os.BaseBundle;
 
@@ -19,7 +18,7 @@ import adview2.ActionDispatcher;
 
 import fr.ixvator.features.adview.container.error.AdViewErrorFragment;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import oe0.g_2;
 
@@ -28,7 +27,7 @@ import actions2.ViewActionReference;
 /**
  * Composable lambda for the ad view error screen; one class serves two bodies, chosen by kind.
  */
-public final class AdViewErrorComposable implements n_2 {
+public final class AdViewErrorComposable implements Function2 {
     // 0 renders the dialog shell, any other value renders the error content inside it
     public final int kind;
     public final AdViewErrorFragment fragment;
@@ -43,76 +42,76 @@ public final class AdViewErrorComposable implements n_2 {
         switch (kind) {
             case 0:
                 {
-                    l composer = (l) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Low two bits equal to 2 mean no parameter changed, so the body may be
                     // skipped unless the force bit is set.
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(forceFlag, hasChanges)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         // The inner content is a new instance with kind 1, so the dialog shell
                         // hosts the error content branch of this same class.
-                        MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(1824339171, new AdViewErrorComposable(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                        MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1824339171, true, new AdViewErrorComposable(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         // Nothing changed, so the composer skips the group and keeps the previous
                         // output.
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    l composer = (l) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean hasChanges = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(forceFlag, hasChanges)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                         Fragment fragment = this.fragment;
                         BaseBundle arguments = fragment.getArguments();
                         // Without arguments no error content is emitted; the distinct group keys
                         // keep the two branches' slot tables apart.
                         if (arguments == null) {
-                            composerImpl.e0(372119358);
+                            composerImpl.startReplaceGroup(372119358);
                         } else {
-                            composerImpl.e0(372119359);
+                            composerImpl.startReplaceGroup(372119359);
                             // Missing keys read as 0 for title and message and false for retry,
                             // per the platform bundle defaults.
                             int title = arguments.getInt("title");
                             int message = arguments.getInt("message");
                             boolean showRetry = arguments.getBoolean("should_show_retry");
-                            boolean fragmentChanged = composerImpl.i(fragment);
-                            Object rememberedValue = composerImpl.P();
-                            S_2 empty = k_2.a;
+                            boolean fragmentChanged = composerImpl.changedInstance(fragment);
+                            Object rememberedValue = composerImpl.rememberedValue();
+                            Object empty = Composer.Companion.getEmpty();
                             // The dismiss action is rebuilt only when the fragment instance
                             // changes or nothing was remembered yet; otherwise the stored instance
                             // is reused across recompositions.
                             if (fragmentChanged || rememberedValue == empty) {
                                 rememberedValue = new ActionDispatcher(16, fragment);
-                                composerImpl.p0(rememberedValue);
+                                composerImpl.updateRememberedValue(rememberedValue);
                             }
-                            he0.a_2 onDismiss = (he0.a_2) rememberedValue;
-                            boolean fragmentChanged2 = composerImpl.i(fragment);
-                            Object rememberedValue2 = composerImpl.P();
+                            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue;
+                            boolean fragmentChanged2 = composerImpl.changedInstance(fragment);
+                            Object rememberedValue2 = composerImpl.rememberedValue();
                             if (fragmentChanged2 || rememberedValue2 == empty) {
                                 // Bound reference to the fragment's retryButton method, remembered
                                 // under the same rule as the dismiss action.
                                 ViewActionReference retryReference = new ViewActionReference(0, fragment, AdViewErrorFragment.class, "retryButton",
                                         "retryButton()V", 0, 7);
-                                composerImpl.p0(retryReference);
+                                composerImpl.updateRememberedValue(retryReference);
                                 rememberedValue2 = retryReference;
                             }
-                            ErrorScreen.ErrorScreenContent(title, message, showRetry, onDismiss, (he0.a_2) (g_2) rememberedValue2,
-                                    androidx.compose.foundation.layout.d_2.g(Y0.o_2.b, Dimens.spacing), composerImpl, 0);
+                            ErrorScreen.ErrorScreenContent(title, message, showRetry, onDismiss, (kotlin.jvm.functions.Function0) (g_2) rememberedValue2,
+                                    androidx.compose.foundation.layout.d_2.g(Y0.ComposerImpl.b, Dimens.spacing), composerImpl, 0);
                         }
                         // Closes the group opened by either e0 call above; both branches must
                         // reach this line.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

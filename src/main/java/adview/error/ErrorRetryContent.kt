@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import button.Button
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.carousel.Dimens
 import image.Icon
 import text.Text
@@ -82,7 +82,7 @@ fun ErrorRetryContent(
                 onClick = onRetryClick,
                 text = stringResource(R.string.ui_retry_button_title),
                 modifier = Modifier.fillMaxWidth(),
-                style = ButtonStyle.Main,
+                style = ButtonIntent.Main,
             )
         }
     }

@@ -1,15 +1,15 @@
 package adview.error;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.chart.DetailsScreenKt;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 import adview.gallery2.VehicleAdScreenKt;
 
@@ -17,20 +17,20 @@ import adview.gallery2.VehicleAdScreenKt;
  * Recomposition lambda that re-invokes one of three composables with captured arguments; kind is
  * fixed by which constructor is used.
  */
-public final class RetryContentLambda implements n_2 {
+public final class RetryContentLambda implements Function2 {
     // selects which composable is re-invoked on recomposition
     public final int kind;
     public final int firstInt;
     public final int secondInt;
     public final boolean flag;
-    public final he0.a_2 firstAction;
-    public final he0.a_2 secondAction;
-    public final r_2 modifier;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
+    public final Modifier modifier;
 
     /**
      * Sets kind 0, the error screen content; the last parameter is ignored.
      */
-    public RetryContentLambda(int firstInt, int secondInt, boolean flag, he0.a_2 firstAction, he0.a_2 secondAction, r_2 modifier, int unused) {
+    public RetryContentLambda(int firstInt, int secondInt, boolean flag, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, Modifier modifier, int unused) {
         this.kind = 0;
         this.firstInt = firstInt;
         this.secondInt = secondInt;
@@ -45,38 +45,38 @@ public final class RetryContentLambda implements n_2 {
         switch (kind) {
             case 0:
                 {
-                    l composer = (l) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Passes only the force bit, so the callee recomposes with every parameter
                     // treated as uncertain.
-                    int changed = w_2.z(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ErrorScreen.ErrorScreenContent(firstInt, secondInt, flag, this.firstAction, secondAction, modifier, composer, changed);
                     break;
                 }
             case 1:
                 {
-                    l composer = (l) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Kind 1 folds firstInt into the changed flags, so here firstInt carries the
                     // caller's changed bits rather than a display value.
-                    DetailsScreenKt.AdActionSheet(w_2.z(firstInt | 1), secondInt, composer, modifier, this.firstAction, secondAction, flag);
+                    DetailsScreenKt.AdActionSheet(RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt, composer, modifier, this.firstAction, secondAction, flag);
                     break;
                 }
             default:
                 {
-                    l composer = (l) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    VehicleAdScreenKt.showActionButton(w_2.z(firstInt | 1), secondInt, composer, modifier, this.firstAction, secondAction, flag);
+                    VehicleAdScreenKt.showActionButton(RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt, composer, modifier, this.firstAction, secondAction, flag);
                     break;
                 }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets kind 2, the vehicle action button.
      */
-    public RetryContentLambda(he0.a_2 firstAction, he0.a_2 secondAction, r_2 modifier, boolean flag, int firstInt, int secondInt) {
+    public RetryContentLambda(kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, Modifier modifier, boolean flag, int firstInt, int secondInt) {
         this.kind = 2;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -89,7 +89,7 @@ public final class RetryContentLambda implements n_2 {
     /**
      * Sets kind 1, the ad action sheet.
      */
-    public RetryContentLambda(boolean flag, he0.a_2 firstAction, he0.a_2 secondAction, r_2 modifier, int firstInt, int secondInt) {
+    public RetryContentLambda(boolean flag, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, Modifier modifier, int firstInt, int secondInt) {
         this.kind = 1;
         this.flag = flag;
         this.firstAction = firstAction;

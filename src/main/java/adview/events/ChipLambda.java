@@ -1,14 +1,14 @@
 package adview.events;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.ui.support.ShareBarComponents;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument so the action bar can be called again with the same inputs on restart.
@@ -41,7 +41,7 @@ public final class ChipLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Bit 0 is set so the restarted call recomposes and does not skip.
-        int updatedFlags = Updater.updateChangedFlags(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ShareBarComponents.ActionBar(label, enabled, selected, onPrimary, onSecondary, onTertiary, size, text, composer, updatedFlags);
         return Unit.INSTANCE;
     }

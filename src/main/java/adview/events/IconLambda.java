@@ -1,16 +1,16 @@
 package adview.events;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.ui.support.ShareBarComponents;
 
 import bookings.BookingAttendeesModel;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the changed and default masks separate; only the changed mask is adjusted.
@@ -37,7 +37,7 @@ public final class IconLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 0 goes only into the changed mask; the default mask passes through as it is.
-        int updatedFlags = Updater.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ShareBarComponents.IconBadge(icon, onClick, this.size, label, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

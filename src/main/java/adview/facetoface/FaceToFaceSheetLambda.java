@@ -1,10 +1,9 @@
 package adview.facetoface;
 
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.booking.ui.ActionFunction;
 
@@ -14,10 +13,10 @@ import app.ui.dialog.DialogComposables;
 
 import fr.ixvator.features.adview.verticals.bdc.shipping.compose.AdViewFaceToFaceBottomSheetFragment;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 // Composable content of the face-to-face bottom sheet; classId selects the body that runs.
-public final class FaceToFaceSheetLambda implements n_2 {
+public final class FaceToFaceSheetLambda implements Function2 {
     public final int classId;
     public final AdViewFaceToFaceBottomSheetFragment fragment;
 
@@ -35,50 +34,50 @@ public final class FaceToFaceSheetLambda implements n_2 {
         switch (classId) {
             case 0:
                 {
-                    l composer = (l) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // The low bits of the changed mask tell the composer whether this call can be
                     // skipped. When they equal 2, the body runs only if U reports that it must.
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(flags, shouldExecute)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldExecute, flags)) {
                         MessageComposablesKt.ThemedContent(false, false,
-                                T0.f_2.e(-545440678, new FaceToFaceSheetLambda(this.fragment, 1), composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-545440678, true, new FaceToFaceSheetLambda(this.fragment, 1), composerImpl, 54),
                                 composerImpl, 384, 3);
                     } else {
                         // X skips the group so that the previous composition stays in place.
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    l composer = (l) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(flags, shouldExecute)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldExecute, flags)) {
                         AdViewFaceToFaceBottomSheetFragment fragment = this.fragment;
                         // i reports whether the fragment differs from the one stored last time. P
-                        // returns the remembered slot, or k_2.a when the slot is empty.
-                        boolean changed = composerImpl.i(fragment);
-                        Object remembered = composerImpl.P();
+                        // returns the remembered slot, or Composer.Companion.getEmpty() when the slot is empty.
+                        boolean changed = composerImpl.changedInstance(fragment);
+                        Object remembered = composerImpl.rememberedValue();
                         // Remember the dismiss reference until the fragment instance changes.
-                        if (changed || remembered == k_2.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionFunction(0, fragment, AdViewFaceToFaceBottomSheetFragment.class,
                                     "dismiss", "dismiss()V", 0, 19);
-                            composerImpl.p0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // The remembered dismiss reference is the sheet's close callback, so
                         // dismissing the sheet calls the fragment's dismiss().
-                        DialogComposables.BottomSheet((he0.a_2) (oe0.g_2) remembered, null, null, null, false,
+                        DialogComposables.BottomSheet((kotlin.jvm.functions.Function0) (oe0.g_2) remembered, null, null, null, false,
                                 FaceToFaceSheetSingletons.content, composerImpl, 196608, 30);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -38,7 +38,7 @@ import app.ui.compose8.IconSection
 import app.ui.compose15.LotPriceSummary
 import app.ui.compose15.OptionGroupLayouts
 import app.ui.compose15.TenantProfileUtils
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.TextButtonWithIcon
 import app.ui.location.LocationLabel
 import ui.theme.AppTypography
@@ -214,7 +214,7 @@ public fun ColumnScope.showMoreInfoSection(onMoreInfoClick: () -> Unit) {
     TextButtonWithIcon(
         onClick = onMoreInfoClick,
         text = stringResource(R.string.delivery_rubric_more_info),
-        style = ButtonStyle.Support,
+        style = ButtonIntent.Support,
     )
 }
 

@@ -12,8 +12,8 @@ import fr.ixvator.core.Price
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.features.adview.verticals.vehicle.b2cfinancing.FinancingInfo
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import search.AdSearchTracker
 import app.config4.ServiceHelper
 import simulator.FinancingInfoContract

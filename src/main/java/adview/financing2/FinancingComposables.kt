@@ -31,7 +31,7 @@ import app.form.fields.TextField
 import app.ui.border.borderStroke
 import app.ui.card.Card
 import app.ui.lambdas.Button
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import ui.slider.Slider
 import app.ui.spacer.VerticalSpacer
 import app.ui.text.Text
@@ -236,7 +236,7 @@ fun ContactSection(
         Button(
             onClick = onContactCtaClick,
             modifier = Modifier.fillMaxWidth(),
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
             content = contactButtonLambda,
         )
     }

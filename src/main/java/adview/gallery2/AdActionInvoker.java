@@ -1,7 +1,7 @@
 package adview.gallery2;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lang.UnitValue;
 
 import fr.ixvator.core.ad.Ad;

@@ -1,8 +1,8 @@
 package adview.gallery2;
 
 import app.alritor.AdMediaType;
-import app.functions.ComposableFunction3;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.lang.UnitValue;
 
 import fr.ixvator.core.ad.Ad;
@@ -12,10 +12,10 @@ import fr.ixvator.core.ad.Ad;
  */
 public final class AdMediaInvoker implements Function0 {
     public final int variant;
-    public final ComposableFunction3 onMediaClick;
+    public final Function3 onMediaClick;
     public final Ad ad;
 
-    public AdMediaInvoker(ComposableFunction3 composableFunction3, Ad ad, int i) {
+    public AdMediaInvoker(Function3 composableFunction3, Ad ad, int i) {
         this.variant = i;
         this.onMediaClick = composableFunction3;
         this.ad = ad;

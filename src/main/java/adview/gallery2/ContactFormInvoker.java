@@ -1,12 +1,12 @@
 package adview.gallery2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import app.functions.ComposableFunction3;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lang.UnitValue;
 
 /**
@@ -18,11 +18,11 @@ public final class ContactFormInvoker implements Function2 {
     public final AdViewGalleryViewModel viewModel;
     public final Function1 onEvent;
     public final Function1 onAction;
-    public final ComposableFunction3 onMediaClick;
+    public final Function3 onMediaClick;
     public final Function0 onBack;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ContactFormInvoker(AdViewGalleryViewModel adViewGalleryViewModel, Function1 function1, Function1 function12, ComposableFunction3 composableFunction3, Function0 function0, Modifier2 modifier2, int changed, int variant) {
+    public ContactFormInvoker(AdViewGalleryViewModel adViewGalleryViewModel, Function1 function1, Function1 function12, Function3 composableFunction3, Function0 function0, Modifier modifier2, int changed, int variant) {
         this.variant = variant;
         this.viewModel = adViewGalleryViewModel;
         this.onEvent = function1;
@@ -40,10 +40,10 @@ public final class ContactFormInvoker implements Function2 {
             case 0:
                 // Flag 1 forces recomposition of the call; both variants render the same screen
                 // with the same arguments.
-                VehicleAdScreenKt.VehicleAdScreen(this.viewModel, this.onEvent, this.onAction, this.onMediaClick, this.onBack, this.modifier, composer, Updater.updateChangedFlags(1));
+                VehicleAdScreenKt.VehicleAdScreen(this.viewModel, this.onEvent, this.onAction, this.onMediaClick, this.onBack, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             default:
-                VehicleAdScreenKt.VehicleAdScreen(this.viewModel, this.onEvent, this.onAction, this.onMediaClick, this.onBack, this.modifier, composer, Updater.updateChangedFlags(1));
+                VehicleAdScreenKt.VehicleAdScreen(this.viewModel, this.onEvent, this.onAction, this.onMediaClick, this.onBack, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,10 +1,11 @@
 package adview.locationcta;
 
-import L0.Q0_2;
-import L0.k_2;
-import L0.w_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.ComposerImpl;
 
@@ -55,10 +56,10 @@ public final class LocationCtaContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed mask forces recomposition; a low-two-bits value of 2 means
                 // unchanged, so the body may be skipped.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The inner content is wrapped with a fixed key so its lambda identity stays
                     // stable across recompositions.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(-1669568083, new LocationCtaContent(this.fragment, 1), composer), composer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1669568083, true, new LocationCtaContent(this.fragment, 1), composer, 54), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,19 +67,19 @@ public final class LocationCtaContent implements Function2 {
             default:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Read before any remembered block so the effect below restarts when the
                     // lifecycle owner changes.
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer2.consume(l3.e_2.a);
                     AdViewLocationCtaFragment adViewLocationCtaFragment = this.fragment;
-                    Q0_2 collectStateFlowWithLifecycle = l3.b.c(adViewLocationCtaFragment.getViewModel().state, composer2, 0);
+                    State collectStateFlowWithLifecycle = l3.b.c(adViewLocationCtaFragment.getViewModel().state, composer2, 0);
                     AdRegionContinuation adRegionContinuation = new AdRegionContinuation();
                     AdViewLocationCtaViewModel viewModel = adViewLocationCtaFragment.getViewModel();
                     boolean changed = composer2.changed(viewModel);
                     Object rememberedValue = composer2.rememberedValue();
                     // Rebuild the lead callback only when the view model instance changes or on
                     // first composition, keeping the launcher stable.
-                    if (changed || rememberedValue == k_2.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new OneArgDispatch(1, viewModel, AdViewLocationCtaViewModel.class, "onLeadSentToPromoter", "onLeadSentToPromoter(Lfr/ixvator/features/realestate/RealEstateLeadFormResult;)V", 0, 3);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -88,7 +89,7 @@ public final class LocationCtaContent implements Function2 {
                     AdViewLocationCtaViewModel viewModel2 = adViewLocationCtaFragment.getViewModel();
                     boolean changed2 = composer2.changed(viewModel2);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == k_2.a) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new NoArgDispatch(0, viewModel2, AdViewLocationCtaViewModel.class, "onCtaClick", "onCtaClick()V", 0, 8);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -99,13 +100,13 @@ public final class LocationCtaContent implements Function2 {
                     // of them.
                     boolean changed3 = composer2.changed(adViewLocationCtaFragment) | composer2.changed(lifecycleOwner) | composer2.changed(rememberLauncherForActivityResult);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed3 || rememberedValue3 == k_2.a) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new MultiStateSuspendLambda(adViewLocationCtaFragment, lifecycleOwner, rememberLauncherForActivityResult, null, 18);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     // Keyed on Unit, so the effect runs once per composition entry unless the
                     // remembered lambda is replaced.
-                    w_2.g(composer2, (Function2) rememberedValue3, Unit.INSTANCE);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue3, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -3,27 +3,25 @@ package adview.promotercta;
 import activityresult.ManagedActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 import app.compose.runtime.ComposeEffects;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import app.welletra.CommonUtils;
 import app.lifecycle.compose.ComposeLocals;
 import app.lifecycle.compose.LifecycleFlowCollectors;
 import app.parcel.labeless.ActionFunction;
 import app.ui.compose.AsyncActionLambda;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import fr.ixvator.features.adview.verticals.realestate.sales.newproperty.promotercta.AdViewPromoterCtaFragment;
 import fr.ixvator.features.adview.verticals.realestate.sales.newproperty.promotercta.AdViewPromoterCtaViewModel;
 import fr.ixvator.features.adview.verticals.realestate.sales.newproperty.promotercta.PromoterCtaComposablesKt;
 import fr.ixvator.features.realestate.RealEstateLeadFormContract;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import reflection.ComposeFunction0;
 import belvotro.ReceiverDispatcher;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Class id 0 wraps the screen in a content dialog; any other id builds the button, the launchers
@@ -55,10 +53,10 @@ public final class PromoterCtaScreen implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // With bits 0..1 equal to 2 nothing changed and skipping is allowed, so the group
                 // is skipped rather than redrawn.
-                if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
                     // The nested instance uses id 1, so the dialog body takes the default branch;
                     // 384 and 3 are the caller's changed and default masks.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberLambda(1284479866, new PromoterCtaScreen(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1284479866, true, new PromoterCtaScreen(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -66,7 +64,7 @@ public final class PromoterCtaScreen implements Function2 {
             }
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean shouldExecute = composerImpl.shouldExecute(i & 1, (i & 3) != 2);
+                boolean shouldExecute = composerImpl.shouldExecute((i & 3) != 2, i & 1);
                 Unit unit = Unit.INSTANCE;
                 if (shouldExecute) {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(ComposeLocals.lifecycleOwner);
@@ -77,7 +75,7 @@ public final class PromoterCtaScreen implements Function2 {
                     // recompositions.
                     boolean fragmentChanged = composerImpl.changedInstance(adViewPromoterCtaFragment);
                     Object leadFormCallback = composerImpl.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+                    Object empty = Composer.Companion.getEmpty();
                     if (fragmentChanged || leadFormCallback == empty) {
                         ReceiverDispatcher resultFunction = new ReceiverDispatcher(1, adViewPromoterCtaFragment, AdViewPromoterCtaFragment.class, "onRealEstateLeadFormResult", "onRealEstateLeadFormResult(Lfr/ixvator/features/realestate/RealEstateLeadFormResult;)V", 0, 11);
                         composerImpl.updateRememberedValue(resultFunction);

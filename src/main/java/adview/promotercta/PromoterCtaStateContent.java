@@ -1,12 +1,12 @@
 package adview.promotercta;
 
 import app.compose.runtime.ComposeEffects;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import fr.ixvator.features.adview.verticals.realestate.sales.newproperty.promotercta.AdViewPromoterCtaViewModel;
 import fr.ixvator.features.adview.verticals.realestate.sales.newproperty.promotercta.PromoterCtaComposablesKt;
-import functions.Function0;
-import functions.Function2;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws the promoter button for a fixed state and click handler; both class

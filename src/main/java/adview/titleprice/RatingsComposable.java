@@ -1,14 +1,14 @@
 package adview.titleprice;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.ui.support.AdoptionScreensKt;
 
@@ -18,7 +18,7 @@ import lombok.RequiredArgsConstructor;
 public final class RatingsComposable implements Function2 {
     public final EltaVanState state;
     public final Function0 content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     /**
      * Change flags from the original call, reused when the scope is recomposed.
      */

@@ -1,13 +1,13 @@
 package adview.titleprice;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.ui.support.AdoptionScreensKt;
 
@@ -16,7 +16,7 @@ import lombok.RequiredArgsConstructor;
 @RequiredArgsConstructor
 public final class RatingsRenderer implements Function2 {
     public final EltaVanState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     /**
      * 0 selects AdoptionContent; any other value selects AdLabel.

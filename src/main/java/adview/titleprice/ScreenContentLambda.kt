@@ -2,7 +2,7 @@ package adview.titleprice
 
 import E0.O5_2
 import H1.S_2
-import L0.R0_2
+import androidx.compose.runtime.StaticProvidableCompositionLocal
 import L0.h0_2
 import androidx.compose.runtime.RecomposeScopeImplKt
 import We.N4
@@ -233,7 +233,7 @@ class ScreenContentLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?
                     // with a gap as well as having one between images.
                     Ox.d_2.b(rowScope, gap, p1, 54)
                     val firstDescription = Fg0.g_2.r(2132083673, p1)
-                    val shapes: R0_2 = mb.i_2.a
+                    val shapes: StaticProvidableCompositionLocal = mb.i_2.a
                     Oa.b.a(2131230980, firstDescription, Ot.l.d(baseModifier, (p1.k(shapes) as mb.k_2).b), null, null,
                         0.0f, null, p1, 0, 120)
                     Ox.d_2.b(rowScope, gap, p1, 54)
@@ -341,7 +341,7 @@ class ScreenContentLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?
                     }
                     p1.q(false)
                     lines.forEachIndexed { position, line ->
-                        Yy.b.f(384, p1, T0.f_2.e(132778888, C9.h_2(position, 24, false), p1), null, line)
+                        Yy.b.f(384, p1, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(132778888, true, C9.h_2(position, 24, false), p1, 54), null, line)
                     }
                     p1.q(false)
                     p1.q(true)

@@ -1,7 +1,5 @@
 package adview.tortenia;
 
-import app.format.StringFormatter;
-
 /**
  * Loaded state carrying the ad count; equality and hash depend only on count.
  */
@@ -31,6 +29,6 @@ public final class Loaded implements UiState2 {
     @Override
     public final String toString() {
         // Renders as "Loaded(count=N)", for example count 3 gives "Loaded(count=3)".
-        return StringFormatter.format(this.count, "Loaded(count=", ")");
+        return ("Loaded(count=" + this.count + ")");
     }
 }

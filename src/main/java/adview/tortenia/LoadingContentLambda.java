@@ -1,8 +1,8 @@
 package adview.tortenia;
 
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.core.Pair2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.fenlelio.AppBarContent;
 import app.notificationpreferences.ui.TextComponent;
 import app.resources.StringResources;
@@ -39,21 +39,21 @@ public final class LoadingContentLambda implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 // Rendering is skipped when the changed bits report unchanged inputs and the
                 // composer allows skipping.
-                if (!composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     EltaVanState eltaVanState = this.state;
                     if (eltaVanState.isRealEstatesSalesAndExclusive) {
                         // Every branch opens a group with its own key and the shared q(false)
                         // below closes it, so both paths keep group start and end balanced.
-                        composer.e0(-1932057304);
+                        composer.startReplaceGroup(-1932057304);
                         AppBarContent.showMainText(StringResources.stringResource(2132083978, composer), null, IntentTone.Main, null, null, composer, 384, 58);
                     } else {
-                        composer.e0(-1934305393);
+                        composer.startReplaceGroup(-1934305393);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     if (eltaVanState.isRealEstatesSalesAndNew) {
-                        composer.e0(-1931809862);
+                        composer.startReplaceGroup(-1931809862);
                         ProgramState programState = eltaVanState.programState;
                         RealEstateProgram realEstateProgram = null;
                         // The program is used only when loading has finished; any other program
@@ -69,50 +69,50 @@ public final class LoadingContentLambda implements Function2 {
                             // The dated text needs both trim and year; if either is null the
                             // generic text is shown instead.
                             if (num2 != null && num != null) {
-                                composer.e0(-1931599217);
+                                composer.startReplaceGroup(-1931599217);
                                 // Both values are passed as strings under the keys "trim" and
                                 // "year", for example trim 2 and year 2025 become "2" and "2025".
                                 text = IconResolver.resolveWithArgs(2132084039, Preconditions.buildWith(new Pair2("trim", String.valueOf(num2)), new Pair2("year", String.valueOf(num))), composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.e0(-1931190234);
+                                composer.startReplaceGroup(-1931190234);
                                 text = IconResolver.resolve(2132084040, 0, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             // Same key as the other fallback branch, since both show the same
                             // generic text.
-                            composer.e0(-1931190234);
+                            composer.startReplaceGroup(-1931190234);
                             text = IconResolver.resolve(2132084040, 0, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         AppBarContent.showNeutralText(text, null, IntentTone.Neutral, composer, 384, 58);
                     } else {
-                        composer.e0(-1934305393);
+                        composer.startReplaceGroup(-1934305393);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (!composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
-                    composer2.X();
+                if (!composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String publicationDate = this.state.publicationDate;
-                    TextStyle2 accentTextStyle = ((ThemeColors3) composer2.k(AppTypography.fontFamilies)).accentTextStyle;
+                    TextStyle2 accentTextStyle = ((ThemeColors3) composer2.consume(AppTypography.fontFamilies)).accentTextStyle;
                     // Only this variant resolves a theme text color and uses the accent style; the
                     // default variant keeps 0L and the default style.
-                    TextComponent.Text(publicationDate, null, ThemeColorsLocal.resolveColor(((ThemeColors) composer2.k(ThemeColorsLocal.colors)).getTextColor(), composer2), 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, accentTextStyle, composer2, 0, 3120, 55290);
+                    TextComponent.Text(publicationDate, null, ThemeColorsLocal.resolveColor(((ThemeColors) composer2.consume(ThemeColorsLocal.colors)).getTextColor(), composer2), 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, accentTextStyle, composer2, 0, 3120, 55290);
                 }
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 int changed3 = ((Integer) obj2).intValue();
-                if (!composer3.U(changed3 & 1, (changed3 & 3) != 2)) {
-                    composer3.X();
+                if (!composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    TextComponent.Text(this.state.publicationDate, null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ((ThemeColors3) composer3.k(AppTypography.fontFamilies)).defaultTextStyle, composer3, 0, 3120, 55294);
+                    TextComponent.Text(this.state.publicationDate, null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ((ThemeColors3) composer3.consume(AppTypography.fontFamilies)).defaultTextStyle, composer3, 0, 3120, 55294);
                 }
                 return Unit.INSTANCE;
         }

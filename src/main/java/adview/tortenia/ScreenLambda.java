@@ -1,9 +1,9 @@
 package adview.tortenia;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenLambda implements Function2 {
     public final int variant;
     public final int changed;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final EltaVanState state;
 
-    public ScreenLambda(EltaVanState eltaVanState, Modifier2 modifier2, int i, int i2) {
+    public ScreenLambda(EltaVanState eltaVanState, Modifier modifier2, int i, int i2) {
         this.variant = i2;
         this.changed = i;
         this.modifier = modifier2;
@@ -30,19 +30,19 @@ public final class ScreenLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 // Setting bit 1 forces the restarted call to recompose rather than skip.
-                int updateChangedFlags = Updater.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ListingComposablesKt.ListingBody(this.state, this.modifier, composer, updateChangedFlags);
                 break;
             case 1:
-                int updateChangedFlags2 = Updater.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ListingComposablesKt.ListingInfo(this.state, this.modifier, composer, updateChangedFlags2);
                 break;
             case 2:
-                int updateChangedFlags3 = Updater.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ListingComposablesKt.ListingSummary(this.state, this.modifier, composer, updateChangedFlags3);
                 break;
             default:
-                int updateChangedFlags4 = Updater.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ListingComposablesKt.ListingDetails(this.state, this.modifier, composer, updateChangedFlags4);
                 break;
         }

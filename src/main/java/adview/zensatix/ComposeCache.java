@@ -7,7 +7,7 @@ public abstract class ComposeCache
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final T0.e_2 sharedCache;
+    public static final androidx.compose.runtime.internal.ComposableLambda sharedCache;
     
     static
     {
@@ -15,8 +15,6 @@ public abstract class ComposeCache
         SwitchingComposableLambda cache
                 = new SwitchingComposableLambda(24);
         
-        sharedCache = new T0.e_2(cache,
-                false,
-                2126218338);
+        sharedCache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2126218338, false, cache);
     }
 }

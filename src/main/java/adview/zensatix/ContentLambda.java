@@ -1,28 +1,28 @@
 package adview.zensatix;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.listing.content.ListingComposables;
 
 /**
  * Composable callback that forwards its captured arguments to the similar-ads content function.
  */
-public final class ContentLambda implements he0.n_2
+public final class ContentLambda implements kotlin.jvm.functions.Function2
 {
     /**
      * Stored, but invoke never reads it.
      */
     public final int mode;
     
-    public final Hf0.d_2 scope;
-    public final he0.a_2 onClick;
-    public final he0.n_2 content;
-    public final he0.n_2 footer;
+    public final kotlinx.collections.immutable.ImmutableList scope;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function2 footer;
     public final ListingComposables theme;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final int flags;
     
-    public ContentLambda(final Hf0.d_2 scope, final he0.a_2 onClick, final he0.n_2 content,
-            final he0.n_2 footer, final ListingComposables theme, final Modifier2 colors,
+    public ContentLambda(final kotlinx.collections.immutable.ImmutableList scope, final kotlin.jvm.functions.Function0 onClick, final kotlin.jvm.functions.Function2 content,
+            final kotlin.jvm.functions.Function2 footer, final ListingComposables theme, final Modifier colors,
             final int flags, final int mode)
     {
         this.mode = mode;
@@ -39,15 +39,15 @@ public final class ContentLambda implements he0.n_2
     @Override
     public final Object invoke(final Object composer, final Object changed)
     {
-        final L0.l composer2 = (L0.l) composer;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         
         // Sets bit 0 of the captured flags before forwarding, so the callee always sees that bit
         // set, whatever the caller passed.
-        final int flags = L0.w_2.z(this.flags | 1);
+        final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         
         ZensaTixKt2.zensaTixContent(scope, onClick, content, footer,
                 theme, colors, composer2, flags);
         
-        return Qd0.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

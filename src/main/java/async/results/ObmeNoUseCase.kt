@@ -2,11 +2,11 @@ package async.results
 
 import async.errors.MissingUserId
 import fr.ixvator.p2pcore.models.BundleSellerDiscounts
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import obvomex.remote.BundleRemoteDataSource
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 /**
  * Use case for bundle operations on the [BundleRemoteDataSource].

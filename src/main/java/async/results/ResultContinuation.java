@@ -1,13 +1,13 @@
 package async.results;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import obvomex.remote.BundleRemoteDataSource;
 
 /**
  * Holds suspended state for replyAsUser between resumptions.
  */
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public String text;
     public BundleRemoteDataSource dataSource;
     public Object pending;
@@ -15,7 +15,7 @@ public final class ResultContinuation extends c_2 {
     public int label;
     public final ObmeNoUseCase useCase;
 
-    public ResultContinuation(ObmeNoUseCase obmeNoUseCase, c_2 continuation) {
+    public ResultContinuation(ObmeNoUseCase obmeNoUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = obmeNoUseCase;
     }

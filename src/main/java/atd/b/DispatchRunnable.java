@@ -66,7 +66,7 @@ import search.DashboardSearchMapperState;
 
 import stats.DashboardStatsSource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dashboard.ui.ActionLambda;
 

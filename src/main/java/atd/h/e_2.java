@@ -2,7 +2,7 @@ package atd.h;
 
 import android.app.Application;
 
-public final class e_2 implements he0.a_2 {
+public final class e_2 implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Application application;
 

@@ -132,14 +132,14 @@ class ComposeLambda : (Any?, Any?) -> Any? {
         val baseModifier = Y0.o_2.b
         // Sentinel that P() returns for a slot where nothing has been stored. Each remembered
         // callback below compares against it.
-        val emptyValue = L0.k_2.a
+        val emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty()
         // Any caseIndex outside 0..28 falls through to the RangeItemRow branch.
         when (caseIndex) {
             0 -> {
                 val section = payload as SectionUiModel
                 val onClick = extraValue as Function0<*>
                 val sectionFocus = contextValue as d1.u_2
-                val composer = rawComposer as L0.l
+                val composer = rawComposer as androidx.compose.runtime.Composer
                 val changed = rawChanged as Int
                 val composerImpl = composer as L0.o_2
                 // The body runs only when U() allows it, based on the low bits of changed.
@@ -189,52 +189,52 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             }
             1 -> {
                 val section = payload as SectionUiModel
-                val modifier = extraValue as Y0.r_2
+                val modifier = extraValue as androidx.compose.ui.Modifier
                 val sectionFocus = contextValue as d1.u_2
-                val composer = rawComposer as L0.l
-                SectionKt.SectionBody(section, modifier, sectionFocus, composer, L0.w_2.z(385))
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                SectionKt.SectionBody(section, modifier, sectionFocus, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385))
             }
             2 -> {
                 val panelState = payload as PanelState
                 val onEvent = extraValue as Function1<*, *>
-                val modifier = contextValue as Y0.r_2
-                val composer = rawComposer as L0.l
-                PanelKt.Panel(panelState, onEvent, modifier, composer, L0.w_2.z(385))
+                val modifier = contextValue as androidx.compose.ui.Modifier
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                PanelKt.Panel(panelState, onEvent, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385))
             }
             3 -> {
                 val card = payload as CardUiModel
                 val onClick = extraValue as Function0<*>
-                val modifier = contextValue as Y0.r_2
-                val composer = rawComposer as L0.l
-                CardKt.Card(card, onClick, modifier, composer, L0.w_2.z(1))
+                val modifier = contextValue as androidx.compose.ui.Modifier
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                CardKt.Card(card, onClick, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             4 -> {
                 val tile = payload as TileUiModel
                 val onClick = extraValue as Function0<*>
-                val modifier = contextValue as Y0.r_2
-                val composer = rawComposer as L0.l
-                TileKt.Tile(tile, onClick, modifier, composer, L0.w_2.z(1))
+                val modifier = contextValue as androidx.compose.ui.Modifier
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                TileKt.Tile(tile, onClick, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             5 -> {
                 val amountsState = payload as TransferDoneViewModel.DescriptionAmountsState
                 val onClick = extraValue as Function0<*>
-                val modifier = contextValue as Y0.r_2
-                val composer = rawComposer as L0.l
-                DescriptionAmountsKt.DescriptionAmounts(amountsState, onClick, modifier, composer, L0.w_2.z(1))
+                val modifier = contextValue as androidx.compose.ui.Modifier
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                DescriptionAmountsKt.DescriptionAmounts(amountsState, onClick, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             6 -> {
                 val summary = payload as SummaryUiModel
                 val onClick = extraValue as Function0<*>
-                val modifier = contextValue as Y0.r_2
-                val composer = rawComposer as L0.l
-                SummaryKt.Summary(summary, onClick, modifier, composer, L0.w_2.z(1))
+                val modifier = contextValue as androidx.compose.ui.Modifier
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                SummaryKt.Summary(summary, onClick, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             7 -> {
                 val listBlock = payload as ListBlock
                 val scrollState = extraValue as f0.z0_2
-                val modifier = contextValue as Y0.r_2
-                val composer = rawComposer as L0.l
-                ListBlockViewKt.ListBlockView(listBlock, scrollState, modifier, composer, L0.w_2.z(1))
+                val modifier = contextValue as androidx.compose.ui.Modifier
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                ListBlockViewKt.ListBlockView(listBlock, scrollState, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             8 -> {
                 val details = payload as DetailsUiModel
@@ -242,37 +242,37 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 // reverse of most other cases.
                 val onValueChange = contextValue as Function1<*, *>
                 val onClick = extraValue as Function0<*>
-                val composer = rawComposer as L0.l
-                DetailsKt.Details(details, onValueChange, onClick, composer, L0.w_2.z(1))
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                DetailsKt.Details(details, onValueChange, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             9 -> {
                 // Here the callback comes first and the model comes last, in contextValue.
                 val onSelect = payload as Function1<*, *>
-                val modifier = extraValue as Y0.r_2
+                val modifier = extraValue as androidx.compose.ui.Modifier
                 val options = contextValue as OptionsUiModel
-                val composer = rawComposer as L0.l
-                OptionsKt.Options(onSelect, modifier, options, composer, L0.w_2.z(1))
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                OptionsKt.Options(onSelect, modifier, options, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             10 -> {
                 val entry = payload as EntryUiModel
                 val onEvent = extraValue as Function1<*, *>
                 val context = contextValue as Context
-                val composer = rawComposer as L0.l
-                EntryKt.Entry(entry, onEvent, context, composer, L0.w_2.z(1))
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                EntryKt.Entry(entry, onEvent, context, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             11 -> {
                 val screenModel = payload as ScreenUiModel
                 // The actions come from contextValue and the retry callback from extraValue.
                 val actions = contextValue as ScreenActions
                 val onRetry = extraValue as Function0<*>
-                val composer = rawComposer as L0.l
-                ScreenKt.Screen(screenModel, actions, onRetry, composer, L0.w_2.z(7))
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                ScreenKt.Screen(screenModel, actions, onRetry, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7))
             }
             12 -> {
                 val upsellState = payload as UpsellState
                 val firstAction = extraValue as Function0<*>
                 val secondAction = contextValue as Function0<*>
-                val composer = rawComposer as L0.l
+                val composer = rawComposer as androidx.compose.runtime.Composer
                 val changed = rawChanged as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -290,9 +290,9 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             }
             13 -> {
                 val activity = payload as TransferNegotiationActivity
-                val negotiationState = extraValue as L0.a0_2<*>
-                val priceState = contextValue as L0.Q0_2<*>
-                val composer = rawComposer as L0.l
+                val negotiationState = extraValue as androidx.compose.runtime.MutableState<*>
+                val priceState = contextValue as androidx.compose.runtime.State<*>
+                val composer = rawComposer as androidx.compose.runtime.Composer
                 val changed = rawChanged as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -362,27 +362,27 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val title = payload as String
                 val inputState = extraValue as TransferNegotiationInputState
                 val onInputStateChanged = contextValue as Function1<*, *>
-                val composer = rawComposer as L0.l
-                TransferNegotiationScreenKt.PriceInput(title, inputState, onInputStateChanged, composer, L0.w_2.z(1))
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                TransferNegotiationScreenKt.PriceInput(title, inputState, onInputStateChanged, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             15 -> {
                 val priceDetails = payload as PriceDetails
                 val price = extraValue as Price
-                val modifier = contextValue as Y0.r_2
-                val composer = rawComposer as L0.l
-                TransferNegotiationScreenKt.PriceSummary(priceDetails, price, modifier, composer, L0.w_2.z(1))
+                val modifier = contextValue as androidx.compose.ui.Modifier
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                TransferNegotiationScreenKt.PriceSummary(priceDetails, price, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             16 -> {
                 val topBarState = payload as F4.E_2
-                val modifier = extraValue as Y0.r_2
+                val modifier = extraValue as androidx.compose.ui.Modifier
                 val viewModel = contextValue as TransferNegotiationViewModel
-                val composer = rawComposer as L0.l
+                val composer = rawComposer as androidx.compose.runtime.Composer
                 TransferNegotiationHeaderKt.TransferNegotiationHeader(
                     topBarState,
                     modifier,
                     viewModel,
                     composer,
-                    L0.w_2.z(1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             17 -> {
@@ -390,14 +390,14 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 // The navigator comes from contextValue and the click callback from extraValue.
                 val navigator = contextValue as Navigator
                 val onClick = extraValue as Function0<*>
-                val composer = rawComposer as L0.l
-                PromoKt.Promo(promo, navigator, onClick, composer, L0.w_2.z(49))
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                PromoKt.Promo(promo, navigator, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49))
             }
             18 -> {
                 val dialog = payload as ListingTypeDialogFragment
                 val scope = extraValue as Nf0.B_2
-                val listingTypeState = contextValue as L0.a0_2<*>
-                val composer = rawComposer as L0.l
+                val listingTypeState = contextValue as androidx.compose.runtime.MutableState<*>
+                val composer = rawComposer as androidx.compose.runtime.Composer
                 val changed = rawChanged as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -441,22 +441,22 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             19 -> {
                 val type = payload as ShippableType
                 val onSelect = extraValue as Function1<*, *>
-                val modifier = contextValue as Y0.r_2
-                val composer = rawComposer as L0.l
-                ShippableTypeKt.ShippableTypeFilter(type, onSelect, modifier, composer, L0.w_2.z(1))
+                val modifier = contextValue as androidx.compose.ui.Modifier
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                ShippableTypeKt.ShippableTypeFilter(type, onSelect, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             20 -> {
                 val title = payload as String
                 val browserState = extraValue as BrowserState
                 val activity = contextValue as ProgressWebViewActivity
-                val composer = rawComposer as L0.l
+                val composer = rawComposer as androidx.compose.runtime.Composer
                 val changed = rawChanged as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     Ca.u_2.c(
-                        T0.f_2.e(244491791, TitleContent(title, 14), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(244491791, true, TitleContent(title, 14), composerImpl, 54),
                         null,
-                        T0.f_2.e(-1855839727, WebContent(9, browserState, activity), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1855839727, true, WebContent(9, browserState, activity), composerImpl, 54),
                         null,
                         null,
                         null,
@@ -472,7 +472,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val fragment = payload as AccountPortalPartFragment
                 val scope = extraValue as Nf0.B_2
                 val navigator = contextValue as Navigator
-                val composer = rawComposer as L0.l
+                val composer = rawComposer as androidx.compose.runtime.Composer
                 val changed = rawChanged as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -491,7 +491,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                         composerImpl.p0(onHolidaysEvent)
                     }
                     val holidaysEntry = HolidaysEntryContent(modifier, onHolidaysEvent as Function1<*, *>)
-                    T0.e_2(holidaysEntry, true, -1319431511).invoke(composerImpl, 0)
+                    androidx.compose.runtime.internal.ComposableLambda(holidaysEntry, true, -1319431511).invoke(composerImpl, 0)
                 } else {
                     composerImpl.X()
                 }
@@ -499,9 +499,9 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             22 -> {
                 val rating = payload as RatingUiModel
                 val onClick = extraValue as Function0<*>
-                val modifier = contextValue as Y0.r_2
-                val composer = rawComposer as L0.l
-                RatingKt.Rating(rating, onClick, modifier, composer, L0.w_2.z(1))
+                val modifier = contextValue as androidx.compose.ui.Modifier
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                RatingKt.Rating(rating, onClick, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             23 -> {
                 val fragment = payload as EltaVanFragment
@@ -509,8 +509,8 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 // is re-read at each use below.
                 val componentsViewModel = fragment.componentsViewModel
                 val titlePriceModel = extraValue as TitlePriceUiModel
-                val isSheetVisible = contextValue as L0.a0_2<*>
-                val composer = rawComposer as L0.l
+                val isSheetVisible = contextValue as androidx.compose.runtime.MutableState<*>
+                val composer = rawComposer as androidx.compose.runtime.Composer
                 val changed = rawChanged as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -602,15 +602,15 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             24 -> {
                 val text = payload as H1.h_2
                 val style = extraValue as TextBlockStyle
-                val modifier = contextValue as Y0.r_2
-                val composer = rawComposer as L0.l
-                TextBlockKt.TextBlock(text, style, modifier, composer, L0.w_2.z(1))
+                val modifier = contextValue as androidx.compose.ui.Modifier
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                TextBlockKt.TextBlock(text, style, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             25 -> {
                 val display = payload as FeedbackListState.Display
                 val onAction = extraValue as Function1<*, *>
                 val onBannerAction = contextValue as Function1<*, *>
-                val composer = rawComposer as L0.l
+                val composer = rawComposer as androidx.compose.runtime.Composer
                 val changed = rawChanged as Int
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
@@ -680,30 +680,30 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             26 -> {
                 val panelItem = payload as PanelItem
                 val onClick = extraValue as Function0<*>
-                val modifier = contextValue as Y0.r_2
-                val composer = rawComposer as L0.l
-                PanelItemKt.PanelItemRow(panelItem, onClick, modifier, composer, L0.w_2.z(385))
+                val modifier = contextValue as androidx.compose.ui.Modifier
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                PanelItemKt.PanelItemRow(panelItem, onClick, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385))
             }
             27 -> {
                 val items = payload as List<*>
                 val label = extraValue as String
-                val modifier = contextValue as Y0.r_2
-                val composer = rawComposer as L0.l
-                TagListKt.TagList(items, label, modifier, composer, L0.w_2.z(1))
+                val modifier = contextValue as androidx.compose.ui.Modifier
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                TagListKt.TagList(items, label, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
             }
             28 -> {
                 val origin = payload as OriginModel
                 val onClick = extraValue as Function0<*>
-                val modifier = contextValue as Y0.r_2
-                val composer = rawComposer as L0.l
-                OriginKt.Origin(origin, onClick, modifier, composer, L0.w_2.z(385))
+                val modifier = contextValue as androidx.compose.ui.Modifier
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                OriginKt.Origin(origin, onClick, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385))
             }
             else -> {
                 val rangeItem = payload as RangeItem
                 val onClick = extraValue as Function0<*>
-                val modifier = contextValue as Y0.r_2
-                val composer = rawComposer as L0.l
-                SearchPanelKt.RangeItemRow(rangeItem, onClick, modifier, composer, L0.w_2.z(385))
+                val modifier = contextValue as androidx.compose.ui.Modifier
+                val composer = rawComposer as androidx.compose.runtime.Composer
+                SearchPanelKt.RangeItemRow(rangeItem, onClick, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385))
             }
         }
         return Unit

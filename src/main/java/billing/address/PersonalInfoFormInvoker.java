@@ -1,32 +1,32 @@
 package billing.address;
 
-import L0.w_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.addressform.BillingAddressUIState;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition invoker for the billing section; both kinds make the same call, so kind has no
  * visible effect here.
  */
-public final class PersonalInfoFormInvoker implements n_2 {
+public final class PersonalInfoFormInvoker implements Function2 {
     public final int kind;
     public final BillingAddressUIState state;
-    public final he0.a_2 onClick;
-    public final r_2 modifier;
-    public final n_2 content;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final Modifier modifier;
+    public final Function2 content;
     /**
      * Change flags from the original call, reused when the section is re-invoked.
      */
     public final int flags;
 
-    public PersonalInfoFormInvoker(BillingAddressUIState billingAddressUIState, he0.a_2 function0,
-                                   r_2 modifier, n_2 content, int i, int i2) {
+    public PersonalInfoFormInvoker(BillingAddressUIState billingAddressUIState, kotlin.jvm.functions.Function0 function0,
+                                   Modifier modifier, Function2 content, int i, int i2) {
         this.kind = i2;
         this.state = billingAddressUIState;
         this.onClick = function0;
@@ -39,20 +39,20 @@ public final class PersonalInfoFormInvoker implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Sets bit 1 on the stored flags, so 0 becomes 1 and 6 becomes 7, before passing
                 // them on.
-                int updateChangedFlags = w_2.z(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AddressFormKt.BillingSection(this.state, this.onClick, this.modifier, this.content, composer, updateChangedFlags);
                 break;
             default:
-                L0.l composer2 = (L0.l) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = w_2.z(this.flags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AddressFormKt.BillingSection(this.state, this.onClick, this.modifier, this.content, composer2, updateChangedFlags2);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package biometric.crypto;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for deleteKey. The sign bit on label marks a resumption of the stored state.

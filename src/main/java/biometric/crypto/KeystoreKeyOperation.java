@@ -1,22 +1,21 @@
 package biometric.crypto;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine4.CoroutineState;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.sequence.MeltaRexContent;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import android.security.keystore.KeyGenParameterSpec;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.security.KeyPairGenerator;
 import java.security.spec.ECGenParameterSpec;
@@ -82,12 +81,12 @@ public final class KeystoreKeyOperation extends SuspendLambda implements Functio
             BiometricKeyManager biometricKeyManager = this.store;
             switch (i) {
                 case 0:
-                    ComposeUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Removes the key stored under this alias from the keystore.
                     biometricKeyManager.keyStore.deleteEntry(alias);
                     return unit;
                 default:
-                    ComposeUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     KeyPairGenerator keyPairGenerator = biometricKeyManager.keyPairGenerator;
                     // Purpose 4 is KeyProperties.PURPOSE_SIGN, so the generated key can only be
                     // used for signing.

@@ -4,7 +4,7 @@ import base.Result;
 
 import app.coroutine4.CoroutineState;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 

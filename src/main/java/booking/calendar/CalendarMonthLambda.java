@@ -1,11 +1,11 @@
 package booking.calendar;
 
-import functions.Function2;
-import util.checks.ImmutableList;
-import lang.Unit;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import java.time.LocalDate;
 
@@ -20,7 +20,7 @@ public final class CalendarMonthLambda implements Function2 {
     public final LocalDate startDate;
     public final LocalDate endDate;
     public final Function2 onDayClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MelreVelColors colors;
     public final RangeMode rangeMode;
     public final SortOrder2 sortOrder;
@@ -34,7 +34,7 @@ public final class CalendarMonthLambda implements Function2 {
      */
     public final int defaults;
 
-    public CalendarMonthLambda(ImmutableList items, LocalDate startDate, LocalDate endDate, Function2 onDayClick, Modifier2 modifier, MelreVelColors colors, RangeMode rangeMode, SortOrder2 sortOrder, int changed, int defaults, int mode) {
+    public CalendarMonthLambda(ImmutableList items, LocalDate startDate, LocalDate endDate, Function2 onDayClick, Modifier modifier, MelreVelColors colors, RangeMode rangeMode, SortOrder2 sortOrder, int changed, int defaults, int mode) {
         this.mode = mode;
         this.items = items;
         this.startDate = startDate;
@@ -57,14 +57,14 @@ public final class CalendarMonthLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // Setting bit 0 before updateChangedFlags marks this call as a forced
                     // recomposition of the same arguments.
-                    int changedFlags = Updater.updateChangedFlags(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MelreVelKt.MelreVel(items, startDate, endDate, onDayClick, modifier, colors, rangeMode, sortOrder, composer, changedFlags, defaults);
                     break;
                 }
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    int changedFlags = Updater.updateChangedFlags(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MelreVelKt.MelreVel(items, startDate, endDate, onDayClick, modifier, colors, rangeMode, sortOrder, composer, changedFlags, defaults);
                     break;
                 }

@@ -9,18 +9,18 @@ import fr.ixvator.features.obvenex.ui.pages.shipping.entities.PackageTagsInfoSta
 import fr.ixvator.features.obvenex.ui.pages.shipping.entities.ShippingOptionsUiModel;
 import fr.ixvator.listingmodel.ListingType;
 import fr.ixvator.search.ShippableType;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import util.checks.ImmutableList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 import lang.Function;
-import lang.Unit;
+import kotlin.Unit;
 import layout.AdaptiveLayoutSpec;
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.search.chip.SearchChipsKt;
 import app.ui.screens4.ShippingScreenKt;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.time.YearMonth;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class CalendarScreenLambda implements Function2 {
      * Mode 0, MonthHeader: months in firstValue, current month in secondValue, the two Function1
      * callbacks in callback and thirdValue, and the Function0 in fourthValue.
      */
-    public CalendarScreenLambda(ImmutableList months, YearMonth currentMonth, boolean firstFlag, boolean secondFlag, Function1 callback, Function1 thirdValue, Function0 fourthValue, Modifier2 modifier, int changed) {
+    public CalendarScreenLambda(ImmutableList months, YearMonth currentMonth, boolean firstFlag, boolean secondFlag, Function1 callback, Function1 thirdValue, Function0 fourthValue, Modifier modifier, int changed) {
         mode = 0;
         firstValue = months;
         secondValue = currentMonth;
@@ -75,11 +75,11 @@ public final class CalendarScreenLambda implements Function2 {
                     Function1 onFirstAction = (Function1) callback;
                     Function1 onSecondAction = (Function1) thirdValue;
                     Function0 onThirdAction = (Function0) fourthValue;
-                    Modifier2 modifier = (Modifier2) lastValue;
+                    Modifier modifier = (Modifier) lastValue;
                     Composer composer = (Composer) composerArg;
                     // Bit 0 forced on, as in every branch, so the rerun counts as a forced
                     // recomposition.
-                    int changedFlags = Updater.updateChangedFlags(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MelreVelKt.MonthHeader(months, currentMonth, firstFlag, secondFlag, onFirstAction, onSecondAction, onThirdAction, modifier, composer, changedFlags);
                     break;
                 }
@@ -90,9 +90,9 @@ public final class CalendarScreenLambda implements Function2 {
                     ListingType listingType = (ListingType) secondValue;
                     ShippableType shippableType = (ShippableType) thirdValue;
                     SearchRequestModel otherSearchRequest = (SearchRequestModel) fourthValue;
-                    Modifier2 modifier = (Modifier2) lastValue;
+                    Modifier modifier = (Modifier) lastValue;
                     Composer composer = (Composer) composerArg;
-                    int changedFlags = Updater.updateChangedFlags(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SearchChipsKt.ShippingFilterChip(searchRequest, onChange, listingType, firstFlag, secondFlag, shippableType, otherSearchRequest, modifier, composer, changedFlags);
                     break;
                 }
@@ -103,9 +103,9 @@ public final class CalendarScreenLambda implements Function2 {
                     ComposableLambda secondContent = (ComposableLambda) secondValue;
                     AdaptiveLayoutSpec layoutSpec = (AdaptiveLayoutSpec) thirdValue;
                     List items = (List) fourthValue;
-                    Modifier2 modifier = (Modifier2) lastValue;
+                    Modifier modifier = (Modifier) lastValue;
                     Composer composer = (Composer) composerArg;
-                    int changedFlags = Updater.updateChangedFlags(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeHelpers.AdaptiveCarousel(firstFlag, onChange, secondFlag, firstContent, secondContent, layoutSpec, items, modifier, composer, changedFlags);
                     break;
                 }
@@ -116,14 +116,14 @@ public final class CalendarScreenLambda implements Function2 {
                     Function0 onAction = (Function0) fourthValue;
                     Function1 onFirstChange = (Function1) callback;
                     Function1 onSecondChange = (Function1) thirdValue;
-                    Modifier2 modifier = (Modifier2) lastValue;
+                    Modifier modifier = (Modifier) lastValue;
                     Composer composer = (Composer) composerArg;
-                    int changedFlags = Updater.updateChangedFlags(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AccountPasswordScreenKt.PasswordField(text, firstFlag, secondFlag, inputState, onAction, onFirstChange, onSecondChange, modifier, composer, changedFlags);
                     break;
                 }
             // Mode 4 is the only value reaching the default branch, and it is the one target that
-            // takes no Modifier2: lastValue holds PackageTagsInfoState.
+            // takes no Modifier: lastValue holds PackageTagsInfoState.
             default:
                 {
                     Function0 onFirstAction = (Function0) fourthValue;
@@ -133,7 +133,7 @@ public final class CalendarScreenLambda implements Function2 {
                     ImmutableList items = (ImmutableList) firstValue;
                     PackageTagsInfoState packageTagsInfo = (PackageTagsInfoState) lastValue;
                     Composer composer = (Composer) composerArg;
-                    int changedFlags = Updater.updateChangedFlags(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ShippingScreenKt.ShippingOptions(firstFlag, secondFlag, onFirstAction, onSecondAction, onThirdAction, shippingOptions, items, packageTagsInfo, composer, changedFlags);
                     break;
                 }
@@ -145,7 +145,7 @@ public final class CalendarScreenLambda implements Function2 {
      * Mode 1, ShippingFilterChip: the second SearchRequestModel goes in fourthValue and the
      * ShippableType in thirdValue.
      */
-    public CalendarScreenLambda(SearchRequestModel searchRequest, Function1 callback, ListingType listingType, boolean firstFlag, boolean secondFlag, ShippableType shippableType, SearchRequestModel otherSearchRequest, Modifier2 modifier, int changed) {
+    public CalendarScreenLambda(SearchRequestModel searchRequest, Function1 callback, ListingType listingType, boolean firstFlag, boolean secondFlag, ShippableType shippableType, SearchRequestModel otherSearchRequest, Modifier modifier, int changed) {
         mode = 1;
         firstValue = searchRequest;
         this.callback = callback;
@@ -162,7 +162,7 @@ public final class CalendarScreenLambda implements Function2 {
      * Mode 3, PasswordField: onAction goes in fourthValue, the first change callback in callback
      * and the second in thirdValue.
      */
-    public CalendarScreenLambda(String text, boolean firstFlag, boolean secondFlag, AccountPasswordState.PasswordInputState inputState, Function0 onAction, Function1 callback, Function1 onSecondChange, Modifier2 modifier, int changed) {
+    public CalendarScreenLambda(String text, boolean firstFlag, boolean secondFlag, AccountPasswordState.PasswordInputState inputState, Function0 onAction, Function1 callback, Function1 onSecondChange, Modifier modifier, int changed) {
         mode = 3;
         firstValue = text;
         this.firstFlag = firstFlag;
@@ -179,7 +179,7 @@ public final class CalendarScreenLambda implements Function2 {
      * Mode 2, AdaptiveCarousel: the two content lambdas fill firstValue and secondValue, and items
      * goes in fourthValue.
      */
-    public CalendarScreenLambda(boolean firstFlag, Function1 callback, boolean secondFlag, ComposableLambda firstContent, ComposableLambda secondContent, AdaptiveLayoutSpec layoutSpec, List items, Modifier2 modifier, int changed) {
+    public CalendarScreenLambda(boolean firstFlag, Function1 callback, boolean secondFlag, ComposableLambda firstContent, ComposableLambda secondContent, AdaptiveLayoutSpec layoutSpec, List items, Modifier modifier, int changed) {
         mode = 2;
         this.firstFlag = firstFlag;
         this.callback = callback;

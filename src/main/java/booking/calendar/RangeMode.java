@@ -1,7 +1,7 @@
 package booking.calendar;
 
-import enumentries.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * One of two range modes, passed through into MelreVel.
@@ -10,5 +10,5 @@ public enum RangeMode {
     SIMPLE,
     DOUBLE;
 
-    private static final EnumEntries entries = EnumEntriesFactory.fromValues(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

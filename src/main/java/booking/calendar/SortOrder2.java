@@ -1,7 +1,7 @@
 package booking.calendar;
 
-import enumentries.EnumEntries;
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ascending or descending ordering, passed through into MelreVel.
@@ -10,5 +10,5 @@ public enum SortOrder2 {
     ASC,
     DESC;
 
-    private static final EnumEntries entries = EnumEntriesFactory.fromValues(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package britera.repository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes the phone number fetch with its stored state.

@@ -3,9 +3,9 @@ package britera.repository
 import ad.contact.DallaNixRepository
 import fr.ixvator.repositories.ad.phonenumber.BriteRaException
 import fr.ixvator.repositories.ad.phonenumber.BriteRaResponse
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 
 /**
  * Turns the repository outcome into a plain phone number string, collapsing every failure into one

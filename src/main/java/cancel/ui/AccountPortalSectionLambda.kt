@@ -4,7 +4,7 @@ import adview.facetoface.SemanticsLambda
 import actions.DelegateAction
 import appbar.AppBarLambdas
 import appbaractions.AppBarActions
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonsKt
 import com.google.android.gms.internal.measurement.B1_2
 import composables.ComposableActionLambda
@@ -40,7 +40,7 @@ import ui.theme.AppTypography
 import theme.TypographyLocals
 import toolbar.ToolbarIcons
 import sdk.Alignments
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import sdk.UiModifier
 
 class AccountPortalSectionLambda(
@@ -70,7 +70,7 @@ class AccountPortalSectionLambda(
             val composerImpl = composer as SlotComposerImpl
             if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                 val text = StringResources.stringResource(2132088013, composerImpl)
-                val style = ButtonStyle.Support
+                val style = ButtonIntent.Support
                 val action = this.onAction
                 val actionChanged = composerImpl.changed(action)
                 var onClick = composerImpl.rememberedValue()
@@ -120,9 +120,9 @@ class AccountPortalSectionLambda(
             val composerImpl = composer as SlotComposerImpl
             if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                 val text = StringResources.stringResource(2132090154, composerImpl)
-                val style = ButtonStyle.Main
+                val style = ButtonIntent.Main
                 // A fraction of 1.0f fills the whole available width.
-                val fullWidth = androidx.compose.foundation.layout.e_2.d(ModifierCompanion.Empty, 1.0f)
+                val fullWidth = androidx.compose.foundation.layout.e_2.d(Modifier.Companion.Empty, 1.0f)
                 ButtonsKt.ColoredTextButton(
                     this.onAction, text, fullWidth, null, null, style, false, null, null, false, null, composerImpl,
                     196992, 4056,
@@ -149,7 +149,7 @@ class AccountPortalSectionLambda(
                 // modifier is kept.
                 val padded = InsetModifiers.systemInsetsPadding(it)
                 val text = StringResources.stringResource(2132087182, composerImpl)
-                val style = ButtonStyle.Main
+                val style = ButtonIntent.Main
                 ButtonsKt.ColoredTextButton(
                     this.onAction, text, padded, null, null, style, false, null, null, false, null, composerImpl,
                     196608, 4056,
@@ -187,7 +187,7 @@ class AccountPortalSectionLambda(
             val composerImpl = composer as SlotComposerImpl
             if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                 val text = StringResources.stringResource(2132087923, composerImpl)
-                val style = ButtonStyle.Main
+                val style = ButtonIntent.Main
                 val action = this.onAction
                 val actionChanged = composerImpl.changed(action)
                 var onClick = composerImpl.rememberedValue()
@@ -216,7 +216,7 @@ class AccountPortalSectionLambda(
             val composerImpl = composer as SlotComposerImpl
             if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                 val text = StringResources.stringResource(2132087924, composerImpl)
-                val style = ButtonStyle.Support
+                val style = ButtonIntent.Support
                 val action = this.onAction
                 val actionChanged = composerImpl.changed(action)
                 var onClick = composerImpl.rememberedValue()
@@ -246,7 +246,7 @@ class AccountPortalSectionLambda(
             val composerImpl = composer as SlotComposerImpl
             if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                 val text = StringResources.stringResource(2132087923, composerImpl)
-                val style = ButtonStyle.Main
+                val style = ButtonIntent.Main
                 val action = this.onAction
                 val actionChanged = composerImpl.changed(action)
                 var onClick = composerImpl.rememberedValue()
@@ -275,7 +275,7 @@ class AccountPortalSectionLambda(
             val composerImpl = composer as SlotComposerImpl
             if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                 val text = StringResources.stringResource(2132087924, composerImpl)
-                val style = ButtonStyle.Support
+                val style = ButtonIntent.Support
                 val action = this.onAction
                 val actionChanged = composerImpl.changed(action)
                 var onClick = composerImpl.rememberedValue()
@@ -350,7 +350,7 @@ class AccountPortalSectionLambda(
             if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                 val padded = InsetModifiers.systemInsetsPadding(it)
                 val text = StringResources.stringResource(2132089121, composerImpl)
-                val style = ButtonStyle.Main
+                val style = ButtonIntent.Main
                 ButtonsKt.ColoredTextButton(
                     this.onAction, text, padded, null, null, style, false, null, null, false, null, composerImpl,
                     196608, 4056,
@@ -371,7 +371,7 @@ class AccountPortalSectionLambda(
             if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                 // The click target is onAction itself, so there is no remembered wrapper here. It
                 // is rebuilt on each run of this body.
-                val clickable = androidx.compose.foundation.a_2.e(ModifierCompanion.Empty, false, null, null, this.onAction, 7)
+                val clickable = androidx.compose.foundation.a_2.e(Modifier.Companion.Empty, false, null, null, this.onAction, 7)
                 var semantics = composerImpl.rememberedValue()
                 if (semantics === SlotComposerDefaults.Empty) {
                     semantics = SemanticsLambda(15)
@@ -408,7 +408,7 @@ class AccountPortalSectionLambda(
                     composerImpl.updateRememberedValue(onClick)
                 }
                 val clickHandler = onClick as () -> Unit
-                val clickable = androidx.compose.foundation.a_2.e(ModifierCompanion.Empty, false, null, null, clickHandler, 7)
+                val clickable = androidx.compose.foundation.a_2.e(Modifier.Companion.Empty, false, null, null, clickHandler, 7)
                 var semantics = composerImpl.rememberedValue()
                 // Unlike the click wrapper, this slot does not depend on onAction, so it is filled
                 // only on first composition.
@@ -464,7 +464,7 @@ class AccountPortalSectionLambda(
                     0,
                     0,
                     composerImpl,
-                    androidx.compose.foundation.layout.d_2.f(ModifierCompanion.Empty, padding)
+                    androidx.compose.foundation.layout.d_2.f(Modifier.Companion.Empty, padding)
                         .then(androidx.compose.foundation.layout.e_2.c),
                     this.onAction,
                 )
@@ -543,11 +543,11 @@ class AccountPortalSectionLambda(
             val composerImpl = composer as SlotComposerImpl
             if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                 val text = StringResources.stringResource(2132089800, composerImpl)
-                val style = ButtonStyle.Main
+                val style = ButtonIntent.Main
                 // Fill width comes first and padding second, so the padding sits inside the
                 // full-width bounds.
                 val modifier = androidx.compose.foundation.layout.d_2.g(
-                    androidx.compose.foundation.layout.e_2.d(ModifierCompanion.Empty, 1.0f),
+                    androidx.compose.foundation.layout.e_2.d(Modifier.Companion.Empty, 1.0f),
                     16f,
                 )
                 ButtonsKt.ColoredTextButton(
@@ -563,7 +563,7 @@ class AccountPortalSectionLambda(
         // and never skipped.
         20 -> {
             val composer = p2 as SlotComposer
-            val fullWidth = androidx.compose.foundation.layout.e_2.d(ModifierCompanion.Empty, 1.0f)
+            val fullWidth = androidx.compose.foundation.layout.e_2.d(Modifier.Companion.Empty, 1.0f)
             NoticeBanner.Banner(
                 0,
                 composer,
@@ -637,7 +637,7 @@ class AccountPortalSectionLambda(
             if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                 val padded = InsetModifiers.systemInsetsPadding(it)
                 val text = StringResources.stringResource(2132088756, composerImpl)
-                val style = ButtonStyle.Main
+                val style = ButtonIntent.Main
                 ButtonsKt.ColoredTextButton(
                     this.onAction, text, padded, null, null, style, false, null, null, false, null, composerImpl,
                     196608, 4056,
@@ -661,7 +661,7 @@ class AccountPortalSectionLambda(
             if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                 val fullWidth = androidx.compose.foundation.layout.e_2.d(it, 1.0f)
                 val text = StringResources.stringResource(2132088769, composerImpl)
-                val style = ButtonStyle.Main
+                val style = ButtonIntent.Main
                 ButtonsKt.ColoredTextButton(
                     this.onAction, text, fullWidth, null, null, style, false, null, null, false, null, composerImpl,
                     196608, 4056,
@@ -686,7 +686,7 @@ class AccountPortalSectionLambda(
             if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                 val padded = InsetModifiers.systemInsetsPadding(androidx.compose.foundation.layout.e_2.d(it, 1.0f))
                 val text = StringResources.stringResource(2132088768, composerImpl)
-                val style = ButtonStyle.Support
+                val style = ButtonIntent.Support
                 ButtonsKt.ContainedTextButton(
                     this.onAction, text, padded, null, null, style, false, null, null, false, null, composerImpl,
                     196608, 4056,
@@ -727,7 +727,7 @@ class AccountPortalSectionLambda(
             val skipBit = changed and 1
             val composerImpl = composer as SlotComposerImpl
             if (composerImpl.shouldExecute(skipBit, shouldRun)) {
-                val fullWidth = androidx.compose.foundation.layout.e_2.d(ModifierCompanion.Empty, 1.0f)
+                val fullWidth = androidx.compose.foundation.layout.e_2.d(Modifier.Companion.Empty, 1.0f)
                 val spacing = 16f
                 // Width is filled first and then 16f padding is added on all sides; the same 16f
                 // is reused as the spacer height.
@@ -838,7 +838,7 @@ class AccountPortalSectionLambda(
         if (composerImpl.shouldExecute(skipBit, shouldRun)) {
             val padded = InsetModifiers.systemInsetsPadding(it)
             val text = StringResources.stringResource(2132088910, composerImpl)
-            val style = ButtonStyle.Main
+            val style = ButtonIntent.Main
             ButtonsKt.ColoredTextButton(
                 onAction, text, padded, null, null, style, false, null, null, false, null, composerImpl,
                 196608, 4056,

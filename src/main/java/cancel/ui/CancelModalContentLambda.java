@@ -1,12 +1,11 @@
 package cancel.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.feedback.ui.ComposableContent;
 
 import fr.ixvator.features.p2pavailabilityconfirmation.cancel.CancelAvailabilityPurchaseModalFragment;
@@ -14,7 +13,7 @@ import fr.ixvator.features.p2pavailabilityconfirmation.cancel.PurchaseCancelView
 import fr.ixvator.features.p2pavailabilityconfirmation.customviews.UIState;
 import fr.ixvator.features.p2pavailabilityconfirmation.customviews.UIStateComposables;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -51,9 +50,7 @@ public final class CancelModalContentLambda implements Function2 {
                     // The dialog content re-enters this class with kind 1, so the body composes
                     // inside the dialog.
                     MessageComposablesKt.ShowContentDialog(false, false,
-                            ComposableLambdas.composableLambda(754591018,
-                                    new CancelModalContentLambda(fragment, 1),
-                                    actionTag), actionTag, 432, 1);
+                            ComposableLambdaKt.rememberComposableLambda(754591018, true, new CancelModalContentLambda(fragment, 1), actionTag, 54), actionTag, 432, 1);
                 } else {
                     actionTag.skipToGroupEnd();
                 }
@@ -70,9 +67,7 @@ public final class CancelModalContentLambda implements Function2 {
                             ((PurchaseCancelViewModel) dispatchBackInvokedCallback.viewModel.getValue())
                                     .state, updatePressureLevel, 0).getValue();
                     UIStateComposables.UIStateContent(current, androidx.compose.foundation.layout.e_2.c,
-                            ComposableLambdas.composableLambda(145745186,
-                                    new ComposableContent(24, dispatchBackInvokedCallback),
-                                    updatePressureLevel), updatePressureLevel,
+                            ComposableLambdaKt.rememberComposableLambda(145745186, true, new ComposableContent(24, dispatchBackInvokedCallback), updatePressureLevel, 54), updatePressureLevel,
                             3120);
                 } else {
                     updatePressureLevel.skipToGroupEnd();

@@ -8,8 +8,7 @@ import fr.ixvator.features.p2pavailabilityconfirmation.customviews.UIState;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.ui2.ResultUtils;
-
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -49,7 +48,7 @@ public final class UiStateSuccessCollector extends SuspendLambda implements Func
         UIState.Success EMAIL = (UIState.Success) this.uiState;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure result, before the state is written.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Stores the success state under the key "handle:kpi:state", replacing any earlier value.
         this.viewModel.savedStateHandle.set(EMAIL, "handle:kpi:state");
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package chart.ranges;
 
 import app.composables2.ComposeLambda;
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 import layout.FillElement;
 import pricing2.Extras;
 import accountsecurity.compose.StateLoadContinuation;

@@ -1,6 +1,6 @@
 package chart.ranges;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RangeContinuation extends Continuation {
     public float composeLambda;

@@ -1,7 +1,5 @@
 package commission.category;
 
-import app.format.StringFormatter;
-
 /**
  * Value type keyed only by categoryId; two instances with the same id are equal and hash alike.
  */
@@ -27,6 +25,6 @@ public final class InvalidCategoryId {
 
     @Override
     public String toString() {
-        return StringFormatter.concat(categoryId, "InvalidCategoryId(id=", ")");
+        return ("InvalidCategoryId(id=" + categoryId + ")");
     }
 }

@@ -1,7 +1,5 @@
 package commission.category;
 
-import app.format.StringFormatter;
-
 /**
  * Value type keyed only by categoryId; equality ignores identity and compares ids.
  */
@@ -27,6 +25,6 @@ public final class NoRateFoundForCategory {
 
     @Override
     public String toString() {
-        return StringFormatter.concat(categoryId, "NoRateFoundForCategory(id=", ")");
+        return ("NoRateFoundForCategory(id=" + categoryId + ")");
     }
 }

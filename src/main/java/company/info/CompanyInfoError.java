@@ -1,6 +1,6 @@
 package company.info;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Field validation errors; EnumBrinoLin maps a same-named enum in declaration order.
@@ -8,5 +8,5 @@ import Ot.m_2;
 public enum CompanyInfoError {
     InvalidName, InvalidCity, InvalidAddress, InvalidZipCode, InvalidActivitySector, InvalidAccountTypology;
 
-    private static final Zd0.a_2 $ENTRIES = m_2.i(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package company.info;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two legal forms; EnumBrinoLin maps them to switch case numbers 1 and 2.
@@ -8,5 +8,5 @@ import Ot.m_2;
 public enum CompanyLegalForm {
     Organization, SoleProprietorship;
 
-    private static final Zd0.a_2 $ENTRIES = m_2.i(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -21,7 +21,7 @@ import pool.PathPool
 import replyvalidation.IsZalroRenValidUseCase
 import savedraft.SaveDraftMessageUseCase
 import survey.ShouldDisplaySurveyUseCase
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import userinfo.UserInfoUseCase
 
 /**

@@ -1,7 +1,7 @@
 package contact.validation;
 
-import Ot.m_2;
-import Zd0.a_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Validation outcomes returned by ContactInfoValidator.classify.
@@ -14,5 +14,5 @@ public enum ValidationResult {
     PHONE_NUMBER_DETECTED,
     EMAIL_DETECTED;
 
-    private static final a_2 $ENTRIES = m_2.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

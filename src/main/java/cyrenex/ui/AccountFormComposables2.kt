@@ -50,23 +50,23 @@ import titles.TitleContentLambda
 
 object AccountFormComposables2 {
     // Composable lambda singletons shared by the composables below.
-    val messageDialogConfirmButton = T0.e_2(SheetContentLambda(17), false, 1836019888)
-    val priorityIconContent = T0.e_2(SheetContentLambda(18), false, 16442922)
-    val richTooltipContent = T0.e_2(FormContentLambda(12), false, -2007392205)
-    val birthdatePlaceholderContent = T0.e_2(SheetContentLambda(19), false, 318817531)
-    val birthdateChipContent = T0.e_2(SheetContentLambda(20), false, 656470853)
-    val clickableTextFieldSlot = T0.e_2(FormContentLambda(13), false, 1099107961)
-    val labelContent = T0.e_2(SheetContentLambda(21), false, 1537236993)
-    val professionalRowContent = T0.e_2(SheetContentLambda(22), false, -1411276012)
-    val valueContent = T0.e_2(FormContentLambda(14), false, 1776606530)
-    val captionContent = T0.e_2(FormContentLambda(15), false, 9869318)
-    val closeBarContent = T0.e_2(FormContentLambda(16), false, 1022032868)
-    val activitySectorFieldContent = T0.e_2(FormContentLambda(17), false, 1076399495)
-    val pointOfInterestFieldContent = T0.e_2(FormContentLambda(18), false, -515056272)
-    val selectedContent = T0.e_2(FormContentLambda(19), false, 1353236016)
-    val themedSurfaceContent = T0.e_2(SheetContentLambda(23), false, -1359181269)
+    val messageDialogConfirmButton = androidx.compose.runtime.internal.ComposableLambda(SheetContentLambda(17), false, 1836019888)
+    val priorityIconContent = androidx.compose.runtime.internal.ComposableLambda(SheetContentLambda(18), false, 16442922)
+    val richTooltipContent = androidx.compose.runtime.internal.ComposableLambda(FormContentLambda(12), false, -2007392205)
+    val birthdatePlaceholderContent = androidx.compose.runtime.internal.ComposableLambda(SheetContentLambda(19), false, 318817531)
+    val birthdateChipContent = androidx.compose.runtime.internal.ComposableLambda(SheetContentLambda(20), false, 656470853)
+    val clickableTextFieldSlot = androidx.compose.runtime.internal.ComposableLambda(FormContentLambda(13), false, 1099107961)
+    val labelContent = androidx.compose.runtime.internal.ComposableLambda(SheetContentLambda(21), false, 1537236993)
+    val professionalRowContent = androidx.compose.runtime.internal.ComposableLambda(SheetContentLambda(22), false, -1411276012)
+    val valueContent = androidx.compose.runtime.internal.ComposableLambda(FormContentLambda(14), false, 1776606530)
+    val captionContent = androidx.compose.runtime.internal.ComposableLambda(FormContentLambda(15), false, 9869318)
+    val closeBarContent = androidx.compose.runtime.internal.ComposableLambda(FormContentLambda(16), false, 1022032868)
+    val activitySectorFieldContent = androidx.compose.runtime.internal.ComposableLambda(FormContentLambda(17), false, 1076399495)
+    val pointOfInterestFieldContent = androidx.compose.runtime.internal.ComposableLambda(FormContentLambda(18), false, -515056272)
+    val selectedContent = androidx.compose.runtime.internal.ComposableLambda(FormContentLambda(19), false, 1353236016)
+    val themedSurfaceContent = androidx.compose.runtime.internal.ComposableLambda(SheetContentLambda(23), false, -1359181269)
 
-    fun MessageDialog(changed: Int, composer: L0.l, onDismiss: () -> Unit, title: String) {
+    fun MessageDialog(changed: Int, composer: androidx.compose.runtime.Composer, onDismiss: () -> Unit, title: String) {
         val impl = composer as L0.o_2
         impl.g0(1819118072)
         // Each parameter has a three-bit slot in the change mask: title uses bits 1–2 and
@@ -84,13 +84,13 @@ object AccountFormComposables2 {
             var dismissRequest = impl.P()
             // The remembered slot holds the empty marker only on first composition. The
             // dismiss-request lambda is therefore created once and reused on every later pass.
-            if (dismissRequest === L0.k_2.a) {
+            if (dismissRequest === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 dismissRequest = CallbackLambda(2)
                 impl.p0(dismissRequest)
             }
             val onDismissRequest = dismissRequest as () -> Unit
-            val dismissButton = T0.f_2.e(1005366254, ButtonContentLambda(16, onDismiss), impl)
-            val titleContent = T0.f_2.e(-240614197, TitleContentLambda(title, 1), impl)
+            val dismissButton = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1005366254, true, ButtonContentLambda(16, onDismiss), impl, 54)
+            val titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-240614197, true, TitleContentLambda(title, 1), impl, 54)
             DialogComponents.alertDialog(onDismissRequest, messageDialogConfirmButton, null, dismissButton, null, titleContent, null,
                 0L, 0L, 0L, 0L, elevation, null, impl, 1575990, 384, 12212)
         } else {
@@ -110,8 +110,8 @@ object AccountFormComposables2 {
         onValueChange: (String) -> Unit,
         onClick: () -> Unit,
         label: String,
-        modifier: Y0.r_2?,
-        composer: L0.l,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         val impl = composer as L0.o_2
@@ -132,7 +132,7 @@ object AccountFormComposables2 {
         // 0x30000 marks the modifier slot as "same" unconditionally. The modifier argument is
         // never compared here, and the body always uses the empty companion modifier instead.
         dirty = (if ((changed and 0x6000) == 0) dirty or (if (impl.g(label)) 16384 else 8192) else dirty) or 0x30000
-        val resolvedModifier: Y0.r_2?
+        val resolvedModifier: androidx.compose.ui.Modifier?
         if (impl.U(dirty and 1, (dirty and 0x12493) != 74898)) {
             val companion = Y0.o_2.b
             val fillWidth = androidx.compose.foundation.layout.e_2.d(companion, 1.0f)
@@ -161,7 +161,7 @@ object AccountFormComposables2 {
             L0.w_2.w(impl, x1.k_2.d, materialized)
             val focusable = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.e_2.d(companion, 1.0f), true, 2)
             var focusListener = impl.P()
-            if (focusListener === L0.k_2.a) {
+            if (focusListener === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 focusListener = InputLambda(23)
                 impl.p0(focusListener)
             }
@@ -201,13 +201,13 @@ object AccountFormComposables2 {
         }
     }
 
-    fun TitleSelectionContent(changed: Int, composer: L0.l, modifier: Y0.r_2?, onSelectItem: (TitleUiModel) -> Unit) {
+    fun TitleSelectionContent(changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, onSelectItem: (TitleUiModel) -> Unit) {
         val impl = composer as L0.o_2
         impl.g0(12379823)
         // onSelectItem is always compared here because incoming bits are not checked first. 0x30
         // fixes the modifier slot as "same".
         val dirty = changed or (if (impl.i(onSelectItem)) 4 else 2) or 0x30
-        val resolvedModifier: Y0.r_2?
+        val resolvedModifier: androidx.compose.ui.Modifier?
         if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
             val companion = Y0.o_2.b
             val fillWidth = androidx.compose.foundation.layout.e_2.d(companion, 1.0f)
@@ -256,13 +256,13 @@ object AccountFormComposables2 {
         }
     }
 
-    fun TitleItem(model: TitleUiModel, onSelectItem: (TitleUiModel) -> Unit, modifier: Y0.r_2?, composer: L0.l, changed: Int) {
+    fun TitleItem(model: TitleUiModel, onSelectItem: (TitleUiModel) -> Unit, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
         val impl = composer as L0.o_2
         impl.g0(-326154884)
         // The model is compared by ordinal, because enum identity alone decides equality.
         var dirty = if ((changed and 6) == 0) changed or (if (impl.e(model.ordinal)) 4 else 2) else changed
         dirty = (if ((changed and 0x30) == 0) dirty or (if (impl.i(onSelectItem)) 32 else 16) else dirty) or 0x180
-        val resolvedModifier: Y0.r_2?
+        val resolvedModifier: androidx.compose.ui.Modifier?
         if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
             val modelBits = dirty and 0xe
             // The label is resolved twice, here for the emptiness check and again when rendered
@@ -277,7 +277,7 @@ object AccountFormComposables2 {
                 // Otherwise the remembered one is reused, so the clickable modifier stays stable.
                 val invalid = ((dirty and 0x70) == 32) or (modelBits == 4)
                 var clickHandler = impl.P()
-                if (invalid || clickHandler === L0.k_2.a) {
+                if (invalid || clickHandler === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     clickHandler = ClickLambda(26, onSelectItem, model)
                     impl.p0(clickHandler)
                 }
@@ -327,9 +327,9 @@ object AccountFormComposables2 {
         value: String,
         onClick: () -> Unit,
         label: String,
-        modifier: Y0.r_2?,
-        content: Function2<L0.l, Int, Unit>?,
-        composer: L0.l,
+        modifier: androidx.compose.ui.Modifier?,
+        content: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         val impl = composer as L0.o_2
@@ -343,7 +343,7 @@ object AccountFormComposables2 {
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (impl.i(content)) 131072 else 65536)
         }
-        val resolvedModifier: Y0.r_2?
+        val resolvedModifier: androidx.compose.ui.Modifier?
         if (impl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
             val boxPolicy = l0.u_2.d(Y0.c_2.a, false)
             val keyHash = impl.P
@@ -366,7 +366,7 @@ object AccountFormComposables2 {
             L0.w_2.w(impl, x1.k_2.d, materialized)
             val focusable = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.e_2.d(companion, 1.0f), true, 2)
             var focusListener = impl.P()
-            val empty = L0.k_2.a
+            val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
             if (focusListener === empty) {
                 focusListener = InputLambda(24)
                 impl.p0(focusListener)
@@ -402,8 +402,8 @@ object AccountFormComposables2 {
 
     fun BirthdateDatePickerDialog(
         changed: Int,
-        composer: L0.l,
-        modifier: Y0.r_2?,
+        composer: androidx.compose.runtime.Composer,
+        modifier: androidx.compose.ui.Modifier?,
         onDismiss: () -> Unit,
         onDateSelected: (Long?) -> Unit,
         selectedDateMillis: Long?,
@@ -413,7 +413,7 @@ object AccountFormComposables2 {
         // onDismiss is never compared and gets no mask bits. Changes to it reach the restart
         // lambda but do not force recomposition on their own.
         val dirty = (if (impl.i(onDateSelected)) 4 else 2) or changed or (if (impl.g(selectedDateMillis)) 256 else 128) or 0xc00
-        val resolvedModifier: Y0.r_2?
+        val resolvedModifier: androidx.compose.ui.Modifier?
         if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
             // The date-picker state is created from the initially selected millis (which may be
             // null). The selectedDateMillis bits are passed down as its first slot.
@@ -422,15 +422,15 @@ object AccountFormComposables2 {
             var dismissRequest = impl.P()
             // The dialog's outside-dismiss request uses a fixed remembered lambda, not onDismiss.
             // Only the dismiss button invokes onDismiss.
-            if (dismissRequest === L0.k_2.a) {
+            if (dismissRequest === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 dismissRequest = CallbackLambda(2)
                 impl.p0(dismissRequest)
             }
             // The confirm button receives the picker state, so onDateSelected gets the state's
             // current selection, which may be null.
-            E0.P0_2.a(dismissRequest as () -> Unit, T0.f_2.e(937242065, ConfirmLambda(onDateSelected, state, 3), impl),
-                T0.f_2.e(1507513871, ButtonContentLambda(22, onDismiss), impl), null, elevation, null, null,
-                T0.f_2.e(-1065366246, DatePickerContentLambda(state, 2), impl), impl, 100863414)
+            E0.P0_2.a(dismissRequest as () -> Unit, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(937242065, true, ConfirmLambda(onDateSelected, state, 3), impl, 54),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1507513871, true, ButtonContentLambda(22, onDismiss), impl, 54), null, elevation, null, null,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1065366246, true, DatePickerContentLambda(state, 2), impl, 54), impl, 100863414)
             resolvedModifier = Y0.o_2.b
         } else {
             impl.X()
@@ -442,7 +442,7 @@ object AccountFormComposables2 {
         }
     }
 
-    fun ProfessionalIconRow(modifier: Y0.r_2?, composer: L0.l, changed: Int) {
+    fun ProfessionalIconRow(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
         val impl = composer as L0.o_2
         impl.g0(1397536209)
         val dirty = changed or 6
@@ -461,7 +461,7 @@ object AccountFormComposables2 {
         }
     }
 
-    fun SurfaceContent(changed: Int, defaults: Int, composer: L0.l, modifier: Y0.r_2?) {
+    fun SurfaceContent(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) {
         val impl = composer as L0.o_2
         impl.g0(-1636579840)
         val modifierDefault = defaults and 1
@@ -479,7 +479,7 @@ object AccountFormComposables2 {
             if (modifierDefault != 0) {
                 resolvedModifier = Y0.o_2.b
             }
-            Surfaces.surface(null, null, 0L, 0L, 0.0f, null, T0.f_2.e(1850057788, SurfaceLambda(resolvedModifier), impl), impl,
+            Surfaces.surface(null, null, 0L, 0L, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1850057788, true, SurfaceLambda(resolvedModifier), impl, 54), impl,
                 1572864, 63)
         } else {
             impl.X()
@@ -490,13 +490,13 @@ object AccountFormComposables2 {
         }
     }
 
-    fun CloseTopBar(changed: Int, composer: L0.l, modifier: Y0.r_2?, onClose: () -> Unit) {
+    fun CloseTopBar(changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, onClose: () -> Unit) {
         val impl = composer as L0.o_2
         impl.g0(-1726663744)
         // Both slots are fixed to "same" without comparison. A change in onClose alone never
         // triggers recomposition here.
         val dirty = changed or 6
-        val resolvedModifier: Y0.r_2?
+        val resolvedModifier: androidx.compose.ui.Modifier?
         if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
             resolvedModifier = Y0.o_2.b
             DialogComponents.closeTopBar(onClose, resolvedModifier, null, null, null, null, null, null, null, false, closeBarContent,
@@ -515,20 +515,20 @@ object AccountFormComposables2 {
         contentType: SelectionContentType,
         onSelectItem: (Any?) -> Unit,
         onCancel: () -> Unit,
-        modifier: Y0.r_2?,
-        composer: L0.l,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         val impl = composer as L0.o_2
         impl.g0(995385227)
         // onCancel is not compared. 0xc00 fixes the modifier slot as "same".
         val dirty = (if (impl.g(contentType)) 4 else 2) or changed or (if (impl.i(onSelectItem)) 32 else 16) or 0xc00
-        val resolvedModifier: Y0.r_2?
+        val resolvedModifier: androidx.compose.ui.Modifier?
         if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
             // The sheet state is remembered across passes, so expansion state survives
             // recomposition. It is shared with the body content and the sheet itself.
             val sheetState = E0.q3_2.f(true, null, impl, 6, 2)
-            val content = T0.f_2.e(367756639, SheetBodyLambda(contentType, sheetState, onSelectItem, 27), impl)
+            val content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(367756639, true, SheetBodyLambda(contentType, sheetState, onSelectItem, 27), impl, 54)
             resolvedModifier = Y0.o_2.b
             BottomSheets.modalBottomSheet(onCancel, resolvedModifier, sheetState, null, false, content, impl, 196662, 24)
         } else {
@@ -546,7 +546,7 @@ object AccountFormComposables2 {
         onActivitySectorClick: () -> Unit,
         pointOfInterestField: AccountFocusField,
         onPointOfInterestClick: (AccountFocusField) -> Unit,
-        composer: L0.l,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         val impl = composer as L0.o_2
@@ -609,7 +609,7 @@ object AccountFormComposables2 {
             } else {
                 null
             }
-            val empty = L0.k_2.a
+            val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
             var joinedLabels: String? = null
             if (selectedSectors == null) {
                 // A null selection produces an empty row value, which differs from an empty
@@ -653,7 +653,7 @@ object AccountFormComposables2 {
         }
     }
 
-    fun ThemedCloseContent(changed: Int, composer: L0.l, modifier: Y0.r_2?, onClose: () -> Unit) {
+    fun ThemedCloseContent(changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, onClose: () -> Unit) {
         val impl = composer as L0.o_2
         impl.g0(-1541581442)
         // onClose is compared regardless of the incoming bits. The modifier slot is fixed as
@@ -661,7 +661,7 @@ object AccountFormComposables2 {
         val dirty = (if (impl.i(onClose)) 4 else 2) or changed or 0x30
         var resolvedModifier = modifier
         if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
-            ThemeWrappers.themed(false, false, T0.f_2.e(2101659404, ButtonContentLambda(onClose), impl), impl, 384, 3)
+            ThemeWrappers.themed(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2101659404, true, ButtonContentLambda(onClose), impl, 54), impl, 384, 3)
             resolvedModifier = Y0.o_2.b
         } else {
             impl.X()
@@ -672,7 +672,7 @@ object AccountFormComposables2 {
         }
     }
 
-    fun ThemedSurface(modifier: Y0.r_2?, composer: L0.l, changed: Int) {
+    fun ThemedSurface(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
         val impl = composer as L0.o_2
         impl.g0(2003296743)
         // The modifier is always compared and passed through unchanged. Unlike the others, this
@@ -691,7 +691,7 @@ object AccountFormComposables2 {
         }
     }
 
-    fun IconRow(modifier: Y0.r_2?, content: T0.e_2, composer: L0.l, changed: Int) {
+    fun IconRow(modifier: androidx.compose.ui.Modifier?, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
         val impl = composer as L0.o_2
         impl.g0(-1358438783)
         var dirty = if ((changed and 6) == 0) (if (impl.g(modifier)) 4 else 2) or changed else changed
@@ -735,7 +735,7 @@ object AccountFormComposables2 {
         }
     }
 
-    fun CancelDismissDialog(onDismiss: () -> Unit, composer: L0.l, changed: Int) {
+    fun CancelDismissDialog(onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         val impl = composer as L0.o_2
         impl.g0(-173962267)
         val dirty = if ((changed and 6) == 0) (if (impl.i(onDismiss)) 4 else 2) or changed else changed
@@ -752,7 +752,7 @@ object AccountFormComposables2 {
         }
     }
 
-    fun ConfirmDismissDialog(onDismiss: () -> Unit, composer: L0.l, changed: Int) {
+    fun ConfirmDismissDialog(onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         val impl = composer as L0.o_2
         impl.g0(-88457693)
         val dirty = if ((changed and 6) == 0) (if (impl.i(onDismiss)) 4 else 2) or changed else changed

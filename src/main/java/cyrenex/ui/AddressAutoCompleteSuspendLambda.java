@@ -1,12 +1,11 @@
 package cyrenex.ui;
 
 import actions.ConfirmAddressAction;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import fr.ixvator.features.cyrenex.model.Form;
 import app.coroutine4.CoroutineState;
-import app.room.tracker.CoroutineScope;
-import app.ui2.ComposeUtils;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 /**
  * A coroutine body that forwards ConfirmAddressAction once, if the address asks for confirmation.
  */
@@ -37,7 +36,7 @@ public final class AddressAutoCompleteSuspendLambda extends SuspendLambda implem
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any callback runs. The body has no
         // suspension point, so it completes on its first run.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // When confirmValidation is false, the coroutine completes without calling the callback.
         if (this.address.confirmValidation) {
             this.callback.invoke(ConfirmAddressAction.INSTANCE);

@@ -1,7 +1,7 @@
 package cyrenex.ui;
 
 import app.accountinfo.action.OnAddressSelected;
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +37,7 @@ public final class EmitPersonalInfoRequest extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs synchronously on the launching scope; the coroutine never suspends.
         this.emit.invoke(new OnAddressSelected(this.$value));
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package cyrenex.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.internal.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.dispatch10.MessageComposablesKt;
 import cyrenex.viewmodel.PersonalInformationFormViewModel;
 import fr.ixvator.features.cyrenex.ui.CyreNexProFragment;
@@ -34,10 +34,10 @@ public final class FragmentContentLambda implements Function2 {
                 boolean zShouldExecute = (iIntValue & 3) != 2;
                 int i2 = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i2, zShouldExecute)) {
+                if (composerImpl.shouldExecute(zShouldExecute, i2)) {
                     // The inner lambda's key must stay stable across recompositions so Compose can
                     // reuse its group.
-                    MessageComposablesKt.ShowContentDialog(false, true, ComposableLambdas.composableLambda(529810503, new FragmentContentLambda(this.fragment, 1), composerImpl), composerImpl, 432, 1);
+                    MessageComposablesKt.ShowContentDialog(false, true, ComposableLambdaKt.rememberComposableLambda(529810503, true, new FragmentContentLambda(this.fragment, 1), composerImpl, 54), composerImpl, 432, 1);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -47,16 +47,16 @@ public final class FragmentContentLambda implements Function2 {
                 boolean zShouldExecute2 = (iIntValue & 3) != 2;
                 int i3 = iIntValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.U(i3, zShouldExecute2)) {
+                if (composerImpl2.shouldExecute(zShouldExecute2, i3)) {
                     CyreNexProFragment cyreNexProFragment = this.fragment;
                     // Reads the form view model on every execution, so the current value is used
                     // each time.
                     PersonalInformationFormViewModel personalInformationFormViewModel = (PersonalInformationFormViewModel) cyreNexProFragment.formViewModelFlow.getValue();
-                    boolean zChanged = composerImpl2.i(cyreNexProFragment);
+                    boolean zChanged = composerImpl2.changedInstance(cyreNexProFragment);
                     Object nextSlot = composerImpl2.rememberedValue();
                     // The back action is rebuilt only when the fragment instance changes or the
                     // slot is still empty, so one callback is otherwise reused.
-                    if (zChanged || nextSlot == L0.k_2.a) {
+                    if (zChanged || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         nextSlot = new CyreNexProFragmentAction(cyreNexProFragment, 1);
                         composerImpl2.updateRememberedValue(nextSlot);
                     }

@@ -2,7 +2,7 @@ package cyrenex.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import fr.ixvator.features.cyrenex.model.PersonalInformationForm;
 import fr.ixvator.features.cyrenex.model.UserDataTakeoutEvent;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class PersonalInformationScreenContent implements Function2 {
     public final Function1 $onTitleSelected;
     public final boolean $isEditable;
     public final boolean $isLoading;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final ab.j_2 $navigator;
     public final UserDataTakeoutEvent $takeoutEvent;
     public final PersonalInformationForm $form;
@@ -33,7 +33,7 @@ public final class PersonalInformationScreenContent implements Function2 {
     /**
      * The trailing int is ignored; changed flags are recomputed in invoke instead.
      */
-    public PersonalInformationScreenContent(Function0 function0, PersonalInformationForm personalInformationForm, Function1 function1, Function1 function12, Function0 function02, boolean z, Function1 function13, Function0 function03, boolean z2, Function0 function04, UserDataTakeoutEvent userDataTakeoutEvent, Function0 function05, ab.j_2 navigator, Modifier2 modifier2, int i) {
+    public PersonalInformationScreenContent(Function0 function0, PersonalInformationForm personalInformationForm, Function1 function1, Function1 function12, Function0 function02, boolean z, Function1 function13, Function0 function03, boolean z2, Function0 function04, UserDataTakeoutEvent userDataTakeoutEvent, Function0 function05, ab.j_2 navigator, Modifier modifier2, int i) {
         this.$onBack = function0;
         this.$form = personalInformationForm;
         this.$onFormChange = function1;

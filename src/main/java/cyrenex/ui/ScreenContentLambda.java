@@ -3,7 +3,7 @@ package cyrenex.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.deposit6.ResumeComposablesKt;
 import app.dashboard.obrarex2.ObraRexComposables;
 import app.state5.VehicleHistoryReportContentKt;
@@ -36,13 +36,13 @@ import kotlin.jvm.functions.Function2;
  * modifier and back callback.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
     // Selects which composable this lambda renders.
     public final int classId;
     public final Function0 $onBack;
 
-    public ScreenContentLambda(Modifier2 modifier2, Function0 function0) {
+    public ScreenContentLambda(Modifier modifier2, Function0 function0) {
         // This constructor always yields 28, which lands in the default branch and renders the
         // warranty status screen.
         this.classId = 28;
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements Function2 {
                 int i2 = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When U returns false the group is skipped and the previous output is kept.
-                if (composerImpl.U(i2, zShouldExecute)) {
+                if (composerImpl.shouldExecute(zShouldExecute, i2)) {
                     WarrantyScreens.WarrantyStatusScreen(this.$modifier, null, this.$onBack, composerImpl, 0);
                     return Unit.INSTANCE;
                 }
@@ -194,7 +194,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * The int i is ignored; only i2 chooses the composable.
      */
-    public ScreenContentLambda(Modifier2 modifier2, Function0 function0, int i, int i2) {
+    public ScreenContentLambda(Modifier modifier2, Function0 function0, int i, int i2) {
         this.classId = i2;
         this.$modifier = modifier2;
         this.$onBack = function0;
@@ -203,7 +203,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Same as the other constructor with the arguments swapped; i is ignored here as well.
      */
-    public ScreenContentLambda(Function0 function0, Modifier2 modifier2, int i, int i2) {
+    public ScreenContentLambda(Function0 function0, Modifier modifier2, int i, int i2) {
         this.classId = i2;
         this.$onBack = function0;
         this.$modifier = modifier2;

@@ -26,7 +26,7 @@ import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 
 import layout.ButtonScope;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import acceptancerate.ObvaTorKt;
 import app.mapping.WindowAdaptiveInfo;
@@ -65,11 +65,11 @@ import app.compose.screens.ProfileComposables;
 import app.profile5.ProfileAction;
 import app.adview.realestate.ProfitabilityCriteriaContent;
 import resources.StringResources;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
-import app.room.tracker.CoroutineScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.calendar2.SearchCalendarState;
 import app.calendar2.SearchFormViewModel;
 import shapes.BorderShape;
@@ -81,8 +81,7 @@ import tabs.TabVariant;
 import ui.theme.AppThemeProvider;
 import ui.theme.ThemeColors2;
 import dranera.AdOptionsTopVisibilityState;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.windowsize.WindowSizeClass;
 
 /**
@@ -124,105 +123,105 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 functions.Function0 function0 = (functions.Function0) this.arg3;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                AccountFormComposables.drawAccountFieldEditor(accountFocusField, function1, function0, composer, Updater.updateChangedFlags(this.index | 1));
+                AccountFormComposables.drawAccountFieldEditor(accountFocusField, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 1:
                 CivilityTitleField civilityTitleField = (CivilityTitleField) this.arg2;
                 functions.Function0 function02 = (functions.Function0) this.arg3;
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                PersonalInformationScreenKt.CivilityField(civilityTitleField, function02, modifier2, composer2, Updater.updateChangedFlags(this.index | 1));
+                PersonalInformationScreenKt.CivilityField(civilityTitleField, function02, modifier2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 2:
                 TitleUiModel titleUiModel = (TitleUiModel) this.arg2;
                 functions.Function1 function12 = (functions.Function1) this.arg1;
-                Modifier2 modifier22 = (Modifier2) this.arg3;
+                Modifier modifier22 = (Modifier) this.arg3;
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                AccountFormComposables2.TitleItem(titleUiModel, function12, modifier22, composer3, Updater.updateChangedFlags(this.index | 1));
+                AccountFormComposables2.TitleItem(titleUiModel, function12, modifier22, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 3:
                 PageState.Display.TakeOutState takeOutState = (PageState.Display.TakeOutState) this.arg2;
-                Modifier2 modifier23 = (Modifier2) this.arg1;
+                Modifier modifier23 = (Modifier) this.arg1;
                 functions.Function0 function03 = (functions.Function0) this.arg3;
                 Composer composer4 = (Composer) p1;
                 ((Number) p2).intValue();
-                TakeOutButtonKt.takeOutButton(takeOutState, modifier23, function03, composer4, Updater.updateChangedFlags(this.index | 1));
+                TakeOutButtonKt.takeOutButton(takeOutState, modifier23, function03, composer4, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 4:
                 AdOptionsTopVisibilityState adOptionsTopVisibilityState = (AdOptionsTopVisibilityState) this.arg2;
                 functions.Function1 function13 = (functions.Function1) this.arg1;
-                Modifier2 modifier24 = (Modifier2) this.arg3;
+                Modifier modifier24 = (Modifier) this.arg3;
                 Composer composer5 = (Composer) p1;
                 ((Number) p2).intValue();
-                RealEstateScreens.RealEstateTopSection(adOptionsTopVisibilityState, function13, modifier24, composer5, Updater.updateChangedFlags(this.index | 1));
+                RealEstateScreens.RealEstateTopSection(adOptionsTopVisibilityState, function13, modifier24, composer5, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 5:
                 AdViewRealEstateLoanCalculatorState adViewRealEstateLoanCalculatorState = (AdViewRealEstateLoanCalculatorState) this.arg2;
                 functions.Function0 function04 = (functions.Function0) this.arg3;
-                Modifier2 modifier25 = (Modifier2) this.arg1;
+                Modifier modifier25 = (Modifier) this.arg1;
                 Composer composer6 = (Composer) p1;
                 ((Number) p2).intValue();
-                LoanCalculatorComposables.LoanSummary(adViewRealEstateLoanCalculatorState, function04, modifier25, composer6, Updater.updateChangedFlags(this.index | 1));
+                LoanCalculatorComposables.LoanSummary(adViewRealEstateLoanCalculatorState, function04, modifier25, composer6, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 6:
                 PartnerName partnerName = (PartnerName) this.arg2;
-                Modifier2 modifier26 = (Modifier2) this.arg1;
+                Modifier modifier26 = (Modifier) this.arg1;
                 functions.Function0 function05 = (functions.Function0) this.arg3;
                 Composer composer7 = (Composer) p1;
                 ((Number) p2).intValue();
                 // This call takes its arguments in a different order from the other cases: flags
                 // first, then the composer, modifier, partner and callback.
-                LoanCalculatorComposables.PartnerBlock(Updater.updateChangedFlags(this.index | 1), (Composer) p1, modifier26, partnerName, function05);
+                LoanCalculatorComposables.PartnerBlock(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), (Composer) p1, modifier26, partnerName, function05);
                 return stdlib.Unit.INSTANCE;
             case 7:
                 ObvaTorUI.Applicable applicable = (ObvaTorUI.Applicable) this.arg2;
-                Modifier2 modifier27 = (Modifier2) this.arg1;
+                Modifier modifier27 = (Modifier) this.arg1;
                 functions.Function0 function06 = (functions.Function0) this.arg3;
                 Composer composer8 = (Composer) p1;
                 ((Number) p2).intValue();
-                ObvaTorKt.ObvaTor(applicable, modifier27, function06, composer8, Updater.updateChangedFlags(this.index | 1));
+                ObvaTorKt.ObvaTor(applicable, modifier27, function06, composer8, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 8:
                 LicensesState licensesState = (LicensesState) this.arg2;
-                Modifier2 modifier28 = (Modifier2) this.arg1;
+                Modifier modifier28 = (Modifier) this.arg1;
                 functions.Function0 function07 = (functions.Function0) this.arg3;
                 Composer composer9 = (Composer) p1;
                 ((Number) p2).intValue();
-                LicensesScreenKt.LicensesContent(licensesState, modifier28, function07, composer9, Updater.updateChangedFlags(this.index | 1));
+                LicensesScreenKt.LicensesContent(licensesState, modifier28, function07, composer9, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 9:
                 LicensesFailure licensesFailure = (LicensesFailure) this.arg2;
                 PaddingValues paddingValues = (PaddingValues) this.arg1;
-                Modifier2 modifier29 = (Modifier2) this.arg3;
+                Modifier modifier29 = (Modifier) this.arg3;
                 Composer composer10 = (Composer) p1;
                 ((Number) p2).intValue();
-                LicensesScreenKt.LicenseContentWrapper(licensesFailure, paddingValues, modifier29, composer10, Updater.updateChangedFlags(this.index | 1));
+                LicensesScreenKt.LicenseContentWrapper(licensesFailure, paddingValues, modifier29, composer10, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 10:
                 LicensesSuccess licensesSuccess = (LicensesSuccess) this.arg2;
                 PaddingValues paddingValues2 = (PaddingValues) this.arg1;
-                Modifier2 modifier210 = (Modifier2) this.arg3;
+                Modifier modifier210 = (Modifier) this.arg3;
                 Composer composer11 = (Composer) p1;
                 ((Number) p2).intValue();
-                LicensesScreenKt.LicenseList(licensesSuccess, paddingValues2, modifier210, composer11, Updater.updateChangedFlags(this.index | 1));
+                LicensesScreenKt.LicenseList(licensesSuccess, paddingValues2, modifier210, composer11, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 11:
                 AwarenessDataSource awarenessDataSource = (AwarenessDataSource) this.arg2;
-                Modifier2 modifier211 = (Modifier2) this.arg3;
+                Modifier modifier211 = (Modifier) this.arg3;
                 functions.Function1 function14 = (functions.Function1) this.arg1;
                 Composer composer12 = (Composer) p1;
                 ((Number) p2).intValue();
-                PaymentDialogs.PaymentSurface(awarenessDataSource, modifier211, function14, composer12, Updater.updateChangedFlags(this.index | 1));
+                PaymentDialogs.PaymentSurface(awarenessDataSource, modifier211, function14, composer12, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 12:
                 CallbackMarker callbackMarker = (CallbackMarker) this.arg2;
-                Modifier2 modifier212 = (Modifier2) this.arg1;
+                Modifier modifier212 = (Modifier) this.arg1;
                 AdViewStateViewModel adViewStateViewModel = (AdViewStateViewModel) this.arg3;
                 Composer composer13 = (Composer) p1;
                 ((Number) p2).intValue();
-                AdViewSections.AdViewWithViewModel(callbackMarker, modifier212, adViewStateViewModel, composer13, Updater.updateChangedFlags(this.index | 1));
+                AdViewSections.AdViewWithViewModel(callbackMarker, modifier212, adViewStateViewModel, composer13, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 13:
                 FollowCount followCount = (FollowCount) this.arg2;
@@ -236,7 +235,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 // The body runs only when shouldExecute agrees. That depends on the low bit of p2
                 // and on whether its two low bits equal 2. Otherwise the group is skipped as a
                 // whole, and no tab is emitted or updated.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Iterator it = FollowListType.getEntries().iterator();
                     int i = 0;
                     while (it.hasNext()) {
@@ -289,7 +288,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                         BorderShape border = BorderShape.copy$default(borderShape, null, null, new BorderWidth(0f), borderWidth, 3);
                         TabVariant tabVariant = TabVariant.Basic;
                         TabSize tabSize = TabSize.Medium;
-                        Modifier2 tabModifier = ClickableModifiers.border(ModifierCompanion.instance, border);
+                        Modifier tabModifier = ClickableModifiers.border(Modifier.Companion.instance, border);
                         // The click action is remembered across recompositions. It is rebuilt only
                         // when the scope instance, the follow action or the tab position changes,
                         // or on first use when the slot still holds Empty.
@@ -315,47 +314,47 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 Composer composer15 = (Composer) p1;
                 ((Number) p2).intValue();
                 // Unlike the other cases, this calls an instance method on the captured tracker.
-                bannerTracker.track(carouselInfo, listState, (Composer) p1, Updater.updateChangedFlags(this.index | 1));
+                bannerTracker.track(carouselInfo, listState, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 15:
                 AdOptionsDetails adOptionsDetails = (AdOptionsDetails) this.arg2;
                 functions.Function0 show = (functions.Function0) this.arg3;
-                Modifier2 modifier213 = (Modifier2) this.arg1;
+                Modifier modifier213 = (Modifier) this.arg1;
                 Composer composer16 = (Composer) p1;
                 ((Number) p2).intValue();
-                AdOptionsScreenKt.showBottomSheet(adOptionsDetails, show, modifier213, composer16, Updater.updateChangedFlags(this.index | 1));
+                AdOptionsScreenKt.showBottomSheet(adOptionsDetails, show, modifier213, composer16, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 16:
                 AdOptionsItem adOptionsItem = (AdOptionsItem) this.arg2;
                 functions.Function1 function15 = (functions.Function1) this.arg1;
-                Modifier2 modifier214 = (Modifier2) this.arg3;
+                Modifier modifier214 = (Modifier) this.arg3;
                 Composer composer17 = (Composer) p1;
                 ((Number) p2).intValue();
-                AdOptionsScreenKt.showCgvSection(adOptionsItem, function15, modifier214, composer17, Updater.updateChangedFlags(this.index | 1));
+                AdOptionsScreenKt.showCgvSection(adOptionsItem, function15, modifier214, composer17, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 17:
                 SearchCalendarState searchCalendarState = (SearchCalendarState) this.arg2;
                 PaymentSectionListener paymentSectionListener = (PaymentSectionListener) this.arg1;
-                Modifier2 modifier215 = (Modifier2) this.arg3;
+                Modifier modifier215 = (Modifier) this.arg3;
                 Composer composer18 = (Composer) p1;
                 ((Number) p2).intValue();
-                DatePickerContent.ModeContent(searchCalendarState, paymentSectionListener, modifier215, composer18, Updater.updateChangedFlags(this.index | 1));
+                DatePickerContent.ModeContent(searchCalendarState, paymentSectionListener, modifier215, composer18, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 18:
                 Calendar calendar = (Calendar) this.arg2;
                 String str = (String) this.arg1;
-                Modifier2 modifier216 = (Modifier2) this.arg3;
+                Modifier modifier216 = (Modifier) this.arg3;
                 Composer composer19 = (Composer) p1;
                 ((Number) p2).intValue();
-                DatePickerContent.DateTextField(calendar, str, modifier216, composer19, Updater.updateChangedFlags(this.index | 1));
+                DatePickerContent.DateTextField(calendar, str, modifier216, composer19, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 19:
                 functions.Function1 function16 = (functions.Function1) this.arg1;
-                Modifier2 modifier217 = (Modifier2) this.arg2;
+                Modifier modifier217 = (Modifier) this.arg2;
                 SearchFormViewModel searchFormViewModel = (SearchFormViewModel) this.arg3;
                 Composer composer20 = (Composer) p1;
                 ((Number) p2).intValue();
-                SoldaLiaScreenKt.SplitPaymentRoute(function16, modifier217, searchFormViewModel, composer20, Updater.updateChangedFlags(this.index | 1));
+                SoldaLiaScreenKt.SplitPaymentRoute(function16, modifier217, searchFormViewModel, composer20, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 20:
                 ButtonScope buttonScope = (ButtonScope) this.arg2;
@@ -363,15 +362,15 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 functions.Function0 function08 = (functions.Function0) this.arg3;
                 Composer composer21 = (Composer) p1;
                 ((Number) p2).intValue();
-                ContactFormComposables.MessageSendBar(buttonScope, messageState, function08, composer21, Updater.updateChangedFlags(this.index | 1));
+                ContactFormComposables.MessageSendBar(buttonScope, messageState, function08, composer21, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 21:
                 BooleanQuestionState booleanQuestionState = (BooleanQuestionState) this.arg2;
                 functions.Function1 function17 = (functions.Function1) this.arg1;
-                Modifier2 modifier218 = (Modifier2) this.arg3;
+                Modifier modifier218 = (Modifier) this.arg3;
                 Composer composer22 = (Composer) p1;
                 ((Number) p2).intValue();
-                DepositQuestionContentKt.renderQuestionBlock(booleanQuestionState, function17, modifier218, composer22, Updater.updateChangedFlags(this.index | 1));
+                DepositQuestionContentKt.renderQuestionBlock(booleanQuestionState, function17, modifier218, composer22, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 22:
                 ProShippingCustomDeliveryPriceQuestionState proShippingCustomDeliveryPriceQuestionState = (ProShippingCustomDeliveryPriceQuestionState) this.arg2;
@@ -379,7 +378,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 ContentState contentState = (ContentState) this.arg3;
                 Composer composer23 = (Composer) p1;
                 ((Number) p2).intValue();
-                DepositScreenContentKt.renderToggleRow(proShippingCustomDeliveryPriceQuestionState, contentState, function18, composer23, Updater.updateChangedFlags(this.index | 1));
+                DepositScreenContentKt.renderToggleRow(proShippingCustomDeliveryPriceQuestionState, contentState, function18, composer23, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 23:
                 ButtonScope buttonScope2 = (ButtonScope) this.arg2;
@@ -387,7 +386,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 functions.Function0 function09 = (functions.Function0) this.arg3;
                 Composer composer24 = (Composer) p1;
                 ((Number) p2).intValue();
-                PriceComposables.PriceRow(buttonScope2, price, function09, composer24, Updater.updateChangedFlags(this.index | 1));
+                PriceComposables.PriceRow(buttonScope2, price, function09, composer24, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 24:
                 String str2 = (String) this.arg2;
@@ -397,47 +396,47 @@ public final class ScreenContentLambda2 implements functions.Function2 {
                 ((Number) p2).intValue();
                 // Here index is passed as an ordinary argument, and the flag word is fixed at 1
                 // instead of being derived from index.
-                ProfileComposables.editableDetailRow(str2, str3, function19, this.index, (Composer) p1, Updater.updateChangedFlags(1));
+                ProfileComposables.editableDetailRow(str2, str3, function19, this.index, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return stdlib.Unit.INSTANCE;
             case 25:
                 ProfileAction profileAction = (ProfileAction) this.arg2;
                 functions.Function0 function010 = (functions.Function0) this.arg3;
-                Modifier2 modifier219 = (Modifier2) this.arg1;
+                Modifier modifier219 = (Modifier) this.arg1;
                 Composer composer26 = (Composer) p1;
                 ((Number) p2).intValue();
-                ProfileComposables.contactInfoSection(profileAction, function010, modifier219, composer26, Updater.updateChangedFlags(this.index | 1));
+                ProfileComposables.contactInfoSection(profileAction, function010, modifier219, composer26, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 26:
                 CallbackMarker callbackMarker2 = (CallbackMarker) this.arg2;
-                Modifier2 modifier220 = (Modifier2) this.arg1;
+                Modifier modifier220 = (Modifier) this.arg1;
                 AdViewInformationViewModel adViewInformationViewModel = (AdViewInformationViewModel) this.arg3;
                 Composer composer27 = (Composer) p1;
                 ((Number) p2).intValue();
-                AdViewInformationKt.AdViewInformationContent(callbackMarker2, modifier220, adViewInformationViewModel, composer27, Updater.updateChangedFlags(this.index | 1));
+                AdViewInformationKt.AdViewInformationContent(callbackMarker2, modifier220, adViewInformationViewModel, composer27, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 27:
                 AdvantagesItemsInfo advantagesItemsInfo = (AdvantagesItemsInfo) this.arg2;
                 WindowSizeClass windowSizeClass = (WindowSizeClass) this.arg1;
-                Modifier2 modifier221 = (Modifier2) this.arg3;
+                Modifier modifier221 = (Modifier) this.arg3;
                 Composer composer28 = (Composer) p1;
                 ((Number) p2).intValue();
-                ComposeScreens.AdaptiveLayout(advantagesItemsInfo, windowSizeClass, modifier221, composer28, Updater.updateChangedFlags(this.index | 1));
+                ComposeScreens.AdaptiveLayout(advantagesItemsInfo, windowSizeClass, modifier221, composer28, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             case 28:
                 WindowAdaptiveInfo windowAdaptiveInfo = (WindowAdaptiveInfo) this.arg2;
                 functions.Function0 function011 = (functions.Function0) this.arg3;
-                Modifier2 modifier222 = (Modifier2) this.arg1;
+                Modifier modifier222 = (Modifier) this.arg1;
                 Composer composer29 = (Composer) p1;
                 ((Number) p2).intValue();
-                ComposeScreens.ActionCard(windowAdaptiveInfo, function011, modifier222, composer29, Updater.updateChangedFlags(this.index | 1));
+                ComposeScreens.ActionCard(windowAdaptiveInfo, function011, modifier222, composer29, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
             default:
                 RealEstateProgram realEstateProgram = (RealEstateProgram) this.arg2;
                 functions.Function1 function112 = (functions.Function1) this.arg1;
-                Modifier2 modifier223 = (Modifier2) this.arg3;
+                Modifier modifier223 = (Modifier) this.arg3;
                 Composer composer30 = (Composer) p1;
                 ((Number) p2).intValue();
-                ProfitabilityCriteriaContent.ProgramDetailsContent(realEstateProgram, function112, modifier223, composer30, Updater.updateChangedFlags(this.index | 1));
+                ProfitabilityCriteriaContent.ProgramDetailsContent(realEstateProgram, function112, modifier223, composer30, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return stdlib.Unit.INSTANCE;
         }
     }
@@ -494,7 +493,7 @@ public final class ScreenContentLambda2 implements functions.Function2 {
      * This constructor always selects case 19. Here, unlike the primary constructor, the slots are
      * filled in parameter order.
      */
-    public ScreenContentLambda2(functions.Function1 onAction, Modifier2 modifier, SearchFormViewModel searchFormViewModel, int index) {
+    public ScreenContentLambda2(functions.Function1 onAction, Modifier modifier, SearchFormViewModel searchFormViewModel, int index) {
         this.selector = 19;
         this.arg1 = onAction;
         this.arg2 = modifier;

@@ -2,7 +2,7 @@ package cyrenex.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.compose15.ResumeComposables;
 import app.talsarix.TalsaRixContent;
 import acceptancerate.ObvaTorKt;
@@ -27,13 +27,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenDispatchLambda implements Function2 {
     public final int $$changed;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
     // Selects which composable this lambda renders.
     public final int classId;
     public final Function0 $onBack;
 
-    public ScreenDispatchLambda(Modifier2 modifier2, Function0 function0, int i, int i2) {
+    public ScreenDispatchLambda(Modifier modifier2, Function0 function0, int i, int i2) {
         this.classId = i2;
         this.$modifier = modifier2;
         this.$onBack = function0;
@@ -109,7 +109,7 @@ public final class ScreenDispatchLambda implements Function2 {
     /**
      * Both constructors store the same fields; only the parameter order differs.
      */
-    public ScreenDispatchLambda(Function0 function0, Modifier2 modifier2, int i, int i2) {
+    public ScreenDispatchLambda(Function0 function0, Modifier modifier2, int i, int i2) {
         this.classId = i2;
         this.$onBack = function0;
         this.$modifier = modifier2;

@@ -1,6 +1,6 @@
 package cyrenex.ui;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -14,7 +14,7 @@ public enum ScreenRoute {
     /**
      * Built once from values() in declaration order.
      */
-    private static final EnumEntries<ScreenRoute> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<ScreenRoute> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String route;
 
     ScreenRoute(String str) {

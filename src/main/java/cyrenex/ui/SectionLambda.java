@@ -2,7 +2,7 @@ package cyrenex.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.runtime.internal.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.dispatch5.ScaffoldHelper;
 import app.postconfirmation.ActionRunner;
 import app.iconbutton.IconButtonHost;
@@ -35,13 +35,13 @@ public final class SectionLambda implements Function2 {
                 boolean zShouldExecute = (iIntValue & 3) != 2;
                 int i2 = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i2, zShouldExecute)) {
+                if (composerImpl.shouldExecute(zShouldExecute, i2)) {
                     CyreNexViewModel cyreNexViewModel = this.$viewState;
-                    boolean zChanged = composerImpl.i(cyreNexViewModel);
+                    boolean zChanged = composerImpl.changedInstance(cyreNexViewModel);
                     Object nextSlot = composerImpl.rememberedValue();
                     // The action wrapping the view model is recreated only when the view model
                     // instance changes or nothing is remembered yet.
-                    if (zChanged || nextSlot == L0.k_2.a) {
+                    if (zChanged || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         nextSlot = new ActionRunner(17, cyreNexViewModel);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
@@ -55,10 +55,10 @@ public final class SectionLambda implements Function2 {
                 boolean zShouldExecute2 = (iIntValue & 3) != 2;
                 int i3 = iIntValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.U(i3, zShouldExecute2)) {
+                if (composerImpl2.shouldExecute(zShouldExecute2, i3)) {
                     // The scaffold's int arguments are Compose flag masks and must stay consistent
                     // with the argument list above.
-                    ScaffoldHelper.Scaffold(AccountFormComposables2.placeholderContent, null, ComposableLambdas.composableLambda(-710354307, new SectionLambda(this.$viewState, 0), composerImpl2), null, null, null, composerImpl2, 390, 58);
+                    ScaffoldHelper.Scaffold(AccountFormComposables2.placeholderContent, null, ComposableLambdaKt.rememberComposableLambda(-710354307, true, new SectionLambda(this.$viewState, 0), composerImpl2, 54), null, null, null, composerImpl2, 390, 58);
                     break;
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package cyrenex.viewmodel
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.core.account.Title
 import fr.ixvator.features.cyrenex.model.AccountTypeUiModel
 import fr.ixvator.features.cyrenex.model.OldPageState

@@ -1,8 +1,8 @@
 package cyrenex.viewmodel
 
 import cyrenex.action.ErrorEvent
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.takeout.AlreadySentError
 import com.google.maps.android.compose.C
 import fr.ixvator.features.cyrenex.model.UserDataTakeoutEvent

@@ -3,9 +3,9 @@ package dac7.reminder
 import Rd0.P_2
 import a3.b
 import app.dac7.Dac7Error
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.welletra.r0_2
 import form.FormState
 import fr.ixvator.core.search.SearchRequestModel

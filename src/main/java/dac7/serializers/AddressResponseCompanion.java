@@ -1,6 +1,6 @@
 package dac7.serializers;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AddressResponseCompanion {
 

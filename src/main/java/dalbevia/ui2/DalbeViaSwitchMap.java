@@ -1,6 +1,6 @@
 package dalbevia.ui2;
 
-import E0.k5_2;
+import androidx.compose.material3.SnackbarResult;
 
 public abstract class DalbeViaSwitchMap {
     /**
@@ -10,12 +10,12 @@ public abstract class DalbeViaSwitchMap {
     public static final int[] $SwitchMap$E0$k5_2;
 
     static {
-        int[] is = new int[k5_2.values().length];
+        int[] is = new int[SnackbarResult.values().length];
         try {
-            is[k5_2.Dismissed.ordinal()] = 1;
+            is[SnackbarResult.Dismissed.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[k5_2.ActionPerformed.ordinal()] = 2;
+            is[SnackbarResult.ActionPerformed.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$E0$k5_2 = is;
     }

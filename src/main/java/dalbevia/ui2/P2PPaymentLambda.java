@@ -1,24 +1,24 @@
 package dalbevia.ui2;
 
-import L0.l;
-import L0.w_2;
-import Qd0.A_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.snackbar.SnackbarHolder;
 import fr.ixvator.features.dalbevia.models.DalbeViaState;
-import he0.a_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for showSubmitPaymentError. Both kinds make the same call, so the value of kind
  * makes no difference to what runs.
  */
-public final class P2PPaymentLambda implements n_2 {
+public final class P2PPaymentLambda implements Function2 {
     public final int kind;
     public final DalbeViaState state;
     public final SnackbarHolder snackbar;
-    public final a_2 onAction;
+    public final Function0 onAction;
 
-    public P2PPaymentLambda(DalbeViaState dalbeViaState, SnackbarHolder snackbarHolder, a_2 function0, int i, int i2) {
+    public P2PPaymentLambda(DalbeViaState dalbeViaState, SnackbarHolder snackbarHolder, Function0 function0, int i, int i2) {
         this.kind = i2;
         this.state = dalbeViaState;
         this.snackbar = snackbarHolder;
@@ -29,16 +29,16 @@ public final class P2PPaymentLambda implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                l composer = (l) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The changed value is fixed at 49; the constructor's int argument is not stored.
-                DalbeViaErrors.showSubmitPaymentError(this.state, this.snackbar, this.onAction, composer, w_2.z(49));
-                return A_2.a;
+                DalbeViaErrors.showSubmitPaymentError(this.state, this.snackbar, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             default:
-                l composer2 = (l) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                DalbeViaErrors.showSubmitPaymentError(this.state, this.snackbar, this.onAction, composer2, w_2.z(49));
-                return A_2.a;
+                DalbeViaErrors.showSubmitPaymentError(this.state, this.snackbar, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package dallatra.nickname;
 
 import fr.ixvator.features.dallatra.DallaTraArgs;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Suspension state for initNickname. Fields hold locals across resumptions, and label records the

@@ -4,16 +4,16 @@ import app.ads3.TaggedHandler
 import app.marker2.NetworkErrorResult
 import app.marker2.NicknameUnitResult
 import app.marker2.TechnicalErrorResult
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.policy.NetworkFailure
 import app.policy.PoliciesObserver
 import app.policy.TechnicalFailure
 import app.remote2.CompositeGateway
 import fr.ixvator.features.dallatra.DallaTraArgs
 import fr.ixvator.features.dallatra.policies.OptInMapper
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 class NicknameInitializer(
     private val policy: OptInMapper,

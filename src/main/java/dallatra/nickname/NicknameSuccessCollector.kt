@@ -1,7 +1,7 @@
 package dallatra.nickname
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.features.dallatra.usernameselection.UsernameSelectionState
 import fr.ixvator.features.dallatra.usernameselection.UsernameSelectionViewModel
 

@@ -1,6 +1,6 @@
 package dallatra.nickname;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for submitNickname, resumed through invokeSuspend.

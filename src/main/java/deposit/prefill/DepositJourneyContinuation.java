@@ -6,7 +6,7 @@ import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney;
  * Suspension state for suggestCriteria, keeping the journey fields and locals alive across
  * suspension points.
  */
-public final class DepositJourneyContinuation extends Yd0.c_2 {
+public final class DepositJourneyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
   public DepositUserJourney journey;
   public String journeyId;
@@ -16,7 +16,7 @@ public final class DepositJourneyContinuation extends Yd0.c_2 {
   public Object result;
   public final DepositPrefiller this$0;
 
-  public DepositJourneyContinuation(DepositPrefiller depositPrefiller, Yd0.c_2 continuation) {
+  public DepositJourneyContinuation(DepositPrefiller depositPrefiller, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.this$0 = depositPrefiller;
   }

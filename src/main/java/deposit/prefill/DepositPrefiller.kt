@@ -1,8 +1,8 @@
 package deposit.prefill
 
 import app.alerts.QuestionKey
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import criteria.UserJourneyTracker
 import deposit.steps.DynamicFormRepository
 import fr.ixvator.domains.obvenex.models.form.FormAnswer

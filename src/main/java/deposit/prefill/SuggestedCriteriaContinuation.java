@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Saves the iterator and current criteria so prefillUnansweredAnswers can resume mid-loop.
  */
-public final class SuggestedCriteriaContinuation extends Yd0.c_2 {
+public final class SuggestedCriteriaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public SuggestedCriteria criteria;
   public int label;
   public Iterator iterator;
@@ -15,7 +15,7 @@ public final class SuggestedCriteriaContinuation extends Yd0.c_2 {
   public Object result;
   public final DepositPrefiller this$0;
 
-  public SuggestedCriteriaContinuation(DepositPrefiller depositPrefiller, Yd0.c_2 continuation) {
+  public SuggestedCriteriaContinuation(DepositPrefiller depositPrefiller, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.this$0 = depositPrefiller;
   }

@@ -4,7 +4,7 @@ import app.flow3.Flow2;
 
 import callbacks.BaseContinuation;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifier;
 import fr.ixvator.domains.obvenex.models.form.FormAnswer;

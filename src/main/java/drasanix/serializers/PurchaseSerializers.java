@@ -1,6 +1,6 @@
 package drasanix.serializers;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes [GetReturnAddressResponseSerializer].
@@ -9,7 +9,7 @@ public final class PurchaseSerializers {
     /**
      * Always returns the same shared serializer instance; no new object is built per call.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return GetReturnAddressResponseSerializer.INSTANCE;
     }
 }

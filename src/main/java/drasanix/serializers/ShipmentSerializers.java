@@ -1,6 +1,6 @@
 package drasanix.serializers;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes [ValidateAddressModificationRequestSerializer].
@@ -9,7 +9,7 @@ public final class ShipmentSerializers {
     /**
      * Always returns the same shared serializer instance; no new object is built per call.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return ValidateAddressModificationRequestSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package features.lbc;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Which kind of code operation the code screen is opened for.
@@ -16,7 +16,7 @@ public enum CodePurpose {
      * Saved-state key under which the purpose is passed between screens.
      */
     public static final String PURPOSE_ARGUMENT_KEY = "argument:purpose";
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Badge Companion = new Badge();
 
     CodePurpose() {}

@@ -1,20 +1,19 @@
 package features.lbc;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine4.CoroutineState;
 
 import navigation.BackStackEntry;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 /**
  * One class serves five result observers; variant picks which saved-state key is cleared after the
  * block runs.
@@ -90,7 +89,7 @@ public final class CodeResultCoroutine extends SuspendLambda implements Function
             case 0: {
                 Object obj2 = this.result;
                 Object state = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 function1 = this.block;
                 // The block runs before the key is cleared, so it sees the result once and a later
                 // recomposition will not redeliver it.
@@ -101,7 +100,7 @@ public final class CodeResultCoroutine extends SuspendLambda implements Function
             case 1: {
                 Object obj3 = this.result;
                 Object state = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 function1 = this.block;
                 function1.invoke(obj3);
                 this.tracker.getSavedStateHandle().set(null, "arguments:dallaNoArgs");
@@ -110,7 +109,7 @@ public final class CodeResultCoroutine extends SuspendLambda implements Function
             case 2: {
                 Object obj4 = this.result;
                 Object state = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 function1 = this.block;
                 function1.invoke(obj4);
                 // Variants 2 and 3 clear the same key.
@@ -120,7 +119,7 @@ public final class CodeResultCoroutine extends SuspendLambda implements Function
             case 3: {
                 Object obj5 = this.result;
                 Object state = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 function1 = this.block;
                 function1.invoke(obj5);
                 this.tracker.getSavedStateHandle().set(null, "handle:dallaNoResult");
@@ -129,7 +128,7 @@ public final class CodeResultCoroutine extends SuspendLambda implements Function
             default: {
                 Object obj6 = this.result;
                 Object state = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 function1 = this.block;
                 function1.invoke(obj6);
                 this.tracker.getSavedStateHandle().set(null, "LBC_CODE_RESULT_KEY");

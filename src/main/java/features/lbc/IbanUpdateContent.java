@@ -1,10 +1,9 @@
 package features.lbc;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ScopeUpdateRecord;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import res.ResourceLocals;
 
@@ -22,13 +21,13 @@ import ibaneffects.IbanUpdateEffectCoroutine;
 
 import navigation.BackStackEntry;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.ixbevel.iban.update.IbanUpdateCoordinator;
 import fr.ixvator.ixbevel.iban.IxbeVelViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.res.Resources;
 
@@ -96,7 +95,7 @@ public final class IbanUpdateContent {
                     | ((dirty2 & 0x1c00) == 2048 ? true : z);
             Object remembered = composerImpl.rememberedValue();
             Object effect;
-            if (!invalid && remembered != ComposerEmpty.VALUE) {
+            if (!invalid && remembered != Composer.Companion.getEmpty()) {
                 effect = remembered;
                 resolvedOwner = owner2;
             } else {
@@ -152,7 +151,7 @@ public final class IbanUpdateContent {
                     | ((dirty2 & 0xe) == 4 ? true : z);
             Object remembered = composerImpl.rememberedValue();
             Object effect;
-            if (!invalid && remembered != ComposerEmpty.VALUE) {
+            if (!invalid && remembered != Composer.Companion.getEmpty()) {
                 effect = remembered;
                 resolvedResources = resources2;
                 resolvedOwner = owner2;

@@ -1,22 +1,24 @@
 package features.lbc;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import biometric.LifecycleResumedCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.phonenumber.bottomsheet.LifecycleResumedEffect;
 
@@ -28,8 +30,7 @@ import app.dorvovel.LifecycleResumeCollector;
 
 import accountphonenumber.ResumedLifecycleJob;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 /**
  * Five variants differ only in which resumed-lifecycle collector they launch in the owner's scope.
  */
@@ -89,37 +90,37 @@ public final class LifecycleLaunchCoroutine extends SuspendLambda implements Fun
         Function1 function1;
         Object obj2 = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any launch happens.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         switch (this.variant) {
             case 0:
                 function1 = this.block;
                 // The collector is started in the lifecycle scope, not this coroutine's scope, so
                 // it lives with the owner's lifecycle and is cancelled with it.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), null, null, new ResumedLifecycleCodeLauncher(this.owner, this.tracker, function1, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumedLifecycleCodeLauncher(this.owner, this.tracker, function1, null));
                 break;
             case 1:
                 LifecycleOwner lifecycleOwner = this.owner;
                 BackStackEntry backStackEntry = this.tracker;
                 function1 = this.block;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new LifecycleResumedCollector(lifecycleOwner, backStackEntry, function1, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleResumedCollector(lifecycleOwner, backStackEntry, function1, null));
                 break;
             case 2:
                 LifecycleOwner lifecycleOwner2 = this.owner;
                 BackStackEntry backStackEntry2 = this.tracker;
                 function1 = this.block;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, null, new LifecycleResumedEffect(lifecycleOwner2, backStackEntry2, function1, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleResumedEffect(lifecycleOwner2, backStackEntry2, function1, null));
                 break;
             case 3:
                 LifecycleOwner lifecycleOwner3 = this.owner;
                 BackStackEntry backStackEntry3 = this.tracker;
                 function1 = this.block;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3), null, null, new LifecycleResumeCollector(lifecycleOwner3, backStackEntry3, function1, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleResumeCollector(lifecycleOwner3, backStackEntry3, function1, null));
                 break;
             default:
                 LifecycleOwner lifecycleOwner4 = this.owner;
                 BackStackEntry backStackEntry4 = this.tracker;
                 function1 = this.block;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4), null, null, new ResumedLifecycleJob(lifecycleOwner4, backStackEntry4, function1, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumedLifecycleJob(lifecycleOwner4, backStackEntry4, function1, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,17 +1,16 @@
 package features.lbc;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine4.CoroutineState;
 
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import fr.ixvator.features.dallano.args.DallaNoArgs;
 import fr.ixvator.features.selectpaymentmethod.split.model.PaymentMethodSubmitState;
 
@@ -65,14 +64,14 @@ public final class PaymentSubmitCoroutine extends SuspendLambda implements Funct
             case 0:
                 DallaNoArgs codeArgs = (DallaNoArgs) this.input;
                 Object obj2 = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Purpose is always Add on this path, whatever the arguments contain.
                 this.block.invoke(codeArgs, CodePurpose.Add);
                 break;
             default:
                 PaymentMethodSubmitState paymentMethodSubmitState = (PaymentMethodSubmitState) this.input;
                 Object obj3 = CoroutineState.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.block.invoke(paymentMethodSubmitState.paymentMethod, paymentMethodSubmitState.isReadyToSubmit);
                 break;
         }

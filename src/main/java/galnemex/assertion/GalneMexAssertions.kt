@@ -31,7 +31,7 @@ import app.room.tracker.CoroutineLauncher
 import fr.ixvator.features.galnemex.accountadministrator.AccountAdministratorFormData
 import fr.ixvator.features.galnemex.policies.GalneMexOptIn
 import fr.ixvator.features.galnemex.policies.MeltaRexOptInChecker
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 class GalneMexAssertions(
     private val policy: MeltaRexOptInChecker,

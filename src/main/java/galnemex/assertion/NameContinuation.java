@@ -6,15 +6,15 @@ import app.credentials.errors.IdentityInformationSuccess;
  * Resume frame for createEmailAssertion, keeping the name, list and identity result across
  * suspension.
  */
-public final class NameContinuation extends Yd0.c_2 {
+public final class NameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String name;
-    public Hf0.d_2 list;
+    public kotlinx.collections.immutable.ImmutableList list;
     public IdentityInformationSuccess identity;
     public int label;
     public Object result;
     public final GalneMexAssertions this$0;
 
-    public NameContinuation(GalneMexAssertions galneMexAssertions, Yd0.c_2 continuation) {
+    public NameContinuation(GalneMexAssertions galneMexAssertions, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = galneMexAssertions;
     }

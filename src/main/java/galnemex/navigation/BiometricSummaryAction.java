@@ -7,10 +7,10 @@ import biometric.BiometricEnrollmentArgs;
 import app.config5.BundleFactory;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import nav.NavController;
 import nav.NavOptions;

@@ -15,8 +15,8 @@ import layout.ColumnLayout
 import modifiers.ModifierMaterializer
 import navigation.NavigationState
 import node.ComposeNodeSetters
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.RuntimeHelpers
 import singletons.SingletonContent
 import app.snackbar.SnackbarHostState
@@ -24,7 +24,7 @@ import snackbarui.SnackbarHosts
 import steps.StepState
 import themes.ThemeWrappers
 import sdk.Alignments
-import sdk.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * These are singleton composable lambdas with fixed keys. Keeping the keys unchanged keeps their

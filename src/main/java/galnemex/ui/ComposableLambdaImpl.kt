@@ -33,8 +33,8 @@ import layout.RowLayout
 import modifiers.ModifierMaterializer
 import node.ComposeNodeSetters
 import resources.StringResources
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.RuntimeHelpers
 import screens.StateScreens
 import sections.ExpandableSections
@@ -47,7 +47,7 @@ import theme.TypographyTokens
 import togglemodels.ToggleRowModel
 import toggles.ToggleRows
 import sdk.Alignments
-import sdk.Modifier
+import androidx.compose.ui.Modifier
 import widgets.PaddedSections
 import widgets.ToggleComposables
 

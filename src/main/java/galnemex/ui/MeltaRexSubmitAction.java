@@ -4,7 +4,7 @@ import navigation.NavController;
 
 import navigation.NavDestination;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.flow3.MutableStateFlow2;
 
@@ -12,9 +12,9 @@ import fr.ixvator.features.galnemex.GalneMexActivity;
 
 import fr.ixvator.features.galnemex.GalneMexProgressViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collections.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Runs when invoked; kind selects the fallback selection used when the current route's step is not

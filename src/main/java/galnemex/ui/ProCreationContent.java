@@ -2,9 +2,9 @@ package galnemex.ui;
 
 import navigation.NavController;
 
-import app.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.e_2;
 
@@ -12,12 +12,11 @@ import androidx.compose.runtime.f_2;
 
 import androidx.compose.ui.platform.s0_2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import ui.density.LayoutDirection;
 
@@ -31,12 +30,11 @@ import galnemex.navigation.FlowFactories;
 
 import fr.ixvator.features.galnemex.GalneMexArgs;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.lambda.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.scaffold.AdOptionsScaffold;
 
 /**
@@ -114,18 +112,18 @@ public final class ProCreationContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the changed flags forces execution; otherwise the body runs only when
                 // the low two bits are not 2, and skipping jumps to the group end.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(s0_2.n);
                     Object objP = composerImpl.rememberedValue();
                     // The int state starts at 0 and is created only on first composition, so the
                     // header and screen content lambdas keep sharing one instance across
                     // recompositions.
-                    if (objP == ComposerEmpty.EMPTY) {
+                    if (objP == Composer.Companion.getEmpty()) {
                         objP = f_2.g(0);
                         composerImpl.updateRememberedValue(objP);
                     }
                     MutableIntState mutableIntState = (MutableIntState) objP;
-                    AdOptionsScaffold.render(e_2.d(ModifierCompanion.INSTANCE, 1.0f), ComposableLambdas.rememberComposableLambda(391983, new ShippingLambda(this.showBanner, this.enabled, this.onBack, this.onSubmit, this.onDismiss, mutableIntState, 0), composerImpl), null, ComposableLambdas.rememberComposableLambda(-1295974223, new ComposeContentLambda2(this.uiState, 8, (byte) 0), composerImpl), null, 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1202662970, new ScreenContentLambda(this.navigator, this.args, layoutDirection, this.stateHolder, this.onRetry, this.onFieldChange, this.onNext, this.onPrevious, this.onSelect, this.onValueChange, this.onShowHelp, mutableIntState), composerImpl), composerImpl, 805309494, 500);
+                    AdOptionsScaffold.render(e_2.d(Modifier.Companion, 1.0f), ComposableLambdaKt.rememberComposableLambda(391983, true, new ShippingLambda(this.showBanner, this.enabled, this.onBack, this.onSubmit, this.onDismiss, mutableIntState, 0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1295974223, true, new ComposeContentLambda2(this.uiState, 8, (byte) 0), composerImpl, 54), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1202662970, true, new ScreenContentLambda(this.navigator, this.args, layoutDirection, this.stateHolder, this.onRetry, this.onFieldChange, this.onNext, this.onPrevious, this.onSelect, this.onValueChange, this.onShowHelp, mutableIntState), composerImpl, 54), composerImpl, 805309494, 500);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -135,7 +133,7 @@ public final class ProCreationContent implements Function2 {
                 ((Number) obj2).intValue();
                 // The changed flags are always recomputed from the same constant, not from the
                 // incoming int.
-                BookingComposables.GalneMexScreen(this.showBanner, this.args, this.enabled, this.uiState, this.stateHolder, this.navigator, this.onBack, this.onSubmit, this.onDismiss, this.onFieldChange, this.onRetry, this.onNext, this.onPrevious, this.onSelect, this.onValueChange, this.onShowHelp, composer2, Updater.updateChangedFlags(113249281));
+                BookingComposables.GalneMexScreen(this.showBanner, this.args, this.enabled, this.uiState, this.stateHolder, this.navigator, this.onBack, this.onSubmit, this.onDismiss, this.onFieldChange, this.onRetry, this.onNext, this.onPrevious, this.onSelect, this.onValueChange, this.onShowHelp, composer2, RecomposeScopeImplKt.updateChangedFlags(113249281));
                 return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ import app.image.state.ImageUriState;
 
 import app.mapsearch.MapSearchCommand;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import android.net.Uri;
 
@@ -34,7 +34,7 @@ import java.util.List;
 
 import core.Pair2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One reader class for many Compose states; kind picks which value is read and how it is

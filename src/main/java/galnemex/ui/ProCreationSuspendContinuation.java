@@ -1,6 +1,6 @@
 package galnemex.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fr.ixvator.features.galnemex.LoginEventMapper;
 

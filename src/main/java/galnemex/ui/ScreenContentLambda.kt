@@ -24,7 +24,7 @@ import tracking.TrackingSection
 /**
  * Several composable lambdas sharing one class; [id] selects which body [invoke] runs.
  */
-class ScreenContentLambda : (L0.l, Int) -> Unit {
+class ScreenContentLambda : (androidx.compose.runtime.Composer, Int) -> Unit {
     @JvmField
     val id: Int
 
@@ -78,7 +78,7 @@ class ScreenContentLambda : (L0.l, Int) -> Unit {
      * Dispatches on id. Every id without its own branch, including any negative or out-of-range
      * value, falls through to the conversations content.
      */
-    override fun invoke(composer: L0.l, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (id) {
             0 -> {
                 val composerImpl = composer as L0.o_2
@@ -103,7 +103,7 @@ class ScreenContentLambda : (L0.l, Int) -> Unit {
             1 -> {
                 // This branch hands the composer and a fresh changed value straight to the callee.
                 // The callee then does its own skip check, so no skip check happens here.
-                ParcelComposables.ParcelContent(L0.w_2.z(1), composer, action, flag)
+                ParcelComposables.ParcelContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, action, flag)
             }
             2 -> {
                 val composerImpl = composer as L0.o_2
@@ -148,7 +148,7 @@ class ScreenContentLambda : (L0.l, Int) -> Unit {
                 }
             }
             5 -> {
-                AdOptionsUiKt.AdOptionsContent(L0.w_2.z(49), composer, action, flag)
+                AdOptionsUiKt.AdOptionsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, action, flag)
             }
             6 -> {
                 val composerImpl = composer as L0.o_2
@@ -164,9 +164,9 @@ class ScreenContentLambda : (L0.l, Int) -> Unit {
                     // to be reused.
                     Ja.e_2.e(
                         action, modifier, null, null, null,
-                        T0.f_2.e(1410289735, DepositComposableLambda(flag, action, 0), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1410289735, true, DepositComposableLambda(flag, action, 0), composerImpl, 54),
                         null, null, null, false,
-                        T0.f_2.e(-1644822079, CompanyScreenContentLambda(flag, 3), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1644822079, true, CompanyScreenContentLambda(flag, 3), composerImpl, 54),
                         composerImpl, 196608, 988,
                     )
                 } else {
@@ -178,10 +178,10 @@ class ScreenContentLambda : (L0.l, Int) -> Unit {
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     // The title slot is built before the call, and the content slot is built
                     // inline. Both are keyed, so their composition state survives recomposition.
-                    val title = T0.f_2.e(1816153431, PaymentContent(flag, 4), composerImpl)
+                    val title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1816153431, true, PaymentContent(flag, 4), composerImpl, 54)
                     Ca.u_2.c(
                         title, null,
-                        T0.f_2.e(-5606055, ContentLambda(6, action), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-5606055, true, ContentLambda(6, action), composerImpl, 54),
                         null, null, null, composerImpl, 390, 58,
                     )
                 } else {
@@ -189,7 +189,7 @@ class ScreenContentLambda : (L0.l, Int) -> Unit {
                 }
             }
             8 -> {
-                TrackingCards.TrackingCard(L0.w_2.z(1), composer, action, flag)
+                TrackingCards.TrackingCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, action, flag)
             }
             9 -> {
                 val composerImpl = composer as L0.o_2
@@ -206,7 +206,7 @@ class ScreenContentLambda : (L0.l, Int) -> Unit {
                 }
             }
             10 -> {
-                ComposeDialogs.ConfirmationDialog(L0.w_2.z(49), composer, action, flag)
+                ComposeDialogs.ConfirmationDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, action, flag)
             }
             11 -> {
                 val composerImpl = composer as L0.o_2
@@ -219,7 +219,7 @@ class ScreenContentLambda : (L0.l, Int) -> Unit {
                 }
             }
             12 -> {
-                ComponentsKt.ActionRow(L0.w_2.z(1), composer, Y0.o_2.b, action, flag)
+                ComponentsKt.ActionRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, Y0.o_2.b, action, flag)
             }
             13 -> {
                 val composerImpl = composer as L0.o_2
@@ -352,7 +352,7 @@ class ScreenContentLambda : (L0.l, Int) -> Unit {
                 val composerImpl = composer as L0.o_2
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     LayoutUtils.BottomContainer(
-                        T0.f_2.e(-1617179768, ScreenContentLambda(flag, action, 18), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1617179768, true, ScreenContentLambda(flag, action, 18), composerImpl, 54),
                         null, null, composerImpl, 54,
                     )
                 } else {
@@ -375,7 +375,7 @@ class ScreenContentLambda : (L0.l, Int) -> Unit {
                 }
             }
             19 -> {
-                AvailabilityScreensKt.AvailabilityScreen(L0.w_2.z(1), composer, action, flag)
+                AvailabilityScreensKt.AvailabilityScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, action, flag)
             }
             20 -> {
                 val composerImpl = composer as L0.o_2
@@ -407,7 +407,7 @@ class ScreenContentLambda : (L0.l, Int) -> Unit {
             23 -> {
                 // The composer is not cast here. The callee gets a forced changed value and does
                 // its own skip check.
-                AwarenessComposables.AwarenessContent(L0.w_2.z(1), composer, action, flag)
+                AwarenessComposables.AwarenessContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, action, flag)
             }
             24 -> {
                 val composerImpl = composer as L0.o_2
@@ -424,7 +424,7 @@ class ScreenContentLambda : (L0.l, Int) -> Unit {
                 }
             }
             else -> {
-                ConversationsContentKt.ConversationsContent(L0.w_2.z(1), composer, action, flag)
+                ConversationsContentKt.ConversationsContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, action, flag)
             }
         }
     }

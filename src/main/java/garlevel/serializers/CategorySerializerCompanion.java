@@ -1,6 +1,6 @@
 package garlevel.serializers;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single shared serializer for user item responses.

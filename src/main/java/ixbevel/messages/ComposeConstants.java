@@ -7,11 +7,11 @@ public abstract class ComposeConstants {
   /**
    * Built once at class load and shared, so the same composable lambda instance is reused.
    */
-  public static final T0.e_2 cache;
+  public static final androidx.compose.runtime.internal.ComposableLambda cache;
 
   static {
-    T0.e_2 composableLambda =
-        new T0.e_2(new ScreenContentLambda(16), false, 1240267409);
+    androidx.compose.runtime.internal.ComposableLambda composableLambda =
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1240267409, false, new ScreenContentLambda(16));
     cache = composableLambda;
   }
 }

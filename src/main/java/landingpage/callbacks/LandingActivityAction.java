@@ -1,6 +1,6 @@
 package landingpage.callbacks;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import fr.ixvator.features.landingpage.ui.LandingActivity;
 
@@ -8,7 +8,7 @@ import fr.ixvator.features.landingpage.ui.LandingActivity;
  * Dispatches one of two actions on the activity, picked by kind: kind 0 finishes the activity, any
  * other value goes through its back-press dispatcher.
  */
-public final class LandingActivityAction implements he0.a_2 {
+public final class LandingActivityAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final LandingActivity activity;
 
@@ -20,7 +20,7 @@ public final class LandingActivityAction implements he0.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         LandingActivity landingActivity = this.activity;
         switch (i) {
             case 0:

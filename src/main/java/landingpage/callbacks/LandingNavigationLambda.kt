@@ -32,7 +32,7 @@ class LandingNavigationLambda(
                 ShowContentDialog(
                     false,
                     false,
-                    T0.f_2.e(771372034, LandingNavigationLambda(activity, 1), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(771372034, true, LandingNavigationLambda(activity, 1), composer, 54),
                     composer,
                     384,
                     3

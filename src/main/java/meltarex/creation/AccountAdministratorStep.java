@@ -1,18 +1,18 @@
 package meltarex.creation;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.galnemex.accountadministrator.AccountAdministratorContent;
 import fr.ixvator.features.galnemex.accountadministrator.GalneMexAccountAdministratorState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import sdk.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call that redraws the administrator body with the captured arguments once a composer is
@@ -119,9 +119,9 @@ public final class AccountAdministratorStep implements Function2 {
         Composer composer = (Composer) o;
 
         // The low bit is forced on in only the first mask before each mask is updated.
-        int changed = Updater.updateChangedFlags(this.changed | 1);
-        int changed1 = Updater.updateChangedFlags(this.changed1);
-        int changed2 = Updater.updateChangedFlags(this.changed2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
 
         // Arguments go in the same order the constructor took them; swapping two of one type
         // compiles but binds wrong.

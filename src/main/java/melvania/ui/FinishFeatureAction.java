@@ -6,12 +6,12 @@ import app.ad.model.ViewActionFunction;
 
 import app.holidays.host.HostBookingsViewModel;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 /**
  * Callback that requests feature finish unless the nav controller's i() returns true.
  */
-public final class FinishFeatureAction implements he0.a_2 {
+public final class FinishFeatureAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final E_2 $navController;
     public final HostBookingsViewModel controller;
@@ -34,7 +34,7 @@ public final class FinishFeatureAction implements he0.a_2 {
                     if (!this.$navController.i()) {
                         finishFeature.invoke();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +42,7 @@ public final class FinishFeatureAction implements he0.a_2 {
                     if (!this.$navController.i()) {
                         finishFeature.invoke();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

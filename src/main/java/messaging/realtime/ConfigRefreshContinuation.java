@@ -1,7 +1,7 @@
 package messaging.realtime;
 
-import coroutines.Continuation;
-import app.outcome.Success;
+import kotlin.coroutines.Continuation;
+import app.outcome.Outcome.Success;
 import app.prerequisite.DepositStore;
 
 /**

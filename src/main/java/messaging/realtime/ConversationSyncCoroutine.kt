@@ -13,7 +13,7 @@ import logging.logFailure
 import network.ApiResponse
 import outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import support.toDataError
 import java.util.concurrent.CancellationException
 

@@ -1,7 +1,7 @@
 package messaging.realtime;
 
 import app.chat2.TextMessage;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.repositories.messaging.MessagingAttachmentsRepositoryImpl;
 
 /**

@@ -10,9 +10,9 @@ import app.hub.ServiceHub
 import app.inbox.ConversationError
 import app.logging.dump
 import app.messaging.errors.toMessagingError
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.mapFailure
 import app.outcome.onFailure
 import app.outcome.onSuccess

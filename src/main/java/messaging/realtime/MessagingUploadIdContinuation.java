@@ -1,6 +1,6 @@
 package messaging.realtime;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import fr.ixvator.repositories.messaging.MessagingAttachmentsRepositoryImpl;
 import fr.ixvator.repositories.messaging.entities.api.GetUploadIdResult;
 

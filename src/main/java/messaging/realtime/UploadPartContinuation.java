@@ -1,6 +1,6 @@
 package messaging.realtime;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for fetchItemsInfo.

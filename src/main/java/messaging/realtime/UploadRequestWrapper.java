@@ -1,10 +1,10 @@
 package messaging.realtime;
 
 import collectors.UploadFlowCollector;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import flow.Flow;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import fr.ixvator.repositories.messaging.entities.api.GetUploadIdResult;
 import app.interop.AppFacade;
 import app.coroutine4.CoroutineState;

@@ -7,7 +7,7 @@ import app.dynamicform2.DispatchingFlowCollector;
 import app.flow.mapping.SwitchingFlowCollector;
 import app.flow3.Flow;
 import app.flow3.Flow2;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flowmap.MappedFlow;
 import app.interop.AppFacade;
 import app.search3.SearchFlowCollector;

@@ -10,8 +10,7 @@ import app.logging.LogLevel;
 import app.logging.Logger2;
 import app.logging.Logging;
 import app.search3.SearchFlowCollector;
-import app.ui2.ComposeUtils;
-
+import kotlin.ResultKt;
 import flows.ValueFlow;
 
 import fr.ixvator.repositories.messaging.datasources.local.MessagingDatabase;
@@ -86,7 +85,7 @@ public final class MessagingFlowLambda extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Throws first if the resume result holds a failure, so the body runs only on
                 // success.
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LogLevel logLevel = LogLevel.INFO;
                 Logger2.DEFAULT.getClass();
                 Logger2 logger = Logging.logger;
@@ -99,7 +98,7 @@ public final class MessagingFlowLambda extends SuspendLambda implements Function
             default:
                 DescriptionResponseSerializer descriptionResponseSerializer = (DescriptionResponseSerializer) this.value;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (descriptionResponseSerializer == null) {
                     // A missing conversation yields a ValueFlow built with 1 and null rather than
                     // a null flow.

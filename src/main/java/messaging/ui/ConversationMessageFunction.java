@@ -1,14 +1,14 @@
 package messaging.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.messagingconversation.models.ButtonEmphasis;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that replays MessageContent with the captured arguments.
@@ -48,7 +48,7 @@ public final class ConversationMessageFunction implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is OR-ed into the caller's changed flags so the restarted group always recomposes;
         // flags passes through unchanged as the defaults mask.
-        int z = Updater.updateChangedFlags(this.changedFlags | 1);
+        int z = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Argument order must match MessageContent's parameters exactly, since several adjacent
         // parameters are Strings and a swap would still compile.
         MessageComponentsKt.MessageContent(this.messageId, this.senderName, this.body, this.timeLabel, this.avatarUrl, this.status, this.timestamp, this.imageUrl, this.priority, this.onRetry, composer, z, this.flags);

@@ -2,15 +2,15 @@ package messaging.ui;
 
 import adoptions.ui2.AdOptionsDescriptionKt;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.ui.UiModifier;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.actions3.GalleryComposablesKt;
 
@@ -69,32 +69,32 @@ public final class NavigationContent implements Function2 {
         switch (i) {
             case 0:
                 num.getClass();
-                SupportScreensKt.SectionTitle(Updater.updateChangedFlags(1), composer, this.modifier, this.title);
+                SupportScreensKt.SectionTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.title);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                WelrorenIndexComposables.DescriptionText(Updater.updateChangedFlags(1), composer, this.modifier, this.title);
+                WelrorenIndexComposables.DescriptionText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.title);
                 return Unit.INSTANCE;
             case 2:
                 num.getClass();
                 // Variants 2 and 3 pass 49 rather than 1 to the flag update.
-                ShippingOptionsComposables.ShippingOptionsHint(Updater.updateChangedFlags(49), composer, this.modifier, this.title);
+                ShippingOptionsComposables.ShippingOptionsHint(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, this.title);
                 return Unit.INSTANCE;
             case 3:
                 num.getClass();
-                GalleryComposablesKt.VideoPlayer(Updater.updateChangedFlags(49), composer, this.modifier, this.title);
+                GalleryComposablesKt.VideoPlayer(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, this.title);
                 return Unit.INSTANCE;
             case 4:
                 num.getClass();
-                AdOptionsDescriptionKt.BumpCard(Updater.updateChangedFlags(1), composer, this.modifier, this.title);
+                AdOptionsDescriptionKt.BumpCard(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.title);
                 return Unit.INSTANCE;
             case 5:
                 num.getClass();
-                AdOptionsDescriptionKt.TopAdSection(Updater.updateChangedFlags(1), composer, this.modifier, this.title);
+                AdOptionsDescriptionKt.TopAdSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.title);
                 return Unit.INSTANCE;
             case 6:
                 num.getClass();
-                AdOptionsDescriptionKt.DescriptionRow(Updater.updateChangedFlags(1), composer, this.modifier, this.title);
+                AdOptionsDescriptionKt.DescriptionRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.title);
                 return Unit.INSTANCE;
             case 7:
                 int intValue = num.intValue();
@@ -110,12 +110,12 @@ public final class NavigationContent implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 num.getClass();
-                SerenityPackComposablesKt.ConsumptionsHeader(Updater.updateChangedFlags(1), composer, this.modifier, this.title);
+                SerenityPackComposablesKt.ConsumptionsHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.title);
                 return Unit.INSTANCE;
             // Any variant outside 0 to 8 lands here.
             default:
                 num.getClass();
-                SellerInfoComposables.SellerName(Updater.updateChangedFlags(1), composer, this.modifier, this.title);
+                SellerInfoComposables.SellerName(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.title);
                 return Unit.INSTANCE;
         }
     }

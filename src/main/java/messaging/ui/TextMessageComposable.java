@@ -1,25 +1,24 @@
 package messaging.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.UiModifier;
 
 import app.notificationpreferences.ui.TextComponent;
 
 import components.ButtonHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import obvenex.history.ModifierUtils;
 
 import fr.ixvator.features.messagingconversation.models.MessageUiType;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import text.TextStyleSpec;
 
 import ui.theme.AppTypography;
@@ -59,7 +58,7 @@ public final class TextMessageComposable implements Function2 {
                     // The key 863235260 identifies the remembered lambda; changing it loses the
                     // remembered instance across recompositions. 48 is the changed-flags value
                     // passed with the content.
-                    ButtonHelper.Container(null, ComposableLambdas.rememberComposableLambda(863235260, new TextMessageComposable(this.text, 1), composerImpl), composerImpl, 48);
+                    ButtonHelper.Container(null, ComposableLambdaKt.rememberComposableLambda(863235260, true, new TextMessageComposable(this.text, 1), composerImpl, 54), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -72,7 +71,7 @@ public final class TextMessageComposable implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(defaultBit2, notSkipped2)) {
                     // Applies 8 to the modifier before drawing the text.
-                    UiModifier modifier = androidx.compose.foundation.layout.d_2.g(ModifierCompanion.INSTANCE, 8);
+                    UiModifier modifier = androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 8);
                     String text = this.text.text;
                     TextStyleSpec textStyle = ((AppTypography) composerImpl2.consume(TypographyLocals.localTypography)).textStyle;
                     // The 24 becomes the line height in text units; 64504 is the bitmask that

@@ -1,16 +1,16 @@
 package messaging.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.ui.UiModifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.messagingconversation.models.MessageUiType;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that renders attachments for a text message with its stored arguments.
@@ -43,14 +43,14 @@ public final class TextMessageContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // OR-ing in bit 1 forces the restarted call to recompose; for example changedFlags
                 // 6 becomes 7 before updateChangedFlags.
-                int z = Updater.updateChangedFlags(this.changedFlags | 1);
+                int z = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AttachmentMessageView.renderAttachments(this.text, this.modifier, this.content, this.onFirstClick, this.onSecondClick, composer, z);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int z = Updater.updateChangedFlags(this.changedFlags | 1);
+                int z = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AttachmentMessageView.renderAttachments(this.text, this.modifier, this.content, this.onFirstClick, this.onSecondClick, composer, z);
                 break;
             }

@@ -7,7 +7,7 @@ import fr.ixvator.features.feedbacklist.model.UserInfo;
 
 import tracking.AnalyticsTracker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FeedbackSourceLauncher implements Function0 {
     public final ZalvaVikNavigators source;

@@ -1,8 +1,8 @@
 package navigation.feedback
 
 import accountdashboard.ActivityDestination
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.features.zalvavik.viewmodel.ZalvaVikViewModel
 import kotlinx.coroutines.delay
 

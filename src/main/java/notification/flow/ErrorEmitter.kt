@@ -1,7 +1,7 @@
 package notification.flow
 
-import app.flow3.FlowCollector
-import app.outcome.Failure
+import kotlinx.coroutines.flow.FlowCollector
+import app.outcome.Outcome.Failure
 import app.notifications2.FindLabelContinuation
 import app.result3.Error
 import app.licenses.LicensesFailure

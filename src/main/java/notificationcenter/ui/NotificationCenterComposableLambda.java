@@ -1,13 +1,13 @@
 package notificationcenter.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.carousel.GenericErrorButton;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Compose function lambda: IconTextRow(...).
@@ -18,11 +18,11 @@ public final class NotificationCenterComposableLambda implements Function2 {
     public final int count;
     public final int offset;
     public final int limit;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final GenericErrorButton state;
     public final int flags;
 
-    public NotificationCenterComposableLambda(int count, int offset, int limit, Modifier2 modifier,
+    public NotificationCenterComposableLambda(int count, int offset, int limit, Modifier modifier,
                                               GenericErrorButton state, int flags) {
         this.count = count;
         this.offset = offset;
@@ -42,7 +42,7 @@ public final class NotificationCenterComposableLambda implements Function2 {
         ((Integer) o1).intValue();
 
         // The low bit is set on the captured flags before they are passed on as the changed mask.
-        int changed = Updater.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         NotificationCenterComposablesKt.IconTextRow(count, offset, limit, modifier, state, p0, changed);
         return Unit.INSTANCE;
     }

@@ -1,23 +1,21 @@
 package notificationcenter.ui;
 
 import app.jalnodor.EnumEntriesFactory;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ScopeUpdateRecord;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.notificationcenter.NotificationCenterCallback;
 import app.notificationcenter.NotificationContentLambda;
 import app.ui.disclaimer.FeedbackCallback;
 import fr.ixvator.features.notificationcenter.NotificationCenterViewModel;
 import reflect.ComposeFunction0;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class NotificationCenterScreenKt2 {
 
-    public static final void NotificationCenterScreen(Modifier2 modifier,
+    public static final void NotificationCenterScreen(Modifier modifier,
                                                       NotificationCenterViewModel viewModel,
                                                       Composer composer,
                                                       int $changed) {
@@ -47,7 +45,7 @@ public abstract class NotificationCenterScreenKt2 {
                 $composer.endReplaceableGroup(false);
             } else {
                 $composer.startReplaceableGroup(-1798941576);
-                Modifier2 contentModifier = modifier.then(androidx.compose.foundation.layout.e_2.c);
+                Modifier contentModifier = modifier.then(androidx.compose.foundation.layout.e_2.c);
 
                 // Each callback is rebuilt only when the viewModel instance changes or nothing is
                 // stored yet. Otherwise the remembered one is reused. The remembered slots are
@@ -55,7 +53,7 @@ public abstract class NotificationCenterScreenKt2 {
                 // compositions.
                 boolean invalidateLambda = $composer.changedInstance(viewModel);
                 Object cached = $composer.rememberedValue();
-                ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalidateLambda || cached == empty) {
                     cached = new FeedbackCallback(0, viewModel, NotificationCenterViewModel.class, "loadMore", "loadMore()V", 0, 13);
                     $composer.updateRememberedValue(cached);

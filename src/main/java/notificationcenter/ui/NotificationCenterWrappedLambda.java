@@ -1,12 +1,12 @@
 package notificationcenter.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.network5.CallFactoryNetworkClient;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

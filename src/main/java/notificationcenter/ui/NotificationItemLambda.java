@@ -1,14 +1,14 @@
 package notificationcenter.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.notificationcenter.model.NotificationItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Compose function lambda: NotificationDetails(...) or NotificationRow(...).
@@ -18,13 +18,13 @@ public final class NotificationItemLambda implements Function2 {
 
     public final int kind;
     public final NotificationItem item;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The flags parameter is accepted but not stored. Kinds 0 and 1 both render the details, and
      * any other kind renders a row.
      */
-    public NotificationItemLambda(NotificationItem item, Modifier2 modifier, int flags, int kind) {
+    public NotificationItemLambda(NotificationItem item, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.item = item;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class NotificationItemLambda implements Function2 {
         ((Integer) o1).intValue();
 
         // A fixed mask is used regardless of the caller's flags.
-        int changed = Updater.updateChangedFlags(49);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         switch (flags) {
             case 0:
                 NotificationItemComposables.NotificationDetails(item, modifier, p0, changed);

@@ -1,6 +1,6 @@
 package obvenex.answers;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DepositSubmitCoroutine extends ContinuationImpl {
     public Object result;

@@ -4,7 +4,7 @@ import app.ui.support.DraftData;
 
 import app.config4.ActionDispatcher;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DraftCoroutine extends ContinuationImpl {
     public Object result;

@@ -25,9 +25,9 @@ import deposit.steps.SubStepModel
 import app.errors.toFailure
 import app.json2.reportJsonDecodingError
 import app.login4.ServiceFactory
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.outcome.getOrDefault
 import app.outcome.map
 import app.result.FailureResult

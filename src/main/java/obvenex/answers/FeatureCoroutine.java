@@ -2,7 +2,7 @@ package obvenex.answers;
 
 import app.ads.sync.ServiceAdapter;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FeatureCoroutine extends ContinuationImpl {
     public Object result;

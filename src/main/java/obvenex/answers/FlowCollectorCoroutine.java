@@ -2,8 +2,8 @@ package obvenex.answers;
 
 import app.flow.mapping.SwitchingFlowCollector;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for SwitchingFlowCollector.emit.

@@ -2,8 +2,8 @@ package obvenex.answers;
 
 import app.deposit3.FormAnswerFilter;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowEmitCoroutine extends ContinuationImpl {
     public Object result;

@@ -1,11 +1,11 @@
 package obvenex.answers;
 
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import preferences.PreferenceRepository;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * collector, preferenceRepository and index are never assigned here, so only outside code can fill

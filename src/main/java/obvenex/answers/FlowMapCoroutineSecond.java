@@ -1,11 +1,11 @@
 package obvenex.answers;
 
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import preferences.PreferenceRepository;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowMapCoroutineSecond extends ContinuationImpl {
     public final MappingCollector mapping;

@@ -1,13 +1,13 @@
 package obvenex.answers;
 
 import app.flow3.Flow2;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.coroutine4.CoroutineState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps upstream so each collect passes through a MappingCollector bound to repository.

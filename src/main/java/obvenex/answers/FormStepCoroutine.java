@@ -2,7 +2,7 @@ package obvenex.answers;
 
 import app.network2.ApiAdapter;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FormStepCoroutine extends ContinuationImpl {
     public Object result;

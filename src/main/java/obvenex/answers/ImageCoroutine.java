@@ -2,7 +2,7 @@ package obvenex.answers;
 
 import app.banner5.BannerItem;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ImageCoroutine extends ContinuationImpl {
     public Object result;

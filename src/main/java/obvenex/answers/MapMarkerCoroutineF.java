@@ -2,7 +2,7 @@ package obvenex.answers;
 
 import com.google.maps.android.compose.C;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MapMarkerCoroutineF extends ContinuationImpl {
     public Object result;

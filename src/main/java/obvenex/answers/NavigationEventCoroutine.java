@@ -2,8 +2,8 @@ package obvenex.answers;
 
 import fr.ixvator.domains.obvenex.models.navigation.NavigationEvent;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NavigationEventCoroutine extends ContinuationImpl {
     public Object result;

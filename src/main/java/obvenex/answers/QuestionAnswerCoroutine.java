@@ -2,8 +2,8 @@ package obvenex.answers;
 
 import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifier;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class QuestionAnswerCoroutine extends ContinuationImpl {
     public Object result;

@@ -2,7 +2,7 @@ package obvenex.answers;
 
 import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifier;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class QuestionCoroutine extends ContinuationImpl {
     public Object result;

@@ -2,7 +2,7 @@ package obvenex.answers;
 
 import app.delegates2.AnalyticsTracker;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryCoroutine extends ContinuationImpl {
 

@@ -4,7 +4,7 @@ import fr.ixvator.domains.obvenex.models.navigation.Step;
 
 import serializers.EncryptedCardRequestSerializer;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepCoroutine extends ContinuationImpl {
     public Object result;

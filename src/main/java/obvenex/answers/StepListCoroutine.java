@@ -4,7 +4,7 @@ import fr.ixvator.domains.obvenex.models.navigation.Step;
 
 import java.util.List;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepListCoroutine extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package obvenex.answers;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepLoadCoroutine extends ContinuationImpl {
     public Object result;

@@ -9,7 +9,7 @@ import fr.ixvator.domains.obvenex.models.form.singleAnswerOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 class ItemConditionViewModel(
 	private val getUser: GetUserUseCase,

@@ -25,8 +25,8 @@ import zalrarix.navigation.NavigationStep
 import obvenex.coroutines.DynamicFormNavigator
 import navigationdata.MutableItemList
 import navigationdata.NavigationRepository
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import outcome.getOrDefault
 import outcome.getOrNull
 import questions.QuestionIdentifierMapper

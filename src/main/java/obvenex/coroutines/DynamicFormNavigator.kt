@@ -1,7 +1,7 @@
 package obvenex.coroutines
 
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.remote2.CompositeGateway
 import obvenex.answers.DynamicFormRepository
 import obvenex.answers.NavigationRepository

@@ -1,6 +1,6 @@
 package obvenex.history;
 
-import coroutineimpl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.vehicle2.VehicleHistoryReport;
 

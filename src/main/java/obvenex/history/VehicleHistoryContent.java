@@ -1,20 +1,18 @@
 package obvenex.history;
 
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.flow3.StateFlow;
 import app.flow3.MutableStateFlow2;
 
 import fr.ixvator.features.obvenex.ui.pages.substep.vehiclehistory.VehicleHistoryFragment;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import reflection.ComposeFunction0;
 
@@ -78,7 +76,7 @@ public final class VehicleHistoryContent implements Function2 {
                     // has been remembered yet, keeping the lambda stable across recompositions.
                     boolean fragmentChanged = $composer3.changed(fragment);
                     Object rememberedValue = $composer3.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (fragmentChanged || rememberedValue == empty) {
                         // Bound reference to the fragment's onDismiss.
                         ReceiverAction dismissAction = new ReceiverAction(0, fragment, VehicleHistoryFragment.class, "onDismiss", "onDismiss()V", 0, 11);

@@ -1,12 +1,12 @@
 package obvenex.navigation2;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney;
 import fr.ixvator.domains.obvenex.models.navigation.Step;
 
 @SuppressWarnings("all")
-public final class DepositStepContinuation extends c_2 {
+public final class DepositStepContinuation extends ContinuationImpl {
     /**
      * Step and journey are kept across suspension for computeStepState.
      */
@@ -16,7 +16,7 @@ public final class DepositStepContinuation extends c_2 {
     public final NavigationViewModel owner;
     public DepositUserJourney journey;
 
-    public DepositStepContinuation(NavigationViewModel navigationViewModel, c_2 continuation) {
+    public DepositStepContinuation(NavigationViewModel navigationViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = navigationViewModel;
     }

@@ -6,7 +6,7 @@ import app.ads3.AdFormCoordinator
 import app.deposit.journey.JourneyProcessor
 import app.logging.LogLevel
 import app.logging.log
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import obvenex.coroutines.DepositNavigationCoordinator
 import obvenex.steps.StepError

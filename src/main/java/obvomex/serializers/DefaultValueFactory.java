@@ -23,7 +23,7 @@ import fr.ixvator.repositories.p2pbundlerepository.entities.CreateOrUpdateBundle
 import fr.ixvator.repositories.p2pbundlerepository.entities.SellerType;
 import fr.ixvator.repositories.predefinedmessages.entities.PredefinedMessagesResponse;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DefaultValueFactory implements Function0 {
     public final int factoryId;

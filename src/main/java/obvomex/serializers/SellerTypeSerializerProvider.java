@@ -2,7 +2,7 @@ package obvomex.serializers;
 
 import fr.ixvator.repositories.p2pbundlerepository.entities.SellerType;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SellerTypeSerializerProvider {
 

@@ -1,6 +1,6 @@
 package obvomex.serializers;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdateBundleResponseSerializerProvider {
 

@@ -6,8 +6,8 @@ import fr.ixvator.repositories.orders.entities.ItemTypeResponse;
  * Hands out the item type serializer held by the entity's lazy delegate.
  */
 public final class ItemTypeResponseSerializers {
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // The delegate keeps the serializer, so every call returns the same one.
-        return (fg0.c_2) ItemTypeResponse.$cachedSerializer$delegate.getValue();
+        return (kotlinx.serialization.KSerializer) ItemTypeResponse.$cachedSerializer$delegate.getValue();
     }
 }

@@ -6,7 +6,7 @@ import fr.ixvator.repositories.orders.entities.OrdersStatus;
  * Hands out the orders status serializer held by the entity's lazy delegate.
  */
 public final class OrdersStatusSerializers {
-    public final fg0.c_2 serializer() {
-        return (fg0.c_2) OrdersStatus.$cachedSerializer$delegate.getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) OrdersStatus.$cachedSerializer$delegate.getValue();
     }
 }

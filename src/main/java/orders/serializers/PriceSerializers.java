@@ -6,7 +6,7 @@ import fr.ixvator.repositories.orders.entities.SenderShippingInformationRequestS
  * Returns the sender shipping information request serializer singleton.
  */
 public final class PriceSerializers {
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SenderShippingInformationRequestSerializer.INSTANCE;
     }
 }

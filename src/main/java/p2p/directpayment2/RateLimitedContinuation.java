@@ -2,10 +2,10 @@ package p2p.directpayment2;
 
 import core.Result;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.cymetro.CymeTroDelegate;
-import app.coroutine4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for getAddressFromCoordinates; a resume always calls it again with 0.0 and 0.0.

@@ -1,6 +1,6 @@
 package p2p.directpayment2;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fetchUser; spilledLoader holds the loader across suspension points.

@@ -1,20 +1,17 @@
 package p2p.elronix;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.compose.internal.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.welletra.ComposeUtils;
 
 import app.booking.ui.ActionFunction;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.reflect.ComposeFunction0;
 
@@ -22,7 +19,7 @@ import app.dispatch10.MessageComposablesKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.elronix.ui.DradeRixBuyerRefundScreenKt;
 
@@ -61,7 +58,7 @@ public final class BuyerRefundContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // Dialog content is the next level, variant 1, of this same class on the same
                     // activity.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(1165958650, new BuyerRefundContentLambda(activity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1165958650, true, new BuyerRefundContentLambda(activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -73,7 +70,7 @@ public final class BuyerRefundContentLambda implements Function2 {
                 if (composerImpl2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2 ? true : z)) {
                     // Surface content is variant 2, the actual screen; 1572864 marks that content
                     // lambda as stable.
-                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdas.composableLambda(223885374, new BuyerRefundContentLambda(activity, 2), composerImpl2), composerImpl2, 1572864, 63);
+                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(223885374, true, new BuyerRefundContentLambda(activity, 2), composerImpl2, 54), composerImpl2, 1572864, 63);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -88,7 +85,7 @@ public final class BuyerRefundContentLambda implements Function2 {
                     // was remembered yet, so recomposition reuses it.
                     boolean changed = composerImpl3.changed(activity2);
                     Object rememberedValue = composerImpl3.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
                         // Both first callbacks bind onClose; they differ only in the trailing tag,
                         // so each slot keeps its own remembered value.
@@ -112,7 +109,7 @@ public final class BuyerRefundContentLambda implements Function2 {
                         composerImpl3.updateRememberedValue(rememberedValue3);
                     }
                     // fillMaxSize with 1.0f makes the screen take the whole available area.
-                    DradeRixBuyerRefundScreenKt.DradeRixBuyerRefundScreen(function0, function02, (Function0) (ComposeFunction0) rememberedValue3, SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), null, composerImpl3, 3072);
+                    DradeRixBuyerRefundScreenKt.DradeRixBuyerRefundScreen(function0, function02, (Function0) (ComposeFunction0) rememberedValue3, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, composerImpl3, 3072);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

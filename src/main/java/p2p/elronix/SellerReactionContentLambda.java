@@ -5,20 +5,19 @@ import app.nav.compose.LocalProvidersHolder;
 import app.nav.NavController;
 import app.nav.ScopeKey;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.compose.internal.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.welletra.ComposeUtils;
 
 import app.navlambdas.NavContentLambda;
 
 import app.dispatch10.MessageComposablesKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.features.p2ppurchaseincident.elronix.LanmeTraIncidentSellerReactionActivity;
 
@@ -50,7 +49,7 @@ public final class SellerReactionContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // The dialog's content is this class again with variant 1, so any variant
                     // other than 0 draws the surface.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-1867697854, new SellerReactionContentLambda(activity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1867697854, true, new SellerReactionContentLambda(activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -68,7 +67,7 @@ public final class SellerReactionContentLambda implements Function2 {
                     NavController navController = LocalProvidersHolder.rememberNavController(new ScopeKey[0], composerImpl2);
                     // The content lambda receives both the activity and that controller; its
                     // leading number selects its behaviour.
-                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdas.composableLambda(-1057847162, new NavContentLambda(29, activity, navController), composerImpl2), composerImpl2, 1572864, 63);
+                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1057847162, true, new NavContentLambda(29, activity, navController), composerImpl2, 54), composerImpl2, 1572864, 63);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,18 +1,18 @@
 package p2p.oblarex;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.p2pavailabilityconfirmation.models.FieldInputState;
 
-import app.functions.ComposableFunction3;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that re-invokes FormTextField with the exact arguments captured from the earlier
@@ -23,11 +23,11 @@ public final class FieldInputLambda implements Function2 {
     public final Function1 visualTransformation;
     public final Function0 onDone;
     public final String hint;
-    public final ComposableFunction3 keyboardOptions;
+    public final Function3 keyboardOptions;
     public final String errorMessage;
 
     public final boolean enabled;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final int maxLength;
     public final Function1 trailing;
     /**
@@ -36,7 +36,7 @@ public final class FieldInputLambda implements Function2 {
      */
     public final int changedFlags;
     public final int changedFlags2;
-    public FieldInputLambda(FieldInputState fieldInputState, Function1 function1, Function0 function0, String str, ComposableFunction3 composableFunction3, String str2, boolean z, Modifier2 modifier2, int maxLength, Function1 trailing, int changedFlags, int changedFlags2) {
+    public FieldInputLambda(FieldInputState fieldInputState, Function1 function1, Function0 function0, String str, Function3 composableFunction3, String str2, boolean z, Modifier modifier2, int maxLength, Function1 trailing, int changedFlags, int changedFlags2) {
         this.state = fieldInputState;
         this.visualTransformation = function1;
         this.onDone = function0;
@@ -56,7 +56,7 @@ public final class FieldInputLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing in 1 marks the restarted call as forced so it does not skip on stale comparisons.
-        int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The second flag word is forwarded unchanged, since only the first holds the force bit.
         int i = this.changedFlags2;
         SenderFormScreens.FormTextField(this.state, this.visualTransformation, this.onDone, this.hint, this.keyboardOptions, this.errorMessage, this.enabled, this.textStyle, this.maxLength, this.trailing, composer, updateChangedFlags, i);

@@ -1,14 +1,14 @@
 package p2p.oblarex;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.p2pavailabilityconfirmation.senderform.part.OblaRexShippingFormUiState;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for one of two sender form options, picked by variant; both receive the same state
@@ -45,11 +45,11 @@ public final class ShippingFormLambda implements Function2 {
             case 0:
                 // Passing 1 through updateChangedFlags forces the recomposed call to treat its
                 // inputs as changed.
-                int updateChangedFlags = Updater.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SenderFormScreens.ProviderStoreOption(this.state, this.onConfirm, this.onDismiss, composer, updateChangedFlags);
                 break;
             default:
-                int updateChangedFlags2 = Updater.updateChangedFlags(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SenderFormScreens.SenderMailboxOption(this.state, this.onConfirm, this.onDismiss, composer, updateChangedFlags2);
                 break;
         }

@@ -2,7 +2,7 @@ package pointer.input;
 
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerIcons {
 
@@ -22,7 +22,7 @@ public abstract class PointerIcons {
     /**
      * Appends the hover icon element after everything already in modifier2.
      */
-    public static Modifier2 pointerHoverIcon(Modifier2 modifier2, DescriptionResponseSerializer descriptionResponseSerializer) {
+    public static Modifier pointerHoverIcon(Modifier modifier2, DescriptionResponseSerializer descriptionResponseSerializer) {
         return modifier2.then(new PointerHoverIconModifierElement(descriptionResponseSerializer));
     }
 

@@ -2,7 +2,7 @@ package purchase.status;
 
 import kotlin.enums.EnumEntries;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Step states of a purchase; the order fixes the ordinals that PurchaseStatusMapping reads.
@@ -14,5 +14,5 @@ public enum PurchaseStepStatus {
     ACTION,
     CANCELED;
 
-    private static final EnumEntries<PurchaseStepStatus> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<PurchaseStepStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package purchasedetails.ui
 
-import L0.l
-import L0.o_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.foundation.lazy.LazyItemScope
 import fr.ixvator.features.pelrotix.ui.detailspurchase.PelroTixPurchaseDetailsComposeActivity
 import purchasedetails.components.showCancelTransaction
@@ -17,16 +17,16 @@ class PurchaseDetailsActionLambda(
 
     override fun invoke(
         items: LazyItemScope,
-        composer: l,
+        composer: Composer,
         changed: Int
     ) {
-        val emptyValue = L0.k_2.a
+        val emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty()
         when (switchingField0) {
             0 -> {
                 // The item redraws unless changed masks to 16; for example, changed 0x11 gives 17
                 // and forces a draw.
                 val parametersChanged = (changed and 0x11) != 16
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.U(changed and 1, parametersChanged)) {
                     val activityChanged = composerImpl.i(activity)
                     var onSeeRefundTermsClick = composerImpl.P()
@@ -44,7 +44,7 @@ class PurchaseDetailsActionLambda(
 
             else -> {
                 val parametersChanged = (changed and 0x11) != 16
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.U(changed and 1, parametersChanged)) {
                     val activityChanged = composerImpl.i(activity)
                     var onSeeRefundTermsClick = composerImpl.P()

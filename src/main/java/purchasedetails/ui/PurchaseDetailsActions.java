@@ -1,12 +1,14 @@
 package purchasedetails.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import pelrotix.PurchaseDetailsCoroutine;
 
@@ -44,17 +46,17 @@ public final class PurchaseDetailsActions implements Function0 {
                 PelroTixPurchaseDetailsViewModel viewModel = pelroTixPurchaseDetailsComposeActivity.getViewModel();
                 // The last coroutine argument picks the operation: kind 1 passes 1, kind 2 passes
                 // 3, and any other kind passes 2; keep this pairing.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PurchaseDetailsCoroutine(viewModel, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseDetailsCoroutine(viewModel, null, 1));
                 return unit;
             case 2:
                 int stableFlags3 = PelroTixPurchaseDetailsComposeActivity.STABLE_FLAGS;
                 PelroTixPurchaseDetailsViewModel viewModel2 = pelroTixPurchaseDetailsComposeActivity.getViewModel();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new PurchaseDetailsCoroutine(viewModel2, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseDetailsCoroutine(viewModel2, null, 3));
                 return unit;
             default:
                 int stableFlags4 = PelroTixPurchaseDetailsComposeActivity.STABLE_FLAGS;
                 PelroTixPurchaseDetailsViewModel viewModel3 = pelroTixPurchaseDetailsComposeActivity.getViewModel();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new PurchaseDetailsCoroutine(viewModel3, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseDetailsCoroutine(viewModel3, null, 2));
                 return unit;
         }
     }

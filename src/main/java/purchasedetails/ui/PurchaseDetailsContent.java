@@ -2,22 +2,17 @@ package purchasedetails.ui;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.runtime.ComposeState;
 
-import app.compose.runtime.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.compose.runtime.ComposerEmptyMarker;
-
-import app.compose.runtime.ComposerImpl;
-
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.support.AwarenessTextCrossFade;
 
-import ralvalix.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.lazylist.ComposeLambda;
 
 import app.snackbar.SnackbarHostState;
@@ -38,9 +33,9 @@ import app.featureflags.F2FNegoPostPayin;
 
 import app.actions4.BackPressedFunction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import callables.ComposeFunction0;
 
@@ -65,7 +60,7 @@ public final class PurchaseDetailsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue;
         int variant = this.variant;
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         PelroTixPurchaseDetailsComposeActivity pelroTixPurchaseDetailsComposeActivity = this.activity;
         boolean noChange = false;
@@ -99,7 +94,7 @@ public final class PurchaseDetailsContent implements Function2 {
                     booleanValue = ((Boolean) rememberedFlag).booleanValue();
                     // The lambda key -1094881779 must stay stable across recompositions so Compose
                     // reuses the same remembered lambda.
-                    AwarenessTextCrossFade.render((Event2) collectAsStateWithLifecycle.getValue(), null, null, "", ComposableLambdas.rememberComposableLambda(-1094881779, new ComposeLambda(pelroTixPurchaseDetailsComposeActivity, snackbarHostState, booleanValue, 7), composerImpl), composerImpl, 27648, 6);
+                    AwarenessTextCrossFade.render((Event2) collectAsStateWithLifecycle.getValue(), null, null, "", ComposableLambdaKt.rememberComposableLambda(-1094881779, true, new ComposeLambda(pelroTixPurchaseDetailsComposeActivity, snackbarHostState, booleanValue, 7), composerImpl, 54), composerImpl, 27648, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -131,10 +126,10 @@ public final class PurchaseDetailsContent implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 int stableFlags3 = PelroTixPurchaseDetailsComposeActivity.STABLE_FLAGS;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Wraps the main content (variant 0) in a dialog; its lambda key must also
                     // stay stable.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberComposableLambda(1473788425, new PurchaseDetailsContent(pelroTixPurchaseDetailsComposeActivity, 0), composerImpl3), composerImpl3, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1473788425, true, new PurchaseDetailsContent(pelroTixPurchaseDetailsComposeActivity, 0), composerImpl3, 54), composerImpl3, 384, 3);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -26,8 +26,8 @@ import app.delivery6.TransactionPurchaseDetails
  * transaction date.
  */
 class PurchaseDetailsContentLambda(val uiState: TransactionPurchaseDetails, val index: Int) :
-    Function2<L0.l, Int, Unit> {
-    override fun invoke(composer: L0.l, changed: Int) {
+    Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (index) {
             0 -> {
                 // When the low two bits of changed equal 2, the inputs are known to be unchanged.
@@ -250,7 +250,7 @@ class PurchaseDetailsContentLambda(val uiState: TransactionPurchaseDetails, val 
 
                     // Remembered feature flag deciding whether the attributes line is shown
                     var showVariation = composerImpl.P()
-                    if (showVariation === L0.k_2.a) {
+                    if (showVariation === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         showVariation =
                             FeatureSetting.flags.value(ShowVariationInTransactionDetailsFlag) as Boolean
                         composerImpl.p0(showVariation)
@@ -289,7 +289,7 @@ class PurchaseDetailsContentLambda(val uiState: TransactionPurchaseDetails, val 
                     // The nested content is this same class with index 2, which renders the
                     // transaction date inside the wrapper.
                     Logger2.withContent(
-                        T0.f_2.e(2070251720, PurchaseDetailsContentLambda(uiState, 2), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2070251720, true, PurchaseDetailsContentLambda(uiState, 2), composerImpl, 54),
                         composerImpl,
                         6
                     )

@@ -1,7 +1,7 @@
 package purchasedetails.ui
 
-import L0.l
-import L0.o_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.foundation.lazy.LazyItemScope
 import purchasedetails.components.showBuyerSection
 import purchasedetails.components.showOrderSummary
@@ -17,7 +17,7 @@ class PurchaseDetailsFooterLambda(
 
     override fun invoke(
         items: LazyItemScope,
-        composer: l,
+        composer: Composer,
         changed: Int
     ) {
         when (switchingField0) {
@@ -25,7 +25,7 @@ class PurchaseDetailsFooterLambda(
                 // The item is skipped only when changed masks to 16, meaning the parameters are
                 // unchanged and skipping is allowed.
                 val parametersChanged = (changed and 0x11) != 16
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.U(changed and 1, parametersChanged)) {
                     // Both branches pass null for the modifier with a zero changed mask and rely
                     // only on state, so nothing is remembered here.
@@ -37,7 +37,7 @@ class PurchaseDetailsFooterLambda(
 
             else -> {
                 val parametersChanged = (changed and 0x11) != 16
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.U(changed and 1, parametersChanged)) {
                     showOrderSummary(state, null, composerImpl, 0)
                 } else {

@@ -1,7 +1,7 @@
 package purchasedetails.ui
 
-import L0.l
-import L0.o_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -41,19 +41,19 @@ class PurchaseDetailsItemLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         items: LazyItemScope,
-        composer: l,
+        composer: Composer,
         changed: Int
     ) {
         var locationAction: PurchaseDetailsActionLambda2? = null
-        val modifierCompanion = Y0.o_2.b
-        val emptyValue = L0.k_2.a
+        val modifierCompanion = Y0.ComposerImpl.b
+        val emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty()
         when (switchingField1) {
             0 -> {
                 // The item is skipped only when both low bits of changed are clear against 0x10;
                 // for example, changed 0x10 masks to 16 and may skip, while 0x11 masks to 17 and
                 // must draw.
                 val parametersChanged = (changed and 0x11) != 16
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 // When U says nothing forces drawing, X skips the whole group, so no callbacks are
                 // rebuilt.
                 if (composerImpl.U(changed and 1, parametersChanged)) {
@@ -74,7 +74,7 @@ class PurchaseDetailsItemLambda(
 
             1 -> {
                 val parametersChanged = (changed and 0x11) != 16
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.U(changed and 1, parametersChanged)) {
                     val displayHeaderBlock = modifierCompanion.fillMaxWidth(1.0f)
                     // The header callback captures both activity and state, so a change in either
@@ -94,7 +94,7 @@ class PurchaseDetailsItemLambda(
 
             2 -> {
                 val parametersChanged = (changed and 0x11) != 16
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.U(changed and 1, parametersChanged)) {
                     val surfaceColor = (composerImpl.k(LocalThemeColors) as ThemeColors).surfaceColor()
                     showSurface(
@@ -104,7 +104,7 @@ class PurchaseDetailsItemLambda(
                         0L,
                         4,
                         null,
-                        T0.f_2.e(1908973905, PurchaseDetailsContent2(state, activity, 4), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1908973905, true, PurchaseDetailsContent2(state, activity, 4), composerImpl, 54),
                         composerImpl,
                         1597440,
                         41
@@ -116,7 +116,7 @@ class PurchaseDetailsItemLambda(
 
             3 -> {
                 val parametersChanged = (changed and 0x11) != 16
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.U(changed and 1, parametersChanged)) {
                     // Read on every draw, while onMoreInfoClick depends only on activity.
                     val warranty = state.warranty
@@ -141,7 +141,7 @@ class PurchaseDetailsItemLambda(
 
             else -> {
                 val parametersChanged = (changed and 0x11) != 16
-                val composerImpl = composer as o_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.U(changed and 1, parametersChanged)) {
                     val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
                     val colors = LocalThemeColors

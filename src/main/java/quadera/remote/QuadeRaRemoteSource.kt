@@ -1,8 +1,8 @@
 package quadera.remote
 
 import app.job.data.JobEntryPoint
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.outcome.toCompletedResult
 import app.result.FailureResult
 import app.json2.JsonDecodingSupport

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.network6.ServiceAdapter
 import tracking.AdSearchTracker
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 /** Saved state key of the CTA state. */
 internal const val KEY_CTA_STATE = "savedState::ctaState"

@@ -3,7 +3,7 @@ package ralbelia.cta
 import bralano.BralaNoMapper
 import fr.ixvator.features.ralbelia.entities.BralaNoState
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 
 /**
  * Collects the Account holidays user-data response and the user objects, and maps those to product [BralaNoState].

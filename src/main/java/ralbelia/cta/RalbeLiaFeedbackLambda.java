@@ -1,17 +1,15 @@
 package ralbelia.cta;
 
 import app.calendar3.CalendarComposables;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch10.MessageComposablesKt;
 import app.savedsearch3.ViewActionCallback;
-import composables.ComposableLambdas;
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import fr.ixvator.features.ralbelia.ui.RalbeLiaAdBookableFeedbackBottomSheetDialogFragment;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two composable bodies, selected by variant.
@@ -39,7 +37,7 @@ public final class RalbeLiaFeedbackLambda implements Function2 {
          int force = changed & 1;
          ComposerImpl composerImpl = (ComposerImpl)composer;
          if (composerImpl.shouldExecute(force, dirty)) {
-            MessageComposablesKt.ShowMessageDialog(false, false, ComposableLambdas.rememberComposableLambda(-1717137572, new RalbeLiaFeedbackLambda(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+            MessageComposablesKt.ShowMessageDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1717137572, true, new RalbeLiaFeedbackLambda(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -55,7 +53,7 @@ public final class RalbeLiaFeedbackLambda implements Function2 {
             // Reuse the remembered callback unless the fragment changed.
             boolean fragmentChanged = composerImpl.changed(fragment);
             Object closeAction = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (fragmentChanged || closeAction == empty) {
                ViewActionCallback callback = new ViewActionCallback(0, fragment, RalbeLiaAdBookableFeedbackBottomSheetDialogFragment.class, "onCloseButtonClick", "onCloseButtonClick()V", 0, 9);
                composerImpl.updateRememberedValue(callback);

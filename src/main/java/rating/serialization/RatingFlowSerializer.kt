@@ -6,7 +6,7 @@ import encoding.Decoder
 import encoding.Encoder
 import fr.ixvator.repositories.rating.RatingFlow
 import kotlinx.serialization.UnknownFieldException
-import serialcore.KSerializer
+import kotlinx.serialization.KSerializer
 import serialinternal.GeneratedSerializer
 import serializers5.IntSerializer
 import serialinternal.PluginGeneratedSerialDescriptor

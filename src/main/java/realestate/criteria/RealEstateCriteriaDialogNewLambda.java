@@ -1,10 +1,9 @@
 package realestate.criteria;
 
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.booking.ui.ActionFunction;
 
@@ -17,10 +16,10 @@ import dashboard.obrarex.ui.ComposeLambdaFunction;
 import fr.ixvator.core.ad.AdParam;
 import fr.ixvator.features.adview.verticals.realestate.common.criteria.RealEstateCriteriaDialogNewFragment;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 // Composable content of the new real estate criteria dialog; classId selects the body that runs.
-public final class RealEstateCriteriaDialogNewLambda implements n_2 {
+public final class RealEstateCriteriaDialogNewLambda implements Function2 {
     public final int classId;
     public final RealEstateCriteriaDialogNewFragment fragment;
     public final AdParam param;
@@ -40,55 +39,54 @@ public final class RealEstateCriteriaDialogNewLambda implements n_2 {
         switch (classId) {
             case 0:
                 {
-                    l composer = (l) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // A changed mask of 2 in the low bits lets the composer skip the body unless U
                     // says it has to run.
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(flags, shouldExecute)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldExecute, flags)) {
                         MessageComposablesKt.ThemedContent(false, false,
-                                T0.f_2.e(-27492519, new RealEstateCriteriaDialogNewLambda(this.fragment, param, 1),
-                                        composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27492519, true, new RealEstateCriteriaDialogNewLambda(this.fragment, param, 1), composerImpl, 54),
                                 composerImpl, 384, 3);
                     } else {
                         // Skipping keeps the content that was composed before.
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    l composer = (l) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(flags, shouldExecute)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldExecute, flags)) {
                         RealEstateCriteriaDialogNewFragment fragment = this.fragment;
                         // The dismiss reference is rebuilt only on the first composition or when i
                         // reports a different fragment. Otherwise the same callback object is
                         // reused across recompositions.
-                        boolean changed = composerImpl.i(fragment);
-                        Object remembered = composerImpl.P();
+                        boolean changed = composerImpl.changedInstance(fragment);
+                        Object remembered = composerImpl.rememberedValue();
                         // Remember the dismiss reference until the fragment instance changes.
-                        if (changed || remembered == k_2.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionFunction(0, fragment, RealEstateCriteriaDialogNewFragment.class,
                                     "dismiss", "dismiss()V", 0, 21);
-                            composerImpl.p0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // The dialog closes through the fragment's dismiss(). The true argument
                         // and the 805306368 flags differ from the old dialog, which passes false
                         // and 0. The body is built from param.
-                        DialogComponents.Dialog((he0.a_2) (oe0.g_2) remembered, null, null, null, null, null, null,
+                        DialogComponents.Dialog((kotlin.jvm.functions.Function0) (oe0.g_2) remembered, null, null, null, null, null, null,
                                 null, null, true,
-                                T0.f_2.e(818465917, new ComposeLambdaFunction(5, param), composerImpl), composerImpl,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(818465917, true, new ComposeLambdaFunction(5, param), composerImpl, 54), composerImpl,
                                 805306368, 510);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

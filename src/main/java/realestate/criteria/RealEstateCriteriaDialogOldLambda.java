@@ -1,10 +1,9 @@
 package realestate.criteria;
 
-import L0.k_2;
-import L0.l;
-import L0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import app.booking.ui.ActionFunction;
 
@@ -16,10 +15,10 @@ import app.purchase.conformity.ScreenContentLambda;
 
 import fr.ixvator.features.adview.verticals.realestate.common.criteria.RealEstateCriteriaDialogOldFragment;
 
-import he0.n_2;
+import kotlin.jvm.functions.Function2;
 
 // Composable content of the old real estate criteria dialog; classId selects the body that runs.
-public final class RealEstateCriteriaDialogOldLambda implements n_2 {
+public final class RealEstateCriteriaDialogOldLambda implements Function2 {
     public final int classId;
     public final RealEstateCriteriaDialogOldFragment fragment;
     public final int value;
@@ -39,52 +38,51 @@ public final class RealEstateCriteriaDialogOldLambda implements n_2 {
         switch (classId) {
             case 0:
                 {
-                    l composer = (l) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // When the low two bits of the mask equal 2, running the body depends on U.
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(flags, shouldExecute)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldExecute, flags)) {
                         MessageComposablesKt.ThemedContent(false, false,
-                                T0.f_2.e(471889465, new RealEstateCriteriaDialogOldLambda(fragment, value, 1),
-                                        composerImpl),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(471889465, true, new RealEstateCriteriaDialogOldLambda(fragment, value, 1), composerImpl, 54),
                                 composerImpl, 384, 3);
                     } else {
                         // Skipping leaves the previous composition in place.
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    l composer = (l) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.U(flags, shouldExecute)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldExecute, flags)) {
                         RealEstateCriteriaDialogOldFragment currentFragment = fragment;
                         // The dismiss reference is recreated only when the fragment instance
                         // changes or the slot is empty, which keeps the dialog's callback stable.
-                        boolean changed = composerImpl.i(currentFragment);
-                        Object remembered = composerImpl.P();
+                        boolean changed = composerImpl.changedInstance(currentFragment);
+                        Object remembered = composerImpl.rememberedValue();
                         // Remember the dismiss reference until the fragment instance changes.
-                        if (changed || remembered == k_2.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionFunction(0, currentFragment,
                                     RealEstateCriteriaDialogOldFragment.class, "dismiss", "dismiss()V", 0, 22);
-                            composerImpl.p0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // Unlike the new dialog, this one passes false and a 1022 default mask,
                         // and builds its content from value.
-                        DialogComponents.Dialog((he0.a_2) (oe0.g_2) remembered, null, null, null, null, null, null,
+                        DialogComponents.Dialog((kotlin.jvm.functions.Function0) (oe0.g_2) remembered, null, null, null, null, null, null,
                                 null, null, false,
-                                T0.f_2.e(1317847901, new ScreenContentLambda(value, 5), composerImpl), composerImpl,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1317847901, true, new ScreenContentLambda(value, 5), composerImpl, 54), composerImpl,
                                 0, 1022);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,20 +1,18 @@
 package renrira.personaldata;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ScopeUpdateRecord;
 
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.collections.ListRemoval;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListUtils2;
 
 import adview.hostcta.ComposeLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.fenlelia.libraries.policiesselection.Policy;
 import com.fenlelia.libraries.policiesselection.PolicySelectionComposables;
@@ -22,7 +20,7 @@ import com.fenlelia.libraries.policiesselection.PolicySelectionFactory;
 
 import fr.ixvator.features.dallatra.policies.DallaTraOptIn;
 
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.checks.Preconditions;
 
 import persistent.PersistentList;
@@ -43,17 +41,17 @@ public final class PolicyBinder implements MeltaRexContent {
     /**
      * Renders only the checkbox policies; the modifier parameter is ignored when the body runs.
      */
-    public final void bindPolicies(PolicySelectionFactory policySelection, ImmutableList policies, Function1 callback, Modifier2 modifier, Composer composer, int changed) {
+    public final void bindPolicies(PolicySelectionFactory policySelection, ImmutableList policies, Function1 callback, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-763814234);
         // The constant 0xC00 marks the modifier as static.
         int dirty = (composerImpl.changedInstance(policySelection) ? 4 : 2) | changed | (composerImpl.changedInstance(policies) ? 32 : 16) | (composerImpl.changedInstance(callback) ? 256 : 128) | 0xC00;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean policiesChanged = composerImpl.changed(policies);
             Object remembered = composerImpl.rememberedValue();
             // The checkbox list is rebuilt only when the policies list changes, or on first use.
-            if(policiesChanged || remembered == ComposerEmpty.INSTANCE) {
+            if(policiesChanged || remembered == Composer.Companion.getEmpty()) {
                 ArrayList checkboxes = new ArrayList<>();
                 Iterator iterator = policies.iterator();
                 while(iterator.hasNext()) {
@@ -76,7 +74,7 @@ public final class PolicyBinder implements MeltaRexContent {
             }
             PersistentList checkboxPolicies = (PersistentList)remembered;
             PolicySelectionComposables selection = (PolicySelectionComposables)policySelection;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Always uses the companion modifier, which is also what the restart block receives.
             selection.createCheckboxPolicies(companion, checkboxPolicies, callback).invoke(composerImpl, Integer.valueOf(0));
             resolvedModifier = companion;

@@ -1,11 +1,11 @@
 package renrira.personaldata;
 
-import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.form.fields.TextFieldComponents;
 import app.form.fields.ErrorLevel;
@@ -19,7 +19,7 @@ import interaction.ButtonInteractionSource;
 
 import buttons.IconButtonHost;
 
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.account3.CompanyInformationScreen;
 
@@ -30,9 +30,9 @@ import fr.ixvator.features.dallatra.usernameselection.UsernameSelectionScreenKt;
 
 import composition.ComposableLambda;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class for five composables, selected by kind; each constructor stores its
@@ -44,14 +44,14 @@ public final class PolicyContent implements Function2 {
     public final boolean checked;
     public final Object onChange;
     public final Object onClick;
-    public final Modifier2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final Object label;
 
     /**
      * Kind 4, the icon button host; label holds the label callback, not text.
      */
-    public PolicyContent(ImmutableList items, boolean checked, Function1 onChange, Function0 onClick, Modifier2 style, boolean enabled, Function1 onLabel, int changed) {
+    public PolicyContent(ImmutableList items, boolean checked, Function1 onChange, Function0 onClick, Modifier style, boolean enabled, Function1 onLabel, int changed) {
         this.kind = 4;
         this.content = items;
         this.checked = checked;
@@ -66,7 +66,7 @@ public final class PolicyContent implements Function2 {
      * Kind 3, the company form; label holds a click callback and onChange holds the content
      * lambda.
      */
-    public PolicyContent(CompanyInformationForm form, Function0 onClick, Function0 onLabel, boolean checked, boolean enabled, Modifier2 style, ComposableLambda onChange, int changed) {
+    public PolicyContent(CompanyInformationForm form, Function0 onClick, Function0 onLabel, boolean checked, boolean enabled, Modifier style, ComposableLambda onChange, int changed) {
         this.kind = 3;
         this.content = form;
         this.onClick = onClick;
@@ -81,7 +81,7 @@ public final class PolicyContent implements Function2 {
      * Kind 2, the indicator box; content holds the error level, label the interaction source,
      * onClick the selection colors and onChange the step value.
      */
-    public PolicyContent(boolean checked, boolean enabled, ErrorLevel errorLevel, ButtonInteractionSource interactionSource, SelectionColors selectionColors, StepValueCompanion stepValue, Modifier2 style, int changed) {
+    public PolicyContent(boolean checked, boolean enabled, ErrorLevel errorLevel, ButtonInteractionSource interactionSource, SelectionColors selectionColors, StepValueCompanion stepValue, Modifier style, int changed) {
         this.kind = 2;
         this.checked = checked;
         this.enabled = enabled;
@@ -95,7 +95,7 @@ public final class PolicyContent implements Function2 {
     /**
      * Kind 0, the email field.
      */
-    public PolicyContent(String text, boolean checked, boolean enabled, TextResource textResource, Function0 onClick, Function1 onChange, Modifier2 style, int changed) {
+    public PolicyContent(String text, boolean checked, boolean enabled, TextResource textResource, Function0 onClick, Function1 onChange, Modifier style, int changed) {
         this.kind = 0;
         this.content = text;
         this.checked = checked;
@@ -109,7 +109,7 @@ public final class PolicyContent implements Function2 {
     /**
      * Kind 1, the username field; content and label are both strings here.
      */
-    public PolicyContent(boolean checked, String text, String labelText, boolean enabled, Function0 onClick, Function1 onChange, Modifier2 style, int changed) {
+    public PolicyContent(boolean checked, String text, String labelText, boolean enabled, Function0 onClick, Function1 onChange, Modifier style, int changed) {
         this.kind = 1;
         this.checked = checked;
         this.content = text;
@@ -126,26 +126,26 @@ public final class PolicyContent implements Function2 {
         // fixed flags instead.
         switch(this.kind) {
             case 0: {
-                EmailSelectionComposablesKt.EmailTextField(((String)this.content), this.checked, this.enabled, ((TextResource)this.label), ((Function0)this.onClick), ((Function1)this.onChange), this.style, ((Composer)composer), ChangedFlags.update(1));
+                EmailSelectionComposablesKt.EmailTextField(((String)this.content), this.checked, this.enabled, ((TextResource)this.label), ((Function0)this.onClick), ((Function1)this.onChange), this.style, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                UsernameSelectionScreenKt.UsernameTextField(this.checked, ((String)this.content), ((String)this.label), this.enabled, ((Function0)this.onClick), ((Function1)this.onChange), this.style, ((Composer)composer), ChangedFlags.update(1));
+                UsernameSelectionScreenKt.UsernameTextField(this.checked, ((String)this.content), ((String)this.label), this.enabled, ((Function0)this.onClick), ((Function1)this.onChange), this.style, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                TextFieldComponents.indicatorBox(this.checked, this.enabled, ((ErrorLevel)this.content), ((ButtonInteractionSource)this.label), ((SelectionColors)this.onClick), ((StepValueCompanion)this.onChange), this.style, ((Composer)composer), ChangedFlags.update(1));
+                TextFieldComponents.indicatorBox(this.checked, this.enabled, ((ErrorLevel)this.content), ((ButtonInteractionSource)this.label), ((SelectionColors)this.onClick), ((StepValueCompanion)this.onChange), this.style, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 // The larger constant marks additional parameters as static, on top of the forced
                 // bit 1.
-                CompanyInformationScreen.showForm(((CompanyInformationForm)this.content), ((Function0)this.onClick), ((Function0)this.label), this.checked, this.enabled, this.style, ((ComposableLambda)this.onChange), ((Composer)composer), ChangedFlags.update(1572865));
+                CompanyInformationScreen.showForm(((CompanyInformationForm)this.content), ((Function0)this.onClick), ((Function0)this.label), this.checked, this.enabled, this.style, ((ComposableLambda)this.onChange), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
             }
             // Kinds 4 and above end up here, so only kind 4 can be cast correctly.
             default: {
-                IconButtonHost.render(((ImmutableList)this.content), this.checked, ((Function1)this.onChange), ((Function0)this.onClick), this.style, this.enabled, ((Function1)this.label), ((Composer)composer), ChangedFlags.update(24577));
+                IconButtonHost.render(((ImmutableList)this.content), this.checked, ((Function1)this.onChange), ((Function0)this.onClick), this.style, this.enabled, ((Function1)this.label), ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             }
         }

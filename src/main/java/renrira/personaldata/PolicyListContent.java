@@ -2,27 +2,26 @@ package renrira.personaldata;
 
 import app.chat.ThemedSurface;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ui.theme.ThemeColors3;
 import ui.theme.AppTypography;
 
-import composition.ComposableLambdas;
-
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.fenlelia.libraries.policiesselection.Policy;
 import com.fenlelia.libraries.policiesselection.PolicySelectionComposables;
 
 import fr.ixvator.features.dallatra.policies.DallaTraOptIn;
 
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.checks.Preconditions;
 
 import persistent.EmptyImmutableList;
@@ -41,11 +40,11 @@ import kotlin.NoWhenBranchMatchedException;
 public final class PolicyListContent implements Function2 {
     public final int kind;
     public final PolicyHolder holder;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ImmutableList options;
     public final Function1 callback;
 
-    public PolicyListContent(PolicyHolder holder, Modifier2 modifier, ImmutableList options, Function1 callback, int kind) {
+    public PolicyListContent(PolicyHolder holder, Modifier modifier, ImmutableList options, Function1 callback, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.modifier = modifier;
@@ -66,7 +65,7 @@ public final class PolicyListContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if(composerImpl.shouldExecute(skipBit, shouldRender)) {
                     // The nested lambda reuses the same fields with kind 1.
-                    ThemedSurface.render(((ThemeColors3)composerImpl.consume(AppTypography.fontFamilies)).textStyle, ComposableLambdas.rememberLambda(-1030760462, new PolicyListContent(this.holder, this.modifier, this.options, this.callback, 1), composerImpl), composerImpl, 48);
+                    ThemedSurface.render(((ThemeColors3)composerImpl.consume(AppTypography.fontFamilies)).textStyle, ComposableLambdaKt.rememberComposableLambda(-1030760462, true, new PolicyListContent(this.holder, this.modifier, this.options, this.callback, 1), composerImpl, 54), composerImpl, 48);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

@@ -1,23 +1,23 @@
 package search.compose;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import fr.ixvator.features.obvenex.ui.pages.shipping.ShippingCriterion;
 import fr.ixvator.features.renleren.shipmentconfirmation.models.CarrierItem;
 
-import he0.a_2;
-import he0.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each variant passes a fixed selection to onCarrierSelected and then always calls onConfirm, in
  * that order.
  */
-public final class CarrierSelectionAction implements a_2 {
+public final class CarrierSelectionAction implements Function0 {
     public final int variant;
-    public final k_2 onCarrierSelected;
-    public final a_2 onConfirm;
+    public final Function1 onCarrierSelected;
+    public final Function0 onConfirm;
 
-    public CarrierSelectionAction(k_2 onCarrierSelected, a_2 onConfirm, int i) {
+    public CarrierSelectionAction(Function1 onCarrierSelected, Function0 onConfirm, int i) {
         this.variant = i;
         this.onCarrierSelected = onCarrierSelected;
         this.onConfirm = onConfirm;
@@ -54,6 +54,6 @@ public final class CarrierSelectionAction implements a_2 {
                 this.onConfirm.invoke();
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

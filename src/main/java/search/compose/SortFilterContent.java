@@ -1,11 +1,11 @@
 package search.compose;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import d1.u_2;
 
@@ -13,14 +13,14 @@ import f0.z0_2;
 
 import fr.ixvator.core.search.SortType;
 
-import he0.a_2;
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of a SearchBar call so that it can be invoked again when the slot restarts.
  */
-public final class SortFilterContent implements n_2 {
+public final class SortFilterContent implements Function2 {
 
     public final int count;
 
@@ -30,7 +30,7 @@ public final class SortFilterContent implements n_2 {
 
     public final boolean expanded;
 
-    public final n_2 content;
+    public final Function2 content;
 
     /**
      * changed, changed1 and defaults are the compose bit masks captured from the original call.
@@ -43,23 +43,23 @@ public final class SortFilterContent implements n_2 {
 
     public final String text;
 
-    public final k_2 onTextChange;
+    public final Function1 onTextChange;
 
     public final SortType sortType;
 
-    public final a_2 onPrimaryAction;
+    public final Function0 onPrimaryAction;
 
-    public final k_2 onSortTypeSelected;
+    public final Function1 onSortTypeSelected;
 
-    public final a_2 onSecondaryAction;
+    public final Function0 onSecondaryAction;
 
-    public final a_2 onTertiaryAction;
+    public final Function0 onTertiaryAction;
 
     public final u_2 colorSource;
 
-    public final r_2 modifier;
+    public final Modifier modifier;
 
-    public SortFilterContent(int i, String str, k_2 function1, SortType sortType, a_2 function0, k_2 function12, a_2 function02, a_2 function03, u_2 colorSource, r_2 colors2, z0_2 adOptionsNavigationState, boolean z, boolean z2, n_2 function2, int i2, int i3, int i4) {
+    public SortFilterContent(int i, String str, Function1 function1, SortType sortType, Function0 function0, Function1 function12, Function0 function02, Function0 function03, u_2 colorSource, Modifier colors2, z0_2 adOptionsNavigationState, boolean z, boolean z2, Function2 function2, int i2, int i3, int i4) {
         this.count = i;
         this.text = str;
         this.onTextChange = function1;
@@ -81,11 +81,11 @@ public final class SortFilterContent implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l composer = (l) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 of changed forces recomposition on restart; the Integer argument from the
         // caller is ignored.
-        SearchBarComponents.SearchBar(this.count, this.text, this.onTextChange, this.sortType, this.onPrimaryAction, this.onSortTypeSelected, this.onSecondaryAction, this.onTertiaryAction, this.colorSource, this.modifier, this.navigationState, this.enabled, this.expanded, this.content, composer, w_2.z(this.changed | 1), w_2.z(this.changed1), this.defaults);
-        return A_2.a;
+        SearchBarComponents.SearchBar(this.count, this.text, this.onTextChange, this.sortType, this.onPrimaryAction, this.onSortTypeSelected, this.onSecondaryAction, this.onTertiaryAction, this.colorSource, this.modifier, this.navigationState, this.enabled, this.expanded, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

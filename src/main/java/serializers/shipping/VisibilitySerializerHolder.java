@@ -1,6 +1,6 @@
 package serializers.shipping;
 
-import serialization.polymorphic.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VisibilitySerializerHolder {
 

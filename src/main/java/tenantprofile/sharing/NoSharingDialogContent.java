@@ -1,19 +1,18 @@
 package tenantprofile.sharing;
 
-import L0.Composer;
-import L0.ComposerImpl;
-import L0.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import Qd0.Unit;
+import kotlin.Unit;
 
-import T0.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.e_2;
 
 import fr.ixvator.features.dralatra.ui.profile.sharing.none.DralaTraNoSharingDialogFragment;
 
-import he0.Function0;
-import he0.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.bririvex.ReferenceActionLambda;
 
@@ -42,34 +41,34 @@ public final class NoSharingDialogContent implements Function2 {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Emits the content only when the composer does not skip this group.
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The inner lambda is built with classId 1, so the dialog shell nests the
                     // default branch of this same class.
-                    MessageComposablesKt.ShowContentDialog(false, false, f_2.e(545932072, new NoSharingDialogContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(545932072, true, new NoSharingDialogContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.U(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     DralaTraNoSharingDialogFragment dralaTraNoSharingDialogFragment = this.fragment;
-                    boolean changedFragment = composerImpl2.i(dralaTraNoSharingDialogFragment);
-                    Object rememberedValue = composerImpl2.P();
+                    boolean changedFragment = composerImpl2.changedInstance(dralaTraNoSharingDialogFragment);
+                    Object rememberedValue = composerImpl2.rememberedValue();
                     // The dismiss reference is rebuilt only when the fragment instance changed or
                     // nothing was stored yet, so recompositions reuse one callback.
-                    if (changedFragment || rememberedValue == k_2.a) {
+                    if (changedFragment || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ReferenceActionLambda(0, dralaTraNoSharingDialogFragment, DralaTraNoSharingDialogFragment.class, "dismiss", "dismiss()V", 0, 24);
-                        composerImpl2.p0(rememberedValue);
+                        composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     // The stored value is a function reference to the fragment's dismiss, so
                     // closing the dialog dismisses the fragment itself.
                     Function0 onDismiss = (Function0) ((KFunction) rememberedValue);
                     NoSharingDialog.Content(48, composerImpl2, e_2.c, onDismiss);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

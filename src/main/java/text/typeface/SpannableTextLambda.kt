@@ -5,7 +5,7 @@ import android.text.Spannable
 import E0.V1_2
 import H1.J_2
 import K1.b
-import L0.H0_2
+import androidx.compose.runtime.MutableState
 import L1.F_2
 import L1.j_2
 import L1.s_2
@@ -73,7 +73,7 @@ class SpannableTextLambda(caseIndex: Int, payload: Any?, context: Any?) : Lambda
                 val e: Long
                 // The placeable is always measured; only the reported size drops to 0 x 0 when the
                 // lookahead check fails.
-                if (scope.E() && !((this.block as (Any?) -> Any?).invoke(((this.arrow as x0_2).d as H0_2).value) as Boolean)) {
+                if (scope.E() && !((this.block as (Any?) -> Any?).invoke(((this.arrow as x0_2).d as MutableState).value) as Boolean)) {
                     e = 0L
                 } else {
                     // Width in the high 32 bits, height in the low 32 bits

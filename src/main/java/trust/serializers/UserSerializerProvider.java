@@ -1,13 +1,13 @@
 package trust.serializers;
 
-import fg0.c_2;
+import kotlinx.serialization.KSerializer;
 
 public final class UserSerializerProvider {
 
     /**
      * Returns the shared INSTANCE, so every call hands back the same serializer object.
      */
-    public final c_2 serializer() {
+    public final KSerializer serializer() {
         return TrustUserFeedbackResultSerializer.INSTANCE;
     }
 }

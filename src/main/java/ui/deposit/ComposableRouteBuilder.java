@@ -1,12 +1,9 @@
 package ui.deposit;
 
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Updater;
-import app.compose.runtime.ComposerEmpty;
-
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
+import kotlin.Unit;
 
 import app.ui.compose15.AdComposables;
 
@@ -21,8 +18,8 @@ import compat.ParcelableReader;
 
 import fr.ixvator.features.negotiation.ui.navigation.entities.MakeAnOfferNextStepsModel;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.QuadFunction;
 
 import navigation.BackStackEntry;
@@ -61,7 +58,7 @@ public final class ComposableRouteBuilder implements QuadFunction {
                 p_2.r(flags, composable, "$this$composable", it, "entry");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object rememberedModel = composerImpl.rememberedValue();
-                ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+                Object empty = Composer.Companion.getEmpty();
                 // The model is parsed from the entry arguments only on first composition and then
                 // kept as a remembered value, so recompositions do not read the bundle again.
                 if (rememberedModel == empty) {
@@ -109,7 +106,7 @@ public final class ComposableRouteBuilder implements QuadFunction {
                 p_2.r(flags, composable, "$this$composable", it, "entry");
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 Object rememberedModel2 = composerImpl2.rememberedValue();
-                ComposerEmptyMarker empty2 = ComposerEmpty.INSTANCE;
+                Object empty2 = Composer.Companion.getEmpty();
                 if (rememberedModel2 == empty2) {
                     Bundle bundle2 = it.arguments.toBundle();
                     if (bundle2 != null) {

@@ -2,7 +2,7 @@ package ui.deposit
 
 import actions.ActionLambda
 import appbar.AppBarActionsLambda
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.Buttons
 import components.ComponentHelpers
 import components.Surfaces
@@ -15,7 +15,7 @@ import icons.FlagIconLambda
 import items.ItemContentLambda
 import navigation.BackButtons
 import resources.StringResources
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.Composers
 import strings.GroupedStrings
 import theme.ColorLocals
@@ -23,8 +23,7 @@ import theme.ShapeLocals
 import ui.theme.ThemeColors
 import theme.ThemeShapes
 import transitions.Transitions
-import sdk.Modifier
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 
 /**
  * Several composable lambdas sharing one class; [index] selects the body run by [invoke].
@@ -124,7 +123,7 @@ class DepositComposableLambda(
                     // flag chooses between two string resources. The callback is passed straight
                     // through, without remembering.
                     val text = StringResources.stringResource(if (flag) 2132088401 else 2132088400, composerImpl)
-                    val style = ButtonStyle.Main
+                    val style = ButtonIntent.Main
                     Buttons.textButton(
                         callback, text, modifier, null, null, style, false, null, null, false, null,
                         composerImpl, ((flags shl 6) and 0x380) or 0x30000, 4056
@@ -143,7 +142,7 @@ class DepositComposableLambda(
                 }
                 if (composerImpl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
                     val text = StringResources.stringResource(if (flag) 2132088399 else 2132088398, composerImpl)
-                    val style = ButtonStyle.Support
+                    val style = ButtonIntent.Support
                     Buttons.outlinedButton(
                         callback, text, modifier, null, null, style, false, null, null, false, null,
                         composerImpl, ((flags shl 6) and 0x380) or 0x30000, 4056
@@ -159,7 +158,7 @@ class DepositComposableLambda(
                 if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     Surfaces.surface(
                         ComponentHelpers.border(
-                            androidx.compose.foundation.layout.e_2.d(ModifierCompanion.INSTANCE, 1.0f),
+                            androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0f),
                             1,
                             (composerImpl.consume(ColorLocals.LocalColors) as ThemeColors).borderColor(),
                             (composerImpl.consume(ShapeLocals.LocalShapes) as ThemeShapes).medium
@@ -284,7 +283,7 @@ class DepositComposableLambda(
                     // The text is fixed. flag goes into the button's seventh argument rather than
                     // choosing a string.
                     val text = StringResources.stringResource(2132084714, composerImpl)
-                    val style = ButtonStyle.Danger
+                    val style = ButtonIntent.Danger
                     val onClick = callback
                     val onClickChanged = composerImpl.changed(onClick)
                     var remembered = composerImpl.rememberedValue()

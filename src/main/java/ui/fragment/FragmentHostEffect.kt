@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.compose.`AndroidFragmentKt$AndroidFragment$3$1$fragment$1$1`
-import app.compose.runtime.DisposableEffectScope
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import app.compose.runtime.PeriodHolder
 import kotlin.jvm.internal.Ref
 

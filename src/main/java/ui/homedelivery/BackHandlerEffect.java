@@ -5,21 +5,20 @@ import androidx.activity.OnBackPressedDispatcher;
 import launcher.ActivityResultLauncher2;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ui2.ComposeUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import base.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.SuspendLambda;
-
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine4.CoroutineState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.features.dalbevia.ui.homedelivery.HomeDeliveryCarriers;
 import fr.ixvator.features.dalbevia.ui.homedelivery.model.HomeDeliveryFormData;
@@ -57,7 +56,7 @@ public final class BackHandlerEffect extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure before any state is touched.
-        ComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState onBackPressed = this.$onBackPressed$delegate;
         if ((Boolean) onBackPressed.getValue()) {
             // The flag is cleared first so the same back press is not handled again on the next

@@ -24,11 +24,11 @@ import images.ImageSource
 import lifecycleflows.FlowStates
 import routes.ProgressToggleLambda
 import routes.RouteRestartLambda
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.Composers
 import runtime.Effects
-import app.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import saveable.Saveables
 import scaffolds.Scaffolds
 import strokes.Strokes
@@ -37,7 +37,7 @@ import theme.ShapeLocals
 import ui.theme.ThemeColors
 import theme.ThemeShapes
 import topbars.BackTopBarLambda
-import sdk.Modifier
+import androidx.compose.ui.Modifier
 import viewmodelowners.ViewModelStoreOwners
 import viewmodels.ViewModelHelpers
 

@@ -1,15 +1,15 @@
 package ui.homedelivery;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.features.dalbevia.models.FullDeliveryAddressValidationEvent;
 import fr.ixvator.features.dalbevia.ui.shipping.entity.CustomShippingForm;
@@ -37,9 +37,9 @@ public final class ShippingFormComposable implements Function2 {
     public final Function1 onZipCodeChange;
     public final Function1 onCityChange;
     public final Function1 onPhoneChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ShippingFormComposable(Function0 function0, CustomShippingForm customShippingForm, FullDeliveryAddressValidationEvent fullDeliveryAddressValidationEvent, boolean z, boolean z2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Modifier2 modifier2, int i, int i2) {
+    public ShippingFormComposable(Function0 function0, CustomShippingForm customShippingForm, FullDeliveryAddressValidationEvent fullDeliveryAddressValidationEvent, boolean z, boolean z2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Modifier modifier2, int i, int i2) {
         this.onAction = function0;
         this.form = customShippingForm;
         this.event = fullDeliveryAddressValidationEvent;
@@ -65,11 +65,11 @@ public final class ShippingFormComposable implements Function2 {
         int i = this.$changed;
         // OR with 1 sets the force bit so the screen recomposes rather than skipping on old
         // parameter state; e.g. captured 6 becomes 7.
-        int z = Updater.updateChangedFlags(i | 1);
+        int z = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         int i2 = this.$default;
         // Argument order must match DeliveryAddressScreen exactly, since several callbacks share
         // the Function1 type and a swap would still compile.
-        DeliveryAddressComposables.DeliveryAddressScreen(this.onAction, this.form, this.event, this.isLoading, this.isEnabled, this.onFirstNameChange, this.onLastNameChange, this.onAddressChange, this.onHouseNumberChange, this.onComplementChange, this.onZipCodeChange, this.onCityChange, this.onPhoneChange, this.modifier, composer, z, Updater.updateChangedFlags(i2));
+        DeliveryAddressComposables.DeliveryAddressScreen(this.onAction, this.form, this.event, this.isLoading, this.isEnabled, this.onFirstNameChange, this.onLastNameChange, this.onAddressChange, this.onHouseNumberChange, this.onComplementChange, this.onZipCodeChange, this.onCityChange, this.onPhoneChange, this.modifier, composer, z, RecomposeScopeImplKt.updateChangedFlags(i2));
         return Unit.INSTANCE;
     }
 }

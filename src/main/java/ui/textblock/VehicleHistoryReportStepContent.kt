@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import bars.BottomBar
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.ColoredTextButton
 import reports.ReportRowContent
 import rows.ClickableRow
@@ -36,7 +36,7 @@ internal fun <T> confirmBottomBar(
                 onClick = { onConfirm(state.value) },
                 text = stringResource(2132089009),
                 modifier = Modifier.fillMaxWidth(),
-                style = ButtonStyle.Main,
+                style = ButtonIntent.Main,
             )
         },
         null,

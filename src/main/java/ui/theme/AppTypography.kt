@@ -1,7 +1,7 @@
 package ui.theme
 
 import H1.S_2
-import L0.R0_2
+import androidx.compose.runtime.StaticProvidableCompositionLocal
 import L1.i_2
 import L1.s_2
 import Oy.k_2
@@ -15,7 +15,7 @@ object AppTypography {
     /**
      * One shared font-family object built once when AppTypography is first used.
      */
-    val fontFamilies = R0_2(DismissAction(6))
+    val fontFamilies = StaticProvidableCompositionLocal(DismissAction(6))
 
     // Headings
     val display1 = S_2(

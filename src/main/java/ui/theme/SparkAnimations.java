@@ -5,14 +5,14 @@ import animation.AnimationSpec;
 import animation.CubicBezierEasing;
 import animation.Easing;
 import app.coroutine4.CoroutineState;
-import core.Unit;
-import coroutines.impl.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import interaction.DragInteraction;
 import interaction.FocusInteraction;
 import interaction.HoverInteraction;
 import interaction.Interaction;
 import interaction.PressInteraction;
-import ui.density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Three shared specs picked by interaction kind. They are built once at class load.

@@ -1,6 +1,6 @@
 package ui.theme;
 
-import app.compose.runtime.ComposerEmptyMarker;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.compose.runtime.ObservableState;
 import app.compose.runtime.ScrollState;
@@ -81,7 +81,7 @@ public final class ThemeColors {
      */
     public ThemeColors(long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, long j13, long j14, long j15, long j16, long j17, long j18, long j19, long j20, long j21, long j22, long j23, long j24, long j25, long j26, long j27, long j28, long j29, long j30, long j31, long j32, long j33, long j34, long j35, long j36, long j37, long j38, long j39, long j40, long j41, long j42, long j43, long j44, long j45, long j46, long j47, long j48, long j49, long j50, long j51, long j52, long j53, long j54, float f, float f2, float f3, float f4, float f5) {
         // Every color state is created with this same policy object.
-        ComposerEmptyMarker policy = Composer.Companion.getEmpty();
+        Object policy = Composer.Companion.getEmpty();
         // accent alone is built through f_2.i with an explicit ColorValue wrapper. Every other
         // color goes through ColorStates.createColorState.
         this.accent = androidx.compose.runtime.f_2.i(new ColorValue(j), policy);

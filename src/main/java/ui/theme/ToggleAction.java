@@ -8,8 +8,8 @@ import app.chat.ToggleState;
 import app.flow.collectors.CollectorDefaults;
 import app.flow.collectors.ShadowColor;
 import app.flow.collectors.ToggleCollector;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import interaction.ButtonInteractionSource;
 import ui.node.OverrideLocal;
 

@@ -1,16 +1,16 @@
 package ui.tooltip;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.lambdas.CornerShape;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui4.GranularityHelper;
 import app.interaction.ButtonInteractionSource;
 import app.buttonconfig.ButtonState;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of ActionIconButton and replays them in the same order whenever the
@@ -26,7 +26,7 @@ public final class ButtonContentInvoker implements Function2 {
 
     public final CornerShape shape;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposerScope style;
     public final String text;
     public final ButtonInteractionSource icon;
@@ -38,7 +38,7 @@ public final class ButtonContentInvoker implements Function2 {
      * The parameter order must match the field order used in invoke, or values reach the wrong
      * ActionIconButton parameters.
      */
-    public ButtonContentInvoker(ButtonState config, Function0 onClick, Modifier2 modifier, ComposerScope style, boolean enabled, boolean loading, CornerShape shape, OrderDetailsStepActionSerializer size, String text, ButtonInteractionSource icon, int changedFlags, int changedFlags2) {
+    public ButtonContentInvoker(ButtonState config, Function0 onClick, Modifier modifier, ComposerScope style, boolean enabled, boolean loading, CornerShape shape, OrderDetailsStepActionSerializer size, String text, ButtonInteractionSource icon, int changedFlags, int changedFlags2) {
         this.config = config;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -58,7 +58,7 @@ public final class ButtonContentInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Only changedFlags gets its low bit set before updateChangedFlags. changedFlags2 is
         // passed through raw. The Integer argument above is unboxed but never used.
-        GranularityHelper.ActionIconButton(this.config, this.onClick, this.modifier, this.style, this.enabled, this.loading, this.shape, this.size, this.text, this.icon, (Composer) obj, Updater.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+        GranularityHelper.ActionIconButton(this.config, this.onClick, this.modifier, this.style, this.enabled, this.loading, this.shape, this.size, this.text, this.icon, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

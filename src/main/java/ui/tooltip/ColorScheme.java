@@ -1,7 +1,7 @@
 package ui.tooltip;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.graphics.ColorValue;
 import app.parcel5.ObjectUtils;
 

@@ -1,15 +1,15 @@
 package ui.tooltip;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.ui.lambdas.CornerShape;
 import app.interaction.ButtonInteractionSource;
 import app.buttonconfig.BookingAttendeesModel;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.compose2.DurationUtils;
 
 // Lambda wrapper for composable calls
@@ -22,7 +22,7 @@ public final class ContainerInvoker implements Function2 {
     public final OrderDetailsStepActionSerializer size;
     public final BookingAttendeesModel config;
     public final ButtonInteractionSource icon;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     /**
      * Field names do not follow their types: shape holds a ComposerScope and border holds a
      * CornerShape.
@@ -36,7 +36,7 @@ public final class ContainerInvoker implements Function2 {
      * Argument order must match RenderIntentButton, because invoke forwards the fields in this
      * order.
      */
-    public ContainerInvoker(BookingAttendeesModel config, Function0 onClick, Modifier2 modifier, ComposerScope shape, boolean enabled, CornerShape border, OrderDetailsStepActionSerializer size, String text, ButtonInteractionSource icon, int changedFlags, int changedFlags2) {
+    public ContainerInvoker(BookingAttendeesModel config, Function0 onClick, Modifier modifier, ComposerScope shape, boolean enabled, CornerShape border, OrderDetailsStepActionSerializer size, String text, ButtonInteractionSource icon, int changedFlags, int changedFlags2) {
         this.config = config;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -56,7 +56,7 @@ public final class ContainerInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Only changedFlags gets its low bit set before updateChangedFlags. The Integer argument
         // is unused.
-        DurationUtils.RenderIntentButton(this.config, this.onClick, this.modifier, this.shape, this.enabled, this.border, this.size, this.text, this.icon, (Composer) obj, Updater.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+        DurationUtils.RenderIntentButton(this.config, this.onClick, this.modifier, this.shape, this.enabled, this.border, this.size, this.text, this.icon, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

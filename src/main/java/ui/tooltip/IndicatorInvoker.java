@@ -30,7 +30,7 @@ public final class IndicatorInvoker implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Renders only when shouldExecute allows it, using the low two bits of changed. Otherwise
         // the whole group is skipped.
-        if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // The size is converted to ButtonSize before the call, because the callee takes that

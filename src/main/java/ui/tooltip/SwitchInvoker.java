@@ -1,12 +1,11 @@
 package ui.tooltip;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.graphics.ColorValue;
-import app.compose.ui.Modifier2;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.lambdas.CornerShape;
 import app.welletra.ComposeUtils;
 import app.banner2.ContentLambda2;
@@ -15,8 +14,8 @@ import app.interaction.ButtonInteractionSource;
 import app.shape.BorderShape;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchInvoker implements Function2 {
     public final Function0 onClick;
@@ -53,10 +52,10 @@ public final class SwitchInvoker implements Function2 {
         int changed = ((Integer) obj2).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Same skip rule as the other invokers: draws nothing when shouldExecute returns false.
-        if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 modifier2 = com.fenlelia.spark.tools.modifiers.c_2.b(com.fenlelia.spark.tools.modifiers.b.a(ModifierCompanion.INSTANCE), ColorValue.DEFAULT);
+            Modifier modifier2 = com.fenlelia.spark.tools.modifiers.c_2.b(com.fenlelia.spark.tools.modifiers.b.a(Modifier.Companion), ColorValue.DEFAULT);
             BorderShape borderShape = this.shape.toShape(composerImpl);
             // The pick between contentColor and disabledContentColor is keyed on the selected
             // field.

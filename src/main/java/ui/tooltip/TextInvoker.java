@@ -1,17 +1,17 @@
 package ui.tooltip;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.network4.TextButtonContent;
 import app.ui.lambdas.CornerShape;
 import app.border.AnimatedContainerLambda;
 import app.interaction.ButtonInteractionSource;
 import app.buttonconfig.ButtonState;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Lambda wrapper for composable calls
 public final class TextInvoker implements Function2 {
@@ -25,7 +25,7 @@ public final class TextInvoker implements Function2 {
     public final ButtonState config;
     public final ColorScheme colors;
     public final CornerShape shape;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final AnimatedContainerLambda border;
     public final String text;
     public final int changedFlags;
@@ -36,7 +36,7 @@ public final class TextInvoker implements Function2 {
      * Argument order must match TextButtonContent.Render, since invoke forwards the fields
      * positionally.
      */
-    public TextInvoker(ButtonState config, ColorScheme colors, Function0 onClick, Modifier2 modifier, boolean enabled, boolean loading, CornerShape shape, OrderDetailsStepActionSerializer size, AnimatedContainerLambda border, String text, ButtonInteractionSource icon, int changedFlags, int changedFlags2, int changedFlags3) {
+    public TextInvoker(ButtonState config, ColorScheme colors, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, CornerShape shape, OrderDetailsStepActionSerializer size, AnimatedContainerLambda border, String text, ButtonInteractionSource icon, int changedFlags, int changedFlags2, int changedFlags3) {
         this.config = config;
         this.colors = colors;
         this.onClick = onClick;
@@ -60,7 +60,7 @@ public final class TextInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Only changedFlags gets the low bit. changedFlags2 still goes through updateChangedFlags,
         // and changedFlags3 is passed raw. The Integer argument is unused.
-        TextButtonContent.Render(this.config, this.colors, this.onClick, this.modifier, this.enabled, this.loading, this.shape, this.size, this.border, this.text, this.icon, (Composer) obj, Updater.updateChangedFlags(this.changedFlags | 1), Updater.updateChangedFlags(this.changedFlags2), this.changedFlags3);
+        TextButtonContent.Render(this.config, this.colors, this.onClick, this.modifier, this.enabled, this.loading, this.shape, this.size, this.border, this.text, this.icon, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.changedFlags3);
         return Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ import app.compose.helpers.KeyHashes
 import app.compose.lambdas.ComposableLambdas
 import app.compose.modifiers.ModifierMaterializer
 import app.compose.node.NodeSetters
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposerConstants
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import app.compose.scroll.Scrolling
-import app.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.content.PaddedContent
 import app.form.fields.TextFieldLabels
 import app.forms.FormPrineTix
@@ -113,7 +113,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     // no-argument function.
                     val onAction = (action as KFunction<*>) as () -> Unit
                     val content = ComposableLambdas.remember(-331051049, SnackbarActionContent(data, 28), impl)
-                    Snackbars.snackbar(ModifierCompanion.INSTANCE, severity, null, false, null, message, onAction, content, impl, 805306416, 316)
+                    Snackbars.snackbar(Modifier.Companion, severity, null, false, null, message, onAction, content, impl, 805306416, 316)
                 } else {
                     // Skipping keeps every previously emitted node. This requires the inputs to be
                     // unchanged, as the flag test above established.
@@ -211,7 +211,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val shouldRender = (flags and 0x13) != 18
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, shouldRender)) {
-                    val modifier = ModifierCompanion.INSTANCE.testTag("BottomBarTitle")
+                    val modifier = Modifier.Companion.testTag("BottomBarTitle")
                     val style = (impl.consume(AppTypography.LOCAL) as TypographyStyles).title
                     TextComponent.text(titleText, modifier, (impl.consume(ThemeColorsLocal.COLORS) as ThemeColors).titleColor(), 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, style, impl, flags and 0xe, 0, 65528)
@@ -288,7 +288,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val shouldRender = (flags and 0x13) != 18
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, shouldRender)) {
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier.Companion
                     // Padding is applied first, then insets, then vertical scrolling. The padded,
                     // inset area is what scrolls.
                     val scrollModifier = Scrolling.verticalScroll(InsetsPadding.pad(modifier.padding(innerPadding)), Scrolling.rememberScrollState(impl),
@@ -346,7 +346,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, shouldRender)) {
-                    Illustrations.image(2131231741, null, ModifierCompanion.INSTANCE.fillMaxWidth(1.0f), null, null,
+                    Illustrations.image(2131231741, null, Modifier.Companion.fillMaxWidth(1.0f), null, null,
                         0.0f, null, impl, 432, 120)
                     val title = StringResources.stringResource(2132089039, impl)
                     val typographyLocal = AppTypography.LOCAL
@@ -399,7 +399,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, shouldRender)) {
                     // The indicator is padded by Dimens.SPACING on all sides.
-                    LoadingIndicator.indicator(ModifierCompanion.INSTANCE.padding(Dimens.SPACING), impl, 0)
+                    LoadingIndicator.indicator(Modifier.Companion.padding(Dimens.SPACING), impl, 0)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -421,7 +421,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     // The badge always shows the FormerlyConfirmed status and is followed by a
                     // full-width divider.
                     CalendarAvailabilitiesStatusContent.statusBadge(CalendarAvailabilitiesConfirmationStatus.FormerlyConfirmed, null, impl, 0)
-                    MeldeVikComponents.headerDivider(6, 0, impl, ModifierCompanion.INSTANCE.fillMaxWidth(1.0f))
+                    MeldeVikComponents.headerDivider(6, 0, impl, Modifier.Companion.fillMaxWidth(1.0f))
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -463,7 +463,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, shouldRender)) {
-                    ListingHeader.header(ModifierCompanion.INSTANCE.fillMaxWidth(1.0f), impl, 6)
+                    ListingHeader.header(Modifier.Companion.fillMaxWidth(1.0f), impl, 6)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -477,7 +477,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 if (impl.shouldExecute(flags and 1, shouldRender)) {
                     // Padding is added only on the start side, so the caption sits 16 dp in from
                     // the leading edge.
-                    val modifier = ModifierCompanion.INSTANCE.padding(start = 16.dp)
+                    val modifier = Modifier.Companion.padding(start = 16.dp)
                     val label = StringResources.stringResource(2132087161, impl)
                     val style = (impl.consume(AppTypography.LOCAL) as TypographyStyles).caption
                     TextComponent.text(label, modifier, (impl.consume(ThemeColorsLocal.COLORS) as ThemeColors).accentColor(), 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
@@ -493,7 +493,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, shouldRender)) {
-                    val modifier = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f)
+                    val modifier = Modifier.Companion.fillMaxWidth(1.0f)
                     TextComponent.text(StringResources.stringResource(2132085761, impl), modifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         AppTypography.emphasized((impl.consume(AppTypography.LOCAL) as TypographyStyles).bodySmall), impl, 48, 0, 65532)
                 } else {
@@ -567,7 +567,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags and 1, shouldRender)) {
-                    Separators.separator(ModifierCompanion.INSTANCE.fillMaxWidth(1.0f), SeparatorStyle.Outline, null, impl,
+                    Separators.separator(Modifier.Companion.fillMaxWidth(1.0f), SeparatorStyle.Outline, null, impl,
                         54, 12)
                 } else {
                     impl.skipToGroupEnd()

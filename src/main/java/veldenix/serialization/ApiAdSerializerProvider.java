@@ -1,6 +1,6 @@
 package veldenix.serialization;
 
-import serialization.polymorphic.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ApiAdSerializerProvider {
     /**

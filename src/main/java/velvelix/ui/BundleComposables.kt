@@ -64,7 +64,7 @@ import app.ads.grid.BundleListSmallRowModel
 import app.ads.grid.ColumnLayout
 import app.ads.grid.ListingUiModel
 import buttons.ButtonSize
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.PaddedTextButton
 import iconbutton.AppIconButton
 import iconbutton.appIconButtonColors
@@ -213,9 +213,9 @@ fun BundleItemCta(
             .semantics { contentDescription = label },
         size = ButtonSize.Medium,
         style = if (isSelected) {
-            ButtonStyle.Neutral
+            ButtonIntent.Neutral
         } else {
-            ButtonStyle.Support
+            ButtonIntent.Support
         },
         enabled = !isUnavailable,
     )

@@ -1,9 +1,9 @@
 package velvelix.ui;
 
-import Qd0.A_2;
+import kotlin.Unit;
 import fr.ixvator.features.velvelix.model.BundleListState;
 
-public final class BundleListHeaderLambda implements he0.n_2 {
+public final class BundleListHeaderLambda implements kotlin.jvm.functions.Function2 {
     public final int $variant;
     public final BundleListState $state;
 
@@ -17,15 +17,15 @@ public final class BundleListHeaderLambda implements he0.n_2 {
         // Both branches do the same thing; the variant only matters inside the typed overload.
         switch (this.$variant) {
             case 0:
-                invoke((L0.l) composer, ((Integer) changed).intValue());
-                return A_2.a;
+                invoke((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                return Unit.INSTANCE;
             default:
-                invoke((L0.l) composer, ((Integer) changed).intValue());
-                return A_2.a;
+                invoke((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+                return Unit.INSTANCE;
         }
     }
 
-    public final void invoke(L0.l composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         switch (this.$variant) {
             case 0: {
                 // Skips the body when the low two bits equal 2, meaning the parameters are

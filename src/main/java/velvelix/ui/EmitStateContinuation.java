@@ -7,7 +7,7 @@ public final class EmitStateContinuation extends kotlin.coroutines.jvm.internal.
     public int label;
     public Object result;
 
-    public EmitStateContinuation(CaseMappingCollector collector, Wd0.c_2 continuation) {
+    public EmitStateContinuation(CaseMappingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

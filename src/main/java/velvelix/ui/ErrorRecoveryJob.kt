@@ -1,6 +1,6 @@
 package velvelix.ui
 
-import E0.k5_2
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
 import velvelix.VelveLixViewModel
 import fr.ixvator.features.velvelix.model.VelveLixScreenError
@@ -27,7 +27,7 @@ suspend fun ErrorRecoveryJob(
         type = SemanticColor.Error
     )
     // Only a tap on the action clears the selection; a dismissal does nothing.
-    if (result == k5_2.ActionPerformed) {
+    if (result == SnackbarResult.ActionPerformed) {
         viewModel.clearSelection()
     }
 }

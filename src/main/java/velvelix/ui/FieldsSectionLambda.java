@@ -1,25 +1,25 @@
 package velvelix.ui;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 /**
  * Every constructor argument is kept unchanged so the recomposition produces the same listing
  * content call.
  */
-public final class FieldsSectionLambda implements he0.n_2 {
+public final class FieldsSectionLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
-    public final he0.a_2 $footer;
-    public final he0.a_2 $header;
+    public final kotlin.jvm.functions.Function0 $footer;
+    public final kotlin.jvm.functions.Function0 $header;
     public final boolean $loading;
-    public final he0.k_2 $onClick;
-    public final he0.n_2 $onLongClick;
-    public final he0.n_2 $onSelect;
-    public final Y0.r_2 $modifier;
+    public final kotlin.jvm.functions.Function1 $onClick;
+    public final kotlin.jvm.functions.Function2 $onLongClick;
+    public final kotlin.jvm.functions.Function2 $onSelect;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $selected;
     public final boolean $visible;
-    public final Hf0.d_2 $resources;
+    public final kotlinx.collections.immutable.ImmutableList $resources;
 
-    public FieldsSectionLambda(Hf0.d_2 resources, boolean selected, boolean visible, boolean loading, he0.k_2 onClick, he0.n_2 onSelect, he0.n_2 onLongClick, he0.a_2 header, he0.a_2 footer, Y0.r_2 modifier, int changed) {
+    public FieldsSectionLambda(kotlinx.collections.immutable.ImmutableList resources, boolean selected, boolean visible, boolean loading, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function2 onLongClick, kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 footer, androidx.compose.ui.Modifier modifier, int changed) {
         this.$resources = resources;
         this.$selected = selected;
         this.$visible = visible;
@@ -35,13 +35,13 @@ public final class FieldsSectionLambda implements he0.n_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((L0.l) composer, ((Integer) changed).intValue());
-        return A_2.a;
+        invoke((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(L0.l composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Replays BundleListingContent with the captured arguments; ORing 1 into the stored flags
         // forces it to execute on restart.
-        BundleComposables.BundleListingContent(this.$resources, this.$selected, this.$visible, this.$loading, this.$onClick, this.$onSelect, this.$onLongClick, this.$header, this.$footer, this.$modifier, composer, L0.w_2.z(this.$$changed | 1));
+        BundleComposables.BundleListingContent(this.$resources, this.$selected, this.$visible, this.$loading, this.$onClick, this.$onSelect, this.$onLongClick, this.$header, this.$footer, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

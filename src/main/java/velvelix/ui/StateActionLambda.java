@@ -1,16 +1,16 @@
 package velvelix.ui;
 
-import L0.Q0_2;
-import L0.a0_2;
-import Qd0.A_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import app.ads.grid.ListingUiModel;
 
-public final class StateActionLambda implements he0.a_2 {
-    public final he0.n_2 $callback;
+public final class StateActionLambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function2 $callback;
     public final int $variant;
-    public final a0_2 $stateHolder;
+    public final MutableState $stateHolder;
 
-    public StateActionLambda(he0.n_2 callback, a0_2 stateHolder, int variant) {
+    public StateActionLambda(kotlin.jvm.functions.Function2 callback, MutableState stateHolder, int variant) {
         this.$variant = variant;
         this.$callback = callback;
         this.$stateHolder = stateHolder;
@@ -47,7 +47,7 @@ public final class StateActionLambda implements he0.a_2 {
             case 18:
             case 21:
             default: {
-                Q0_2 composeState = this.$stateHolder;
+                State composeState = this.$stateHolder;
                 // Both fields are read from the state holder at click time, not at capture time,
                 // so the callback gets the current listing's id and selected flag.
                 String id = ((ListingUiModel) composeState.getValue()).id;
@@ -57,6 +57,6 @@ public final class StateActionLambda implements he0.a_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

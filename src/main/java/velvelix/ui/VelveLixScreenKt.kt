@@ -37,7 +37,7 @@ import fr.ixvator.features.velvelix.model.VelveLixScreenError
 import fr.ixvator.features.velvelix.model.BundleListState
 import kotlinx.coroutines.launch
 import search.compose.SearchBar
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun VelveLixScreen(

@@ -1,13 +1,13 @@
 package velvelix.ui;
 
 import Nf0.E_2;
-import Qd0.A_2;
+import kotlin.Unit;
 import androidx.lifecycle.m0_2;
 import velvelix.BundleActionCoroutine;
 import velvelix.VelveLixViewModel;
 import velvelix.BundleStateCoroutine;
 
-public final class ViewModelActionLambda implements he0.a_2 {
+public final class ViewModelActionLambda implements kotlin.jvm.functions.Function0 {
     public final int $variant;
     public final d1.k_2 $callback;
     public final VelveLixViewModel $viewModel;
@@ -21,7 +21,7 @@ public final class ViewModelActionLambda implements he0.a_2 {
     @Override
     public final Object invoke() {
         performAction();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void performAction() {

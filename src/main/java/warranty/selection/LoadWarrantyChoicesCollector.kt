@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.p0_2
 import app.featureflags.Flag
 import app.featureflags.ReservationProcess
 import fr.ixvator.core.vehicle.VehicleAdInfo
-import app.outcome.Success
+import app.outcome.Outcome.Success
 
 /**
  * Runs one loading action on the view model, picked by index.

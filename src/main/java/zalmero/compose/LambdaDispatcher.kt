@@ -5,7 +5,7 @@ import app.p2p.incident.IndexedAction
 import app.account3.AddressFieldComposables
 import android.content.Context
 import app.ui4.BackHandlerEffect
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonsKt
 import common.HashCombiner
 import common.LocalProvidersHolder
@@ -29,7 +29,7 @@ import app.compose.payplug.WebViewContentKt
 
 /**
  * Holds many small composable bodies in one class; kind selects which body runs and callback is
- * the single action each body wires up. Kinds 15, 28 and anything unmatched treat p1 as L0.l and
+ * the single action each body wires up. Kinds 15, 28 and anything unmatched treat p1 as androidx.compose.runtime.Composer and
  * ignore p2, and kinds 19 and 21 expect a Context and a String, so the arguments must match the
  * kind or the casts throw.
  */
@@ -60,7 +60,7 @@ class LambdaDispatcher(
                 // true.
                 if (composer2.U(i2 and 1, i2 and 3 != 2)) {
                     val text3 = StringResources.get(2132089330, composer2)
-                    val containedButtonStyle1 = ButtonStyle.Support
+                    val containedButtonStyle1 = ButtonIntent.Support
                     ButtonsKt.ContainedTextButton(callback, text3, null, null, null, containedButtonStyle1, false, null, null, false, null, composer2, 196608, 4060)
                     return Unit
                 } else {
@@ -76,7 +76,7 @@ class LambdaDispatcher(
                     val measurePolicy: l0.A_2 = l0.z_2.a(l0.o_2.c, Y0.c_2.m, composer2, 0)
                     val compositeKeyHash: Int = composer2.P
                     val currentCompositionLocalMap: L0.h0_2 = composer2.m()
-                    val modifier: Y0.r_2 = ModifierUtils.materialize(composer2, Y0.o_2.b)
+                    val modifier: androidx.compose.ui.Modifier = ModifierUtils.materialize(composer2, Y0.o_2.b)
                     val nodeFactory: x1.j_2 = x1.k_2.b
                     composer2.i0()
                     // O chooses between making a new node with the factory and reusing the
@@ -97,7 +97,7 @@ class LambdaDispatcher(
                     L0.w_2.w(composer2, x1.k_2.d, modifier)
                     // The top bar is a nested dispatcher of kind 2 built with the same callback,
                     // so the icon button in the bar triggers this same action.
-                    val topBarLambda: T0.e_2 = T0.f_2.e(-929575477, LambdaDispatcher(2, callback), composer2)
+                    val topBarLambda: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-929575477, true, LambdaDispatcher(2, callback), composer2, 54)
                     ScaffoldHelper.Scaffold(VehicleAvailabilityContentKt.composableCache, null, topBarLambda, null, null, null, composer2, 390, 58)
                     RentalProfileMapper.ProfileSection(LocalProvidersHolder.fromResource(2131492955, composer2), 0, 0, composer2, null)
                     // Closes the node opened by i0() above; every path that opens a node must
@@ -125,7 +125,7 @@ class LambdaDispatcher(
                 val i2 = p2 as Int
                 if (composer2.U(i2 and 1, i2 and 3 != 2)) {
                     // Kind 4 is the top bar for this scaffold.
-                    val topBarLambda13: T0.e_2 = T0.f_2.e(-132120849, LambdaDispatcher(4, callback), composer2)
+                    val topBarLambda13: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-132120849, true, LambdaDispatcher(4, callback), composer2, 54)
                     ScaffoldHelper.Scaffold(WebViewContentKt.contentComposable, null, topBarLambda13, null, null, null, composer2, 390, 58)
                     return Unit
                 } else {
@@ -140,7 +140,7 @@ class LambdaDispatcher(
                     // Reuses the remembered action until the callback changes.
                     val callbackChanged: Boolean = composer2.g(callback)
                     var remembered: Any? = composer2.P()
-                    val empty: L0.S_2 = L0.k_2.a
+                    val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
                     // Reaching the code below means the cached value cannot be used, either
                     // because it is stale or because this is the first pass.
                     if (!callbackChanged && remembered !== empty) {
@@ -167,7 +167,7 @@ class LambdaDispatcher(
                     val measurePolicy: l0.A_2 = l0.z_2.a(l0.o_2.c, Y0.c_2.m, composer2, 0)
                     val compositeKeyHash: Int = composer2.P
                     val currentCompositionLocalMap: L0.h0_2 = composer2.m()
-                    val modifier: Y0.r_2 = ModifierUtils.materialize(composer2, Y0.o_2.b)
+                    val modifier: androidx.compose.ui.Modifier = ModifierUtils.materialize(composer2, Y0.o_2.b)
                     val nodeFactory: x1.j_2 = x1.k_2.b
                     composer2.i0()
                     if (composer2.O) {
@@ -184,7 +184,7 @@ class LambdaDispatcher(
                     L0.w_2.w(composer2, x1.k_2.d, modifier)
                     val headerContent = WarrantySelectionComposablesKt.headerLambda
                     // Kind 6 is the top bar for this scaffold.
-                    val headerComposable: T0.e_2 = T0.f_2.e(-1044161586, LambdaDispatcher(6, callback), composer2)
+                    val headerComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1044161586, true, LambdaDispatcher(6, callback), composer2, 54)
                     ScaffoldHelper.Scaffold(headerContent, null, headerComposable, null, null, null, composer2, 390, 58)
                     RentalProfileMapper.ProfileSection(LocalProvidersHolder.fromResource(2131492957, composer2), 0, 0, composer2, null)
                     composer2.q(true)
@@ -224,7 +224,7 @@ class LambdaDispatcher(
                     val measurePolicy: l0.A_2 = l0.z_2.a(l0.o_2.c, Y0.c_2.m, composer2, 0)
                     val compositeKeyHash: Int = composer2.P
                     val currentCompositionLocalMap: L0.h0_2 = composer2.m()
-                    val modifier: Y0.r_2 = ModifierUtils.materialize(composer2, Y0.o_2.b)
+                    val modifier: androidx.compose.ui.Modifier = ModifierUtils.materialize(composer2, Y0.o_2.b)
                     val nodeFactory: x1.j_2 = x1.k_2.b
                     composer2.i0()
                     if (composer2.O) {
@@ -241,7 +241,7 @@ class LambdaDispatcher(
                     L0.w_2.w(composer2, x1.k_2.d, modifier)
                     val formContent = SubscriptionFormComposables.formContent
                     // Kind 7 is the top bar for this scaffold.
-                    val formComposable: T0.e_2 = T0.f_2.e(-192465607, LambdaDispatcher(7, callback), composer2)
+                    val formComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-192465607, true, LambdaDispatcher(7, callback), composer2, 54)
                     ScaffoldHelper.Scaffold(formContent, null, formComposable, null, null, null, composer2, 390, 58)
                     RentalProfileMapper.ProfileSection(LocalProvidersHolder.fromResource(2131492959, composer2), 0, 0, composer2, null)
                     composer2.q(true)
@@ -268,7 +268,7 @@ class LambdaDispatcher(
                 if (composer2.U(i2 and 1, i2 and 3 != 2)) {
                     val formContent3 = AddressFieldComposables.SuggestionsLambda
                     // Kind 11 is the top bar for this scaffold.
-                    val formComposable23: T0.e_2 = T0.f_2.e(-935038422, LambdaDispatcher(11, callback), composer2)
+                    val formComposable23: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-935038422, true, LambdaDispatcher(11, callback), composer2, 54)
                     ScaffoldHelper.Scaffold(formContent3, null, formComposable23, null, null, null, composer2, 390, 58)
                     return Unit
                 } else {
@@ -294,7 +294,7 @@ class LambdaDispatcher(
                     // Reuses the remembered action until the callback changes.
                     val callbackChanged: Boolean = composer2.g(callback)
                     var remembered: Any? = composer2.P()
-                    val empty: L0.S_2 = L0.k_2.a
+                    val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
                     if (!callbackChanged && remembered !== empty) {
                         IconButtonHost.IconButton(0, 3, composer2, null, remembered as () -> Unit, null)
                         return Unit
@@ -316,7 +316,7 @@ class LambdaDispatcher(
                     // Reuses the remembered action until the callback changes.
                     val callbackChanged: Boolean = composer2.g(callback)
                     var remembered: Any? = composer2.P()
-                    val empty: L0.S_2 = L0.k_2.a
+                    val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
                     if (!callbackChanged && remembered !== empty) {
                         IconButtonHost.IconButton(0, 3, composer2, null, remembered as () -> Unit, null)
                         return Unit
@@ -343,14 +343,14 @@ class LambdaDispatcher(
                 }
             }
             // Takes the composer from p1 directly, without the skip check or an Int in p2.
-            15 -> { ScreenComposables.ActionButton(callback, p1 as L0.l, L0.w_2.z(1)); return Unit }
+            15 -> { ScreenComposables.ActionButton(callback, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)); return Unit }
             16 -> {
                 val composer2 = p1 as L0.o_2
                 val i2 = p2 as Int
                 if (composer2.U(i2 and 1, i2 and 3 != 2)) {
                     // The dialog body is a kind 17 dispatcher, so the button inside the dialog
                     // runs this callback.
-                    val dialogComposable: T0.e_2 = T0.f_2.e(-62488068, LambdaDispatcher(17, callback), composer2)
+                    val dialogComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-62488068, true, LambdaDispatcher(17, callback), composer2, 54)
                     MessageComposablesKt.ShowContentDialog(false, false, dialogComposable, composer2, 432, 1)
                     return Unit
                 } else {
@@ -363,7 +363,7 @@ class LambdaDispatcher(
                 val i2 = p2 as Int
                 if (composer2.U(i2 and 1, i2 and 3 != 2)) {
                     val text4: String = StringResources.get(2132084870, composer2)
-                    val textButtonStyle1 = ButtonStyle.Support
+                    val textButtonStyle1 = ButtonIntent.Support
                     ButtonsKt.TextButtonWithIcon(callback, text4, null, null, null, textButtonStyle1, false, null, null, null, composer2, 196608, 4060)
                     return Unit
                 } else {
@@ -377,7 +377,7 @@ class LambdaDispatcher(
                 if (composer2.U(i2 and 1, i2 and 3 != 2)) {
                     val errorIconContent2 = AccountFormComposables2.errorIconContent
                     // Kind 20 is the top bar for this scaffold.
-                    val failureComposable: T0.e_2 = T0.f_2.e(-1158481620, LambdaDispatcher(20, callback), composer2)
+                    val failureComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1158481620, true, LambdaDispatcher(20, callback), composer2, 54)
                     ScaffoldHelper.Scaffold(errorIconContent2, null, failureComposable, null, null, null, composer2, 390, 58)
                     return Unit
                 } else {
@@ -415,7 +415,7 @@ class LambdaDispatcher(
                 val i2 = p2 as Int
                 if (composer2.U(i2 and 1, i2 and 3 != 2)) {
                     val text5: String = StringResources.get(2132084849, composer2)
-                    val textButtonStyle2 = ButtonStyle.Main
+                    val textButtonStyle2 = ButtonIntent.Main
                     ButtonsKt.TextButtonWithIcon(callback, text5, null, null, null, textButtonStyle2, false, null, null, null, composer2, 196608, 4060)
                     return Unit
                 } else {
@@ -427,7 +427,7 @@ class LambdaDispatcher(
                 val composer2 = p1 as L0.o_2
                 val i2 = p2 as Int
                 if (composer2.U(i2 and 1, i2 and 3 != 2)) {
-                    val dialogContent: T0.e_2 = AccountFormComposables2.dialogContent
+                    val dialogContent: androidx.compose.runtime.internal.ComposableLambda = AccountFormComposables2.dialogContent
                     // The dialog gets the raw callback; the back handler below gets a cached
                     // IndexedAction that wraps the same callback, so back and dismiss both lead to
                     // it.
@@ -435,7 +435,7 @@ class LambdaDispatcher(
                     // Reuses the remembered action until the callback changes.
                     val callbackChanged: Boolean = composer2.g(callback)
                     var remembered: Any? = composer2.P()
-                    val empty: L0.S_2 = L0.k_2.a
+                    val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
                     // Unlike the other cached branches, this one falls through after updating the
                     // cache, because the back handler is installed in both cases.
                     if (callbackChanged || remembered === empty) {
@@ -456,7 +456,7 @@ class LambdaDispatcher(
                     // Reuses the remembered action until the callback changes.
                     val callbackChanged: Boolean = composer2.g(callback)
                     var remembered: Any? = composer2.P()
-                    val empty: L0.S_2 = L0.k_2.a
+                    val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
                     if (!callbackChanged && remembered !== empty) {
                         IconButtonHost.IconButton(0, 3, composer2, null, remembered as () -> Unit, null)
                         return Unit
@@ -476,7 +476,7 @@ class LambdaDispatcher(
                 val i2 = p2 as Int
                 if (composer2.U(i2 and 1, i2 and 3 != 2)) {
                     // Kind 26 is the top bar for this scaffold.
-                    val topBarComposable: T0.e_2 = T0.f_2.e(-1124032753, LambdaDispatcher(26, callback), composer2)
+                    val topBarComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1124032753, true, LambdaDispatcher(26, callback), composer2, 54)
                     ScaffoldHelper.Scaffold(ResponseCacheHolder.content, null, topBarComposable, null, null, null, composer2, 390, 58)
                     return Unit
                 } else {
@@ -507,14 +507,14 @@ class LambdaDispatcher(
                 }
             }
             28 -> {
-                val composer2 = p1 as L0.l
-                ConnectedDevicesComposables.showTopBar(callback, composer2, L0.w_2.z(1))
+                val composer2 = p1 as androidx.compose.runtime.Composer
+                ConnectedDevicesComposables.showTopBar(callback, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             else -> {
                 // Any kind not matched above falls here, including values above 28 and negative
                 // values, and it passes 7 to z() rather than 1.
-                ComposablesKt.ActionButton(callback, p1 as L0.l, L0.w_2.z(7))
+                ComposablesKt.ActionButton(callback, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7))
                 return Unit
             }
         }

@@ -1,11 +1,11 @@
 package zalmero.compose;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.pickupdropoffpointdetailsmap.mapviews.ShowPickupPointsMapActivity;
 import fr.ixvator.features.pickupdropoffpointdetailsmap.models.PickupPointsListError;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zalmero.ZalmeRoViewModel;
 

@@ -2,25 +2,23 @@ package zalmero.compose;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import composables.ComposableLambdas;
-
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 import app.dispatch10.MessageComposablesKt;
 
 import fr.ixvator.features.pickupdropoffpointdetailsmap.mapviews.OnPickupPointSelected;
 import fr.ixvator.features.pickupdropoffpointdetailsmap.mapviews.ShowPickupPointsMapFromMessagingActivity;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import pickup.map.messaging.PickupPointsMapScreen;
 
 import reflection.ComposeFunction0;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.welletra.ComposeUtils;
 
@@ -58,7 +56,7 @@ public final class PickupPointsMapFromMessagingContent implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // The dialog content is the surface built by the instance with id 1.
-                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-1414194844, new PickupPointsMapFromMessagingContent(showPickupPointsMapFromMessagingActivity, 1), composerImpl), composerImpl, 384, 3);
+                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1414194844, true, new PickupPointsMapFromMessagingContent(showPickupPointsMapFromMessagingActivity, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -74,7 +72,7 @@ public final class PickupPointsMapFromMessagingContent implements Function2 {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (composerImpl2.shouldExecute(forceFlag, shouldRun)) {
                         // The surface content is the map built by the instance with id 2.
-                        ComposeUtils.Surface(null, null, 0L, 0L, 0.0F, null, ComposableLambdas.composableLambda(-553695328, new PickupPointsMapFromMessagingContent(showPickupPointsMapFromMessagingActivity, 2), composerImpl2), composerImpl2, 1572864, 63);
+                        ComposeUtils.Surface(null, null, 0L, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-553695328, true, new PickupPointsMapFromMessagingContent(showPickupPointsMapFromMessagingActivity, 2), composerImpl2, 54), composerImpl2, 1572864, 63);
                     } else {
                         composerImpl2.skipToGroupEnd();
                     }
@@ -96,7 +94,7 @@ public final class PickupPointsMapFromMessagingContent implements Function2 {
                         // changes.
                         boolean zChanged = composerImpl3.changed(messagingActivity);
                         Object objRememberedValue = composerImpl3.rememberedValue();
-                        if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
+                        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             // Wraps launchMapActivity on this activity; it takes an Integer, a
                             // String and item coordinates, matching the three-argument Function3.
                             OnPickupPointSelected onPickupPointSelected = new OnPickupPointSelected(3,

@@ -4,9 +4,8 @@ import colors.ColorScheme;
 import colors.ColorSchemeValues;
 import colors.ViewCache;
 
-import composables.ComposableLambdas;
-
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 import app.collections.ListFactory;
 import app.collections.ListUtils;
@@ -17,8 +16,8 @@ import formatting.StringFormatter;
 
 import fr.ixvator.features.pickupdropoffpointdetailsmap.mapviews.ShowPickupPointsMapActivity;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.WeakHashMap;
 
@@ -28,10 +27,8 @@ import app.lifecycle.compose.LifecycleFlowCollectors;
 
 import resources.StringResources;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.State;
 
 import scaffold.AdOptionsScaffold;
@@ -72,7 +69,7 @@ public final class PickupPointsMapScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         ShowPickupPointsMapActivity showPickupPointsMapActivity = this.activity;
         Unit unit = Unit.INSTANCE;
         boolean defaultRun = false;
@@ -112,7 +109,7 @@ public final class PickupPointsMapScreenContent implements Function2 {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (composerImpl2.shouldExecute(forceFlag, shouldRun)) {
                         // The dialog content is the surface built by the instance with id 2.
-                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-1859595334, new PickupPointsMapScreenContent(showPickupPointsMapActivity, 2), composerImpl2), composerImpl2, 384, 3);
+                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1859595334, true, new PickupPointsMapScreenContent(showPickupPointsMapActivity, 2), composerImpl2, 54), composerImpl2, 384, 3);
                     } else {
                         composerImpl2.skipToGroupEnd();
                     }
@@ -128,7 +125,7 @@ public final class PickupPointsMapScreenContent implements Function2 {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                     if (composerImpl3.shouldExecute(forceFlag, shouldRun)) {
                         // The surface content is the scaffold built by the instance with id 3.
-                        ComposeUtils.Surface(null, null, 0L, 0L, 0.0F, null, ComposableLambdas.composableLambda(-649964298, new PickupPointsMapScreenContent(showPickupPointsMapActivity, 3), composerImpl3), composerImpl3, 1572864,
+                        ComposeUtils.Surface(null, null, 0L, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-649964298, true, new PickupPointsMapScreenContent(showPickupPointsMapActivity, 3), composerImpl3, 54), composerImpl3, 1572864,
                                 63);
                     } else {
                         composerImpl3.skipToGroupEnd();
@@ -155,9 +152,9 @@ public final class PickupPointsMapScreenContent implements Function2 {
                         ColorSchemeValues surface = ColorScheme.current(composerImpl4).surface;
                         // The top bar uses id 4, which falls through to the sheet content; the
                         // body receives the snackbar host and the collected state.
-                        AdOptionsScaffold.Scaffold(null, ComposableLambdas.composableLambda(-1615402574, new PickupPointsMapScreenContent(screenActivity, 4), composerImpl4), null,
-                                ComposableLambdas.composableLambda(-95134096, new ScreenContentLambda(snackbarHostState, 24, (byte) 0), composerImpl4), null, 0, 0L, 0L, surface,
-                                ComposableLambdas.composableLambda(671526663, new ContentLambda(screenActivity, snackbarHostState, stateCollectStateFlowWithLifecycle, false, 17), composerImpl4), composerImpl4, 805309488, 245);
+                        AdOptionsScaffold.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1615402574, true, new PickupPointsMapScreenContent(screenActivity, 4), composerImpl4, 54), null,
+                                ComposableLambdaKt.rememberComposableLambda(-95134096, true, new ScreenContentLambda(snackbarHostState, 24, (byte) 0), composerImpl4, 54), null, 0, 0L, 0L, surface,
+                                ComposableLambdaKt.rememberComposableLambda(671526663, true, new ContentLambda(screenActivity, snackbarHostState, stateCollectStateFlowWithLifecycle, false, 17), composerImpl4, 54), composerImpl4, 805309488, 245);
                     } else {
                         composerImpl4.skipToGroupEnd();
                     }

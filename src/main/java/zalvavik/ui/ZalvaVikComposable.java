@@ -1,8 +1,8 @@
 package zalvavik.ui;
 
-import L0.S_2;
+import java.lang.Object;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
 import adview.dispatch.LambdaDispatcher;
 
@@ -18,7 +18,7 @@ import fr.ixvator.features.zalvavik.viewmodel.ZalvaVikViewModel;
  * Two composable bodies share this class, chosen by kind: 0 wraps the screen in a content dialog,
  * any other value renders the profile screen itself.
  */
-public final class ZalvaVikComposable implements he0.n_2 {
+public final class ZalvaVikComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ZalvaVikActivity activity;
 
@@ -30,11 +30,11 @@ public final class ZalvaVikComposable implements he0.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (i) {
             case 0:
-                L0.l composer = (L0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i2 = ZalvaVikActivity.$stable;
                 // Compose passes change flags in the int; when the low two bits equal 2 nothing
@@ -44,14 +44,14 @@ public final class ZalvaVikComposable implements he0.n_2 {
                 if (composerImpl.U(1 & intValue, shouldRun)) {
                     // The nested instance is built with kind 1, so the dialog content always takes
                     // the default branch; 384 and 3 are passed unchanged to the dialog call.
-                    MessageComposablesKt.ShowContentDialog(false, false, T0.f_2.e(-744187500, new ZalvaVikComposable(this.activity, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-744187500, true, new ZalvaVikComposable(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     // Skipping tells the composer to reuse the previous output for this group.
                     composerImpl.X();
                 }
                 break;
             default:
-                L0.l composer2 = (L0.l) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int i3 = ZalvaVikActivity.$stable;
                 boolean shouldRun2 = (intValue2 & 3) != 2 ? true : z;
@@ -63,7 +63,7 @@ public final class ZalvaVikComposable implements he0.n_2 {
                     // the activity instance changes or the slot is still empty.
                     boolean changed = composerImpl2.i(zalvaVikActivity);
                     Object remembered = composerImpl2.P();
-                    S_2 empty = L0.k_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         // The cached callback calls onProfileUpdated on the activity.
                         ActionFunction actionFunction = new ActionFunction(0, zalvaVikActivity, ZalvaVikActivity.class, "onProfileUpdated", "onProfileUpdated()V", 0, 28);
@@ -79,7 +79,7 @@ public final class ZalvaVikComposable implements he0.n_2 {
                         remembered2 = new LambdaDispatcher(28, zalvaVikActivity);
                         composerImpl2.p0(remembered2);
                     }
-                    ProfileScreenKt.ProfileScreen((he0.a_2) remembered2, (he0.a_2) composeFunction0, null, viewModel, composerImpl2, 0);
+                    ProfileScreenKt.ProfileScreen((kotlin.jvm.functions.Function0) remembered2, (kotlin.jvm.functions.Function0) composeFunction0, null, viewModel, composerImpl2, 0);
                 } else {
                     composerImpl2.X();
                 }

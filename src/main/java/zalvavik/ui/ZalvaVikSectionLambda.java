@@ -15,10 +15,10 @@ public final class ZalvaVikSectionLambda implements kotlin.jvm.functions.Functio
     public final int changedFlags;
     public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final T0.e_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     // The fourth argument is not stored; the panel is invoked with fixed flags.
-    public ZalvaVikSectionLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 function0, T0.e_2 composableLambda, int i, int i2) {
+    public ZalvaVikSectionLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i, int i2) {
         this.kind = 1;
         this.modifier = modifier;
         this.onClick = function0;
@@ -47,7 +47,7 @@ public final class ZalvaVikSectionLambda implements kotlin.jvm.functions.Functio
         return Unit.INSTANCE;
     }
 
-    public ZalvaVikSectionLambda(kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, T0.e_2 composableLambda, int i) {
+    public ZalvaVikSectionLambda(kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
         this.kind = 0;
         this.onClick = function0;
         this.modifier = modifier;

@@ -1,11 +1,11 @@
 package zenvalix.compose;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier;
-import app.core.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import fr.ixvator.features.zenvalix.model.BundleItemUi;
 
@@ -26,7 +26,7 @@ public final class BundleItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming changed value is unboxed but ignored. The flags always come from the fixed
         // 385 on every call.
-        int z = Updater.updateChangedFlags(385);
+        int z = RecomposeScopeImplKt.updateChangedFlags(385);
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Variant 0 draws BundleItem and any other value draws BundleItemDetails. Both get the

@@ -2,15 +2,13 @@ package zenvalix.compose;
 
 import app.common.AppThemeKt;
 import app.common.NoArgFunctionReference;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.internal.ComposableLambdas;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.platform.ViewModelLazy;
 import app.references.OneArgFunctionReference;
 import app.reflect.ReflectedFunction;
@@ -48,8 +46,7 @@ public final class ZenvaLixContent2 implements Function2 {
                         // stay the same across recompositions, or the lambda is rebuilt every
                         // time.
                         AppThemeKt.AppTheme(false, false,
-                                ComposableLambdas.rememberComposableLambda(-240968198,
-                                        new ZenvaLixContent2(fragment, 1), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(-240968198, true, new ZenvaLixContent2(fragment, 1), composerImpl, 54),
                                 composerImpl, 384, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -75,7 +72,7 @@ public final class ZenvaLixContent2 implements Function2 {
                         // the order of these rememberedValue calls must not change.
                         boolean dismissChanged = composerImpl.changedInstance(owner);
                         Object dismissValue = composerImpl.rememberedValue();
-                        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (dismissChanged || dismissValue == empty) {
                             NoArgFunctionReference dismissReference = new NoArgFunctionReference(0, owner,
                                     ZenvaLixFragment.class, "dismiss", "dismiss()V", 0, 7);

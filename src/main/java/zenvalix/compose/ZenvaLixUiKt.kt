@@ -7,7 +7,7 @@ import basics.SpacerNodes
 import bundles.Bundles
 import app.ui.lambdas.Buttons
 import cards.Cards
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import collections.Immutables
 import composed.ModifierMaterializer
 import fr.ixvator.features.zenvalix.model.BundleItemUi
@@ -30,10 +30,10 @@ import node.NodeSetters
 import outlined.ComposeOutlines
 import pricing.PriceFormatter
 import resources.Strings
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.Composers
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Updater
 import scaffolds.Scaffolds
 import scaling.ContentScales
 import spacing.Spacers
@@ -42,7 +42,7 @@ import theme.ThemeShapes
 import theme.ThemeTypography
 import sdk.Alignments
 import sdk.BaseModifier
-import sdk.Modifier
+import androidx.compose.ui.Modifier
 
 // Card content shown while the bundle summary is loading.
 @JvmField

@@ -9,7 +9,7 @@ import fr.ixvator.features.zenvalix.model.ZenvaLixState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import savedstate.property
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 internal class ZenvaLixViewModel(
     savedStateHandle: SavedStateHandle,

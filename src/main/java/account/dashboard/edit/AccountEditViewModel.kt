@@ -4,8 +4,8 @@ import accountsession.AccountFetchTask
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.viewModelScope
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.savedsearch5.SavedSearchRepository
 import config.ConfigProvider
 import app.featureflags.ProObmeNoSettingsFlag

@@ -2,22 +2,20 @@ package account.dashboard.edit;
 
 import app.ui.compose.ActionLambda;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.compose.runtime.ComposeState;
 import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
 
 import app.ui.compose15.ResumeComposables;
 
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.compose.transition.MutableItemList;
 import app.compose.transition.EnterTransition;
@@ -133,7 +131,7 @@ public final class ComposableContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Sentinel returned by P() when no value has been remembered yet in the slot table.
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.a;
+        Object composerEmptyMarker = ComposerEmpty.a;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object callback = this.callback;
@@ -167,10 +165,10 @@ public final class ComposableContentLambda implements Function2 {
                 // Skip check: the body runs unless the low changed bits equal 2, meaning the
                 // caller reported no changes and recomposition may be skipped; otherwise X() skips
                 // the group.
-                if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
-                    AdOptionsScaffold.a(androidx.compose.foundation.layout.e_2.d(ModifierCompanion.b, 1.0f), ComposableLambdas.e(369531542, new SwitchLambda(20, navController, accountEmailPartActivity), composer2), null, ComposableLambdas.e(134258004, new ScreenContentLambda(snackbarHostState, 17), composer2), null, 0, 0L, 0L, null, ComposableLambdas.e(-1624986389, new ComposeContentLambda(13, function12, accountEmailPartActivity, navController), composer2), composer2, 805309494, 500);
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    AdOptionsScaffold.a(androidx.compose.foundation.layout.e_2.d(Modifier.Companion.b, 1.0f), ComposableLambdas.e(369531542, new SwitchLambda(20, navController, accountEmailPartActivity), composer2), null, ComposableLambdas.e(134258004, new ScreenContentLambda(snackbarHostState, 17), composer2), null, 0, 0L, 0L, null, ComposableLambdas.e(-1624986389, new ComposeContentLambda(13, function12, accountEmailPartActivity, navController), composer2), composer2, 805309494, 500);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -180,52 +178,52 @@ public final class ComposableContentLambda implements Function2 {
                 Function1 function13 = (Function1) callback;
                 int changed3 = ((Integer) changedArg).intValue();
                 ComposerImpl composer3 = (ComposerImpl) composerArg;
-                if (composer3.U(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // Each of the four NavHostGraphLambda callbacks is remembered and rebuilt only
                     // when accountEmailPartChannels changes or the slot is still empty, so the
                     // graph receives stable lambdas across recompositions.
-                    boolean invalid0 = composer3.i(accountEmailPartChannels);
-                    Object cached0 = composer3.P();
+                    boolean invalid0 = composer3.changedInstance(accountEmailPartChannels);
+                    Object cached0 = composer3.rememberedValue();
                     if (invalid0 || cached0 == composerEmptyMarker) {
                         cached0 = new NavHostGraphLambda(accountEmailPartChannels, 0);
-                        composer3.p0(cached0);
+                        composer3.updateRememberedValue(cached0);
                     }
                     Function1 function14 = (Function1) cached0;
-                    boolean invalid1 = composer3.i(accountEmailPartChannels);
-                    Object cached1 = composer3.P();
+                    boolean invalid1 = composer3.changedInstance(accountEmailPartChannels);
+                    Object cached1 = composer3.rememberedValue();
                     if (invalid1 || cached1 == composerEmptyMarker) {
                         cached1 = new NavHostGraphLambda(accountEmailPartChannels, 1);
-                        composer3.p0(cached1);
+                        composer3.updateRememberedValue(cached1);
                     }
                     Function1 function15 = (Function1) cached1;
-                    boolean invalid2 = composer3.i(accountEmailPartChannels);
-                    Object cached2 = composer3.P();
+                    boolean invalid2 = composer3.changedInstance(accountEmailPartChannels);
+                    Object cached2 = composer3.rememberedValue();
                     if (invalid2 || cached2 == composerEmptyMarker) {
                         cached2 = new NavHostGraphLambda(accountEmailPartChannels, 2);
-                        composer3.p0(cached2);
+                        composer3.updateRememberedValue(cached2);
                     }
                     Function1 function16 = (Function1) cached2;
-                    boolean invalid3 = composer3.i(accountEmailPartChannels);
-                    Object cached3 = composer3.P();
+                    boolean invalid3 = composer3.changedInstance(accountEmailPartChannels);
+                    Object cached3 = composer3.rememberedValue();
                     if (invalid3 || cached3 == composerEmptyMarker) {
                         cached3 = new NavHostGraphLambda(accountEmailPartChannels, 3);
-                        composer3.p0(cached3);
+                        composer3.updateRememberedValue(cached3);
                     }
                     Function1 function17 = (Function1) cached3;
                     // Bitwise OR, not short-circuit, so all three change checks always run and
                     // each consumes its slot in order; switching to || would desync the slot
                     // table.
-                    boolean invalidDispatcher = composer3.i(accountEmailPartChannels) | composer3.g(function13) | composer3.i(navController2);
-                    Object dispatcher = composer3.P();
+                    boolean invalidDispatcher = composer3.changedInstance(accountEmailPartChannels) | composer3.changed(function13) | composer3.changedInstance(navController2);
+                    Object dispatcher = composer3.rememberedValue();
                     if (invalidDispatcher || dispatcher == composerEmptyMarker) {
                         dispatcher = new ContinuationDispatcher(accountEmailPartChannels, function13, navController2, 16);
-                        composer3.p0(dispatcher);
+                        composer3.updateRememberedValue(dispatcher);
                     }
                     // "EmailInput" is passed as a fixed string for the nav host, so every route
                     // defined by the remembered lambdas must be reachable from it.
                     StringResources.c(navController2, "EmailInput", modifier2, null, null, function14, function15, function16, function17, (Function1) dispatcher, composer3, 0, 536);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -235,10 +233,10 @@ public final class ComposableContentLambda implements Function2 {
                 MutableState mutableState = (MutableState) extra;
                 int changed4 = ((Integer) changedArg).intValue();
                 ComposerImpl composer4 = (ComposerImpl) composerArg;
-                if (composer4.U(changed4 & 1, (changed4 & 3) != 2)) {
-                    ComposeBlocksKt.optionalSlotsColumn(ComposableLambdas.e(1723545438, new PriorityStateHolder(function18, composeState, composeState2, 2), composer4), ModifierCompanion.b, ComposableLambdas.e(1187631388, new ActionLambda(function18, 29), composer4), ComposableLambdas.e(-1227809285, new VehicleHistoryReportStepContent(function18, mutableState, 4), composer4), composer4, 3462, 0);
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                    ComposeBlocksKt.optionalSlotsColumn(ComposableLambdas.e(1723545438, new PriorityStateHolder(function18, composeState, composeState2, 2), composer4), Modifier.Companion.b, ComposableLambdas.e(1187631388, new ActionLambda(function18, 29), composer4), ComposableLambdas.e(-1227809285, new VehicleHistoryReportStepContent(function18, mutableState, 4), composer4), composer4, 3462, 0);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -252,27 +250,27 @@ public final class ComposableContentLambda implements Function2 {
                 Function1 function19 = (Function1) callback;
                 int changed5 = ((Integer) changedArg).intValue();
                 ComposerImpl composer5 = (ComposerImpl) composerArg;
-                if (composer5.U(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     // Edit mode controls visibility of the animated section below.
                     boolean visible = conversationListState.isInEditMode;
-                    Object enterLambda = composer5.P();
+                    Object enterLambda = composer5.rememberedValue();
                     // Enter and exit lambdas are remembered once with no keys, since
                     // SwitchLambda(21) captures nothing that changes.
                     if (enterLambda == composerEmptyMarker) {
                         enterLambda = new app.appsdata.SwitchLambda(21);
-                        composer5.p0(enterLambda);
+                        composer5.updateRememberedValue(enterLambda);
                     }
                     EnterTransition enterTransition = MutableItemList.m(1, (Function1) enterLambda);
-                    Object exitLambda = composer5.P();
+                    Object exitLambda = composer5.rememberedValue();
                     if (exitLambda == composerEmptyMarker) {
                         exitLambda = new app.appsdata.SwitchLambda(21);
-                        composer5.p0(exitLambda);
+                        composer5.updateRememberedValue(exitLambda);
                     }
                     // Both transitions use the same remembered lambda type but separate slots;
                     // removing either P()/p0 pair would shift the slot order for later calls.
                     androidx.compose.animation.b.e(visible, null, enterTransition, MutableItemList.p(1, (Function1) exitLambda), null, ComposableLambdas.e(-1392912387, new ComposeLambda(18, conversationListState, function0, function02, function19, false), composer5), composer5, 200064, 18);
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 8:

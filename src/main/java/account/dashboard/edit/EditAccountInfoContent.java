@@ -1,11 +1,11 @@
 package account.dashboard.edit;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
 
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.accountdashboardpro.model.EditableAccountInfo;
 

@@ -1,6 +1,6 @@
 package account.delete.ui
 
-import L0.o_2
+import androidx.compose.runtime.ComposerImpl
 import app.login.twofactor.AccountBlockedViewModel
 import accountblockedeffects.DallaNoNavigationEffect
 import accountblockednav.AccountBlockedBindings
@@ -228,7 +228,7 @@ class NavigationComposableLambda(
                 // onAction are passed straight through as screen callbacks.
                 val navController = state as F4.E_2
                 val contextLauncher = onRetry as ContextLauncher
-                val composer = p3 as o_2
+                val composer = p3 as ComposerImpl
                 composer.f0(1890788296)
                 // The ViewModel is scoped to the nearest LocalViewModelStoreOwner. Without one,
                 // composing this screen fails with IllegalStateException instead of creating an
@@ -256,7 +256,7 @@ class NavigationComposableLambda(
                 // when the ViewModel changes or on first composition, so the screen does not see
                 // fresh callbacks on every recomposition.
                 var onDeletionRequested = composer.P()
-                val empty = L0.k_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                 if (deletionRequestChanged || onDeletionRequested === empty) {
                     onDeletionRequested = viewModel::onAccountDeletionRequested
                     composer.p0(onDeletionRequested)
@@ -316,7 +316,7 @@ class NavigationComposableLambda(
                 // Case 1 is the content of the AnimatedContent in case 2. While loading it shows a
                 // full-size progress indicator in place of the code entry.
                 if (isLoading) {
-                    val composer = p3 as o_2
+                    val composer = p3 as ComposerImpl
                     composer.e0(693334911)
                     cE.w_2.b(54, 0, composer, androidx.compose.foundation.layout.e_2.c, true)
                     composer.q(false)
@@ -324,16 +324,16 @@ class NavigationComposableLambda(
                     // This cannot be true here, because the enclosing branch already handled
                     // isLoading.
                     if (isLoading) {
-                        throw mf.j_2.y(p3 as o_2, 693334712, false)
+                        throw mf.j_2.y(p3 as ComposerImpl, 693334712, false)
                     }
-                    val composer = p3 as o_2
+                    val composer = p3 as ComposerImpl
                     composer.e0(693376420)
                     val dallaNoEntry = dependencies.dallaNoEntry
                     // The result callback captures the mode, the ViewModel and the credential id.
                     // The mode is keyed by ordinal, so switching mode rebuilds the callback.
                     val changed = composer.e(mode.ordinal) or composer.i(viewModel)
                     var onDallaNoResult = composer.P()
-                    if (changed || onDallaNoResult === L0.k_2.a) {
+                    if (changed || onDallaNoResult === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onDallaNoResult = ProLbcCodeResultAction(mode, viewModel, credentialId, 3)
                         composer.p0(onDallaNoResult)
                     }
@@ -363,10 +363,10 @@ class NavigationComposableLambda(
                 val mode = onRetry as ProCreationMode
                 val entry = p2 as F4.k_2
                 val entryArguments = entry.h
-                val resources = ComposeResources.resources(p3 as L0.l)
-                val composer = p3 as o_2
+                val resources = ComposeResources.resources(p3 as androidx.compose.runtime.Composer)
+                val composer = p3 as ComposerImpl
                 var rememberedResponsible = composer.P()
-                val empty = L0.k_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                 // These reads are remembered with no keys, so they run once per composition slot.
                 // Later changes to the Bundle are not picked up.
                 if (rememberedResponsible === empty) {
@@ -497,10 +497,10 @@ class NavigationComposableLambda(
                 val onReasonSelected = onRetry as Function1<*, *>
                 val onSubmit = onEvent as Function0<*>
                 val onCancel = onDismiss as Function0<*>
-                val composer = p3 as o_2
+                val composer = p3 as ComposerImpl
                 val changed = composer.g(onClose) or composer.i(navController)
                 var onBack = composer.P()
-                if (changed || onBack === L0.k_2.a) {
+                if (changed || onBack === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onBack = ReportBackAction(onClose, navController, 1)
                     composer.p0(onBack)
                 }
@@ -511,15 +511,15 @@ class NavigationComposableLambda(
             4 -> {
                 // Case 4 lays out a column holding the carousel and, for more than one page, its
                 // indicator.
-                val modifier = state as Y0.r_2
+                val modifier = state as androidx.compose.ui.Modifier
                 val onPageAction = onRetry as Function1<*, *>
                 val onPrimaryClick = onEvent as Function0<*>
                 val onSecondaryClick = onDismiss as Function0<*>
                 val onTertiaryClick = onNavigate as Function0<*>
                 val onCustomClick = onAction as Function0<*>
                 val pageTypes = p2 as List<*>
-                val composer = p3 as o_2
-                val measurePolicy = l0.z_2.a(l0.o_2.c, Y0.c_2.m, composer, 0)
+                val composer = p3 as ComposerImpl
+                val measurePolicy = l0.z_2.a(l0.ComposerImpl.c, Y0.c_2.m, composer, 0)
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
                 val materializedModifier = Oy.k_2.q(composer, modifier)
@@ -542,7 +542,7 @@ class NavigationComposableLambda(
                 composer.e0(85425176)
                 val pageTypesChanged = composer.i(pageTypes)
                 var pageCount = composer.P()
-                if (pageTypesChanged || pageCount === L0.k_2.a) {
+                if (pageTypesChanged || pageCount === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     pageCount = PageCountProvider(0, pageTypes)
                     composer.p0(pageCount)
                 }
@@ -592,9 +592,9 @@ class NavigationComposableLambda(
                 val page = p2 as Int
                 val pageContent = pages[page] as Page
                 val isPrimary = pageContent is PrimaryPage
-                val modifier = Y0.o_2.b
+                val modifier = Y0.ComposerImpl.b
                 if (isPrimary) {
-                    val composer = p3 as o_2
+                    val composer = p3 as ComposerImpl
                     composer.e0(-1634177554)
                     PageContents.primaryPage(
                         48, 0, composer, androidx.compose.foundation.layout.e_2.d(modifier, 1.0F), onPrimaryClick,
@@ -602,7 +602,7 @@ class NavigationComposableLambda(
                     )
                     composer.q(false)
                 } else if (pageContent is SecondaryPage) {
-                    val composer = p3 as o_2
+                    val composer = p3 as ComposerImpl
                     composer.e0(-1633878156)
                     PageContents.secondaryPage(
                         48, 0, composer, androidx.compose.foundation.layout.e_2.d(modifier, 1.0F), onSecondaryClick,
@@ -613,9 +613,9 @@ class NavigationComposableLambda(
                     // Page is expected to be one of PrimaryPage, SecondaryPage or CustomPage. Any
                     // other subtype throws.
                     if (pageContent !is CustomPage) {
-                        throw mf.j_2.y(p3 as o_2, 1055659744, false)
+                        throw mf.j_2.y(p3 as ComposerImpl, 1055659744, false)
                     }
-                    val composer = p3 as o_2
+                    val composer = p3 as ComposerImpl
                     composer.e0(-1633592057)
                     val fillModifier = androidx.compose.foundation.layout.e_2.d(modifier, 1.0F)
                     CustomPageContent.content(pageContent.primary, pageContent.secondary, onCustomClick, fillModifier, composer, 3072)
@@ -636,14 +636,14 @@ class NavigationComposableLambda(
                 val mediaType = adMediaState.mediaTypes[page] as AdMediaType
                 when (mediaType) {
                     AdMediaType.AD_MEDIA_PICTURES -> {
-                        val composer = p3 as o_2
+                        val composer = p3 as ComposerImpl
                         composer.e0(7409864)
                         AdMediaPages.pictures(adMediaState, onPictureAction, onPreviousClick, onNextClick, onMediaAction, composer, 0)
                         composer.q(false)
                     }
 
                     AdMediaType.AD_MEDIA_VIRTUAL_TOUR -> {
-                        val composer = p3 as o_2
+                        val composer = p3 as ComposerImpl
                         composer.e0(7421130)
                         // A virtual-tour page requires a non-null URL. Otherwise it throws
                         // IllegalArgumentException.
@@ -654,7 +654,7 @@ class NavigationComposableLambda(
                     }
 
                     AdMediaType.AD_MEDIA_VIDEO -> {
-                        val composer = p3 as o_2
+                        val composer = p3 as ComposerImpl
                         composer.e0(7427363)
                         // A video page requires a non-null video URL. Otherwise it throws
                         // IllegalArgumentException.
@@ -666,7 +666,7 @@ class NavigationComposableLambda(
                         composer.q(false)
                     }
 
-                    else -> throw mf.j_2.y(p3 as o_2, 7408184, false)
+                    else -> throw mf.j_2.y(p3 as ComposerImpl, 7408184, false)
                 }
                 return Unit
             }
@@ -682,20 +682,20 @@ class NavigationComposableLambda(
                 // Case 7 is the individual-account counterpart of case 1, with the same
                 // loader-or-code-entry switch.
                 if (isLoading) {
-                    val composer = p3 as o_2
+                    val composer = p3 as ComposerImpl
                     composer.e0(-262655757)
                     cE.w_2.b(54, 0, composer, androidx.compose.foundation.layout.e_2.c, true)
                     composer.q(false)
                 } else {
                     if (isLoading) {
-                        throw mf.j_2.y(p3 as o_2, -262655968, false)
+                        throw mf.j_2.y(p3 as ComposerImpl, -262655968, false)
                     }
-                    val composer = p3 as o_2
+                    val composer = p3 as ComposerImpl
                     composer.e0(-262614632)
                     val dallaNoEntry = dependencies.dallaNoEntry
                     val changed = composer.e(mode.ordinal) or composer.i(viewModel)
                     var onDallaNoResult = composer.P()
-                    if (changed || onDallaNoResult === L0.k_2.a) {
+                    if (changed || onDallaNoResult === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onDallaNoResult = PartDallaNoResultAction(mode, viewModel, credentialId, 5)
                         composer.p0(onDallaNoResult)
                     }
@@ -723,7 +723,7 @@ class NavigationComposableLambda(
                 val screenConfig = onNavigate as ScreenConfig
                 val config = onAction as EmailSelectionConfig
                 val initialEmail = onRetry as String?
-                val composer = p3 as o_2
+                val composer = p3 as ComposerImpl
                 composer.f0(1890788296)
                 val storeOwner = o3.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -737,7 +737,7 @@ class NavigationComposableLambda(
                 composer.q(false)
                 val emailSelectionState = androidx.compose.runtime.f_2.b(viewModel.state, composer, 0)
                 var rememberedInitAccountCreation = composer.P()
-                val empty = L0.k_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                 if (rememberedInitAccountCreation === empty) {
                     rememberedInitAccountCreation = viewModel::initAccountCreation
                     composer.p0(rememberedInitAccountCreation)
@@ -791,7 +791,7 @@ class NavigationComposableLambda(
                 }
                 val modifier = cG.q_2.Z(
                     androidx.compose.foundation.layout.e_2.c(
-                        androidx.compose.foundation.layout.d_2.g(Y0.o_2.b, 16), 1.0F,
+                        androidx.compose.foundation.layout.d_2.g(Y0.ComposerImpl.b, 16), 1.0F,
                     ),
                     cG.q_2.V(composer),
                     14,
@@ -814,7 +814,7 @@ class NavigationComposableLambda(
                 // p4 carries the caller's changed flags. Bits 0x70 are forwarded for the entry
                 // parameter, and 6 marks the first parameter as static.
                 val changedFlags = p4 as Int
-                val composer = p3 as o_2
+                val composer = p3 as ComposerImpl
                 composer.f0(1890788296)
                 val storeOwner = o3.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -830,7 +830,7 @@ class NavigationComposableLambda(
                 val areaCodeListState = androidx.compose.runtime.f_2.b(viewModel.areaCodeState, composer, 0)
                 val dallaNoResultChanged = composer.i(viewModel)
                 var onDallaNoResult = composer.P()
-                val empty = L0.k_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                 if (dallaNoResultChanged || onDallaNoResult === empty) {
                     onDallaNoResult = viewModel::onDallaNoResult
                     composer.p0(onDallaNoResult)
@@ -883,7 +883,7 @@ class NavigationComposableLambda(
                 val changedFlags = p4 as Int
                 val fillModifier: FillElement = androidx.compose.foundation.layout.e_2.c
                 val measurePolicy = l0.u_2.d(Y0.c_2.e, false)
-                val composer = p3 as o_2
+                val composer = p3 as ComposerImpl
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
                 val materializedModifier = Oy.k_2.q(composer, fillModifier)
@@ -901,7 +901,7 @@ class NavigationComposableLambda(
                     Bg.A_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 L0.w_2.w(composer, x1.k_2.d, materializedModifier)
-                val empty = L0.k_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
                 // Page 0 shows the first listing, page 1 the second one.
                 if (page != 0) {
                     if (page != 1) {
@@ -971,7 +971,7 @@ class NavigationComposableLambda(
                 val screenModeState = p2 as AccountEmailPartState.ScreenModeState
                 // Consult mode is editable only while no save is in progress.
                 if (screenModeState is AccountEmailPartState.ScreenModeState.Consult) {
-                    val composer = p3 as o_2
+                    val composer = p3 as ComposerImpl
                     composer.e0(510456655)
                     AccountEmailPartUi.consultContent(
                         0, composer, null, onEditClick, screenModeState.email, screenModeState.status,
@@ -981,9 +981,9 @@ class NavigationComposableLambda(
                 } else {
                     // Only Consult and Edit are expected; any other screen mode throws.
                     if (screenModeState !is AccountEmailPartState.ScreenModeState.Edit) {
-                        throw mf.j_2.y(p3 as o_2, -676271287, false)
+                        throw mf.j_2.y(p3 as ComposerImpl, -676271287, false)
                     }
-                    val composer = p3 as o_2
+                    val composer = p3 as ComposerImpl
                     composer.e0(510799143)
                     val isEnabled = !emailPartState.isLoading
                     val error = emailPartState.error
@@ -1013,7 +1013,7 @@ class NavigationComposableLambda(
                     // whenever the state changes.
                     val changed = composer.i(emailPartState) or composer.g(onSave)
                     var onSubmit = composer.P()
-                    if (changed || onSubmit === L0.k_2.a) {
+                    if (changed || onSubmit === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onSubmit = EmailSubmitAction(5, emailPartState, onSave)
                         composer.p0(onSubmit)
                     }
@@ -1046,10 +1046,10 @@ class NavigationComposableLambda(
         val modifierProvider = onAction as ModifierProvider
         val onResult = onRetry as Function1<*, *>
         val entry = p2 as F4.k_2
-        val composer = p3 as o_2
+        val composer = p3 as ComposerImpl
         val lifecycleOwner = composer.k(l3.e_2.a) as LifecycleOwner
         var rememberedBundle = composer.P()
-        val empty = L0.k_2.a
+        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
         if (rememberedBundle === empty) {
             // The entry arguments and the parsed DallaNoArgs are remembered once. A missing bundle
             // or a missing parcelable throws.
@@ -1100,7 +1100,7 @@ class NavigationComposableLambda(
         // effect lambda itself is rebuilt.
         L0.w_2.g(composer, navigationEffect as Function2<*, *, *>, Unit)
         val dallaNoEntry = route.dallaNoEntry
-        val modifier = modifierProvider.invoke(composer, 0) as Y0.r_2
+        val modifier = modifierProvider.invoke(composer, 0) as androidx.compose.ui.Modifier
         val viewModelChanged = composer.i(viewModel)
         var onAccountVerified = composer.P()
         if (viewModelChanged || onAccountVerified === empty) {
@@ -1128,7 +1128,7 @@ class NavigationComposableLambda(
         val modifierProvider = onAction as ModifierProvider
         val onResult = onRetry as Function1<*, *>
         val entry = p2 as F4.k_2
-        val composer = p3 as o_2
+        val composer = p3 as ComposerImpl
         composer.f0(1890788296)
         val storeOwner = o3.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -1145,7 +1145,7 @@ class NavigationComposableLambda(
         val graph = graphProvider.invoke() as F4.B_2
         val entryChanged = composer.g(entry)
         var rememberedParentEntry = composer.P()
-        val empty = L0.k_2.a
+        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
         if (entryChanged || rememberedParentEntry === empty) {
             val graphId = graph.b_4.c
             rememberedParentEntry = navController.b_4.f(graphId)
@@ -1234,7 +1234,7 @@ class NavigationComposableLambda(
         }
         L0.w_2.g(composer, eventEffect as Function2<*, *, *>, event)
         val value = newPasswordState.getValue() as AccountBlockedNewPasswordState
-        val modifier = modifierProvider.invoke(composer, 0) as Y0.r_2
+        val modifier = modifierProvider.invoke(composer, 0) as androidx.compose.ui.Modifier
         val passwordRules = (verifyPasswordState.getValue() as VerifyPasswordState).passwordRules
         val viewModelChanged = composer.i(viewModel)
         var updatePassword = composer.P()
@@ -1274,9 +1274,9 @@ class NavigationComposableLambda(
         val route = onAction as PhoneNumberAssertionStepRoute
         val modifierProvider = onRetry as ModifierProvider
         val entry = p2 as F4.k_2
-        val composer = p3 as o_2
+        val composer = p3 as ComposerImpl
         var rememberedBundle = composer.P()
-        val empty = L0.k_2.a
+        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
         if (rememberedBundle === empty) {
             rememberedBundle = entry.h.a() ?: throw IllegalArgumentException("Required value was null.")
             composer.p0(rememberedBundle)
@@ -1373,7 +1373,7 @@ class NavigationComposableLambda(
         val graphProvider = onAction as AccountBlockedGraphProvider
         val modifierProvider = onRetry as ModifierProvider
         val entry = p2 as F4.k_2
-        val composer = p3 as o_2
+        val composer = p3 as ComposerImpl
         composer.f0(1890788296)
         o3.a_2.a
         val storeOwner = o3.a_2.a(composer)
@@ -1390,7 +1390,7 @@ class NavigationComposableLambda(
         val phoneNumberState = androidx.compose.runtime.f_2.b(viewModel.state, composer, 0)
         val areaCodeState = androidx.compose.runtime.f_2.b(viewModel.areaCodeState, composer, 0)
         var rememberedArguments = composer.P()
-        val empty = L0.k_2.a
+        val empty = androidx.compose.runtime.Composer.Companion.getEmpty()
         if (rememberedArguments === empty) {
             val bundle = entry.h.a() ?: throw IllegalArgumentException("Required value was null.")
             // The step arguments are read once from the entry under "newPhoneNumber:arguments". A
@@ -1409,7 +1409,7 @@ class NavigationComposableLambda(
         }
         // The picker visibility is kept in saveable state with no inputs, so it survives
         // configuration changes.
-        val showAreaCodes = Ot.m_2.u(saveableInputs, null, initialValue as Function0<*>, composer, 0, 6) as L0.a0_2
+        val showAreaCodes = kotlin.enums.EnumEntriesKt.u(saveableInputs, null, initialValue as Function0<*>, composer, 0, 6) as androidx.compose.runtime.MutableState
         if (showAreaCodes.getValue() as Boolean) {
             composer.e0(-1845779709)
             val areaCodes = (areaCodeState.getValue() as AreaCodeState).areaCodes
@@ -1462,7 +1462,7 @@ class NavigationComposableLambda(
             value, onEventConsumed as Function0<*>, onResult, onSubmit as Function1<*, *>, null, composer, 0,
         )
         val screenValue = phoneNumberState.getValue() as AccountBlockedNewPhoneNumberState
-        val modifier = modifierProvider.invoke(composer, 0) as Y0.r_2
+        val modifier = modifierProvider.invoke(composer, 0) as androidx.compose.ui.Modifier
         val phoneNumberChanged = composer.i(viewModel)
         var onPhoneNumberChanged = composer.P()
         if (phoneNumberChanged || onPhoneNumberChanged === empty) {

@@ -11,11 +11,11 @@ import app.feedback.ui.ActionWrapper
 import app.feedback.ui.FeedbackListComposables
 import account.partcreation.DallaTraComposables
 import composition.ComposableLambdas
-import app.compose.ui.Alignment
-import app.compose.ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.dispatch5.ScaffoldHelper
 import app.ui.lambdas.ButtonsKt
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.compose15.MeltaRexSummaryKt
 import app.webview4.WebViewComposables
 import app.confirm.PriceConfirmDialogKt
@@ -33,10 +33,10 @@ import app.carousel.GenericErrorButton
 import fr.ixvator.features.proorders.ui.compose.ProOrdersComposeKt
 import ui.theme.AppTypography
 import ui.theme.ThemeColors3
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.RecomposeScopeImplKt
 import layout.Arrangement2
 import layout.ColumnMeasurePolicies
 import layout.ColumnScope3
@@ -93,7 +93,7 @@ class ComposeLambda(
                     // The wrapper is rebuilt only when callback changed or no value has been
                     // remembered yet; otherwise the remembered instance is reused so the child
                     // sees a stable action across recompositions.
-                    val action = if (callbackChanged || remembered == ComposerEmpty.Empty) {
+                    val action = if (callbackChanged || remembered == Composer.Empty) {
                         val newLambda = ActionWrapper(0, callback)
                         impl.updateRememberedValue(newLambda)
                         newLambda
@@ -141,7 +141,7 @@ class ComposeLambda(
             }
             7 -> {
                 if (impl.shouldExecute(flags, valid)) {
-                    val base = ModifierCompanion
+                    val base = Modifier.Companion
                     val padded = PaddingKt.padding(base, 16)
                     val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.Start, Alignment.Top, impl, 0)
                     val rowKeyHash = impl.compoundKeyHash
@@ -204,7 +204,7 @@ class ComposeLambda(
                     val compiledLocal2 = impl.consume(localFontFamilies) as ThemeColors3
                     TextComponent.text(StringResources.stringResource(2132087312, impl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, compiledLocal2.textStyle, impl, 0, 0, 65534)
                     val ctaLabel = StringResources.stringResource(2132087311, impl)
-                    val ctaStyle = ButtonStyle.Surface
+                    val ctaStyle = ButtonIntent.Surface
                     MeltaRexSummaryKt.showTextButton(ctaLabel, callback, null, null, ctaStyle, false, null, null, null, impl, 24576, 1004)
                     // Closes the column node.
                     impl.end(true)
@@ -226,7 +226,7 @@ class ComposeLambda(
                 // Cases 9 and 21 never check shouldExecute and always recompose their child,
                 // forwarding freshly computed changed flags instead of skipping, and they pass
                 // composer itself, so the lazy cast is never triggered on these paths.
-                val bitmask = Updater.updateChangedFlags(1)
+                val bitmask = RecomposeScopeImplKt.updateChangedFlags(1)
                 ProOrdersComposeKt.BackTopBar(callback, composer, bitmask)
             }
             10 -> {
@@ -249,7 +249,7 @@ class ComposeLambda(
                     val remembered = impl.rememberedValue()
                     // Same remember pattern as case 2, but the wrapper is built with selector 10,
                     // so it dispatches to a different action body.
-                    val action = if (callbackChanged || remembered == ComposerEmpty.Empty) {
+                    val action = if (callbackChanged || remembered == Composer.Empty) {
                         val newLambda = ActionWrapper(10, callback)
                         impl.updateRememberedValue(newLambda)
                         newLambda
@@ -291,9 +291,9 @@ class ComposeLambda(
             }
             16 -> {
                 if (impl.shouldExecute(flags, valid)) {
-                    val modifier = SizeKt.fillMaxWidth(ModifierCompanion, 1.0f)
+                    val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
                     val label = StringResources.stringResource(2132089027, impl)
-                    val style = ButtonStyle.Main
+                    val style = ButtonIntent.Main
                     ButtonsKt.ColoredTextButton(callback, label, modifier, null, null, style, false, null, null, false, null, impl, 196992, 4056)
                 } else {
                     impl.skipToGroupEnd()
@@ -341,14 +341,14 @@ class ComposeLambda(
                 }
             }
             21 -> {
-                val bitmask = Updater.updateChangedFlags(1)
+                val bitmask = RecomposeScopeImplKt.updateChangedFlags(1)
                 BackNavigationScreen.showBackNavigation(callback, composer, bitmask)
             }
             22 -> {
                 if (impl.shouldExecute(flags, valid)) {
                     val callbackChanged = impl.changed(callback)
                     val remembered = impl.rememberedValue()
-                    val action = if (callbackChanged || remembered == ComposerEmpty.Empty) {
+                    val action = if (callbackChanged || remembered == Composer.Empty) {
                         // Same remember pattern, with wrapper selector 17.
                         val newLambda = ActionWrapper(17, callback)
                         impl.updateRememberedValue(newLambda)
@@ -386,7 +386,7 @@ class ComposeLambda(
             }
             26 -> {
                 if (impl.shouldExecute(flags, valid)) {
-                    val modifier = SizeKt.fillMaxWidth(ModifierCompanion, 1.0f)
+                    val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
                     // Children are pushed to the end of a full-width row, placing the button at
                     // the trailing edge.
                     val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.End, Alignment.Top, impl, 6)

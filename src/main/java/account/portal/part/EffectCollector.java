@@ -6,15 +6,15 @@ import android.content.res.Resources;
 import android.view.View;
 import app.screen.BannerDuration;
 import app.screen.BannerSeverity;
-import app.compose.runtime.MutableState;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import fr.ixvator.design.snackbar.SnackbarBuilder;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import cyrenex.viewmodel.CyreNexViewModel;
 import personalinfoeffects.PersonalInformationEffects;
 import account.portal.AccountPortalState;
@@ -27,9 +27,9 @@ import account.portal.PublicProfile;
 import portalevents.Refresh;
 import portalevents.Retry;
 import account.portal.ShowLogoutWithAccountDissociation;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import scope.CoroutineLaunch;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.snackbar.SnackbarHostState;
 import app.dispatch10.IdleState;
 import app.dispatch10.OnlineStoreState;
@@ -148,7 +148,7 @@ public final class EffectCollector extends SuspendLambda implements Function2 {
             case 0:
                 AccountPortalState sideEffect = (AccountPortalState) this.input;
                 // Rethrows if the coroutine resumed with a failure, before the input is used.
-                ResultChecks.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Loading needs no callback here, so it returns without action.
                 if (sideEffect instanceof Loading) {
                     return unit;
@@ -190,7 +190,7 @@ public final class EffectCollector extends SuspendLambda implements Function2 {
             case 1:
                 Context context = (Context) owner;
                 UiState2 uiState2 = (UiState2) this.input;
-                ResultChecks.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // RefreshingStateGroup has three cases: open seller, open online store, or show an
                 // error banner.
                 if (uiState2 instanceof RefreshingStateGroup) {
@@ -234,7 +234,7 @@ public final class EffectCollector extends SuspendLambda implements Function2 {
             default:
                 // In variant 2 the input is a coroutine scope, not a state value.
                 CoroutineScope coroutineScope = (CoroutineScope) this.input;
-                ResultChecks.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 CyreNexViewModel cyreNexViewModel = (CyreNexViewModel) subject;
                 Function0 function0 = (Function0) owner;
                 MutableState mutableState = (MutableState) detail;

@@ -3,8 +3,8 @@ package account.portal.part;
 import activityresult.ActivityResultLauncher;
 import fr.ixvator.features.login.LoginArgsHolder;
 import fr.ixvator.features.tortenia.ui.TorteNiaActivity;
-import functions.Function0;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.adview.section.NavigationSource;
 
 /**

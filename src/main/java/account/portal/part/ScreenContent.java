@@ -1,12 +1,12 @@
 package account.portal.part;
 
 import composelambda.ComposableLambda;
-import composeruntime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import composeui.Modifier;
-import functions.Function1;
-import functions.Function2;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-invokes SpacedBox with the captured arguments, so the same layout
@@ -36,7 +36,7 @@ public final /* synthetic */ class ScreenContent implements Function2 {
         Composer composer = (Composer) p0;
         // Setting bit 1 and passing the result through updateChangedFlags makes the restarted call
         // treat its inputs as already checked, before the flags are handed back.
-        int changed = ChangedFlags.updateChangedFlags($changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         // Argument order must follow SpacedBox's signature; $default carries which parameters use
         // their default values.
         ComposableLayouts.SpacedBox($modifier, $content, $horizontalPadding, $verticalPadding, $alignment, composer, changed, $default);

@@ -1,8 +1,8 @@
 package account.portal.part;
 
 import fr.ixvator.features.account.portal.part.viewmodel.AccountPortalPartViewModel;
-import functions.Function0;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import portalevents.ShowPersonalInfo;
 import portalevents.ShowPrivacy;
 import portalevents.ShowSettings;

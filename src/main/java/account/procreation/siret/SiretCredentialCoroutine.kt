@@ -6,9 +6,9 @@ import app.account.type.TechnicalErrorTypeMarker
 import app.company.Marker
 import app.company.NetworkErrorMarker
 import app.company.TechnicalErrorMarker
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 
 class SiretCredentialCoroutine(
     private val pair: ModelPair,

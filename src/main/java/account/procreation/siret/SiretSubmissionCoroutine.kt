@@ -7,8 +7,8 @@ import app.company.NetworkErrorMarker
 import app.company.TechnicalErrorMarker
 import app.company.TooManyRequestMarker
 import app.company.UnprocessableEntityMarker
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.features.galnemex.GalneMexArgs
 import fr.ixvator.features.galnemex.siret.GalneMexSiretState
 import fr.ixvator.features.galnemex.siret.GalneMexSiretViewModel

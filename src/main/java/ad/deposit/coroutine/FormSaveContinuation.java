@@ -1,6 +1,6 @@
 package ad.deposit.coroutine;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming saveForm after a suspension.

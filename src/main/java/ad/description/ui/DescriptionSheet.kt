@@ -35,7 +35,7 @@ import app.generation.DescriptionState
 import app.generation.GenerationStatus
 import app.ui.icon.ButtonIcon
 import app.ui.image.ResourceIcon
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.TextButton
 import app.ui.spacing.HorizontalSpacer
 import app.ui.spacing.VerticalSpacer
@@ -64,7 +64,7 @@ internal fun DescriptionSheet(
         TextButton(
             onClick = onGenerateDescriptionClicked,
             modifier = modifier,
-            style = ButtonStyle.Support,
+            style = ButtonIntent.Support,
             startIcon = ButtonIcon(2131231281),
         ) {
             TitleSection()

@@ -1,11 +1,13 @@
 package ad.description.ui;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.map.DelayedStateSetter;
 
-import app.room.tracker.CoroutineLauncher;
-import app.room.tracker.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -31,13 +33,13 @@ public final class NavigateAction implements Function0 {
         switch (kind) {
             case 0:
                 // The returned job is dropped, so nothing here can cancel it.
-                CoroutineLauncher.launch$default(this.scope, null, null, new DelayedStateSetter(this.navigator, null, 3), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedStateSetter(this.navigator, null, 3));
                 return Unit.INSTANCE;
             case 1:
-                CoroutineLauncher.launch$default(this.scope, null, null, new DelayedStateSetter(this.navigator, null, 4), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedStateSetter(this.navigator, null, 4));
                 return Unit.INSTANCE;
             default:
-                CoroutineLauncher.launch$default(this.scope, null, null, new DelayedStateSetter(this.navigator, null, 5), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedStateSetter(this.navigator, null, 5));
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package ad.description.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.deposit.state.ScreenState;
 import app.deposit.state.ValidationState;
@@ -24,14 +24,14 @@ public final class ScreenInvoker implements Function2 {
     public final ScreenState state;
     public final Function0 onEvent;
     public final Function0 onAction;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final ValidationState navigator;
 
     /**
      * The unnamed ints are stored as contentRes and flags. contentRes feeds the changed flags, and
      * flags is passed through unchanged.
      */
-    public ScreenInvoker(ScreenState state, Function0 onEvent, Function0 onAction, Modifier2 scope, ValidationState navigator, int i, int i2, int kind) {
+    public ScreenInvoker(ScreenState state, Function0 onEvent, Function0 onAction, Modifier scope, ValidationState navigator, int i, int i2, int kind) {
         this.kind = kind;
         this.state = state;
         this.onEvent = onEvent;
@@ -50,7 +50,7 @@ public final class ScreenInvoker implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // Bit 0 of contentRes is set before updateChangedFlags, whatever its value was.
-                int updatedFlags = Updater.updateChangedFlags(this.contentRes | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.contentRes | 1);
                 int defaultFlags = this.flags;
                 DescriptionSheetKt.DescriptionSheet(this.state, this.onEvent, this.onAction, this.scope, this.navigator, composer, updatedFlags, defaultFlags);
                 break;
@@ -58,7 +58,7 @@ public final class ScreenInvoker implements Function2 {
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int updatedFlags = Updater.updateChangedFlags(this.contentRes | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.contentRes | 1);
                 int defaultFlags = this.flags;
                 DescriptionSheetKt.DescriptionSheet(this.state, this.onEvent, this.onAction, this.scope, this.navigator, composer, updatedFlags, defaultFlags);
                 break;

@@ -1,11 +1,11 @@
 package ad.viewmodel.flow;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.core.ad.Ad;
 
-public final class AdLoadContinuation extends c_2 {
-    public AdLoadContinuation(final AdGeometryRepository repository, final c_2 continuation) {
+public final class AdLoadContinuation extends ContinuationImpl {
+    public AdLoadContinuation(final AdGeometryRepository repository, final ContinuationImpl continuation) {
         super(continuation); this.repository = repository;
     }
 

@@ -1,9 +1,9 @@
 package ad.viewmodel.flow;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends c_2 {
-    public LoadContinuation(final AdGeometryRepository repository, final c_2 continuation) {
+public final class LoadContinuation extends ContinuationImpl {
+    public LoadContinuation(final AdGeometryRepository repository, final ContinuationImpl continuation) {
         super(continuation); this.repository = repository;
     }
 

@@ -1,9 +1,9 @@
 package ad.viewmodel.flow;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends c_2 {
-    public RefreshContinuation(final AdGeometryRepository repository, final c_2 continuation) {
+public final class RefreshContinuation extends ContinuationImpl {
+    public RefreshContinuation(final AdGeometryRepository repository, final ContinuationImpl continuation) {
         super(continuation); this.repository = repository;
     }
 

@@ -1,15 +1,15 @@
 package adoptions.cart.ui;
 
 import app.compose.runtime.ComposeFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.adoptions.cart.model.AdOptionsBillableUiModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import stdlib.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that redraws the billable section with the same model and modifier.
@@ -17,12 +17,12 @@ import stdlib.functions.Function2;
 public final class AdOptionsBillableLambda implements Function2 {
     public final int classId;
     public final AdOptionsBillableUiModel model;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The third argument is ignored; only the fourth selects the branch.
      */
-    public AdOptionsBillableLambda(AdOptionsBillableUiModel adOptionsBillableUiModel, Modifier2 modifier2, int i, int i2) {
+    public AdOptionsBillableLambda(AdOptionsBillableUiModel adOptionsBillableUiModel, Modifier modifier2, int i, int i2) {
         this.classId = i2;
         this.model = adOptionsBillableUiModel;
         this.modifier = modifier2;

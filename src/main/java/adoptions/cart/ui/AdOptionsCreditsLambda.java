@@ -1,15 +1,15 @@
 package adoptions.cart.ui;
 
 import app.compose.runtime.ComposeFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.adoptions.cart.model.AdOptionsCreditsUiModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import stdlib.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that redraws the credits section with the same model and modifier.
@@ -17,13 +17,13 @@ import stdlib.functions.Function2;
 public final class AdOptionsCreditsLambda implements Function2 {
     public final int classId;
     public final AdOptionsCreditsUiModel model;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The third argument is ignored; classId only picks a switch branch, and both branches act the
      * same.
      */
-    public AdOptionsCreditsLambda(AdOptionsCreditsUiModel adOptionsCreditsUiModel, Modifier2 modifier2, int i, int i2) {
+    public AdOptionsCreditsLambda(AdOptionsCreditsUiModel adOptionsCreditsUiModel, Modifier modifier2, int i, int i2) {
         this.classId = i2;
         this.model = adOptionsCreditsUiModel;
         this.modifier = modifier2;

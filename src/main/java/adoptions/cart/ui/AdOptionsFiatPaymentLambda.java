@@ -1,15 +1,15 @@
 package adoptions.cart.ui;
 
 import app.compose.runtime.ComposeFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.adoptions.cart.model.AdOptionsFiatPaymentUiModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import stdlib.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that redraws the fiat payment section with the same model and modifier.
@@ -17,13 +17,13 @@ import stdlib.functions.Function2;
 public final class AdOptionsFiatPaymentLambda implements Function2 {
     public final int classId;
     public final AdOptionsFiatPaymentUiModel model;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The third argument is ignored; classId selects a branch, though every branch renders
      * identically.
      */
-    public AdOptionsFiatPaymentLambda(AdOptionsFiatPaymentUiModel adOptionsFiatPaymentUiModel, Modifier2 modifier2, int i, int i2) {
+    public AdOptionsFiatPaymentLambda(AdOptionsFiatPaymentUiModel adOptionsFiatPaymentUiModel, Modifier modifier2, int i, int i2) {
         this.classId = i2;
         this.model = adOptionsFiatPaymentUiModel;
         this.modifier = modifier2;

@@ -21,7 +21,7 @@ import fr.ixvator.features.adoptions.R
 import fr.ixvator.features.adoptions.cart.model.AdOptionsQuotaUiModel
 import ui.theme.AppTypography
 import ui.theme.LocalThemeColors
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Lists each quota group with a title and its consumed items, then a footnote link to consumption

@@ -10,7 +10,9 @@ import ad.deposit.navigation.DepositNavigator;
 import app.adoptions3.AdActionSuspendLambda;
 import app.dispatch10.MessageComposablesKt;
 import app.inject.ScopedProvider;
-import app.room.tracker.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import fr.ixvator.features.adoptions.AdOptionsFragmentNavigator;
 import fr.ixvator.features.adoptions.cart.AdOptionsCartFragmentNavigator;
@@ -78,7 +80,7 @@ public final class AdOptionsResultHandler implements FragmentResultListener {
                         }
                         // Navigation runs in the view model scope, so it is cancelled if that view
                         // model is cleared.
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(cardSelectionViewModel), null, null, new AdActionSuspendLambda(cardSelectionViewModel, navigation, null, 25), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(cardSelectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdActionSuspendLambda(cardSelectionViewModel, navigation, null, 25));
                     }
                     return;
                 }

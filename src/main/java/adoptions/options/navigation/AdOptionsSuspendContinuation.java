@@ -1,8 +1,8 @@
 package adoptions.options.navigation;
 
 import adoptions.EventCollector;
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow3.MutableStateFlow2;
 
 /**

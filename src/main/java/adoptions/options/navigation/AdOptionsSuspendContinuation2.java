@@ -1,7 +1,7 @@
 package adoptions.options.navigation;
 
 import ad.options.models.AdOptionsPricingContainer;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of loadPricing between resumptions.

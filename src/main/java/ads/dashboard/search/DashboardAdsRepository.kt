@@ -15,9 +15,9 @@ import fr.ixvator.repositories.dashboardads.models.DashboardSearchResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import outcome.getOrNull
 import norravio.AdNorraVio
 import app.savedsearch5.SavedSearchRepository

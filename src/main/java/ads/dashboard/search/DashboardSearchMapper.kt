@@ -1,9 +1,9 @@
 package ads.dashboard.search
 
 import app.dashboard.serializers.FailureWrapper
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import app.ui.compose15.HolidayRentalPricingBase
 import app.ui.info.toAdParams
 import dashboard.ads2.AdDetails2

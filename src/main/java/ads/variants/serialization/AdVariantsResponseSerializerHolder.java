@@ -1,6 +1,6 @@
 package ads.variants.serialization;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AdVariantsResponseSerializerHolder {
 

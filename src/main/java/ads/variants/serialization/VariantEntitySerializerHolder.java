@@ -2,7 +2,7 @@ package ads.variants.serialization;
 
 import fr.ixvator.repositories.obrarex.variants.entities.WelnoZaApiSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VariantEntitySerializerHolder {
 

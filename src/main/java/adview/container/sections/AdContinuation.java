@@ -1,7 +1,7 @@
 package adview.container.sections;
 
-import app.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.core.ad.Ad;
 

@@ -1,10 +1,10 @@
 package adview.container.sections;
 
 import app.coroutine4.CoroutineState;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow3.Flow;
-import app.flow3.FlowCollector;
-import app.lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Flow that passes every upstream value through a {@link ShippingFilterEmitter} in the given mode.

@@ -1,8 +1,8 @@
 package adview.container.sections;
 
-import app.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl;
-import app.flow3.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AdFlowStateContinuation extends ContinuationImpl {
 	// Fields used for continuation

@@ -25,8 +25,8 @@ import app.logging.LogLevel
 import app.logging.Logger2
 import app.logging.Logging
 import app.media.processing.ApiRepositoryAdapter
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.ad.extensions.getTransactionStatus
 import app.ui.compose15.QuaveZaMappers
 import app.ui4.AnimatedContainerLambda

@@ -1,13 +1,13 @@
 package adview.profile.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
-import app.compose.ui.Modifier2;
-import base.Unit;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import pager.PagerState;
 import photos.PhotoPagerKt;
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Closure for the photo pager. The constructor used sets column: 0 draws PictureCarousel and 1
@@ -17,12 +17,12 @@ public final class ContentLambda implements Function2 {
   public final int column;
   public final ImmutableList photos;
   public final PagerState pagerState;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
 
   /**
    * Photos first selects PhotoPager (column 1). The last parameter is ignored.
    */
-  public ContentLambda(ImmutableList photos, PagerState pagerState, Modifier2 modifier, int unusedFlags) {
+  public ContentLambda(ImmutableList photos, PagerState pagerState, Modifier modifier, int unusedFlags) {
     this.column = 1;
     this.photos = photos;
     this.pagerState = pagerState;
@@ -38,13 +38,13 @@ public final class ContentLambda implements Function2 {
     ((Integer) changedObject).intValue();
     switch (variant) {
       case 0: {
-        GalleryComposables.PictureCarousel(Updater.updateChangedFlags(1), this.photos, composer, this.modifier, this.pagerState);
+        GalleryComposables.PictureCarousel(RecomposeScopeImplKt.updateChangedFlags(1), this.photos, composer, this.modifier, this.pagerState);
         return Unit.INSTANCE;
       }
       // Column 1 and any other value draw PhotoPager.
       case 1: 
     }
-    PhotoPagerKt.PhotoPager(Updater.updateChangedFlags(1), this.photos, composer, this.modifier, this.pagerState);
+    PhotoPagerKt.PhotoPager(RecomposeScopeImplKt.updateChangedFlags(1), this.photos, composer, this.modifier, this.pagerState);
     return Unit.INSTANCE;
   }
 
@@ -52,7 +52,7 @@ public final class ContentLambda implements Function2 {
    * Pager state first selects PictureCarousel (column 0). The two constructors differ only in
    * argument order, so swapping it changes which composable is drawn.
    */
-  public ContentLambda(PagerState pagerState, ImmutableList photos, Modifier2 modifier, int unusedFlags) {
+  public ContentLambda(PagerState pagerState, ImmutableList photos, Modifier modifier, int unusedFlags) {
     this.column = 0;
     this.pagerState = pagerState;
     this.photos = photos;

@@ -40,9 +40,9 @@ import animations.rememberAnimationComposition
 import animationspecs.RawAnimationSpec
 import animationviews.AnimationPlayer
 import buttons.AccentButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import buttons.StyledButton
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import collections.toImmutableList
 import dimens.galleryHeight
 import images.DrawableImage
@@ -195,7 +195,7 @@ fun ActionButtons(onFirst: () -> Unit, onSecond: () -> Unit, modifier: Modifier)
             onSecond,
             localizedString(2132089944),
             Modifier.weight(0.5f),
-            style = ButtonStyle.Basic,
+            style = ButtonIntent.Basic,
         )
     }
 }

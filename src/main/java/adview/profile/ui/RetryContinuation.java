@@ -1,6 +1,6 @@
 package adview.profile.ui;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters handleUiEvent on the captured collector when the suspended call

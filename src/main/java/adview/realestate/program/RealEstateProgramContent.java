@@ -2,20 +2,19 @@ package adview.realestate.program;
 
 import animation.CrossfadeState;
 import animation.Transitions;
-import base.Unit;
-import composable.ComposableLambdas;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import content.ProgramStateContent;
 import app.ui.support.AwarenessTextCrossFade;
 import app.dispatch10.MessageComposablesKt;
 import fr.ixvator.features.adview.verticals.realestate.sales.newproperty.program.AdViewRealEstateProgramFragment;
 import fr.ixvator.libraries.adviewshared.verticals.realestate.AdViewRealEstateProgramViewModel;
 import fr.ixvator.libraries.adviewshared.verticals.realestate.RealEstateProgramState;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.StateKeyLambda;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.jalnodor.EnumEntriesFactory;
 
 /**
@@ -45,7 +44,7 @@ public final class RealEstateProgramContent implements Function2 {
                 if (composerImpl.shouldExecute(intValue, z)) {
                     // The inner content reuses this class with kind 1, which runs the crossfade
                     // branch below.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(1894507616, new RealEstateProgramContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1894507616, true, new RealEstateProgramContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -65,11 +64,11 @@ public final class RealEstateProgramContent implements Function2 {
                     Object remembered = composerImpl2.rememberedValue();
                     // The key lambda is created once and remembered, so Crossfade sees the same
                     // instance on each recomposition.
-                    if (remembered == ComposerEmpty.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateKeyLambda(5);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    AwarenessTextCrossFade.Crossfade(transition, null, null, (Function1) remembered, ComposableLambdas.composableLambda(-918755579, new ProgramStateContent(2, adViewRealEstateProgramFragment), composerImpl2), composerImpl2, 27648, 3);
+                    AwarenessTextCrossFade.Crossfade(transition, null, null, (Function1) remembered, ComposableLambdaKt.rememberComposableLambda(-918755579, true, new ProgramStateContent(2, adViewRealEstateProgramFragment), composerImpl2, 54), composerImpl2, 27648, 3);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,28 +1,25 @@
 package adview.realestate.traveltime;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.jalnodor.EnumEntriesFactory;
 
 import ad.service.TravelTimesViewModel;
 import ad.service.TravelTimes;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.platform.ViewModelLazy;
 
 import app.ui.support.AddressSearchContent;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -30,7 +27,7 @@ import app.dispatch10.MessageComposablesKt;
 
 import internal.functions.DelegatingFunctionAdapter;
 
-import util.checks.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.checks.Preconditions;
 
 import fr.ixvator.features.adview.verticals.realestate.traveltime.AdViewRealEstateTravelTimeFragment;
@@ -70,7 +67,7 @@ public final class TravelTimeLambda implements Function2 {
                         if (bool != null ? bool.booleanValue() : enabled) {
                             // A new variant-1 lambda is built each time, and the key 258272834
                             // ties it to its slot in the composition.
-                            MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(258272834, new TravelTimeLambda(fragment, 1), composerImpl), composerImpl, 384, 3);
+                            MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(258272834, true, new TravelTimeLambda(fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -93,7 +90,7 @@ public final class TravelTimeLambda implements Function2 {
                         TravelTimesViewModel travelTimesViewModel = (TravelTimesViewModel) viewModelLazy.getValue();
                         boolean searchChanged = composerImpl.changed(travelTimesViewModel);
                         Object onSearchAddressUpdated = composerImpl.rememberedValue();
-                        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // Reuse the remembered callbacks unless the view model instance changed
                         if (searchChanged || onSearchAddressUpdated == empty) {
                             DelegatingFunctionAdapter searchAdapter = new DelegatingFunctionAdapter(1, travelTimesViewModel, TravelTimesViewModel.class, "onSearchAddressUpdated",

@@ -14,7 +14,7 @@ import app.entity.ConversationEntity
 import app.entity.IntegrationEntity
 import app.entity.PartialPartner
 import app.entity.PartnerEntity
-import app.flow3.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import forms.FormViewModel
 import fr.ixvator.features.adview.verticals.common.profilelite.tortenia.AdViewProfileTorteNiaLiteViewModel
 import fr.ixvator.features.messagingconversation.ui.ConversationViewModelImpl

@@ -1,7 +1,7 @@
 package bookmarks.renvelio.ui
 
 import E0.P4_2
-import E0.k5_2
+import androidx.compose.material3.SnackbarResult
 import android.content.Context
 import app.snackbar.SnackbarHostState
 import app.snackbar.SnackbarSemantic
@@ -88,7 +88,7 @@ internal suspend fun handleVariant(
             )
             // Navigation happens only if the user taps the action; a timeout or dismissal does
             // nothing.
-            if (result == k5_2.ActionPerformed) {
+            if (result == SnackbarResult.ActionPerformed) {
                 onNavAction(variant.id)
             }
         }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Resumption state for EventPipeline.runPipeline. invokeSuspend re-enters that call with this
  * object.
  */
-public final class PipelineContinuation extends Yd0.c_2 {
+public final class PipelineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   /**
    * invokeSuspend sets only the sign bit here and leaves the lower bits intact.
    */
@@ -16,7 +16,7 @@ public final class PipelineContinuation extends Yd0.c_2 {
   public final EventPipeline pipeline;
   public Object suspendResult;
 
-  public PipelineContinuation(EventPipeline pipeline, Yd0.c_2 continuation) {
+  public PipelineContinuation(EventPipeline pipeline, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.pipeline = pipeline;
   }

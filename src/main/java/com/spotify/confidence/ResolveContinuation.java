@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Resumption state for ResolveEngine.resolve, which invokeSuspend re-enters with this object.
  */
-public final class ResolveContinuation extends Yd0.c_2 {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   /**
    * invokeSuspend sets only the sign bit of this value, keeping the lower bits.
    */
@@ -15,7 +15,7 @@ public final class ResolveContinuation extends Yd0.c_2 {
   public final ResolveEngine engine;
   public Object suspendResult;
 
-  public ResolveContinuation(ResolveEngine engine, Yd0.c_2 continuation) {
+  public ResolveContinuation(ResolveEngine engine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.engine = engine;
   }

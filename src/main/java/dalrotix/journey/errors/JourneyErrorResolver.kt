@@ -7,8 +7,8 @@ import dalrotix.Gone
 import dalrotix.Locked
 import dalrotix.ResolvedAdAction
 import app.ads.actions.DalroTixRepositoryImpl
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import app.outcome.getOrNull
 import app.outcome.valueOrNull
 import belvadex.HttpError

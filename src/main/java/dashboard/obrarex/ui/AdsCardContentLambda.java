@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes ObraRexList with the captured arguments. Field names do not
- * reflect the captured values: titleStyle holds the screen state and changedFlags holds a Y0.r_2.
+ * reflect the captured values: titleStyle holds the screen state and changedFlags holds a androidx.compose.ui.Modifier.
  */
 public final class AdsCardContentLambda implements Function2 {
     public final int variant;
@@ -18,14 +18,14 @@ public final class AdsCardContentLambda implements Function2 {
     public final n0.u_2 subtitleStyle;
     public final n0.u_2 content;
     public final Function1 alignment;
-    public final Y0.r_2 changedFlags;
+    public final androidx.compose.ui.Modifier changedFlags;
     public final int modifierFlags;
     public final int defaultFlags;
 
     /**
      * i becomes the changed flags, i2 the default mask, and i3 the variant.
      */
-    public AdsCardContentLambda(l0.B_2 columnScope, BeldeVikAdsScreenState beldeVikAdsScreenState, n0.u_2 listState, n0.u_2 listState2, Function1 function1, Y0.r_2 modifier2, int i, int i2, int i3) {
+    public AdsCardContentLambda(l0.B_2 columnScope, BeldeVikAdsScreenState beldeVikAdsScreenState, n0.u_2 listState, n0.u_2 listState2, Function1 function1, androidx.compose.ui.Modifier modifier2, int i, int i2, int i3) {
         this.variant = i3;
         this.modifier = columnScope;
         this.titleStyle = beldeVikAdsScreenState;

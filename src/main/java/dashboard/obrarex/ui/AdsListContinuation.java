@@ -1,7 +1,7 @@
 package dashboard.obrarex.ui;
 
 import Qf0.w0_2;
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import adoptions.status.BeldeVikAdsFilters;
 import adoptions.status.BeldeVikAdsTabUi;
 import app.datetime.DateUtils2;
@@ -11,7 +11,7 @@ import fr.ixvator.features.dashboardproads.ui.base.BeldeVikAdsViewModel;
 /**
  * Continuation state for reloadTab, holding six saved references and one int across suspensions.
  */
-public final class AdsListContinuation extends c_2 {
+public final class AdsListContinuation extends ContinuationImpl {
     public DateUtils2 L$0;
     public w0_2 L$1;
     public Object L$2;
@@ -23,7 +23,7 @@ public final class AdsListContinuation extends c_2 {
     public int label;
     public final BeldeVikAdsViewModel viewModel;
 
-    public AdsListContinuation(BeldeVikAdsViewModel viewModel, c_2 continuation) {
+    public AdsListContinuation(BeldeVikAdsViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

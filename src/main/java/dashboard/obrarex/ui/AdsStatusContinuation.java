@@ -1,6 +1,6 @@
 package dashboard.obrarex.ui;
 
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.datetime.DateUtils2;
 import app.obrarex.ObraRex;
 import fr.ixvator.features.dashboardproads.ui.base.BeldeVikAdsViewModel;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Continuation state for loadAds; the L$ fields keep values across suspensions.
  */
-public final class AdsStatusContinuation extends c_2 {
+public final class AdsStatusContinuation extends ContinuationImpl {
     public DateUtils2 L$0;
     public BeldeVikAdsStatus L$1;
     public List L$2;
@@ -20,7 +20,7 @@ public final class AdsStatusContinuation extends c_2 {
     public int label;
     public final BeldeVikAdsViewModel viewModel;
 
-    public AdsStatusContinuation(BeldeVikAdsViewModel viewModel, c_2 continuation) {
+    public AdsStatusContinuation(BeldeVikAdsViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,7 +1,7 @@
 package dashboard.obrarex.ui;
 
 import Qf0.w0_2;
-import Yd0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import adoptions.status.BeldeVikAdsTabUi;
 import fr.ixvator.features.dashboardproads.ui.base.BeldeVikAdsViewModel;
 
@@ -9,7 +9,7 @@ import fr.ixvator.features.dashboardproads.ui.base.BeldeVikAdsViewModel;
  * Continuation state for refreshTab: the L$ and I$ fields hold values kept across suspension
  * points, and label records where to resume.
  */
-public final class AdsSuspendContinuation extends c_2 {
+public final class AdsSuspendContinuation extends ContinuationImpl {
     public w0_2 L$0;
     public Object L$1;
     public BeldeVikAdsTabUi L$2;
@@ -18,7 +18,7 @@ public final class AdsSuspendContinuation extends c_2 {
     public int label;
     public final BeldeVikAdsViewModel viewModel;
 
-    public AdsSuspendContinuation(BeldeVikAdsViewModel viewModel, c_2 continuation) {
+    public AdsSuspendContinuation(BeldeVikAdsViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,13 +1,13 @@
 package dashboard.obrarex.ui;
 
-import Qd0.A_2;
+import kotlin.Unit;
 import adoptions.status.BeldeVikAdsScreenState;
 import adoptions.status.BeldeVikAdsTabUi;
 import adoptions.status.SelectionMode;
 import fr.ixvator.features.dashboardproads.BeldeVikAdsStatusType;
 import fr.ixvator.features.dashboardproads.ui.base.model.BeldeVikAdsStatus;
-import he0.a_2;
-import he0.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ui.events2.Filters;
 import ui.events2.MultiBumpUp;
 import ui.events2.MultiDelete;
@@ -19,13 +19,13 @@ import ui.events2.MultiUnpause;
  * Zero-argument click handler that builds one screen action from the current tab and sends it to
  * onAction; classId selects which action.
  */
-public final class BeldeVikAdsActionLambda implements a_2 {
+public final class BeldeVikAdsActionLambda implements Function0 {
     // Selects which action this lambda sends.
     public final int classId;
-    public final k_2 onAction;
+    public final Function1 onAction;
     public final BeldeVikAdsScreenState state;
 
-    public BeldeVikAdsActionLambda(int classId, k_2 onAction, BeldeVikAdsScreenState state) {
+    public BeldeVikAdsActionLambda(int classId, Function1 onAction, BeldeVikAdsScreenState state) {
         this.classId = classId;
         this.onAction = onAction;
         this.state = state;
@@ -37,24 +37,24 @@ public final class BeldeVikAdsActionLambda implements a_2 {
             case 0: {
                 MultiBumpUp multiBumpUp = new MultiBumpUp(this.state.tabUi.status);
                 this.onAction.invoke(multiBumpUp);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Pause and unpause always send MULTIPLE_SELECTION, whatever mode the tab is
                 // currently in.
                 MultiPause multiPause = new MultiPause(this.state.tabUi.status, SelectionMode.MULTIPLE_SELECTION);
                 this.onAction.invoke(multiPause);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MultiUnpause multiUnpause = new MultiUnpause(this.state.tabUi.status, SelectionMode.MULTIPLE_SELECTION);
                 this.onAction.invoke(multiUnpause);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MultiDelete multiDelete = new MultiDelete(this.state.tabUi.status);
                 this.onAction.invoke(multiDelete);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BeldeVikAdsTabUi tabUi = this.state.tabUi;
@@ -62,11 +62,11 @@ public final class BeldeVikAdsActionLambda implements a_2 {
                 // Only this branch checks status for null, and it sends nothing when the tab has
                 // none.
                 if (status == null) {
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
                 MultiSelection multiSelection = new MultiSelection(status, tabUi.selectionMode);
                 this.onAction.invoke(multiSelection);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Boolean multiSelectionEnabled = this.state.tabUi.filters.multiSelectionEnabled;
@@ -75,13 +75,13 @@ public final class BeldeVikAdsActionLambda implements a_2 {
                 boolean enabled = multiSelectionEnabled == null ? false : multiSelectionEnabled.booleanValue();
                 Filters filters = new Filters(enabled, BeldeVikAdsStatusType.None.INSTANCE);
                 this.onAction.invoke(filters);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             // Any classId of 6 or more clears multi-selection but keeps the current filter state.
             default: {
                 Filters filters = new Filters(false, this.state.tabUi.filters.state);
                 this.onAction.invoke(filters);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -89,7 +89,7 @@ public final class BeldeVikAdsActionLambda implements a_2 {
     /**
      * Shortcut constructor fixed to classId 4, the selection-mode toggle.
      */
-    public BeldeVikAdsActionLambda(k_2 onAction, BeldeVikAdsScreenState state) {
+    public BeldeVikAdsActionLambda(Function1 onAction, BeldeVikAdsScreenState state) {
         this.classId = 4;
         this.state = state;
         this.onAction = onAction;

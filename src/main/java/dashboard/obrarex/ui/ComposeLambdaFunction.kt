@@ -152,7 +152,7 @@ class ComposeLambdaFunction(
 
         3 -> Unit.also {
             val action = target as ViewModelAction
-            val modifier = p1 as Y0.r_2
+            val modifier = p1 as androidx.compose.ui.Modifier
             val composer = p2 as L0.o_2
             var flags = p3 as Int
             // Bits 1 and 2 (mask 6) are filled in only when the caller left both clear. Exactly
@@ -170,9 +170,9 @@ class ComposeLambdaFunction(
                 val actionChanged = composer.g(action)
                 var value = composer.P()
                 // The handler is rebuilt only when composer.g(action) reports true or the stored
-                // slot still holds L0.k_2.a. Otherwise the value already stored is reused, so the
+                // slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the value already stored is reused, so the
                 // same action keeps the same click lambda.
-                if (actionChanged || value === L0.k_2.a) {
+                if (actionChanged || value === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value = ActionClickHandler(action, 1)
                     composer.p0(value)
                 }
@@ -252,7 +252,7 @@ class ComposeLambdaFunction(
         7 -> Unit.also {
             val host = target as MeldeVikSelectionFreeState
             val scope = p1 as a0.z_2
-            val composer = p2 as L0.l
+            val composer = p2 as androidx.compose.runtime.Composer
             p3 as Int
             // Nothing is rendered unless the current page is a PriceEdit whose priceRate is
             // non-null. This body also never checks flags.
@@ -261,8 +261,8 @@ class ComposeLambdaFunction(
                 val rate = edit.priceRate
                 if (rate != null) {
                     val typography = mb.m_2.l
-                    // The composer is received as L0.l and cast to L0.o_2 only here, so a composer
-                    // of another L0.l type fails at this point.
+                    // The composer is received as androidx.compose.runtime.Composer and cast to L0.o_2 only here, so a composer
+                    // of another androidx.compose.runtime.Composer type fails at this point.
                     val baseStyle = ((composer as L0.o_2).k(typography) as mb.l).f
                     val label = when (rate) {
                         FieldKind.NIGHTLY -> 2132086778
@@ -372,7 +372,7 @@ class ComposeLambdaFunction(
 
         9 -> Unit.also {
             val counter = target as app.form.fields.F_2
-            val modifier = p1 as Y0.r_2
+            val modifier = p1 as androidx.compose.ui.Modifier
             val composer = p2 as L0.o_2
             var flags = p3 as Int
             if ((flags and 6) == 0) {
@@ -387,7 +387,7 @@ class ComposeLambdaFunction(
                 val formattedAds = Fg0.g_2.p(2131951780, count, arrayOf<Any?>(count, maxCount), composer)
                 val descriptionChanged = composer.g(formattedAds)
                 var value = composer.P()
-                if (descriptionChanged || value === L0.k_2.a) {
+                if (descriptionChanged || value === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value = ib.y_2(formattedAds, 0)
                     composer.p0(value)
                 }
@@ -403,7 +403,7 @@ class ComposeLambdaFunction(
 
         10 -> Unit.also {
             val step = target as L
-            val modifier = p1 as Y0.r_2
+            val modifier = p1 as androidx.compose.ui.Modifier
             val composer = p2 as L0.o_2
             var flags = p3 as Int
             if ((flags and 6) == 0) {
@@ -432,7 +432,7 @@ class ComposeLambdaFunction(
                 // The openUrlInTab reference is rebuilt only when composer.i(requireContext)
                 // reports true or the slot is still empty. requireContext throws if the fragment
                 // is not attached.
-                if (remembering || value === L0.k_2.a) {
+                if (remembering || value === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     val openUrl: (String) -> Unit = requireContext::openUrlInTab
                     composer.p0(openUrl)
                     value = openUrl
@@ -465,7 +465,7 @@ class ComposeLambdaFunction(
                 // Fails with an uninitialized property error when the navigator was never injected.
                 fragment.dorsaVexEstimationNavigator
                 val content = CashPurchaseEstimationContent(purchaseUi, Y0.o_2.b)
-                T0.e_2(content, true, 574295680).invoke(composer, 0)
+                androidx.compose.runtime.internal.ComposableLambda(content, true, 574295680).invoke(composer, 0)
             } else {
                 composer.X()
             }
@@ -568,7 +568,7 @@ class ComposeLambdaFunction(
             val flags = p3 as Int
             if (composer.U(flags and 1, (flags and 0x11) != 16)) {
                 var onSelected = composer.P()
-                if (onSelected === L0.k_2.a) {
+                if (onSelected === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onSelected = OptionCallbacks(12)
                     composer.p0(onSelected)
                 }

@@ -112,7 +112,7 @@ public final class FlagToggleAction implements Function0 {
                 break;
             case 27:
                 // returns a copy of the held value
-                return new T1.f_2(((T1.f_2) this.flagState.getValue()).a);
+                return new androidx.compose.ui.unit.Dp(((androidx.compose.ui.unit.Dp) this.flagState.getValue()).a);
             case 28:
                 this.flagState.setValue(true);
                 break;

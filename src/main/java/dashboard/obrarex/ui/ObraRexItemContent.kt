@@ -40,7 +40,7 @@ class ObraRexItemContent private constructor(
     override fun a(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val itemScope = p1 as LazyItemScope
         val index = (p2 as Number).toInt()
-        val composer = p3 as L0.l
+        val composer = p3 as androidx.compose.runtime.Composer
         val changed = (p4 as Number).toInt()
         // Bit 4 or 2 marks whether the item scope changed when the caller left it undetermined.
         var dirty = if ((changed and 6) == 0) {
@@ -72,7 +72,7 @@ class ObraRexItemContent private constructor(
                         isEnabled,
                         onItemClick,
                         null,
-                        T0.f_2.e(-1290723901, ProAdCardContent(status, adCard, isEnabled, onItemClick), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1290723901, true, ProAdCardContent(status, adCard, isEnabled, onItemClick), composerImpl, 54),
                         composerImpl,
                         196608
                     )

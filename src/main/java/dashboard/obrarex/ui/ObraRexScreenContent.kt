@@ -28,7 +28,7 @@ class ObraRexScreenContent(
         when (kind) {
             0 -> {
                 val rowScope = p1 as l0.F0_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 // When the caller has not settled whether the row scope changed, asking the
                 // composer sets bit 4 for changed and 2 for unchanged.
@@ -56,7 +56,7 @@ class ObraRexScreenContent(
                     // argument; 30 is passed as the default mask for the four nulls.
                     androidx.compose.animation.b.d(
                         rowScope, visible, null, null, null, null,
-                        T0.f_2.e(-1821979314, TopBarActionsLambda(state, rowScope, onClick, 2), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1821979314, true, TopBarActionsLambda(state, rowScope, onClick, 2), composerImpl, 54),
                         composerImpl, (changed and 0xe) or 0x180000,
                         30
                     )
@@ -67,14 +67,14 @@ class ObraRexScreenContent(
             }
             1 -> {
                 val animatedVisibilityScope = p1 as a0.z_2
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 val modifier = l0.f_2.j(Y0.o_2.b)
                 ObraRexComponents.BeldeVikAdsTopBar(uiState, onClick, modifier, composer, 0)
             }
             2 -> {
                 val itemScope = p1 as LazyItemScope
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 // Masked with 0x11, 16 means nothing changed and no recomposition was forced, so
                 // composing can be skipped.
@@ -89,7 +89,7 @@ class ObraRexScreenContent(
                     var action = composerImpl.P()
                     // An empty slot from the composer also forces creating and storing the action
                     // on first composition.
-                    if (invalid || action === L0.k_2.a) {
+                    if (invalid || action === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         action = ObraRexActionLambda(6, onClick, uiState)
                         composerImpl.p0(action)
                     }
@@ -100,7 +100,7 @@ class ObraRexScreenContent(
             }
             else -> {
                 val itemScope = p1 as LazyItemScope
-                val composer = p2 as L0.l
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val composerImpl = composer as L0.o_2
@@ -111,7 +111,7 @@ class ObraRexScreenContent(
                     val onClick = this.onClick
                     val invalid = composerImpl.g(onClick) or composerImpl.i(uiState)
                     var action = composerImpl.P()
-                    if (invalid || action === L0.k_2.a) {
+                    if (invalid || action === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Same caching rule as the filter chip, with action kind 5 in place of 6.
                         action = ObraRexActionLambda(5, onClick, uiState)
                         composerImpl.p0(action)

@@ -1,29 +1,29 @@
 package dashboard.obrarex.ui;
 
-import L0.l;
-import L0.w_2;
-import Qd0.A_2;
-import Y0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import adoptions.status.BeldeVikAdsScreenState;
 import fr.ixvator.features.dashboardproads.ui.base.model.BeldeVikAdsStatus;
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda in which every classId calls SelectAllCheckbox with the same arguments, so
  * classId does not change what runs.
  */
-public final class ObraRexStatusLambda implements n_2 {
+public final class ObraRexStatusLambda implements Function2 {
     // Selects which composable this lambda restarts.
     public final int classId;
     public final BeldeVikAdsStatus status;
     public final BeldeVikAdsScreenState state;
-    public final k_2 onAction;
-    public final r_2 modifier;
+    public final Function1 onAction;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ObraRexStatusLambda(BeldeVikAdsStatus status, BeldeVikAdsScreenState state, k_2 onAction, r_2 modifier, int changed, int defaults, int classId) {
+    public ObraRexStatusLambda(BeldeVikAdsStatus status, BeldeVikAdsScreenState state, Function1 onAction, Modifier modifier, int changed, int defaults, int classId) {
         this.classId = classId;
         this.status = status;
         this.state = state;
@@ -37,33 +37,33 @@ public final class ObraRexStatusLambda implements n_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0: {
-                l composer = (l) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                // The low bit of changed is set before w_2.z; defaults passes through unchanged.
-                int flags = w_2.z(this.changed | 1);
+                // The low bit of changed is set before RecomposeScopeImplKt.z; defaults passes through unchanged.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ObraRexScreensKt.SelectAllCheckbox(this.status, this.state, this.onAction, this.modifier, composer, flags, this.defaults);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                l composer = (l) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags = w_2.z(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ObraRexScreensKt.SelectAllCheckbox(this.status, this.state, this.onAction, this.modifier, composer, flags, this.defaults);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                l composer = (l) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags = w_2.z(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ObraRexScreensKt.SelectAllCheckbox(this.status, this.state, this.onAction, this.modifier, composer, flags, this.defaults);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                l composer = (l) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int flags = w_2.z(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ObraRexScreensKt.SelectAllCheckbox(this.status, this.state, this.onAction, this.modifier, composer, flags, this.defaults);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

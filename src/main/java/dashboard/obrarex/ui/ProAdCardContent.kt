@@ -14,7 +14,7 @@ class ProAdCardContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val columnScope = p1 as l0.B_2
-        val composer = p2 as L0.l
+        val composer = p2 as androidx.compose.runtime.Composer
         // Read through Number so any boxed numeric type is accepted.
         var changed = (p3 as Number).toInt()
         if ((changed and 6) == 0) {

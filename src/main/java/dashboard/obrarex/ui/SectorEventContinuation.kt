@@ -6,8 +6,8 @@ import dallanix.UnpauseAction
 import dallanix.DeleteAd
 import dallanix.BumpUp
 import adoptions.status.SelectionMode
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import fr.ixvator.features.dashboardproads.ui.base.BeldeVikAdsViewModel
 import ui.events2.DisplayDeleteAlertDialog
 import ui.events2.Pause

@@ -1,24 +1,24 @@
 package dashboard.obrarex.ui;
 
-import Qd0.A_2;
+import kotlin.Unit;
 import adoptions.status.BeldeVikAdsUi;
 import fr.ixvator.features.dashboardproads.ui.base.model.BeldeVikAdsStatus;
-import he0.a_2;
-import he0.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ui.events2.CardLongClick;
 import ui.events2.CardSimpleClick;
 
 /**
  * Card click handler; classId 0 sends a long click, any other value a simple click.
  */
-public final class StatusFilterLambda implements a_2 {
+public final class StatusFilterLambda implements Function0 {
     // Selects which card action this lambda sends.
     public final int classId;
-    public final k_2 onAction;
+    public final Function1 onAction;
     public final BeldeVikAdsUi ad;
     public final BeldeVikAdsStatus status;
 
-    public StatusFilterLambda(k_2 onAction, BeldeVikAdsUi ad, BeldeVikAdsStatus status, int classId) {
+    public StatusFilterLambda(Function1 onAction, BeldeVikAdsUi ad, BeldeVikAdsStatus status, int classId) {
         this.classId = classId;
         this.onAction = onAction;
         this.ad = ad;
@@ -34,13 +34,13 @@ public final class StatusFilterLambda implements a_2 {
                 // selection.
                 CardLongClick cardLongClick = new CardLongClick(ad.id, this.status, !ad.isSelected);
                 this.onAction.invoke(cardLongClick);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BeldeVikAdsUi ad = this.ad;
                 CardSimpleClick cardSimpleClick = new CardSimpleClick(ad.id, this.status, !ad.isSelected);
                 this.onAction.invoke(cardSimpleClick);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

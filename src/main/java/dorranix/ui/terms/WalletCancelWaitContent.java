@@ -1,9 +1,10 @@
 package dorranix.ui.terms;
 
-import L0.S_2;
-import L0.l;
-import L0.o_2;
-import L0.w_2;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
 
 import fr.ixvator.features.ralrono.ui.cancel.wait.WalletCancelWaitFragment;
 
@@ -34,72 +35,72 @@ public final class WalletCancelWaitContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.switching_field) {
             case 0: {
-                l composer = (l) object;
+                Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 // Low two bits of the changed mask equal to 2 mean nothing changed, so the body
                 // may be skipped unless bit 0 forces it.
                 boolean changed = (n & 3) != 2;
                 int force = n & 1;
-                o_2 composerImpl = (o_2) composer;
-                if (composerImpl.U(force, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, force)) {
                     // Passes a new instance with mode 1 as the themed content, so the dialog body
                     // runs inside the theme.
-                    ThemeWrapper.Themed(false, false, T0.f_2.e(1124783742, new WalletCancelWaitContent(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                    ThemeWrapper.Themed(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1124783742, true, new WalletCancelWaitContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     // Skipped recomposition keeps the previous output.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 WalletCancelWaitFragment fragment = this.fragment;
                 Ui.i_2 viewModelLazy = fragment.viewModel$delegate;
-                l composer = (l) object;
+                Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 boolean changed = (n & 3) != 2;
                 int force = n & 1;
-                o_2 composerImpl = (o_2) composer;
-                boolean shouldRun = composerImpl.U(force, changed);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean shouldRun = composerImpl.shouldExecute(changed, force);
                 Unit unit = Unit.INSTANCE;
                 if (shouldRun) {
-                    boolean fragmentChanged = composerImpl.i(fragment);
-                    Object effect = composerImpl.P();
-                    S_2 empty = L0.k_2.a;
+                    boolean fragmentChanged = composerImpl.changedInstance(fragment);
+                    Object effect = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The remembered effect is rebuilt only when the fragment instance changes or
                     // nothing is stored yet, so it is not restarted on every recomposition.
                     if (fragmentChanged || effect == empty) {
                         effect = new MultiStepSuspendLambda(2, null, fragment);
-                        composerImpl.p0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
                     // Keyed on Unit, so the effect launches once for as long as this stays in
                     // composition.
-                    w_2.g(composerImpl, (Function2) effect, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 0);
                     // Missing saved-state entry reads as false, so an unpaid reservation is the
                     // default.
                     boolean isReservationPaid = (Boolean) l3.b.c(((CancelWaitViewModel) viewModelLazy.getValue()).savedStateHandle
                             .d(Boolean.FALSE, "arg:is_reservation_paid"), composerImpl, 0).getValue();
                     CancelWaitViewModel viewModel = (CancelWaitViewModel) viewModelLazy.getValue();
-                    boolean viewModelChanged = composerImpl.i(viewModel);
-                    Object agreeAction = composerImpl.P();
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object agreeAction = composerImpl.rememberedValue();
                     // Callbacks are cached per view model so the dialog gets stable lambdas and is
                     // not redrawn for new instances.
                     if (viewModelChanged || agreeAction == empty) {
                         ScreenActionInvoker invoker = new ScreenActionInvoker(0, viewModel, CancelWaitViewModel.class, "onAgreeClick", "onAgreeClick()V", 0, 2);
-                        composerImpl.p0(invoker);
+                        composerImpl.updateRememberedValue(invoker);
                         agreeAction = invoker;
                     }
                     Function0 onAgreeClick = (Function0) agreeAction;
                     CancelWaitViewModel viewModel1 = (CancelWaitViewModel) viewModelLazy.getValue();
-                    boolean viewModel1Changed = composerImpl.i(viewModel1);
-                    Object closeAction = composerImpl.P();
+                    boolean viewModel1Changed = composerImpl.changedInstance(viewModel1);
+                    Object closeAction = composerImpl.rememberedValue();
                     if (viewModel1Changed || closeAction == empty) {
                         ScreenActionInvoker invoker = new ScreenActionInvoker(0, viewModel1, CancelWaitViewModel.class, "onCloseClick", "onCloseClick()V", 0, 3);
-                        composerImpl.p0(invoker);
+                        composerImpl.updateRememberedValue(invoker);
                         closeAction = invoker;
                     }
                     AgreementDialogs.agreementDialog(0, composerImpl, null, onAgreeClick, (Function0) closeAction, isReservationPaid);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

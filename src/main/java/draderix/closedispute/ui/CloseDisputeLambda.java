@@ -1,21 +1,19 @@
 package draderix.closedispute.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.e_2;
 
 import app.welletra.ComposeUtils;
 
 import fr.ixvator.features.p2ppurchaseincident.closedisputeafterreception.DradeRixCloseDisputeAfterReceptionActivity;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -63,9 +61,7 @@ public final class CloseDisputeLambda implements Function2 {
                     // The content lambda is kind 1, so dialog, Surface and screen nest through
                     // three instances of this class.
                     MessageComposablesKt.ShowContentDialog(false, false,
-                            ComposableLambdas.composableLambda(-398205650,
-                                    new CloseDisputeLambda(activity, 1),
-                                    board), board,
+                            ComposableLambdaKt.rememberComposableLambda(-398205650, true, new CloseDisputeLambda(activity, 1), board, 54), board,
                             384, 3);
                 }
                 return onDrawnListeners;
@@ -82,9 +78,7 @@ public final class CloseDisputeLambda implements Function2 {
                     // The Surface content is kind 2, which reaches the default screen branch.
                     ComposeUtils.Surface(null, null,
                             0L, 0L, 0.0f, null,
-                            ComposableLambdas.composableLambda(1619568754,
-                                    new CloseDisputeLambda(activity, 2),
-                                    board), board,
+                            ComposableLambdaKt.rememberComposableLambda(1619568754, true, new CloseDisputeLambda(activity, 2), board, 54), board,
                             1572864, 63);
                 }
                 return onDrawnListeners;
@@ -103,7 +97,7 @@ public final class CloseDisputeLambda implements Function2 {
                     // remembered yet, keeping it stable across recompositions.
                     boolean addObserverLocked = board.changed(referenceimpl);
                     Object eq = board.rememberedValue();
-                    if (addObserverLocked || eq == ComposerEmpty.INSTANCE) {
+                    if (addObserverLocked || eq == Composer.Companion.getEmpty()) {
                         // Reference to the activity's onClose(); the screen's close action ends up
                         // calling it.
                         eq = new ReferenceActionLambda(0, referenceimpl, DradeRixCloseDisputeAfterReceptionActivity.class, "onClose", "onClose()V", 0, 17);

@@ -10,12 +10,10 @@ import app.callbacks7.ReceiverDispatcher;
 import app.notificationpreferences.ui.TextComponent;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.viewmodel4.EmptyCreationExtras;
 
@@ -27,8 +25,8 @@ import app.lifecycle.compose.LifecycleFlowCollectors;
 
 import fr.ixvator.features.finance.FinanceActivity;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambdas;
 
@@ -81,13 +79,13 @@ public final class FinanceScreenLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When nothing changed and skipping is allowed, skipGroup reuses the previous
                 // output instead of rebuilding.
-                if (composerImpl.shouldCompose(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     // The inner content is a FinanceScreenLambda with arity 1, so it renders
                     // through the default branch below; the key must stay stable across
                     // compositions.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.create(-1722736870, new FinanceScreenLambda(financeActivity, 1), composerImpl), composerImpl, 384, 3);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -98,8 +96,8 @@ public final class FinanceScreenLambda implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int forceFlag = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (!composerImpl.shouldCompose(forceFlag, changed)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(changed, forceFlag)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // Window size is read before the view model groups so layout can adapt to width.
@@ -130,7 +128,7 @@ public final class FinanceScreenLambda implements Function2 {
                 final boolean isWide = windowSizeClass.isWidthAtLeast(600);
                 boolean dateRangeChanged = composerImpl.changed(financeViewModel);
                 Object dateRangeAction = composerImpl.rememberedValue();
-                ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // Each callback is rebuilt only when the view model instance changes or on first
                 // composition; otherwise the remembered one is reused, keeping lambda identity
                 // stable for children.

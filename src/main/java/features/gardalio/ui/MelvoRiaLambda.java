@@ -1,15 +1,15 @@
 package features.gardalio.ui;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.gardalio.entities.DatesSelection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.compose15.NorroTraSection;
 
@@ -21,10 +21,10 @@ public final class MelvoRiaLambda implements Function2 {
 
     public final int arity;
     public final int flags;
-    public final Modifier2 title;
+    public final Modifier title;
     public final DatesSelection value;
 
-    public MelvoRiaLambda(DatesSelection datesSelection, Modifier2 modifier, int flags, int arity) {
+    public MelvoRiaLambda(DatesSelection datesSelection, Modifier modifier, int flags, int arity) {
         this.arity = arity;
         this.value = datesSelection;
         this.title = modifier;
@@ -39,13 +39,13 @@ public final class MelvoRiaLambda implements Function2 {
             case 0:
                 // OR-ing 1 forces recomposition of the child, then changedFlags turns the result
                 // into the flags the callee expects.
-                NorroTraSection.DatesSelectionText(value, title, composer, Updater.changedFlags(this.flags | 1));
+                NorroTraSection.DatesSelectionText(value, title, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
-                NorroTraSection.DatesSelectionLabel(value, title, composer, Updater.changedFlags(this.flags | 1));
+                NorroTraSection.DatesSelectionLabel(value, title, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                NorroTraSection.DatesSelectionColumn(value, title, composer, Updater.changedFlags(this.flags | 1));
+                NorroTraSection.DatesSelectionColumn(value, title, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

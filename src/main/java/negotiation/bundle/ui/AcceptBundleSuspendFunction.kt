@@ -3,8 +3,8 @@ package negotiation.bundle.ui
 import fr.ixvator.features.negotiation.entities.NegotiationBundleNavigationEvent
 import fr.ixvator.features.negotiation.entities.SellerAcceptsBundleUiState
 import kotlinx.coroutines.CoroutineScope
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 
 class AcceptBundleSuspendFunction(
     val viewModel: NegotiationViewModel,

@@ -1,8 +1,8 @@
 package negotiation.bundle.ui
 
-import L0.Q0_2
-import L0.l
-import L0.w_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt
 import Xe.O4_2
 import app.account.switcher.SubSectionsListKt
 import app.lanmetra.creation.DividerHelper
@@ -39,20 +39,20 @@ class BundleContentLambda : (l, Int) -> Unit {
      * the final else branch.
      */
     val caseIndex: Int
-    val items: Hf0.d_2<*>
+    val items: kotlinx.collections.immutable.ImmutableList<*>
     val onAction: (Any?) -> Unit
 
     /**
      * This constructor always selects case 3, the selection sheet content with the drag handle and
      * the two action buttons.
      */
-    constructor(items: Hf0.d_2<*>, onAction: (Any?) -> Unit) {
+    constructor(items: kotlinx.collections.immutable.ImmutableList<*>, onAction: (Any?) -> Unit) {
         caseIndex = 3
         this.items = items
         this.onAction = onAction
     }
 
-    override fun invoke(composer: l, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (caseIndex) {
             0 -> {
                 val composerImpl = composer as L0.o_2
@@ -74,8 +74,8 @@ class BundleContentLambda : (l, Int) -> Unit {
                     } else {
                         composerImpl.s0()
                     }
-                    w_2.w(composerImpl, x1.k_2.f, columnPolicy)
-                    w_2.w(composerImpl, x1.k_2.e, localMap)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.f, columnPolicy)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.e, localMap)
                     val setKeyHash = x1.k_2.g
                     // The composite key hash is only rewritten on insert or when it differs from
                     // the stored one, which avoids a redundant update on recomposition.
@@ -122,7 +122,7 @@ class BundleContentLambda : (l, Int) -> Unit {
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     S_2.d(
                         l0.f_2.j(Y0.o_2.b), null, 0L, 0L, 3, null,
-                        T0.f_2.e(1183845305, BundleContentLambda(items, onAction, 2, 0), composerImpl),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1183845305, true, BundleContentLambda(items, onAction, 2, 0), composerImpl, 54),
                         composerImpl, 1597440, 46
                     )
                 } else {
@@ -165,13 +165,13 @@ class BundleContentLambda : (l, Int) -> Unit {
                     } else {
                         composerImpl.s0()
                     }
-                    w_2.w(composerImpl, x1.k_2.f, columnPolicy)
-                    w_2.w(composerImpl, x1.k_2.e, localMap)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.f, columnPolicy)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.e, localMap)
                     val setKeyHash = x1.k_2.g
                     if (composerImpl.O || composerImpl.P() != keyHash) {
                         LayoutNodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    w_2.w(composerImpl, x1.k_2.d, materialized)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.d, materialized)
                     // Drag handle at the top of the sheet
                     u_2.a(
                         androidx.compose.foundation.a_2.b(
@@ -194,7 +194,7 @@ class BundleContentLambda : (l, Int) -> Unit {
                     }
                     val empty = selected.isEmpty()
                     val callback = onAction
-                    val emptyMarker = L0.k_2.a
+                    val emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty()
                     // The selection-action button appears only when at least one entry is
                     // selected. With nothing selected, only the second button is shown.
                     if (!empty) {
@@ -246,7 +246,7 @@ class BundleContentLambda : (l, Int) -> Unit {
             4 -> {
                 // Case 4 delegates entirely to SelectionActionsSheet. The flag from z(1) forces it
                 // to run, without reusing the incoming changed bits.
-                val changedFlags = w_2.z(1)
+                val changedFlags = RecomposeScopeImplKt.updateChangedFlags(1)
                 SelectionSheetKt.SelectionActionsSheet(items, onAction, composer, changedFlags)
             }
             5 -> {
@@ -263,7 +263,7 @@ class BundleContentLambda : (l, Int) -> Unit {
                         val callback = onAction
                         val callbackChanged = composerImpl.g(callback)
                         var listAction = composerImpl.P()
-                        if (callbackChanged || listAction === L0.k_2.a) {
+                        if (callbackChanged || listAction === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // The remembered listener is recreated only when the callback identity
                             // changes.
                             listAction = SelectionLambda(callback, 7)
@@ -293,13 +293,13 @@ class BundleContentLambda : (l, Int) -> Unit {
                     } else {
                         composerImpl.s0()
                     }
-                    w_2.w(composerImpl, x1.k_2.f, columnPolicy)
-                    w_2.w(composerImpl, x1.k_2.e, localMap)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.f, columnPolicy)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.e, localMap)
                     val setKeyHash = x1.k_2.g
                     if (composerImpl.O || composerImpl.P() != keyHash) {
                         LayoutNodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    w_2.w(composerImpl, x1.k_2.d, materialized)
+                    RecomposeScopeImplKt.w(composerImpl, x1.k_2.d, materialized)
                     val bundleItems = items
                     // Only the first item decides the layout. If its quantity exceeds 1, a single
                     // grouped row is shown and the rest of the list is not rendered individually.
@@ -328,7 +328,7 @@ class BundleContentLambda : (l, Int) -> Unit {
                             )
                             // g presumably returns the last index, so with 3 items dividers follow
                             // indexes 0 and 1 only. This matches the size-1 check in case 0.
-                            if (index < Rd0.w_2.g(bundleItems)) {
+                            if (index < Rd0.RecomposeScopeImplKt.g(bundleItems)) {
                                 composerImpl.e0(-1337193324)
                                 O4_2.a(
                                     androidx.compose.foundation.layout.d_2.i(spacing, 0.0f, 2, modifier),
@@ -370,8 +370,8 @@ class BundleContentLambda : (l, Int) -> Unit {
                         } else {
                             composerImpl.s0()
                         }
-                        w_2.w(composerImpl, x1.k_2.f, columnPolicy)
-                        w_2.w(composerImpl, x1.k_2.e, localMap)
+                        RecomposeScopeImplKt.w(composerImpl, x1.k_2.f, columnPolicy)
+                        RecomposeScopeImplKt.w(composerImpl, x1.k_2.e, localMap)
                         val setKeyHash = x1.k_2.g
                         if (composerImpl.O || composerImpl.P() != keyHash) {
                             LayoutNodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
@@ -386,7 +386,7 @@ class BundleContentLambda : (l, Int) -> Unit {
                             val experience = item as Experience
                             val experienceChanged = composerImpl.g(experience)
                             var labels = composerImpl.P()
-                            if (experienceChanged || labels === L0.k_2.a) {
+                            if (experienceChanged || labels === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 // The derived label pair is held in remembered state keyed on the
                                 // experience, so it is recomputed only when that experience
                                 // changes.
@@ -395,7 +395,7 @@ class BundleContentLambda : (l, Int) -> Unit {
                             }
                             // The state holds a pair whose first element is used as the row title
                             // and whose second is used as the row subtitle.
-                            val labelsState = labels as Q0_2<*>
+                            val labelsState = labels as State<*>
                             ProfileComposables.ItemRow(
                                 TextResourceResolver.resolve(
                                     (labelsState.value as Qd0.k_2<*, *>).a as TextResource, composerImpl
@@ -446,8 +446,8 @@ class BundleContentLambda : (l, Int) -> Unit {
                         } else {
                             composerImpl.s0()
                         }
-                        w_2.w(composerImpl, x1.k_2.f, columnPolicy)
-                        w_2.w(composerImpl, x1.k_2.e, localMap)
+                        RecomposeScopeImplKt.w(composerImpl, x1.k_2.f, columnPolicy)
+                        RecomposeScopeImplKt.w(composerImpl, x1.k_2.e, localMap)
                         val setKeyHash = x1.k_2.g
                         if (composerImpl.O || composerImpl.P() != keyHash) {
                             LayoutNodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
@@ -462,7 +462,7 @@ class BundleContentLambda : (l, Int) -> Unit {
                             val qualification = item as Qualification
                             val qualificationChanged = composerImpl.g(qualification)
                             var label = composerImpl.P()
-                            if (qualificationChanged || label === L0.k_2.a) {
+                            if (qualificationChanged || label === androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 // Only the label is derived and remembered per qualification. The
                                 // second column is the raw value converted to a string on each
                                 // composition.
@@ -470,7 +470,7 @@ class BundleContentLambda : (l, Int) -> Unit {
                                 composerImpl.p0(label)
                             }
                             ProfileComposables.ItemRow(
-                                TextResourceResolver.resolve((label as Q0_2<*>).value as TextResource, composerImpl),
+                                TextResourceResolver.resolve((label as State<*>).value as TextResource, composerImpl),
                                 qualification.value.toString(),
                                 onAction, index, composerImpl, 0
                             )
@@ -496,7 +496,7 @@ class BundleContentLambda : (l, Int) -> Unit {
      * The marker argument only distinguishes this overload. Its value is ignored and the case is
      * always 4.
      */
-    constructor(items: Hf0.d_2<*>, onAction: (Any?) -> Unit, marker: Int) {
+    constructor(items: kotlinx.collections.immutable.ImmutableList<*>, onAction: (Any?) -> Unit, marker: Int) {
         caseIndex = 4
         this.items = items
         this.onAction = onAction
@@ -506,7 +506,7 @@ class BundleContentLambda : (l, Int) -> Unit {
      * The marker argument only separates this overload from the others. Its value is unused and
      * caseIndex comes from the caller.
      */
-    constructor(items: Hf0.d_2<*>, onAction: (Any?) -> Unit, caseIndex: Int, marker: Byte) {
+    constructor(items: kotlinx.collections.immutable.ImmutableList<*>, onAction: (Any?) -> Unit, caseIndex: Int, marker: Byte) {
         this.caseIndex = caseIndex
         this.items = items
         this.onAction = onAction

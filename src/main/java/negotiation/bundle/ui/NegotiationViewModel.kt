@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fr.ixvator.common.android.StringIdTextResource
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import com.google.maps.android.compose.C
 import fr.ixvator.features.negotiation.entities.SellerAcceptsBundleUiState
 import fr.ixvator.features.negotiation.entities.SellerAcceptsBundleUiState.BundleNegotiationError

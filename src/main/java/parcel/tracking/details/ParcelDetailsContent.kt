@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import buttons.showTextButton
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.EdgePosition
 import components.AddressBlock
 import components.ParcelInitialStatus
@@ -104,7 +104,7 @@ fun ParcelDetailsSection(
                 text = buttonText,
                 onClick = { onLabelInfoCallback(labelUrl) },
                 modifier = Modifier.fillMaxWidth(1.0f),
-                style = ButtonStyle.Surface,
+                style = ButtonIntent.Surface,
                 icon = LabelIcon,
                 edgePosition = EdgePosition.START
             )

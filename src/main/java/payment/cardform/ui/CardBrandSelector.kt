@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import fr.ixvator.usecases.paymentusecase.model.CardBrand
-import util.checks.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Shows one icon button per card brand and marks the one equal to brand as selected; a null brand

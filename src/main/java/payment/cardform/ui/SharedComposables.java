@@ -1,6 +1,7 @@
 package payment.cardform.ui;
 
-import T0.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.listing.content.ComposeContentLambda;
 
@@ -8,10 +9,10 @@ public abstract class SharedComposables {
     /**
      * Single shared composable lambda instance, created once when the class loads.
      */
-    public static final e_2 cardFormHolder;
+    public static final ComposableLambda cardFormHolder;
 
     static {
         ComposeContentLambda composeContentLambda = new ComposeContentLambda(12);
-        cardFormHolder = new e_2(composeContentLambda, false, -835896253);
+        cardFormHolder = ComposableLambdaKt.composableLambdaInstance(-835896253, false, composeContentLambda);
     }
 }

@@ -1,11 +1,8 @@
 package paymentconfirmation.ui.common;
 
-import app.compose.lambdas.ComposableLambdas;
-
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.dispatch10.MessageComposablesKt;
 
@@ -50,7 +47,7 @@ public final class PaymentConfirmationContent implements Function2 {
                 if (composerImpl.shouldExecute(n2, bl)) {
                     // Builds a mode 1 instance as the dialog content, so the screen is drawn
                     // inside the dialog.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.composableLambda(-225510811, new PaymentConfirmationContent(this.fragment, this.order, 1), composerImpl), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-225510811, true, new PaymentConfirmationContent(this.fragment, this.order, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -64,7 +61,7 @@ public final class PaymentConfirmationContent implements Function2 {
                     PaymentConfirmationDefaultFragment fragment = this.fragment;
                     boolean fragmentChanged = composerImpl.changedInstance(fragment);
                     Object goToHome = composerImpl.rememberedValue();
-                    ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Callback is rebuilt only when the fragment instance changes or nothing is
                     // remembered yet, keeping the lambda stable across recompositions.
                     if (fragmentChanged || goToHome == empty) {

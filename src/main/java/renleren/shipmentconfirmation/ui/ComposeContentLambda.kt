@@ -1,15 +1,15 @@
 package renleren.shipmentconfirmation.ui
 
-import app.ui.lambdas.ButtonStyle
+import com.fenlelia.spark.components.buttons.ButtonIntent
 import app.ui.lambdas.ButtonsKt
-import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerImpl
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import app.ui.compose15.AspectImage
 import app.ui.compose15.TrackingCards
 import app.ui.compose.ui.Modifier
-import app.compose.ui.ModifierCompanion
-import app.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import app.compose8.CancellationReasonNavigation
 import app.ui2.ComposeUtils
 import app.conformity.photos.PhotoImportScreens
@@ -27,7 +27,7 @@ import app.compose.layout.Arrangement
 import app.compose.layout.ColumnMeasurePolicy
 import app.compose.layout.ColumnScope
 import obvenex.history.ModifierUtils
-import app.compose.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.compose.layout.RowScope
 import app.compose.modifiers.ComposedModifiers
 import app.compose.node.ComposeNodeSetters
@@ -70,8 +70,8 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                     // `int shl 6 and 0x380` moves this lambda's modifier bits from slot 0 (bits 1
                     // to 3) into the callee's third-parameter slot (bits 7 to 9). For example, a
                     // changed modifier (4) becomes 0x100. The added 0x30000 (3 shl 16) marks the
-                    // sixth argument, the constant `ButtonStyle`, as static.
-                    ButtonsKt.IconButton(this.callback, s, modifier2, null, null, ButtonStyle.Support, false, null, null, false, null, composer, int shl 6 and 0x380 or 0x30000, 4056)
+                    // sixth argument, the constant `ButtonIntent`, as static.
+                    ButtonsKt.IconButton(this.callback, s, modifier2, null, null, ButtonIntent.Support, false, null, null, false, null, composer, int shl 6 and 0x380 or 0x30000, 4056)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -93,13 +93,13 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                     val changed = composer.changed(callback)
                     var remembered = composer.rememberedValue()
                     // Reuse the remembered click handler unless the callback changed
-                    if (changed || remembered === ComposerEmpty.INSTANCE) {
+                    if (changed || remembered === Composer.Empty) {
                         remembered = { callback() }
                         composer.updateRememberedValue(remembered)
                     }
                     // The mask passes only the modifier's bits, and the style argument is null
                     // here. So no static flag is added for the sixth slot, unlike the cases that
-                    // pass `ButtonStyle.Main` or `Support`.
+                    // pass `ButtonIntent.Main` or `Support`.
                     ButtonsKt.TextButton(remembered as () -> Unit, s, it, null, null, null, false, null, null, false, null, composer, int shl 6 and 0x380, 4088)
                 } else {
                     composer.skipToGroupEnd()
@@ -119,7 +119,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                     // (0x30000), and it flags only the style as static.
                     val modifier = SizeKt.fillMaxWidth(it, 1f)
                     val s = StringResources.stringResource(2132088817, composer)
-                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonStyle.Main, false, null, null, false, null, composer, 196608, 4056)
+                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonIntent.Main, false, null, null, false, null, composer, 196608, 4056)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -137,7 +137,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                     // changes which modifier the padding wraps, so the inset handling can differ.
                     val modifier = ModifierUtils.navigationBarsPadding(SizeKt.fillMaxWidth(it, 1f))
                     val s = StringResources.stringResource(2132088816, composer)
-                    ButtonsKt.IconButton(this.callback, s, modifier, null, null, ButtonStyle.Support, false, null, null, false, null, composer, 196608, 4056)
+                    ButtonsKt.IconButton(this.callback, s, modifier, null, null, ButtonIntent.Support, false, null, null, false, null, composer, 196608, 4056)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -151,11 +151,11 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 // the masked value equals 16 and bit 0 is clear.
                 if (composer.shouldExecute(int and 1, (int and 0x11) != 16)) {
                     val s = StringResources.stringResource(2132086655, composer)
-                    val modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1f)
+                    val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f)
                     // 196992 is 0x30000 or 0x180. It marks the style slot as static and also the
                     // modifier slot, because that modifier is built from
-                    // `ModifierCompanion.INSTANCE` and does not depend on any input.
-                    ButtonsKt.IconButton(this.callback, s, modifier, null, null, ButtonStyle.Support, false, null, null, false, null, composer, 196992, 4056)
+                    // `Modifier.Companion` and does not depend on any input.
+                    ButtonsKt.IconButton(this.callback, s, modifier, null, null, ButtonIntent.Support, false, null, null, false, null, composer, 196992, 4056)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -171,7 +171,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
                     val modifier = ModifierUtils.navigationBarsPadding(it)
                     val s = StringResources.stringResource(2132088813, composer)
-                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonStyle.Main, false, null, null, false, null, composer, 196608, 4056)
+                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonIntent.Main, false, null, null, false, null, composer, 196608, 4056)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -201,18 +201,18 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 // column. Reordering them changes both the layout and the composition group
                 // positions.
                 if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
-                    val modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1f)
+                    val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f)
                     // The typography is read from the composition local at this point, so the
                     // heading follows whatever `Typography` is provided above this call site.
                     TextComponent.Text(StringResources.stringResource(2132082840, composer), modifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, (composer.consume(AppTypography.LocalTypography) as Typography).heading, composer, 48, 0, 65532)
                     // `int and 14` forwards the column scope's own change bits to the spacer's
                     // first slot. `or 48` (3 shl 4) marks the constant size argument as static.
                     ComposeUtils.VerticalSpacer(columnScope, 16, composer, int and 14 or 48)
-                    val modifier3 = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1f)
+                    val modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1f)
                     val s = StringResources.stringResource(2132082829, composer)
                     // The `true` passed in the seventh slot is a constant. So 1769856 (0x1B0180)
                     // marks that slot as static alongside the modifier and style slots.
-                    ButtonsKt.TextButton(this.callback, s, modifier3, null, null, ButtonStyle.Main, true, null, null, false, null, composer, 1769856, 3992)
+                    ButtonsKt.TextButton(this.callback, s, modifier3, null, null, ButtonIntent.Main, true, null, null, false, null, composer, 1769856, 3992)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -226,8 +226,8 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 // are computed for it, and the skip test uses only 0x11.
                 if (composer.shouldExecute(int and 1, (int and 0x11) != 16)) {
                     val s = StringResources.stringResource(2132085823, composer)
-                    val modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1f)
-                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonStyle.Main, false, null, null, false, null, composer, 196992, 4056)
+                    val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f)
+                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonIntent.Main, false, null, null, false, null, composer, 196992, 4056)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -299,7 +299,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
                     val modifier = ModifierUtils.navigationBarsPadding(it)
                     val s = StringResources.stringResource(2132088819, composer)
-                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonStyle.Main, false, null, null, false, null, composer, 196608, 4056)
+                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonIntent.Main, false, null, null, false, null, composer, 196608, 4056)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -310,9 +310,9 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 val int = p3 as Int
                 Intrinsics.checkNotNullParameter(bottomAppBar, "\$this\$BottomAppBar")
                 if (composer.shouldExecute(int and 1, (int and 0x11) != 16)) {
-                    val modifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1f)
+                    val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f)
                     val s = StringResources.stringResource(2132086719, composer)
-                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonStyle.Main, false, null, null, false, null, composer, 196992, 4056)
+                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonIntent.Main, false, null, null, false, null, composer, 196992, 4056)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -327,7 +327,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 }
                 if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
                     val s = StringResources.stringResource(2132087819, composer)
-                    ButtonsKt.TextButton(this.callback, s, it, null, null, ButtonStyle.Main, false, null, null, false, null, composer, int shl 6 and 0x380 or 0x30000, 4056)
+                    ButtonsKt.TextButton(this.callback, s, it, null, null, ButtonIntent.Main, false, null, null, false, null, composer, int shl 6 and 0x380 or 0x30000, 4056)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -342,7 +342,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 }
                 if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
                     val s = StringResources.stringResource(2132087820, composer)
-                    ButtonsKt.IconButton(this.callback, s, it, null, null, ButtonStyle.Support, false, null, null, false, null, composer, int shl 6 and 0x380 or 0x30000, 4056)
+                    ButtonsKt.IconButton(this.callback, s, it, null, null, ButtonIntent.Support, false, null, null, false, null, composer, int shl 6 and 0x380 or 0x30000, 4056)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -358,7 +358,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
                     val modifier = ModifierUtils.navigationBarsPadding(it)
                     val s = StringResources.stringResource(2132088822, composer)
-                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonStyle.Main, false, null, null, false, null, composer, 196608, 4056)
+                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonIntent.Main, false, null, null, false, null, composer, 196608, 4056)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -369,7 +369,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 val int = p3 as Int
                 Intrinsics.checkNotNullParameter(lazyItemScope, "\$this\$item")
                 if (composer.shouldExecute(int and 1, (int and 0x11) != 16)) {
-                    PhotoImportScreens.Content(48, composer, ModifierCompanion.INSTANCE, this.callback)
+                    PhotoImportScreens.Content(48, composer, Modifier.Companion, this.callback)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -418,7 +418,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                     // The modifier is applied after the measure policy, the locals and the key
                     // hash. This matches the order in which the setters above are issued.
                     Updater.set(composer, ComposeNodeSetters.SetModifier, modifier)
-                    AspectImage.Content(48, composer, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), this.callback)
+                    AspectImage.Content(48, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1f), this.callback)
                     // Passing `true` closes the reusable node started above. Leaving this out, or
                     // emitting children after it, would unbalance the composer's group stack.
                     composer.end(true)
@@ -438,7 +438,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                     // The scaffold's content padding is applied to the error screen. This keeps it
                     // clear of the bars that supplied that padding. Only the retry button's action
                     // comes from `callback`.
-                    ComposeHelpers.ErrorScreen(PaddingKt.padding(ModifierCompanion.INSTANCE, it), 2131231469, 2132086468, 2132086467, GenericErrorButton(2132086472, "errorButton", this.callback), composer, 0, 2)
+                    ComposeHelpers.ErrorScreen(PaddingKt.padding(Modifier.Companion, it), 2131231469, 2132086468, 2132086467, GenericErrorButton(2132086472, "errorButton", this.callback), composer, 0, 2)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -454,7 +454,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
                     // This case is identical to case 20, so both indices render the same error
                     // screen.
-                    ComposeHelpers.ErrorScreen(PaddingKt.padding(ModifierCompanion.INSTANCE, it), 2131231469, 2132086468, 2132086467, GenericErrorButton(2132086472, "errorButton", this.callback), composer, 0, 2)
+                    ComposeHelpers.ErrorScreen(PaddingKt.padding(Modifier.Companion, it), 2131231469, 2132086468, 2132086467, GenericErrorButton(2132086472, "errorButton", this.callback), composer, 0, 2)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -470,7 +470,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
                     // This error screen uses a different set of resources from cases 20 and 21.
                     // Cases 22 and 23 are identical to each other.
-                    ComposeHelpers.ErrorScreen(PaddingKt.padding(ModifierCompanion.INSTANCE, it), 2131231469, 2132086471, 2132086470, GenericErrorButton(2132086476, "errorButton", this.callback), composer, 0, 2)
+                    ComposeHelpers.ErrorScreen(PaddingKt.padding(Modifier.Companion, it), 2131231469, 2132086471, 2132086470, GenericErrorButton(2132086476, "errorButton", this.callback), composer, 0, 2)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -484,7 +484,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
                 if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
-                    ComposeHelpers.ErrorScreen(PaddingKt.padding(ModifierCompanion.INSTANCE, it), 2131231469, 2132086471, 2132086470, GenericErrorButton(2132086476, "errorButton", this.callback), composer, 0, 2)
+                    ComposeHelpers.ErrorScreen(PaddingKt.padding(Modifier.Companion, it), 2131231469, 2132086471, 2132086470, GenericErrorButton(2132086476, "errorButton", this.callback), composer, 0, 2)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -508,10 +508,10 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if (composer.shouldExecute(int and 1, (int and 0x11) != 16)) {
                     val s = StringResources.stringResource(2132090202, composer)
                     // This bottom button gets fixed padding instead of full width. Its modifier
-                    // still comes only from `ModifierCompanion.INSTANCE`, so the 0x180 static flag
+                    // still comes only from `Modifier.Companion`, so the 0x180 static flag
                     // still holds.
-                    val modifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 16)
-                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonStyle.Main, false, null, null, false, null, composer, 196992, 4056)
+                    val modifier = PaddingKt.padding(Modifier.Companion, 16)
+                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonIntent.Main, false, null, null, false, null, composer, 196992, 4056)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -527,7 +527,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
                     val modifier = ModifierUtils.navigationBarsPadding(it)
                     val s = StringResources.stringResource(2132088999, composer)
-                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonStyle.Main, false, null, null, false, null, composer, 196608, 4056)
+                    ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonIntent.Main, false, null, null, false, null, composer, 196608, 4056)
                 } else {
                     composer.skipToGroupEnd()
                 }

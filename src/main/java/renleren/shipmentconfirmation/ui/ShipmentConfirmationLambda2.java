@@ -2,24 +2,23 @@ package renleren.shipmentconfirmation.ui;
 
 import app.location.compose.LocationComposablesKt;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.RecomposeFlags;
-
-import app.lang.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.lang.Function;
 
 import app.ui.support.ScreenState;
 
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.snackbar.SnackbarController;
 
 import fr.ixvator.features.renleren.shipmentconfirmation.models.ParcelShipmentConfirmationUiState;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.layout2.ListState;
 
@@ -86,8 +85,8 @@ public final class ShipmentConfirmationLambda2 implements Function2 {
                 ((Integer) p1).getClass();
                 // changed gets the low bit ORed in but defaults is passed through unchanged; keep
                 // this asymmetry when adding a case.
-                int changed = RecomposeFlags.update(this.changed | 1);
-                int defaults = RecomposeFlags.update(this.defaults);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
                 // The argument order differs from the field order: onClose, onOpen and
                 // onConfirmShipment come before onChange, and content follows onRetry.
                 ShipmentConfirmationContentKt.ShipmentConfirmationContent(host, this.onClose, onOpen, onConfirmShipment, onChange, onSelect, onToggle, onRetry, content, onAction, onResult, state, modifier, composer, changed, defaults);
@@ -101,8 +100,8 @@ public final class ShipmentConfirmationLambda2 implements Function2 {
                 ParcelShipmentConfirmationUiState state = (ParcelShipmentConfirmationUiState) this.state;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = RecomposeFlags.update(this.changed | 1);
-                int defaults = RecomposeFlags.update(this.defaults);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
                 ShipmentConfirmationContentKt.ShipmentConfirmationContent(host, this.onClose, onOpen, onConfirmShipment, onChange, onSelect, onToggle, onRetry, content, onAction, onResult, state, modifier, composer, changed, defaults);
                 break;
             }
@@ -114,8 +113,8 @@ public final class ShipmentConfirmationLambda2 implements Function2 {
                 ParcelShipmentConfirmationUiState state = (ParcelShipmentConfirmationUiState) this.state;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = RecomposeFlags.update(this.changed | 1);
-                int defaults = RecomposeFlags.update(this.defaults);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
                 ShipmentConfirmationContentKt.ShipmentConfirmationContent(host, this.onClose, onOpen, onConfirmShipment, onChange, onSelect, onToggle, onRetry, content, onAction, onResult, state, modifier, composer, changed, defaults);
                 break;
             }
@@ -127,8 +126,8 @@ public final class ShipmentConfirmationLambda2 implements Function2 {
                 ListState state = (ListState) this.state;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = RecomposeFlags.update(this.changed | 1);
-                int defaults = RecomposeFlags.update(this.defaults);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
                 // LocationContent takes the first constructor's parameter order, unlike the call
                 // in the cases above it.
                 LocationComposablesKt.LocationContent(host, content, onChange, onSelect, onToggle, this.onClose, onAction, onOpen, onConfirmShipment, onResult, onRetry, modifier, state, composer, changed, defaults);

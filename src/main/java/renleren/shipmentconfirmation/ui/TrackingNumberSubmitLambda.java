@@ -1,38 +1,38 @@
 package renleren.shipmentconfirmation.ui;
 
-import L0.l;
-import L0.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Qd0.A_2;
+import kotlin.Unit;
 
-import Y0.r_2;
+import androidx.compose.ui.Modifier;
 
 import fr.ixvator.features.renleren.shipmentconfirmation.models.CarrierItem;
 import fr.ixvator.features.renleren.shipmentconfirmation.models.TrackingNumberErrorType;
 
-import he0.k_2;
-import he0.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts the carrier selection composable with the same arguments it was first called with, when
  * the composer needs to recompose it.
  */
-public final class TrackingNumberSubmitLambda implements n_2 {
+public final class TrackingNumberSubmitLambda implements Function2 {
     public final CarrierItem carrier;
     public final String carrierLabel;
     public final int changedFlags;
-    public final r_2 contentStyle;
+    public final Modifier contentStyle;
     public final boolean enabled;
     public final TrackingNumberErrorType errorType;
-    public final k_2 onCarrierSelected;
-    public final he0.a_2 onDismiss;
-    public final k_2 onSubmit;
-    public final k_2 onTrackingNumberChanged;
-    public final Hf0.d_2 options;
+    public final Function1 onCarrierSelected;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final Function1 onSubmit;
+    public final Function1 onTrackingNumberChanged;
+    public final kotlinx.collections.immutable.ImmutableList options;
     public final String trackingNumber;
 
     // The changed argument is not kept; only changedFlags is passed on.
-    public TrackingNumberSubmitLambda(String trackingNumber, CarrierItem carrier, Hf0.d_2 options, String carrierLabel, TrackingNumberErrorType errorType, boolean enabled, k_2 onCarrierSelected, k_2 onTrackingNumberChanged, k_2 onSubmit, he0.a_2 onDismiss, r_2 contentStyle, int changed, int changedFlags) {
+    public TrackingNumberSubmitLambda(String trackingNumber, CarrierItem carrier, kotlinx.collections.immutable.ImmutableList options, String carrierLabel, TrackingNumberErrorType errorType, boolean enabled, Function1 onCarrierSelected, Function1 onTrackingNumberChanged, Function1 onSubmit, kotlin.jvm.functions.Function0 onDismiss, Modifier contentStyle, int changed, int changedFlags) {
         this.trackingNumber = trackingNumber;
         this.carrier = carrier;
         this.options = options;
@@ -49,13 +49,13 @@ public final class TrackingNumberSubmitLambda implements n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l composer = (l) composerArg;
-        // The changed mask is fixed to w_2.z(1) on each restart, and changedArg is never read.
-        int flags = w_2.z(1);
+        Composer composer = (Composer) composerArg;
+        // The changed mask is fixed to RecomposeScopeImplKt.updateChangedFlags(1) on each restart, and changedArg is never read.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Carries the original default-argument mask through unchanged, so parameters that took
         // defaults before keep them on restart.
-        int defaultFlags = w_2.z(this.changedFlags);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         ShipmentConfirmationKt.CarrierSelection(this.trackingNumber, this.carrier, this.options, this.carrierLabel, this.errorType, this.enabled, this.onCarrierSelected, this.onTrackingNumberChanged, this.onSubmit, this.onDismiss, this.contentStyle, composer, flags, defaultFlags);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package search.response.serializers;
 
 import fr.ixvator.repositories.commonmodels.search.response.AbstractApiAd;
 
-import serialization.polymorphic.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call returns the serializer held by AbstractApiAd's lazy cached delegate.

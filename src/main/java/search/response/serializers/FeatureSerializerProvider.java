@@ -1,6 +1,6 @@
 package search.response.serializers;
 
-import serialization.polymorphic.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call returns the same OwnerResponseSerializer singleton.

@@ -2,7 +2,7 @@ package search.response.serializers;
 
 import fr.ixvator.repositories.commonmodels.search.response.ApiAdSerializer;
 
-import serialization.polymorphic.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call returns the same ApiAdSerializer singleton.

@@ -22,7 +22,7 @@ import fr.ixvator.libraries.geojson.GeoJson;
 import fr.ixvator.repositories.commonmodels.search.response.ApiAdParam;
 import fr.ixvator.repositories.commonmodels.search.response.Images;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.lang.reflect.Method;

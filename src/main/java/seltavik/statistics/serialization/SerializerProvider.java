@@ -1,6 +1,6 @@
 package seltavik.statistics.serialization;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider
 {

@@ -2,27 +2,24 @@ package sy.ui.pages;
 
 import app.jalnodor.EnumEntriesFactory;
 
-import app.compose.internal.ComposableLambdas;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 
 import app.dispatch10.MessageComposablesKt;
 
 import app.obvenex.compose.IsbnScanScreensKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import fr.ixvator.features.obvenex.ui.pages.isbn.compose.DepositIsbnComposePageFragment;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body whose behaviour is chosen by variant: 0 shows the content dialog, and any other
@@ -53,7 +50,7 @@ public final class IsbnDepositComposable implements Function2 {
                     if (composerImpl.shouldExecute(forceFlag, zChanged)) {
                         // The dialog content is this class again with variant 1. 384 and 3 are the
                         // changed and default masks passed to ShowContentDialog.
-                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.rememberComposableLambda(-309860438, new IsbnDepositComposable(this.fragment, 1), composerImpl), composerImpl, 384, 3);
+                        MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-309860438, true, new IsbnDepositComposable(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -72,7 +69,7 @@ public final class IsbnDepositComposable implements Function2 {
                         // body.
                         ComposeState compose = EnumEntriesFactory.collectAsState(depositIsbnComposePageFragment.getViewModel().state, composer2, 0);
                         Object objRememberedValue = composer2.rememberedValue();
-                        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // A state holding false is created only on the first composition; later
                         // passes reuse the remembered instance.
                         if (objRememberedValue == empty) {

@@ -1,21 +1,20 @@
 package com.fenlelia.features.theming;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.analytics.consent.AnalyticsParam;
 
 import app.di2.AppComponent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
-
+import kotlin.ResultKt;
 /**
  * Suspend lambda that reports each emitted theme to the analytics tracker.
  */
@@ -51,7 +50,7 @@ public final class ThemeChangeLambda extends SuspendLambda implements Function2 
         Theme theme = (Theme) this.theme;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in by the resumed continuation before tracking anything.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ((AppComponent) entryPoint).analyticsTracker().track(AnalyticsParam.THEME, theme.name());
         return Unit.INSTANCE;
     }

@@ -13,13 +13,11 @@ import activityresult.ActivityResultLauncher2;
 import callbacks.ViewModelCallback;
 
 import app.compose.runtime.ComposeState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerEmptyMarker;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ScopeUpdateRecord;
 
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import contracts.ResultContract;
 
@@ -30,8 +28,8 @@ import dac7status.Dac7Status;
 import dac7ui.ReminderSectionKt;
 import dac7ui.RestartGroupLambda;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import references.ModelFunctionReference;
 
@@ -44,7 +42,7 @@ import viewmodelcompose.ViewModelComposables;
 import viewmodelowner.ViewModelStoreOwnerLocal;
 
 public abstract class Dac7BannerKt {
-    public static final void Dac7Banner(Modifier2 modifier, Dac7BannerViewModel model, Composer composer, int changed) {
+    public static final void Dac7Banner(Modifier modifier, Dac7BannerViewModel model, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1570511729);
         // Bit 0x10 is always set, marking the model parameter as uncertain so the default branch
@@ -71,8 +69,8 @@ public abstract class Dac7BannerKt {
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
                 ViewModel viewModel = ViewModelComposables.viewModel(Dac7BannerViewModel.class, owner, null, factory, extras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 model = (Dac7BannerViewModel) viewModel;
             }
             // Clears the model's change bits before the flags are passed on.
@@ -82,7 +80,7 @@ public abstract class Dac7BannerKt {
             ResultContract contract = new ResultContract(0);
             boolean modelChanged = composerImpl.changedInstance(model);
             Object launcherCallback = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilds the result callback only when the model instance changes, so the launcher
             // keeps a stable callback.
             if (modelChanged || launcherCallback == empty) {
@@ -95,7 +93,7 @@ public abstract class Dac7BannerKt {
                     && !((Dac7BannerViewModel.Dac7BannerScreenState) uiState.getValue()).success) {
                 // otherwise don't show anything
                 composerImpl.startReplaceGroup(-2036544237);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1728236322);
                 Dac7Status dac7Status = ((Dac7BannerViewModel.Dac7BannerScreenState) uiState.getValue()).dac7Status;
@@ -103,7 +101,7 @@ public abstract class Dac7BannerKt {
                 // closed to keep the composition shape stable.
                 if (dac7Status == null) {
                     composerImpl.startReplaceGroup(-2035691707);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2035691706);
                     boolean success = ((Dac7BannerViewModel.Dac7BannerScreenState) uiState.getValue()).success;
@@ -116,9 +114,9 @@ public abstract class Dac7BannerKt {
                     // The modifier's change bits are shifted into the slot ReminderSection expects
                     // for its fifth argument.
                     ReminderSectionKt.ReminderSection(dac7Status, success, launcher, (Function0) (FunctionReferenceType) closeCallback, modifier, composerImpl, 0x200 | flags << 12 & 0xe000);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

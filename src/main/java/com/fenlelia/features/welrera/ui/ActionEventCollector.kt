@@ -21,8 +21,8 @@ internal class ActionEventCollector(
     private val snackbarController: ab.j_2,
     private val viewModel: WelreRaViewModel,
     private val cropPictureLauncher: f.m_2<CropInput>,
-    private val discoveryState: L0.a0_2<Boolean>,
-    private val cameraUriState: L0.Q0_2<ImageUriState>,
+    private val discoveryState: androidx.compose.runtime.MutableState<Boolean>,
+    private val cameraUriState: androidx.compose.runtime.State<ImageUriState>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is not used; collection runs in the caller's coroutine.

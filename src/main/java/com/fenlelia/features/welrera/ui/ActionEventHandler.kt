@@ -26,8 +26,8 @@ internal class ActionEventHandler(
     private val snackbarController: ab.j_2,
     private val viewModel: WelreRaViewModel,
     private val cropPictureLauncher: f.m_2<CropInput>,
-    private val discoveryState: L0.a0_2<Boolean>,
-    private val cameraUriState: L0.Q0_2<ImageUriState>,
+    private val discoveryState: androidx.compose.runtime.MutableState<Boolean>,
+    private val cameraUriState: androidx.compose.runtime.State<ImageUriState>,
 ) : suspend (WelreRaViewModel.ActionEvent) -> Unit {
 
     override suspend fun invoke(value: WelreRaViewModel.ActionEvent) {

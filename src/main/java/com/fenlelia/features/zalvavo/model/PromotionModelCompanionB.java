@@ -1,6 +1,6 @@
 package com.fenlelia.features.zalvavo.model;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PromotionModelCompanionB {
     /**

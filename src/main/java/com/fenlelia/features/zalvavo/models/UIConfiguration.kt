@@ -1,6 +1,6 @@
 package com.fenlelia.features.zalvavo.models
 
-import Hf0.d_2
+import kotlinx.collections.immutable.ImmutableList
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
@@ -20,7 +20,7 @@ class UIConfiguration(
     val hasCloseButton: Boolean,
     val layout: ZalvaVoUILayout,
     val info: UIInfo?,
-    val components: d_2<*>,
+    val components: ImmutableList<*>,
     val firstColRatio: Int?,
 ) : Parcelable {
 

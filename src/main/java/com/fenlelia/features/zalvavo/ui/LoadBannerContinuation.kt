@@ -8,8 +8,8 @@ import app.logging.LogLevel
 import app.logging.Logging
 import app.density.ZalvaVoErrorMapper
 import app.density.PlaceHolderConfigMapper
-import app.outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Failure
+import app.outcome.Outcome.Success
 import reporting.CrashReporter
 
 internal suspend fun loadBanner(

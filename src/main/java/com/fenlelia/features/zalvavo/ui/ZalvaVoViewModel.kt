@@ -18,7 +18,7 @@ import placeholder.ExpireActivePlaceHolderUseCase
 import placeholder.PlaceHolderRepository
 import app.fendaria.PlaceHolderConfigUseCase
 import tracking.MarketingZalvavoTracker
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 /**
  * Holds banner state for the auto-promotion fragments. The load and expire logic lives in

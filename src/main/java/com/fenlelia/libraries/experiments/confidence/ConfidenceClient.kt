@@ -4,7 +4,7 @@ import app.auth.token.AccessTokenPresenceProvider
 import com.spotify.confidence.Confidence
 import com.spotify.confidence.ConfidenceValue
 import app.config8.BuildVariant
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import delegates.PropertyDelegate
 import app.preferences.keys.ExperimentUserId
 import app.preferences.keys.ExperimentVisitorId
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import app.coroutines.state.LoginCoordinator
 import app.flow.emit.LogoutController
 import preferences.getFlow
-import user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 internal class ConfidenceClient(
     internal val scope: CoroutineScope,

@@ -4,7 +4,7 @@ import consent.AppVendor
 import app.consent7.ConsentScope
 import app.lambdas3.ConsentListener
 import consentstatus.ConsentStatusLookupType
-import app.sync2.DataStore
+import androidx.datastore.core.DataStore
 import delegates.PropertyDelegate
 import fr.ixvator.libraries.consentmanagement.didomi.DidomiConsentManager
 import app.preferences.keys.ConfidenceUserConsent

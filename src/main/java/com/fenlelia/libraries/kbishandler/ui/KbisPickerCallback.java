@@ -1,6 +1,6 @@
 package com.fenlelia.libraries.kbishandler.ui;
 
-import L0.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.config5.BundleFactory;
 import fragments.FragmentResults;
@@ -26,10 +26,10 @@ public final class KbisPickerCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((a0_2) this.mutableState).setValue(Boolean.FALSE);
+                ((MutableState) this.mutableState).setValue(Boolean.FALSE);
                 break;
             case 1:
-                ((a0_2) this.mutableState).setValue(Boolean.TRUE);
+                ((MutableState) this.mutableState).setValue(Boolean.TRUE);
                 break;
             default:
                 // Any other kind signals success to the caller through the fragment result API,

@@ -2,13 +2,13 @@ package com.fenlelia.libraries.kbishandler.ui
 
 import E0.q3_2
 import E0.u4
-import L0.m0_2
+import androidx.compose.runtime.ScopeUpdateScope
 
 @JvmField
-val PickerContentLambda: T0.e_2 = T0.e_2(bR.h_2(20, 0.toByte()), false, -945501449)
+val PickerContentLambda: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(bR.h_2(20, 0.toByte()), false, -945501449)
 
 @JvmField
-val PickerContentLambdaAlt: T0.e_2 = T0.e_2(bR.h_2(21, 0.toByte()), false, 1178243506)
+val PickerContentLambdaAlt: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda(bR.h_2(21, 0.toByte()), false, 1178243506)
 
 fun KbisPickerScreen(
     onDismissRequest: kotlin.jvm.functions.Function0?,
@@ -47,7 +47,7 @@ fun KbisPickerScreen(
         var remembered = composerImpl.P()
         // The coroutine scope is created once per composition and reused, so sheet animations
         // survive recomposition.
-        if (remembered === L0.k_2.a) {
+        if (remembered === androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = L0.w_2.n(Wd0.i_2.a, composerImpl)
             composerImpl.p0(remembered)
         }
@@ -58,7 +58,7 @@ fun KbisPickerScreen(
             actualSheetState,
             null,
             false,
-            T0.f_2.e(-1561090111, UF.b(coroutineScope, actualSheetState, onElementSelected, 20), composerImpl),
+            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1561090111, true, UF.b(coroutineScope, actualSheetState, onElementSelected, 20), composerImpl, 54),
             composerImpl,
             (dirtyWithoutDefaults and 0xe) or 0x30030,
             24
@@ -68,7 +68,7 @@ fun KbisPickerScreen(
         actualModifier = modifier
         actualSheetState = sheetState
     }
-    val restartScope: m0_2? = composerImpl.u()
+    val restartScope: ScopeUpdateScope? = composerImpl.u()
     if (restartScope != null) {
         // Re-run this screen with the same arguments on recomposition
         restartScope.d = WG.a_2(changed, 26, onDismissRequest, onElementSelected, actualModifier, actualSheetState)

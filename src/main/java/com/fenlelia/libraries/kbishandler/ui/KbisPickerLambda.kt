@@ -1,13 +1,13 @@
 package com.fenlelia.libraries.kbishandler.ui
 
-import L0.S_2
+import java.lang.Object
 import android.os.Parcelable
 import com.fenlelia.libraries.kbishandler.args.KbisHandlerArgs
 
 class KbisPickerLambda(
     @JvmField val type: Int,
     @JvmField val receiver: Any?
-) : he0.n_2 {
+) : kotlin.jvm.functions.Function2 {
     /**
      * Type 0 renders the picker fragment's content and any other type renders the snackbar host,
      * so the receiver must match the type.
@@ -22,7 +22,7 @@ class KbisPickerLambda(
                 // previous output is kept.
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
                     var remembered = composer.P()
-                    val empty: S_2 = L0.k_2.a
+                    val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
                     if (remembered === empty) {
                         remembered = L0.w_2.n(Wd0.i_2.a, composer)
                         composer.p0(remembered)
@@ -52,7 +52,7 @@ class KbisPickerLambda(
                     oL.s_2.e(
                         false,
                         args.isPro,
-                        T0.f_2.e(1592503347, WG.a_2(snackbarState, fragment, args, coroutineScope, 27), composer),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1592503347, true, WG.a_2(snackbarState, fragment, args, coroutineScope, 27), composer, 54),
                         composer,
                         384,
                         1

@@ -7,7 +7,7 @@ import kbis.InvalidFormat
 import kbis.NetworkFailure
 import kbis.UnknownFailure
 import outcome.Failure
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import fr.ixvator.common.android.NullTextResource as EmptyText
 import textresource.toTextResource
 import java.io.File

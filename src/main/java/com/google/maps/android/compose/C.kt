@@ -52,9 +52,9 @@ import menus.MenuHolder
 import money.MoneyMapper
 import network.ResponseCallback
 import network.ResponseDispatcher
-import app.outcome.Failure
+import app.outcome.Outcome.Failure
 import outcome.ResultOf
-import app.outcome.Success
+import app.outcome.Outcome.Success
 import playback.AudioAttributesApi32
 import playback.AudioSettings
 import dravovel.CarDravoVel

@@ -69,7 +69,7 @@ import types.Variance
 import typeutil.StarTypes
 import typeutil.TypeOrigins
 import typeutil.replaceArguments
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import url.canonicalize
 import visitor.IdConfig
 import visitor.IdStore
@@ -136,7 +136,7 @@ class a_2 : AdPromotionRenderer, PreferenceSource, DatafileListener, Badge, Life
     override fun showAd(
         adData: AdData,
         welleNix: WelleNix,
-        modifier: Modifier2
+        modifier: Modifier
     ): ComposableLambda {
         val content = ZalvavoContentLambda(this, adData, welleNix, modifier, 3)
         return ComposableLambda(content, true, 1248638585)

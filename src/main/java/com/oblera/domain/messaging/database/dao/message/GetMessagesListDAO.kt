@@ -1,7 +1,7 @@
 package com.oblera.domain.messaging.database.dao.message
 
 import androidx.arch.core.util.Function
-import com.oblera.domain.messaging.base.Function3
+import kotlin.jvm.functions.Function3
 import com.oblera.domain.messaging.base.Optional
 import com.oblera.domain.messaging.database.dao.AtomicDatabaseHandler
 import com.oblera.domain.messaging.database.dao.FlowableDatabaseHandler
