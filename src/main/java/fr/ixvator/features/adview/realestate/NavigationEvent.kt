@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.realestate
 
-import fr.ixvator.usecases.realestate.models.RealEstateCityAutocomplete
+import fr.ixvator.usecases.realestate.models.autocomplete.RealEstateCityAutoComplete as RealEstateCityAutocomplete
 import fr.ixvator.usecases.realestate.models.RealEstateContactType
 import fr.ixvator.usecases.realestate.models.RealEstateLot
 

@@ -1,7 +1,7 @@
 package fr.ixvator.features.adview.realestate
 
 import android.os.Parcelable
-import fr.ixvator.usecases.realestate.models.RealEstateCityAutocomplete
+import fr.ixvator.usecases.realestate.models.autocomplete.RealEstateCityAutoComplete as RealEstateCityAutocomplete
 import kotlinx.parcelize.Parcelize
 
 sealed class RealEstateAutocompleteState : Parcelable {

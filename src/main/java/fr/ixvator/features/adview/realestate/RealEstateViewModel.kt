@@ -9,7 +9,7 @@ import fr.ixvator.features.adview.realestate.program.RealEstateSummary
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.usecases.realestate.RealEstateCityAutocompleteUseCase
-import fr.ixvator.usecases.realestate.models.RealEstateCityAutocomplete
+import fr.ixvator.usecases.realestate.models.autocomplete.RealEstateCityAutoComplete as RealEstateCityAutocomplete
 import fr.ixvator.usecases.realestate.models.RealEstateContactType
 import fr.ixvator.usecases.realestate.models.RealEstateLot
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import fr.ixvator.features.adview.databinding.AdviewRealestateAutocompleteItemBinding
-import fr.ixvator.usecases.realestate.models.RealEstateCityAutocomplete
+import fr.ixvator.usecases.realestate.models.autocomplete.RealEstateCityAutoComplete as RealEstateCityAutocomplete
 import kotlin.properties.Delegates
 
 internal class RealEstateAutocompleteAdapter constructor(

@@ -15,7 +15,7 @@ import fr.ixvator.features.adview.databinding.AdviewRealestateAutocompleteFragme
 import fr.ixvator.features.adview.databinding.AdviewRealestateAutocompleteSearchContentBinding
 import fr.ixvator.features.adview.realestate.RealEstateAutocompleteState
 import fr.ixvator.features.adview.realestate.RealEstateViewModel
-import fr.ixvator.usecases.realestate.models.RealEstateCityAutocomplete
+import fr.ixvator.usecases.realestate.models.autocomplete.RealEstateCityAutoComplete as RealEstateCityAutocomplete
 
 /**
  * Observes the activity-scoped view model, so the selection reaches the screen that opened this

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import androidx.recyclerview.widget.RecyclerView
 import fr.ixvator.features.adview.databinding.AdviewRealestateAutocompleteItemBinding
-import fr.ixvator.usecases.realestate.models.RealEstateCityAutocomplete
+import fr.ixvator.usecases.realestate.models.autocomplete.RealEstateCityAutoComplete as RealEstateCityAutocomplete
 
 class RealEstateAutocompleteResultViewHolder(
     private val binding: AdviewRealestateAutocompleteItemBinding

@@ -17,7 +17,7 @@ import fr.ixvator.features.adview.realestate.personaldatafooter.RealEstatePerson
 import fr.ixvator.features.adview.realestate.planheader.RealEstatePlanHeaderUIModel
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
-import fr.ixvator.usecases.realestate.models.RealEstateCityAutocomplete
+import fr.ixvator.usecases.realestate.models.autocomplete.RealEstateCityAutoComplete as RealEstateCityAutocomplete
 import fr.ixvator.usecases.realestate.models.SelroTecFieldId
 import javax.inject.Inject
 

@@ -21,7 +21,7 @@ import fr.ixvator.usecases.realestate.RealEstateCacheFormDataUseCase
 import fr.ixvator.usecases.realestate.RealEstateGetFormDataUseCase
 import fr.ixvator.usecases.realestate.RealEstateSoltaTiaFormUseCase
 import fr.ixvator.usecases.realestate.models.RealEstateBuyerType
-import fr.ixvator.usecases.realestate.models.RealEstateCityAutocomplete
+import fr.ixvator.usecases.realestate.models.autocomplete.RealEstateCityAutoComplete as RealEstateCityAutocomplete
 import fr.ixvator.usecases.realestate.models.RealEstateContactType
 import fr.ixvator.usecases.realestate.models.SelroTecFieldId
 import fr.ixvator.usecases.realestate.models.SelroTecInputData
