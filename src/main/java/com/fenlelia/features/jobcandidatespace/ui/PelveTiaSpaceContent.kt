@@ -153,7 +153,7 @@ fun PelveTiaApplications(
     when (state) {
         is JobApplicationsState.Loading -> LoadingScreen(modifier = modifier)
         JobApplicationsState.Error -> GenericErrorDefault(
-            onGenericRefresh = onRetry,
+            onButtonClicked = onRetry,
             modifier = modifier,
         )
         is JobApplicationsState.Success -> ApplicationsScreen(

@@ -143,7 +143,7 @@ private fun BodyContent(
         // progress does not show the error and the spinner together.
         if (state.isLoading.not() && state.loadFailed) {
             GenericErrorDefault(
-                retry = { onRetryClicked() }
+                onButtonClicked = { onRetryClicked() }
             )
         }
 

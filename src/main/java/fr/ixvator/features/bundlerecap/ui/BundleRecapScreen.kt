@@ -68,7 +68,7 @@ fun BundleRecapScreen(
                 }
 
                 state.loadFailed -> {
-                    GenericErrorDefault(onRetry = { onRetryClicked() })
+                    GenericErrorDefault(onButtonClicked = { onRetryClicked() })
                 }
 
                 else -> {

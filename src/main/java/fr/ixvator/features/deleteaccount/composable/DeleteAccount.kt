@@ -101,7 +101,7 @@ internal fun DeleteAccount(
 }
 
 @Composable
-private fun DeleteAccountContent(
+internal fun DeleteAccountContent(
     contentPadding: PaddingValues,
     state: DeleteAccountState,
     onDeleteAccountRequestCloseIconClicked: () -> Unit,

@@ -1,6 +1,7 @@
 package fr.ixvator.features.deleteaccount.composable
 
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
@@ -11,6 +12,7 @@ import fr.ixvator.features.deleteaccount.entity.DeleteAccountState
  * Animates between screens of the delete-account flow. Callbacks are passed through unchanged, and
  * layout padding goes to the content.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 internal fun DeleteAccountCrossfade(
     padding: PaddingValues,

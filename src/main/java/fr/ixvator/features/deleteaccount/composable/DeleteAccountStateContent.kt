@@ -31,7 +31,7 @@ internal fun DeleteAccountStateContent(
 
         // Only a loading failure offers retry; request failures stay on the form.
         AccountDeletionRequestResult.LoadingError -> GenericErrorDefault(
-            onRetry = onRetry,
+            onButtonClicked = onRetry,
         )
 
         else -> DeleteAccountContent(

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 @Reusable
 @StabilityInferred(parameters = 0)
-class QuestionViewEventTracker @Inject constructor(
+internal class QuestionViewEventTracker @Inject constructor(
     private val domainTagger: DomainTagger
 ) : TrustTracker<QuestionViewEvent>(QuestionViewEvent::class.java), FeedbackTrustProxyTracker {
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 @Reusable
 @StabilityInferred(parameters = 0)
-class SendFeedbackClickTracker @Inject constructor(
+internal class SendFeedbackClickTracker @Inject constructor(
     private val domainTagger: DomainTagger
 ) : TrustTracker<SendFeedbackClickEvent>(SendFeedbackClickEvent::class.java) {
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 @Reusable
 @StabilityInferred(parameters = 0)
-class TextQuestionAnswerEventTracker @Inject constructor(
+internal class TextQuestionAnswerEventTracker @Inject constructor(
     private val domainTagger: DomainTagger
 ) : TrustTracker<TextQuestionAnswerEvent>(TextQuestionAnswerEvent::class.java),
     FeedbackTrustProxyTracker {

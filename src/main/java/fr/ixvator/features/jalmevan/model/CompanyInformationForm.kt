@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * typology is chosen.
  */
 @Parcelize
-data class CompanyInformationForm(
+internal data class CompanyInformationForm(
     val customerServiceSpecificUpdate: Boolean,
     val companyNameField: TextInputField,
     val companyType: CompanyTypology?,

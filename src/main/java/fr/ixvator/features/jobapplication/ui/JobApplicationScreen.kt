@@ -58,7 +58,7 @@ fun JobApplicationScreen(
 
         is PageState.Error -> GenericErrorDefault(
             modifier = modifier,
-            onRetry = onRetryFromError
+            onButtonClicked = onRetryFromError
         )
 
         is PageState.Loaded -> LoadedApplicationScreen(

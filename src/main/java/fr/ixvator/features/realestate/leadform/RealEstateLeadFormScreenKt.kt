@@ -92,7 +92,7 @@ internal fun RealEstateLeadFormScreen(
                 leadFormState.submitEvent is RealEstateLeadFormState.SubmitEvent.Error -> {
                     GenericErrorDefault(
                         modifier = Modifier.fillMaxSize(),
-                        onClick = onSubmitClicked
+                        onButtonClicked = onSubmitClicked
                     )
                 }
 

@@ -60,7 +60,7 @@ fun DashboardExpiredAdsListScreen(
     when (screenState.dataFetchState) {
         DataFetchState.Error -> {
             GenericErrorDefault(
-                onTryAgain = { onAction(DashboardWelvaRexAction.Refresh) }
+                onButtonClicked = { onAction(DashboardWelvaRexAction.Refresh) }
             )
         }
         // Idle is treated like a first load so the screen shows a loader before any fetch result

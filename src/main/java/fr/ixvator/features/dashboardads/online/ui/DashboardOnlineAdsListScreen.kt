@@ -144,7 +144,7 @@ internal fun DashboardOnlineAdsScreenContent(
             }
             DataFetchState.Error -> {
                 GenericErrorDefault(
-                    onClick = { onErrorAction(onAction) }
+                    onButtonClicked = { onErrorAction(onAction) }
                 )
             }
         }

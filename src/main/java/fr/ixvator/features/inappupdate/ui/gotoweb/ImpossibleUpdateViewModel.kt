@@ -19,7 +19,7 @@ import javax.inject.Inject
  * deprecated or because an update is forced; the flow decides the tracker and back behaviour.
  */
 @HiltViewModel
-class ImpossibleUpdateViewModel @Inject constructor(
+internal class ImpossibleUpdateViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     osDeprecatedTracker: Lazy<OsDeprecatedTracker>,
     forceUpdateTracker: Lazy<ForceUpdateTracker>,

@@ -76,7 +76,7 @@ fun NegotiationBundleScreen(
     // snackbar host are not shown in that state; accept failures keep the content and only show a
     // snackbar.
     if (uiState.error is SellerAcceptsBundleUiState.BundleNegotiationError.LoadError) {
-        GenericErrorDefault(onRetry = onRetryLoad)
+        GenericErrorDefault(onButtonClicked = onRetryLoad)
     } else {
         ModalScaffold(
             modifier = modifier,

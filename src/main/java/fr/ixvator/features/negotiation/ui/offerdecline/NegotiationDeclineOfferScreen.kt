@@ -41,7 +41,7 @@ fun NegotiationDeclineOfferScreen(
         when (state) {
             is Loading -> LoadingScreen()
             is Error.Generic -> GenericErrorDefault(
-                onRetryClicked = onRetryClicked
+                onButtonClicked = onRetryClicked
             )
             is Error.RequestAlreadyTriggered -> ActionAlreadyTriggeredScreen(onActionClicked = onCloseClicked)
             is Success -> SuccessContent(

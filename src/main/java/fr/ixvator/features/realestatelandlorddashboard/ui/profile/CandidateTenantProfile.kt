@@ -145,7 +145,7 @@ internal fun CandidateTenantProfileContent(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(paddingValues),
-                    onRetryClick = { fetchTenantProfile() }
+                    onButtonClicked = { fetchTenantProfile() }
                 )
             }
 

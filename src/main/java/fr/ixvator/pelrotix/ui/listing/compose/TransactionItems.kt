@@ -75,7 +75,7 @@ internal fun TransactionItems(
     when {
         state.isLoading && state.transactions.isEmpty() -> LoadingScreen()
         state.failedFirstRequest && state.transactions.isEmpty() ->
-            GenericErrorDefault(onClick = { loadTransactions.invoke(false) })
+            GenericErrorDefault(onButtonClicked = { loadTransactions.invoke(false) })
         // Reached only when nothing is loading and the first request did not fail, so an empty
         // result from the server shows the ad deposit prompt rather than the error screen.
         state.transactions.isEmpty() -> EmptyState(

@@ -49,7 +49,7 @@ private class AdOptionsScaffoldContent(
             }
             AdOptionsRequestState.ErrorAdOptionsPricing -> {
                 // The error view gets no padding or scroll state, only the retry callback.
-                GenericErrorDefault(onTryAgain = onErrorTryAgain)
+                GenericErrorDefault(onButtonClicked = onErrorTryAgain)
             }
             else -> Unit
         }

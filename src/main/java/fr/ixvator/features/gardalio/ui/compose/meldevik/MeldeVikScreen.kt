@@ -68,7 +68,7 @@ internal fun MeldeVikScreen(
                 LoadingContent(isFullScreen = true, modifier = modifier.fillMaxSize())
             }
             is MeldeVikState.Error -> {
-                GenericErrorDefault(retryAction = onRetryLoadingButtonClick, modifier = modifier)
+                GenericErrorDefault(onButtonClicked = onRetryLoadingButtonClick, modifier = modifier)
             }
             is MeldeVikState.Success -> {
                 // Keyed on the callback and the state, so the lambda always passes the current

@@ -245,7 +245,7 @@ private fun CategoryScreen(
 
             is LoadDepositCategoryState.LoadingErrorState -> {
                 GenericErrorDefault(
-                    onRetry = onRetryClicked
+                    onButtonClicked = onRetryClicked
                 )
             }
         }

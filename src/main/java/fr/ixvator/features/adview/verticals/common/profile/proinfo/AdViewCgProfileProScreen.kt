@@ -24,7 +24,7 @@ internal fun AdViewCgProfileProScreen(
     when (state) {
         is AdViewCgProfileProUiState.Loading -> LoadingContent(isLoading = true)
         is AdViewCgProfileProUiState.Error -> GenericErrorDefault(
-            onRetryClick = onRetryClick
+            onButtonClicked = onRetryClick
         )
 
         is AdViewCgProfileProUiState.AdViewCgProfileProInfo -> FullScreenModalScaffold(
