@@ -28,8 +28,8 @@ internal class BookingsFilterSheetContent(
         // opens with nothing filtered out.
         val selectedOption = subStatusNotNull?.selectedSubStatus ?: BookingSubStatus.entries
         BookingsFilterSheet(
-            selectedOption = selectedOption.toImmutableList(),
-            onValidateChoiceClick = { newSelectedOption ->
+            selectedSubStatus = selectedOption.toImmutableList(),
+            onValidateButtonClick = { newSelectedOption ->
                 coroutineScope.launch { filterBottomSheetState.hide() }
                 onValidateFilter(BookingStatus.APPROVED, newSelectedOption)
             }
