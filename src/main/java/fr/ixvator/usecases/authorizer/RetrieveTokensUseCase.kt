@@ -3,7 +3,7 @@ package fr.ixvator.usecases.authorizer
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.authorizer.AuthorizerRepository
 import fr.ixvator.usecases.authorizer.entities.AuthorizerError
-import fr.ixvator.usecases.authorizer.entities.Tokens
+import auth.tokens.Tokens
 import fr.ixvator.usecases.authorizer.mapper.toTokens
 import fr.ixvator.usecases.authorizer.mapper.toUseCaseError
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package fr.ixvator.usecases.authorizer.injection
 
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.usecases.authorizer.entities.AuthorizerError
-import fr.ixvator.usecases.authorizer.entities.Tokens
+import auth.tokens.Tokens
 
 /**
  * Exchanges an authorization code for access and refresh tokens.

@@ -1,7 +1,7 @@
 package fr.ixvator.usecases.authorizer.mapper
 
 import fr.ixvator.repositories.authorizer.entities.Credentials
-import fr.ixvator.usecases.authorizer.entities.Tokens
+import auth.tokens.Tokens
 
 /**
  * Throws IllegalArgumentException if either token is missing rather than building partial tokens.
