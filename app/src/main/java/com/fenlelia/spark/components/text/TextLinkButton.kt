@@ -18,11 +18,10 @@ import com.fenlelia.spark.components.colors
 public fun TextLinkButton(
     text: String,
     onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    size: ButtonSize = ButtonSize.Medium,
-    intent: ButtonIntent = ButtonIntent.Main,
+    size: ButtonSize,
+    intent: ButtonIntent,
 ) {
-    Box(modifier = modifier.heightIn(min = size.height), contentAlignment = Alignment.Center) {
+    Box(modifier = Modifier.heightIn(min = size.height), contentAlignment = Alignment.Center) {
         TextLink(
             text = text,
             onClick = onClick,
