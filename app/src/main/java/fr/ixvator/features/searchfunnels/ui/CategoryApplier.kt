@@ -10,7 +10,7 @@ private class CategoryApplier(
     // Mutates and returns the same model, so applications can be chained; a null category is
     // passed through unchanged.
     override suspend fun invoke(model: SearchRequestModel): SearchRequestModel {
-        model.setCategory(category)
+        model.category = category
         return model
     }
 }

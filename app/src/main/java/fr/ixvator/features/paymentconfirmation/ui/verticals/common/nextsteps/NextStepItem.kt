@@ -48,7 +48,7 @@ fun NextStepItem(
                 // Only the done state gets a content description, so a screen reader announces
                 // completion for done steps and reads only the text for pending ones.
                 Icon(
-                    painter = SparkIcons.check,
+                    sparkIcon = SparkIcons.check,
                     contentDescription = stringResource(id = R.string.payment_confirmation_nextsteps_step_done_icon_cd),
                     tint = SparkTheme.colors.success,
                     size = IconSize.Small

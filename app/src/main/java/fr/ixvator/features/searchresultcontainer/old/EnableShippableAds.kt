@@ -10,6 +10,6 @@ internal object EnableShippableAds : Function1<SearchRequestModel, Unit> {
      * Mutates the model in place; calling it again leaves the flag true.
      */
     override fun invoke(searchRequestModel: SearchRequestModel) {
-        searchRequestModel.includesShippableAds = true
+        searchRequestModel.shippable = true
     }
 }

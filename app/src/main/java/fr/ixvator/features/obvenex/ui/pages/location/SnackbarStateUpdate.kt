@@ -7,6 +7,6 @@ private class SnackbarStateUpdate(
      * Replaces only the message; every other field of the state is kept as is.
      */
     override fun invoke(state: LocationScreenState): LocationScreenState {
-        return state.copy(message = message)
+        return state.copy(snackbarMessage = message)
     }
 }

@@ -39,7 +39,7 @@ internal fun PriceScreen(
     // fully.
     val sheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true,
-        defaultValue = SheetValue.Hidden
+        initialValue = SheetValue.Hidden
     )
 
     BackHandler(backEnabled.value) {

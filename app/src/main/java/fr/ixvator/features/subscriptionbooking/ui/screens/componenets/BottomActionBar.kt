@@ -32,7 +32,7 @@ fun BottomActionBar(
         horizontalAlignment = Alignment.Start
     ) {
         HorizontalSectionDivider(
-            color = SparkTheme.colors.neutral
+            dividerColor = SparkTheme.colors.neutral
         )
 
         // The caller's modifier goes on this inner column, not the outer one, so the divider stays

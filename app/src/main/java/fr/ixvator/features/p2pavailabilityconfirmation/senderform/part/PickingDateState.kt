@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import fr.ixvator.features.p2pavailabilityconfirmation.models.FormattedPickingDate
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subclass writes its own payload with no type tag, so the reader must already know which
@@ -52,7 +53,7 @@ sealed class PickingDateState : Parcelable {
         companion object {
             @JvmField val CREATOR: Parcelable.Creator<Success> = object : Parcelable.Creator<Success> {
                 override fun createFromParcel(parcel: Parcel): Success {
-                    val data = FormattedPickingDate.CREATOR.createFromParcel(parcel)
+                    val data = parcelableCreator<FormattedPickingDate>().createFromParcel(parcel)
                     return Success(data)
                 }
                 override fun newArray(size: Int): Array<Success?> = arrayOfNulls(size)

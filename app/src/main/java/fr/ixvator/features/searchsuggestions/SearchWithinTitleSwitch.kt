@@ -10,6 +10,6 @@ class SearchWithinTitleSwitch(
 ) : (SearchRequestModel) -> Unit {
 
     override fun invoke(model: SearchRequestModel) {
-        model.titleOnly = isEnabled
+        model.isTitleOnly = isEnabled
     }
 }

@@ -5,7 +5,7 @@ private object ClearLocationFieldUpdate : (LocationScreenState) -> LocationScree
         // Clearing the label also drops suggestions and any suggestion error, so no stale list
         // remains.
         return state.copy(
-            label = "",
+            location = "",
             suggestedLocations = emptyList(),
             suggestedError = null
         )

@@ -64,7 +64,7 @@ class WalletCancelSuccessViewModel @Inject constructor(
                 // loaded request carried, so the saved search always targets vehicles.
                 category = categoriesUseCase.by(CategoryId.Vehicles)
                 // The loaded request's own source is overwritten with -1 before it is saved.
-                setSource(-1)
+                source = -1
             }
             showVehicleSearchRequest(searchRequestModel)
         }.onFailure {
