@@ -70,7 +70,7 @@ fun GenericErrorLandscape(
             // ends with 8dp of space below the message.
             VerticalSpacer(height = 8.dp)
             button?.let {
-                GenericErrorDefaultButton(button = button)
+                GenericErrorDefaultButton(genericErrorButton = button)
             }
         }
     }

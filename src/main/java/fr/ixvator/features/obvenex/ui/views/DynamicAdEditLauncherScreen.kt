@@ -31,7 +31,7 @@ fun DynamicAdEditLauncherScreen(
                 drawableId = commonR.drawable.commonandroid_illu_error,
                 title = commonR.string.commonandroid_error_technical_issue_title,
                 message = commonR.string.commonandroid_error_technical_issue_message,
-                buttons = GenericErrorButton(onClick = { relaunchEdit() })
+                buttons = GenericErrorButton(onButtonClicked = { relaunchEdit() })
             )
         }
 

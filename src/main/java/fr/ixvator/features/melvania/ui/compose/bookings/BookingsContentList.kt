@@ -79,7 +79,7 @@ internal fun BookingsContentList(
                 is BookingsState.Error -> GenericError(
                     title = state.title.toString(LocalContext.current.resources) .orEmpty(),
                     description = state.description.toString(LocalContext.current.resources) .orEmpty(),
-                    actionButton = GenericErrorButton(onClick = onErrorActionClick)
+                    actionButton = GenericErrorButton(onButtonClicked = onErrorActionClick)
                 )
                 is BookingsState.Empty -> emptyContent()
                 is BookingsState.Result -> Column(

@@ -50,7 +50,7 @@ fun MessageOutSkeleton(
                 .fillMaxWidth(0.8f)
                 .height(36.dp)
                 .illustrationPlaceholder(
-                    enabled = true,
+                    visible = true,
                     shape = SparkTheme.shapes.small
                         .copy(
                             bottomEnd = ZeroCornerSize,
@@ -72,7 +72,7 @@ fun MessageInSkeleton(
             .fillMaxWidth(0.8f)
             .height(36.dp)
             .illustrationPlaceholder(
-                enabled = true,
+                visible = true,
                 shape = SparkTheme.shapes.small
                     .copy(
                         bottomStart = ZeroCornerSize,

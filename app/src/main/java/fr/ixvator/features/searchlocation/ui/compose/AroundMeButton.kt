@@ -47,14 +47,14 @@ fun AroundMeButton(
         if (state.expanded) {
             SearchLocationRadiusSlider(
                 // Copies the slider values, leaving the remaining field at its default
-                radiusSliderUiState = RadiusSliderUiState(
+                sliderConfiguration = RadiusSliderUiState(
                     radiusLabel = radiusSlider.radiusLabel,
                     radiusMinLabel = radiusSlider.radiusMinLabel,
                     radiusMaxLabel = radiusSlider.radiusMaxLabel,
                     radiusIndex = radiusSlider.radiusIndex,
                     radiusCount = radiusSlider.radiusCount,
                 ),
-                onValueChangeFinished = onLocationRadiusIndexChange,
+                onLocationRadiusIndexChange = onLocationRadiusIndexChange,
                 modifier = Modifier
                     .padding(vertical = SpaceSize.medium),
             )
@@ -80,7 +80,7 @@ fun AroundMeButton(
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
         SearchLocationButton(
             label = stringResource(R.string.searchlocation_around_me),
-            icon = SparkIcons.TargetOutline,
+            sparkIcon = SparkIcons.TargetOutline,
             onClick = onClick,
             enabled = enabled,
             contentDescription = stringResource(R.string.searchlocation_around_me_content_description),

@@ -21,9 +21,9 @@ class ProOrdersTracker @Inject constructor(
      */
     fun trackProOrderListPage() {
         domainTracker.sendPageLoad(
-            pageId = PlanJourneyStepId,
-            siteSection = "pro",
-            dataLayer = getTrackingDataLayer(activitySector = user.activitySector)
+            planJourneyStepId = PlanJourneyStepId,
+            eventName = "pro",
+            datalayer = getTrackingDataLayer(activitySector = user.activitySector)
         )
     }
 

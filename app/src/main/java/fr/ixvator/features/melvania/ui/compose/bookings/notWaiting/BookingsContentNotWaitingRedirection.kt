@@ -18,13 +18,13 @@ fun BookingsContentNotWaitingRedirection(
     // The only way out of this screen is the button, so onSeeMyBookingsButtonClick must navigate
     // somewhere useful.
     FakeDoor(
-        message = stringResource(
+        wording = stringResource(
             id = R.string.holidays_host_booking_management_bookings_not_waiting_redirection_message
         ),
-        buttonLabel = stringResource(
+        ctaWording = stringResource(
             id = R.string.holidays_host_booking_management_bookings_button_see_my_bookings
         ),
-        buttonAction = onSeeMyBookingsButtonClick,
+        onButtonClick = onSeeMyBookingsButtonClick,
         modifier = modifier
     )
 }

@@ -26,7 +26,7 @@ class SearchInAppReviewTracker @Inject constructor(
         domainTagger.send(
             LegacyDomainTrackingLoad(
                 eventName = EVENT_NOTATION_DISPLAY,
-                name = "N"
+                pageType = "N"
             )
         )
     }
@@ -36,7 +36,7 @@ class SearchInAppReviewTracker @Inject constructor(
         domainTagger.send(
             LegacyDomainTrackingLoad(
                 eventName = EVENT_NOTATION_DISPLAY_ERROR,
-                name = "N"
+                pageType = "N"
             )
         )
     }

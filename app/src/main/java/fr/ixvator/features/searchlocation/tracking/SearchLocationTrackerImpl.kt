@@ -31,9 +31,9 @@ class SearchLocationTrackerImpl @Inject constructor(
         }
 
         domainTracker.sendPageLoad(
-            stepId = PLAN_JOURNEY_STEP_ID_LOCATION_DISPLAY,
-            funnel = EVENT_NAME_SEARCH,
-            tracking = tracking
+            planJourneyStepId = PLAN_JOURNEY_STEP_ID_LOCATION_DISPLAY,
+            eventName = EVENT_NAME_SEARCH,
+            datalayer = tracking
         )
     }
 
@@ -52,9 +52,9 @@ class SearchLocationTrackerImpl @Inject constructor(
         }
 
         domainTracker.sendPageLoad(
-            stepId = PLAN_JOURNEY_STEP_ID_LOCATION_CONFIRMATION,
-            funnel = EVENT_NAME_SEARCH,
-            tracking = tracking
+            planJourneyStepId = PLAN_JOURNEY_STEP_ID_LOCATION_CONFIRMATION,
+            eventName = EVENT_NAME_SEARCH,
+            datalayer = tracking
         )
     }
 

@@ -72,7 +72,7 @@ fun RefuseSecuredPaymentScreen(
                             vertical = Layout.gutter
                         )
                         .verticalScroll(rememberScrollState()),
-                    verticalArrangement = Arrangement.spacedBy(SpaceSize.Large),
+                    verticalArrangement = Arrangement.spacedBy(SpaceSize.large),
                     horizontalAlignment = Alignment.Start
                 ) {
                     // Both illustrations pass a null contentDescription, so accessibility services
@@ -135,7 +135,7 @@ private fun BenefitText(text: String, modifier: Modifier = Modifier) {
             size = IconSize.Small,
             tint = SparkTheme.colors.main
         )
-        HorizontalSpacer(SpaceSize.Medium)
+        HorizontalSpacer(SpaceSize.medium)
         Text(text = text)
     }
 }

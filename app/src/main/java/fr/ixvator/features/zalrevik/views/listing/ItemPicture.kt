@@ -55,7 +55,7 @@ internal fun ItemPicture(
         SavedAdButton(
             isSavedAd = isSavedAd,
             modifier = Modifier.align(Alignment.TopEnd),
-            onSaveAdClick = onSaveAdClick
+            onClick = onSaveAdClick
         )
     }
 }

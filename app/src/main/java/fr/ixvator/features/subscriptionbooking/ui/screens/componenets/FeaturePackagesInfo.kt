@@ -157,7 +157,7 @@ fun InfoCardHeader(modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth(),
-                style = SparkTheme.typography.caption1
+                style = SparkTheme.typography.caption
             )
         }
     }
@@ -186,7 +186,7 @@ fun InfoCardMiddle(modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth(),
-                style = SparkTheme.typography.caption1
+                style = SparkTheme.typography.caption
             )
         }
     }
@@ -215,7 +215,7 @@ fun InfoCardFooter(modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth(),
-                style = SparkTheme.typography.caption1
+                style = SparkTheme.typography.caption
             )
         }
     }

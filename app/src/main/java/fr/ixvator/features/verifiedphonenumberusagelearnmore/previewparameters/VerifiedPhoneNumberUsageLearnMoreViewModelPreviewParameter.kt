@@ -10,7 +10,7 @@ import fr.ixvator.libraries.verifiedphonenumberusageleanrmoretracking.VerifiedPh
  * Provides a view model for Compose previews, built from an empty SavedStateHandle and a tracking
  * object whose calls do nothing.
  */
-class VerifiedPhoneNumberUsageLearnMoreViewModelPreviewParameter :
+internal class VerifiedPhoneNumberUsageLearnMoreViewModelPreviewParameter :
     PreviewParameterProvider<VerifiedPhoneNumberUsageLearnMoreViewModel> {
     override val values = sequenceOf(
         VerifiedPhoneNumberUsageLearnMoreViewModel(

@@ -20,7 +20,7 @@ internal fun LandlordNorraVio.updateProspectiveTenantFavorite(
         return this.copy(
             norraVio = this.norraVio.updated(
                 index = prospectiveTenantIndex,
-                value = this.norraVio[prospectiveTenantIndex].copy(
+                element = this.norraVio[prospectiveTenantIndex].copy(
                     isFavorite = isFavorite
                 )
             )
@@ -43,7 +43,7 @@ internal fun LandlordNorraVio.updateProspectiveTenantHasBeenSeen(
         return this.copy(
             norraVio = this.norraVio.updated(
                 index = prospectiveTenantIndex,
-                value = this.norraVio[prospectiveTenantIndex].copy(
+                element = this.norraVio[prospectiveTenantIndex].copy(
                     hasBeenSeen = true
                 )
             )

@@ -30,11 +30,11 @@ fun InstallmentsSimulationError(modifier: Modifier = Modifier) {
         // Equal 16dp gaps separate illustration, title and message.
         VerticalSpacer(16.dp)
         GenericErrorDefaultTitle(
-            text = stringResource(R.string.select_payment_method_split_technical_error_title)
+            title = stringResource(R.string.select_payment_method_split_technical_error_title)
         )
         VerticalSpacer(16.dp)
         GenericErrorDefaultMessage(
-            text = stringResource(R.string.select_payment_method_split_technical_error_message)
+            message = stringResource(R.string.select_payment_method_split_technical_error_message)
         )
     }
 }

@@ -15,8 +15,8 @@ internal fun LazyListScope.inlinedSuggestions(
     items(suggestions.size) { index ->
         val model = suggestions[index]
         SearchLocationButton(
-            title = model.label,
-            iconVector = SparkIcons.pinOutline,
+            label = model.label,
+            sparkIcon = SparkIcons.pinOutline,
             onClick = { onSuggestionClick(model) }
         )
     }

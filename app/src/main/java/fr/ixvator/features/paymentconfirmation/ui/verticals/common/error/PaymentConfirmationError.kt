@@ -18,8 +18,8 @@ internal fun PaymentConfirmationError(
     // The lambda is rebuilt on each recomposition.
     GenericError(
         modifier = modifier,
-        title = R.string.payment_confirmation_errorview_title,
-        message = R.string.payment_confirmation_errorview_message,
-        button = GenericErrorButton(onClick = { onRetryClick() })
+        titleResId = R.string.payment_confirmation_errorview_title,
+        messageResId = R.string.payment_confirmation_errorview_message,
+        button = GenericErrorButton(onButtonClicked = { onRetryClick() })
     )
 }

@@ -53,9 +53,9 @@ public class SearchCalendarTracker @Inject constructor(
             KEY_ENTRY_POINT to entryPoint.toTrackingString(),
         )
         domainTracker.sendPageLoad(
-            category = PLAN_JOURNEY_STEP_ID_DATE_DISPLAY,
-            actionName = EVENT_NAME_SEARCH,
-            attribute = categoryId?.let {
+            planJourneyStepId = PLAN_JOURNEY_STEP_ID_DATE_DISPLAY,
+            eventName = EVENT_NAME_SEARCH,
+            datalayer = categoryId?.let {
                 // The category datalayer is added after the base params, so on a duplicate key
                 // such as "path" its value replaces ours. A null categoryId skips the lookup and
                 // sends only the three base params.
@@ -81,9 +81,9 @@ public class SearchCalendarTracker @Inject constructor(
             KEY_ENTRY_POINT to entryPoint.toTrackingString(),
         )
         domainTracker.sendPageLoad(
-            category = PLAN_JOURNEY_STEP_ID_DATE_CONFIRMATION,
-            actionName = EVENT_NAME_SEARCH,
-            attribute = categoryId?.let {
+            planJourneyStepId = PLAN_JOURNEY_STEP_ID_DATE_CONFIRMATION,
+            eventName = EVENT_NAME_SEARCH,
+            datalayer = categoryId?.let {
                 // Same merge rule as the display event: the category values win on duplicate keys.
                 eventParams + trackingCategoryUseCase.getCategoryAndSubCategoryDatalayerById(it)
             } ?: eventParams,
@@ -107,9 +107,9 @@ public class SearchCalendarTracker @Inject constructor(
             KEY_ENTRY_POINT to entryPoint.toTrackingString(),
         )
         domainTracker.sendPageLoad(
-            category = PLAN_JOURNEY_STEP_ID_DATE_SKIPPED,
-            actionName = EVENT_NAME_SEARCH,
-            attribute = categoryId?.let {
+            planJourneyStepId = PLAN_JOURNEY_STEP_ID_DATE_SKIPPED,
+            eventName = EVENT_NAME_SEARCH,
+            datalayer = categoryId?.let {
                 // Same merge rule as the display event: the category values win on duplicate keys.
                 eventParams + trackingCategoryUseCase.getCategoryAndSubCategoryDatalayerById(it)
             } ?: eventParams,
