@@ -50,6 +50,16 @@ interface Logger {
         fun getAndSet(logger: Logger): Logger {
             return delegate.getAndSet(logger)
         }
+
+        /**
+         * Logs at DEBUG, tagged with the class that wrote the message lambda.
+         */
+        fun d(message: () -> String) {
+            val logger = instance
+            if (logger.isLoggable(Priority.DEBUG)) {
+                logger.log(Priority.DEBUG, message.tag(), message())
+            }
+        }
     }
 }
 

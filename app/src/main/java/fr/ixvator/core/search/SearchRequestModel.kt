@@ -81,6 +81,15 @@ data class SearchRequestModel(
         } else null
 
     /**
+     * Remove all filter applied in geo search
+     */
+    fun clearGeoSearch() {
+        latitude = 0.0
+        longitude = 0.0
+        radiusKm = null
+    }
+
+    /**
      * An empty selection removes the key instead of storing an empty list, so hasFilters() does
      * not report an empty entry as a filter.
      */

@@ -9,4 +9,4 @@ import fr.ixvator.core.search.SearchRequestModel
  */
 fun SearchRequestModel.isAvailableForRecentSearch(): Boolean =
     category?.id.isNullOrBlank().not() && CategoryId.All.toString() != category?.id ||
-        keywords.isNullOrBlank().not() || hasDynamicFilters()
+        keywords.isNullOrBlank().not() || hasFilters()

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.features.accountpersonaldata.ui.edit.AccountEditProfileFragment;
-import fr.ixvator.usecases.accountusecase.injection.AccountUseCaseModule;
+import fr.ixvator.usecases.accountusecase.AccountUseCaseModule;
 
 /**
  * Subcomponent that injects AccountEditProfileFragment; each fragment instance gets its own

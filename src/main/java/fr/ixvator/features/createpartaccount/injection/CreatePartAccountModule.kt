@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import fr.ixvator.common.android.injection.scopes.ActivityScope
 import fr.ixvator.features.createpartaccount.ui.activities.CreatePartAccountActivity
-import fr.ixvator.usecases.accountusecase.injection.AccountUseCaseModule
+import fr.ixvator.usecases.accountusecase.AccountUseCaseModule
 
 @Module
 abstract class CreatePartAccountModule {

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.features.createpartaccount.ui.activities.CreatePartAccountActivity;
-import fr.ixvator.usecases.accountusecase.injection.AccountUseCaseModule;
+import fr.ixvator.usecases.accountusecase.AccountUseCaseModule;
 
 /**
  * Registers the subcomponent that dagger-android uses to inject CreatePartAccountActivity.

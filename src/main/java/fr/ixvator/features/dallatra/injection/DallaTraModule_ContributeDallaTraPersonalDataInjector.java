@@ -8,7 +8,7 @@ import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.features.dallatra.fragments.DallaTraPersonalDataFragment;
 import fr.ixvator.libraries.verifypassword.injection.VerifyPasswordModule;
 import fr.ixvator.usecases.accountcreation.injection.AccountCreationUseCaseModule;
-import fr.ixvator.usecases.accountusecase.injection.AccountUseCaseModule;
+import fr.ixvator.usecases.accountusecase.AccountUseCaseModule;
 import fr.ixvator.usecases.authorizer.injection.AuthorizerUseCaseModule;
 
 /**

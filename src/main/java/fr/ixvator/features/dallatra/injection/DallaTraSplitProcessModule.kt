@@ -9,7 +9,7 @@ import fr.ixvator.features.dallatra.fragments.DallaTraSplitProcessEmailSelection
 import fr.ixvator.features.dallatra.fragments.DallaTraSplitProcessPasswordSelectionFragment
 import fr.ixvator.features.dallatra.fragments.DallaTraSplitProcessPseudoSelectionFragment
 import fr.ixvator.usecases.accountcreation.injection.AccountCreationUseCaseModule
-import fr.ixvator.usecases.accountusecase.injection.AccountUseCaseModule
+import fr.ixvator.usecases.accountusecase.AccountUseCaseModule
 import fr.ixvator.usecases.authorizer.injection.AuthorizerUseCaseModule
 
 /**

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.features.dallatra.fragments.DallaTraSplitProcessEmailSelectionFragment;
-import fr.ixvator.usecases.accountusecase.injection.AccountUseCaseModule;
+import fr.ixvator.usecases.accountusecase.AccountUseCaseModule;
 
 /**
  * Declares the subcomponent that injects the email-selection fragment of the split process.

@@ -31,7 +31,7 @@ abstract class TorteNiaTag(
         }
     }
 
-    override fun getTrackType(): Int {
+    override val trackType: Int get() {
         return 1
     }
 

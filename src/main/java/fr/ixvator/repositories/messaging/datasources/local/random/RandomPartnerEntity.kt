@@ -23,6 +23,6 @@ fun Random.nextPartnerEntity(
     name = name,
     profilePictureUrl = profilePictureUrl,
     blocked = blocked,
-    type = status,
+    status = status,
     storeId = storeId
 )

@@ -43,7 +43,7 @@ internal fun ValidIdentityDocumentsSample(
             // which leaves 34.dp for any padding inside KycDocumentSample. Widening an image or
             // the gap past that budget may clip or wrap the pair.
             KycDocumentIllustration(
-                drawable = R.drawable.kyc_illustration_document_identity_card_old_front,
+                drawableRes = R.drawable.kyc_illustration_document_identity_card_old_front,
                 contentDescription = stringResource(
                     id = R.string.kyc_form_requirements_identity_document_identity_card_front_content_description
                 ),
@@ -51,7 +51,7 @@ internal fun ValidIdentityDocumentsSample(
             )
             HorizontalSpacer(8.dp)
             KycDocumentIllustration(
-                drawable = R.drawable.kyc_illustration_document_identity_card_old_back,
+                drawableRes = R.drawable.kyc_illustration_document_identity_card_old_back,
                 contentDescription = stringResource(
                     id = R.string.kyc_form_requirements_identity_document_identity_card_back_content_description
                 ),
@@ -73,7 +73,7 @@ internal fun ValidIdentityDocumentsSample(
                 .align(Alignment.CenterHorizontally)
         ) {
             KycDocumentIllustration(
-                drawable = R.drawable.kyc_illustration_document_identity_card_new_front,
+                drawableRes = R.drawable.kyc_illustration_document_identity_card_new_front,
                 contentDescription = stringResource(
                     id = R.string.kyc_form_requirements_identity_document_identity_card_front_content_description
                 ),
@@ -81,7 +81,7 @@ internal fun ValidIdentityDocumentsSample(
             )
             HorizontalSpacer(8.dp)
             KycDocumentIllustration(
-                drawable = R.drawable.kyc_illustration_document_identity_card_new_back,
+                drawableRes = R.drawable.kyc_illustration_document_identity_card_new_back,
                 contentDescription = stringResource(
                     id = R.string.kyc_form_requirements_identity_document_identity_card_back_content_description
                 ),
@@ -101,7 +101,7 @@ internal fun ValidIdentityDocumentsSample(
                 .align(Alignment.CenterHorizontally)
         ) {
             KycDocumentIllustration(
-                drawable = R.drawable.kyc_illustration_document_driving_licence_front,
+                drawableRes = R.drawable.kyc_illustration_document_driving_licence_front,
                 contentDescription = stringResource(
                     id = R.string.kyc_form_requirements_identity_document_driving_licence_front_content_description
                 ),
@@ -109,7 +109,7 @@ internal fun ValidIdentityDocumentsSample(
             )
             HorizontalSpacer(8.dp)
             KycDocumentIllustration(
-                drawable = R.drawable.kyc_illustration_document_driving_licence_back,
+                drawableRes = R.drawable.kyc_illustration_document_driving_licence_back,
                 contentDescription = stringResource(
                     id = R.string.kyc_form_requirements_identity_document_driving_licence_back_content_description
                 ),
@@ -130,7 +130,7 @@ internal fun ValidIdentityDocumentsSample(
             // The passport shows a single illustration with no spacer, so at 107.dp it fills less
             // than half of the 256.dp card. Only the width is kept the same as the other images.
             KycDocumentIllustration(
-                drawable = R.drawable.kyc_illustration_document_identity_passport,
+                drawableRes = R.drawable.kyc_illustration_document_identity_passport,
                 contentDescription = stringResource(
                     id = R.string.kyc_form_requirements_identity_document_passport_content_description
                 ),

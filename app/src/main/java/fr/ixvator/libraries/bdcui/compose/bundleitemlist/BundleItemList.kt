@@ -92,7 +92,7 @@ internal fun BundleItem(item: BundleItem, isLastItem: Boolean, showDivider: Bool
         // A null content description marks the thumbnail as decorative; the title next to it
         // carries the meaning.
         Image(
-            imageUrl = item.thumbUrl,
+            model = item.thumbUrl,
             contentDescription = null,
             modifier = Modifier
                 .size(56.dp)

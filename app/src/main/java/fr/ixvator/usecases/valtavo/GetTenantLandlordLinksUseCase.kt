@@ -1,6 +1,7 @@
 package fr.ixvator.usecases.valtavo
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.valtavo.ValtaVoRepository
 import fr.ixvator.usecases.valtavo.mappers.toTenantLandlordLinksError
 import fr.ixvator.usecases.valtavo.mappers.toModel

@@ -39,7 +39,7 @@ internal fun DeliverySwitch(
         val selectedByHandOnly = !shippable && !includesShippableAds
 
         FilterRadioButton(
-            isChecked = selectedByHandOnly,
+            selected = selectedByHandOnly,
             label = stringResource(R.string.searchfilters_advanced_search_delivery_choice_only_by_hand),
             onClick = { onDeliveryCheck(false, false) },
             modifier = Modifier.padding(top = 16.dp)
@@ -48,7 +48,7 @@ internal fun DeliverySwitch(
         // Checked whenever shippable is true, regardless of includesShippableAds, so if both flags
         // are true this and no other radio is shown checked.
         FilterRadioButton(
-            isChecked = shippable,
+            selected = shippable,
             label = stringResource(R.string.searchfilters_advanced_search_delivery_choice_shippable_only),
             onClick = { onDeliveryCheck(true, false) },
             modifier = Modifier.fillMaxWidth()
@@ -58,7 +58,7 @@ internal fun DeliverySwitch(
         // option.
         val selectedShippableAds = !shippable && includesShippableAds
         FilterRadioButton(
-            isChecked = selectedShippableAds,
+            selected = selectedShippableAds,
             label = stringResource(R.string.searchfilters_advanced_search_delivery_choice_any),
             onClick = { onDeliveryCheck(false, true) },
             modifier = Modifier.fillMaxWidth()

@@ -50,7 +50,7 @@ internal fun FilterCheckBox(
             // With no facet count the label has the row to itself.
             facet?.let {
                 FilterFacet(
-                    facet = it,
+                    value = it,
                     modifier = Modifier.padding(start = 8.dp)
                 )
             }
