@@ -12,7 +12,7 @@ public final class RemoveFromBundle2 extends TextAction {
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new RemoveFromBundle2(new StringIdTextResource(2132083681, Rd0.t_2.O(args)));
+        INSTANCE = new RemoveFromBundle2(new StringIdTextResource(2132083681, kotlin.collections.ArraysKt.toList(args)));
     }
 
     public RemoveFromBundle2(TextResource textResource) {

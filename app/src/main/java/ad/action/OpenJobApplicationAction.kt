@@ -8,7 +8,7 @@ public data class OpenJobApplicationAction(
   public val ad: Ad,
   public val searchRequestModel: SearchRequestModel?,
   public val adReferrerInfo: AdReferrerInfo?,
-) : Event() {
+) : Event2() {
   /**
    * Order follows the constructor: the search request comes before the referrer.
    */

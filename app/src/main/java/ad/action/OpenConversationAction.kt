@@ -2,7 +2,7 @@ package ad.action
 
 import fr.ixvator.core.ad.Ad
 
-public data class OpenConversationAction(public val ad: Ad, public val conversationId: String) : Event() {
+public data class OpenConversationAction(public val ad: Ad, public val conversationId: String) : Event2() {
   /**
    * Prints in the "OpenConversation(ad=..., conversationId=...)" form.
    */

@@ -1,7 +1,7 @@
 package ad.action
 
 
-public data class BrowseAction(public val url: String) : Event() {
+public data class BrowseAction(public val url: String) : Event2() {
   /**
    * Keeps the "Browse(url=...)" form of the data class.
    */

@@ -10,7 +10,7 @@ public data class OpenContactFormAction(
   public val adReferrerInfo: AdReferrerInfo?,
   public val searchRequestModel: SearchRequestModel?,
   public val verticalInputs: VerticalContactFormInputs,
-) : Event() {
+) : Event2() {
   /**
    * Prints fields in constructor order; a null referrer or request appears as "null".
    */

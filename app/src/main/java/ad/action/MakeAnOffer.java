@@ -6,16 +6,16 @@ import fr.ixvator.common.android.TextResource;
 /**
  * Singleton action. Equality and hashing are by type only, and textResource is not compared.
  */
-public final class Contact extends TextAction {
+public final class MakeAnOffer extends TextAction {
 
-    public static final Contact INSTANCE;
+    public static final MakeAnOffer INSTANCE;
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new Contact(new StringIdTextResource(2132083785, Rd0.t_2.O(args)));
+        INSTANCE = new MakeAnOffer(new StringIdTextResource(2132083684, kotlin.collections.ArraysKt.toList(args)));
     }
 
-    public Contact(TextResource textResource) {
+    public MakeAnOffer(TextResource textResource) {
         super(textResource);
     }
 
@@ -23,14 +23,14 @@ public final class Contact extends TextAction {
         if (this == other) {
             return true;
         }
-        return other instanceof Contact;
+        return other instanceof MakeAnOffer;
     }
 
     public int hashCode() {
-        return -1230343674;
+        return -1366931641;
     }
 
     public String toString() {
-        return "Contact";
+        return "MakeAnOffer";
     }
 }

@@ -6,16 +6,16 @@ import fr.ixvator.common.android.TextResource;
 /**
  * Singleton action. Equality and hashing are by type only, and textResource is not compared.
  */
-public final class ReserveCar extends TextAction {
+public final class Buy extends TextAction {
 
-    public static final ReserveCar INSTANCE;
+    public static final Buy INSTANCE;
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new ReserveCar(new StringIdTextResource(2132083795, Rd0.t_2.O(args)));
+        INSTANCE = new Buy(new StringIdTextResource(2132083682, kotlin.collections.ArraysKt.toList(args)));
     }
 
-    public ReserveCar(TextResource textResource) {
+    public Buy(TextResource textResource) {
         super(textResource);
     }
 
@@ -23,14 +23,14 @@ public final class ReserveCar extends TextAction {
         if (this == other) {
             return true;
         }
-        return other instanceof ReserveCar;
+        return other instanceof Buy;
     }
 
     public int hashCode() {
-        return -1770188334;
+        return -1914458260;
     }
 
     public String toString() {
-        return "ReserveCar";
+        return "Buy";
     }
 }

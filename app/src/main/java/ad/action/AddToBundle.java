@@ -14,7 +14,7 @@ public final class AddToBundle extends TextAction {
     static {
         Object[] args = new Object[0];
         // The string id is paired with an empty argument list.
-        INSTANCE = new AddToBundle(new StringIdTextResource(2132083680, Rd0.t_2.O(args)));
+        INSTANCE = new AddToBundle(new StringIdTextResource(2132083680, kotlin.collections.ArraysKt.toList(args)));
     }
 
     public AddToBundle(TextResource textResource) {

@@ -6,16 +6,16 @@ import fr.ixvator.common.android.TextResource;
 /**
  * Singleton action. Equality and hashing are by type only, and textResource is not compared.
  */
-public final class Deliver extends TextAction {
+public final class ReserveCar extends TextAction {
 
-    public static final Deliver INSTANCE;
+    public static final ReserveCar INSTANCE;
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new Deliver(new StringIdTextResource(2132083683, Rd0.t_2.O(args)));
+        INSTANCE = new ReserveCar(new StringIdTextResource(2132083795, kotlin.collections.ArraysKt.toList(args)));
     }
 
-    public Deliver(TextResource textResource) {
+    public ReserveCar(TextResource textResource) {
         super(textResource);
     }
 
@@ -23,14 +23,14 @@ public final class Deliver extends TextAction {
         if (this == other) {
             return true;
         }
-        return other instanceof Deliver;
+        return other instanceof ReserveCar;
     }
 
     public int hashCode() {
-        return -631286005;
+        return -1770188334;
     }
 
     public String toString() {
-        return "Deliver";
+        return "ReserveCar";
     }
 }

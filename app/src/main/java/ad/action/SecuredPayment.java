@@ -6,16 +6,16 @@ import fr.ixvator.common.android.TextResource;
 /**
  * Singleton action. Equality and hashing are by type only, and textResource is not compared.
  */
-public final class Boost extends TextAction {
+public final class SecuredPayment extends TextAction {
 
-    public static final Boost INSTANCE;
+    public static final SecuredPayment INSTANCE;
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new Boost(new StringIdTextResource(2132083783, Rd0.t_2.O(args)));
+        INSTANCE = new SecuredPayment(new StringIdTextResource(2132083796, kotlin.collections.ArraysKt.toList(args)));
     }
 
-    public Boost(TextResource textResource) {
+    public SecuredPayment(TextResource textResource) {
         super(textResource);
     }
 
@@ -23,14 +23,14 @@ public final class Boost extends TextAction {
         if (this == other) {
             return true;
         }
-        return other instanceof Boost;
+        return other instanceof SecuredPayment;
     }
 
     public int hashCode() {
-        return -1548569847;
+        return 805611731;
     }
 
     public String toString() {
-        return "Boost";
+        return "SecuredPayment";
     }
 }

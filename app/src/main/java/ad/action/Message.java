@@ -6,16 +6,16 @@ import fr.ixvator.common.android.TextResource;
 /**
  * Singleton action. Equality and hashing are by type only, and textResource is not compared.
  */
-public final class Book extends TextAction {
+public final class Message extends TextAction {
 
-    public static final Book INSTANCE;
+    public static final Message INSTANCE;
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new Book(new StringIdTextResource(2132083782, Rd0.t_2.O(args)));
+        INSTANCE = new Message(new StringIdTextResource(2132083793, kotlin.collections.ArraysKt.toList(args)));
     }
 
-    public Book(TextResource textResource) {
+    public Message(TextResource textResource) {
         super(textResource);
     }
 
@@ -23,14 +23,14 @@ public final class Book extends TextAction {
         if (this == other) {
             return true;
         }
-        return other instanceof Book;
+        return other instanceof Message;
     }
 
     public int hashCode() {
-        return 781330115;
+        return -1226945043;
     }
 
     public String toString() {
-        return "Book";
+        return "Message";
     }
 }

@@ -13,7 +13,7 @@ public final class PhoneNumber2 extends TextAction {
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new PhoneNumber2(new StringIdTextResource(2132083794, Rd0.t_2.O(args)));
+        INSTANCE = new PhoneNumber2(new StringIdTextResource(2132083794, kotlin.collections.ArraysKt.toList(args)));
     }
 
     public PhoneNumber2(TextResource textResource) {

@@ -6,16 +6,16 @@ import fr.ixvator.common.android.TextResource;
 /**
  * Singleton action. Equality and hashing are by type only, and textResource is not compared.
  */
-public final class MakeAnOffer extends TextAction {
+public final class CheckAvailabilities extends TextAction {
 
-    public static final MakeAnOffer INSTANCE;
+    public static final CheckAvailabilities INSTANCE;
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new MakeAnOffer(new StringIdTextResource(2132083684, Rd0.t_2.O(args)));
+        INSTANCE = new CheckAvailabilities(new StringIdTextResource(2132083784, kotlin.collections.ArraysKt.toList(args)));
     }
 
-    public MakeAnOffer(TextResource textResource) {
+    public CheckAvailabilities(TextResource textResource) {
         super(textResource);
     }
 
@@ -23,14 +23,14 @@ public final class MakeAnOffer extends TextAction {
         if (this == other) {
             return true;
         }
-        return other instanceof MakeAnOffer;
+        return other instanceof CheckAvailabilities;
     }
 
     public int hashCode() {
-        return -1366931641;
+        return -1794055353;
     }
 
     public String toString() {
-        return "MakeAnOffer";
+        return "CheckAvailabilities";
     }
 }

@@ -13,7 +13,7 @@ public data class OpenBookingReservationAction(
   public val checkOut: LocalDate,
   public val adReferrerInfo: AdReferrerInfo?,
   public val searchRequestModel: SearchRequestModel?,
-) : Event() {
+) : Event2() {
   /**
    * Nullable referrer and search request print as "null" through string concatenation; field order
    * follows the constructor.

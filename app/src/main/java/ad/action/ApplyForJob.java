@@ -15,7 +15,7 @@ public final class ApplyForJob extends TextAction {
         Object[] args = new Object[0];
         // This uses the same string id as ApplyForJobRedirection and JobIxdeVan, so all three
         // display identical text.
-        INSTANCE = new ApplyForJob(new StringIdTextResource(2132083781, Rd0.t_2.O(args)));
+        INSTANCE = new ApplyForJob(new StringIdTextResource(2132083781, kotlin.collections.ArraysKt.toList(args)));
     }
 
     public ApplyForJob(TextResource textResource) {

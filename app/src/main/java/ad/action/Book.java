@@ -6,16 +6,16 @@ import fr.ixvator.common.android.TextResource;
 /**
  * Singleton action. Equality and hashing are by type only, and textResource is not compared.
  */
-public final class SecuredPayment extends TextAction {
+public final class Book extends TextAction {
 
-    public static final SecuredPayment INSTANCE;
+    public static final Book INSTANCE;
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new SecuredPayment(new StringIdTextResource(2132083796, Rd0.t_2.O(args)));
+        INSTANCE = new Book(new StringIdTextResource(2132083782, kotlin.collections.ArraysKt.toList(args)));
     }
 
-    public SecuredPayment(TextResource textResource) {
+    public Book(TextResource textResource) {
         super(textResource);
     }
 
@@ -23,14 +23,14 @@ public final class SecuredPayment extends TextAction {
         if (this == other) {
             return true;
         }
-        return other instanceof SecuredPayment;
+        return other instanceof Book;
     }
 
     public int hashCode() {
-        return 805611731;
+        return 781330115;
     }
 
     public String toString() {
-        return "SecuredPayment";
+        return "Book";
     }
 }

@@ -6,16 +6,16 @@ import fr.ixvator.common.android.TextResource;
 /**
  * Singleton action. Equality and hashing are by type only, and textResource is not compared.
  */
-public final class Message extends TextAction {
+public final class ReserveProduct extends TextAction {
 
-    public static final Message INSTANCE;
+    public static final ReserveProduct INSTANCE;
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new Message(new StringIdTextResource(2132083793, Rd0.t_2.O(args)));
+        INSTANCE = new ReserveProduct(new StringIdTextResource(2132083685, kotlin.collections.ArraysKt.toList(args)));
     }
 
-    public Message(TextResource textResource) {
+    public ReserveProduct(TextResource textResource) {
         super(textResource);
     }
 
@@ -23,14 +23,14 @@ public final class Message extends TextAction {
         if (this == other) {
             return true;
         }
-        return other instanceof Message;
+        return other instanceof ReserveProduct;
     }
 
     public int hashCode() {
-        return -1226945043;
+        return -673959955;
     }
 
     public String toString() {
-        return "Message";
+        return "ReserveProduct";
     }
 }

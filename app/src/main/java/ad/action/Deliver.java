@@ -6,16 +6,16 @@ import fr.ixvator.common.android.TextResource;
 /**
  * Singleton action. Equality and hashing are by type only, and textResource is not compared.
  */
-public final class CheckAvailabilities extends TextAction {
+public final class Deliver extends TextAction {
 
-    public static final CheckAvailabilities INSTANCE;
+    public static final Deliver INSTANCE;
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new CheckAvailabilities(new StringIdTextResource(2132083784, Rd0.t_2.O(args)));
+        INSTANCE = new Deliver(new StringIdTextResource(2132083683, kotlin.collections.ArraysKt.toList(args)));
     }
 
-    public CheckAvailabilities(TextResource textResource) {
+    public Deliver(TextResource textResource) {
         super(textResource);
     }
 
@@ -23,14 +23,14 @@ public final class CheckAvailabilities extends TextAction {
         if (this == other) {
             return true;
         }
-        return other instanceof CheckAvailabilities;
+        return other instanceof Deliver;
     }
 
     public int hashCode() {
-        return -1794055353;
+        return -631286005;
     }
 
     public String toString() {
-        return "CheckAvailabilities";
+        return "Deliver";
     }
 }

@@ -12,7 +12,7 @@ public final class Manage extends TextAction {
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new Manage(new StringIdTextResource(2132083786, Rd0.t_2.O(args)));
+        INSTANCE = new Manage(new StringIdTextResource(2132083786, kotlin.collections.ArraysKt.toList(args)));
     }
 
     public Manage(TextResource textResource) {

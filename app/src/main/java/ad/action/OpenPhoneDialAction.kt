@@ -2,7 +2,7 @@ package ad.action
 
 import fr.ixvator.core.ad.Ad
 
-public data class OpenPhoneDialAction(public val ad: Ad, public val phoneNumber: String, public val originalPhoneNumber: String?) : Event() {
+public data class OpenPhoneDialAction(public val ad: Ad, public val phoneNumber: String, public val originalPhoneNumber: String?) : Event2() {
   public override fun toString(): String {
     val builder: StringBuilder = StringBuilder()
     builder.append("OpenPhoneDial(ad=")

@@ -6,16 +6,16 @@ import fr.ixvator.common.android.TextResource;
 /**
  * Singleton action. Equality and hashing are by type only, and textResource is not compared.
  */
-public final class Buy extends TextAction {
+public final class Boost extends TextAction {
 
-    public static final Buy INSTANCE;
+    public static final Boost INSTANCE;
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new Buy(new StringIdTextResource(2132083682, Rd0.t_2.O(args)));
+        INSTANCE = new Boost(new StringIdTextResource(2132083783, kotlin.collections.ArraysKt.toList(args)));
     }
 
-    public Buy(TextResource textResource) {
+    public Boost(TextResource textResource) {
         super(textResource);
     }
 
@@ -23,14 +23,14 @@ public final class Buy extends TextAction {
         if (this == other) {
             return true;
         }
-        return other instanceof Buy;
+        return other instanceof Boost;
     }
 
     public int hashCode() {
-        return -1914458260;
+        return -1548569847;
     }
 
     public String toString() {
-        return "Buy";
+        return "Boost";
     }
 }

@@ -6,6 +6,5 @@ data class Jobs(
     /**
      * The url serves as the label, so two jobs with equal urls compare equal.
      */
-    override val label: String
-        get() = url
+    override fun getLabel(): String = url
 }

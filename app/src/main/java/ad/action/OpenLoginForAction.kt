@@ -2,7 +2,7 @@ package ad.action
 
 import app.adview.section.NavigationSource
 
-public data class OpenLoginForAction(public val loginCaller: NavigationSource) : Event() {
+public data class OpenLoginForAction(public val loginCaller: NavigationSource) : Event2() {
   /**
    * Prints in the "OpenLoginFor(loginCaller=...)" form.
    */

@@ -13,7 +13,7 @@ public final class JobIxdeVan extends TextAction {
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new JobIxdeVan(new StringIdTextResource(2132083781, Rd0.t_2.O(args)));
+        INSTANCE = new JobIxdeVan(new StringIdTextResource(2132083781, kotlin.collections.ArraysKt.toList(args)));
     }
 
     public JobIxdeVan(TextResource textResource) {

@@ -6,16 +6,16 @@ import fr.ixvator.common.android.TextResource;
 /**
  * Singleton action. Equality and hashing are by type only, and textResource is not compared.
  */
-public final class ReserveProduct extends TextAction {
+public final class Contact extends TextAction {
 
-    public static final ReserveProduct INSTANCE;
+    public static final Contact INSTANCE;
 
     static {
         Object[] args = new Object[0];
-        INSTANCE = new ReserveProduct(new StringIdTextResource(2132083685, Rd0.t_2.O(args)));
+        INSTANCE = new Contact(new StringIdTextResource(2132083785, kotlin.collections.ArraysKt.toList(args)));
     }
 
-    public ReserveProduct(TextResource textResource) {
+    public Contact(TextResource textResource) {
         super(textResource);
     }
 
@@ -23,14 +23,14 @@ public final class ReserveProduct extends TextAction {
         if (this == other) {
             return true;
         }
-        return other instanceof ReserveProduct;
+        return other instanceof Contact;
     }
 
     public int hashCode() {
-        return -673959955;
+        return -1230343674;
     }
 
     public String toString() {
-        return "ReserveProduct";
+        return "Contact";
     }
 }

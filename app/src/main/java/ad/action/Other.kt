@@ -6,6 +6,5 @@ data class Other(
     /**
      * The url doubles as the label shown for this action.
      */
-    override val label: String
-        get() = url
+    override fun getLabel(): String = url
 }
