@@ -21,7 +21,7 @@ fun GalneMexSnackbarHost(snackbarHostState: SnackbarHostState) {
  * Default maps to Info.
  */
 fun SnackbarSparkVisuals.toSnackBarEvent(): SnackbarEvent = when (colors) {
-    SnackbarColors.Error -> SnackbarEvent.Error(message = message, icon = icon)
-    SnackbarColors.Default -> SnackbarEvent.Info(message = message, icon = icon)
-    SnackbarColors.Valid -> SnackbarEvent.Success(message = message, icon = icon)
+    SnackbarColors.Error -> SnackbarEvent.Error(message = message, startIcon = icon)
+    SnackbarColors.Default -> SnackbarEvent.Info(message = message, startIcon = icon)
+    SnackbarColors.Valid -> SnackbarEvent.Success(message = message, startIcon = icon)
 }

@@ -18,8 +18,8 @@ internal fun GalneMexDataTreatment(
     onClick: () -> Unit
 ) {
     ClickableHtmlText(
-        resId = R.string.account_pro_creation_company_data_treatment,
+        htmlStringId = R.string.account_pro_creation_company_data_treatment,
         modifier = modifier,
-        textStyle = SparkTheme.typography.caption
+        style = SparkTheme.typography.caption
     ) { _, _ -> onClick() }
 }

@@ -21,7 +21,7 @@ fun GalneMexCompanyTermsOfSalesAndUse(
     // The link text passed by ClickableHtmlText is dropped; only the url string is parsed and
     // forwarded.
     ClickableHtmlText(
-        htmlRes = R.string.account_pro_creation_company_terms_of_sales_and_use,
+        htmlStringId = R.string.account_pro_creation_company_terms_of_sales_and_use,
         modifier = modifier,
         style = style,
         onClick = { _, url -> onClick(Uri.parse(url)) },

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import com.fenlelia.spark.res.annotatedStringResource
 
 /**
  * A composable that displays html string in [ClickableText] containing clickable links by translating <a href=link>text</a> into UrlAnnotation

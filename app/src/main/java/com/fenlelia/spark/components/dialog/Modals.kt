@@ -1,5 +1,7 @@
 package com.fenlelia.spark.components.dialog
 
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -8,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -20,8 +23,9 @@ import com.fenlelia.spark.components.scaffold.Scaffold
 import com.fenlelia.spark.icons.SparkIcons
 
 /**
- * The body of a modal: a close button on top, [content] (given the padding of the bars), and the
- * [supportButton] and [mainButton] stacked at the bottom, each handed the modifier that sizes it.
+ * The body of a modal: a close button on top with the [illustration] under it, [content] (given the
+ * padding of the bars), and the [supportButton] and [mainButton] stacked at the bottom, each handed
+ * the modifier that sizes it.
  */
 @Composable
 private fun ModalBody(
@@ -30,18 +34,22 @@ private fun ModalBody(
     snackbarHost: @Composable () -> Unit,
     mainButton: (@Composable (Modifier) -> Unit)?,
     supportButton: (@Composable (Modifier) -> Unit)?,
+    illustration: (@Composable () -> Unit)?,
     content: @Composable (PaddingValues) -> Unit,
 ) {
     Scaffold(
         modifier = modifier,
         containerColor = SparkTheme.colors.surface,
         topBar = {
-            TopAppBar(
-                title = {},
-                navigationIcon = {
-                    IconButton(onClick = onClose) { Icon(SparkIcons.Close, contentDescription = null) }
-                },
-            )
+            Column {
+                TopAppBar(
+                    title = {},
+                    navigationIcon = {
+                        IconButton(onClick = onClose) { Icon(SparkIcons.Close, contentDescription = null) }
+                    },
+                )
+                illustration?.invoke()
+            }
         },
         bottomBar = {
             if (mainButton != null || supportButton != null) {
@@ -68,14 +76,18 @@ public fun ModalScaffold(
     snackbarHost: @Composable () -> Unit = {},
     mainButton: (@Composable (Modifier) -> Unit)? = null,
     supportButton: (@Composable (Modifier) -> Unit)? = null,
+    illustration: (@Composable () -> Unit)? = null,
     content: @Composable (PaddingValues) -> Unit,
 ) {
     Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        ModalBody(onClose, modifier, snackbarHost, mainButton, supportButton, content)
+        ModalBody(onClose, modifier, snackbarHost, mainButton, supportButton, illustration, content)
     }
 }
 
-/** A [ModalScaffold] that fills the whole window; [inEdgeToEdge] draws it under the system bars. */
+/**
+ * A [ModalScaffold] that fills the whole window; [inEdgeToEdge] draws it under the system bars, and
+ * the drawable [illustration], when given, shows full width under the close button.
+ */
 @Composable
 public fun ModalFullScreenScaffold(
     onClose: () -> Unit,
@@ -84,13 +96,17 @@ public fun ModalFullScreenScaffold(
     snackbarHost: @Composable () -> Unit = {},
     mainButton: (@Composable (Modifier) -> Unit)? = null,
     supportButton: (@Composable (Modifier) -> Unit)? = null,
+    @DrawableRes illustration: Int? = null,
     content: @Composable (PaddingValues) -> Unit,
 ) {
     Dialog(
         onDismissRequest = onClose,
         properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = !inEdgeToEdge),
     ) {
-        ModalBody(onClose, modifier, snackbarHost, mainButton, supportButton, content)
+        val image: (@Composable () -> Unit)? = illustration?.let { res ->
+            { Image(painterResource(res), contentDescription = null, modifier = Modifier.fillMaxWidth()) }
+        }
+        ModalBody(onClose, modifier, snackbarHost, mainButton, supportButton, image, content)
     }
 }
 

@@ -98,7 +98,7 @@ fun EditLucidIdScreen(
                 Text(text = stringResource(id = R.string.cyrenex_lucid_id_edit_option_optional_label))
             }
             InformationPopOver(
-                iconSize = IconSize.Medium
+                size = IconSize.Medium
             )
         }
         VerticalSpacer(height = 40.dp)

@@ -3,8 +3,8 @@ package fr.ixvator.features.dalbevia.usecase.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import p2p.prefixes.MobilePrefixes
-import validation.isValidPhoneNumber
-import validation.startsWithAny
+import app.text3.StringUtils.isValidPhoneNumber
+import app.text3.StringUtils.startsWithAny
 
 @Parcelize
 data class PersonalInformationForm(

@@ -91,7 +91,7 @@ internal fun ValidateButton(
 }
 
 @Composable
-internal fun RetryButton(onUIEvent: (UIEvent) -> Unit) {
+private fun RetryButton(onUIEvent: (UIEvent) -> Unit) {
     // Despite its name, this button emits BackPressed rather than retrying the send, returning the
     // user to edit the address.
     ButtonOutlined(

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import fr.ixvator.libraries.compose.common.GenericError
 import fr.ixvator.libraries.compose.common.GenericErrorButton
 import fr.ixvator.libraries.compose.common.GenericErrorDefaultButton
-import fr.ixvator.libraries.compose.common.GenericErrorDefaultDescription
+import fr.ixvator.libraries.compose.common.GenericErrorDefaultMessage
 import fr.ixvator.libraries.compose.common.GenericErrorDefaultTitle
 
 /**
@@ -29,7 +29,7 @@ internal fun RenveLioRetryView(
     GenericError(
         modifier = modifier,
         title = { GenericErrorDefaultTitle(stringResource(errorMessage)) },
-        description = { GenericErrorDefaultDescription() },
-        button = { GenericErrorDefaultButton(button = GenericErrorButton(onClick = retry)) }
+        message = { GenericErrorDefaultMessage() },
+        button = { GenericErrorDefaultButton(genericErrorButton = GenericErrorButton(onButtonClicked = retry)) }
     )
 }

@@ -29,10 +29,10 @@ fun TextLineItem(
     // caller's focus modifier.
     TextField(
         modifier = modifier.background(SparkTheme.colors.onMain),
-        text = text,
+        value = text,
         onValueChange = { onValueChange(it) },
         enabled = true,
-        textFieldState = if (viewItem.errorMessage != null) TextFieldState.Error else null,
+        state = if (viewItem.errorMessage != null) TextFieldState.Error else null,
         supportingText = viewItem.errorMessage?.toText(resources = LocalContext.current.resources)
             .toString(),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
