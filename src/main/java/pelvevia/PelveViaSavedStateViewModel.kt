@@ -1,6 +1,6 @@
 package pelvevia
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireSerializable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import navigation.NavigationHandler
@@ -18,7 +18,7 @@ internal class PelveViaSavedStateViewModel(
     val savedStateHandle: SavedStateHandle = savedStateHandle
 
     init {
-        p0_2.y(savedStateHandle, MODEL_KEY)
+        savedStateHandle.requireSerializable(MODEL_KEY)
         throw ClassCastException()
     }
 

@@ -1,6 +1,7 @@
 package address.selection
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -28,12 +29,12 @@ class LocationViewModel(
     analyticsTracker: AnalyticsTracker
 ) : ViewModel() {
 
-    internal val formAction = p0_2.x<JobFormAction>(handle, "form_action_key")
-    private val entryPoint = p0_2.x<EntryPoint>(handle, "entry_point_key")
+    internal val formAction = handle.requireParcelable<JobFormAction>("form_action_key")
+    private val entryPoint = handle.requireParcelable<EntryPoint>("entry_point_key")
 
     //Retrieve Preselected values from handle
-    private val radius: Int? by p0_2.u(handle, "job_location_radius_key")
-    private val location: Location? by p0_2.u(handle, "job_location_key")
+    private val radius: Int? by handle.property("job_location_radius_key")
+    private val location: Location? by handle.property("job_location_key")
 
     internal val availableRadii = repository.radii
 

@@ -4,7 +4,8 @@ import account.CountryRepository
 import account.GetUserUseCase
 import accountsession.AccountFetchTask
 import ads.AdInteractor
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
+import fr.ixvator.common.android.extensions.requireSerializable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -71,7 +72,7 @@ class ObveNexViewModel(
     private val bundleHelper: PhoneAnswerFactory,
 ) : ViewModel() {
 
-    private val cartId: String by p0_2.u(savedState, "handle:cartId")
+    private val cartId: String by savedState.property("handle:cartId")
 
     /**
      * Shared eagerly with no replay: the combined state is built from creation, and a late
@@ -198,7 +199,7 @@ class ObveNexViewModel(
 
     fun getUserJourney(): DepositUserJourney {
         // The cast throws if the stored value is not a DepositUserJourney.
-        return p0_2.y(savedState, "USER_JOURNEY_KEY") as DepositUserJourney
+        return savedState.requireSerializable<java.io.Serializable>("USER_JOURNEY_KEY") as DepositUserJourney
     }
 
     fun markParamsMissing() {

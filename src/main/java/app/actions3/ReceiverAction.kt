@@ -1,7 +1,7 @@
 package app.actions3
 
 import androidx.activity.OnBackPressedDispatcher
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import app.applications.ProfileTab
@@ -242,7 +242,7 @@ class ReceiverAction(
             18 -> {
                 val viewModel = receiver as ParcelShipmentConfirmationViewModel
                 val tracker = viewModel.tracker
-                val shippingType = p0_2.z(viewModel.savedStateHandle, "shipping_type")
+                val shippingType = viewModel.savedStateHandle.requireString("shipping_type")
                 val analyticsTracker = tracker.analyticsTracker
                 // Only the exact value "custom_shipping" selects the Custom variant; a missing or
                 // different value falls back to Default.

@@ -4,7 +4,8 @@ import Rd0.F_2
 import Rd0.a0_2
 import android.app.Activity
 import android.content.Intent
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import androidx.lifecycle.viewModelScope
 import app.agreement.ui.AgreementViewModel
 import app.analytics.funnel.WarrantySelectionFaqPaymentClick
@@ -101,7 +102,7 @@ class ActionDispatcher(
                     // The tracked agreement carries the selected warranty and the warranty type
                     // from saved state. The current agreement itself is not changed here.
                     val agreement = receiver.currentAgreement().copy(
-                        warrantyType = p0_2.x(receiver.savedStateHandle, "extra:warranty_type") as WarrantyType,
+                        warrantyType = receiver.savedStateHandle.requireParcelable<Parcelable>("extra:warranty_type") as WarrantyType,
                         warranty = warranty,
                     )
                     tracker.track(event, receiver.trackingEntryPoint(), info, agreement)

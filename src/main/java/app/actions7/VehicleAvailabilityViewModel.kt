@@ -3,7 +3,10 @@ package app.actions7
 import adview.transports.ChannelFactory
 import ads.data.AgreementRepository
 import ads.data.ServiceHolder
-import androidx.datastore.preferences.protobuf.p0_2
+
+import fr.ixvator.common.android.extensions.requireBoolean
+import fr.ixvator.common.android.extensions.requireParcelable
+import fr.ixvator.common.android.extensions.requireString
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -83,14 +86,14 @@ class VehicleAvailabilityViewModel(
             handle["saved_state:loader_visibility"] = true
             // The pro flag is the inverse of the buyer-request flag: a seller confirmation fetches
             // as pro.
-            val result = loader.fetch(p0_2.z(handle, "extra:ad_id"), isPro = !isBuyerRequest)
+            val result = loader.fetch(handle.requireString("extra:ad_id"), isPro = !isBuyerRequest)
             when (result) {
                 is Outcome.Success -> {
                     handle["saved_state:loader_visibility"] = false
                     eventChannel.send(
                         ShowNextPayinStep(
-                            agreementId = p0_2.z(handle, "extra:ad_id"),
-                            from = p0_2.x<P2PVehicleEntryPoint>(handle, "extra:from"),
+                            agreementId = handle.requireString("extra:ad_id"),
+                            from = handle.requireParcelable<P2PVehicleEntryPoint>("extra:from"),
                         ),
                     )
                 }
@@ -108,7 +111,7 @@ class VehicleAvailabilityViewModel(
     fun requestAvailability() {
         viewModelScope.launch {
             handle["saved_state:loader_visibility"] = true
-            val result = agreementRepository.requestAvailability(p0_2.z(handle, "extra:ad_id"))
+            val result = agreementRepository.requestAvailability(handle.requireString("extra:ad_id"))
             when (result) {
                 is Outcome.Success -> {
                     handle["saved_state:loader_visibility"] = false
@@ -147,9 +150,9 @@ class VehicleAvailabilityViewModel(
     val agreement: Agreement?
         get() = handle["saved_state:agreement"]
     val vehicleAdInfo: VehicleAdInfo
-        get() = p0_2.x(handle, "extra:vehicle_ad_info")
+        get() = handle.requireParcelable("extra:vehicle_ad_info")
     val isBuyerRequest: Boolean
-        get() = p0_2.w(handle, "extra:is_buyer_request")
+        get() = handle.requireBoolean("extra:is_buyer_request")
 
     /**
      * Buyer requests keep the entry point they came from; every other path is tracked as a seller
@@ -158,7 +161,7 @@ class VehicleAvailabilityViewModel(
     fun navigateToPayin(nav: Navigator) =
         navigator.trackAgreement(
             nav = nav,
-            entryPoint = if (isBuyerRequest) p0_2.x<P2PVehicleEntryPoint>(handle, "extra:from") else P2PVehicleEntryPoint.SELLER_PROPOSAL,
+            entryPoint = if (isBuyerRequest) handle.requireParcelable<P2PVehicleEntryPoint>("extra:from") else P2PVehicleEntryPoint.SELLER_PROPOSAL,
             vehicleAdInfo = vehicleAdInfo,
             agreement = agreement,
         )

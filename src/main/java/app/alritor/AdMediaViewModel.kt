@@ -1,6 +1,8 @@
 package app.alritor
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import fr.ixvator.common.android.extensions.requireString
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.c0_2
@@ -25,7 +27,7 @@ class AdMediaViewModel(
 
     init {
         val adMediaData: AdMediaData =
-            (p0_2.x(savedStateHandle, "EXTRA_AD_MEDIA_DATA") as AdMediaData)
+            (savedStateHandle.requireParcelable<Parcelable>("EXTRA_AD_MEDIA_DATA") as AdMediaData)
         this.adMediaData = adMediaData
         this.stateLiveData = savedStateHandle.b(
             "saved_state_handle:ad_media",
@@ -36,7 +38,7 @@ class AdMediaViewModel(
         val firstSelectedPictureIndex: Int =
             requireNotNull(savedStateHandle.get<Int>("EXTRA_POSITION"))
         val selectedTabName: String =
-            p0_2.z(savedStateHandle, "EXTRA_SELECTED_TAB")
+            savedStateHandle.requireString("EXTRA_SELECTED_TAB")
         val pictures = adMediaData.picturesUrl
         val adVideos = adMediaData.adVideos
         val inlinePictures: List<AdVideo>? =

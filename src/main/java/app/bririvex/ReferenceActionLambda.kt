@@ -2,7 +2,8 @@ package app.bririvex
 
 import android.app.Activity
 import androidx.activity.OnBackPressedDispatcher
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import androidx.lifecycle.viewModelScope
 import app.categories.OpenWebsiteEvent
 import app.crash.CrashReporter
@@ -180,7 +181,7 @@ class ReferenceActionLambda(
                 val agreement = viewModel.agreement()
                 viewModel.tracker.track(
                     event,
-                    p0_2.x(viewModel.savedStateHandle, "extra:from") as P2PVehicleEntryPoint,
+                    viewModel.savedStateHandle.requireParcelable<Parcelable>("extra:from") as P2PVehicleEntryPoint,
                     adInfo,
                     agreement
                 )

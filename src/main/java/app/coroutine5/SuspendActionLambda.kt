@@ -3,7 +3,7 @@ package app.coroutine5
 import Qf0.t_2
 import dorritor.AdViewEvent
 import dorritor.OpenJobApplication
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireString
 import androidx.lifecycle.g_2
 import androidx.lifecycle.viewModelScope
 import app.accountcreation.DallaTraViewModel
@@ -96,7 +96,7 @@ class SuspendActionLambda(
                 // requireNotNull throws if the journey key is absent from the saved state, before
                 // any repository call is made.
                 val journey = requireNotNull(savedStateHandle.a("USER_JOURNEY_KEY")) as UserJourney
-                val listId = p0_2.z(savedStateHandle, "LIST_ID_KEY")
+                val listId = savedStateHandle.requireString("LIST_ID_KEY")
                 val repository = viewModel.repositoryProvider.instance as DalroTixRepositoryImpl
                 val response = when (journey) {
                     UserJourney.EDITION -> repository.getEditionResponse(listId)
@@ -117,7 +117,7 @@ class SuspendActionLambda(
                         // The list id and journey are read from the saved state a second time,
                         // after the response arrives, and those fresh values go into the published
                         // ad.
-                        val publishedListId = p0_2.z(savedStateHandle, "LIST_ID_KEY")
+                        val publishedListId = savedStateHandle.requireString("LIST_ID_KEY")
                         val publishedJourney = requireNotNull(savedStateHandle.a("USER_JOURNEY_KEY")) as UserJourney
                         state.l(PublishedAd(id, subject, publishedListId, publishedJourney, categoryId))
                     }

@@ -24,7 +24,7 @@ import android.content.res.Resources
 import android.os.SystemClock
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireString
 import androidx.lifecycle.viewModelScope
 import attachments.AttachmentFailed
 import attachments.AttachmentState
@@ -919,7 +919,7 @@ class StatefulSuspendTask private constructor(
         // The loader flag is set before the request and cleared on both the success and failure
         // paths.
         savedStateHandle["saved_state:loader_visibility"] = true
-        val agreementId = p0_2.z(savedStateHandle, "arg:agreement_id")
+        val agreementId = savedStateHandle.requireString("arg:agreement_id")
         val email = spill2 as String
         val phoneNumber = spill3 as String
         // The mileage text must be a valid integer; otherwise parseInt throws before the loader is

@@ -19,7 +19,10 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.animation.core.spring
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import fr.ixvator.common.android.extensions.requireSerializable
+import fr.ixvator.common.android.extensions.requireString
+import android.os.Parcelable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -355,7 +358,7 @@ class MultiStateSuspendLambda private constructor(
             }
         }
         val outcome = viewModel.agreementUseCase.repository.getAgreement(
-            p0_2.z(savedStateHandle, "extra:ad_id")
+            savedStateHandle.requireString("extra:ad_id")
         ) as Outcome
         when (outcome) {
             is Success -> {
@@ -826,8 +829,8 @@ class MultiStateSuspendLambda private constructor(
                 val events = viewModel.events
                 val savedStateHandle = viewModel.savedStateHandle
                 val configuration = (viewModel.configurationUseCase as GetPaymentConfigurationUseCase)
-                    .getConfiguration(p0_2.y(savedStateHandle, "VERTICAL_ARG") as PaymentVertical) as AdyenConfiguration
-                val checkout = p0_2.x(savedStateHandle, "CHECKOUT_DATA_ARG") as PaymentPay.ThreeDsTwoCheckout
+                    .getConfiguration(savedStateHandle.requireSerializable<java.io.Serializable>("VERTICAL_ARG") as PaymentVertical) as AdyenConfiguration
+                val checkout = savedStateHandle.requireParcelable<Parcelable>("CHECKOUT_DATA_ARG") as PaymentPay.ThreeDsTwoCheckout
                 // An action JSON that cannot be parsed is reported as InvalidAction rather than
                 // thrown.
                 val actionOutcome: Outcome = try {

@@ -1,7 +1,8 @@
 package app.coroutines3
 
 import androidx.compose.ui.platform.h_2
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import androidx.lifecycle.viewModelScope
 import app.account.RenriRaType
 import app.actions7.ShowPayment
@@ -228,7 +229,7 @@ class MultiCaseSuspendLambda(
                     // The entry point may be null when "extra:from" is absent; the event is still
                     // sent with null.
                     val entryPoint =
-                        p0_2.x(seller.savedStateHandle, "extra:from") as P2PVehicleEntryPoint?
+                        seller.savedStateHandle.requireParcelable<Parcelable>("extra:from") as P2PVehicleEntryPoint?
                     seller.eventChannel.send(
                         ShowSelectWarrantyEvent(
                             agreement,

@@ -6,7 +6,8 @@ import android.content.Context
 import android.content.res.Resources
 import android.webkit.URLUtil
 import androidx.camera.core.impl.c_2
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import answerentries.AnswerEntry
 import booking.BookingViewModel
@@ -557,7 +558,7 @@ class MultiActionCoroutine private constructor(val caseId: Int) : suspend (Any?)
                 val activity: Context = third as SurveyActivity
                 val viewModel = second as SurveyViewModel
                 val savedStateHandle = viewModel.savedStateHandle
-                val survey = p0_2.x(savedStateHandle, "extra_survey") as Survey
+                val survey = savedStateHandle.requireParcelable<Parcelable>("extra_survey") as Survey
                 // Survey types not listed here throw; a ProSurvey title also includes the survey
                 // id.
                 val title = when (survey) {

@@ -1,6 +1,6 @@
 package app.coroutines5
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireString
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -52,7 +52,7 @@ class ParcelShipmentConfirmationViewModel(
     val uiState: StateFlow<ParcelShipmentConfirmationUiState> = savedStateHandle.getStateFlow(
         key = KEY_VIEW_STATE,
         initialValue = ParcelShipmentConfirmationUiState(
-            p0_2.z(savedStateHandle, "shipping_type"),
+            savedStateHandle.requireString("shipping_type"),
             emptyList(),
             null,
             null,
@@ -70,7 +70,7 @@ class ParcelShipmentConfirmationViewModel(
     )
 
     init {
-        val display = p0_2.z(savedStateHandle, "shipping_type").let { shippingType ->
+        val display = savedStateHandle.requireString("shipping_type").let { shippingType ->
             ShipmentConfirmationTrackingData(
                 screen = ShippingScreen.ShippingConfirmationDisplay,
                 ctaType = TrackingCtaType.Display,
@@ -93,7 +93,7 @@ class ParcelShipmentConfirmationViewModel(
 
     fun launchShippingFlow() {
         val shippingType =
-            p0_2.z(savedStateHandle, "shipping_type")
+            savedStateHandle.requireString("shipping_type")
 
         // Custom shipping returns early. The two checks below exclude each other, and any other
         // type starts no request.
@@ -180,7 +180,7 @@ class ParcelShipmentConfirmationViewModel(
         if (!uiState.value.missingCarrierNameError && uiState.value.missingTrackingNumberError == TrackingNumberErrorType.NONE) {
             // This tracking event is sent only when the form has no errors, before the request
             // starts.
-            val shippingConfirmationDelivery = p0_2.z(savedStateHandle, "shipping_type").let { shippingType ->
+            val shippingConfirmationDelivery = savedStateHandle.requireString("shipping_type").let { shippingType ->
                 ShipmentConfirmationTrackingData(
                     screen = ShippingScreen.ShippingConfirmationDelivery,
                     ctaType = TrackingCtaType.EventCta,

@@ -1,7 +1,7 @@
 package app.daterange
 
 import app.ads.actions.DalroTixRepositoryImpl
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -48,8 +48,8 @@ class FinanceViewModel(
      * Both dates live in the SavedStateHandle under the keys below, so they survive process
      * recreation. However, init always overwrites them with the default range.
      */
-    private var startDate: LocalDate? by p0_2.u(savedStateHandle, ARG_START_DATE)
-    private var endDate: LocalDate? by p0_2.u(savedStateHandle, ARG_END_DATE)
+    private var startDate: LocalDate? by savedStateHandle.property(ARG_START_DATE)
+    private var endDate: LocalDate? by savedStateHandle.property(ARG_END_DATE)
     private val mutex = Mutex()
 
     /**

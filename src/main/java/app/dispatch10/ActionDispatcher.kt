@@ -1,6 +1,7 @@
 package app.dispatch10
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.funnel.WirePayinUnavailabilityReplyConfirmEvent
@@ -79,7 +80,7 @@ class ActionDispatcher(
         val agreement = viewModel.getAgreement()
         // The "extra:from" entry must hold a P2PVehicleEntryPoint; any other stored value makes
         // this cast throw before the coroutine launches.
-        tracker.trackAgreement(event, p0_2.x(handle, "extra:from") as P2PVehicleEntryPoint, info, agreement)
+        tracker.trackAgreement(event, handle.requireParcelable<Parcelable>("extra:from") as P2PVehicleEntryPoint, info, agreement)
         viewModel.viewModelScope.launch(block = MultiFeatureCoroutine(21, null, viewModel))
       }
       3 -> {
@@ -91,7 +92,7 @@ class ActionDispatcher(
         val agreement = viewModel.getAgreement()
         // Same tracking sequence as id 2 but with the confirm event; tracking happens before the
         // reply coroutine starts.
-        tracker.trackAgreement(event, p0_2.x(handle, "extra:from") as P2PVehicleEntryPoint, info, agreement)
+        tracker.trackAgreement(event, handle.requireParcelable<Parcelable>("extra:from") as P2PVehicleEntryPoint, info, agreement)
         viewModel.viewModelScope.launch(block = UnavailabilityReplyCoroutine(viewModel, null, 1))
       }
       4 -> {

@@ -1,6 +1,6 @@
 package app.dynamicform
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireString
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -44,9 +44,9 @@ class DynamicFormViewModel(
 
     private val _uiState: MutableStateFlow<FormState> = MutableStateFlow(FormState.Loading)
 
-    private val categoryId: String = p0_2.z(savedStateHandle, "CATEGORY_ID_KEY")
-    private val adTypeId: String = p0_2.z(savedStateHandle, "AD_TYPE_ID_KEY")
-    private val variationId: String = p0_2.z(savedStateHandle, "variationId")
+    private val categoryId: String = savedStateHandle.requireString("CATEGORY_ID_KEY")
+    private val adTypeId: String = savedStateHandle.requireString("AD_TYPE_ID_KEY")
+    private val variationId: String = savedStateHandle.requireString("variationId")
 
     init {
         // User parameters must be set on the repository before the form answers are loaded, so

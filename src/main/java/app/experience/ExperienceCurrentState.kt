@@ -1,6 +1,6 @@
 package app.experience
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import applications.Experience
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 public class ExperienceCurrentState(
     savedStateHandle: SavedStateHandle
 ) {
-    private val experience: Experience? by p0_2.u(savedStateHandle, "experience_key")
+    private val experience: Experience? by savedStateHandle.property("experience_key")
 
     /**
      * Starts from the saved experience's flag, and from false when no experience was saved.

@@ -1,6 +1,6 @@
 package app.experience
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import app.deposit6.ExperienceField
 import app.flow3.FlowKt
@@ -13,7 +13,7 @@ class ExperienceStore(handle: SavedStateHandle, remoteRepository: RemoteReposito
      * Kept in the SavedStateHandle under "experience_key", so the value is restored when the
      * handle is recreated.
      */
-    var experience: Experience? by p0_2.u(handle, "experience_key")
+    var experience: Experience? by handle.property("experience_key")
     val experienceState: MutableStateFlow2<String> =
         FlowKt.mutableStateFlow("")
     /**

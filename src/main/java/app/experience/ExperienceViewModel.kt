@@ -1,6 +1,8 @@
 package app.experience
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,15 +35,15 @@ public abstract class ExperienceViewModel(
 
     init {
         // Read from the saved state but not used by this view model
-        val formAction = p0_2.x(savedStateHandle, "form_action_key") as JobFormAction
+        val formAction = savedStateHandle.requireParcelable<Parcelable>("form_action_key") as JobFormAction
     }
 
     /**
      * The cast throws when the key is absent or holds another type, so the view model can only be
      * built with an entry point.
      */
-    public val entryPoint: EntryPoint = p0_2.x(savedStateHandle, "entry_point_key") as EntryPoint
-    public val experience: Experience? by p0_2.u(savedStateHandle, "experience_key")
+    public val entryPoint: EntryPoint = savedStateHandle.requireParcelable<Parcelable>("entry_point_key") as EntryPoint
+    public val experience: Experience? by savedStateHandle.property("experience_key")
     public val formState: MutableStateFlow<ExperienceAction?> = MutableStateFlow(null)
     public val dateTypeState: CitySearchRepository = CitySearchRepository(14)
 

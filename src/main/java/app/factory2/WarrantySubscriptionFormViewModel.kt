@@ -1,7 +1,8 @@
 package app.factory2
 
 import agreement.AgreementUseCase
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
+import fr.ixvator.common.android.extensions.requireString
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -28,9 +29,9 @@ class WarrantySubscriptionFormViewModel(
      * These properties are backed by the saved state handle, so they survive process death under
      * the given keys.
      */
-    private var agreement: Agreement? by p0_2.u(handle, "arg:agreement")
-    private var adInfo: VehicleAdInfo? by p0_2.u(handle, "saved_state:ad_info")
-    private var transferAmount: Price? by p0_2.u(handle, "arg:transfer_amount")
+    private var agreement: Agreement? by handle.property("arg:agreement")
+    private var adInfo: VehicleAdInfo? by handle.property("saved_state:ad_info")
+    private var transferAmount: Price? by handle.property("arg:transfer_amount")
 
     val events = MutableSharedFlow<WarrantySubscriptionFormEvent>()
 
@@ -49,7 +50,7 @@ class WarrantySubscriptionFormViewModel(
                 // The loader flag lives in the saved state handle and is cleared on both success
                 // and failure, so it never stays on after a finished request.
                 handle["saved_state:loader_visibility"] = true
-                when (val result = getAgreementUseCase.repository.getAgreement(p0_2.z(handle, "arg:agreement_id"))) {
+                when (val result = getAgreementUseCase.repository.getAgreement(handle.requireString("arg:agreement_id"))) {
                     is Outcome.Success -> {
                         val loadedAgreement = result.value
                         handle["saved_state:loader_visibility"] = false

@@ -1,7 +1,7 @@
 package app.lanrebex
 
 import ads.data.EngagementService
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.viewModelScope
@@ -38,7 +38,7 @@ internal class VehicleLanreBexViewModel(
         // The loader is shown before the request and hidden on both outcomes, so it never stays
         // visible after a result.
         savedStateHandle.e(true, Key.LoaderVisibility)
-        val listId = p0_2.z(savedStateHandle, Key.Args)
+        val listId = savedStateHandle.requireString(Key.Args)
         when (val result = agreementRepository.checkQualadex(listId)) {
             is Success -> {
                 val agreement = result.value

@@ -3,6 +3,8 @@ package app.layout3
 import app.config4.ActionDispatcher
 import analytics.AnalyticsTracker
 import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.nonNullableProperty
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.O_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -85,15 +87,15 @@ internal class InboxViewModel(
     /**
      * Kept in SavedStateHandle, so the opened conversation survives process recreation.
      */
-    var openedConversationId: String? by p0_2.u(savedStateHandle, OPENED_CONVERSATION_ID)
+    var openedConversationId: String? by savedStateHandle.property(OPENED_CONVERSATION_ID)
         private set
 
     /**
      * Also kept in saved state. It defaults to false when nothing has been stored yet.
      */
-    private var hasRefreshed: Boolean by p0_2.t(savedStateHandle, HAS_REFRESHED_STATE_KEY) { false }
+    private var hasRefreshed: Boolean by savedStateHandle.nonNullableProperty(HAS_REFRESHED_STATE_KEY) { false }
 
-    private var currentContentType: ContentType? by p0_2.u(savedStateHandle, CONTENT_TYPE)
+    private var currentContentType: ContentType? by savedStateHandle.property(CONTENT_TYPE)
 
     private val navigationEvents = O_2<Any>()
 

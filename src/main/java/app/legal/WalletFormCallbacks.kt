@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
@@ -50,7 +51,7 @@ class WalletFormCallbacks(
                 val summaryHeaderState = savedStateHandle
                     .getStateFlow(
                         "saved_state:summary_header",
-                        p0_2.x(savedStateHandle, "extra:vehice_ad_info") as VehicleAdInfo,
+                        savedStateHandle.requireParcelable<Parcelable>("extra:vehice_ad_info") as VehicleAdInfo,
                     )
                     .collectAsStateWithLifecycle()
                     .value

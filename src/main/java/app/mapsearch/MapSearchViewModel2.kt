@@ -1,7 +1,7 @@
 package app.mapsearch
 
 import analytics.MapSearchTracker
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import app.category.repository.CategoryRepository
 import com.google.android.gms.maps.model.LatLng
@@ -108,7 +108,7 @@ internal class MapSearchViewModel2(
     private val mapSearchEnabled = MutableStateFlow(false)
 
     private val newAdsSeparatorDate: String? = savedStateHandle.get<String>("new_ads_separator_date")
-    private val forceSortType: SortType? by p0_2.u(savedStateHandle, "force_sort_type")
+    private val forceSortType: SortType? by savedStateHandle.property("force_sort_type")
 
     /** search request per pending request id */
     private val searchResultsState: SharedFlow<SearchRequestModel> = pendingRequestId

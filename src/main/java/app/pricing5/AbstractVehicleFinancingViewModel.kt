@@ -1,7 +1,7 @@
 package app.pricing5
 
 import ad.analytics.AdDetailTracker
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.viewModelScope
 import app.ads.actions.DalroTixRepositoryImpl
 import app.autofill.RemoteDataSource
@@ -47,7 +47,7 @@ abstract class AbstractVehicleFinancingViewModel(
     /**
      * Saved-state delegate of the financing interest, also exposed as a flow
      */
-    private val interestedProperty = p0_2.u(handle, "KEY_INTERESTED_FINANCING")
+    private val interestedProperty = handle.property("KEY_INTERESTED_FINANCING")
     /**
      * Reads the same saved-state key as interestedProperty, so writes through
      * isInterestedInFinancing show up in this flow.
@@ -57,7 +57,7 @@ abstract class AbstractVehicleFinancingViewModel(
     /**
      * Saved-state delegate of the financing prices, also exposed as a flow
      */
-    private val financingPricesProperty = p0_2.u(handle, "KEY_FINANCING_PRICES")
+    private val financingPricesProperty = handle.property("KEY_FINANCING_PRICES")
     /**
      * Shares the KEY_FINANCING_PRICES key with financingPricesProperty, so every write to
      * financingPrices is emitted here.

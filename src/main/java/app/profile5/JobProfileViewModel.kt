@@ -1,6 +1,6 @@
 package app.profile5
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -32,7 +32,7 @@ class JobProfileViewModel(
     private val jobOffersSearchUseCase: JobOffersSearchUseCase
 ) : ViewModel() {
 
-    private val candidateParameter: Candidate by p0_2.u(handle, candidateKey)
+    private val candidateParameter: Candidate by handle.property(candidateKey)
     lateinit var candidate: Candidate
     private lateinit var jobData: JobData
 

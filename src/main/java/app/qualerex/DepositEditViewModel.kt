@@ -1,6 +1,6 @@
 package app.qualerex
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireString
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -66,7 +66,7 @@ suspend fun DepositEditViewModel.resolveJourneyAction(userJourney: DepositUserJo
         INSERTION -> throw IllegalArgumentException("$userJourney is not available for this action")
         EDITION -> EditRequest(getEditAdId)
         // Prolonging also needs the category id from the saved state.
-        PROLONG -> ProlongRequest(getEditAdId, p0_2.z(savedState, "CATEGORY_ID_KEY"))
+        PROLONG -> ProlongRequest(getEditAdId, savedState.requireString("CATEGORY_ID_KEY"))
     }
     when(val suc= editSummaryLoader.loadSummaryState(action)){
         is Success -> {

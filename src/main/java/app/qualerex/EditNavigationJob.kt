@@ -1,6 +1,6 @@
 package app.qualerex
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireString
 import app.logging.LogLevel
 import app.logging.asLog
 import app.logging.log
@@ -59,9 +59,9 @@ when (data){
         navigationUseCase.dispatchEvent(
             Action.ExternalNavAction.GoToAdOptions(
                 data.classifiedData,
-                p0_2.z(savedState, "CATEGORY_ID_KEY"),
+                savedState.requireString("CATEGORY_ID_KEY"),
                 savedState.get<String>("SUBJECT_KEY") ?: "",
-                p0_2.z(savedState, "AD_TYPE_ID_KEY")
+                savedState.requireString("AD_TYPE_ID_KEY")
             )
         )
     }

@@ -1,6 +1,6 @@
 package app.searchlocation
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -87,7 +87,7 @@ class LocationPickerViewModel internal constructor(
     private var currentQuery = ""
 
     // Backed by the saved state handle
-    internal var isInitialized: Boolean by p0_2.t(handle, "saved_state:is_initialized") { false }
+    internal var isInitialized: Boolean by handle.nonNullableProperty("saved_state:is_initialized") { false }
 
     /**
      * Only the latest query survives the conflated channel. Debounce waits for 450 ms of silence,

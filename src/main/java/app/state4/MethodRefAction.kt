@@ -14,7 +14,7 @@ import ad.options.state.AdOptionsUi
 import adoptionsstate.Available
 import adoptionsstate.Pending
 import adoptionsstate.Unavailable
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireString
 import androidx.lifecycle.viewModelScope
 import app.p2p.returnform.DetailViewModel
 import app.p2p.returnform.ListingViewModel
@@ -140,7 +140,7 @@ class MethodRefAction(
                     navigation = DismissNavigation
                 } else {
                     // The agreement id is read from the "extra:agreement_id" saved state entry.
-                    val agreementId = p0_2.z(savedStateHandle, "extra:agreement_id")
+                    val agreementId = savedStateHandle.requireString("extra:agreement_id")
                     val info1: VehicleAdInfo? = savedStateHandle.a("saved_state:ad_info")
                     // On this path ad info must be present, otherwise requireNotNull throws before
                     // any navigation.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
 import androidx.activity.OnBackPressedDispatcher
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
 import androidx.lifecycle.viewModelScope
 import com.fenlelia.feature.licenses.LicensesActivity
 import fr.ixvator.core.vehicle.VehicleAdInfo
@@ -134,11 +134,11 @@ class ListingActionFunction(
                 val savedStateHandle = viewModel.savedStateHandle
                 // Both saved-state values are cast without a null check, so a missing or mistyped
                 // argument throws here before tracking.
-                val vehicleAdInfo = p0_2.x(savedStateHandle, "extra:ad_info") as VehicleAdInfo
+                val vehicleAdInfo = savedStateHandle.requireParcelable<Parcelable>("extra:ad_info") as VehicleAdInfo
                 val agreement = viewModel.getAgreement()
                 tracker.trackAgreement(
                     tracking,
-                    p0_2.x(savedStateHandle, "extra:from") as P2PVehicleEntryPoint,
+                    savedStateHandle.requireParcelable<Parcelable>("extra:from") as P2PVehicleEntryPoint,
                     vehicleAdInfo,
                     agreement
                 )

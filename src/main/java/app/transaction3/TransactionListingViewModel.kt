@@ -1,7 +1,8 @@
 package app.transaction3
 
 import payment.analytics.PaymentEventTracker
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -30,19 +31,19 @@ internal class TransactionListingViewModel(
     private val analytics: PaymentEventTracker,
 ) : ViewModel() {
 
-    private var purchasesLastTransactionCreationDate by p0_2.u<ZonedDateTime?>(savedStateHandle, null)
+    private var purchasesLastTransactionCreationDate by savedStateHandle.property<ZonedDateTime?>(null)
     /**
      * The key matches the one read by purchasesStateFlow, so each write here is what observers of
      * that flow receive.
      */
-    private var purchasesState by p0_2.t(savedStateHandle, "handle::purchases_state") { TransactionListingState() }
+    private var purchasesState by savedStateHandle.nonNullableProperty("handle::purchases_state") { TransactionListingState() }
     val purchasesStateFlow = savedStateHandle.d(
         TransactionListingState(),
         "handle::purchases_state",
     )
 
-    private var salesLastTransactionCreationDate by p0_2.u<ZonedDateTime?>(savedStateHandle, null)
-    private var salesState by p0_2.t(savedStateHandle, "handle::sales_state") { TransactionListingState() }
+    private var salesLastTransactionCreationDate by savedStateHandle.property<ZonedDateTime?>(null)
+    private var salesState by savedStateHandle.nonNullableProperty("handle::sales_state") { TransactionListingState() }
     val salesStateFlow = savedStateHandle.d(
         TransactionListingState(),
         "handle::sales_state",

@@ -2,7 +2,8 @@ package app.vehicle3
 
 import ads.data.ServiceHolder
 import adview.transports.ChannelFactory
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.getOrDefault
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -38,8 +39,8 @@ class AgreementViewModel(
      */
     private val agreementId: String = requireNotNull(handle.get<String>("extra:agreement_id"))
 
-    private var savedAgreement: Agreement? by p0_2.u(handle, "saved_state:agreement")
-    private var savedAdInfo: VehicleAdInfo? by p0_2.u(handle, "saved_state:ad_info")
+    private var savedAgreement: Agreement? by handle.property("saved_state:agreement")
+    private var savedAdInfo: VehicleAdInfo? by handle.property("saved_state:ad_info")
     private val shouldCloseActivity: Boolean = handle.get<Boolean>("extra:should_close_activity") ?: false
 
     init {
@@ -104,7 +105,7 @@ class AgreementViewModel(
                 val action = when (result.data) {
                     WarrantyTransaction -> {
                         val entryPoint =
-                            p0_2.l<PayinEntryPoint>(handle, "extra:entry_point", PayinEntryPoint.SelectWarranty)
+                            handle.getOrDefault<PayinEntryPoint>("extra:entry_point", PayinEntryPoint.SelectWarranty)
 
                         // The warranty selection screen is the default when no entry point extra
                         // is given. Any other entry point goes straight to the summary.
@@ -163,6 +164,6 @@ class AgreementViewModel(
         val defaultValue = P2PVehicleEntryPoint.MESSAGING
 
         // This falls back to messaging when the launch extra is absent.
-        return p0_2.l<P2PVehicleEntryPoint>(handle, "extra:from", defaultValue)
+        return handle.getOrDefault<P2PVehicleEntryPoint>("extra:from", defaultValue)
     }
 }

@@ -1,6 +1,6 @@
 package app.weltato
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireString
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -32,9 +32,9 @@ internal class WeltaToViewModel(
      * Read from the saved state passed to this screen; the same key is expected to be present
      * every time the view model is created.
      */
-    private val parcelId: String = p0_2.z(savedState, "PARCEL_ID_EXTRA")
+    private val parcelId: String = savedState.requireString("PARCEL_ID_EXTRA")
 
-    private val purchaseId: String = p0_2.z(savedState, "PURCHASE_ID_EXTRA")
+    private val purchaseId: String = savedState.requireString("PURCHASE_ID_EXTRA")
 
     private val formEvents: MutableSharedFlow<WeltaToUiEvent> = MutableSharedFlow()
 

@@ -20,7 +20,7 @@ import app.accountinfo.action.SubmitEvent
 import app.accountinfo.action.ValidationStatus
 import app.accountinfo.action.ValueEvent
 import app.accountinfo.action.WizardStep
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -82,7 +82,7 @@ class CyreNexViewModel(
      * Snapshot of the form as loaded, compared against the edited form to decide whether there are
      * changes.
      */
-    private var _initialForm: Form? by p0_2.u(savedStateHandle, "saved_state:initial_form")
+    private var _initialForm: Form? by savedStateHandle.property("saved_state:initial_form")
 
     init {
         adDetailTracker.domainTracker.track("ident-account_settings-account_settings", "ident", mapOf(

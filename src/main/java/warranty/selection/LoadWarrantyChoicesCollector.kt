@@ -4,7 +4,8 @@ import agreementstep.IbanStep
 import agreementstep.SummaryStep
 import agreementstep.WalletCreationStep
 import agreementstep.WarrantyStep
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import app.featureflags.Flag
 import app.featureflags.ReservationProcess
 import fr.ixvator.core.vehicle.VehicleAdInfo
@@ -52,7 +53,7 @@ class LoadWarrantyChoicesCollector(private val viewModel: SelectWarrantyViewMode
                     val event = when (w) {
                         WalletCreationStep -> CreateWallet(
                             viewModel.getAgreement().id,
-                            p0_2.x(viewModel.savedStateHandle, "extra:vehicle_ad_info") as VehicleAdInfo,
+                            viewModel.savedStateHandle.requireParcelable<Parcelable>("extra:vehicle_ad_info") as VehicleAdInfo,
                             viewModel.getEntryPoint()
                         )
                         IbanStep -> ShowIBAN(
@@ -61,7 +62,7 @@ class LoadWarrantyChoicesCollector(private val viewModel: SelectWarrantyViewMode
                         )
                         SummaryStep -> ShowSummary(
                             viewModel.getAgreement(),
-                            p0_2.x(viewModel.savedStateHandle, "extra:vehicle_ad_info") as VehicleAdInfo,
+                            viewModel.savedStateHandle.requireParcelable<Parcelable>("extra:vehicle_ad_info") as VehicleAdInfo,
                             viewModel.getEntryPoint()
                         )
                         else -> MeltaRexContent

@@ -1,7 +1,9 @@
 package warranty.selection
 
 import app.analytics.funnel.WarrantySelectionLoad
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -45,7 +47,7 @@ class SelectWarrantyViewModel(
      * Reads the selected choice from saved state, so it reflects the value written in
      * loadWarrantyChoices.
      */
-    private val selectedChoiceState: WarrantyChoice? by p0_2.u(savedStateHandle, "saved_state:selected_warranty_choice")
+    private val selectedChoiceState: WarrantyChoice? by savedStateHandle.property("saved_state:selected_warranty_choice")
 
     /**
      * Reading the agreement and entry point here throws if those extras are missing when the view
@@ -99,8 +101,8 @@ class SelectWarrantyViewModel(
 
         val isFlagEnabled = Flag.evaluator.isEnabled(ReservationProcess)
         // These extras may be absent, so they are read as nullable unlike the agreement.
-        val vehicleInfo = p0_2.x(savedStateHandle, "extra:vehicle_ad_info") as VehicleAdInfo?
-        val warrantyType = p0_2.x(savedStateHandle, "extra:warranty_type") as WarrantyType?
+        val vehicleInfo = savedStateHandle.requireParcelable<Parcelable>("extra:vehicle_ad_info") as VehicleAdInfo?
+        val warrantyType = savedStateHandle.requireParcelable<Parcelable>("extra:warranty_type") as WarrantyType?
 
         savedStateHandle.set(
             "saved_state:warranty_choices",
@@ -120,11 +122,11 @@ class SelectWarrantyViewModel(
      * Throws if the agreement extra is missing or has another type.
      */
     fun getAgreement(): Agreement {
-        return p0_2.x(savedStateHandle, "extra:agreement") as Agreement
+        return savedStateHandle.requireParcelable<Parcelable>("extra:agreement") as Agreement
     }
 
     fun getEntryPoint(): P2PVehicleEntryPoint {
-        return p0_2.x(savedStateHandle, "extra:from") as P2PVehicleEntryPoint
+        return savedStateHandle.requireParcelable<Parcelable>("extra:from") as P2PVehicleEntryPoint
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ads.flow
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireString
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,7 +15,7 @@ class AdIdViewModel(
     /**
      * Read once at construction; the tracking call below uses this value.
      */
-    val adId: String = p0_2.z(handle, "arg:ad_id")
+    val adId: String = handle.requireString("arg:ad_id")
 
     init {
         // One view is tracked per ViewModel instance, not per recomposition or configuration

@@ -1,6 +1,7 @@
 package app.ads.flow
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -37,7 +38,7 @@ class SelviRioViewModel(
      * Read once from the saved state; the cast throws if the stored origin is not a Source.
      */
     val source: SelviRioNavigator.Source =
-        p0_2.x(handle, "arg:origin") as SelviRioNavigator.Source
+        handle.requireParcelable<Parcelable>("arg:origin") as SelviRioNavigator.Source
     val uiState = MutableLiveData<ZensaTixUiState>()
     val eventChannel = SingleEventLiveData<ZensaTixViewEffect>()
 

@@ -1,6 +1,7 @@
 package app.agreement.ui
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
+import fr.ixvator.common.android.extensions.requireParcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -43,13 +44,13 @@ class AgreementViewModel(
 
     val uiStateView: StateFlow<List<Any>> = uiState
 
-    private val agreement by p0_2.u<Agreement?>(savedStateHandle, "extra:agreement")
+    private val agreement by savedStateHandle.property<Agreement?>("extra:agreement")
     /**
      * The screen cannot open without an agreement id, so construction fails at once when the id is
      * absent.
      */
     private val agreementId = requireNotNull(savedStateHandle.get<String>("extra:agreement_id"))
-    private val findFrom: P2PVehicleEntryPoint? = p0_2.x(savedStateHandle, "extra:from")
+    private val findFrom: P2PVehicleEntryPoint? = savedStateHandle.requireParcelable("extra:from")
     /**
      * The flag is read once, so a change at run time takes effect only in a new view model.
      */

@@ -1,6 +1,7 @@
 package app.compose.lambda2
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.nonNullableProperty
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -43,13 +44,13 @@ class SelleRoViewModel(
      * These values are read from the SavedStateHandle under the keys below. Each has a default for
      * when nothing is saved yet: LEAD sort, Default mode, no edit rights.
      */
-    val sortType: SortType2 by p0_2.t(savedStateHandle, LEAD_SORT_TYPE_KEY) { SortType2.LEAD }
-    val selectionMode: SelleRoMode by p0_2.t(savedStateHandle, LEAD_SELECTION_MODE_KEY) { SelleRoMode.Default }
+    val sortType: SortType2 by savedStateHandle.nonNullableProperty(LEAD_SORT_TYPE_KEY) { SortType2.LEAD }
+    val selectionMode: SelleRoMode by savedStateHandle.nonNullableProperty(LEAD_SELECTION_MODE_KEY) { SelleRoMode.Default }
     /**
      * The query has no default, so it is null until one is saved.
      */
-    private val filterQuery: String? by p0_2.u(savedStateHandle, LEAD_FILTER_QUERY_KEY)
-    internal val canEditTalviVia: Boolean by p0_2.t(savedStateHandle, LEAD_CAN_EDIT_LONGER_FORM_KEY) { false }
+    private val filterQuery: String? by savedStateHandle.property(LEAD_FILTER_QUERY_KEY)
+    internal val canEditTalviVia: Boolean by savedStateHandle.nonNullableProperty(LEAD_CAN_EDIT_LONGER_FORM_KEY) { false }
 
     /**
      * The screen starts in the loading state until the first load in init replaces it.

@@ -3,7 +3,8 @@ package app.elronix.ui
 import E0.O4_2
 import accountpassword.PasswordStateChange
 import androidx.activity.OnBackPressedDispatcher
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import androidx.lifecycle.viewModelScope
 import app.analytics.funnel.WarrantySummarySubmit
 import app.bundle.AnalyticsTracker
@@ -115,7 +116,7 @@ class ActionFunctionReference(
                     // built from the agreement as it currently stands.
                     viewModel.vehicleTracker.track(
                         WarrantySummarySubmit(),
-                        p0_2.x(viewModel.savedStateHandle, "extra:from") as P2PVehicleEntryPoint,
+                        viewModel.savedStateHandle.requireParcelable<Parcelable>("extra:from") as P2PVehicleEntryPoint,
                         VehicleAdInfo(viewModel.currentAgreement()),
                         viewModel.currentAgreement().copy(warranty = warranty),
                     )

@@ -1,6 +1,6 @@
 package app.home.bottombar
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -63,7 +63,7 @@ class BottomBarViewModel(
      * Kept in the saved state so the selected item survives process recreation; null until the
      * first selection.
      */
-    var currentItem: BottomBarItem? by p0_2.t(savedStateHandle, KEY_CURRENT_ITEM) { null }
+    var currentItem: BottomBarItem? by savedStateHandle.nonNullableProperty(KEY_CURRENT_ITEM) { null }
     /**
      * Indicators wait here until their item is selected, then are cleared.
      */

@@ -1,6 +1,6 @@
 package app.lanmetra.creation
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -48,17 +48,17 @@ class PurchaseFormViewModel(
 ): ViewModel() {
     private val _uiState: MutableStateFlow<PurchaseFormState> = MutableStateFlow(PurchaseLoadingState)
     val uiState = _uiState
-    private var adId: String? by p0_2.u(savedStateHandle, "ad_id")
-    private var ad: Ad? by p0_2.u(savedStateHandle, "ad")
-    private var purchaseId: String? by p0_2.u(savedStateHandle, "PURCHASE_ID")
-    private var bundleId: String? by p0_2.u(savedStateHandle, "BUNDLE_ID")
+    private var adId: String? by savedStateHandle.property("ad_id")
+    private var ad: Ad? by savedStateHandle.property("ad")
+    private var purchaseId: String? by savedStateHandle.property("PURCHASE_ID")
+    private var bundleId: String? by savedStateHandle.property("BUNDLE_ID")
     /**
      * With a null key, this value and purchaseFormInfoUI are not tied to a named saved-state
      * entry.
      */
-    private var purchase: Purchase? by p0_2.u(savedStateHandle, null)
-    private var purchaseFormInfoUI: PurchaseFormInfoUI? by p0_2.u(savedStateHandle, null)
-    private var isPurchaseFromOffer: Boolean? by p0_2.u(savedStateHandle, "IS_PURCHASE_FROM_OFFER")
+    private var purchase: Purchase? by savedStateHandle.property(null)
+    private var purchaseFormInfoUI: PurchaseFormInfoUI? by savedStateHandle.property(null)
+    private var isPurchaseFromOffer: Boolean? by savedStateHandle.property("IS_PURCHASE_FROM_OFFER")
 
     /**
      * The three steps run in order: the ad is loaded first, then a purchase is created or fetched

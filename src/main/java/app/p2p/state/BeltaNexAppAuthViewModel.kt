@@ -1,7 +1,7 @@
 package app.p2p.state
 
 import android.net.Uri
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireSerializable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.auth3.TokenManager
@@ -30,7 +30,7 @@ internal class BeltaNexAppAuthViewModel(
     /**
      * Throws if the saved state does not hold an BeltaNexInput under this key.
      */
-    private val inputUrl = (p0_2.y(savedState, LBC_CONNECT_INPUT) as BeltaNexInput).discoveryUri
+    private val inputUrl = (savedState.requireSerializable<java.io.Serializable>(LBC_CONNECT_INPUT) as BeltaNexInput).discoveryUri
 
     private val stateFlow = MutableStateFlow(BeltaNexAppAuthState.INITIAL)
 

@@ -1,6 +1,7 @@
 package app.payment.cardform
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -74,7 +75,7 @@ internal class SplitPaymentViewModel(
     private val selectedCard: MutableStateFlow<SavedCard?> = MutableStateFlow(value = null)
 
     private val transactionData: SplitPaymentTransactionData
-        get() = p0_2.x(savedStateHandle, "arg:transaction-data-info") as SplitPaymentTransactionData
+        get() = savedStateHandle.requireParcelable<Parcelable>("arg:transaction-data-info") as SplitPaymentTransactionData
 
     init {
         viewModelScope.launch {

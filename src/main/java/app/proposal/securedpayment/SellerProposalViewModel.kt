@@ -2,7 +2,7 @@ package app.proposal.securedpayment
 
 import addetails.AdInteractor
 import ads.data.EngagementChecker
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -45,7 +45,7 @@ class SellerProposalViewModel(
      * Backed by the saved state handle, so the loaded ad survives process death and a restored
      * instance skips the fetch in checkSerenityPack.
      */
-    var vehicleAdInfo: VehicleAdInfo? by p0_2.u(handle, "saved_state:vehicle_ad_info")
+    var vehicleAdInfo: VehicleAdInfo? by handle.property("saved_state:vehicle_ad_info")
         private set
 
     val isSerenityEnabled: Boolean = NewMangoPayWalletProcessFlag.isEnabled()

@@ -1,6 +1,6 @@
 package app.search.location2
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -42,7 +42,7 @@ class ValroRixViewModel(
      * The funnel's search request id survives process death through the saved state; 0 means no
      * request has been saved yet.
      */
-    private var funnelSearchId: Long by p0_2.t(savedStateHandle, "FUNNEL_SEARCH_REQUEST_MODEL_ID_KEY") { 0L }
+    private var funnelSearchId: Long by savedStateHandle.nonNullableProperty("FUNNEL_SEARCH_REQUEST_MODEL_ID_KEY") { 0L }
 
     private val _searchEvents = Channel<Any>(Channel.BUFFERED)
     val searchEventsFlow = _searchEvents.receiveAsFlow()

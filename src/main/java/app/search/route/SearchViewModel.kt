@@ -1,6 +1,7 @@
 package app.search.route
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.getOrDefault
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -64,12 +65,12 @@ public class SearchViewModel(
         currentRequest.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     public val caller: SearchCaller =
-        p0_2.l(savedStateHandle, "search_caller_key", SearchCaller.UNKNOWN)
+        savedStateHandle.getOrDefault("search_caller_key", SearchCaller.UNKNOWN)
 
     /**
      * Backed by savedStateHandle, so the kind survives process recreation.
      */
-    internal var searchKind: SearchTarget? by p0_2.u(savedStateHandle, "search_kind_key")
+    internal var searchKind: SearchTarget? by savedStateHandle.property("search_kind_key")
 
     internal var lastSearchRequest: SearchRequestModel? = null
     private var pendingCall: BadgeBase? = null

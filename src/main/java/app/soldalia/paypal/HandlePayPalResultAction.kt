@@ -1,6 +1,7 @@
 package app.soldalia.paypal
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import fr.ixvator.features.selectpaymentmethod.split.ui.methods.paypal.webview.PayPalWebViewViewModel
 import fr.ixvator.libraries.paymentcore.model.PaymentState
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentTransactionData
@@ -13,7 +14,7 @@ class HandlePayPalResultAction(
     suspend operator fun invoke() {
         // The cast throws if the saved entry is missing or has another type.
         val transactionData =
-            p0_2.x(viewModel.savedStateHandle, "arg:transaction-data-info") as SplitPaymentTransactionData
+            viewModel.savedStateHandle.requireParcelable<Parcelable>("arg:transaction-data-info") as SplitPaymentTransactionData
 
         // Only the redirect outcome decides the state; both branches report the same saved
         // transaction id.

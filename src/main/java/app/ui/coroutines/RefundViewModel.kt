@@ -1,7 +1,7 @@
 package app.ui.coroutines
 
 import ads.data.ServiceHolder
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -34,7 +34,7 @@ class RefundViewModel(
     /**
      * Kept in saved state so the loaded agreement survives process death.
      */
-    var agreement: Agreement by p0_2.u(savedStateHandle, "saved_state:agreement")
+    var agreement: Agreement by savedStateHandle.property("saved_state:agreement")
         private set
 
     init {

@@ -1,6 +1,6 @@
 package app.vehicleavailability.success
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import fr.ixvator.core.p2pvehicle.Agreement
@@ -10,7 +10,7 @@ class AgreementViewModel(handle: SavedStateHandle) : ViewModel() {
     /**
      * Read from the saved state under this key, so it survives process recreation.
      */
-    val agreement: Agreement by p0_2.u(handle, "extra:agreement")
+    val agreement: Agreement by handle.property("extra:agreement")
     /**
      * Each effect goes to a single receiver and is consumed once.
      */

@@ -2,7 +2,8 @@ package fr.ixvator.features.accountemailpart
 
 import accountsession.AccountFetchTask
 import accountsession.EmailChangeFlow
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.nonNullableProperty
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -45,20 +46,11 @@ class AccountEmailPartViewModel(
      * Backed by SavedStateHandle so the pending challenge survives process death along with the
      * rest of the screen state.
      */
-    private var changeEmailChallenge: String? by p0_2.u(
-        savedStateHandle,
-        KEY_CHANGE_EMAIL_CHALLENGE_STATE,
-    )
+    private var changeEmailChallenge: String? by savedStateHandle.property(KEY_CHANGE_EMAIL_CHALLENGE_STATE, )
 
-    private var changeEmailRequestId: String? by p0_2.u(
-        savedStateHandle,
-        KEY_CHANGE_EMAIL_REQUEST_ID_STATE,
-    )
+    private var changeEmailRequestId: String? by savedStateHandle.property(KEY_CHANGE_EMAIL_REQUEST_ID_STATE, )
 
-    private var currentEmail: String by p0_2.t(
-        savedStateHandle,
-        KEY_CHANGE_EMAIL_CURRENT_EMAIL_STATE,
-    ) { "" }
+    private var currentEmail: String by savedStateHandle.nonNullableProperty(KEY_CHANGE_EMAIL_CURRENT_EMAIL_STATE, ) { "" }
 
     private val email: StateFlow<String> = savedStateHandle.getStateFlow(KEY_EMAIL, "")
 

@@ -2,7 +2,7 @@ package fr.ixvator.features.accountphonenumber
 
 import fr.ixvator.features.accountphonenumber.AccountPhoneNumberState.ExistingPhoneNumber
 import accountphonenumber.ToggleState
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireBoolean
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import phonetype.PhoneNumberType
 internal suspend fun AccountPhoneNumberViewModelV3.initialState(scope: CoroutineScope) {
     // The pro flag decides which phone number types are accepted: pro accounts accept mobile and
     // fixed line numbers, others accept mobile only.
-    val isPro = p0_2.w(savedState, "ARGUMENT:IS_PRO")
+    val isPro = savedState.requireBoolean("ARGUMENT:IS_PRO")
     // This is launched alongside the rest and is not awaited before the area codes are loaded.
     scope.launch { requestAddNumber() }
     areaCodes.value = withContext(loadDispatcher) { areaCodesLoader.load() }

@@ -3,7 +3,7 @@ package fr.ixvator.features.biometricenrollment
 import account.ErrorTypeState
 import account.NetworkFailure
 import account.TechnicalFailure
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireSerializable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import biometric.BiometricEnrollmentArgs
@@ -29,7 +29,7 @@ internal class BiometricEnrollmentViewModel(
     /**
      * The biometric enrollment arguments.
      */
-    internal val biometricsArgs = p0_2.y(savedStateHandle, "arguments:biometricsArgs") as BiometricEnrollmentArgs
+    internal val biometricsArgs = savedStateHandle.requireSerializable<java.io.Serializable>("arguments:biometricsArgs") as BiometricEnrollmentArgs
 
     /**
      * State lives in the SavedStateHandle, so it survives process death; writes go through

@@ -6,7 +6,7 @@ import galnemex.ui.ParticularSelection
 import galnemex.ui.ProCreationField
 import galnemex.ui.ProCreationSelection
 import galnemex.ui.ProSelection
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlin.math.round
@@ -22,7 +22,7 @@ class GalneMexProgressViewModel(
 ) : ViewModel() {
 
     // Backed by the saved state, defaults to false
-    private val hasAccountBeenCreated: Boolean by p0_2.t(savedStateHandle, null) { false }
+    private val hasAccountBeenCreated: Boolean by savedStateHandle.nonNullableProperty(null) { false }
 
     val summaryAndBiometricSteps = persistentListOf(ProCreationField.Summary, ProCreationField.BiometricEnrollment)
 

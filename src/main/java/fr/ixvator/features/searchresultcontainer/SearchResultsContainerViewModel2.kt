@@ -2,7 +2,8 @@ package fr.ixvator.features.searchresultcontainer
 
 import adsinteractor.AdsInteractor
 import analytics.Analytics
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.nonNullableProperty
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.category.repository.CategoryRepository
@@ -110,11 +111,11 @@ class SearchResultsContainerViewModel2(
         requireNotNull(handle.get<Long>("search_request_id")),
     )
 
-    private val forceSortType: SortType? by p0_2.u(handle, "force_sort_type")
+    private val forceSortType: SortType? by handle.property("force_sort_type")
 
     val newAdsSeparatorDate: String? = handle.get<String>("new_ads_separator_date")
 
-    internal val listingSource: SearchRequest.ListingSource? by p0_2.u(handle, "listing_source_key")
+    internal val listingSource: SearchRequest.ListingSource? by handle.property("listing_source_key")
 
     val fatalErrorEvent = SingleEventLiveData<FatalErrorEvent>()
 
@@ -177,7 +178,7 @@ class SearchResultsContainerViewModel2(
 
     val sideEffects = SingleEventLiveData<Any>()
 
-    var hasMapsBeenShown: Boolean by p0_2.t(handle, "handle:hasMapsBeenShow") { false }
+    var hasMapsBeenShown: Boolean by handle.nonNullableProperty("handle:hasMapsBeenShow") { false }
 
     override fun onBannerClicked(adItem: AdItem) {
         val listingIndex = adItem.listingIndex

@@ -1,7 +1,7 @@
 package fr.ixvator.features.dallatra.emailselection
 
 import analytics.Analytics
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireBoolean
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,7 +31,7 @@ class EmailSelectionViewModel(
     policies: DallaTraPolicies,
 ) : ViewModel() {
 
-    val isLinkedAccount: Boolean = p0_2.w(savedStateHandle, "is_linked_account")
+    val isLinkedAccount: Boolean = savedStateHandle.requireBoolean("is_linked_account")
     /**
      * The initial value is used only when nothing is stored under the key yet, so restored opt-ins
      * are not reset to the login policies.

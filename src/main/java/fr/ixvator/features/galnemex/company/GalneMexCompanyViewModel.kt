@@ -1,6 +1,6 @@
 package fr.ixvator.features.galnemex.company
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.media.util.FeatureHelper
@@ -37,10 +37,7 @@ class GalneMexCompanyViewModel(
      */
     val activitySectors = ListingCategory.entries.filter { it != ListingCategory.NA }
 
-    private val previousCompanyFormData: CompanyFormData? by p0_2.t(
-        savedStateHandle,
-        "handle:previousCompanyFormData",
-    ) { null }
+    private val previousCompanyFormData: CompanyFormData? by savedStateHandle.nonNullableProperty("handle:previousCompanyFormData", ) { null }
 
     private fun saveState(state: GalneMexCompanyState) {
         savedStateHandle.e(state, "handle:galneMexCompanyState")

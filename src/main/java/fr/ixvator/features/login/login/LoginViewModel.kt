@@ -1,7 +1,7 @@
 package fr.ixvator.features.login.login
 
 import app.delegate2.AdLoader2
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireBoolean
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.ads3.GenericDelegate
@@ -61,7 +61,7 @@ internal class LoginViewModel(
     internal var loginJob: Job? by AdLoader2(0)
 
     // Flag handed over through the saved state when the screen is opened to switch account.
-    internal val isSwitchAccount: Boolean = p0_2.w(savedStateHandle, "is_switch_account")
+    internal val isSwitchAccount: Boolean = savedStateHandle.requireBoolean("is_switch_account")
     private var pendingPostBiometricEnrollmentEvent: LoginState.Event.PostLoginEvent.PostBiometricEnrollmentEvent = LoginState.Event.PostLoginEvent.Ok
 
     /**

@@ -1,7 +1,8 @@
 package fr.ixvator.ixbevel.iban.update
 
 import app.config8.AccountFlowStep
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import fr.ixvator.ixbevel.utils.toUpdateIbanError
 import app.outcome.Failure
 import app.outcome.Success
@@ -15,7 +16,7 @@ internal suspend fun UpdateIbanViewModel.validateIbanSuspend(
     requestId: String
 ) {
     // The cast throws if the handle holds no args under this key, or holds another type.
-    val args = p0_2.x(savedStateHandle, "bundle:update_iban_args") as UpdateIbanArgs
+    val args = savedStateHandle.requireParcelable<Parcelable>("bundle:update_iban_args") as UpdateIbanArgs
 
     // Exactly one tracking event is sent per submission, chosen by the outcome.
     val newState = when (val result = ibanEditUseCase.submitIbanEdit(

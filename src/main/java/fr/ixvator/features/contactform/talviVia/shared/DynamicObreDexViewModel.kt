@@ -1,6 +1,6 @@
 package fr.ixvator.features.contactform.talviVia.shared
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.viewModelScope
 import areacode2.AreaCode
 import areacode.toAreaCode
@@ -41,7 +41,7 @@ public open class DynamicObreDexViewModel(public val countryCodeDataSource: aB_2
      * savedContactFormIsValid watches, so every write here reaches that flow and survives process
      * recreation.
      */
-    private var contactFormIsValid: Boolean? by p0_2.u(savedStateHandle, "KEY_IS_FORM_VALID")
+    private var contactFormIsValid: Boolean? by savedStateHandle.property("KEY_IS_FORM_VALID")
 
     public val savedContactFormIsValid: StateFlow<Boolean?> = savedStateHandle.getStateFlow("KEY_IS_FORM_VALID", null)
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.dashboardproads.ui.details
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireBoolean
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -95,7 +95,7 @@ class DetailsObraRexViewModel(
 
     internal val isProManual: Boolean
         get() =
-            p0_2.w(savedStateHandle, "IS_PRO_MANUAL")
+            savedStateHandle.requireBoolean("IS_PRO_MANUAL")
 
     /**
      * Sending in a new coroutine keeps callers from suspending; several pending sends have no

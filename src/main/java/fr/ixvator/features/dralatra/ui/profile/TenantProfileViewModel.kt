@@ -1,6 +1,7 @@
 package fr.ixvator.features.dralatra.ui.profile
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -46,8 +47,8 @@ class TenantProfileViewModel(
     init {
         // Navigation arguments are read once, before the launch, so the coroutine only captures
         // plain values.
-        val rentalProfile = p0_2.x(savedStateHandle, KEY_RENTAL_PROFILE) as RentalProfileUIModel?
-        val origin = p0_2.x(savedStateHandle, KEY_ORIGIN) as Origin?
+        val rentalProfile = savedStateHandle.requireParcelable<Parcelable>(KEY_RENTAL_PROFILE) as RentalProfileUIModel?
+        val origin = savedStateHandle.requireParcelable<Parcelable>(KEY_ORIGIN) as Origin?
         val subCategoryId = savedStateHandle[KEY_SUB_CATEGORY_ID] as String?
         val userId = savedStateHandle[KEY_USER_ID] as String?
         val listId = savedStateHandle[KEY_LIST_ID] as String?

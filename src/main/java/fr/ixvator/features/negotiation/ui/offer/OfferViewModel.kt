@@ -1,6 +1,6 @@
 package fr.ixvator.features.negotiation.ui.offer
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -38,7 +38,7 @@ public class OfferViewModel(
     ) ?: throw IllegalArgumentException("Required value was null.")
 
     // Kept in the saved state so it survives process death
-    public var offerAmountState: OfferAmountState by p0_2.t(savedStateHandle, "saved_state:offer_amount") {
+    public var offerAmountState: OfferAmountState by savedStateHandle.nonNullableProperty("saved_state:offer_amount") {
         OfferAmountState.AmountZero
     }
 
@@ -48,7 +48,7 @@ public class OfferViewModel(
      * The default is used only when the saved-state entry is absent: empty offer text, page
      * loading, sending disabled and a zero amount.
      */
-    public var _offerStateFlow: OfferState by p0_2.t(savedStateHandle, "saved_state:state_flow") {
+    public var _offerStateFlow: OfferState by savedStateHandle.nonNullableProperty("saved_state:state_flow") {
         OfferState(
             offer = "",
             pageState = OfferPageDataState.Loading,

@@ -2,7 +2,8 @@ package fr.ixvator.features.proorders.ui.compose
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.getOrDefault
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -55,28 +56,18 @@ class ProOrdersComposeViewModel(
      * Each tab's state is kept in the saved state under its own key and starts as Idle when
      * nothing has been saved.
      */
-    private var finishedOrdersState: OrdersState by p0_2.t(
-        savedStateHandle,
-        "saved_state:finished_orders",
-    ) { OrdersState.Idle }
+    private var finishedOrdersState: OrdersState by savedStateHandle.nonNullableProperty("saved_state:finished_orders", ) { OrdersState.Idle }
 
-    private var ongoingOrdersState: OrdersState by p0_2.t(
-        savedStateHandle,
-        "saved_state:ongoing_orders",
-    ) { OrdersState.Idle }
+    private var ongoingOrdersState: OrdersState by savedStateHandle.nonNullableProperty("saved_state:ongoing_orders", ) { OrdersState.Idle }
 
     /**
      * The tab titles are restored from saved state, falling back to titles built from a null
      * state.
      */
-    private var titleState: TitleState = p0_2.l(
-        savedStateHandle,
-        "saved_state:tabs",
-        TitleState(
+    private var titleState: TitleState = savedStateHandle.getOrDefault("saved_state:tabs", TitleState(
             ongoing = ServiceAdapter.createProProStatusDescription(ProgressState.IN_PROGRESS, ParcelComposables.of(null)),
             finished = ServiceAdapter.createProProStatusDescription(ProgressState.DONE, ParcelComposables.of(null)),
-        ),
-    ) as TitleState
+        ), ) as TitleState
 
     private val ongoingSyncController: OrderSyncController
     private val finishedSyncController: OrderSyncController

@@ -5,7 +5,7 @@ import adrepository.AdRepository
 import app.analytics.funnel.WireCancelLoadFromAdview
 import app.analytics.funnel.WireCancelLoadFromMessaging
 import android.os.Parcelable
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -38,11 +38,11 @@ class QualadexViewModel @Inject constructor(
         viewModelScope.launch { adInteractor.loadAd(agreement.adId) }
         // Nullable cast, so a missing "extra:from" compares unequal to MESSAGING and picks the ad
         // view step.
-        val isFromMsg = p0_2.x(savedStateHandle, "extra:from") as P2PVehicleEntryPoint? == P2PVehicleEntryPoint.MESSAGING
+        val isFromMsg = savedStateHandle.requireParcelable<Parcelable>("extra:from") as P2PVehicleEntryPoint? == P2PVehicleEntryPoint.MESSAGING
         tracker.trackAgreement(
             step = if (isFromMsg) WireCancelLoadFromMessaging() else WireCancelLoadFromAdview(),
-            entryPoint = p0_2.x(savedStateHandle, "extra:from") as P2PVehicleEntryPoint,
-            adInfo = p0_2.x(savedStateHandle, "extra:ad_info") as VehicleAdInfo,
+            entryPoint = savedStateHandle.requireParcelable<Parcelable>("extra:from") as P2PVehicleEntryPoint,
+            adInfo = savedStateHandle.requireParcelable<Parcelable>("extra:ad_info") as VehicleAdInfo,
             agreement = agreement,
         )
     }
@@ -52,7 +52,7 @@ class QualadexViewModel @Inject constructor(
      * current value.
      */
     val agreement: Agreement
-        get() = p0_2.x(savedStateHandle, "extra:agreement") as Agreement
+        get() = savedStateHandle.requireParcelable<Parcelable>("extra:agreement") as Agreement
 
     @Parcelize
     data class ShowAd(

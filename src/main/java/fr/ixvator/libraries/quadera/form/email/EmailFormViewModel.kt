@@ -1,6 +1,7 @@
 package fr.ixvator.libraries.quadera.form.email
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -20,7 +21,7 @@ internal class EmailFormViewModel(
      * Reads the candidate from the saved state; the cast fails at construction if the entry is not
      * a Candidate.
      */
-    internal val candidate: Candidate = p0_2.x(handle, "candidate_key") as Candidate
+    internal val candidate: Candidate = handle.requireParcelable<Parcelable>("candidate_key") as Candidate
     internal val events = SingleEventLiveData<Any>()
 
     /**

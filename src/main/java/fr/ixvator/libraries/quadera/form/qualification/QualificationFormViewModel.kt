@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.quadera.form.qualification
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -20,7 +20,7 @@ internal class QualificationFormViewModel(
     /**
      * Null means a new qualification is being added; non-null means an existing one is edited.
      */
-    val qualificationToUpdate: Qualification? by p0_2.u(handle, "qualification_key")
+    val qualificationToUpdate: Qualification? by handle.property("qualification_key")
 
     val state: MutableLiveData<PageState> = MutableLiveData<PageState>(PageState.Loading)
     val events = SingleEventLiveData<Any>()

@@ -2,7 +2,8 @@ package fr.ixvator.features.dralatra.ui.create.coordinates
 
 import address.TenantProfileAlreadyProvidedAddressRepository
 import androidx.core.util.PatternsCompat
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import fr.ixvator.common.android.extensions.requireBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -41,9 +42,9 @@ internal class TenantProfileCoordinatesViewModel @Inject constructor(
     init {
         // Creation is the opposite of the "bundle:is_editing" flag, so a missing flag is read as a
         // creation flow.
-        val isCreation = !p0_2.w(savedStateHandle, "bundle:is_editing")
-        val isAfterDeletion = p0_2.w(savedStateHandle, "bundle:is_after_deletion")
-        val origin = p0_2.x<Origin>(savedStateHandle, "bundle:key_origin")
+        val isCreation = !savedStateHandle.requireBoolean("bundle:is_editing")
+        val isAfterDeletion = savedStateHandle.requireBoolean("bundle:is_after_deletion")
+        val origin = savedStateHandle.requireParcelable<Origin>("bundle:key_origin")
         val recipientConversationId =
             savedStateHandle.get<String>("bundle:recipient_conversation_id")
         val subCategoryId = savedStateHandle.get<String>("bundle:sub_category_id")

@@ -1,6 +1,7 @@
 package fr.ixvator.features.dralatra.ui.create.project
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireBoolean
+import fr.ixvator.common.android.extensions.requireParcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -23,14 +24,14 @@ internal class TenantProfileProjectViewModel(
         savedStateHandle.getLiveData("saved_state:project")
 
     init {
-        val origin: Origin = p0_2.x(savedStateHandle, "bundle:origin")
-        val isEditing = p0_2.w(savedStateHandle, "bundle:is_editing")
+        val origin: Origin = savedStateHandle.requireParcelable("bundle:origin")
+        val isEditing = savedStateHandle.requireBoolean("bundle:is_editing")
         val subCategoryId = savedStateHandle.get<String>("bundle:sub_category_id")
         val currentState = savedState.value
         // After a restore, the rental profile already saved in state wins over the one passed in
         // the bundle, which keeps the user's edits.
         val rentalProfile: RentalProfile = currentState?.rentalProfile
-            ?: p0_2.x(savedStateHandle, "bundle:rental_profile")
+            ?: savedStateHandle.requireParcelable("bundle:rental_profile")
         // This rebuild always resets field states, the button state and the navigation event to
         // their defaults, including on restore. Only the rental profile is kept.
         savedStateHandle["saved_state:project"] =

@@ -1,6 +1,6 @@
 package app.negotiation.sellerpage
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import fr.ixvator.features.f2fnegotiation.entities.OfferAmountState
@@ -17,7 +17,7 @@ class SellerOfferPageViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
      * The initial state is used only when the handle holds nothing under this key; after process
      * death the saved state is restored instead.
      */
-    private val _sellerOfferPageState: SellerOfferPageState by p0_2.t(savedStateHandle, "saved_state:state_flow") {
+    private val _sellerOfferPageState: SellerOfferPageState by savedStateHandle.nonNullableProperty("saved_state:state_flow") {
         SellerOfferPageState(
             offer = "",
             pageState = SellerOfferPageDataState.Loading,

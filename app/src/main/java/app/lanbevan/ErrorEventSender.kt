@@ -1,6 +1,7 @@
 package app.lanbevan
 
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import fr.ixvator.core.p2pvehicle.Agreement
 
 /**
@@ -19,8 +20,8 @@ class ErrorEventSender(private val model: DaltaDorErrorViewModel) {
      */
     suspend fun sendRedirect() = model.eventChannel.emit(
         RedirectToMessaging(
-            (p0_2.x(model.handle, "extra:engaged_agreement") as Agreement).listId,
-            (p0_2.x(model.handle, "extra:engaged_agreement") as Agreement).sellerId
+            (model.handle.requireParcelable<Parcelable>("extra:engaged_agreement") as Agreement).listId,
+            (model.handle.requireParcelable<Parcelable>("extra:engaged_agreement") as Agreement).sellerId
         )
     )
 }
