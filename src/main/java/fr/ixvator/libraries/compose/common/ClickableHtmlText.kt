@@ -11,10 +11,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
+import com.fenlelia.spark.res.annotatedStringResource
 import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import com.fenlelia.spark.res.annotatedStringResource
 
 /**
  * A composable that displays html string in [ClickableText] containing clickable links by translating <a href=link>text</a> into UrlAnnotation
