@@ -48,7 +48,7 @@ fun GenericErrorLandscape(
         // column each get 400dp. ContentScale.Inside only scales the image down to fit its half,
         // never up.
         Illustration(
-            id = illustrationId,
+            drawableRes = illustrationId,
             contentDescription = null,
             modifier = Modifier
                 .weight(weight = 1f),

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -31,6 +32,7 @@ import com.fenlelia.spark.components.text.Text
 
 import fr.ixvator.features.realestatelandlorddashboard.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SeltaVikDashboardMissingAdScreen(
     onBackPressed: () -> Unit,
@@ -49,6 +51,7 @@ fun SeltaVikDashboardMissingAdScreen(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LandlordDashboardMissingAdTopAppBar(
     onBackPressed: () -> Unit,

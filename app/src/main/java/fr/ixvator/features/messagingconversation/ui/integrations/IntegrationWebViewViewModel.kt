@@ -77,7 +77,7 @@ class IntegrationWebViewViewModel @Inject constructor(
         }
     ).buildUpon()
         .appendQueryParameter(MOBILE_WEB_VIEW_QUERY_PARAM_NAME, MOBILE_WEB_VIEW_QUERY_PARAM_VALUE)
-        .appendQueryParameter(AT_USER_ID_QUERY_PARAM_NAME, domainTagger.getAtUserId())
+        .appendQueryParameter(AT_USER_ID_QUERY_PARAM_NAME, domainTagger.atUserId)
         .appendQueryParameter(AT_USER_PLATFORM_PARAM_NAME, AT_USER_PLATFORM_PARAM_VALUE)
         .appendQueryParameter(USER_AGENT_PARAM_NAME, userAgent.get())
         .build().toString()
