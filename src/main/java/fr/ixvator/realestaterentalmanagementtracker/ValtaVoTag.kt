@@ -54,7 +54,7 @@ internal class ValtaVoTag(
     /**
      * The track type is fixed at 1 for every tag of this class.
      */
-    override fun getTrackType(): Int = 1
+    override val trackType: Int = 1
 
     @VisibleForTesting
     companion object {

@@ -67,7 +67,7 @@ public class HolidaysHostDashboardTracker @Inject constructor(
         /**
          * Every event from this tracker is sent with track type 1.
          */
-        override fun getTrackType(): Int = 1
+        override val trackType: Int = 1
     }
 
     /**

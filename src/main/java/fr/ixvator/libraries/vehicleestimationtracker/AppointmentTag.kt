@@ -30,7 +30,7 @@ class AppointmentTag(
         leadsCount?.let { put(KEY_LEADS_COUNT, it.toString()) }
     }
 
-    override fun getTrackType() = 1
+    override val trackType = 1
 
     /**
      * Constants stay public so tests can assert the exact keys and values put into the tag.

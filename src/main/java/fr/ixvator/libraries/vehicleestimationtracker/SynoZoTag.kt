@@ -29,7 +29,7 @@ class SynoZoTag(
         leadsCount?.let { put(KEY_LEADS_COUNT, leadsCount.toString()) }
     }
 
-    override fun getTrackType(): Int {
+    override val trackType: Int get() {
         return 1
     }
 

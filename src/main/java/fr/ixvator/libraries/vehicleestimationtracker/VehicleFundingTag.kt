@@ -27,7 +27,7 @@ class VehicleFundingTag(
         put(KEY_STORE_ID, user.storeId)
     }
 
-    override fun getTrackType() = 1
+    override val trackType = 1
 
     /**
      * Packs three values into one "key:value;..." string, e.g. price "15000", contribution "3000",

@@ -77,7 +77,7 @@ class DeleteAdCancelDialogFragment : BaseDialogFragment() {
      * Dismissing with back or by tapping outside is tracked with the same event as the negative
      * button. It does not call onDialogCanceled, however.
      */
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         tealiumTagger.send(DeleteAdClick("ad_suppression::suppression::annuler::retour"))
     }

@@ -36,7 +36,7 @@ object DepositLocationMapper {
             label = location.label!!,
             address = location.address,
             city = location.city!!,
-            zipCode = location.zipcode!!,
+            zipcode = location.zipcode!!,
             latitude = location.latitude!!,
             longitude = location.longitude!!,
             geoSource = location.geoSource!!

@@ -32,7 +32,7 @@ open class LegacyQuadeRaTag(
     /**
      * Every tag of this class reports the same track type.
      */
-    override fun getTrackType(): Int {
+    override val trackType: Int get() {
         return 1
     }
 

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.loginstatustracker.network
 
-import http.Post2
+import retrofit2.http.POST
 
 /**
  * The api service for this library.
@@ -10,6 +10,6 @@ internal interface ApiService {
     /**
      * Tracks whether the user is logged in or not.
      */
-    @Post2("api/authenticator/v1/track_logged_unlogged")
+    @POST("api/authenticator/v1/track_logged_unlogged")
     suspend operator fun invoke()
 }

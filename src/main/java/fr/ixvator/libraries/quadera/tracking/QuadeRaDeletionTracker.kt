@@ -32,7 +32,7 @@ class QuadeRaDeletionTracker @Inject constructor(
         domainTracker.sendPageLoad(
             planJourneyStepId = planJourneyStepId,
             eventName = JOB_EVENT_NAME,
-            attributes = mapOf(
+            datalayer = mapOf(
                 "step_name" to stepName,
                 "path" to PATH_PROFILE_DELETION
             )

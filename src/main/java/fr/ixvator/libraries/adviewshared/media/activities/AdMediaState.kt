@@ -4,7 +4,7 @@ import app.alritor.AdMediaType
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.collections.immutable.ImmutableList
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Parcelled by hand. writeToParcel and createFromParcel must keep the same field order, or every

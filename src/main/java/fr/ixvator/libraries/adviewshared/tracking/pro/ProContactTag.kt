@@ -53,7 +53,7 @@ internal abstract class ProContactTag(
     /**
      * Same track type as the shop tags, so both families are sent through one channel.
      */
-    override fun getTrackType(): Int {
+    override val trackType: Int get() {
         return 1
     }
 

@@ -8,7 +8,7 @@ internal class PageLoad(
     /**
      * Overrides the track type to 1 for every page load built from this class.
      */
-    override fun getTrackType() = 1
+    override val trackType = 1
 
     /**
      * Every page load shares the same event name and path; only step_name tells the screens apart.

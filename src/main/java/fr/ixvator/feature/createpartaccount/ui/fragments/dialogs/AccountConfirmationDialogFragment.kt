@@ -34,7 +34,7 @@ class AccountConfirmationDialogFragment : DialogFragment() {
      */
     lateinit var email: String
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the event bus is in place before any later
         // lifecycle step uses it.
         AndroidSupportInjection.inject(this)
