@@ -133,7 +133,7 @@ public abstract class LBCApplication : DaggerApplication(), Configuration.Provid
                 registerActivityLifecycleCallbacks(libertyInterstitialActivityCallbacks)
 
             RemoteConfig.repository.get(PubRemoteConfigs.PubDecorrelateInterstitialOfSplashscreen) ->
-                if (PubFeatureFlags.PubUseNewInterstitialManager.isEnabled()) {
+                if (PubFeatureFlags.PubUseNewInterstitialManager.isEnabled) {
                     registerActivityLifecycleCallbacks(interstitialActivityCallbacks)
                 } else {
                     registerActivityLifecycleCallbacks(interstitialLegacyActivityCallbacks)

@@ -62,7 +62,7 @@ interface BrandConfigurationDefaults {
      * instead of being fixed at injection time.
      */
     val isGoogleSignInEnabled: Boolean
-        get() = AuthentFeatureFlags.GoogleSignIn.isEnabled()
+        get() = AuthentFeatureFlags.GoogleSignIn.isEnabled
 
     val isQuickReplyEnabled: Boolean
         get() = true

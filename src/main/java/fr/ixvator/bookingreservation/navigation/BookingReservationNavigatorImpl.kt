@@ -19,7 +19,7 @@ internal class BookingReservationNavigatorImpl @Inject constructor() : BookingRe
         bookingOrigin: BookingOrigin
     ): Intent {
         // The flag is read on each call, so a flag change takes effect on the next intent built.
-        val clazz = if (HolidaysRemoteFeatureFlags.NewBookingReservationFunnel.isEnabled()) {
+        val clazz = if (HolidaysRemoteFeatureFlags.NewBookingReservationFunnel.isEnabled) {
             BookingReservationActivity::class.java
         } else {
             OldBookingReservationActivity::class.java

@@ -276,7 +276,7 @@ public class DalbeViaViewModel @Inject constructor(
         try {
             // The remote flag picks the order endpoint on every submit, so a flag change takes
             // effect without recreating the view model.
-            if (CgFunnelsRemoteFeatureFlags.CgFnPurchaseFormV4.isEnabled())
+            if (CgFunnelsRemoteFeatureFlags.CgFnPurchaseFormV4.isEnabled)
                 createPurchaseOrderOnSubmit()
             else
                 createOrderOnSubmit()

@@ -14,8 +14,8 @@ class GetAdDetailUseCaseImpl @Inject constructor(
     override suspend operator fun invoke(ad: Ad): AdDetail {
         return when {
             // Flag is checked first so a disabled feature never calls the repository.
-            AdViewFeatureFlags.AdViewEntitlementsZensaTix.isDisabled() -> fallback()
-            !ad.isCompanyAd() -> fallback()
+            AdViewFeatureFlags.AdViewEntitlementsZensaTix.isDisabled -> fallback()
+            !ad.isCompanyAd -> fallback()
             ad.id.isNullOrBlank() -> fallback()
             else -> adDetailRepository.getAdDetail(ad.id ?: "").successOrElse { fallback() }
         }

@@ -25,7 +25,7 @@ class GetDac7ReminderStatusUseCase @Inject constructor(
         val userId = userIdProvider.get()
         return when {
             // Without the feature flag or a user, return the default `Dac7ReminderStatus`
-            StafaWarsRemoteFeatureFlags.EnableDac7BannerFeature.isDisabled() || (userId == null) -> {
+            StafaWarsRemoteFeatureFlags.EnableDac7BannerFeature.isDisabled || (userId == null) -> {
                 // Emits one success and completes, with no repository call.
                 flowOf(ResultOf.Success(Dac7ReminderStatus()))
             }

@@ -31,7 +31,7 @@ class HasWalletUseCaseImpl @Inject internal constructor(
         )
         .let { hasWalletResultOf ->
             // Testing flag forces the "no wallet" answer.
-            if (TransacMotorsFeatureFlags.TransacMotorsTestingForceNoWallet.isEnabled()) {
+            if (TransacMotorsFeatureFlags.TransacMotorsTestingForceNoWallet.isEnabled) {
                 ResultOf.Success(false)
             } else {
                 hasWalletResultOf

@@ -58,7 +58,7 @@ fun AdBuilder.extractDepositDate(
         }
     }
 
-    return if (SearchRemoteFeatureFlags.SearchResultsContainerComposeMigration.isEnabled()) {
+    return if (SearchRemoteFeatureFlags.SearchResultsContainerComposeMigration.isEnabled) {
         DateTimeFormatter.human(context, locale, calendar.timeInMillis)
 
         formattedDate = DateTimeFormatter.human(context, locale, calendar.timeInMillis).capitalize()

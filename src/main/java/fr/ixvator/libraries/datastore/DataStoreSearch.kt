@@ -14,7 +14,7 @@ public object DataStoreSearch : DataStores(
          * The flag is read once, when the object is first initialized; later flag changes do not
          * alter this set. When disabled, nothing is migrated.
          */
-        if (SearchFeatureFlags.UseDataStoreShippable.isEnabled()) {
+        if (SearchFeatureFlags.UseDataStoreShippable.isEnabled) {
             add(SearchDataStoreKeys.ShowBelvoTro.preferencesKey.name)
             add(SearchDataStoreKeys.ShownShippingPromotionCampaignIndex.preferencesKey.name)
         }

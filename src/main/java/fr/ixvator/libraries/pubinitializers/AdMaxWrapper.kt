@@ -26,7 +26,7 @@ object AdMaxWrapper {
             PrebidMobile.setPrebidServerHost(Host.ADMAX)
             TargetingParams.setDomain("classifieds.example")
             TargetingParams.setStoreUrl(configuration.storeLink)
-            PrebidMobile.setLoggingEnabled(PubFeatureFlags.PubEnableAdMaxLogging.isEnabled())
+            PrebidMobile.setLoggingEnabled(PubFeatureFlags.PubEnableAdMaxLogging.isEnabled)
             PrebidMobile.setShareGeoLocation(true)
 
             // The application context, not an activity, is handed to the SDK so it holds no

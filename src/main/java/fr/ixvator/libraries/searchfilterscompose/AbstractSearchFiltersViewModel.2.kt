@@ -477,7 +477,7 @@ abstract class AbstractSearchFiltersViewModel(
         selectedCategory: Category,
         requestModel: SearchRequestModel
     ) {
-        if (SearchRemoteFeatureFlags.ClearPivotParameterOnCategoryChanged.isEnabled()) {
+        if (SearchRemoteFeatureFlags.ClearPivotParameterOnCategoryChanged.isEnabled) {
             requestModel.pivot = null
         }
 
@@ -490,7 +490,7 @@ abstract class AbstractSearchFiltersViewModel(
 
             // TODO optimize this, and migrate this clearance on the fragment side
             // The whole list of dynamic filters will be updated after loading the filters components
-            if (SearchRemoteFeatureFlags.ClearDynamicFiltersOnCategoryChanged.isDisabled()) {
+            if (SearchRemoteFeatureFlags.ClearDynamicFiltersOnCategoryChanged.isDisabled) {
                 if (RemoteConfig[SearchRemoteConfigs.FixClearPriceAndDonation]) {
                     requestModel.clearDynamicFiltersWithoutPriceAndDonation()
                 } else {
@@ -512,12 +512,12 @@ abstract class AbstractSearchFiltersViewModel(
         requestModel.isShippableCategory = isShippableCategory(selectedCategory.id)
 
         // Clear ad type
-        if (SearchFeatureFlags.ClearAdTypeOnCategoryChanged.isEnabled()) {
+        if (SearchFeatureFlags.ClearAdTypeOnCategoryChanged.isEnabled) {
             requestModel.adType = OldAdType.OFFER
         }
 
         // Force the ad type when the category only supports offers or lets
-        // TODO: I think it should be enabled when SearchFeatureFlags.ClearAdTypeOnCategoryChanged.isEnabled()
+        // TODO: I think it should be enabled when SearchFeatureFlags.ClearAdTypeOnCategoryChanged.isEnabled
         if (!RemoteConfig.get(SearchRemoteConfigs.FixAdTypeModifications)) {
             selectedCategory.adTypes?.let { adTypes ->
                 if (adTypes.sell != null && adTypes.buy == null) {
@@ -1140,7 +1140,7 @@ abstract class AbstractSearchFiltersViewModel(
         selectedFilters: List<SelectFilterUiModel>?,
         selectedValuesLabels: List<String>?
     ) {
-        val selectedResult = if (SearchRemoteFeatureFlags.FixFiltersWithNewBrands.isEnabled()) {
+        val selectedResult = if (SearchRemoteFeatureFlags.FixFiltersWithNewBrands.isEnabled) {
             selectedValuesLabels.orEmpty()
         } else {
             filterSelectedResult(selectedFilters)

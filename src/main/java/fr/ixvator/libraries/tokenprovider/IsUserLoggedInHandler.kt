@@ -43,7 +43,7 @@ internal class IsUserLoggedInHandler @Inject constructor(
     init {
         // The flag is read once here. If it is off at construction, no collector runs and
         // isUserLogged stays false for the lifetime of this singleton.
-        if (AuthentFeatureFlags.UseDatastoreForAccessToken.isEnabled()) {
+        if (AuthentFeatureFlags.UseDatastoreForAccessToken.isEnabled) {
             val token = Token.AccessToken
             authentDataStore
                 .get()
@@ -58,8 +58,8 @@ internal class IsUserLoggedInHandler @Inject constructor(
      * cached value over a synchronous token read.
      */
     operator fun invoke(): Boolean {
-        return if (AuthentFeatureFlags.UseAccessTokenAsLoggedInSourceOfTruth.isEnabled()) {
-            if (AuthentFeatureFlags.UseDatastoreForAccessToken.isEnabled()) {
+        return if (AuthentFeatureFlags.UseAccessTokenAsLoggedInSourceOfTruth.isEnabled) {
+            if (AuthentFeatureFlags.UseDatastoreForAccessToken.isEnabled) {
                 isUserLogged.get()
             } else {
                 tokenProvider.getAccessToken() != null

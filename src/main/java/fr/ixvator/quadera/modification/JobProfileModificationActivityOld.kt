@@ -37,7 +37,7 @@ class JobProfileModificationActivityOld : BaseComponentActivity(), JobProfileMod
         setContentView(binding.root)
 
         // isInvisible keeps the toolbar's space in the layout instead of collapsing it.
-        if (JobFeatureFlags.hideModificationToolbar.isEnabled()) {
+        if (JobFeatureFlags.hideModificationToolbar.isEnabled) {
             binding.toolbar.isInvisible = true
         } else {
             binding.toolbar.isVisible = true

@@ -212,7 +212,7 @@ class LanmeTraRepositoryImpl @Inject constructor(
     override suspend fun getPurchaseFormInfo(purchaseId: String): ResultOf<PurchaseFormInfo, PurchaseException> {
         // The flag is read on each call, so switching it at runtime changes which endpoint the
         // next call uses.
-        return if (CgFunnelsRemoteFeatureFlags.CgFnPurchaseFormV4.isEnabled()) {
+        return if (CgFunnelsRemoteFeatureFlags.CgFnPurchaseFormV4.isEnabled) {
             getPurchaseFormInfoV4(purchaseId)
         } else {
             apiCall { apiService.getPurchaseFormInfoV3(purchaseId) }

@@ -65,7 +65,7 @@ open class DomainTrackerImpl @Inject constructor(
                 // The flag is read per tag, so toggling it applies to later tags without
                 // rebuilding this class. Because the tracker is Lazy, it is only created once a
                 // tag arrives while the flag is on.
-                if (TrackingFeatureFlags.EnablePianoAnalytics.isEnabled()) {
+                if (TrackingFeatureFlags.EnablePianoAnalytics.isEnabled) {
                     pianoAnalyticsTracker.get().send(trackingTag)
                 }
             }

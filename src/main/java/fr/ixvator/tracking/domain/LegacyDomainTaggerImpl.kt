@@ -195,7 +195,7 @@ class LegacyDomainTaggerImpl @Inject constructor(
 
         data["tracking_privacy_visitormode"] = privacyVisitorModeRepository.getVisitorMode().value
 
-        if (PubFeatureFlags.PubTrackKeywordTealium.isEnabled()) {
+        if (PubFeatureFlags.PubTrackKeywordTealium.isEnabled) {
             val pubTrackingKeyword = pubTrackingKeywordRepository.getPubTrackingKeyword()
             pubTrackingKeyword?.let {
                 data["pub_android_tracking_keywords"] = pubTrackingKeyword

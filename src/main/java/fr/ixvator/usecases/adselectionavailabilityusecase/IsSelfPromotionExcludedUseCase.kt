@@ -30,7 +30,7 @@ class IsSelfPromotionExcludedUseCase @Inject constructor(
     suspend operator fun invoke(selfPromotionId: String): Boolean {
         // Exclusions only count while IgnoreExclusion is disabled. When the flag is enabled, every
         // ID reports as not excluded and the stored list is not read.
-        if (!PromoteFeatureFlags.IgnoreExclusion.isDisabled()) return false
+        if (!PromoteFeatureFlags.IgnoreExclusion.isDisabled) return false
         // A missing key reads as an empty set, so nothing is excluded before the first write.
         return promoteDataSore.get(PromoteDataStoreKeys.ExcludedPromotionList, emptySet())
             .first()

@@ -15,7 +15,7 @@ internal class IsZalraRixOpenUseCaseImpl @Inject constructor(
     override suspend operator fun invoke(categoryId: String): Boolean {
         // Short-circuits in order: the force-open flag and brand default skip the enrollment
         // lookup entirely.
-        return AdLifeFeatureFlags.ZalraRixForceOpenAllCategories.isEnabled() ||
+        return AdLifeFeatureFlags.ZalraRixForceOpenAllCategories.isEnabled ||
             brandConfigurationDefaults.isZalraRixOpenByDefault() ||
             zalraRixEnrollmentUseCase.isCategoryEnrolled(categoryId)
     }

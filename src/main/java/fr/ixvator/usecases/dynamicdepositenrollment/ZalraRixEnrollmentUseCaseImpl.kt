@@ -48,7 +48,7 @@ class ZalraRixEnrollmentUseCaseImpl @Inject constructor(
     private suspend fun getCategoriesEnrollment(categoryIds: Set<String>): Map<String, Boolean> {
         // With the flag on, every requested category is sent; otherwise only categories listed in
         // DYNAMIC_DEPOSIT_READY_CATEGORIES are asked about.
-        val features = if (AdLifeFeatureFlags.ZalraRixIgnoreLocalReadyCategoryList.isEnabled()) {
+        val features = if (AdLifeFeatureFlags.ZalraRixIgnoreLocalReadyCategoryList.isEnabled) {
             categoryIds.associateWith { categoryId ->
                 val featureName = categoryId.formatZalraRixFeatureName(isUserPart.get())
                 Feature(featureName)

@@ -62,7 +62,7 @@ class GetUserFeedbackHistoryUseCaseImpl @Inject constructor(
      */
     suspend fun defineIfReportable(feedback: Feedback): Boolean {
         // With this flag on, feedback whose id is "0" is never reportable.
-        if (TrustFeatureFlags.DisallowReportLocasunRatings.isEnabled() && feedback.feedbackId == "0") return false
+        if (TrustFeatureFlags.DisallowReportLocasunRatings.isEnabled && feedback.feedbackId == "0") return false
         if (feedback.isAutoRating || feedback.comment.isBlank()) return false
 
         // A failed reportability lookup counts as not reportable.

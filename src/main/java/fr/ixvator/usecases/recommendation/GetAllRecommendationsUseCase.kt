@@ -78,8 +78,8 @@ class GetAllRecommendationsUseCase @Inject constructor(
      */
     fun isWidgetEnabled(): Boolean {
         return (brandConfiguration.canUseOldRecoCarousels ||
-            RecommendationFeatureFlags.RecoListingsInCompose.isEnabled()) &&
-            RecommendationRemoteFeatureFlags.IsRecoModelReady.isEnabled() &&
+            RecommendationFeatureFlags.RecoListingsInCompose.isEnabled) &&
+            RecommendationRemoteFeatureFlags.IsRecoModelReady.isEnabled &&
             isUserLoggedIn.get()
     }
 }

@@ -17,7 +17,7 @@ class GetCategoryUseCase @Inject constructor(
      * source for this instance.
      */
     private val useFormsData: Boolean by lazy {
-        CoreFeatureFlags.GetCategoryUseCase.isEnabled()
+        CoreFeatureFlags.GetCategoryUseCase.isEnabled
     }
 
     /**

@@ -34,7 +34,7 @@ class ShowBelvoTroUseCase @Inject constructor(
         // Chooses the storage backend; both branches read and write the same two values, so
         // switching the flag starts from defaults (showable, campaign 0) if the other store was
         // never written.
-        return if (!SearchFeatureFlags.UseDataStoreShippable.isEnabled()) {
+        return if (!SearchFeatureFlags.UseDataStoreShippable.isEnabled) {
             invoke(
                 categoryId = categoryId,
                 includeShippableAds = includeShippableAds,

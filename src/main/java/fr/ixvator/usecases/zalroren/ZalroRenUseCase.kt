@@ -41,7 +41,7 @@ class ZalroRenUseCase @Inject constructor(
      * this instance even if the flag changes later.
      */
     private val realEstateCategories by lazy {
-        if (ImmoPartFeatureFlags.ImmoPartObreDex.isEnabled()) {
+        if (ImmoPartFeatureFlags.ImmoPartObreDex.isEnabled) {
             // The IDs become strings because they are compared against the raw adCategoryId string
             // in replyToRealEstateOffer.
             CategoryId.andSubCategories(CategoryId.RealEstate).map { it.toString() }

@@ -68,7 +68,7 @@ class GetNextP2PVehicleStepUseCaseImpl @Inject constructor(
         currentFlow: FlowNavigation? = null
     ): FlowNavigation {
         // When this flag is on, the warranty screen is skipped even if the agreement is eligible.
-        val flag = TransacMotorsFeatureFlags.TransacMotorsReservationProcess.isEnabled()
+        val flag = TransacMotorsFeatureFlags.TransacMotorsReservationProcess.isEnabled
         // A warranty already chosen makes the agreement ineligible, so the warranty screen is not
         // shown again.
         val isEligibleToWarranty = agreement.availableWarrantyType.isEligibleWarranty()

@@ -171,7 +171,7 @@ internal fun TopPhoto(
 
         // Read once per composition; the Video item below re-reads the same flag, so the padding,
         // alignment and Video visibility all follow it together.
-        val modifierVideoFeatureFlagEnabled = ImmoPartFeatureFlags.ImmoPartAddVideoTagOnSearchAdCard.isEnabled()
+        val modifierVideoFeatureFlagEnabled = ImmoPartFeatureFlags.ImmoPartAddVideoTagOnSearchAdCard.isEnabled
 
         // With the flag on, tags pack from the start edge; with it off they pack toward the end
         // edge, matching the padding chosen below.
@@ -187,7 +187,7 @@ internal fun TopPhoto(
                 .align(Alignment.BottomStart)
                 .padding(
                     start = if (modifierVideoFeatureFlagEnabled) radius else 0.dp,
-                    end = if (ImmoPartFeatureFlags.ImmoPartAddVideoTagOnSearchAdCard.isDisabled()) radius else 0.dp,
+                    end = if (ImmoPartFeatureFlags.ImmoPartAddVideoTagOnSearchAdCard.isDisabled) radius else 0.dp,
                     bottom = radius
                 ),
             horizontalArrangement = Arrangement.spacedBy(SpaceSize.medium, arrangementVideo),
@@ -198,7 +198,7 @@ internal fun TopPhoto(
                 VirtualTour()
             }
 
-            if (ImmoPartFeatureFlags.ImmoPartAddVideoTagOnSearchAdCard.isEnabled() && adCardInfo.videoTag) {
+            if (ImmoPartFeatureFlags.ImmoPartAddVideoTagOnSearchAdCard.isEnabled && adCardInfo.videoTag) {
                 Video()
             }
         }

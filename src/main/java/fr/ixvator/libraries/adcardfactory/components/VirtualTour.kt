@@ -25,7 +25,7 @@ internal fun VirtualTour(
     ) {
         Icon(
             sparkIcon = SparkIcons.ThreeSixty,
-            tint = if (ImmoPartFeatureFlags.ImmoPartAddVideoTagOnSearchAdCard.isEnabled()) {
+            tint = if (ImmoPartFeatureFlags.ImmoPartAddVideoTagOnSearchAdCard.isEnabled) {
                 SparkTheme.colors.onSurface
             } else {
                 SparkTheme.colors.supportContainer
@@ -34,7 +34,7 @@ internal fun VirtualTour(
             size = IconSize.Small,
             modifier = Modifier
                 .background(
-                    if (ImmoPartFeatureFlags.ImmoPartAddVideoTagOnSearchAdCard.isEnabled()) {
+                    if (ImmoPartFeatureFlags.ImmoPartAddVideoTagOnSearchAdCard.isEnabled) {
                         SparkTheme.colors.surface
                     } else {
                         SparkTheme.colors.onSupportContainer

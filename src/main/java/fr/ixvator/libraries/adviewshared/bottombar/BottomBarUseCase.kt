@@ -62,7 +62,7 @@ class BottomBarUseCase @Inject constructor(
         // of vertical or the lite flag.
         return if (checkUserAdUseCase.isUserAd(userId = ad.userId)) {
             getOwnButtons()
-        } else if (!AdViewFeatureFlags.AdViewLite.isEnabled() || !ad.parameters.hasVariants) {
+        } else if (!AdViewFeatureFlags.AdViewLite.isEnabled || !ad.parameters.hasVariants) {
             val actions: List<Pair<BottomBarLabel, BottomBarAction?>> = when (val vertical = getVerticalUseCase(ad = ad)) {
                 is AdViewVerticals.Bdc -> getCgButtons.invoke(ad, adBundleInfo)
                 is AdViewVerticals.Hotels -> mutableListOf(

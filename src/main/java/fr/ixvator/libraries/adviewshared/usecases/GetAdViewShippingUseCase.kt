@@ -77,7 +77,7 @@ class GetAdViewShippingUseCase @Inject constructor(
                         price = availableShippingType.price,
                     )
 
-                    "hermes" -> when (MandaloyaFeatureFlags.HermesBuyerFlow.isEnabled()) {
+                    "hermes" -> when (MandaloyaFeatureFlags.HermesBuyerFlow.isEnabled) {
                         // Hermes is shown only while the buyer flow flag is on; otherwise it is
                         // silently dropped.
                         true -> AdViewShippingType.Hermes(

@@ -37,7 +37,7 @@ internal class CustomerServiceWebViewViewModelImpl @AssistedInject constructor(
             // Order matters: native Zendesk wins over the forced chrome tab, and the in-app web
             // view is the fallback.
             _customerServiceEvent.value = when {
-                CoreFeatureFlags.ZendeskNative.isEnabled() ->
+                CoreFeatureFlags.ZendeskNative.isEnabled ->
                     CustomerServiceEvent.Zendesk(zendesk)
 
                 AuthentRemoteFeatureFlag.ZendeskChromeTabIsForced.isEnabled() ->

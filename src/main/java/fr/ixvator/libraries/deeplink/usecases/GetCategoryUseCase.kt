@@ -17,7 +17,7 @@ class GetCategoryUseCase @Inject constructor(
     /**
      * Read once per instance, so a flag change takes effect only for use cases created afterwards.
      */
-    private val useAppsData by lazy { CoreFeatureFlags.AppsDataDeeplink.isEnabled() }
+    private val useAppsData by lazy { CoreFeatureFlags.AppsDataDeeplink.isEnabled }
 
     /**
      * Search by category id.

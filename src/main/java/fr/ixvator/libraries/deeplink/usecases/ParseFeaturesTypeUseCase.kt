@@ -19,7 +19,7 @@ class ParseFeaturesTypeUseCase @Inject constructor(
      * the other repository.
      */
     private val useAppsData: Boolean by lazy {
-        CoreFeatureFlags.FormsDataDeeplink.isEnabled()
+        CoreFeatureFlags.FormsDataDeeplink.isEnabled
     }
 
     suspend operator fun invoke(

@@ -22,7 +22,7 @@ object BuyerOfferCancellationParser : NavigationFlowParser() {
 
     override fun parse(uri: Uri): NavigationFlow? {
         // A disabled flag returns null, letting other parsers or the fallback handle the uri.
-        if (ContactFeatureFlags.BuyerOfferCancelCtaRouting.isDisabled()) return null
+        if (ContactFeatureFlags.BuyerOfferCancelCtaRouting.isDisabled) return null
         if (!ensureUriMatchFlow(uri, CANCEL_BUYER_OFFER_PATH)) return null
 
         // A uri without an "offer" query parameter yields null instead of a flow with a missing

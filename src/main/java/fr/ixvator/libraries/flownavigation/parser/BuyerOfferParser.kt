@@ -19,7 +19,7 @@ object BuyerOfferParser : NavigationFlowParser() {
 
     override fun parse(uri: Uri): NavigationFlow? {
         // A disabled flag returns null so the uri is left to other parsers.
-        if (ContactFeatureFlags.BuyerOfferCtaRouting.isDisabled()) return null
+        if (ContactFeatureFlags.BuyerOfferCtaRouting.isDisabled) return null
         if (!ensureUriMatchFlow(uri, BUYER_OFFER_PATH)) return null
 
         // Only the final segment is read, so any extra segment after the id would be taken as the

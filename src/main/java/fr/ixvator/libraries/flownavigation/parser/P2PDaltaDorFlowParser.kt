@@ -40,7 +40,7 @@ internal object P2PDaltaDorFlowParser : NavigationFlowParser() {
                 P2P_VEHICLE_SECURED_PAYMENT_PATH_V3,
                 // The reservation path is only handled when its feature flag is on
                 P2P_VEHICLE_SECURED_PAYMENT_PATH_V4.takeIf {
-                    TransacMotorsFeatureFlags.TransacMotorsReservationStartUrl.isEnabled()
+                    TransacMotorsFeatureFlags.TransacMotorsReservationStartUrl.isEnabled
                 }
             ).none {
                 ensureUriMatchFlow(uri, it)

@@ -36,7 +36,7 @@ public object P2PVehicleWarrantyFlowParser : NavigationFlowParser() {
 
     override fun parse(uri: Uri, payload: Payload): NavigationFlow? {
         val isWarrantyUrlEnable =
-            TransacMotorsFeatureFlags.TransacMotorsReservationWarrantyUrl.isEnabled()
+            TransacMotorsFeatureFlags.TransacMotorsReservationWarrantyUrl.isEnabled
         /**
          * Builds the accepted path list; V3 is added only while the reservation warranty flag is
          * on, so with the flag off a V3 link yields null and is left to other parsers.

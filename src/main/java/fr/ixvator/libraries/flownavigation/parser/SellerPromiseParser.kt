@@ -21,7 +21,7 @@ object SellerPromiseParser : NavigationFlowParser() {
 
     override fun parse(uri: Uri): NavigationFlow? {
         // The flag is checked first, so a missing parameter never throws while the feature is off.
-        if (ContactFeatureFlags.SellerPromiseFlowFromSystemMessage.isDisabled()) return null
+        if (ContactFeatureFlags.SellerPromiseFlowFromSystemMessage.isDisabled) return null
         if (!ensureUriMatchFlow(uri, SELLER_PROMISE_PATH)) return null
 
         // Unlike the other parsers, a missing parameter throws IllegalArgumentException here

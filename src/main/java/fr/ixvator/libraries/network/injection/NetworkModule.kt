@@ -275,7 +275,7 @@ class NetworkModule {
     internal fun providePersonalDataConverterFactory(
         @PersonalDataJson json: Lazy<Json>,
         @PersonalDataGson gson: Lazy<Gson>,
-    ): Converter.Factory = if (AuthentFeatureFlags.UseKotlinSerializationForUserParsing.isEnabled()) {
+    ): Converter.Factory = if (AuthentFeatureFlags.UseKotlinSerializationForUserParsing.isEnabled) {
         json.get().asConverterFactory("application/json".toMediaType())
     } else {
         GsonConverterFactory.create(gson.get())
@@ -290,7 +290,7 @@ class NetworkModule {
     internal fun provideSearchConverterFactory(
         @SearchJson json: Lazy<Json>,
         @SearchGson gson: Lazy<Gson>
-    ): Converter.Factory = if (SearchFeatureFlags.UseKotlinSerializationForSearch.isEnabled()) {
+    ): Converter.Factory = if (SearchFeatureFlags.UseKotlinSerializationForSearch.isEnabled) {
         json.get().asConverterFactory("application/json".toMediaType())
     } else {
         GsonConverterFactory.create(gson.get())

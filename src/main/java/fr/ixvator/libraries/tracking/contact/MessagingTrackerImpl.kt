@@ -530,7 +530,7 @@ public class MessagingTrackerImpl @Inject constructor(
 
         // Drops null values and copies the "prix" entry under the "price" key.
         @VisibleForTesting
-        internal fun convertToMessagingDataLayer(originalMap: Map<String, String?>): Map<String, String?> {
+        internal fun convertToMessagingDataLayer(originalMap: Map<String, String?>): Map<String, String> {
             // The map is insertion-ordered, so entries keep their original order and "price" comes
             // last unless it was already present.
             val returnMap = LinkedHashMap<String, String>()

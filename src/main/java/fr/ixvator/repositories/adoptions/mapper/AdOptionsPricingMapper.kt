@@ -47,7 +47,7 @@ fun AdOptionsPricingResponse.OptionsPricing.PricingDetail.toEntity():
     recommendedPriceTaxIncluded = requireNotNull(value = recommendedPriceTaxIncluded),
     isNotSelectable = isNotSelectable,
     isPromo = isPromo ?: false,
-    packages = if (PremiumFeatureFlags.VisibilityFeaturePackageQuota.isEnabled()) {
+    packages = if (PremiumFeatureFlags.VisibilityFeaturePackageQuota.isEnabled) {
         // Package quotas reach the domain only while the quota feature flag is on.
         packages?.mapNotNull { it?.toEntity() }
     } else {

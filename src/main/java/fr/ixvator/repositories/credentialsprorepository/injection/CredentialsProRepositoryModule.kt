@@ -29,7 +29,7 @@ class CredentialsProRepositoryModule {
     ): LightIdentityInformationHandler {
         // The flag is read each time a handler is provided, and Lazy means only the chosen version
         // is ever constructed.
-        return if (AuthentFeatureFlags.AccountCreatorGatewayV2.isEnabled()) {
+        return if (AuthentFeatureFlags.AccountCreatorGatewayV2.isEnabled) {
             v2Handler.get()
         } else {
             v1Handler.get()

@@ -36,7 +36,7 @@ class PublishedClassifiedRepositoryImpl @Inject constructor(
         rxSingle {
             // The remote flag is read on every subscription, so each call can go to either
             // service; both responses are mapped to the same PublishedQualeRex.
-            if (AdLifeRemoteFeatureFlags.DalroTixRepositoryKotlinSerializationMigration.isEnabled()) {
+            if (AdLifeRemoteFeatureFlags.DalroTixRepositoryKotlinSerializationMigration.isEnabled) {
                 api.getPublishedClassifiedResponseToEdit(listId).toPublishedQualeRex()
             } else {
                 oldApi.getPublishedClassifiedResponseToEdit(listId).toPublishedQualeRex()
@@ -50,7 +50,7 @@ class PublishedClassifiedRepositoryImpl @Inject constructor(
     @Deprecated(message = "Use new interface from PublishedClassifiedRepository")
     override fun getPublishedClassifiedToProlongRx(listId: String): Single<PublishedQualeRex> =
         rxSingle {
-            if (AdLifeRemoteFeatureFlags.DalroTixRepositoryKotlinSerializationMigration.isEnabled()) {
+            if (AdLifeRemoteFeatureFlags.DalroTixRepositoryKotlinSerializationMigration.isEnabled) {
                 api.getPublishedClassifiedResponseToProlong(listId).toPublishedQualeRex()
             } else {
                 oldApi.getPublishedClassifiedResponseToProlong(listId).toPublishedQualeRex()
@@ -60,7 +60,7 @@ class PublishedClassifiedRepositoryImpl @Inject constructor(
     @Deprecated(message = "Use new interface from PublishedClassifiedRepository")
     override fun getPublishedClassifiedToAdOptionsRx(listId: String): Single<PublishedQualeRex> =
         rxSingle {
-            if (AdLifeRemoteFeatureFlags.DalroTixRepositoryKotlinSerializationMigration.isEnabled()) {
+            if (AdLifeRemoteFeatureFlags.DalroTixRepositoryKotlinSerializationMigration.isEnabled) {
                 api.getPublishedClassifiedResponseToAdOptions(listId).toPublishedQualeRex()
             } else {
                 oldApi.getPublishedClassifiedResponseToAdOptions(listId).toPublishedQualeRex()
@@ -75,7 +75,7 @@ class PublishedClassifiedRepositoryImpl @Inject constructor(
         resultOf(GetPublishedClassifiedError) {
             // A failure here, from either service or from mapping, is reported only as
             // GetPublishedClassifiedError.
-            val ad = if (AdLifeRemoteFeatureFlags.DalroTixRepositoryKotlinSerializationMigration.isEnabled()) {
+            val ad = if (AdLifeRemoteFeatureFlags.DalroTixRepositoryKotlinSerializationMigration.isEnabled) {
                 api.getPublishedClassifiedResponseToEdit(listId).toPublishedQualeRex()
             } else {
                 oldApi.getPublishedClassifiedResponseToEdit(listId).toPublishedQualeRex()
@@ -87,7 +87,7 @@ class PublishedClassifiedRepositoryImpl @Inject constructor(
         listId: String
     ): ResultOf<PublishedQualeRex, GetPublishedClassifiedError> =
         resultOf(GetPublishedClassifiedError) {
-            val ad = if (AdLifeRemoteFeatureFlags.DalroTixRepositoryKotlinSerializationMigration.isEnabled()) {
+            val ad = if (AdLifeRemoteFeatureFlags.DalroTixRepositoryKotlinSerializationMigration.isEnabled) {
                 api.getPublishedClassifiedResponseToProlong(listId).toPublishedQualeRex()
             } else {
                 oldApi.getPublishedClassifiedResponseToProlong(listId).toPublishedQualeRex()
@@ -99,7 +99,7 @@ class PublishedClassifiedRepositoryImpl @Inject constructor(
         listId: String
     ): ResultOf<PublishedQualeRex, GetPublishedClassifiedError> =
         resultOf(GetPublishedClassifiedError) {
-            val ad = if (AdLifeRemoteFeatureFlags.DalroTixRepositoryKotlinSerializationMigration.isEnabled()) {
+            val ad = if (AdLifeRemoteFeatureFlags.DalroTixRepositoryKotlinSerializationMigration.isEnabled) {
                 api.getPublishedClassifiedResponseToAdOptions(listId).toPublishedQualeRex()
             } else {
                 oldApi.getPublishedClassifiedResponseToAdOptions(listId).toPublishedQualeRex()
@@ -111,7 +111,7 @@ class PublishedClassifiedRepositoryImpl @Inject constructor(
     /* region DeletePublishedQualeRexRepository */
     override suspend fun deleteAds(listIds: List<String>): ResultOf<Unit, DeleteAdError> =
         resultOf<Unit, DeleteAdError>(DeleteAdError) {
-            if (AdLifeRemoteFeatureFlags.DalroTixRepositoryKotlinSerializationMigration.isEnabled()) {
+            if (AdLifeRemoteFeatureFlags.DalroTixRepositoryKotlinSerializationMigration.isEnabled) {
                 // Each id is parsed with String::toLong, so a non-numeric or out-of-range id
                 // throws NumberFormatException before any request, and the call fails with
                 // DeleteAdError. An empty list still sends a request with no ids.

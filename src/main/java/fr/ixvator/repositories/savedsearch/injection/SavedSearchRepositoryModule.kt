@@ -77,7 +77,7 @@ abstract class SavedSearchRepositoryModule {
             @InternalSerializer(serializer = Serializer.KotlinX)
             withKotlinX: Provider<SavedSearchParser>,
         ): SavedSearchParser {
-            return if (SearchFeatureFlags.UseKotlinSerializationForSearch.isEnabled()) {
+            return if (SearchFeatureFlags.UseKotlinSerializationForSearch.isEnabled) {
                 withKotlinX.get()
             } else {
                 withGson.get()

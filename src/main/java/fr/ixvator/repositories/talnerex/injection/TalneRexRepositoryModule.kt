@@ -60,7 +60,7 @@ abstract class TalneRexRepositoryModule {
         ): TalneRexApiService {
             // The flag is read each time this binding is resolved, and only the chosen Provider is
             // invoked, so the other service is never created.
-            return if (RecommendationFeatureFlags.TalneRexKtxSerialization.isEnabled()) {
+            return if (RecommendationFeatureFlags.TalneRexKtxSerialization.isEnabled) {
                 withKotlinX.get()
             } else {
                 withGson.get()

@@ -33,7 +33,7 @@ class AdjustConsentListener @Inject constructor(
         )
         // Above this line only the data collection switch is applied. When the flag is disabled,
         // the detailed consent below is never sent.
-        if (TrackingFeatureFlags.UseGoogleConsentForAdjust.isDisabled()) return
+        if (TrackingFeatureFlags.UseGoogleConsentForAdjust.isDisabled) return
         val isGoogleAdsVendorsAllowed =
             consentManagementVendorChecker.fetchGoogleAdvertisingProductVendors.all { vendors(it) }
         val isPersonalizedAdsAllowed =

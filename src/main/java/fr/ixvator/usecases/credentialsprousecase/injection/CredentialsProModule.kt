@@ -28,7 +28,7 @@ class CredentialsProModule {
     ): IdentityInformationHandler {
         // Lazy means only the handler for the current flag value is built; the other one and its
         // dependencies are never created.
-        return if (AuthentFeatureFlags.AccountCreatorGatewayV2.isEnabled()) v2Handler.get()
+        return if (AuthentFeatureFlags.AccountCreatorGatewayV2.isEnabled) v2Handler.get()
         else v1Handler.get()
     }
 }

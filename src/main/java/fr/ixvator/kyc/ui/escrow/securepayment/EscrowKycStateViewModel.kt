@@ -113,7 +113,7 @@ class EscrowKycStateViewModel @Inject constructor(
         viewModelScope.launch {
             // Only non-part users without the native KYB flag are sent to the web transactions
             // page; everyone else gets the native form.
-            val event = if (!isPart && !PaymentFeatureFlags.NativeKyb.isEnabled()) {
+            val event = if (!isPart && !PaymentFeatureFlags.NativeKyb.isEnabled) {
                 NavigationEvent.StartWeb(configuration.myTransactionsUrl)
             } else {
                 NavigationEvent.StartKycForm

@@ -37,7 +37,7 @@ open class AdMediaViewModel @Inject constructor(
         val virtualVisitUrl = ad.parameters.virtualTour
         // Video content shows only when the flag is on, yet the video tab below is added whenever
         // the ad has a video.
-        val videoUrl = ad.parameters.video.takeIf { ImmoPartFeatureFlags.ImmoPartAddVideoOnAdMedia.isEnabled() }
+        val videoUrl = ad.parameters.video.takeIf { ImmoPartFeatureFlags.ImmoPartAddVideoOnAdMedia.isEnabled }
         // Tab order is pictures, virtual tour, video; an ad with no media yields an empty list.
         val availableTabs = buildList {
             if (pictures.isNotEmpty()) {
@@ -58,7 +58,7 @@ open class AdMediaViewModel @Inject constructor(
     fun trackPicturesTabIsDisplay() {
         // The flag picks between the newer and older tracking events; exactly one is sent per
         // call.
-        if (ImmoPartFeatureFlags.ImmoPartAdMediaTracking.isEnabled()) {
+        if (ImmoPartFeatureFlags.ImmoPartAdMediaTracking.isEnabled) {
             adMediaTracker.trackAdMediaPicturesTabDisplay(ad)
         } else {
             adMediaTracker.trackPicturesTabIsDisplay(ad)
@@ -66,7 +66,7 @@ open class AdMediaViewModel @Inject constructor(
     }
 
     fun trackVirtualTourTabIsDisplay() {
-        if (ImmoPartFeatureFlags.ImmoPartAdMediaTracking.isEnabled()) {
+        if (ImmoPartFeatureFlags.ImmoPartAdMediaTracking.isEnabled) {
             adMediaTracker.trackAdMediaVirtualTourTabDisplay(ad)
         } else {
             adMediaTracker.trackVirtualTourTabIsDisplay(ad)

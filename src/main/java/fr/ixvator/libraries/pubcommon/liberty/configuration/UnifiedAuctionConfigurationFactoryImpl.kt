@@ -60,13 +60,13 @@ public class UnifiedAuctionConfigurationFactoryImpl @Inject constructor(
 
         // Each flag can only switch a test mode on; a disabled flag leaves the configuration's
         // default in place.
-        if (PubFeatureFlags.PubEnableLibertyAmazonTestAds.isEnabled()) {
+        if (PubFeatureFlags.PubEnableLibertyAmazonTestAds.isEnabled) {
             libertyConfig.amazonTestMode = true
         }
-        if (PubFeatureFlags.PubEnableLibertyPrebidTestAds.isEnabled()) {
+        if (PubFeatureFlags.PubEnableLibertyPrebidTestAds.isEnabled) {
             libertyConfig.prebidTestMode = true
         }
-        if (PubFeatureFlags.PubEnableLibertyInterstitialTestUnitId.isEnabled()) {
+        if (PubFeatureFlags.PubEnableLibertyInterstitialTestUnitId.isEnabled) {
             libertyConfig.useInterstitialTestAdUnitId = true
         }
 

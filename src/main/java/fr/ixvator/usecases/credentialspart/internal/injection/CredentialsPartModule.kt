@@ -24,7 +24,7 @@ internal class CredentialsPartModule {
         v1Handler: Lazy<InitV1Handler>,
         v2Handler: Lazy<InitV2Handler>
     ): InitHandler = when {
-        AuthentFeatureFlags.AccountCreatorGatewayV2.isEnabled() -> v2Handler.get()
+        AuthentFeatureFlags.AccountCreatorGatewayV2.isEnabled -> v2Handler.get()
         else -> v1Handler.get()
     }
 }

@@ -105,7 +105,7 @@ internal fun TransactionDetailsCardShipping(
                 // regardless of the flag.
                 when (shippingBlocDisplayMode) {
                     ShippingBlocDisplayMode.AvailabilityToConfirm -> {
-                        if (CgCareRemoteFeatureFlags.CgCareTimeLineInTransactionDetailsBundleTwo.isEnabled()) {
+                        if (CgCareRemoteFeatureFlags.CgCareTimeLineInTransactionDetailsBundleTwo.isEnabled) {
                             // An unrecognised delivery method string matches no branch and renders
                             // nothing; the fallback to the old card only happens when the flag is
                             // off, not for unknown methods.
@@ -168,7 +168,7 @@ internal fun TransactionDetailsCardShipping(
                     }
 
                     ShippingBlocDisplayMode.DeliveryAddress -> {
-                        if (CgCareRemoteFeatureFlags.CgCareTimeLineInTransactionDetailsBundleTwo.isEnabled()) {
+                        if (CgCareRemoteFeatureFlags.CgCareTimeLineInTransactionDetailsBundleTwo.isEnabled) {
                             // Each branch requires both the method string and its matching carrier
                             // object; if the string matches but the object is null, no branch
                             // applies and nothing is shown for this mode.
@@ -474,8 +474,8 @@ internal fun TransactionDetailsCardShipping(
                         // shown instead.
                         if (deliveryMethod == "custom_shipping" &&
                             customShipping != null &&
-                            CgCareRemoteFeatureFlags.CgCareTimeLineInTransactionDetailsBundleTwo.isEnabled() &&
-                            CgCareFeatureFlags.CgDisplayCustomShippingAddressInTransactionDetails.isEnabled()
+                            CgCareRemoteFeatureFlags.CgCareTimeLineInTransactionDetailsBundleTwo.isEnabled &&
+                            CgCareFeatureFlags.CgDisplayCustomShippingAddressInTransactionDetails.isEnabled
                         ) {
                             DisplayCustomShippingAddress(
                                 customShipping = customShipping,
