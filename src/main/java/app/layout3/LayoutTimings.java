@@ -1,6 +1,6 @@
 package app.layout3;
 
-import Ge.g_2;
+import kotlin.time.DurationKt;
 
 import kotlin.time.DurationUnit;
 
@@ -10,5 +10,5 @@ public final class LayoutTimings {
     /**
      * Debounce window of 500 milliseconds, stored as an encoded duration value.
      */
-    public static final long DEBOUNCE_MILLIS = g_2.y(500, DurationUnit.MILLISECONDS);
+    public static final long DEBOUNCE_MILLIS = DurationKt.toDuration(500, DurationUnit.MILLISECONDS);
 }

@@ -1,6 +1,6 @@
 package app.pricing5;
 
-import Ox.d_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class CompletionLambda extends SuspendLambda implements Function1<O
         // Never returned; the body has no suspension point.
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the incoming result carries a failure.
-        d_2.q(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 

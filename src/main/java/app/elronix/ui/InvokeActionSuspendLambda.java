@@ -19,13 +19,13 @@ public final class InvokeActionSuspendLambda extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InvokeActionSuspendLambda) create((Nf0.B_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((InvokeActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result passed in on resumption before the action runs.
-        Ox.d_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$action.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -22,13 +22,13 @@ public final class BooleanDefaultSupplier implements Function0 {
             case 0:
                 Boolean bool = this.value;
                 // When the stored value is null the state starts out as false.
-                return androidx.compose.runtime.f_2.j(bool != null ? bool.booleanValue() : false);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool != null ? bool.booleanValue() : false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 Boolean initial = this.value;
-                return androidx.compose.runtime.f_2.j(initial != null ? initial.booleanValue() : false);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial != null ? initial.booleanValue() : false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 Boolean fallback = this.value;
-                return androidx.compose.runtime.f_2.j(fallback != null ? fallback.booleanValue() : false);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(fallback != null ? fallback.booleanValue() : false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -10,6 +10,6 @@ public final class CheckedStateHolder {
     public final MutableState checkedState$delegate;
 
     public CheckedStateHolder(boolean z) {
-        this.checkedState$delegate = androidx.compose.runtime.f_2.j(z);
+        this.checkedState$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(z, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines15;
 
-import E0.v4_2;
+import androidx.compose.material3.SheetValue;
 
 // Maps each sheet value's ordinal to a switch case label.
 public abstract class SheetStateMapping {
@@ -10,17 +10,17 @@ public abstract class SheetStateMapping {
     public static final int[] sheetValueSwitchMap;
 
     static {
-        int[] ordinals = new int[v4_2.values().length];
+        int[] ordinals = new int[SheetValue.values().length];
         // Each lookup is guarded so that a missing enum constant only leaves its slot at 0 and
         // does not stop class initialization.
         try {
-            ordinals[v4_2.Hidden.ordinal()] = 1;
+            ordinals[SheetValue.Hidden.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[v4_2.Expanded.ordinal()] = 2;
+            ordinals[SheetValue.Expanded.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[v4_2.PartiallyExpanded.ordinal()] = 3;
+            ordinals[SheetValue.PartiallyExpanded.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         sheetValueSwitchMap = ordinals;
     }

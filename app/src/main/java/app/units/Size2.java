@@ -23,4 +23,7 @@ public enum Size2 {
     public final String getId() {
         return this.id;
     }
+
+    public static final class Companion {
+    }
 }

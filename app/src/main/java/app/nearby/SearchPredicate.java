@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Suspending check of two ints: it is true when the first is at least the second, for example 3
  * and 3 give true.
  */
-public final class SearchPredicate extends SuspendLambda implements Function3 {
+public final class SearchPredicate extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
    public int first;
    public int second;

@@ -1,6 +1,6 @@
 package app.accountcreation;
 
-import F4.E_2;
+import androidx.navigation.NavController;
 
 import androidx.compose.ui.Modifier;
 
@@ -14,7 +14,7 @@ public interface AccountCreationScreenFactory {
      * completion and the final result.
      */
     androidx.compose.runtime.internal.ComposableLambda createScreen(
-            E_2 navController,
+            NavController navController,
             Modifier modifier,
             Function0 onBackClick,
             Function0 onCloseClick,

@@ -1,6 +1,8 @@
 package app.legal.nav;
 
-import F4.E_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OpenScreenAction implements Function0 {
 	public final int index;
-	public final E_2 navigator;
+	public final NavController navigator;
 
-	public OpenScreenAction(E_2 navController, int index) {
+	public OpenScreenAction(NavController navController, int index) {
 		this.index = index;
 		navigator = navController;
 	}
@@ -20,10 +22,10 @@ public final class OpenScreenAction implements Function0 {
 	public final Object invoke() {
 		switch (index) {
 			case 0:
-				E_2.g(navigator, "Licenses", null, 6);
+				navigator.navigate("Licenses", (NavOptions) null, (Navigator.Extras) null);
 				break;
 			default:
-				E_2.g(navigator, "Permissions", null, 6);
+				navigator.navigate("Permissions", (NavOptions) null, (Navigator.Extras) null);
 				break;
 		}
 		return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.velnetor.reminder;
 
-import Qd0.k_2;
+import kotlin.Pair;
 
-import Rd0.P_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -21,6 +21,6 @@ public interface TaxNumberEvent {
      * Project name is fixed for every event. Null action values go into the map as they are.
      */
     default Map toAnalyticsMap() {
-        return P_2.h(new k_2("project_name", "dac7"), new k_2("step_name", getStepName()), new k_2("action", getAction()), new k_2("action_value", getActionValue()), new k_2("path", getPath()), new k_2("path_type", getPathType()));
+        return MapsKt.mapOf(new Pair("project_name", "dac7"), new Pair("step_name", getStepName()), new Pair("action", getAction()), new Pair("action_value", getActionValue()), new Pair("path", getPath()), new Pair("path_type", getPathType()));
     }
 }

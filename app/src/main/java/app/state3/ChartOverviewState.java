@@ -1,6 +1,5 @@
 package app.state3;
 
-import androidx.fragment.app.p_2;
 
 import java.util.List;
 import java.util.Map;
@@ -46,7 +45,7 @@ public final class ChartOverviewState {
     public final int hashCode() {
         // Folds the four fields in a 31-based hash, in field order, with saleDeltas added last; it
         // must stay consistent with equals.
-        return this.saleDeltas.hashCode() + p_2.e(p_2.e(this.columnChartRevenueData.hashCode() * 31, 31, this.lineChartSalesData), 31, this.revenueDeltas);
+        return this.saleDeltas.hashCode() + (((this.columnChartRevenueData.hashCode() * 31) + this.lineChartSalesData.hashCode()) * 31 + this.revenueDeltas.hashCode()) * 31;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.lifecycle.owners;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
 
 // Ordinal lookup table used by switch statements over lifecycle events.
 public abstract class LifecycleEventMap {
@@ -10,35 +10,35 @@ public abstract class LifecycleEventMap {
     public static final int[] $SwitchMap$androidx$lifecycle$w_2;
 
     static {
-        int[] ordinals = new int[w_2.values().length];
+        int[] ordinals = new int[Lifecycle.Event.values().length];
         try {
             // Each entry sits in its own try so a constant missing at runtime leaves only that
             // slot at 0.
-            ordinals[w_2.ON_CREATE.ordinal()] = 1;
+            ordinals[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[w_2.ON_START.ordinal()] = 2;
+            ordinals[Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[w_2.ON_STOP.ordinal()] = 3;
+            ordinals[Lifecycle.Event.ON_STOP.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[w_2.ON_DESTROY.ordinal()] = 4;
+            ordinals[Lifecycle.Event.ON_DESTROY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[w_2.ON_RESUME.ordinal()] = 5;
+            ordinals[Lifecycle.Event.ON_RESUME.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[w_2.ON_PAUSE.ordinal()] = 6;
+            ordinals[Lifecycle.Event.ON_PAUSE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[w_2.ON_ANY.ordinal()] = 7;
+            ordinals[Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$androidx$lifecycle$w_2 = ordinals;
