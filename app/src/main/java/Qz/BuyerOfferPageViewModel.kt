@@ -1,8 +1,8 @@
 package Qz
 
-import androidx.datastore.preferences.protobuf.p0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import fr.ixvator.features.f2fnegotiation.entities.BuyerOfferPageState
 import kotlinx.coroutines.flow.StateFlow
 
@@ -16,7 +16,7 @@ class BuyerOfferPageViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     // Read from the saved state, falling back to Loading when nothing is stored yet
-    private var _buyerOfferPageState: BuyerOfferPageState by p0_2.t(savedStateHandle, STATE_FLOW_KEY) { BuyerOfferPageState.Loading }
+    private var _buyerOfferPageState: BuyerOfferPageState by savedStateHandle.nonNullableProperty(STATE_FLOW_KEY) { BuyerOfferPageState.Loading }
     /**
      * The flow reads the saved-state entry, and the current property value serves as its initial
      * value.
