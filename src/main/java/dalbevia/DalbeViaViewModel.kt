@@ -1,6 +1,5 @@
 package dalbevia
 
-import androidx.datastore.preferences.protobuf.p0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,6 +8,8 @@ import app.address.BillingAddress2
 import app.tracking3.AdViewTracker
 import app.ads.actions.DalroTixRepositoryImpl
 import app.bridge3.DelegateBridge
+import fr.ixvator.common.android.extensions.nonNullableProperty
+import fr.ixvator.common.android.extensions.property
 import p2p.directpayment.DalbeViaAdMapper
 import checkout.PriceSummary
 import app.login4.ServiceFactory
@@ -76,17 +77,17 @@ class DalbeViaViewModel(
 ) : ViewModel() {
 
     // Delivery address, carrier and shipping type are persisted through the saved state handle
-    private var deliveryAddress: DeliveryAddress? by p0_2.u(savedStateHandle, "delivery_address_key")
+    private var deliveryAddress: DeliveryAddress? by savedStateHandle.property("delivery_address_key")
 
-    private var selectedCarrierId: String? by p0_2.u(savedStateHandle, "selected_carrier_id_key")
+    private var selectedCarrierId: String? by savedStateHandle.property("selected_carrier_id_key")
 
-    private var shippingType: DalbeViaShippingType? by p0_2.u(savedStateHandle, "shipping_type_key")
+    private var shippingType: DalbeViaShippingType? by savedStateHandle.property("shipping_type_key")
 
     /**
      * Stored in the saved state handle so the upsell dialog is shown at most once, also across
      * process recreation.
      */
-    private var warrantyUpsellShown: Boolean by p0_2.t(savedStateHandle, null) { false }
+    private var warrantyUpsellShown: Boolean by savedStateHandle.nonNullableProperty(null) { false }
 
     private var user: DalbeViaUser? = null
     private var isAddressConfirmed: Boolean? = null

@@ -8,6 +8,7 @@ import app.bundle.AnalyticsTracker
 import app.jobprofile.ProfileCreationTracker
 import app.jobsearch.Coordinates
 import app.livedata.SingleEventLiveData
+import fr.ixvator.common.android.extensions.property
 import fr.ixvator.core.job.Location
 import fr.ixvator.quadera.form.JobFormAction
 import fr.ixvator.quadera.navigator.EntryPoint
@@ -32,8 +33,8 @@ class LocationViewModel(
     private val entryPoint = p0_2.x<EntryPoint>(handle, "entry_point_key")
 
     //Retrieve Preselected values from handle
-    private val radius: Int? by p0_2.u(handle, "job_location_radius_key")
-    private val location: Location? by p0_2.u(handle, "job_location_key")
+    private val radius: Int? by handle.property("job_location_radius_key")
+    private val location: Location? by handle.property("job_location_key")
 
     internal val availableRadii = repository.radii
 

@@ -3,7 +3,6 @@ package adoptions.ui3
 import adoptions.options.navigation.AdOptionsViewModel
 import analytics.event.ActionKind
 import android.content.Intent
-import androidx.datastore.preferences.protobuf.p0_2
 import androidx.lifecycle.viewModelScope
 import app.fenrania.SavedCardDeleteCoroutine
 import app.fenrania.SavedCardViewModel
@@ -25,6 +24,7 @@ import app.weltato.WeltaToViewModel
 import challenge.ChallengeViewModel
 import com.fenlelia.feature.licenses.LicensesActivity
 import featureflags.FeatureFlags
+import fr.ixvator.common.android.extensions.requireString
 import fr.ixvator.features.adview.verticals.common.gallery.AdViewGalleryFragment
 import fr.ixvator.features.contactform.ui.ContactFormViewModel2
 import fr.ixvator.features.mivavan.MivaVanViewModel
@@ -265,7 +265,7 @@ class ViewActionAdapter(
                     }
                     mutableState.update {
                         it.copy(
-                            result = DatesSelectedResult(p0_2.z(savedStateHandle, "arg_caller_tag"), startDate, endDate)
+                            result = DatesSelectedResult(savedStateHandle.requireString("arg_caller_tag"), startDate, endDate)
                         )
                     }
                 } else if (viewModel.canSkipDates()) {
@@ -275,7 +275,7 @@ class ViewActionAdapter(
                     mutableState.update {
                         // Both results carry the caller tag, so the caller can tell which request
                         // the answer belongs to.
-                        it.copy(result = NoDatesSelectedResult(p0_2.z(savedStateHandle, "arg_caller_tag")))
+                        it.copy(result = NoDatesSelectedResult(savedStateHandle.requireString("arg_caller_tag")))
                     }
                 }
             }

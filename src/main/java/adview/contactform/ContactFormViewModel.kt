@@ -2,7 +2,6 @@ package adview.contactform
 
 import adviewstore.AdViewDynamicStore
 
-import androidx.datastore.preferences.protobuf.p0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
@@ -10,6 +9,7 @@ import app.livedata.SingleEventLiveData
 
 import com.google.android.gms.internal.ads.Oc
 
+import fr.ixvator.common.android.extensions.property
 import fr.ixvator.contactformcore.models.AskAvailability
 import app.common2.AskBrochureAction
 import fr.ixvator.contactformcore.models.AskFinancing
@@ -51,7 +51,7 @@ internal class ContactFormViewModel(
     /**
      *  tell how the Contact form was called
      */
-    private var caller: ContactFormCaller? by p0_2.u(savedStateHandle, "CALLER")
+    private var caller: ContactFormCaller? by savedStateHandle.property("CALLER")
 
     /**
      * Only the default caller logs an ad event. The explicit branches keep the when exhaustive, so

@@ -20,7 +20,6 @@ import app.accountinfo.action.SubmitEvent
 import app.accountinfo.action.ValidationStatus
 import app.accountinfo.action.ValueEvent
 import app.accountinfo.action.WizardStep
-import androidx.datastore.preferences.protobuf.p0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,6 +32,7 @@ import app.jobapplications.ApplicationsRepository
 import app.outcome.getOrNull
 import app.payment2.RemoteRepository
 import app.ui.support.ProfileScreenComponents
+import fr.ixvator.common.android.extensions.property
 import fr.ixvator.features.cyrenex.model.Form
 import fr.ixvator.features.cyrenex.model.PageState
 import fr.ixvator.features.cyrenex.model.form.AccountFocusField
@@ -82,7 +82,7 @@ class CyreNexViewModel(
      * Snapshot of the form as loaded, compared against the edited form to decide whether there are
      * changes.
      */
-    private var _initialForm: Form? by p0_2.u(savedStateHandle, "saved_state:initial_form")
+    private var _initialForm: Form? by savedStateHandle.property("saved_state:initial_form")
 
     init {
         adDetailTracker.domainTracker.track("ident-account_settings-account_settings", "ident", mapOf(

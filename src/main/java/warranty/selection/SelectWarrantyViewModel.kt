@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.bridge3.DelegateBridge
 import app.featureflags.Flag
 import app.featureflags.ReservationProcess
+import fr.ixvator.common.android.extensions.property
 import fr.ixvator.core.vehicle.Agreement
 import fr.ixvator.core.vehicle.VehicleAdInfo
 import fr.ixvator.core.vehicle.WarrantyChoice
@@ -45,7 +46,7 @@ class SelectWarrantyViewModel(
      * Reads the selected choice from saved state, so it reflects the value written in
      * loadWarrantyChoices.
      */
-    private val selectedChoiceState: WarrantyChoice? by p0_2.u(savedStateHandle, "saved_state:selected_warranty_choice")
+    private val selectedChoiceState: WarrantyChoice? by savedStateHandle.property("saved_state:selected_warranty_choice")
 
     /**
      * Reading the agreement and entry point here throws if those extras are missing when the view

@@ -1,6 +1,5 @@
 package negotiation.bundle.ui
 
-import androidx.datastore.preferences.protobuf.p0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,6 +7,7 @@ import fr.ixvator.common.android.StringIdTextResource
 import app.outcome.Outcome.Failure
 import app.outcome.Outcome.Success
 import com.google.maps.android.compose.C
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import fr.ixvator.features.negotiation.entities.SellerAcceptsBundleUiState
 import fr.ixvator.features.negotiation.entities.SellerAcceptsBundleUiState.BundleNegotiationError
 import fr.ixvator.features.negotiation.ui.navigation.NegotiationArgs
@@ -36,7 +36,7 @@ class NegotiationViewModel(
 
     // UI state kept in the saved state handle under its own key.
     private var _uiState: SellerAcceptsBundleUiState by
-        p0_2.t(savedStateHandle, "handle:ui_state") { SellerAcceptsBundleUiState() }
+        savedStateHandle.nonNullableProperty("handle:ui_state") { SellerAcceptsBundleUiState() }
 
     /**
      * No replay buffer: events emitted while nobody collects are dropped rather than queued.

@@ -1,11 +1,11 @@
 package com.fenlelia.features.jobcandidatespace
 
-import androidx.datastore.preferences.protobuf.p0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import datasource.JobApplicationsDataSource
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +27,7 @@ class JobApplicationsViewModel @Inject constructor(
      * Keeps the last state in the SavedStateHandle under HANDLE_KEY, so that after process death
      * the flow restarts from it instead of from Loading.
      */
-    private var applicationsState: JobApplicationsState by p0_2.t(savedStateHandle, HANDLE_KEY) { JobApplicationsState.Loading }
+    private var applicationsState: JobApplicationsState by savedStateHandle.nonNullableProperty(HANDLE_KEY) { JobApplicationsState.Loading }
 
     /**
      * Every mapped state is written back to the saved handle before it is exposed, so the saved
