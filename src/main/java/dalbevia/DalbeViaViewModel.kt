@@ -1,5 +1,7 @@
 package dalbevia
 
+import fr.ixvator.common.android.extensions.nonNullableProperty
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,8 +10,6 @@ import app.address.BillingAddress2
 import app.tracking3.AdViewTracker
 import app.ads.actions.DalroTixRepositoryImpl
 import app.bridge3.DelegateBridge
-import fr.ixvator.common.android.extensions.nonNullableProperty
-import fr.ixvator.common.android.extensions.property
 import p2p.directpayment.DalbeViaAdMapper
 import checkout.PriceSummary
 import app.login4.ServiceFactory

@@ -3,6 +3,7 @@ package adoptions.ui3
 import adoptions.options.navigation.AdOptionsViewModel
 import analytics.event.ActionKind
 import android.content.Intent
+import fr.ixvator.common.android.extensions.requireString
 import androidx.lifecycle.viewModelScope
 import app.fenrania.SavedCardDeleteCoroutine
 import app.fenrania.SavedCardViewModel
@@ -24,7 +25,6 @@ import app.weltato.WeltaToViewModel
 import challenge.ChallengeViewModel
 import com.fenlelia.feature.licenses.LicensesActivity
 import featureflags.FeatureFlags
-import fr.ixvator.common.android.extensions.requireString
 import fr.ixvator.features.adview.verticals.common.gallery.AdViewGalleryFragment
 import fr.ixvator.features.contactform.ui.ContactFormViewModel2
 import fr.ixvator.features.mivavan.MivaVanViewModel

@@ -2,6 +2,7 @@ package adview.contactform
 
 import adviewstore.AdViewDynamicStore
 
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
@@ -9,7 +10,6 @@ import app.livedata.SingleEventLiveData
 
 import com.google.android.gms.internal.ads.Oc
 
-import fr.ixvator.common.android.extensions.property
 import fr.ixvator.contactformcore.models.AskAvailability
 import app.common2.AskBrochureAction
 import fr.ixvator.contactformcore.models.AskFinancing

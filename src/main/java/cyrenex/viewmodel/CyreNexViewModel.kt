@@ -20,6 +20,7 @@ import app.accountinfo.action.SubmitEvent
 import app.accountinfo.action.ValidationStatus
 import app.accountinfo.action.ValueEvent
 import app.accountinfo.action.WizardStep
+import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -32,7 +33,6 @@ import app.jobapplications.ApplicationsRepository
 import app.outcome.getOrNull
 import app.payment2.RemoteRepository
 import app.ui.support.ProfileScreenComponents
-import fr.ixvator.common.android.extensions.property
 import fr.ixvator.features.cyrenex.model.Form
 import fr.ixvator.features.cyrenex.model.PageState
 import fr.ixvator.features.cyrenex.model.form.AccountFocusField

@@ -1,7 +1,9 @@
 package warranty.selection
 
 import app.analytics.funnel.WarrantySelectionLoad
-import androidx.datastore.preferences.protobuf.p0_2
+import fr.ixvator.common.android.extensions.property
+import fr.ixvator.common.android.extensions.requireParcelable
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -100,8 +102,8 @@ class SelectWarrantyViewModel(
 
         val isFlagEnabled = Flag.evaluator.isEnabled(ReservationProcess)
         // These extras may be absent, so they are read as nullable unlike the agreement.
-        val vehicleInfo = p0_2.x(savedStateHandle, "extra:vehicle_ad_info") as VehicleAdInfo?
-        val warrantyType = p0_2.x(savedStateHandle, "extra:warranty_type") as WarrantyType?
+        val vehicleInfo = savedStateHandle.requireParcelable<Parcelable>("extra:vehicle_ad_info") as VehicleAdInfo?
+        val warrantyType = savedStateHandle.requireParcelable<Parcelable>("extra:warranty_type") as WarrantyType?
 
         savedStateHandle.set(
             "saved_state:warranty_choices",
@@ -121,11 +123,11 @@ class SelectWarrantyViewModel(
      * Throws if the agreement extra is missing or has another type.
      */
     fun getAgreement(): Agreement {
-        return p0_2.x(savedStateHandle, "extra:agreement") as Agreement
+        return savedStateHandle.requireParcelable<Parcelable>("extra:agreement") as Agreement
     }
 
     fun getEntryPoint(): P2PVehicleEntryPoint {
-        return p0_2.x(savedStateHandle, "extra:from") as P2PVehicleEntryPoint
+        return savedStateHandle.requireParcelable<Parcelable>("extra:from") as P2PVehicleEntryPoint
     }
 
     /**

@@ -1,5 +1,6 @@
 package negotiation.bundle.ui
 
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -7,7 +8,6 @@ import fr.ixvator.common.android.StringIdTextResource
 import app.outcome.Outcome.Failure
 import app.outcome.Outcome.Success
 import com.google.maps.android.compose.C
-import fr.ixvator.common.android.extensions.nonNullableProperty
 import fr.ixvator.features.negotiation.entities.SellerAcceptsBundleUiState
 import fr.ixvator.features.negotiation.entities.SellerAcceptsBundleUiState.BundleNegotiationError
 import fr.ixvator.features.negotiation.ui.navigation.NegotiationArgs

@@ -1,11 +1,11 @@
 package com.fenlelia.features.jobcandidatespace
 
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import datasource.JobApplicationsDataSource
-import fr.ixvator.common.android.extensions.nonNullableProperty
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
