@@ -1,8 +1,8 @@
 package Qz
 
-import fr.ixvator.common.android.extensions.nonNullableProperty
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import fr.ixvator.common.android.extensions.nonNullableProperty
 import fr.ixvator.features.f2fnegotiation.entities.BuyerOfferPageState
 import kotlinx.coroutines.flow.StateFlow
 
