@@ -9,6 +9,7 @@ import app.bundle.AnalyticsTracker
 import app.jobprofile.ProfileCreationTracker
 import app.jobsearch.Coordinates
 import app.livedata.SingleEventLiveData
+import fr.ixvator.common.android.extensions.property
 import fr.ixvator.core.job.Location
 import fr.ixvator.quadera.form.JobFormAction
 import fr.ixvator.quadera.navigator.EntryPoint

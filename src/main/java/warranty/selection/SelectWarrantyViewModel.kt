@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.bridge3.DelegateBridge
 import app.featureflags.Flag
 import app.featureflags.ReservationProcess
+import fr.ixvator.common.android.extensions.property
 import fr.ixvator.core.vehicle.Agreement
 import fr.ixvator.core.vehicle.VehicleAdInfo
 import fr.ixvator.core.vehicle.WarrantyChoice
