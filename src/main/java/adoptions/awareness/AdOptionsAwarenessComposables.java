@@ -51,8 +51,8 @@ public abstract class AdOptionsAwarenessComposables {
 		composerImpl.g0(-290070889);
 		// Renders only when the low bit of i is set. Otherwise the group is skipped via X.
 		if (composerImpl.U(i & 1, (i & 1) != 0)) {
-			AdOptionsAwarenessScreenKt.showAwarenessSection(Fg0.g_2.r(2132083454, composerImpl), rendererLambda21, composerImpl, 48);
-			AdOptionsAwarenessScreenKt.showAwarenessSection(Fg0.g_2.r(2132083455, composerImpl), rendererLambda22, composerImpl, 48);
+			AdOptionsAwarenessScreenKt.showAwarenessSection(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083454, composerImpl, 0), rendererLambda21, composerImpl, 48);
+			AdOptionsAwarenessScreenKt.showAwarenessSection(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083455, composerImpl, 0), rendererLambda22, composerImpl, 48);
 		} else {
 			composerImpl.X();
 		}
@@ -78,6 +78,6 @@ public abstract class AdOptionsAwarenessComposables {
 			str = "";
 		}
 		// The result always goes through the outer format with the one-element argument array.
-		return Fg0.g_2.s(2132083426, new Object[]{str}, composerImpl);
+		return androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083426, new Object[]{str}, composerImpl, 0);
 	}
 }

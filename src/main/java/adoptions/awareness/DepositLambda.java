@@ -57,7 +57,7 @@ public final class DepositLambda implements kotlin.jvm.functions.Function2 {
 					AdOptionsAwarenessUi.Deposit deposit = this.deposit;
 					// The pack name fills the single format argument. The spacer keeps the
 					// consumptions feature visually apart from the text.
-					TextComponent.BodyText(Fg0.g_2.s(2132083430, new Object[]{deposit.packName}, composerImpl2), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
+					TextComponent.BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083430, new Object[]{deposit.packName}, composerImpl2, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
 					ComposeUtils.VerticalSpacer(l0.C.a, Dimens.spacing, composerImpl2, 0);
 					SerenityPackComposablesKt.ConsumptionsFeature(deposit.feature, null, composerImpl2, 8);
 				} else {
@@ -99,7 +99,7 @@ public final class DepositLambda implements kotlin.jvm.functions.Function2 {
 				if (composerImpl5.U(intValue5 & 1, (intValue5 & 3) != 2)) {
 					AdOptionsAwarenessUi.Deposit deposit2 = this.deposit;
 					// Same layout as case 1 but with a different string resource.
-					TextComponent.BodyText(Fg0.g_2.s(2132083439, new Object[]{deposit2.packName}, composerImpl5), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 131070);
+					TextComponent.BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083439, new Object[]{deposit2.packName}, composerImpl5, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 131070);
 					ComposeUtils.VerticalSpacer(l0.C.a, Dimens.spacing, composerImpl5, 0);
 					SerenityPackComposablesKt.ConsumptionsFeature(deposit2.feature, null, composerImpl5, 8);
 				} else {
@@ -111,7 +111,7 @@ public final class DepositLambda implements kotlin.jvm.functions.Function2 {
 				int intValue6 = ((Integer) obj2).intValue();
 				if (composerImpl6.U(intValue6 & 1, (intValue6 & 3) != 2)) {
 					// Text only. Unlike case 6, no spacer or consumptions feature follows.
-					TextComponent.BodyText(Fg0.g_2.s(2132083440, new Object[]{this.deposit.packName}, composerImpl6), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl6, 0, 0, 131070);
+					TextComponent.BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083440, new Object[]{this.deposit.packName}, composerImpl6, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl6, 0, 0, 131070);
 				} else {
 					composerImpl6.X();
 				}

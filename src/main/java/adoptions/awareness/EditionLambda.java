@@ -35,7 +35,7 @@ public final class EditionLambda implements kotlin.jvm.functions.Function2 {
 					AdOptionsAwarenessUi.Edition edition = this.edition;
 					// The pack name is the only format argument. The feature is drawn below after
 					// a spacing gap.
-					TextComponent.BodyText(Fg0.g_2.s(2132083446, new Object[]{edition.packName}, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+					TextComponent.BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083446, new Object[]{edition.packName}, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
 					ComposeUtils.VerticalSpacer(l0.C.a, Dimens.spacing, composerImpl, 0);
 					SerenityPackComposablesKt.ConsumptionsFeature(edition.feature, null, composerImpl, 8);
 				} else {
@@ -53,7 +53,7 @@ public final class EditionLambda implements kotlin.jvm.functions.Function2 {
 				int intValue2 = ((Integer) obj2).intValue();
 				if (composerImpl2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
 					AdOptionsAwarenessUi.Edition edition2 = this.edition;
-					TextComponent.BodyText(Fg0.g_2.s(2132083457, new Object[]{edition2.packName}, composerImpl2), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
+					TextComponent.BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083457, new Object[]{edition2.packName}, composerImpl2, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
 					ComposeUtils.VerticalSpacer(l0.C.a, Dimens.spacing, composerImpl2, 0);
 					SerenityPackComposablesKt.ConsumptionsFeature(edition2.feature, null, composerImpl2, 8);
 				} else {
@@ -65,7 +65,7 @@ public final class EditionLambda implements kotlin.jvm.functions.Function2 {
 				int intValue3 = ((Integer) obj2).intValue();
 				if (composerImpl3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
 					// Text-only variant, with no consumptions feature under it.
-					TextComponent.BodyText(Fg0.g_2.s(2132083458, new Object[]{this.edition.packName}, composerImpl3), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
+					TextComponent.BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083458, new Object[]{this.edition.packName}, composerImpl3, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
 				} else {
 					composerImpl3.X();
 				}

@@ -41,7 +41,7 @@ public final class NbmPhotoPackLambda implements kotlin.jvm.functions.Function2 
 				if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
 					// Max and extra photo counts fill the two placeholders in that order. Case 3
 					// repeats this exactly.
-					TextComponent.BodyText(Fg0.g_2.s(2132083480, new Object[]{this.nbmPhotoPack.maxPhotoCount, this.nbmPhotoPack.extraPhotoCount}, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+					TextComponent.BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083480, new Object[]{this.nbmPhotoPack.maxPhotoCount, this.nbmPhotoPack.extraPhotoCount}, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
 				} else {
 					composerImpl.X();
 				}
@@ -73,7 +73,7 @@ public final class NbmPhotoPackLambda implements kotlin.jvm.functions.Function2 
 				L0.o_2 composerImpl3 = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue3 = ((Integer) obj2).intValue();
 				if (composerImpl3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
-					TextComponent.BodyText(Fg0.g_2.s(2132083480, new Object[]{this.nbmPhotoPack.maxPhotoCount, this.nbmPhotoPack.extraPhotoCount}, composerImpl3), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
+					TextComponent.BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083480, new Object[]{this.nbmPhotoPack.maxPhotoCount, this.nbmPhotoPack.extraPhotoCount}, composerImpl3, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
 				} else {
 					composerImpl3.X();
 				}

@@ -30,7 +30,7 @@ public final class OptionTextLambda implements kotlin.jvm.functions.Function2 {
 				if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
 					// Argument order matters: pack name first, then label, matching the two
 					// placeholders of the resource.
-					TextComponent.BodyText(Fg0.g_2.s(2132083462, new Object[]{this.option.packName, this.label}, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+					TextComponent.BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083462, new Object[]{this.option.packName, this.label}, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
 				} else {
 					composerImpl.X();
 				}
@@ -39,7 +39,7 @@ public final class OptionTextLambda implements kotlin.jvm.functions.Function2 {
 				L0.o_2 composerImpl2 = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue2 = ((Integer) obj2).intValue();
 				if (composerImpl2.U(intValue2 & 1, (intValue2 & 3) != 2)) {
-					TextComponent.BodyText(Fg0.g_2.s(2132083466, new Object[]{this.option.packName, this.label}, composerImpl2), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
+					TextComponent.BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083466, new Object[]{this.option.packName, this.label}, composerImpl2, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 131070);
 				} else {
 					composerImpl2.X();
 				}
@@ -48,7 +48,7 @@ public final class OptionTextLambda implements kotlin.jvm.functions.Function2 {
 				L0.o_2 composerImpl3 = (L0.o_2) ((androidx.compose.runtime.Composer) obj);
 				int intValue3 = ((Integer) obj2).intValue();
 				if (composerImpl3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
-					TextComponent.BodyText(Fg0.g_2.s(2132083468, new Object[]{this.option.packName, this.label}, composerImpl3), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
+					TextComponent.BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083468, new Object[]{this.option.packName, this.label}, composerImpl3, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 131070);
 				} else {
 					composerImpl3.X();
 				}

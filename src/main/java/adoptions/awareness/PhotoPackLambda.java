@@ -28,7 +28,7 @@ public final class PhotoPackLambda implements kotlin.jvm.functions.Function2 {
 				if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
 					// The counts are read through getters here, while the NBM variant reads its
 					// fields directly.
-					TextComponent.BodyText(Fg0.g_2.s(2132083480, new Object[]{this.photoPack.getMaxPhotoCount(), this.photoPack.getExtraPhotoCount()}, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+					TextComponent.BodyText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083480, new Object[]{this.photoPack.getMaxPhotoCount(), this.photoPack.getExtraPhotoCount()}, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
 				} else {
 					composerImpl.X();
 				}

@@ -75,7 +75,7 @@ public final class ShipmentConfirmationModalContent implements kotlin.jvm.functi
                         ab.j_2 snackbarHostState = (ab.j_2) (rememberedHost == empty ? mf.j_2.c(composerImpl) : rememberedHost);
                         // The snackbar text is resolved from a string resource here; a string
                         // change restarts the effect below.
-                        String snackbarText = Fg0.g_2.r(2132088389, composerImpl);
+                        String snackbarText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132088389, composerImpl, 0);
                         // Both calls are evaluated with | rather than || so each input's slot is
                         // checked.
                         boolean inputsChanged = composerImpl.i(fragment) | composerImpl.g(snackbarText);

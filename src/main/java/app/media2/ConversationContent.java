@@ -98,7 +98,7 @@ public final class ConversationContent implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl)composer1;
             if (composerImpl.shouldExecute(parametersChanged, force)) {
                ButtonSize size = ButtonSize.Medium;
-               B1_2.b(AppIcons.menuIcon(), Fg0.g_2.r(2132087696, composerImpl), null, 0L, size, false, composerImpl, 24576, 44);
+               B1_2.b(AppIcons.menuIcon(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2132087696, composerImpl, 0), null, 0L, size, false, composerImpl, 24576, 44);
                MutableState viewState = this.viewState;
                // The menu is open exactly when the shared state value is true; the click, key and
                // dismiss actions all hold that same state.

@@ -36,7 +36,7 @@ public final class BundleListHeaderLambda implements kotlin.jvm.functions.Functi
                 if (composerImpl.U(forceFlag, shouldExecute)) {
                     // Variant 0 always shows text; the resource id chosen depends only on whether
                     // filterCount is positive.
-                    String message = Fg0.g_2.r(this.$state.filterCount > 0 ? 2132084628 : 2132084622, composerImpl);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.$state.filterCount > 0 ? 2132084628 : 2132084622, composerImpl, 0);
                     cE.w_2.i(message, null, 0L, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, mb.m_2.a(((mb.l) composerImpl.k(mb.m_2.l)).g), composerImpl, 0, 0, 65022);
                     return;
                 }
@@ -52,7 +52,7 @@ public final class BundleListHeaderLambda implements kotlin.jvm.functions.Functi
                     // open a group with a distinct key so the two shapes do not share slot state.
                     if (this.$state.filterCount > 0) {
                         composerImpl.e0(-1344970159);
-                        String message = Fg0.g_2.r(2132084627, composerImpl);
+                        String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132084627, composerImpl, 0);
                         cE.w_2.i(message, null, 0L, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, ((mb.l) composerImpl.k(mb.m_2.l)).g, composerImpl, 0, 0, 65022);
                     } else {
                         composerImpl.e0(-1357437119);

@@ -63,7 +63,7 @@ public final class IndexedContentLambda implements Function2 {
                     // The resource id is chosen by list size: exactly one element takes the first
                     // id, and zero or several elements take the second.
                     int i = this.list.size() == 1 ? 2132085230 : 2132085229;
-                    cE.w_2.i(Fg0.g_2.r(i, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                    cE.w_2.i(androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -48,7 +48,7 @@ public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
                         // Makes the OK label itself clickable, with default enabled state,
                         // indication and role.
                         androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(Y0.o_2.b, false, null, null, onClick, 7);
-                        TextComponent.Text(Fg0.g_2.r(android.R.string.ok, composerImpl), clickableModifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
+                        TextComponent.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(android.R.string.ok, composerImpl, 0), clickableModifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
                                 0, 0, null, null, composerImpl, 0, 0, 131068);
                     } else {
                         composerImpl.X();
@@ -64,7 +64,7 @@ public final class ScreenStateLambda implements kotlin.jvm.functions.Function2 {
                     L0.o_2 composerImpl = (L0.o_2) composer;
                     if (composerImpl.U(forceFlag, hasChanges)) {
                         // The message is a string resource id taken from the content.
-                        TextComponent.Text(Fg0.g_2.r(this.content.messageId, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+                        TextComponent.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(this.content.messageId, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.X();

@@ -104,7 +104,7 @@ public final class ListSectionLambda implements Function2 {
                                         // to a plain string.
                                         if (count > 0) {
                                             composerImpl.e0(-1135424329);
-                                            label = Fg0.g_2.s(2132089649, new Object[]{count, count}, composerImpl);
+                                            label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132089649, new Object[]{count, count}, composerImpl, 0);
                                             composerImpl.q(false);
                                             break;
                                         }
@@ -122,7 +122,7 @@ public final class ListSectionLambda implements Function2 {
                                         // the ads tab.
                                         if (flags > 0) {
                                             composerImpl.e0(-1135120002);
-                                            label = Fg0.g_2.s(2132089702, new Object[]{flags, flags}, composerImpl);
+                                            label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132089702, new Object[]{flags, flags}, composerImpl, 0);
                                             composerImpl.q(false);
                                             break;
                                         }

@@ -41,7 +41,7 @@ public final class NotificationSectionLambda implements Function2 {
                     // A tab is selected only when selectedTab equals that tab's type. Any other
                     // type leaves both tabs unselected.
                     boolean z = tabState.selectedTab == InboxType.MESSAGING;
-                    String messagingTitle = Fg0.g_2.r(2132086935, composerImpl);
+                    String messagingTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132086935, composerImpl, 0);
                     androidx.compose.ui.Modifier k = Oy.k_2.k(Y0.o_2.b, new ComposableLambda(20));
                     kotlin.jvm.functions.Function1 function1 = this.onChange;
                     boolean g = composerImpl.g(function1);
@@ -56,7 +56,7 @@ public final class NotificationSectionLambda implements Function2 {
                     }
                     TabKt.TabWithDefaults(z, (kotlin.jvm.functions.Function0) objP, k, messagingTitle, null, null, false, TabStyle.Basic, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-901036777, true, new BadgeCountLambda(tabState, 0), composerImpl, 54), composerImpl, 12582912, 6, 880);
                     boolean z2 = tabState.selectedTab == InboxType.NOTIFICATION_CENTER;
-                    String notificationsTitle = Fg0.g_2.r(2132086938, composerImpl);
+                    String notificationsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132086938, composerImpl, 0);
                     androidx.compose.ui.Modifier k2 = Oy.k_2.k(Y0.o_2.b, new ComposableLambda(20));
                     boolean g2 = composerImpl.g(function1);
                     Object objP2 = composerImpl.P();

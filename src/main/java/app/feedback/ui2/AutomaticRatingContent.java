@@ -36,7 +36,7 @@ public final class AutomaticRatingContent implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The label text comes from a resource ID resolved through the composer, so it
                     // follows the current configuration.
-                    String r = Fg0.g_2.r(2132086500, composerImpl);
+                    String r = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132086500, composerImpl, 0);
                     FeedbackBreakdownComposables.renderLabelWithCount(this.rating.count, 0, composerImpl, null, r);
                 } else {
                     composerImpl.skipToGroupEnd();

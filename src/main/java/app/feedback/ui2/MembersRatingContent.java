@@ -37,7 +37,7 @@ public final class MembersRatingContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Only recompose when the composer asks for it; otherwise skip the group.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String r = Fg0.g_2.r(2132086505, composerImpl);
+                    String r = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132086505, composerImpl, 0);
                     FeedbackBreakdownComposables.renderLabelWithCount(this.rating.count, 0, composerImpl, null, r);
                 } else {
                     composerImpl.skipToGroupEnd();

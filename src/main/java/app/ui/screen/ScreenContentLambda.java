@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 if (composerImpl.U(intValue & 1, z)) {
                     // The label is resolved with the composer, so it follows the current
                     // configuration.
-                    String label = Fg0.g_2.r(2132084849, composerImpl);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132084849, composerImpl, 0);
                     // 196608 is the changed mask passed with the fixed ButtonIntent.Main argument;
                     // 4060 marks the defaulted parameters.
                     ButtonsKt.button(this.$continuation, label, null, null, null, ButtonIntent.Main, false, null, null, null, composerImpl, 196608, 4060);
@@ -248,7 +248,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, z)) {
-                    String label = Fg0.g_2.r(2132088782, composerImpl);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132088782, composerImpl, 0);
                     // Cases 15 and 16 form a pair: filled Main and outlined Support, each with its
                     // own label.
                     ButtonsKt.filledButton(this.$continuation, label, null, null, null, ButtonIntent.Main, false, null, null, false, null, composerImpl, 196608, 4060);
@@ -263,7 +263,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, z)) {
-                    String label = Fg0.g_2.r(2132088781, composerImpl);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132088781, composerImpl, 0);
                     ButtonsKt.outlinedButton(this.$continuation, label, null, null, null, ButtonIntent.Support, false, null, null, false, null, composerImpl, 196608, 4060);
                 } else {
                     composerImpl.X();
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, z)) {
-                    String label = Fg0.g_2.r(2132090824, composerImpl);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132090824, composerImpl, 0);
                     // Null style and a mask of 0 let the button use its default style; cases 23
                     // and 24 differ only in button kind and label.
                     ButtonsKt.outlinedButton(this.$continuation, label, null, null, null, null, false, null, null, false, null, composerImpl, 0, 4092);
@@ -369,7 +369,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, z)) {
-                    String label = Fg0.g_2.r(2132090823, composerImpl);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132090823, composerImpl, 0);
                     ButtonsKt.filledButton(this.$continuation, label, null, null, null, null, false, null, null, false, null, composerImpl, 0, 4092);
                 } else {
                     composerImpl.X();
@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 boolean z = (intValue & 3) != 2;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(intValue & 1, z)) {
-                    String r = Fg0.g_2.r(2132083799, composerImpl);
+                    String r = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083799, composerImpl, 0);
                     kotlin.jvm.functions.Function0 continuation = this.$continuation;
                     // Semantics are rebuilt when either the label or the continuation changes; |
                     // rather than || ensures both g calls run so each slot is checked.

@@ -57,7 +57,7 @@ public final class AreaCodeSelectorContent implements kotlin.jvm.functions.Funct
                         objRememberedValue = new ActionRunner(function1, immutableList, function0, 10);
                         composerImpl.p0(objRememberedValue);
                     }
-                    ButtonsKt.TextButton((kotlin.jvm.functions.Function0) objRememberedValue, Fg0.g_2.r(2132085227, composerImpl), null, null, null, null, false, null, null,
+                    ButtonsKt.TextButton((kotlin.jvm.functions.Function0) objRememberedValue, androidx.compose.ui.res.StringResources_androidKt.stringResource(2132085227, composerImpl, 0), null, null, null, null, false, null, null,
                             false, null, composerImpl, 0, 4092);
                 } else {
                     composerImpl.X();
