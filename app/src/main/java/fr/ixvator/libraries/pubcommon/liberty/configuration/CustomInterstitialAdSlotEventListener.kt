@@ -8,7 +8,7 @@ import com.belrevex.commercialsdk.plugin.base.AdSlotEventListener
  * Turns SDK load outcomes into two callbacks; click, event and backfill callbacks only defer to
  * the interface defaults.
  */
-class CustomInterstitialAdSlotEventListener(
+internal class CustomInterstitialAdSlotEventListener(
     val onInterstitialFailedToLoad: () -> Unit,
     val onInterstitialLoaded: () -> Unit
 ) : AdSlotEventListener {

@@ -12,7 +12,7 @@ import fr.ixvator.repositories.onlinestore.entities.DateSerializer
  * by the default encoding.
  */
 @Serializable
-data class AccountMemberResponse(
+internal data class AccountMemberResponse(
     @SerialName("member_id") val memberId: String? = null,
     @SerialName("account_id") val accountId: String? = null,
     @SerialName("pseudo") val pseudo: String? = null,

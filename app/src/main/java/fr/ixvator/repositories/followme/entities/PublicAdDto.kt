@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson model of a public ad. Every field is nullable with a null default, so absent JSON keys
  * never fail parsing and callers must handle null. Price is in cents, e.g. 1999 means 19.99.
  */
-data class PublicAdDto(
+internal data class PublicAdDto(
     @SerializedName("list_id") val listId: String? = null,
     @SerializedName("index_date") val indexDate: String? = null,
     @SerializedName("last_update_date") val lastUpdateDate: String? = null,

@@ -7,7 +7,7 @@ import java.util.Date
  * Every field is optional, so an instance can be built with no arguments; scalar fields then read
  * null, while attributes, images and variations default to empty collections rather than null.
  */
-data class PublishedQualeRex (
+internal data class PublishedQualeRex (
     val adId: String? = null,
     val adType: String? = null,
     val rootCategoryId: String? = null,

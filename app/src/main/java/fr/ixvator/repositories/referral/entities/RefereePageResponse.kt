@@ -3,6 +3,6 @@ package fr.ixvator.repositories.referral.entities
 /**
  * Wraps the referee page content under a single content field.
  */
-public data class RefereePageResponse(
+internal data class RefereePageResponse(
     public val content: RefereePageEntity
 )

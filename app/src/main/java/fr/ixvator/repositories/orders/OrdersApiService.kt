@@ -17,7 +17,7 @@ import retrofit2.http.Query
 /**
  * Paths without a leading slash resolve against the Retrofit base URL including its path.
  */
-interface OrdersApiService {
+internal interface OrdersApiService {
 
     @POST("api/pro-order-proxy/v1/users/own_orders/{orderId}/confirm-shipment")
     suspend fun confirmShipping(

@@ -11,7 +11,7 @@ import retrofit2.http.POST
  * when it builds the implementation at runtime.
  */
 @Keep
-public interface AdOptionsSubmitApi {
+internal interface AdOptionsSubmitApi {
     /**
      * The leading slash makes the path absolute, so any path segment in the Retrofit base URL is
      * dropped and the request goes to the host root.

@@ -19,7 +19,7 @@ import fr.ixvator.libraries.realestatelongerform.R
 import fr.ixvator.libraries.realestatelongerform.model.TalviViaFieldsState
 
 @Composable
-fun TalviViaProgressIndicator(
+internal fun TalviViaProgressIndicator(
     fieldsState: TalviViaFieldsState,
     modifier: Modifier = Modifier
 ) {

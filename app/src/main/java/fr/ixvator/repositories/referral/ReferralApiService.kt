@@ -5,7 +5,7 @@ import fr.ixvator.repositories.referral.entities.ReferrerPageEntity
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-interface ReferralApiService {
+internal interface ReferralApiService {
     /**
      * This call takes no parameters and identifies the referrer only by the request.
      */

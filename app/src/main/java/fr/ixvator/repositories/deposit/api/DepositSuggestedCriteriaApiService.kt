@@ -8,7 +8,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-interface DepositSuggestedCriteriaApiService {
+internal interface DepositSuggestedCriteriaApiService {
 
     /**
      * Both methods hit the same endpoint; the image variant only adds the img query parameter.

@@ -55,7 +55,7 @@ import kotlinx.collections.immutable.ImmutableList
  * @param onStepClick The callback called when a step is clicked. The index of the clicked step is passed as a parameter.
  */
 @Composable
-fun BreadcrumbProgressIndicator(
+internal fun BreadcrumbProgressIndicator(
     stepNames: ImmutableList<String>,
     selectedStepIndex: Int,
     clickMode: BreadcrumbClickMode,

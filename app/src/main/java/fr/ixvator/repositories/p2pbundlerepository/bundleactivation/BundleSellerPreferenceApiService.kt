@@ -12,7 +12,7 @@ import retrofit2.http.Path
  * Read and replace one seller's bundle preferences. Both calls use the same path and the same body
  * type, so what GET returns can be sent back with PUT.
  */
-interface BundleSellerPreferenceApiService {
+internal interface BundleSellerPreferenceApiService {
     @GET("/api/bundle-preferences/v1/users/{sellerID}/seller")
     suspend fun getSellerBundlePreferences(@Path("sellerID") sellerId: String): Outcome<BundlePreferenceResponse, FailureResult>
 

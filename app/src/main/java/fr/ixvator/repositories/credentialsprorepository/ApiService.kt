@@ -13,7 +13,7 @@ import retrofit2.http.Path
  * Retrofit endpoints for the business steps of a flow, each keyed by the credential id in the
  * path.
  */
-interface ApiService {
+internal interface ApiService {
 
     /**
      * Returns Response<Unit>, so a non-2xx status comes back as a value rather than an exception.

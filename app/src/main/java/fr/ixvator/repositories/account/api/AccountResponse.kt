@@ -10,7 +10,7 @@ import java.util.Date
  * DateSerializer rather than a built-in Date serializer.
  */
 @Serializable
-data class AccountResponse(
+internal data class AccountResponse(
     @SerialName("account_id")
     val accountId: String? = null,
     @SerialName("type")

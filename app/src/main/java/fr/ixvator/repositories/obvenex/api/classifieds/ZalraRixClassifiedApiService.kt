@@ -14,7 +14,7 @@ import retrofit2.http.Query
  * JsonObject, so the body is sent as built and not checked here. Non-2xx replies come back in
  * Response rather than throwing, leaving error parsing to the caller.
  */
-interface ZalraRixClassifiedApiService {
+internal interface ZalraRixClassifiedApiService {
 
     /** Submit a new Classified as dynamic deposit */
     @POST("api/lorbenix/v2/classifieds")

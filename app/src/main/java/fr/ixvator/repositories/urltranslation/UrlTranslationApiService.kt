@@ -4,7 +4,7 @@ import fr.ixvator.repositories.urltranslation.entities.PolarisUrlResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-interface UrlTranslationApiService {
+internal interface UrlTranslationApiService {
 
     /**
      * The path is sent as the url query parameter; Retrofit URL-encodes it, so callers pass it

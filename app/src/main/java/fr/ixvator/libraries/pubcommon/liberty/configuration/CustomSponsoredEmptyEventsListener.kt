@@ -8,7 +8,7 @@ import com.belrevex.commercialsdk.plugin.base.SponsoredAdViewEventsListener
  * This is an open class whose overrides all do nothing, so a subclass can override just the
  * callbacks it cares about. Any event it leaves alone is dropped without logging or state change.
  */
-open class CustomSponsoredEmptyEventsListener : SponsoredAdViewEventsListener {
+internal open class CustomSponsoredEmptyEventsListener : SponsoredAdViewEventsListener {
 
     /* Will be called when a Liberty Ad is clicked. Provides access to the ad type, the AdData
      * object and the position were the click happened.

@@ -1,13 +1,13 @@
 package fr.ixvator.repositories.urltranslation.entities
 
-fun PolarisUrlResponse.toPolarisUrl(): PolarisUrl {
+internal fun PolarisUrlResponse.toPolarisUrl(): PolarisUrl {
     return PolarisUrl(
         url = polarisUrl.orEmpty(),
         components = urlComponents?.toComponents() ?: PolarisUrl.DEFAULT_COMPONENTS
     )
 }
 
-fun PolarisUrlResponse.URLComponents.toComponents(): PolarisUrl.Components {
+internal fun PolarisUrlResponse.URLComponents.toComponents(): PolarisUrl.Components {
     return PolarisUrl.Components(
         keywords = keywords,
         category = category?.toCategory(),
@@ -21,20 +21,20 @@ fun PolarisUrlResponse.URLComponents.toComponents(): PolarisUrl.Components {
     )
 }
 
-fun PolarisUrlResponse.Category.toCategory(): PolarisUrl.Category {
+internal fun PolarisUrlResponse.Category.toCategory(): PolarisUrl.Category {
     return PolarisUrl.Category(
         label = label,
         value = value
     )
 }
 
-fun PolarisUrlResponse.Location.toLocation(): PolarisUrl.Location {
+internal fun PolarisUrlResponse.Location.toLocation(): PolarisUrl.Location {
     return PolarisUrl.Location(
         value = value
     )
 }
 
-fun PolarisUrlResponse.Attribute.toAttribute(): PolarisUrl.Attribute {
+internal fun PolarisUrlResponse.Attribute.toAttribute(): PolarisUrl.Attribute {
     return PolarisUrl.Attribute(
         key = key,
         value = value

@@ -14,7 +14,7 @@ import retrofit2.http.Query
  * Item and seller listings page the same way: pass the previous response's next_page_hash, or null
  * for the first page.
  */
-interface BundleListApiService {
+internal interface BundleListApiService {
 
     /**
      * Fetch eligible bundle items for a given item ID and seller ID.

@@ -10,7 +10,7 @@ private const val PATH_TRAVELER_PROTECTION_MODAL = "traveler_protection_modal"
  * Sealed, so the set of traveller protection tags is closed: one block tag and the modal tags
  * below.
  */
-sealed class FenneZoViewTravellerProtectionTracking(
+internal sealed class FenneZoViewTravellerProtectionTracking(
     path: String,
     stepName: String,
     listId: String,

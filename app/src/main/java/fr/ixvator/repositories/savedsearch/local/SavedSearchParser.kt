@@ -8,7 +8,7 @@ import org.intellij.lang.annotations.Language
 /**
  * Interface to serialize and deserialize a list of [SavedSearchEntity].
  */
-interface SavedSearchParser {
+internal interface SavedSearchParser {
 
     /**
      * Turn a raw JSON into a list of [SavedSearchEntity].

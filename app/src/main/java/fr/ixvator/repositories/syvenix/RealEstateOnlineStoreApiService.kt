@@ -4,7 +4,7 @@ import fr.ixvator.repositories.syvenix.entities.submit.RealEstateAcquisitionRequ
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
-interface RealEstateOnlineStoreApiService {
+internal interface RealEstateOnlineStoreApiService {
     /**
      * Posts the acquisition request as the body; the Unit result carries no content, only the call
      * outcome.

@@ -5,7 +5,7 @@ import fr.ixvator.libraries.phonenumberbottomsheetinputtracking.internal.Origina
 /**
  * Define different tracking functions for phone number collect features.
  */
-interface PhoneNumberBottomSheetInputTracking {
+internal interface PhoneNumberBottomSheetInputTracking {
 
     /**
      * Track when the phone collect bottom sheet first appeared.

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * changes the JSON. pivotNext defaults to null when the key is absent.
  */
 @Serializable
-data class LeadsResponse(
+internal data class LeadsResponse(
 	@SerialName("leads") val leads: List<LeadItemResponse>,
 	@SerialName("has_ads") val hasAds: Boolean,
 	@SerialName("totals") val totals: TotalsResponse,

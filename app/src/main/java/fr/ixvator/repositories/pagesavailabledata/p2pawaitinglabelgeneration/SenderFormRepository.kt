@@ -4,7 +4,7 @@ import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.pagesavailabledata.p2pawaitinglabelgeneration.entities.SenderFormResponse
 import fr.ixvator.repositories.pagesavailabledata.p2pawaitinglabelgeneration.exception.SenderFormException
 
-interface SenderFormRepository {
+internal interface SenderFormRepository {
 
     /**
      * Failures are returned as SenderFormException inside ResultOf, not thrown.

@@ -5,7 +5,7 @@ import com.belrevex.commercialsdk.model.AdData
 /**
  * Load lifecycle of the sponsored top category slot: Ready, then Ongoing, then Received or Failed.
  */
-sealed class HomeSponsoredTopCategoryState {
+internal sealed class HomeSponsoredTopCategoryState {
     object Ready : HomeSponsoredTopCategoryState()
     object Ongoing : HomeSponsoredTopCategoryState()
     /**
