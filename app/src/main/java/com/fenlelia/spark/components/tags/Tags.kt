@@ -68,7 +68,7 @@ public fun TagFilled(
     SparkTag(text, modifier, colors.color, colors.onColor, null, leadingIcon, colors.onColor)
 }
 
-/** A tag on the intent's light container colour; [iconColor] tints its icon. */
+/** A tag on the intent's light container colour (or [colors]); [iconColor] tints its icon. */
 @Composable
 public fun TagTinted(
     text: String,
@@ -76,9 +76,10 @@ public fun TagTinted(
     intent: TagIntent = TagIntent.Main,
     leadingIcon: SparkIcon? = null,
     iconColor: Color? = null,
+    colors: Color? = null,
 ) {
-    val colors = intent.intent.colors()
-    SparkTag(text, modifier, colors.containerColor, colors.onContainerColor, null, leadingIcon, iconColor ?: colors.onContainerColor)
+    val intentColors = intent.intent.colors()
+    SparkTag(text, modifier, colors ?: intentColors.containerColor, intentColors.onContainerColor, null, leadingIcon, iconColor ?: intentColors.onContainerColor)
 }
 
 /** A transparent tag outlined and written in the intent's colour (or [color]). */

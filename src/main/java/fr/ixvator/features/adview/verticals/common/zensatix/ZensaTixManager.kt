@@ -28,7 +28,7 @@ import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.features.adview.verticals.common.zensatix.model.ZensaTixUIModel
 import fr.ixvator.features.search.AdReferrerInfo
-import fr.ixvator.libraries.adviewshared.verticals.common.AdViewDivider
+import fr.ixvator.libraries.adviewshared.divider.AdViewDivider
 import fr.ixvator.libraries.zensatix.ui.ZensaTixAdapter
 import fr.ixvator.listing.legacy.adapters.OnListingItemClickListener
 import fr.ixvator.listing.legacy.model.ListingUIModel

@@ -28,7 +28,7 @@ import fr.ixvator.core.ad.AdParam
 import fr.ixvator.features.adview.verticals.common.conditions.AdViewCondition
 import fr.ixvator.features.adview.verticals.common.conditions.AdViewConditionItem
 import fr.ixvator.libraries.adviewshared.R
-import fr.ixvator.libraries.adviewshared.verticals.common.AdViewDivider
+import fr.ixvator.libraries.adviewshared.divider.AdViewDivider
 import com.fenlelia.spark.res.annotatedStringResource
 
 import kotlinx.collections.immutable.ImmutableList

@@ -22,7 +22,7 @@ import com.fenlelia.spark.icons.check
 import fr.ixvator.core.ad.AdParam
 import fr.ixvator.features.adview.verticals.common.conditions.AdViewCondition
 import fr.ixvator.features.adview.verticals.common.conditions.AdViewConditionItem
-import fr.ixvator.libraries.adviewshared.verticals.common.AdViewDivider
+import fr.ixvator.libraries.adviewshared.divider.AdViewDivider
 import fr.ixvator.libraries.adviewshared.R
 import fr.ixvator.libraries.adviewverticals.holidays.R as HolidaysR
 import com.fenlelia.spark.res.annotatedStringResource

@@ -49,7 +49,7 @@ class AdViewCalendarAvailabilitiesConfirmationCtaViewModel @Inject constructor(
     fun updateCtaState() {
         // With holidays booking disabled for the brand, the state is always WithoutCta, whatever
         // the ad holds.
-        _state.value = if (brandConfigurationDefaults.isHolidaysBookingEnabled()) {
+        _state.value = if (brandConfigurationDefaults.isHolidaysBookingEnabled) {
             // The date is read on each call, so calling this again after returning from the
             // calendar screen recomputes against today.
             ad.toCalendarAvailabilitiesConfirmationCtaState(LocalDate.now(), getUserUseCase.invoke().id)

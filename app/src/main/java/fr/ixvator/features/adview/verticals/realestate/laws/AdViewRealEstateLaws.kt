@@ -17,7 +17,7 @@ import com.fenlelia.spark.components.tags.TagTinted
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.libraries.adviewshared.R
 import fr.ixvator.libraries.adviewshared.realestate.RealEstateProgramState
-import fr.ixvator.libraries.adviewshared.verticals.common.AdViewDivider
+import fr.ixvator.libraries.adviewshared.divider.AdViewDivider
 
 /**
  * Displays the real estate program laws

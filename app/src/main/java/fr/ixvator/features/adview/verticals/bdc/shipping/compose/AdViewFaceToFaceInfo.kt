@@ -40,7 +40,7 @@ fun ColumnScope.AdViewFaceToFaceInfo(onMoreInfoClick: () -> Unit) {
             // The icon is decorative, so it has no content description; the adjacent text carries
             // the meaning.
             Illustration(
-                drawableRes = BdcIcon.userSecurity,
+                icon = BdcIcon.UserSecurity,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 colorFilter = ColorFilter.tint(SparkTheme.colors.onBackground),
@@ -55,7 +55,7 @@ fun ColumnScope.AdViewFaceToFaceInfo(onMoreInfoClick: () -> Unit) {
         VerticalSpacer(8.dp)
         Row(verticalAlignment = Alignment.Top) {
             Illustration(
-                drawableRes = SparkIcons.satisfiedOutline,
+                icon = SparkIcons.satisfiedOutline,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 colorFilter = ColorFilter.tint(SparkTheme.colors.onBackground),
