@@ -1,7 +1,7 @@
 package app.featureflags;
 
 import kotlinx.serialization.KSerializer;
-import le0.RandomDefaults;
+import kotlin.random.Random;
 
 /**
  * A/B test group for adding an image, picked at random by default.
@@ -14,7 +14,7 @@ public final class DidomiABTestAddImageGroup extends FeatureSetting {
      */
     public static final DidomiABTestAddImageGroup instance = new DidomiABTestAddImageGroup(
         "didomi_ab_test_add_image",
-        RandomDefaults.instance.getRandom().nextBoolean(),
+        Random.Default.nextBoolean(),
         null,
         null,
         12

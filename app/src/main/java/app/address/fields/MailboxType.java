@@ -2,7 +2,7 @@ package app.address.fields;
 
 import kotlin.enums.EnumEntries;
 
-import support.RuntimeSupport;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two kinds of mailbox address; order fixes each constant's ordinal.
@@ -12,5 +12,5 @@ public enum MailboxType {
     POST_OFFICE,
     MAIL_BOX;
 
-    private static final EnumEntries $ENTRIES = RuntimeSupport.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

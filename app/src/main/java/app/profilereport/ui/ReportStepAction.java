@@ -40,7 +40,7 @@ public final class ReportStepAction implements Function0 {
         switch (this.$r8$classId) {
             case 0: {
                 // Going back: the first step closes, the others return to the previous step.
-                ReasonStep step = this.$report.currentReportStep;
+                ReasonStep step = this.$report.getCurrentReportStep();
                 // Ordinals run 0 to 2 for main reason, sub reason and summary; any other value
                 // throws.
                 int ordinal = step.ordinal();
@@ -76,7 +76,7 @@ public final class ReportStepAction implements Function0 {
             }
             default: {
                 // Going forward: each step opens the next one, the last one submits.
-                ReasonStep step = this.$report.currentReportStep;
+                ReasonStep step = this.$report.getCurrentReportStep();
                 int ordinal = step.ordinal();
                 Function1 onBack = this.$onBack;
                 NavController navController = this.$onSelect;
@@ -85,12 +85,12 @@ public final class ReportStepAction implements Function0 {
                         onBack.invoke(ReasonStep.SUB_REASON_SELECTION);
                         // Example: from ordinal 0, the state becomes SUB_REASON_SELECTION and the
                         // app navigates to "sub_report_reason_selection".
-                        NavController.navigate$default(navController, ReportRoute.SubReasonSelection.getRoute(), null, 6);
+                        navController.navigate(ReportRoute.SubReasonSelection.getRoute(), null, null);
                         break;
                     }
                     case 1: {
                         onBack.invoke(ReasonStep.SUMMARY);
-                        NavController.navigate$default(navController, ReportRoute.ReportSummary.getRoute(), null, 6);
+                        navController.navigate(ReportRoute.ReportSummary.getRoute(), null, null);
                         break;
                     }
                     case 2: {

@@ -2,12 +2,12 @@ package app.inject;
 
 import java.util.Objects;
 
-import uj.a_2;
+import dagger.Lazy;
 
 /**
  * Caches the first result of the wrapped factory so every later get returns that same object.
  */
-public final class ScopedProvider implements Factory, a_2 {
+public final class ScopedProvider implements Factory, Lazy {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
     public volatile Factory provider;
@@ -16,9 +16,9 @@ public final class ScopedProvider implements Factory, a_2 {
         this.provider = factory;
     }
 
-    public static a_2 asLazy(Factory factory) {
-        // An existing a_2 is returned unchanged, so wrapping twice adds no layer.
-        return factory instanceof a_2 ? (a_2) factory : new ScopedProvider(Objects.requireNonNull(factory));
+    public static Lazy asLazy(Factory factory) {
+        // An existing Lazy is returned unchanged, so wrapping twice adds no layer.
+        return factory instanceof Lazy ? (Lazy) factory : new ScopedProvider(Objects.requireNonNull(factory));
     }
 
     public static Factory wrap(Factory factory) {

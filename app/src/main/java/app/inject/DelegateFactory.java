@@ -2,7 +2,7 @@ package app.inject;
 
 import java.util.Objects;
 
-import Pd0.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds a factory that is bound later, so a dependency cycle can be built before its target
@@ -23,7 +23,7 @@ public final class DelegateFactory implements Factory {
 
     @Override
     public final Object get() {
-        a_2 javaProvider = this.delegate;
+        Provider javaProvider = this.delegate;
         // Calling get before setDelegate fails here rather than returning null.
         if (javaProvider == null) {
             throw new IllegalStateException();

@@ -1,11 +1,11 @@
 package app.search2
 
-import app.banner.BannerVariant
+import fr.ixvator.usecases.garnotec.model.GarnoTecBannerVariant
 
 /**
  * Effect asking to show a banner; position may be null.
  */
 class ShowBanner(
-    val bannerVariant: BannerVariant,
+    val bannerVariant: GarnoTecBannerVariant,
     val position: Int?
 ) : SearchEffect()

@@ -26,14 +26,14 @@ public final class ScrollToPageAction implements Function0 {
                 MutableIntState mutableIntState = this.listState;
                 // The direction is read from the old value before the set, so reordering these
                 // lines would always give None.
-                ScrollDirection scrollDirection = mutableIntState.get() - this.page < 0 ? ScrollDirection.GoingUp : mutableIntState.get() - this.page > 0 ? ScrollDirection.GoingDown : ScrollDirection.None;
-                mutableIntState.set(this.page);
+                ScrollDirection scrollDirection = mutableIntState.getIntValue() - this.page < 0 ? ScrollDirection.GoingUp : mutableIntState.getIntValue() - this.page > 0 ? ScrollDirection.GoingDown : ScrollDirection.None;
+                mutableIntState.setIntValue(this.page);
                 return scrollDirection;
             case 1:
-                this.listState.set(this.page);
+                this.listState.setIntValue(this.page);
                 return Unit.INSTANCE;
             default:
-                this.listState.set(this.page);
+                this.listState.setIntValue(this.page);
                 return Unit.INSTANCE;
         }
     }

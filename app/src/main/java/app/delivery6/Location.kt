@@ -1,5 +1,7 @@
 package app.delivery6
 
+import app.delivery8.Coordinates2
+
 /**
  * Location of the delivery
  *

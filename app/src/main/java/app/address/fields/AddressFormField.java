@@ -2,7 +2,7 @@ package app.address.fields;
 
 import kotlin.enums.EnumEntries;
 
-import support.RuntimeSupport;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Fields of the address form, in declaration order.
@@ -17,5 +17,5 @@ public enum AddressFormField {
     ZIP_CODE,
     PHONE;
 
-    private static final EnumEntries $ENTRIES = RuntimeSupport.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

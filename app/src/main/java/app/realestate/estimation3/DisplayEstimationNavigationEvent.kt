@@ -1,13 +1,13 @@
 package app.realestate.estimation3
 
-import app.banner.BannerVariant
+import fr.ixvator.usecases.garnotec.model.GarnoTecBannerVariant
 
 /**
  * Carries what the estimation screen needs; index may be null when no position applies, and listId
  * is the ad id.
  */
 internal data class DisplayEstimationNavigationEvent(
-    val bannerVariant: BannerVariant,
+    val bannerVariant: GarnoTecBannerVariant,
     val index: Int?,
     val listId: String
 )

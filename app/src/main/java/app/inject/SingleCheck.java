@@ -1,6 +1,6 @@
 package app.inject;
 
-import Pd0.a_2;
+import javax.inject.Provider;
 
 /**
  * Caches the first result without locking, so concurrent callers may each run the delegate once.
@@ -28,7 +28,7 @@ public final class SingleCheck implements Factory {
     public final Object get() {
         Object obj = this.instance;
         if (obj == UNINITIALIZED) {
-            a_2 javaProvider = this.delegate;
+            Provider javaProvider = this.delegate;
             // A null delegate means another thread has just finished, so its stored instance is
             // read back.
             if (javaProvider == null) {

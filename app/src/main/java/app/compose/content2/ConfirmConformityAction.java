@@ -45,7 +45,7 @@ public final class ConfirmConformityAction extends SuspendLambda implements Func
         // A failed resume result is rethrown here before the validation check runs.
         ResultKt.throwOnFailure(obj);
         // When conformity is not validated, nothing happens and the callback is not invoked.
-        if (this.purchaseInfo.conformityValidation.isValidated) {
+        if (this.purchaseInfo.getConformityValidation().isValidated()) {
             this.onConfirm.invoke();
         }
         return Unit.INSTANCE;

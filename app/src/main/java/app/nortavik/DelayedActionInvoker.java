@@ -1,7 +1,7 @@
 package app.nortavik;
 
 import kotlin.jvm.functions.Function0;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Deferred call that runs the captured action; the variant only tells instances apart.
@@ -43,7 +43,7 @@ public final class DelayedActionInvoker implements Function0 {
                 if (action != null) {
                     action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 this.action.invoke();
@@ -56,7 +56,7 @@ public final class DelayedActionInvoker implements Function0 {
                 if (action != null) {
                     action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 this.action.invoke();
@@ -95,6 +95,6 @@ public final class DelayedActionInvoker implements Function0 {
                 this.action.invoke();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.kyc.analytics;
 
-import lang.Pair;
+import kotlin.Pair;
 
-import fr.ixvator.common.utils.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -29,6 +29,6 @@ public interface AnalyticsEvent {
         EntryPoint2 entryPoint = getEntryPoint();
         // The map always has six keys, and project_name is fixed. entry_point and action_value may
         // be null, and path is "data_review" or "kyc_kyb" depending on isDataReview.
-        return MapUtils.mapOf(new Pair[]{new Pair("project_name", "kyc_kyb_form"), new Pair("step_name", stepName), new Pair("action", action), new Pair("action_value", actionValue), new Pair("entry_point", entryPoint != null ? entryPoint.getValue() : null), new Pair("path", isDataReview() ? "data_review" : "kyc_kyb")});
+        return MapsKt.mapOf(new Pair[]{new Pair("project_name", "kyc_kyb_form"), new Pair("step_name", stepName), new Pair("action", action), new Pair("action_value", actionValue), new Pair("entry_point", entryPoint != null ? entryPoint.getValue() : null), new Pair("path", isDataReview() ? "data_review" : "kyc_kyb")});
     }
 }

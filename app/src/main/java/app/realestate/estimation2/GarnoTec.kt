@@ -1,10 +1,10 @@
 package app.realestate.estimation2
 
-import banner.BannerVariant
+import fr.ixvator.usecases.garnotec.model.GarnoTecBannerVariant
 
 /**
  * Carries only the banner variant it was built with.
  */
 data class GarnoTec(
-    private val bannerVariant: BannerVariant,
+    private val bannerVariant: GarnoTecBannerVariant,
 ) : ResultsCount()

@@ -30,11 +30,11 @@ public final class ActionDispatcher implements Function0 {
         // the primary one.
         switch (this.kind) {
             case 0:
-                IntegrationAction secondary = this.uiModel.secondary;
+                IntegrationAction secondary = this.uiModel.getSecondary();
                 this.onAction.invoke(secondary);
                 break;
             default:
-                IntegrationAction primary = this.uiModel.primary;
+                IntegrationAction primary = this.uiModel.getPrimary();
                 this.onAction.invoke(primary);
                 break;
         }
