@@ -1,8 +1,0 @@
-package app.delivery6
-
-/**
- * Location of the delivery
- *
- * @param coordinates coordinates of the delivery. See [Coordinates2]
- */
-data class Location(val coordinates: Coordinates2)
