@@ -11,7 +11,7 @@ class DefaultStepIndicatorProvider : StepIndicatorProvider {
     override fun createNewStepIndicator(context: Context, numSteps: Int): StepIndicator {
         return StepIndicatorView(context).apply {
             // The number of steps is fixed when the view is created.
-            setNumberOfSteps(numSteps)
+            numberOfSteps = numSteps
         }
     }
 }
