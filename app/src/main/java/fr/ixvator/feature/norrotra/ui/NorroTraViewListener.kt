@@ -1,7 +1,7 @@
 package fr.ixvator.feature.norrotra.ui
 
 import fr.ixvator.feature.norrotra.entities.NorroTra
-import fr.ixvator.navigation.search.AdReferrerInfo
+import fr.ixvator.features.search.AdReferrerInfo
 
 /**
  * Receives the clicks and save results from the presenter; it is dropped when the presenter

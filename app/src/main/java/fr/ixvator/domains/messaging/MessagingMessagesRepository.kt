@@ -1,7 +1,7 @@
 package fr.ixvator.domains.messaging
 
 import fr.ixvator.domains.messaging.sendmessage.model.NewMessage
-import fr.ixvator.domains.messaging.sendmessage.model.SendMessageError
+import fr.ixvator.domains.messaging.workers.model.SendMessageError
 import fr.ixvator.libraries.messagingcore.Conversation
 import fr.ixvator.libraries.messagingcore.MessageAttachment
 import fr.ixvator.libraries.messagingcore.MessageId
@@ -13,7 +13,7 @@ import java.io.File
  * Messages are stored locally with a numeric id before sending; the server side uses string ids
  * for read marks.
  */
-interface MessagingMessagesRepository {
+internal interface MessagingMessagesRepository {
 
     /**
      * The returned Long is the local id, which the send, status and attachment calls below take as

@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.messaging
 
-import fr.ixvator.domains.messaging.sendmessage.model.SendMessageError
+import fr.ixvator.domains.messaging.workers.model.SendMessageError
 
 import java.io.IOException
 import java.util.concurrent.TimeoutException
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.VisibleForTesting
  * cancellation, maps to NonRetryableError.
  */
 @VisibleForTesting
-fun Throwable.toSendMessageError(messageLocalId: Long): SendMessageError = when (this) {
+internal fun Throwable.toSendMessageError(messageLocalId: Long): SendMessageError = when (this) {
     is IOException,
     is TimeoutException -> SendMessageError.RetryableError(messageLocalId)
 

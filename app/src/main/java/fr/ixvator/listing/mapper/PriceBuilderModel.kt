@@ -1,7 +1,7 @@
 package fr.ixvator.listing.mapper
 
 import fr.ixvator.core.Price
-import fr.ixvator.holidayscorejvm.adprice.FenneZoPrice
+import app.holidays.pricing.FenneZoPrice
 
 /**
  * Inputs needed to build an ad's displayed price; priceWithoutTax is optional and defaults to

@@ -1,5 +1,6 @@
 package fr.ixvator.domains.adoptions.pricing.entity
 
+import ad.options.models.AdImageDomain
 import fr.ixvator.core.Price
 import fr.ixvator.core.categories.AdType
 import java.util.Date

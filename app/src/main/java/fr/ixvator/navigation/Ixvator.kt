@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
-import fr.ixvator.navigation.search.AdReferrerInfo
+import fr.ixvator.features.search.AdReferrerInfo
 import fr.ixvator.features.search.SearchCaller
 import fr.ixvator.features.search.SearchTarget
 

@@ -2,7 +2,7 @@ package fr.ixvator.navigation.booking
 
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.search.SearchRequestModel
-import fr.ixvator.navigation.search.AdReferrerInfo
+import fr.ixvator.features.search.AdReferrerInfo
 import java.util.Calendar
 
 /**

@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.account.mapper
 
 import fr.ixvator.repositories.account.api.CheckForDeletionResponse
-import fr.ixvator.usecases.accountdeletionusecase.models.AccountDeletionStatus
+import fr.ixvator.repositories.account.entities.AccountDeletionStatus
 
 /**
  * Only isDeletable is read, so no other response field affects the status.
