@@ -11,7 +11,7 @@ object ProRemoteConfigs {
      */
     object ModifyContactDetails : RemoteConfig<Boolean>(
         key = "modify_contact_details",
-        default = true,
+        defaultValue = true,
     )
 
     /**
@@ -20,6 +20,6 @@ object ProRemoteConfigs {
      */
     object ShowProOrders : RemoteConfig<Boolean>(
         key = "show_pro_orders",
-        default = true,
+        defaultValue = true,
     )
 }

@@ -10,7 +10,7 @@ object TransacMotorsRemoteFeatureFlag {
      * its remote value.
      */
     data object TransacMotorsNewIbanUrl : RemoteFeatureFlag(
-        identifier = "p2p_vehicle_iban_reservation_url",
+        key = "p2p_vehicle_iban_reservation_url",
         description = "Native handling of the new iban url",
     )
 
@@ -18,7 +18,7 @@ object TransacMotorsRemoteFeatureFlag {
      * Same remote keying as the iban flag; this one covers the transfer url instead.
      */
     data object TransacMotorsNewTransferUrl : RemoteFeatureFlag(
-        identifier = "p2p_vehicle_transfer_reservation_url",
+        key = "p2p_vehicle_transfer_reservation_url",
         description = "Native handling of the new transfer url",
     )
 
@@ -26,7 +26,7 @@ object TransacMotorsRemoteFeatureFlag {
      * AB test for the adview
      **/
     data object TransacMotorsStandaloneWarrantyAdViewABTest : RemoteFeatureFlag(
-        identifier = "p2p_vehicle_standalone_warranty_adview_ab_test",
+        key = "p2p_vehicle_standalone_warranty_adview_ab_test",
         description = "AB test for the standalone warranty on the adview",
     )
 
@@ -34,7 +34,7 @@ object TransacMotorsRemoteFeatureFlag {
      * AB test for the lp
      */
     data object TransacMotorsStandaloneWarrantyLpABTest : RemoteFeatureFlag(
-        identifier = "p2p_vehicle_standalone_warranty_lp_ab_test",
+        key = "p2p_vehicle_standalone_warranty_lp_ab_test",
         description = "AB test for the standalone warranty on the LP",
     )
 }

@@ -24,7 +24,7 @@ data class ProOrderDetailsFlow(
         context.startActivity(
             navigator.newIntent(
                 context = context,
-                orderDetailsArgs = OrderDetailsArgs.ById(orderId)
+                args = OrderDetailsArgs.ById(orderId)
             )
         )
     }

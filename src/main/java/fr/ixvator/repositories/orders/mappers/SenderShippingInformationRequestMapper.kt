@@ -31,7 +31,7 @@ internal fun SenderShippingInformation.Address.toRequest() =
         firstName = firstName,
         lastName = lastName,
         street = street,
-        addressLine2 = complement,
+        complement = complement,
         zipCode = zipCode,
         city = city,
     )

@@ -9,6 +9,6 @@ import fr.ixvator.repositories.searchcompletion.entity.SearchCompletion
  */
 @JvmName("SearchCompletionUiMapper")
 fun SearchCompletionUiMapper(searchCompletion: SearchCompletion): SearchCompletionUi = SearchCompletionUi(
-    label = searchCompletion.text,
+    text = searchCompletion.text,
     categoryId = searchCompletion.categoryId
 )
