@@ -1,6 +1,6 @@
 package fr.ixvator.usecases.scopeauthorized.entity
 
-import fr.ixvator.libraries.jwt.Scope
+import auth.scope.Scope
 
 const val CLAIM_DELIMITER = "."
 const val GENERIC_CLAIM = "*"

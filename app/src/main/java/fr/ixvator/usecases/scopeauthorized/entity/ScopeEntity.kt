@@ -1,6 +1,6 @@
 package fr.ixvator.usecases.scopeauthorized.entity
 
-import fr.ixvator.libraries.jwt.Scope
+import auth.scope.Scope
 
 /**
  * An interface used to define the scope of a use case.

@@ -2,6 +2,7 @@ package fr.ixvator.libraries.jwt
 
 import com.auth0.android.jwt.DecodeException
 import com.auth0.android.jwt.JWT
+import auth.scope.Scope
 
 /**
  * Check if the token is near to expire
