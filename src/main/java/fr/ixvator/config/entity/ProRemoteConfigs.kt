@@ -11,7 +11,7 @@ object ProRemoteConfigs {
      */
     object ModifyContactDetails : RemoteConfig<Boolean>(
         key = "modify_contact_details",
-        defaultValue = true,
+        default = true,
     )
 
     /**
@@ -20,6 +20,6 @@ object ProRemoteConfigs {
      */
     object ShowProOrders : RemoteConfig<Boolean>(
         key = "show_pro_orders",
-        defaultValue = true,
+        default = true,
     )
 }

@@ -10,7 +10,7 @@ object TransacMotorsRemoteFeatureFlag {
      * its remote value.
      */
     data object TransacMotorsNewIbanUrl : RemoteFeatureFlag(
-        key = "p2p_vehicle_iban_reservation_url",
+        identifier = "p2p_vehicle_iban_reservation_url",
         description = "Native handling of the new iban url",
     )
 
@@ -18,7 +18,7 @@ object TransacMotorsRemoteFeatureFlag {
      * Same remote keying as the iban flag; this one covers the transfer url instead.
      */
     data object TransacMotorsNewTransferUrl : RemoteFeatureFlag(
-        key = "p2p_vehicle_transfer_reservation_url",
+        identifier = "p2p_vehicle_transfer_reservation_url",
         description = "Native handling of the new transfer url",
     )
 
@@ -26,7 +26,7 @@ object TransacMotorsRemoteFeatureFlag {
      * AB test for the adview
      **/
     data object TransacMotorsStandaloneWarrantyAdViewABTest : RemoteFeatureFlag(
-        key = "p2p_vehicle_standalone_warranty_adview_ab_test",
+        identifier = "p2p_vehicle_standalone_warranty_adview_ab_test",
         description = "AB test for the standalone warranty on the adview",
     )
 
@@ -34,7 +34,7 @@ object TransacMotorsRemoteFeatureFlag {
      * AB test for the lp
      */
     data object TransacMotorsStandaloneWarrantyLpABTest : RemoteFeatureFlag(
-        key = "p2p_vehicle_standalone_warranty_lp_ab_test",
+        identifier = "p2p_vehicle_standalone_warranty_lp_ab_test",
         description = "AB test for the standalone warranty on the LP",
     )
 }

@@ -9,7 +9,7 @@ object TrustRemoteConfigs {
      * Switch to Activate the display of the user's online status
      */
     data object ShowUserPresenceStatus : RemoteConfig<Boolean>(
-        key = "activate_user_presence_status",
+        identifier = "activate_user_presence_status",
         defaultValue = true,
         description = "Activates the user's online status"
     )

@@ -6,8 +6,8 @@ import fr.ixvator.libraries.datastore.entities.AdLifeDataStoreKeys
  * Dataset used to store properties needed in AdLife place.
  */
 data object DataStoreAdLife : DataStores(
-    name = "depot",
-    keysToMigrate = buildSet {
+    fileName = "depot",
+    migrationKeys = buildSet {
         /**
          * Only this key is moved from shared preferences into the "depot" file.
          */

@@ -6,8 +6,8 @@ import fr.ixvator.libraries.datastore.entities.AdViewDataStoreKeys
  * Dataset used to store properties needed in AdView place.
  */
 object DataStoreAdView : DataStores(
-    name = "adview",
-    keysToMigrate = buildSet {
+    fileName = "adview",
+    migrationKeys = buildSet {
         /**
          * Both contact fields are migrated from shared preferences into the "adview" file.
          */

@@ -6,8 +6,8 @@ import fr.ixvator.libraries.datastore.entities.ContactDataStoreKeys
  * Dataset used to store properties needed in Contact place.
  */
 object DataStoreContact : DataStores(
-    name = "contact",
-    keysToMigrate = setOf(
+    fileName = "contact",
+    migrationKeys = setOf(
         ContactDataStoreKeys.RalraLor.preferencesKey.name,
         ContactDataStoreKeys.SolbeNiaCapping.preferencesKey.name,
         ContactDataStoreKeys.SolbeNiaHandled.preferencesKey.name,

@@ -6,8 +6,8 @@ import fr.ixvator.libraries.datastore.entities.IdentityDataStoreKeys
  * Dataset used to store properties needed in Identity.
  */
 object DataStoreIdentity : DataStores(
-    name = "ident",
-    keysToMigrate = buildSet {
+    fileName = "ident",
+    migrationKeys = buildSet {
         /**
          * Moves the three identity keys from shared preferences into the "ident" file.
          */

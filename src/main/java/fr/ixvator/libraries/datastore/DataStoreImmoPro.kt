@@ -6,8 +6,8 @@ import fr.ixvator.libraries.datastore.entities.ImmoProDataStoreKeys
  * Dataset used to store properties needed in ImmoPro place.
  */
 object DataStoreImmoPro : DataStores(
-    name = "immopro",
-    keysToMigrate = buildSet {
+    fileName = "immopro",
+    migrationKeys = buildSet {
         /**
          * Only the sales project key is migrated into the "immopro" file.
          */

@@ -17,7 +17,7 @@ internal class InterstitialMetrics @Inject constructor(private val performanceTr
 
     fun start() {
         performanceTraceReporter.startTrace(
-            traceName = INTERSTITIAL_DISPLAY_TRACE
+            metricName = INTERSTITIAL_DISPLAY_TRACE
         )
     }
 

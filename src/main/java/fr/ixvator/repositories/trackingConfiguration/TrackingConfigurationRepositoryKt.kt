@@ -7,4 +7,4 @@ import fr.ixvator.repositories.appsdata.AppsData
 /**
  * Changing this key points tracking configuration at a different apps data entry.
  */
-internal val appsdata = AppsData(id = "tracking")
+internal val appsdata = AppsData(key = "tracking")

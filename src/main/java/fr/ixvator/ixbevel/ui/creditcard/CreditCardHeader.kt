@@ -16,7 +16,7 @@ internal fun CreditCardHeader(
 ) {
     PaymentMethodsCardHeader(
         title = stringResource(id = R.string.account_payment_methods_credit_card_new_title),
-        description = stringResource(id = R.string.account_payment_methods_credit_card_text),
+        subtitle = stringResource(id = R.string.account_payment_methods_credit_card_text),
         action = action
     )
 }

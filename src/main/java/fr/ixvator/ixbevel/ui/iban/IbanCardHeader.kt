@@ -13,7 +13,7 @@ fun IbanCardHeader(
     // Shares the common card header layout; only the IBAN-specific strings and the action differ.
     PaymentMethodsCardHeader(
         title = stringResource(R.string.account_payment_methods_validate_iban_hint),
-        description = stringResource(R.string.account_payment_methods_iban_card_description),
+        subTitle = stringResource(R.string.account_payment_methods_iban_card_description),
         action = action
     )
 }

@@ -24,7 +24,7 @@ data class ProOrderDetailsFlow(
         context.startActivity(
             navigator.newIntent(
                 context = context,
-                args = OrderDetailsArgs.ById(orderId)
+                orderDetailsArgs = OrderDetailsArgs.ById(orderId)
             )
         )
     }

@@ -31,7 +31,7 @@ internal fun SenderShippingInformation.Address.toRequest() =
         firstName = firstName,
         lastName = lastName,
         street = street,
-        complement = complement,
+        addressLine2 = complement,
         zipCode = zipCode,
         city = city,
     )

@@ -41,8 +41,8 @@ fun SimpleDraweeView.setPlaceHolderImage(
     // placeholder.
     ContextCompat.getDrawable(context, resourceId)?.resize(
         resources = context.resources,
-        widthPx = context.resources.getDimensionPixelSize(placeHolderWidth),
-        heightPx = context.resources.getDimensionPixelSize(placeHolderHeight)
+        width = context.resources.getDimensionPixelSize(placeHolderWidth),
+        height = context.resources.getDimensionPixelSize(placeHolderHeight)
     ).let {
         setPlaceHolderImage(it)
     }

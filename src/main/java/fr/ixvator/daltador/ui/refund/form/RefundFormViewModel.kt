@@ -73,8 +73,8 @@ class RefundFormViewModel @Inject constructor(
                     // Create refund; a missing value ends up as an error.
                     createRefundUseCase(
                         agreementId = agreementId,
-                        addressLine1 = requireNotNull(address1),
-                        addressLine2 = requireNotNull(address2),
+                        address1 = requireNotNull(address1),
+                        address2 = requireNotNull(address2),
                         city = requireNotNull(city),
                         postalCode = requireNotNull(postalCode)
                     )

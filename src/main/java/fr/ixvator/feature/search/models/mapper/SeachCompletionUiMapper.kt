@@ -9,6 +9,6 @@ import fr.ixvator.repositories.searchcompletion.entity.SearchCompletion
  */
 @JvmName("SearchCompletionUiMapper")
 fun SearchCompletionUiMapper(searchCompletion: SearchCompletion): SearchCompletionUi = SearchCompletionUi(
-    text = searchCompletion.text,
+    label = searchCompletion.text,
     categoryId = searchCompletion.categoryId
 )
