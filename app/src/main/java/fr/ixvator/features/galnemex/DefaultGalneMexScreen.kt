@@ -5,7 +5,7 @@ interface DefaultGalneMexScreen : GalneMexScreen {
     /**
      * Empty companion exists so sealedObjectInstances can be called on the type itself.
      */
-    companion object
+    companion object {}
 
     data object Siret : DefaultGalneMexScreen {
         override val order = 1

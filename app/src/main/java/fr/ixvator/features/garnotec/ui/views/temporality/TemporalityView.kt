@@ -83,7 +83,7 @@ fun TemporalityView(
                         .size(20.dp)
                 )
                 Text(
-                    text = stringResource(temporality.nameResId),
+                    text = stringResource(temporality.getNameResId()),
                     style = SparkTheme.typography.body2
                 )
             }

@@ -44,9 +44,9 @@ fun PayoutConfirmationScreen(
         // Closing the modal and the outlined cancel button share onCancelClick, so dismissing
         // always counts as cancelling.
         ModalScaffold(
-            onCloseActionClick = onCancelClick,
+            onClose = onCancelClick,
             modifier = modifier,
-            actionButton = {
+            mainButton = {
                 ButtonFilled(
                     intent = ButtonIntent.Main,
                     onClick = onConfirmClick,
@@ -54,7 +54,7 @@ fun PayoutConfirmationScreen(
                     modifier = it
                 )
             },
-            additionalActionButton = {
+            supportButton = {
                 ButtonOutlined(
                     onClick = onCancelClick,
                     text = stringResource(R.string.p2p_vehicle_payout_funds_action_cancel),
@@ -74,7 +74,7 @@ fun PayoutConfirmationScreen(
                     // The illustration gets no content description because the text below carries
                     // the meaning, so screen readers skip it.
                     Illustration(
-                        id = LibVehicleDesignR.drawable.p2p_vehicle_illustration_transaction,
+                        drawableRes = LibVehicleDesignR.drawable.p2p_vehicle_illustration_transaction,
                         contentDescription = null,
                         modifier = Modifier.fillMaxWidth()
                     )
