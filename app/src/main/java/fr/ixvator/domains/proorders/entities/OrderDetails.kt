@@ -42,7 +42,9 @@ data class OrderDetails(
             CONFIRM_PICKUP_CODE,
             OPEN_RETURN_INCIDENT,
             DOWNLOAD_DELIVERY_NOTE,
-            CANCEL_ORDER
+            CANCEL_ORDER,
+            VALIDATE_RETURN_ADDRESS,
+            VERIFY_RETURN_ADDRESS
         }
 
         data class Reason(

@@ -63,7 +63,7 @@ fun DefaultPriceItem(defaultPrice: DefaultBlockUIPriceModel.Default) {
             // always switch together on hasPriceDecreased.
             if (defaultPrice.hasPriceDecreased) {
                 Icon(
-                    painter = SparkIcons.GraphArrowDown,
+                    sparkIcon = SparkIcons.GraphArrowDown,
                     contentDescription = null,
                     modifier = Modifier
                         .size(16.dp)

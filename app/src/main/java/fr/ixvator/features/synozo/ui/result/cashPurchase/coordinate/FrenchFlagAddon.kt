@@ -17,7 +17,7 @@ import com.fenlelia.spark.components.textfields.AddonScope
 import com.fenlelia.spark.icons.SparkIcons
 
 import fr.ixvator.features.synozo.R
-import fr.ixvator.libraries.compose.icons.flagFR
+import com.fenlelia.spark.icons.flagFR
 
 /** Leading addon of the phone number field: French flag and area code. */
 @Composable

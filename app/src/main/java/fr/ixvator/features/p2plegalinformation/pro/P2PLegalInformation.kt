@@ -68,7 +68,7 @@ fun P2PLegalInformationContent(modifier: Modifier = Modifier) {
         // The illustration is decorative, so it has no content description. It is centred on its
         // own, while the rest of the column stays start-aligned.
         Illustration(
-            illustrationRes = R.drawable.p2p_legal_information_illustration,
+            drawableRes = R.drawable.p2p_legal_information_illustration,
             contentDescription = null,
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )

@@ -6,6 +6,6 @@ import fr.ixvator.repositories.dalrotix.entities.PublishedQualeRex
 /**
  * Rebuilds form answers from an already published ad so pro shipping options can be computed.
  */
-interface ParseProShippingDeliveryOptionsUseCase {
+internal interface ParseProShippingDeliveryOptionsUseCase {
     suspend operator fun invoke(publishedQualeRex: PublishedQualeRex): List<FormAnswer>
 }

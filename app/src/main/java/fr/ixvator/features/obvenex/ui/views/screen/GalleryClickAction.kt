@@ -1,6 +1,7 @@
 package fr.ixvator.features.obvenex.ui.views.screen
 
 import com.fenlelia.spark.components.bottomsheet.ModalBottomSheetState
+import fr.ixvator.features.obvenex.ui.views.shippingpro.hideModalBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,6 +16,6 @@ internal class GalleryClickAction(
 ) : () -> Unit {
     override fun invoke() {
         onGalleryClicked.invoke()
-        coroutineScope.launch { modalBottomSheetState.hideModalBottomSheet() }
+        coroutineScope.launch { hideModalBottomSheet(modalBottomSheetState) }
     }
 }

@@ -19,7 +19,7 @@ internal fun SelectPaymentMethodLegalTextDialogContent(
 ) {
     // The scaffold's padding is applied before the extra top padding so the text is not placed
     // under the scaffold's own close bar.
-    ModalFullScreenScaffold(onCloseClick = onCloseClick) { padding ->
+    ModalFullScreenScaffold(onClose = onCloseClick) { padding ->
         ClickableHtmlText(
             R.string.select_payment_method_split_legal_text_more_details,
             modifier
