@@ -9,5 +9,5 @@ public abstract class MobilePrefixes {
     /**
      * [06, 07]
      */
-    public static final List prefixes = CollectionsKt.listOf(new String[]{"06", "07"});
+    public static final List<String> prefixes = CollectionsKt.listOf(new String[]{"06", "07"});
 }
