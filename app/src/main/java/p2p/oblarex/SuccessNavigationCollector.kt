@@ -2,7 +2,7 @@ package p2p.oblarex
 
 import fr.ixvator.features.p2pavailabilityconfirmation.senderform.part.ShippingLabelNavigationState
 
-class SuccessNavigationCollector(
+internal class SuccessNavigationCollector(
     val onSuccess: () -> Unit
 ) : suspend (ShippingLabelNavigationState) -> Unit {
 

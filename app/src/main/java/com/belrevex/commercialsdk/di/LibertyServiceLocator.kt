@@ -8,7 +8,7 @@ import com.belrevex.commercialsdk.datastore.LibertyDataStore
 import com.belrevex.commercialsdk.datastore.LibertyDataStoreImpl
 import com.belrevex.commercialsdk.utils.AppContextListener
 
-object LibertyServiceLocator {
+internal object LibertyServiceLocator {
 
     val dataStoreWrapper: DataStoreWrapper by lazy {
         DataStoreWrapperImpl()

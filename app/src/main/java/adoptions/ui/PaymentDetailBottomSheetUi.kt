@@ -3,6 +3,6 @@ package adoptions.ui
 /**
  * Holds the payment details so they can be shown as a bottom-sheet load state.
  */
-data class PaymentDetailBottomSheetUi(
+internal data class PaymentDetailBottomSheetUi(
     val paymentDetailsUi: PaymentDetailsUi,
 ) : LoadStateMarker
