@@ -107,5 +107,5 @@ fun Attribute.Slide.getImageUrlFromScreen(
 fun isDarkMode(): Boolean {
     // Dark images are used only when the SparkDarkMode flag is enabled and the system theme is
     // dark; with the flag off, light images show even on a dark system theme.
-    return DesignFeatureFlag.SparkDarkMode.isEnabled() && isSystemInDarkTheme()
+    return DesignFeatureFlag.SparkDarkMode.isEnabled && isSystemInDarkTheme()
 }

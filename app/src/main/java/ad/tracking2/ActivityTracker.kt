@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -100,9 +100,9 @@ internal class ActivityTracker: Application.ActivityLifecycleCallbacks {
     private fun trackActivity(activity: Activity) {
         // Skips re-registration when the same activity is created and then resumed.
         if (activity != previousActivity.get()) {
-            // Only r0_2 activities from the host application's own package become current; others
+            // Only ViewModelStoreOwner activities from the host application's own package become current; others
             // are ignored.
-            if (activity is r0_2 && activity.packageName == application?.packageName) {
+            if (activity is ViewModelStoreOwner && activity.packageName == application?.packageName) {
                 swapCurrentActivity(WeakReference(activity))
                 if (!foregroundState.value) {
                     foregroundState.value = true

@@ -1,7 +1,7 @@
 package com.fenlelia.features.onboarding.model
 
 import android.os.Parcelable
-import collections.ProviderList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Attribute(
-    val slides: ProviderList<Slide>,
+    val slides: ImmutableList<Slide>,
     val slide: Slide?,
     val title: String?,
     val subTitle: String?,

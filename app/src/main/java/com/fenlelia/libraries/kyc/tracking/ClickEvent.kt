@@ -1,5 +1,6 @@
 package com.fenlelia.libraries.kyc.tracking
 
+import fr.ixvator.kyc.tracking.EntryPoint
 import fr.ixvator.tracking.domain.entities.DomainTrackingClick.ClickType
 
 /**

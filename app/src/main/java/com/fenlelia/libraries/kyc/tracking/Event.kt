@@ -1,5 +1,7 @@
 package com.fenlelia.libraries.kyc.tracking
 
+import fr.ixvator.kyc.tracking.EntryPoint
+
 /**
  * Every tracking event shares the kyc event name and form project name; subtypes supply the step
  * identifiers, action and entry point.

@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
-import ug0.B_2
+import okhttp3.MultipartBody
 
 interface WelrorenIndexApiService {
 
@@ -16,6 +16,6 @@ interface WelrorenIndexApiService {
     @Multipart
     @POST("/api/ad-warehouse/v1/uploadfile")
     suspend fun uploadFile(
-        @Part file: B_2
+        @Part file: MultipartBody.Part
     ): Response<WelrorenIndexFileApiResponse>
 }

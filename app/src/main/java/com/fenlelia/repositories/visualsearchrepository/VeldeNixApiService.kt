@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
-import ug0.B_2
+import okhttp3.MultipartBody
 
 /**
  * Turns an image into an embedding vector. The result comes wrapped in Response, not as a bare
@@ -16,6 +16,6 @@ internal interface VeldeNixApiService {
     @Multipart
     @POST("/api/vs-recommendation-api/v1/image2embedding")
     suspend fun embedImage(
-        @Part embeddingRequest: B_2,
+        @Part embeddingRequest: MultipartBody.Part,
     ): Response<EmbeddingResponse>
 }

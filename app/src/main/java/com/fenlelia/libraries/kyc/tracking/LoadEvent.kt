@@ -1,5 +1,7 @@
 package com.fenlelia.libraries.kyc.tracking
 
+import fr.ixvator.kyc.tracking.EntryPoint
+
 /**
  * Sealed so the tracker's when covers every page load event without an else branch.
  */

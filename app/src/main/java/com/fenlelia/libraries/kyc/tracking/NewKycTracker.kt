@@ -18,7 +18,7 @@ internal class NewKycTracker @Inject constructor(
                 domain.sendClick(
                     planJourneyStepId = event.planJourneyStepId,
                     eventName = event.eventName,
-                    dataLayer = event.dataLayer,
+                    datalayer = event.dataLayer,
                     clickType = event.clickType
                 )
             }
@@ -27,7 +27,7 @@ internal class NewKycTracker @Inject constructor(
                 domain.sendPageLoad(
                     planJourneyStepId = event.planJourneyStepId,
                     eventName = event.eventName,
-                    dataLayer = event.dataLayer
+                    datalayer = event.dataLayer
                 )
             }
         }

@@ -13,7 +13,7 @@ internal class FragmentWatcher(private val owner: ActivityTracker): FragmentMana
      * Only fragments whose class is in owner.listeners become the current fragment; the first
      * match wins.
      */
-    override fun c(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
         if (f != owner.currentFragment.get()) {
             for (listener in owner.listeners) {
                 if (listener.isInstance(f)) {
@@ -27,13 +27,13 @@ internal class FragmentWatcher(private val owner: ActivityTracker): FragmentMana
     /**
      * Both removal callbacks clear the reference only when it points at this fragment.
      */
-    override fun b(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
         if (f == owner.currentFragment.get()) {
             owner.currentFragment = WeakReference(null)
         }
     }
 
-    override fun a(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
         if (f == owner.currentFragment.get()) {
             owner.currentFragment = WeakReference(null)
         }
