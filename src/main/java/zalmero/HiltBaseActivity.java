@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.obmeno.ActivityInjector;
 import savedstate.CreationExtrasHolder;
 import injection.ContextAvailableInjector;
@@ -42,7 +42,7 @@ import fr.ixvator.features.vehiclewarranty.ui.subscription.form.WarrantySubscrip
  * variant matching its own type, because the constructor casts this to that activity class and a
  * mismatch throws ClassCastException during construction.
  */
-public abstract class HiltBaseActivity extends ActivityHolder implements GeneratedComponentOwner {
+public abstract class HiltBaseActivity extends ActivityHolder implements GeneratedComponentManager {
     /**
      * Created lazily by getComponentManager and shared by every variant; volatile so the
      * double-checked locking there never hands out a partly built manager to another thread.
@@ -58,7 +58,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
      */
     public boolean injected;
     /**
-     * Set in onCreate only when the application is a GeneratedComponentOwner, so it stays null
+     * Set in onCreate only when the application is a GeneratedComponentManager, so it stays null
      * otherwise, and onDestroy checks for that null.
      */
     public CreationExtrasHolder creationExtrasHolder;
@@ -334,67 +334,67 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 1: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 2: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 3: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 4: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 5: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 6: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 7: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 8: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 9: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 10: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 11: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 12: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 13: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 14: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 15: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 16: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 17: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 18: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 19: {
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
         }
-        return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -406,10 +406,10 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
         switch (this.variant) {
             case 0: {
                 super.onCreate(bundle);
-                // The holder is taken only when the application is a GeneratedComponentOwner;
+                // The holder is taken only when the application is a GeneratedComponentManager;
                 // otherwise creationExtrasHolder stays null for the life of the activity.
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     // Reading it here also forces the component manager to exist by onCreate, if
                     // nothing earlier created it.
                     CreationExtrasHolder holder = this.getComponentManager().b();
@@ -426,7 +426,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 1: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -438,7 +438,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 2: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -450,7 +450,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 3: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -462,7 +462,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 4: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -474,7 +474,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 5: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -487,7 +487,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 6: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -499,7 +499,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 7: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -511,7 +511,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 8: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -523,7 +523,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 9: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -535,7 +535,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 10: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -547,7 +547,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 11: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -559,7 +559,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 12: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -571,7 +571,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 13: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -583,7 +583,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 14: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -595,7 +595,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 15: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -607,7 +607,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 16: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -619,7 +619,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 17: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -631,7 +631,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 18: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -643,7 +643,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             case 19: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {
@@ -655,7 +655,7 @@ public abstract class HiltBaseActivity extends ActivityHolder implements Generat
             default: {
                 super.onCreate(bundle);
                 var app = this.getApplication();
-                if ((app instanceof GeneratedComponentOwner)) {
+                if ((app instanceof GeneratedComponentManager)) {
                     CreationExtrasHolder holder = this.getComponentManager().b();
                     this.creationExtrasHolder = holder;
                     if (holder.isExtrasEmpty()) {

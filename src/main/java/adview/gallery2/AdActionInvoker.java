@@ -2,7 +2,7 @@ package adview.gallery2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import fr.ixvator.core.ad.Ad;
 
@@ -34,6 +34,6 @@ public final class AdActionInvoker implements Function0 {
                 this.callback.invoke(this.ad);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package adview.gallery2;
 import app.alritor.AdMediaType;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import fr.ixvator.core.ad.Ad;
 
@@ -36,6 +36,6 @@ public final class AdMediaInvoker implements Function0 {
                 this.onMediaClick.invoke(index2, adMediaType2, this.ad);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

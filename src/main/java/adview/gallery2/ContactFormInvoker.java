@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Deferred call that renders VehicleAdScreen with the captured arguments when the composer invokes
@@ -41,10 +41,10 @@ public final class ContactFormInvoker implements Function2 {
                 // Flag 1 forces recomposition of the call; both variants render the same screen
                 // with the same arguments.
                 VehicleAdScreenKt.VehicleAdScreen(this.viewModel, this.onEvent, this.onAction, this.onMediaClick, this.onBack, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VehicleAdScreenKt.VehicleAdScreen(this.viewModel, this.onEvent, this.onAction, this.onMediaClick, this.onBack, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenlelia.features.welrera.ui.WelreRaActivity;
 import com.fenlelia.features.dorsavex.ui.DorsaVexActivity;
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import fr.ixvator.features.velvelix.ui.VelveLixActivity;
 import fr.ixvator.features.bundlediscountsettings.ui.ObmeNoSettingsActivity;
@@ -42,16 +42,16 @@ import app.delegate2.AdLoader2;
 
 import base.ActivityHolder;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Shared base for many activities; the variant passed by each subclass picks which injector is
  * registered. Every other method behaves the same for all variants. All of them share one lazily
  * created component manager and one creation-extras holder.
  */
-public abstract class BaseComponentActivity extends ActivityHolder implements GeneratedComponentOwner {
+public abstract class BaseComponentActivity extends ActivityHolder implements GeneratedComponentManager {
     /**
-     * Set in onCreate only when the application is a GeneratedComponentOwner, so it stays null
+     * Set in onCreate only when the application is a GeneratedComponentManager, so it stays null
      * otherwise; onDestroy checks for that.
      */
     public AdLoader2 creationExtrasHolder;
@@ -590,7 +590,7 @@ public abstract class BaseComponentActivity extends ActivityHolder implements Ge
     }
 
     /**
-     * Part of GeneratedComponentOwner. Every branch goes to the manager's generatedComponent, so
+     * Part of GeneratedComponentManager. Every branch goes to the manager's generatedComponent, so
      * the first call also creates the manager if it does not exist yet.
      */
     @Override
@@ -670,65 +670,65 @@ public abstract class BaseComponentActivity extends ActivityHolder implements Ge
             case 0:
                 // super is called from inside this override, so the superclass default reaches
                 // I1_2.l instead of this method calling itself.
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 8:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 9:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 10:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 11:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 12:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 13:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 14:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 15:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 16:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 17:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 18:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 19:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 20:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 21:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 22:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 23:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 24:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 25:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 26:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 27:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 28:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -743,211 +743,211 @@ public abstract class BaseComponentActivity extends ActivityHolder implements Ge
             case 0:
                 super.onCreate(bundle);
                 // The holder is only fetched, and the field only set, when the application is a
-                // GeneratedComponentOwner. Otherwise the && stops the rest of the condition from
+                // GeneratedComponentManager. Otherwise the && stops the rest of the condition from
                 // running and creationExtrasHolder keeps its earlier value. The holder comes from
                 // the shared manager's b(), so calling it may create the manager.
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     // Fills in the extras only when the holder has none. Extras already present,
                     // for example from an earlier instance that shares the holder, are not
                     // overwritten.
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
-                // Reached when the application is not a GeneratedComponentOwner or the holder
+                // Reached when the application is not a GeneratedComponentManager or the holder
                 // already has extras; nothing else is done.
                 return;
             case 1:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 2:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 3:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 4:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 5:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 6:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 7:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 8:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 9:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 10:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 11:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 12:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 13:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 14:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 15:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 16:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 17:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 18:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 19:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 20:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 21:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 22:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 23:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 24:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 25:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 26:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 27:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
                 return;
             case 28:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
@@ -955,7 +955,7 @@ public abstract class BaseComponentActivity extends ActivityHolder implements Ge
             default:
                 super.onCreate(bundle);
                 // Fallback for out-of-range variants; same behaviour as every numbered case.
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.creationExtrasHolder = getComponentManager().b()).isExtrasEmpty()) {
                     this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
                     return;
                 }
@@ -978,7 +978,7 @@ public abstract class BaseComponentActivity extends ActivityHolder implements Ge
                 // reference.
                 AdLoader2 holder = this.creationExtrasHolder;
                 // Null when onCreate never set it, for example when the application is not a
-                // GeneratedComponentOwner or onCreate was never reached.
+                // GeneratedComponentManager or onCreate was never reached.
                 if (holder != null) {
                     // Setting extras to null also makes the holder look empty. A later onCreate
                     // that gets the same holder from b() will then fill in fresh extras instead of

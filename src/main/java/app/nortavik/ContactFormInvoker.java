@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Deferred call that renders ErrorIllustration with the captured arguments.
@@ -45,6 +45,6 @@ public final class ContactFormInvoker implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.defaults;
         MessageErrorComponentsKt.ErrorIllustration(this.imageRes, this.titleRes, this.messageRes, this.showAction, this.modifier, this.actionLabelRes, this.onAction, composer, changedFlags, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import areacode2.AreaCodeSheet;
 
@@ -79,6 +79,6 @@ public final class ContactFormMessageInvoker implements Function2 {
         // The argument order must follow ContactFormMessage's parameter list; several adjacent
         // slots share a type and would swap silently.
         ContactFormMessageComposables.ContactFormMessage(this.messageState, this.phoneState, this.showPhone, this.sending, this.enabled, this.onTextChange, this.onSend, this.onCall, this.onClose, this.onRetry, this.onOptionChange, this.onCheckChange, this.onLinkClick, this.inputState, this.areaCodeSheet, this.modifier, this.leadingContent, this.trailingContent, this.topContent, this.bottomContent, composer, changedFlags, changedFlags1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

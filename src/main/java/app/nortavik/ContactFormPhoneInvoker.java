@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import areacode2.AreaCodeSheet;
 
@@ -56,6 +56,6 @@ public final class ContactFormPhoneInvoker implements Function2 {
         // Parameter order must match ContactFormDialog; the three booleans and four content slots
         // are easy to transpose unnoticed.
         ContactFormComposables.ContactFormDialog(this.viewModel, this.resultSender, this.areaCodeSheet, this.modifier, this.leadingContent, this.trailingContent, this.showPhone, this.sending, this.enabled, this.bottomContent, this.onDismiss, composer, changedFlags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import areacode2.AreaCodeSheet;
 
@@ -72,6 +72,6 @@ public final class ContactFormStateInvoker implements Function2 {
         // Argument order must match ContactFormContent exactly; many slots share a type, so a swap
         // would still compile.
         ContactFormComposables.ContactFormContent(this.state, this.onTextChange, this.onPhoneChange, this.onSend, this.onCall, this.onClose, this.onRetry, this.onOptionChange, this.onCheckChange, this.onLinkClick, this.areaCodeSheet, this.modifier, this.enabled, this.leadingContent, this.trailingContent, this.topContent, this.bottomContent, composer, changedFlags, changedFlags1, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

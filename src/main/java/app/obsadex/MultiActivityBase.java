@@ -9,9 +9,9 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.fenlelia.features.jobcandidatespace.PelveTiaSpaceActivity;
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.b;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import fr.ixvator.ixbevel.iban.update.UpdateIbanActivity;
 import fr.ixvator.features.adview.AdViewActivity;
@@ -45,7 +45,7 @@ import fr.ixvator.quadera.modification.checkableitem.JobCheckableItemModificatio
 
 import viewmodelstate.ExtrasHolder;
 import app.ActivityHolder;
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * One abstract activity base shared by many screens; the variant passed to the constructor picks
@@ -53,12 +53,12 @@ import components.GeneratedComponentOwner;
  * the variant that matches its own class, because the constructor casts this to the class tied to
  * that variant and throws ClassCastException on a mismatch.
  */
-public abstract class MultiActivityBase extends ActivityHolder implements GeneratedComponentOwner {
+public abstract class MultiActivityBase extends ActivityHolder implements GeneratedComponentManager {
     /**
      * Volatile so that a thread which sees a non-null value also sees the fully built object; the
      * double-checked locking in the getters depends on this.
      */
-    public volatile b componentManager;
+    public volatile ActivityComponentManager componentManager;
     /**
      * Final so every thread locks the same monitor; replacing it would let two threads each build
      * their own manager.
@@ -131,7 +131,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
      * builds the same kind of object from this activity, so the result does not depend on the
      * variant, and at most one instance is ever stored.
      */
-    public final b getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         return switch (variant) {
             case 0 -> {
                 // The first check skips the lock once the manager exists; the second check inside
@@ -141,7 +141,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
                     Object lock = componentLock;
                     synchronized (lock) {
                         if (componentManager == null) {
-                            componentManager = new b((Activity) this);
+                            componentManager = new ActivityComponentManager((Activity) this);
                         }
                     }
                 }
@@ -153,7 +153,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
                     Object lock = componentLock;
                     synchronized (lock) {
                         if (componentManager == null) {
-                            componentManager = new b((Activity) this);
+                            componentManager = new ActivityComponentManager((Activity) this);
                         }
                     }
                 }
@@ -165,7 +165,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
                     Object lock = componentLock;
                     synchronized (lock) {
                         if (componentManager == null) {
-                            componentManager = new b((Activity) this);
+                            componentManager = new ActivityComponentManager((Activity) this);
                         }
                     }
                 }
@@ -206,7 +206,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
                     Object lock = componentLock;
                     synchronized (lock) {
                         if (componentManager == null) {
-                            componentManager = new b((Activity) this);
+                            componentManager = new ActivityComponentManager((Activity) this);
                         }
                     }
                 }
@@ -220,312 +220,312 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
      * Lazily creates the shared component manager under componentLock. Calling this or any sibling
      * helper more than once still yields a single instance.
      */
-    private final b getPhotoModificationComponentManager() {
+    private final ActivityComponentManager getPhotoModificationComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getJobApplicationProfileComponentManager() {
+    private final ActivityComponentManager getJobApplicationProfileComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getPrepareReturnParcelComponentManager() {
+    private final ActivityComponentManager getPrepareReturnParcelComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getQuabeZaComponentManager() {
+    private final ActivityComponentManager getQuabeZaComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getBelvoTroComponentManager() {
+    private final ActivityComponentManager getBelvoTroComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getDalbeViaComponentManager() {
+    private final ActivityComponentManager getDalbeViaComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getPrepareLabelessParcelComponentManager() {
+    private final ActivityComponentManager getPrepareLabelessParcelComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getDeleteAdComponentManager() {
+    private final ActivityComponentManager getDeleteAdComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getRealEstateComponentManager() {
+    private final ActivityComponentManager getRealEstateComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getVisualSelviRioComponentManager() {
+    private final ActivityComponentManager getVisualSelviRioComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getRennoLinComponentManager() {
+    private final ActivityComponentManager getRennoLinComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getSearchResultsComponentManager() {
+    private final ActivityComponentManager getSearchResultsComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getQuadeRaEmailModificationComponentManager() {
+    private final ActivityComponentManager getQuadeRaEmailModificationComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getUpdateIbanComponentManager() {
+    private final ActivityComponentManager getUpdateIbanComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getParcelPreparationComponentManager() {
+    private final ActivityComponentManager getParcelPreparationComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getConsumptionsComponentManager() {
+    private final ActivityComponentManager getConsumptionsComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getAdViewComponentManager() {
+    private final ActivityComponentManager getAdViewComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getMapSearchComponentManager() {
+    private final ActivityComponentManager getMapSearchComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getParcelShipmentConfirmationComponentManager() {
+    private final ActivityComponentManager getParcelShipmentConfirmationComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getPackagesComponentManager() {
+    private final ActivityComponentManager getPackagesComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getProOrderDetailsComponentManager() {
+    private final ActivityComponentManager getProOrderDetailsComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getPelveTiaSpaceComponentManager() {
+    private final ActivityComponentManager getPelveTiaSpaceComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getMultipleAdsComponentManager() {
+    private final ActivityComponentManager getMultipleAdsComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getVariationsEditComponentManager() {
+    private final ActivityComponentManager getVariationsEditComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getBuyerAcceptDenyOfferComponentManager() {
+    private final ActivityComponentManager getBuyerAcceptDenyOfferComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         return componentManager;
     }
 
-    private final b getDeliveryNoteComponentManager() {
+    private final ActivityComponentManager getDeliveryNoteComponentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new b((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -582,9 +582,9 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
                 // The base class is created first, so the default view model creation extras below
                 // are read only after the base setup has run.
                 super.onCreate(savedInstanceState);
-                // When the application is not a GeneratedComponentOwner, extrasHolder stays null
+                // When the application is not a GeneratedComponentManager, extrasHolder stays null
                 // and no extras are stored; onDestroy handles that null.
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     // Kept in a field so onDestroy can clear the same holder later.
                     extrasHolder = d;
@@ -598,7 +598,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 1 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -609,7 +609,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 2 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -620,7 +620,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 3 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -631,7 +631,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 4 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -642,7 +642,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 5 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -653,7 +653,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 6 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -664,7 +664,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 7 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -675,7 +675,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 8 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -686,7 +686,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 9 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -697,7 +697,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 10 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -708,7 +708,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 11 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -719,7 +719,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 12 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -730,7 +730,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 13 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -741,7 +741,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 14 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -752,7 +752,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 15 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -763,7 +763,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 16 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -774,7 +774,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 17 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -785,7 +785,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 18 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -796,7 +796,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 19 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -807,7 +807,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 20 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -818,7 +818,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 21 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -829,7 +829,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 22 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -840,7 +840,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 23 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -851,7 +851,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 24 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -862,7 +862,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 25 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -873,7 +873,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 26 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -884,7 +884,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 27 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -895,7 +895,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             case 28 -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -906,7 +906,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
 
             default -> {
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     ExtrasHolder d = getComponentManager().b();
                     extrasHolder = d;
                     if (d.needsExtras()) {
@@ -926,36 +926,36 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
     @Override
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
         return switch (variant) {
-            case 0 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 1 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 2 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 3 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 4 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 5 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 6 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 7 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 8 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 9 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 10 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 11 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 12 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 13 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 14 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 15 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 16 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 17 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 18 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 19 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 20 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 21 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 22 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 23 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 24 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 25 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 26 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 27 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            case 28 -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
-            default -> I1_2.l(this, super.getDefaultViewModelProviderFactory());
+            case 0 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 1 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 2 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 3 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 4 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 5 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 6 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 7 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 8 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 9 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 10 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 11 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 12 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 13 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 14 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 15 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 16 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 17 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 18 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 19 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 20 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 21 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 22 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 23 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 24 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 25 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 26 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 27 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            case 28 -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+            default -> DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         };
     }
 
@@ -971,7 +971,7 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
                 super.onDestroy();
                 ExtrasHolder d = extrasHolder;
                 // Null when onCreate did not get a holder, either because the application was not
-                // a GeneratedComponentOwner or because onCreate never reached that step.
+                // a GeneratedComponentManager or because onCreate never reached that step.
                 if (d != null) {
                     // Dropping the target keeps the holder from holding on to this activity's
                     // creation extras after the activity is gone.

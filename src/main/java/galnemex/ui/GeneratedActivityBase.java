@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -35,13 +35,13 @@ import app.procreation.ProCreationActivityInjector;
 
 import base.ActivityHolder;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Shared base for several activities; variant selects the injector, content layout and casts, and
  * must match the concrete subclass or the cast in the constructor throws.
  */
-public abstract class GeneratedActivityBase extends ActivityHolder implements GeneratedComponentOwner {
+public abstract class GeneratedActivityBase extends ActivityHolder implements GeneratedComponentManager {
     public AdLoader2 adLoader;
     public volatile ActivityComponentManager cachedComponentManager;
     public final int variant;
@@ -145,23 +145,23 @@ public abstract class GeneratedActivityBase extends ActivityHolder implements Ge
         // Every variant wraps the default factory the same way.
         switch (this.variant) {
             case 0:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return I1_2.l(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -172,55 +172,55 @@ public abstract class GeneratedActivityBase extends ActivityHolder implements Ge
                 super.onCreate(bundle);
                 // Only when the application owns a generated component is the holder fetched; an
                 // invalid holder receives this activity's creation extras.
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
                     this.adLoader.target = getDefaultViewModelCreationExtras();
                 }
                 break;
             case 1:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
                     this.adLoader.target = getDefaultViewModelCreationExtras();
                 }
                 break;
             case 2:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
                     this.adLoader.target = getDefaultViewModelCreationExtras();
                 }
                 break;
             case 3:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
                     this.adLoader.target = getDefaultViewModelCreationExtras();
                 }
                 break;
             case 4:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
                     this.adLoader.target = getDefaultViewModelCreationExtras();
                 }
                 break;
             case 5:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
                     this.adLoader.target = getDefaultViewModelCreationExtras();
                 }
                 break;
             case 6:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
                     this.adLoader.target = getDefaultViewModelCreationExtras();
                 }
                 break;
             case 7:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
                     this.adLoader.target = getDefaultViewModelCreationExtras();
                 }
                 break;
             default:
                 super.onCreate(bundle);
-                if ((getApplication() instanceof GeneratedComponentOwner) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+                if ((getApplication() instanceof GeneratedComponentManager) && (this.adLoader = componentManager().getSavedStateHandleHolder()).isInvalid()) {
                     this.adLoader.target = getDefaultViewModelCreationExtras();
                 }
                 break;

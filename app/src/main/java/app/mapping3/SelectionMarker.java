@@ -3,5 +3,5 @@ package app.mapping3;
 /**
  * Marker interface with no members.
  */
-public interface SelectionMarker {
+public interface SelectionMarker<Selection> {
 }

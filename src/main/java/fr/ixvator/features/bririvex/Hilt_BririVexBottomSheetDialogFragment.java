@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import availabilities.AvailabilitiesPresenter;
 
-import componentholder.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -30,7 +30,7 @@ import hiltsupport.Preconditions;
  * Base for the booking availabilities bottom sheet; it keeps the RoundedBottomSheetDialogFragment
  * base and adds one-time field injection.
  */
-abstract class Hilt_BririVexBottomSheetDialogFragment extends RoundedBottomSheetDialogFragment implements AnimatedConfigSerializer {
+abstract class Hilt_BririVexBottomSheetDialogFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean contextValid;
     public volatile FragmentComponentManager componentManager;

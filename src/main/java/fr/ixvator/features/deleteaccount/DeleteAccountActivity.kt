@@ -11,7 +11,7 @@ import state.SavedStateExtrasHolder
 import sdk.ClickableRow
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.internal.measurement.I1_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 
 internal class DeleteAccountActivity : ActivityHolder(), GeneratedComponentOwner {
@@ -69,7 +69,7 @@ internal class DeleteAccountActivity : ActivityHolder(), GeneratedComponentOwner
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = I1_2.l(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before the saved-state setup and before content is set, so the composed screen

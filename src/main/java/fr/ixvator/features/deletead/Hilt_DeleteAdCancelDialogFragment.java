@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.GeneratedComponentManagerHolder;
 
@@ -20,7 +20,7 @@ import fr.ixvator.common.android.ui.fragments.BaseDialogFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the delete-ad cancel dialog; unlike the contact forms, injection is written inline in
@@ -43,7 +43,7 @@ public abstract class Hilt_DeleteAdCancelDialogFragment extends BaseDialogFragme
   public final void initComponentManager() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_DeleteAdCancelDialogFragment extends BaseDialogFragme
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The wrapped factory keeps the default one as its fallback.
-    return I1_2.m(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package fr.ixvator.features.fenlelio;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -14,19 +14,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
 /**
  * Dialog variant: same context wrapping, and injection sets only messagingActivationProvider.
  */
-public abstract class Hilt_MessagingActivationDialogFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_MessagingActivationDialogFragment extends DialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class Hilt_MessagingActivationDialogFragment extends DialogFragm
         if (fragmentComponentManager == null) {
             Context localContext = super.getContext();
             fragmentComponentManager = new FragmentContextWrapper(localContext, this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_MessagingActivationDialogFragment extends DialogFragm
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public final void onAttach(Context context) {

@@ -1,6 +1,6 @@
 package fr.ixvator.features.keepad;
 
-import app.hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -19,13 +19,13 @@ import com.google.android.gms.internal.measurement.ViewModelFactoryHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for the keep-ad dialog. It has the same Hilt wiring as the other dialog fragments,
  * with DeletionOutcome as the component type.
  */
-public abstract class Hilt_KeepAdDialogFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_KeepAdDialogFragment extends DialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class Hilt_KeepAdDialogFragment extends DialogFragment implement
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
             this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextCheckPassed = ContextUtils.isHiltContext(super.getContext());
+            this.contextCheckPassed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.p2pf2fsellerinformation;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -13,14 +13,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import miradex.MiraDexFragmentCallback;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.payment8.CheckoutHelper;
 
@@ -28,26 +27,26 @@ import app.payment8.CheckoutHelper;
  * Base for the seller information dialog: owns the lazily built component, wraps the fragment
  * context and injects dependencies once per instance.
  */
-public abstract class Hilt_P2PF2FMiraDexFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_P2PF2FMiraDexFragment extends DialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile h_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public GeneratedComponentOwner componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public h_2 createComponentManager() {
-        return new h_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -70,7 +69,7 @@ public abstract class Hilt_P2PF2FMiraDexFragment extends DialogFragment implemen
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -98,10 +97,10 @@ public abstract class Hilt_P2PF2FMiraDexFragment extends DialogFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning with a wrapper over the inflater makes views inflated here see the wrapped
         // context rather than the plain host.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final h_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             // Double-checked locking on a volatile field: only one manager is ever created even if
             // two threads race on first access.
@@ -120,7 +119,7 @@ public abstract class Hilt_P2PF2FMiraDexFragment extends DialogFragment implemen
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach is allowed only to the same activity; a retained fragment reattached
         // elsewhere would keep a component tied to the old one.
-        Preconditions.checkState(contextWrapper == null || h_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

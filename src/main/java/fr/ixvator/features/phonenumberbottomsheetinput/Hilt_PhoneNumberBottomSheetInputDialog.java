@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -35,7 +35,7 @@ import app.phonenumber.bottomsheet.DependencyHolder;
 
 import app.bridge2.ApiBridge;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -46,7 +46,7 @@ import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
  * Base for PhoneNumberBottomSheetInputDialog on a rounded bottom sheet; it wires the dialog's
  * phone input dependencies.
  */
-abstract class Hilt_PhoneNumberBottomSheetInputDialog extends RoundedBottomSheetDialogFragment implements GeneratedComponentOwner {
+abstract class Hilt_PhoneNumberBottomSheetInputDialog extends RoundedBottomSheetDialogFragment implements GeneratedComponentManager {
    public ViewComponentManager.FragmentContextWrapper componentManager;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager generatedComponentManager;
@@ -64,7 +64,7 @@ abstract class Hilt_PhoneNumberBottomSheetInputDialog extends RoundedBottomSheet
    public final void initializeComponentManager() {
       if (this.componentManager == null) {
          this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -125,7 +125,7 @@ abstract class Hilt_PhoneNumberBottomSheetInputDialog extends RoundedBottomSheet
    @NonNull
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

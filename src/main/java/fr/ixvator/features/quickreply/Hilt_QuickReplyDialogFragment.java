@@ -1,6 +1,6 @@
 package fr.ixvator.features.quickreply;
 
-import componentholder.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.quickreply.QuickReplyUiEvent;
 import app.quickreply.AdTimerViewModelFactory;
@@ -16,14 +16,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider$Factory;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -31,7 +31,7 @@ import app.di2.FragmentComponent;
  * Base class for the quick-reply bottom sheet; it injects a bridge and a view-model factory once
  * the fragment is attached.
  */
-public abstract class Hilt_QuickReplyDialogFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_QuickReplyDialogFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
@@ -54,7 +54,7 @@ public abstract class Hilt_QuickReplyDialogFragment extends RoundedBottomSheetDi
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isValidContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_QuickReplyDialogFragment extends RoundedBottomSheetDi
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

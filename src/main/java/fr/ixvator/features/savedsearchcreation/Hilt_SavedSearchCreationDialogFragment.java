@@ -1,6 +1,6 @@
 package fr.ixvator.features.savedsearchcreation;
 
-import app.generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -11,14 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -26,10 +26,10 @@ import app.savedsearch6.SavedSearchCreationCallbacks;
 
 import app.savedsearch.util.SavedSearchUtils;
 
-public abstract class Hilt_SavedSearchCreationDialogFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentOwner {
-    public k_2 componentContext;
+public abstract class Hilt_SavedSearchCreationDialogFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -38,8 +38,8 @@ public abstract class Hilt_SavedSearchCreationDialogFragment extends RoundedBott
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SavedSearchCreationDialogFragment extends RoundedBott
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +68,7 @@ public abstract class Hilt_SavedSearchCreationDialogFragment extends RoundedBott
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class Hilt_SavedSearchCreationDialogFragment extends RoundedBott
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a wrapper over the inflater's own context plus this fragment.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_SavedSearchCreationDialogFragment extends RoundedBott
         super.onAttach(activity);
         // A retained dialog attached to a new activity trips this check, because the wrapper still
         // holds the old one.
-        Preconditions.checkState(this.componentContext == null || h_2.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

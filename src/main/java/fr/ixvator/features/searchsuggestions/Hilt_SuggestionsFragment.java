@@ -1,6 +1,6 @@
 package fr.ixvator.features.searchsuggestions;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.search4.SearchListener;
 
@@ -12,12 +12,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.ApplicationComponent;
 import app.di2.FragmentComponent;
@@ -30,7 +30,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for SuggestionsFragment that owns its component manager, wraps its context and fills its
  * fields once on first attach.
  */
-public abstract class Hilt_SuggestionsFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_SuggestionsFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_SuggestionsFragment extends Fragment implements Gener
             // Built lazily from the host context, so it stays null until the fragment has been
             // attached once.
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_SuggestionsFragment extends Fragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

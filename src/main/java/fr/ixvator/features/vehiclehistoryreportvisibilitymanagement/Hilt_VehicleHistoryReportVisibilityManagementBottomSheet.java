@@ -2,7 +2,7 @@ package fr.ixvator.features.vehiclehistoryreportvisibilitymanagement;
 
 import app.state.ActionMarker;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -13,20 +13,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the bottom sheet; same lazy component and one-time attach setup, with the injection
  * step assigning no fields.
  */
-public abstract class Hilt_VehicleHistoryReportVisibilityManagementBottomSheet extends RoundedBottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_VehicleHistoryReportVisibilityManagementBottomSheet extends RoundedBottomSheetDialogFragment implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hasActivityContext;
@@ -39,11 +39,11 @@ public abstract class Hilt_VehicleHistoryReportVisibilityManagementBottomSheet e
         // never updated.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasActivityContext = ContextUtils.isActivityContext(super.getContext());
+            this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // component.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // The volatile read plus the locked re-check give one manager per instance even under
         // concurrent first calls.
@@ -70,7 +70,7 @@ public abstract class Hilt_VehicleHistoryReportVisibilityManagementBottomSheet e
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import wellador.WellaDorNavigator
-import com.google.android.gms.internal.measurement.I1_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import component.GeneratedComponentOwner
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.delegate2.AdLoader2
@@ -75,7 +75,7 @@ class WellaDorActivity : ActivityHolder(), GeneratedComponentOwner {
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Wraps the default factory so view models are created through the generated component
         // rather than plain reflection.
-        return I1_2.l(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

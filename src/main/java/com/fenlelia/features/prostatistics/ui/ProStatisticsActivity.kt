@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import base.ActivityHolder
-import com.google.android.gms.internal.measurement.I1_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import component.GeneratedComponentOwner
 import dagger.hilt.android.internal.managers.b
 import app.injection.ActivityInjector
@@ -76,7 +76,7 @@ class ProStatisticsActivity : ActivityHolder(), GeneratedComponentOwner {
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return I1_2.l(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         )

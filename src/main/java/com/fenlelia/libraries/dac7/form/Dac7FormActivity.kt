@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import base.ActivityHolder
-import com.google.android.gms.internal.measurement.I1_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import component.GeneratedComponentOwner
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -94,7 +94,7 @@ class Dac7FormActivity : ActivityHolder(), GeneratedComponentOwner {
     private var injected = false
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        I1_2.l(this, super.getDefaultViewModelProviderFactory())
+        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
 
     companion object {
         const val version = 0

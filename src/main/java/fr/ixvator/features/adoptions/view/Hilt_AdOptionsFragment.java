@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import optionsinjection.AdOptionsFragment_GeneratedInjector;
 
@@ -25,8 +25,8 @@ import optionsinjection.AdOptionsFragment_GeneratedInjector;
  * Base fragment that creates its dependency component lazily; the component is fetched once on
  * attach but nothing is assigned to the fragment.
  */
-public abstract class Hilt_AdOptionsFragment extends Fragment implements GeneratedComponentOwner {
-    public k_2 componentManager;
+public abstract class Hilt_AdOptionsFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasContext;
     public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
@@ -36,8 +36,8 @@ public abstract class Hilt_AdOptionsFragment extends Fragment implements Generat
         // Built only once; later attaches reuse the same wrapper around the first context.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new k_2(context, this);
-            this.hasContext = ContextUtils.isHiltContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_AdOptionsFragment extends Fragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,13 +91,13 @@ public abstract class Hilt_AdOptionsFragment extends Fragment implements Generat
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment so they can reach its component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new k_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // Rejects reattaching to another activity, since the stored context would point to the old
         // one.
         Preconditions.checkArgument(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

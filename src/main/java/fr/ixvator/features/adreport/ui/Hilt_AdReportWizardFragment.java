@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import he0.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import i.FragmentFactoryHelper;
 import i.Preconditions;
 
 import sr.AdReportWizardComponent;
 
-import zj.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The wizard fragment takes no fields from its component. Attach only wraps the context and marks
  * the fragment injected.
  */
-public abstract class Hilt_AdReportWizardFragment extends Fragment implements AnimatedConfigSerializer {
+public abstract class Hilt_AdReportWizardFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper viewComponentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_AdReportWizardFragment extends Fragment implements An
     public final void initContextWrapper() {
         if (this.viewComponentManager == null) {
             this.viewComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.hasBaseContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,16 +16,16 @@ import app.bundle.intents.VelveLixIntentFactory;
 
 import dagger.hilt.internal.Preconditions;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contact.ContactFormContract;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import app.di2.ActivityComponentImpl;
 import app.di2.AppComponent;
@@ -49,8 +49,8 @@ import survey.SurveyIntentFactory;
  * Base fragment that creates its dependency component lazily and fills the fragment's navigators,
  * factories and contracts once on attach.
  */
-public abstract class Hilt_AdViewContainerFragment extends Fragment implements GeneratedComponentOwner {
-    public k_2 componentManager;
+public abstract class Hilt_AdViewContainerFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean hasContext;
     public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
@@ -62,8 +62,8 @@ public abstract class Hilt_AdViewContainerFragment extends Fragment implements G
         // Built only once; later attaches reuse the same wrapper around the first context.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new k_2(context, this);
-            this.hasContext = ContextUtils.isHiltContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_AdViewContainerFragment extends Fragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -142,7 +142,7 @@ public abstract class Hilt_AdViewContainerFragment extends Fragment implements G
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new k_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public Hilt_AdViewContainerFragment(int layoutId) {
@@ -153,7 +153,7 @@ public abstract class Hilt_AdViewContainerFragment extends Fragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // Rejects reattaching to another activity, since the stored context would point to the old
         // one.
         Preconditions.checkArgument(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

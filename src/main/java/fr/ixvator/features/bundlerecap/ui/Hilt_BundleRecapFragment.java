@@ -15,20 +15,20 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import fu.BundleRecapComponent;
 
-import he0.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import i.FragmentFactoryHelper;
 import i.Preconditions;
 
 import tr.BundleRecapDependency;
 
-import zj.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Dialog variant of the pattern. The recap dependency is taken from the component's provider on
  * first attach.
  */
-public abstract class Hilt_BundleRecapFragment extends DialogFragment implements AnimatedConfigSerializer {
+public abstract class Hilt_BundleRecapFragment extends DialogFragment implements GeneratedComponentManager {
     public FragmentContextWrapper viewComponentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_BundleRecapFragment extends DialogFragment implements
     public final void initContextWrapper() {
         if (this.viewComponentManager == null) {
             this.viewComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.hasBaseContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import areacode2.AreaCodeSheet;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.GeneratedComponentManagerHolder;
 
@@ -22,7 +22,7 @@ import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the default contact form; wraps its context for Hilt and fills contactFormDependency
@@ -49,7 +49,7 @@ abstract class Hilt_ContactFormDialogFragmentDefault extends RoundedBottomSheetD
   public final void initComponentManager() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ abstract class Hilt_ContactFormDialogFragmentDefault extends RoundedBottomSheetD
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can still fall back on it.
-    return I1_2.m(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

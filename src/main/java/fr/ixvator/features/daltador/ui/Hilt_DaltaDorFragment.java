@@ -1,6 +1,6 @@
 package fr.ixvator.features.daltador.ui;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.mapping3.SurveyNavigator;
 
@@ -23,7 +23,7 @@ import di.DateConverter;
 
 import serialization.ModelSerializer;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -35,7 +35,7 @@ import app.service.ServiceMarker;
  * Base for a Hilt-injected dialog fragment. Dependencies are set once on first attach, and the
  * fragment's context is wrapped so views and components see this fragment.
  */
-public abstract class Hilt_DaltaDorFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_DaltaDorFragment extends DialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -47,7 +47,7 @@ public abstract class Hilt_DaltaDorFragment extends DialogFragment implements Ge
             // The wrapper is created once and kept for the fragment's lifetime. A later attach
             // reuses it, which is why onAttach(Activity) checks that the activity has not changed.
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_DaltaDorFragment extends DialogFragment implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

@@ -1,6 +1,6 @@
 package fr.ixvator.features.deletead.pro;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -25,13 +25,13 @@ import dalrotix.journey.errors.JourneyErrorResolver;
 
 import app.di2.FragmentComponent;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the delete-pro-ad dialog: builds its dependency component lazily and injects it once on
  * attach.
  */
-public abstract class Hilt_DeleteProAdDialogFragment extends BaseDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_DeleteProAdDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -41,11 +41,11 @@ public abstract class Hilt_DeleteProAdDialogFragment extends BaseDialogFragment 
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.usesHiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // components.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked creation; the volatile field lets later reads skip the lock once a
         // manager exists.
@@ -74,7 +74,7 @@ public abstract class Hilt_DeleteProAdDialogFragment extends BaseDialogFragment 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the component rather than
         // only by reflection.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

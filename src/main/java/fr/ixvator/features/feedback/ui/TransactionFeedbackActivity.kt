@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import appactivity.ActivityHolder
-import com.google.android.gms.internal.measurement.I1_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import componentholder.GeneratedComponentOwner
 import creationextras.CreationExtrasHolder
 import edgetoedge.enableEdgeToEdge
@@ -65,7 +65,7 @@ public class TransactionFeedbackActivity : ActivityHolder(), GeneratedComponentO
     }
 
     public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return I1_2.l(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     protected override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,13 +17,13 @@ import accountverification.NativeVerifyAccountCreator;
 import errorchecks.ContextChecks;
 import errorchecks.NoneErrorCreator;
 
-import configserialization.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the estimation error modal. It extends the shared modal fragment and adds Hilt context
  * wrapping.
  */
-abstract class Hilt_GarnoTecErrorFragment extends RealEstateModalFragment implements AnimatedConfigSerializer {
+abstract class Hilt_GarnoTecErrorFragment extends RealEstateModalFragment implements GeneratedComponentManager {
 
     // ContextWrapper override
     public ViewComponentManager.FragmentContextWrapper componentContext;

@@ -17,13 +17,13 @@ import accountverification.NativeVerifyAccountCreator;
 import errorchecks.ContextChecks;
 import errorchecks.NoneErrorCreator;
 
-import configserialization.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the estimation success modal. Its setup is the same as the error modal's, with its own
  * injector type.
  */
-abstract class Hilt_GarnoTecSuccessFragment extends RealEstateModalFragment implements AnimatedConfigSerializer {
+abstract class Hilt_GarnoTecSuccessFragment extends RealEstateModalFragment implements GeneratedComponentManager {
 
     // ContextWrapper override
     public ViewComponentManager.FragmentContextWrapper componentContext;

@@ -3,7 +3,7 @@ package fr.ixvator.features.messagingconversation.ui
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import activitybase.ActivityHolder
-import com.google.android.gms.internal.measurement.I1_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.b
 import fr.ixvator.features.messagingconversation.R
 import app.ui.support.ReviewContent
@@ -75,7 +75,7 @@ class ConversationActivity : ActivityHolder(), GeneratedComponentOwner {
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return I1_2.l(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         )

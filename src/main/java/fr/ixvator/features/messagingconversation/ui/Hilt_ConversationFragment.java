@@ -1,6 +1,6 @@
 package fr.ixvator.features.messagingconversation.ui;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di2.AppComponent;
 import app.di2.FragmentComponent;
@@ -43,20 +43,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.Preconditions;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that wraps the fragment's context and, through inject(), fills the subclass's navigators
  * and helpers once.
  */
-abstract class Hilt_ConversationFragment extends Fragment implements GeneratedComponentOwner {
+abstract class Hilt_ConversationFragment extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -67,7 +67,7 @@ abstract class Hilt_ConversationFragment extends Fragment implements GeneratedCo
     public final void initializeComponentContext() {
         if (fragmentComponentManager == null) {
             fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -93,7 +93,7 @@ abstract class Hilt_ConversationFragment extends Fragment implements GeneratedCo
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public final void inject() {
         // Set before resolving anything, so a failure partway leaves the flag true and a later

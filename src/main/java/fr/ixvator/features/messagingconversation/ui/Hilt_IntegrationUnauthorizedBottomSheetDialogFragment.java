@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the dialog fragment that wires it into its dependency component and wraps its context.
  */
-public abstract class Hilt_IntegrationUnauthorizedBottomSheetDialogFragment extends DialogFragment implements GeneratedComponentOwner {
-    public k_2 componentManager;
+public abstract class Hilt_IntegrationUnauthorizedBottomSheetDialogFragment extends DialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextAvailable;
-    public volatile h_2 generatedComponentCache;
+    public volatile FragmentComponentManager generatedComponentCache;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
 
@@ -35,8 +35,8 @@ public abstract class Hilt_IntegrationUnauthorizedBottomSheetDialogFragment exte
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context localContext = super.getContext();
-            componentManager = new k_2(localContext, this);
-            contextAvailable = ContextUtils.hasContext(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(localContext, this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_IntegrationUnauthorizedBottomSheetDialogFragment exte
         if (generatedComponentCache == null) {
             synchronized (componentLock) {
                 if (generatedComponentCache == null) {
-                    generatedComponentCache = new h_2(this);
+                    generatedComponentCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +67,7 @@ public abstract class Hilt_IntegrationUnauthorizedBottomSheetDialogFragment exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_IntegrationUnauthorizedBottomSheetDialogFragment exte
         super.onAttach(activity);
         // A second attach must reuse the same activity; a retained fragment moved to a new
         // activity fails here.
-        Preconditions.checkState(componentManager == null || h_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The flag limits injection to the first attach, whichever onAttach overload runs.
         if (!componentInjected) {
@@ -104,6 +104,6 @@ public abstract class Hilt_IntegrationUnauthorizedBottomSheetDialogFragment exte
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapped context so inflated views resolve the same
         // component.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

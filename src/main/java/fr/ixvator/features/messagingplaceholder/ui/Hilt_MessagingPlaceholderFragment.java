@@ -1,6 +1,6 @@
 package fr.ixvator.features.messagingplaceholder.ui;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -39,18 +39,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that wraps the fragment's context and, through inject(), fills the subclass's navigation
  * and placeholder fields once.
  */
-public abstract class Hilt_MessagingPlaceholderFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_MessagingPlaceholderFragment extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -60,7 +60,7 @@ public abstract class Hilt_MessagingPlaceholderFragment extends Fragment impleme
         if (fragmentComponentManager == null) {
             Context localContext = super.getContext();
             fragmentComponentManager = new FragmentContextWrapper(localContext, this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_MessagingPlaceholderFragment extends Fragment impleme
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public final void inject() {
         // Flag is set first, so a failure during resolution is not retried on the next attach.

@@ -1,6 +1,6 @@
 package fr.ixvator.features.p2pbuyerreturnform.confirmreturn;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,12 +12,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import returnconfirmation.P2PBuyerReturnFormConfirmReturnShipmentModalFragmentBindingModule_Dependencies;
 
@@ -25,7 +25,7 @@ import returnconfirmation.P2PBuyerReturnFormConfirmReturnShipmentModalFragmentBi
  * Base for the fragment; wraps its Context so lookups made through it resolve against this
  * fragment's component.
  */
-public abstract class Hilt_BelveZoFormConfirmReturnShipmentModalFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_BelveZoFormConfirmReturnShipmentModalFragment extends DialogFragment implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
@@ -39,7 +39,7 @@ public abstract class Hilt_BelveZoFormConfirmReturnShipmentModalFragment extends
     public final void initComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_BelveZoFormConfirmReturnShipmentModalFragment extends
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes this fragment along with the default factory to I1_2.m and returns whatever
         // factory that yields.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

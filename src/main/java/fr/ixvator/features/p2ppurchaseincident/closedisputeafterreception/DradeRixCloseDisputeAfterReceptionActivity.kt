@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import base.ActivityHolder
 import draderix.closedispute.ui.CloseDisputeLambda
-import com.google.android.gms.internal.measurement.I1_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import component.GeneratedComponentOwner
 import composable.ComposableContentLambda
 import content.ComposeActivityExtensions
@@ -67,7 +67,7 @@ public class DradeRixCloseDisputeAfterReceptionActivity : ActivityHolder(), Gene
     }
 
     public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return I1_2.l(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         )

@@ -18,13 +18,13 @@ import accountverification.NativeVerifyAccountCreator;
 import errorchecks.ContextChecks;
 import errorchecks.NoneErrorCreator;
 
-import configserialization.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the incident-solved dialog; it wires the fragment into a Hilt component and the wrapped
  * context. Every lifecycle hook here is final, so subclasses cannot skip the setup.
  */
-public abstract class Hilt_LanmeTraZalnoLiaFragment extends DialogFragment implements AnimatedConfigSerializer {
+public abstract class Hilt_LanmeTraZalnoLiaFragment extends DialogFragment implements GeneratedComponentManager {
 
     // ContextWrapper override
     public ViewComponentManager.FragmentContextWrapper componentContext;

@@ -1,10 +1,10 @@
 package fr.ixvator.features.paymentconfirmation.ui;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.paymentconfirmation.PaymentConfirmationCallbacks;
 import dagger.hilt.internal.Preconditions;
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,21 +14,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for the payment confirmation fragment: owns the lazily built component and injects once on
  * attach.
  */
-public abstract class Hilt_PaymentConfirmationFragment extends Fragment implements GeneratedComponentOwner {
-  public volatile h_2 generatedComponentManager;
+public abstract class Hilt_PaymentConfirmationFragment extends Fragment implements GeneratedComponentManager {
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
-  public k_2 componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextChecked;
 
@@ -36,11 +36,11 @@ public abstract class Hilt_PaymentConfirmationFragment extends Fragment implemen
 
   @Override
   public final Object generatedComponent() {
-    // Double-checked locking on the volatile field so only one h_2 is ever built.
+    // Double-checked locking on the volatile field so only one FragmentComponentManager is ever built.
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new h_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -50,8 +50,8 @@ public abstract class Hilt_PaymentConfirmationFragment extends Fragment implemen
   public final void initComponentManager() {
     if (componentManager == null) {
       // Created once; the flag read here decides whether getContext may return null before attach.
-      componentManager = new k_2(super.getContext(), this);
-      contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,20 +68,20 @@ public abstract class Hilt_PaymentConfirmationFragment extends Fragment implemen
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    k_2 manager = componentManager;
+    ContextWrapper manager = componentManager;
     // Rejects a second attach from a different activity, so this fragment must not be retained.
-    Preconditions.checkState(manager == null || h_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     // Guarded so the Activity and Context overloads never inject twice.
     if (!injected) {

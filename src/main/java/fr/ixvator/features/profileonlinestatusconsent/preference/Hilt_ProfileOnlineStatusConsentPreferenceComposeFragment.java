@@ -18,13 +18,13 @@ import accountverification.NativeVerifyAccountCreator;
 import errorchecks.ContextChecks;
 import errorchecks.NoneErrorCreator;
 
-import configserialization.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the online-status consent preference fragment. The generated injector exposes nothing,
  * so no fields are set.
  */
-public abstract class Hilt_ProfileOnlineStatusConsentPreferenceComposeFragment extends Fragment implements AnimatedConfigSerializer {
+public abstract class Hilt_ProfileOnlineStatusConsentPreferenceComposeFragment extends Fragment implements GeneratedComponentManager {
 
     // ContextWrapper override
     public ViewComponentManager.FragmentContextWrapper componentContext;

@@ -25,13 +25,13 @@ import loginsuccess.LoginSuccessCreator;
 
 import passwordcreator.InvalidPasswordCreator;
 
-import configserialization.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the sponsored carousel fragment. It builds invalidPasswordCreator from the application
  * component's metadata holder.
  */
-public abstract class Hilt_SponsoredSectionCarouselFragment extends Fragment implements AnimatedConfigSerializer {
+public abstract class Hilt_SponsoredSectionCarouselFragment extends Fragment implements GeneratedComponentManager {
   // ContextWrapper override
   public ViewComponentManager.FragmentContextWrapper componentContext;
 

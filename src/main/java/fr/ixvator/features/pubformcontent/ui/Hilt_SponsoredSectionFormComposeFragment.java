@@ -1,6 +1,6 @@
 package fr.ixvator.features.pubformcontent.ui;
 
-import componentholder.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,12 +12,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider$Factory;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import pelvevia.FormEvent;
 
@@ -25,7 +25,7 @@ import pelvevia.FormEvent;
  * Base class for the sponsored form compose fragment; its component has no fields to inject, so
  * attach only checks the activity and sets up the context.
  */
-public abstract class Hilt_SponsoredSectionFormComposeFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_SponsoredSectionFormComposeFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
@@ -49,7 +49,7 @@ public abstract class Hilt_SponsoredSectionFormComposeFragment extends Fragment 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isValidContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,6 +108,6 @@ public abstract class Hilt_SponsoredSectionFormComposeFragment extends Fragment 
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,18 +17,18 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import he0.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import i.FragmentFactoryHelper;
 import i.Preconditions;
 
-import zj.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same attach-time pattern: wrap the host context, then inject the holidays dependency once from
  * the component's provider.
  */
-public abstract class Hilt_RalbeLiaFragment extends Fragment implements AnimatedConfigSerializer {
+public abstract class Hilt_RalbeLiaFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper viewComponentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_RalbeLiaFragment extends Fragment implements Animated
     public final void initContextWrapper() {
         if (this.viewComponentManager == null) {
             this.viewComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.hasBaseContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.realestate.autocomplete;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -14,19 +14,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the autocomplete fragment: builds the fragment's dependency component on first use and
  * hands out a wrapped context and layout inflater.
  */
-public abstract class Hilt_RealEstateAutoCompleteFragment extends Fragment implements GeneratedComponentOwner {
-    public k_2 componentManager;
+public abstract class Hilt_RealEstateAutoCompleteFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
@@ -34,8 +34,8 @@ public abstract class Hilt_RealEstateAutoCompleteFragment extends Fragment imple
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isContextAvailable(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_RealEstateAutoCompleteFragment extends Fragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_RealEstateAutoCompleteFragment extends Fragment imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // A wrapper that already exists must belong to this same activity; a retained fragment
         // re-attached elsewhere fails the check below.
@@ -110,6 +110,6 @@ public abstract class Hilt_RealEstateAutoCompleteFragment extends Fragment imple
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned around a new wrapper so that views inflated by this fragment see
         // its component.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package fr.ixvator.features.realestate.success;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -14,18 +14,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the success dialog: builds its component lazily and wraps its context and inflater.
  */
-public abstract class Hilt_RealEstateSuccessFragment extends DialogFragment implements GeneratedComponentOwner {
-    public k_2 componentManager;
+public abstract class Hilt_RealEstateSuccessFragment extends DialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
@@ -33,8 +33,8 @@ public abstract class Hilt_RealEstateSuccessFragment extends DialogFragment impl
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isContextAvailable(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_RealEstateSuccessFragment extends DialogFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_RealEstateSuccessFragment extends DialogFragment impl
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // A null wrapper means this is the first attach. Otherwise the wrapper's activity must be
         // this one, or checkState fails.
@@ -108,6 +108,6 @@ public abstract class Hilt_RealEstateSuccessFragment extends DialogFragment impl
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is created per inflater so that inflated views resolve this fragment's
         // component.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -15,14 +15,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import compat.NativeVerifyAccountCreator;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import injection.InjectionStateAware;
 
 import support.Preconditions;
 import support.NoneErrorCreator;
 
-public abstract class Hilt_SelfPromotionBottomBannerFragment extends Fragment implements GeneratedComponentOwner, InjectionStateAware {
+public abstract class Hilt_SelfPromotionBottomBannerFragment extends Fragment implements GeneratedComponentManager, InjectionStateAware {
   public ContextWrapper liveDataObserver;
 
   public boolean message;
@@ -62,7 +62,7 @@ public abstract class Hilt_SelfPromotionBottomBannerFragment extends Fragment im
   // Injection only happens when the host uses components and, if it tells, has been injected itself
   public static boolean BLEProfileKey(final Object possibleInjectableHost) {
     // A host without components, including a null host, disables injection.
-    if (!(possibleInjectableHost instanceof GeneratedComponentOwner)) {
+    if (!(possibleInjectableHost instanceof GeneratedComponentManager)) {
       return false;
     } else if (possibleInjectableHost instanceof InjectionStateAware) {
       // The inner check always holds here, so the result is simply the host's isInjected.

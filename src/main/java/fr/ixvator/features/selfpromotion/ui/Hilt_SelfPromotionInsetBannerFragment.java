@@ -16,14 +16,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import compat.NativeVerifyAccountCreator;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import injection.InjectionStateAware;
 
 import support.Preconditions;
 import support.NoneErrorCreator;
 
-public abstract class Hilt_SelfPromotionInsetBannerFragment extends Fragment implements GeneratedComponentOwner, InjectionStateAware {
+public abstract class Hilt_SelfPromotionInsetBannerFragment extends Fragment implements GeneratedComponentManager, InjectionStateAware {
   public ContextWrapper liveDataObserver;
 
   public boolean message;
@@ -64,7 +64,7 @@ public abstract class Hilt_SelfPromotionInsetBannerFragment extends Fragment imp
   // Injection only happens when the host uses components and, if it tells, has been injected itself
   public static boolean BLEProfileKey(final Object possibleInjectableHost) {
     // Null or non-component hosts cannot inject.
-    if (!(possibleInjectableHost instanceof GeneratedComponentOwner)) {
+    if (!(possibleInjectableHost instanceof GeneratedComponentManager)) {
       return false;
     } else if (possibleInjectableHost instanceof InjectionStateAware) {
       // Reached only for InjectionStateAware hosts, so this always returns the host's isInjected.

@@ -1,6 +1,6 @@
 package fr.ixvator.features.solbenia.ui;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -20,7 +20,7 @@ import serialization.DescriptionResponseSerializer;
 
 import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -30,7 +30,7 @@ import app.solbenia.SolbeNiaListener;
  * Base for the fragment; wraps its Context so lookups made through it resolve against this
  * fragment's component.
  */
-public abstract class Hilt_SolbeNiaBottomSheetFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_SolbeNiaBottomSheetFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
@@ -44,7 +44,7 @@ public abstract class Hilt_SolbeNiaBottomSheetFragment extends RoundedBottomShee
     public final void initComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_SolbeNiaBottomSheetFragment extends RoundedBottomShee
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes this fragment along with the default factory to I1_2.m and returns whatever
         // factory that yields.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,6 +1,6 @@
 package fr.ixvator.features.vehiclehistoryreport.modals;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,21 +12,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.vehiclehistory.ReportMarker;
 
-public abstract class Hilt_VehicleHistoryReportModalFragment extends DialogFragment implements GeneratedComponentOwner {
-    public k_2 viewComponentManager;
+public abstract class Hilt_VehicleHistoryReportModalFragment extends DialogFragment implements GeneratedComponentManager {
+    public ContextWrapper viewComponentManager;
 
     public boolean contextReady;
 
-    public volatile h_2 fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -37,8 +37,8 @@ public abstract class Hilt_VehicleHistoryReportModalFragment extends DialogFragm
      */
     public final void initComponentManager() {
         if (viewComponentManager == null) {
-            viewComponentManager = new k_2(super.getContext(), this);
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -47,7 +47,7 @@ public abstract class Hilt_VehicleHistoryReportModalFragment extends DialogFragm
         if (fragmentComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new h_2(this);
+                    fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +65,7 @@ public abstract class Hilt_VehicleHistoryReportModalFragment extends DialogFragm
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_VehicleHistoryReportModalFragment extends DialogFragm
     public final LayoutInflater onGetLayoutInflater(
             Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_VehicleHistoryReportModalFragment extends DialogFragm
         super.onAttach(activity);
         // Fails fast if the fragment was retained and reattached to a different activity than its
         // wrapper holds.
-        boolean sameActivity = viewComponentManager == null || h_2.b(viewComponentManager) == activity;
+        boolean sameActivity = viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {

@@ -4,7 +4,7 @@ import activity.ActivityHolder
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.internal.measurement.I1_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import component.GeneratedComponentOwner
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.delegate2.AdLoader2
@@ -67,7 +67,7 @@ class ProfileWellaDorStatusConsentPreferenceActivity : ActivityHolder(), Generat
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         // Wraps the default factory so view models come from the generated component.
-        return I1_2.l(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package fr.ixvator.features.zalrevik.ui;
 
-import componentholder.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import searchcomponent.SearchFragmentComponent;
 
@@ -12,12 +12,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider$Factory;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -56,7 +56,7 @@ import fr.ixvator.features.search.SearchActivityResultContract;
  * Base class for the profile fragment: it owns the per-fragment component and fills the subclass's
  * fields once, on the first attach.
  */
-public abstract class Hilt_ZalreVikFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ZalreVikFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
@@ -82,7 +82,7 @@ public abstract class Hilt_ZalreVikFragment extends Fragment implements Generate
             // The wrapper is built once and kept, so every later getContext returns the same
             // object even after a reattach.
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isValidContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class Hilt_ZalreVikFragment extends Fragment implements Generate
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

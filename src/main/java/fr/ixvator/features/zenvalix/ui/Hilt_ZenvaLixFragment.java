@@ -1,6 +1,6 @@
 package fr.ixvator.features.zenvalix.ui;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,12 +12,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import zenvalix.ZenvaLixComponent;
 
@@ -32,7 +32,7 @@ import app.bundle.intents.BundleActionIntentFactory;
  * Base for the bundle summary dialog that owns its dependency component and injects the navigator
  * and intent factory once, on first attach.
  */
-public abstract class Hilt_ZenvaLixFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_ZenvaLixFragment extends DialogFragment implements GeneratedComponentManager {
     public FragmentContextWrapper fragmentComponentManager;
     public boolean disableGetContextFix;
     public boolean inject = false;
@@ -46,7 +46,7 @@ public abstract class Hilt_ZenvaLixFragment extends DialogFragment implements Ge
     public final void ensureComponentManager() {
         if (this.fragmentComponentManager == null) {
             this.fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_ZenvaLixFragment extends DialogFragment implements Ge
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory, androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -106,7 +106,7 @@ public abstract class Hilt_ZenvaLixFragment extends DialogFragment implements Ge
         }
     }
 
-    @Override // hilt.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field so only one manager is ever created.
         if (this.viewComponentManager == null) {

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.adviewshared.bottombar;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -48,7 +48,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -56,13 +56,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di2.AppComponent;
 import app.di2.FragmentComponent;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the bottom bar: it creates the fragment component and fills the fragment's fields
  * from it.
  */
-public abstract class Hilt_BottomBarFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_BottomBarFragment extends Fragment implements GeneratedComponentManager {
     
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean needsContextFix;
@@ -76,7 +76,7 @@ public abstract class Hilt_BottomBarFragment extends Fragment implements Generat
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            needsContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_BottomBarFragment extends Fragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

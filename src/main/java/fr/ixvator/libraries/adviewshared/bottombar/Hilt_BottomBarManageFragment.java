@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.adviewshared.bottombar;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -13,19 +13,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the manage bottom sheet; the component is created but nothing is injected into it.
  */
-public abstract class Hilt_BottomBarManageFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_BottomBarManageFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManager {
     
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean needsContextFix;
@@ -39,7 +39,7 @@ public abstract class Hilt_BottomBarManageFragment extends RoundedBottomSheetDia
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            needsContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_BottomBarManageFragment extends RoundedBottomSheetDia
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.adviewshared.dialogs;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -13,21 +13,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import fr.ixvator.common.android.ui.fragments.BaseDialogFragment;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
 /**
  * Hilt base for the contact call dialog; it supplies the dialog's ad loader.
  */
-public abstract class Hilt_ContactCallDialogFragment extends BaseDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_ContactCallDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
     
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean needsContextFix;
@@ -41,7 +41,7 @@ public abstract class Hilt_ContactCallDialogFragment extends BaseDialogFragment 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            needsContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_ContactCallDialogFragment extends BaseDialogFragment 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Makes view models for this dialog resolve through the injected factory.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

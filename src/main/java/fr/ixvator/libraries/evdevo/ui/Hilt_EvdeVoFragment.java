@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.evdevo.ui;
 
-import hiltcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import legals.LegalsViewModel;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -29,7 +29,7 @@ import contactlegalsdi.EvdeVoComponent;
  * Hilt base for EvdeVoFragment: builds the component lazily and injects legalsViewModel
  * once, on first attach.
  */
-public abstract class Hilt_EvdeVoFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_EvdeVoFragment extends DialogFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean isContextAvailable;
     public boolean injected = false;
@@ -58,7 +58,7 @@ public abstract class Hilt_EvdeVoFragment extends DialogFragment implements Gene
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        defaultViewModelProviderFactory = I1_2.m(this, defaultViewModelProviderFactory);
+        defaultViewModelProviderFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         return defaultViewModelProviderFactory;
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_EvdeVoFragment extends DialogFragment implements Gene
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new FragmentContextWrapper(context, this);
-            this.isContextAvailable = ContextUtils.isContextAvailable(super.getContext());
+            this.isContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

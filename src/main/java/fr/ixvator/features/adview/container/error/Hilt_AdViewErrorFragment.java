@@ -2,7 +2,7 @@ package fr.ixvator.features.adview.container.error;
 
 import adview.error.AdViewErrorAction;
 
-import di.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -14,23 +14,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the error fragment: wraps the host context so the component can be found from it, and
  * injects once per instance.
  */
-public abstract class Hilt_AdViewErrorFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewErrorFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean contextReady = false;
 
-    @Override // di.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field lets the unlocked read see a fully built
         // manager, and the lock keeps two threads from building two managers.
@@ -52,7 +52,7 @@ public abstract class Hilt_AdViewErrorFragment extends Fragment implements Gener
             // Built once and kept, so every later getContext returns the same wrapper even after
             // the host context changes.
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isContextReady(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_AdViewErrorFragment extends Fragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -9,26 +9,26 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
 import areacode2.AreaCodeSheet;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the holiday standard contact form sheet that owns its dependency component and injects
  * once, on first attach.
  */
-abstract class Hilt_ContactFormHolidaysStandardDialogFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentOwner {
+abstract class Hilt_ContactFormHolidaysStandardDialogFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManager {
     public FragmentContextWrapper fragmentComponentManager;
     public boolean disableGetContextFix;
     public boolean inject = false;
@@ -44,7 +44,7 @@ abstract class Hilt_ContactFormHolidaysStandardDialogFragment extends RoundedBot
     public final void ensureComponentManager() {
         if (this.fragmentComponentManager == null) {
             this.fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ abstract class Hilt_ContactFormHolidaysStandardDialogFragment extends RoundedBot
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory, androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -101,7 +101,7 @@ abstract class Hilt_ContactFormHolidaysStandardDialogFragment extends RoundedBot
         }
     }
 
-    @Override // hilt.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field so only one manager is ever created.
         if (this.viewComponentManager == null) {

@@ -7,18 +7,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 import app.di2.AppComponent;
@@ -34,7 +34,7 @@ import app.payment8.CheckoutHelper;
  * Base for the holiday transaction contact form sheet that owns its dependency component and
  * injects its login, service and checkout helpers once.
  */
-abstract class Hilt_ContactFormHolidaysTransactionDialogFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentOwner {
+abstract class Hilt_ContactFormHolidaysTransactionDialogFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManager {
     public FragmentContextWrapper fragmentComponentManager;
     public boolean disableGetContextFix;
     public boolean inject = false;
@@ -50,7 +50,7 @@ abstract class Hilt_ContactFormHolidaysTransactionDialogFragment extends Rounded
     public final void ensureComponentManager() {
         if (this.fragmentComponentManager == null) {
             this.fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ abstract class Hilt_ContactFormHolidaysTransactionDialogFragment extends Rounded
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory, androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -116,7 +116,7 @@ abstract class Hilt_ContactFormHolidaysTransactionDialogFragment extends Rounded
         }
     }
 
-    @Override // hilt.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field so only one manager is ever created.
         if (this.viewComponentManager == null) {

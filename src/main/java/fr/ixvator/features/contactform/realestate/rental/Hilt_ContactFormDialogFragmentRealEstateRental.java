@@ -11,7 +11,7 @@ import areacode2.AreaCodeSheet;
 
 import app.callbacks3.TenantProfileNavigator;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.GeneratedComponentManagerHolder;
 
@@ -24,7 +24,7 @@ import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
 
 import dagger.hilt.internal.Preconditions;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the rental contact form; same wrapping and one-time injection, plus a tenant profile
@@ -51,7 +51,7 @@ abstract class Hilt_ContactFormDialogFragmentRealEstateRental extends RoundedBot
   public final void initComponentManager() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +105,7 @@ abstract class Hilt_ContactFormDialogFragmentRealEstateRental extends RoundedBot
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory instead of replacing it.
-    return I1_2.m(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import areacode2.AreaCodeSheet;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.GeneratedComponentManagerHolder;
 
@@ -22,7 +22,7 @@ import app.di2.FragmentComponent;
 
 import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the real-estate sale contact form: wraps its context for Hilt and injects the subclass
@@ -48,7 +48,7 @@ abstract class Hilt_ContactFormDialogFragmentRealEstate extends RoundedBottomShe
   public final void initComponentManager() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ abstract class Hilt_ContactFormDialogFragmentRealEstate extends RoundedBottomShe
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The fragment's own default factory stays in place as the fallback inside the wrapped one.
-    return I1_2.m(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

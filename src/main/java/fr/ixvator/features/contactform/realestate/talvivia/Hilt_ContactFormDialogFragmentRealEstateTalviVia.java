@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import areacode2.AreaCodeSheet;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.GeneratedComponentManagerHolder;
 
@@ -21,7 +21,7 @@ import app.di2.FragmentComponent;
 
 import dagger.hilt.internal.Preconditions;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the long real-estate contact form: wraps its context so Hilt can resolve bindings, and
@@ -48,7 +48,7 @@ abstract class Hilt_ContactFormDialogFragmentRealEstateTalviVia extends DialogFr
   public final void initComponentManager() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ abstract class Hilt_ContactFormDialogFragmentRealEstateTalviVia extends DialogFr
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed in and wrapped, so view models still fall back to it.
-    return I1_2.m(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -71,7 +71,7 @@ abstract class Hilt_DynamicObreDexVehicleDialogFragment extends RoundedBottomShe
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

@@ -1,6 +1,6 @@
 package fr.ixvator.features.cyvaza.ui.payout;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -15,11 +15,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -29,7 +29,7 @@ import mainpayoutinjection.MainPayoutFragment_GeneratedInjector;
  * Base for MainPayoutFragment: owns the fragment's component, its wrapped context and one-time
  * field injection. Subclasses must be MainPayoutFragment, or the cast in inject() fails.
  */
-public abstract class Hilt_MainPayoutFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_MainPayoutFragment extends DialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -57,7 +57,7 @@ public abstract class Hilt_MainPayoutFragment extends DialogFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class Hilt_MainPayoutFragment extends DialogFragment implements 
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once with the wrapper, so it reflects the context seen at first attach.
-            parentContextUsable = ContextUtils.isHiltContext(super.getContext());
+            parentContextUsable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

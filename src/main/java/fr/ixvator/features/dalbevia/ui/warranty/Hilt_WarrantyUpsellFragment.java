@@ -1,12 +1,12 @@
 package fr.ixvator.features.dalbevia.ui.warranty;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.payment8.CheckoutHelper;
 import app.di2.FragmentComponent;
 import app.p2p.warranty.WarrantyUpsellMarker;
 import dagger.hilt.internal.Preconditions;
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,21 +16,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for the warranty upsell dialog: owns the lazily built component and injects the fragment
  * once on attach.
  */
-public abstract class Hilt_WarrantyUpsellFragment extends DialogFragment implements GeneratedComponentOwner {
-  public volatile h_2 generatedComponentManager;
+public abstract class Hilt_WarrantyUpsellFragment extends DialogFragment implements GeneratedComponentManager {
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
-  public k_2 componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextChecked;
 
@@ -38,12 +38,12 @@ public abstract class Hilt_WarrantyUpsellFragment extends DialogFragment impleme
 
   @Override
   public final Object generatedComponent() {
-    // Double-checked locking: the volatile field plus the lock make only one h_2 get built even if
+    // Double-checked locking: the volatile field plus the lock make only one FragmentComponentManager get built even if
     // threads race here.
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new h_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -54,8 +54,8 @@ public abstract class Hilt_WarrantyUpsellFragment extends DialogFragment impleme
     if (componentManager == null) {
       // Built at most once; later calls keep the first wrapper even if the fragment is attached
       // again.
-      componentManager = new k_2(super.getContext(), this);
-      contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,21 +73,21 @@ public abstract class Hilt_WarrantyUpsellFragment extends DialogFragment impleme
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    k_2 manager = componentManager;
+    ContextWrapper manager = componentManager;
     // A second attach must come from the same activity; a retained fragment moved to a new
     // activity fails here.
-    Preconditions.checkState(manager == null || h_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     inject();
   }

@@ -1,6 +1,6 @@
 package fr.ixvator.features.daltador.handler.redirection;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.mapping3.SurveyNavigator;
 
@@ -23,7 +23,7 @@ import app.vehicle3.VehicleEventMarker;
 
 import fr.ixvator.features.ralrono.RalroNoProvider;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -37,7 +37,7 @@ import walletnavigation.WalletNavigator;
  * Base for PayinRedirectionHandlerFragment; injection lives in inject() so both attach overloads
  * share it.
  */
-public abstract class Hilt_PayinRedirectionHandlerFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_PayinRedirectionHandlerFragment extends DialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -48,7 +48,7 @@ public abstract class Hilt_PayinRedirectionHandlerFragment extends DialogFragmen
         if (componentManager == null) {
             // Built from the first attached context and kept until the fragment is gone.
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_PayinRedirectionHandlerFragment extends DialogFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import compat.NativeVerifyAccountCreator;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import support.NoneErrorCreator;
 import support.Preconditions;
 
-abstract class Hilt_GarnoTecDetailsFragment extends Fragment implements GeneratedComponentOwner {
+abstract class Hilt_GarnoTecDetailsFragment extends Fragment implements GeneratedComponentManager {
   public ContextWrapper liveDataObserver;
 
   public boolean onPause;

@@ -16,9 +16,9 @@ import compat.NativeVerifyAccountCreator;
 import support.Preconditions;
 import support.NoneErrorCreator;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_GarnoTecResultFragment extends Fragment implements GeneratedComponentOwner {
+abstract class Hilt_GarnoTecResultFragment extends Fragment implements GeneratedComponentManager {
   public ContextWrapper liveDataObserver;
 
   public boolean message;

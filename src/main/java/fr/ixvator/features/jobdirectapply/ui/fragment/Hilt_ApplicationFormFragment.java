@@ -1,6 +1,6 @@
 package fr.ixvator.features.jobdirectapply.ui.fragment;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -16,12 +16,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -29,7 +29,7 @@ import app.di2.FragmentComponent;
  * Base that wraps the fragment's context for the dependency graph and fills the subclass's fields
  * once, on first attach.
  */
-public abstract class Hilt_ApplicationFormFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ApplicationFormFragment extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -41,7 +41,7 @@ public abstract class Hilt_ApplicationFormFragment extends Fragment implements G
         if (fragmentComponentManager == null) {
             Context localContext = super.getContext();
             fragmentComponentManager = new FragmentContextWrapper(localContext, this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_ApplicationFormFragment extends Fragment implements G
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public final void onAttach(Context context) {

@@ -22,13 +22,13 @@ import errorchecks.NoneErrorCreator;
 
 import pictureawareness.PictureAwarenessDependency;
 
-import configserialization.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the awareness fragment. It fills the dependency field in inject(), so the subclass must
  * not read it before onAttach.
  */
-public abstract class Hilt_ZalvaVikPictureAwarenessFragment extends Fragment implements AnimatedConfigSerializer {
+public abstract class Hilt_ZalvaVikPictureAwarenessFragment extends Fragment implements GeneratedComponentManager {
 
     // ContextWrapper override
     public ViewComponentManager.FragmentContextWrapper componentContext;

@@ -2,7 +2,7 @@ package fr.ixvator.features.realestatelandlorddashboard.ui.challenge;
 
 import Dj.b;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.challenge.SeltaVikDashboardChallengeIdFragment_GeneratedInjector;
 import app.di2.FragmentComponent;
@@ -16,26 +16,26 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base class that attaches the fragment to its Hilt component and wraps its context so injected
  * dependencies resolve through it.
  */
 public abstract class Hilt_SeltaVikDashboardChallengeIdFragment extends Fragment implements b {
-    public volatile h_2 componentManager;
-    public k_2 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected;
     public final Object componentLock = new Object();
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // The wrapper is created once and reused; later attaches keep the first wrapper.
-            this.contextWrapper = new k_2(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_SeltaVikDashboardChallengeIdFragment extends Fragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class Hilt_SeltaVikDashboardChallengeIdFragment extends Fragment
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,16 +91,16 @@ public abstract class Hilt_SeltaVikDashboardChallengeIdFragment extends Fragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterCloneInContext = super.onGetLayoutInflater(bundle);
-        return layoutInflaterCloneInContext.cloneInContext(new k_2(layoutInflaterCloneInContext, this));
+        return layoutInflaterCloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterCloneInContext, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity would leave the wrapper pointing at the old one, so
         // that case fails fast.
-        Preconditions.check(wrapper == null || h_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

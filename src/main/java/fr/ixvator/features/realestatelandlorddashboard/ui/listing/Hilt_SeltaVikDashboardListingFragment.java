@@ -1,6 +1,6 @@
 package fr.ixvator.features.realestatelandlorddashboard.ui.listing;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import app.landlord.listing.DashboardMarker;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 import app.di2.FragmentComponent;
@@ -32,8 +32,8 @@ import app.callbacks3.TenantProfileNavigator;
  * Base for the landlord listing fragment; sets its ad-view navigator from the parent component
  * when first attached.
  */
-public abstract class Hilt_SeltaVikDashboardListingFragment extends Fragment implements GeneratedComponentOwner {
-    public k_2 componentManager;
+public abstract class Hilt_SeltaVikDashboardListingFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
@@ -41,8 +41,8 @@ public abstract class Hilt_SeltaVikDashboardListingFragment extends Fragment imp
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isContextAvailable(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_SeltaVikDashboardListingFragment extends Fragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class Hilt_SeltaVikDashboardListingFragment extends Fragment imp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // A re-attach to a different activity than the existing wrapper's fails the state check.
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
@@ -118,6 +118,6 @@ public abstract class Hilt_SeltaVikDashboardListingFragment extends Fragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries a wrapper tied to this fragment for inflated views.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

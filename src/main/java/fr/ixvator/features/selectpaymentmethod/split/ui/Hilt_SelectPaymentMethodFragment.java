@@ -1,6 +1,6 @@
 package fr.ixvator.features.selectpaymentmethod.split.ui;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ralrono.common.WalletCancelMarker;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -27,7 +27,7 @@ import app.di2.FragmentComponent;
  * Base for SelectPaymentMethodFragment; the two onAttach overloads repeat the same one-time
  * injection.
  */
-public abstract class Hilt_SelectPaymentMethodFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_SelectPaymentMethodFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_SelectPaymentMethodFragment extends Fragment implemen
         if (componentManager == null) {
             // Made once from the first attached context and reused until the fragment is dropped.
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_SelectPaymentMethodFragment extends Fragment implemen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built through the generated component.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -22,9 +22,9 @@ import compat.NativeVerifyAccountCreator;
 import support.Preconditions;
 import support.NoneErrorCreator;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_EWalletFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_EWalletFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManager {
   public ContextWrapper liveDataObserver;
 
   public boolean message;

@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import checks.NoneErrorCreator;
 import checks.Preconditions;
 
-import components.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import congratulation.AnimatedLoopSerializer;
 
 import contexts.NativeVerifyAccountCreator;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
 
 import di.DynamicAddDepositComponent;
 import di.MetadataCompanion;
@@ -34,8 +34,8 @@ import tracking.NorroTraTracker;
  * Base that wires the view model factory, tracker and navigator into
  * SyveNixCongratulationFragment before its views are created.
  */
-public abstract class Hilt_SyveNixCongratulationFragment extends Fragment implements AnimatedConfigSerializer {
-    public l_2 componentContext;
+public abstract class Hilt_SyveNixCongratulationFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -43,12 +43,12 @@ public abstract class Hilt_SyveNixCongratulationFragment extends Fragment implem
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = NativeVerifyAccountCreator.isHiltContext(super.getContext());
         }
     }
 
-    @Override // components.AnimatedConfigSerializer
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Lazily creates the manager once under the lock; the volatile read avoids locking after
         // the first call.
@@ -113,13 +113,13 @@ public abstract class Hilt_SyveNixCongratulationFragment extends Fragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the fragment-aware wrapper as their context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new l_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A second attach must reach the same activity as the cached wrapper; otherwise checkState
         // throws.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

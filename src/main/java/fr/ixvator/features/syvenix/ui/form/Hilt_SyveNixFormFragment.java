@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import checks.NoneErrorCreator;
 import checks.Preconditions;
 
-import components.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contexts.NativeVerifyAccountCreator;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
 
 import di.DynamicAddDepositComponent;
 
@@ -29,8 +29,8 @@ import form.RealEstateSimilarAdFormEntryPoint;
  * Base that only injects the view model factory into SyveNixFormFragment; injection is
  * written inline in each onAttach instead of in a shared method.
  */
-public abstract class Hilt_SyveNixFormFragment extends Fragment implements AnimatedConfigSerializer {
-    public l_2 componentContext;
+public abstract class Hilt_SyveNixFormFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -38,12 +38,12 @@ public abstract class Hilt_SyveNixFormFragment extends Fragment implements Anima
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = NativeVerifyAccountCreator.isHiltContext(super.getContext());
         }
     }
 
-    @Override // components.AnimatedConfigSerializer
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Creates the manager once under the lock; later calls read the volatile field without
         // locking.
@@ -91,13 +91,13 @@ public abstract class Hilt_SyveNixFormFragment extends Fragment implements Anima
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a fragment-aware wrapper around the parent inflater's context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new l_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Throws if the same instance is attached to a second activity, since the factory and
         // wrapper stay bound to the first.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

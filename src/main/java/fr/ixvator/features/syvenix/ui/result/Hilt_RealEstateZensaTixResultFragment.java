@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import checks.NoneErrorCreator;
 import checks.Preconditions;
 
-import components.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contexts.NativeVerifyAccountCreator;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
 
 import di.DynamicAddDepositComponent;
 
@@ -31,8 +31,8 @@ import tracking.NorroTraTracker;
  * Base that gives RealEstateZensaTixResultFragment its view model factory and a singleton
  * tracker.
  */
-public abstract class Hilt_RealEstateZensaTixResultFragment extends Fragment implements AnimatedConfigSerializer {
-    public l_2 componentContext;
+public abstract class Hilt_RealEstateZensaTixResultFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -40,12 +40,12 @@ public abstract class Hilt_RealEstateZensaTixResultFragment extends Fragment imp
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = NativeVerifyAccountCreator.isHiltContext(super.getContext());
         }
     }
 
-    @Override // components.AnimatedConfigSerializer
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Lazy, thread-safe creation of the single component manager.
         if (this.componentManager == null) {
@@ -103,13 +103,13 @@ public abstract class Hilt_RealEstateZensaTixResultFragment extends Fragment imp
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new l_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A changed host activity is rejected, because the wrapper built on the first attach is
         // kept.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

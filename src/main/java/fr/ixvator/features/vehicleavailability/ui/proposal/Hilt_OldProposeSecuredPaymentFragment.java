@@ -1,6 +1,6 @@
 package fr.ixvator.features.vehicleavailability.ui.proposal;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,22 +12,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.proposal.securedpayment.ProposeSecuredPaymentContract;
 
 public abstract class Hilt_OldProposeSecuredPaymentFragment extends DialogFragment implements
-        GeneratedComponentOwner {
-    public k_2 viewComponentManager;
+        GeneratedComponentManager {
+    public ContextWrapper viewComponentManager;
 
     public boolean contextReady;
 
-    public volatile h_2 fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -38,8 +38,8 @@ public abstract class Hilt_OldProposeSecuredPaymentFragment extends DialogFragme
      */
     public final void initComponentManager() {
         if (viewComponentManager == null) {
-            viewComponentManager = new k_2(super.getContext(), this);
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -49,7 +49,7 @@ public abstract class Hilt_OldProposeSecuredPaymentFragment extends DialogFragme
         if (fragmentComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (fragmentComponentManager == null) {
-                    fragmentComponentManager = new h_2(this);
+                    fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +67,7 @@ public abstract class Hilt_OldProposeSecuredPaymentFragment extends DialogFragme
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_OldProposeSecuredPaymentFragment extends DialogFragme
             Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries a wrapper so that inflated views can reach the fragment's component.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_OldProposeSecuredPaymentFragment extends DialogFragme
         super.onAttach(activity);
         // Reattaching to another activity would leave the wrapper pointing at the old one, so
         // checkState rejects it.
-        boolean sameActivity = viewComponentManager == null || h_2.b(viewComponentManager) == activity;
+        boolean sameActivity = viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {

@@ -1,6 +1,6 @@
 package fr.ixvator.features.vehicleavailability.ui.proposal;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.support.Preconditions;
 
@@ -12,12 +12,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.proposal.securedpayment.SecuredPaymentUiEvent;
 
@@ -29,13 +29,13 @@ import app.environment.ConfigProvider;
  * Injection base for the proposal dialog; the component is created lazily and the single field is
  * filled once.
  */
-public abstract class Hilt_ProposeSecuredPaymentFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_ProposeSecuredPaymentFragment extends DialogFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean hasHostContext;
 
@@ -60,8 +60,8 @@ public abstract class Hilt_ProposeSecuredPaymentFragment extends DialogFragment 
             // Captured on first use only; hasHostContext lets getContext still answer when super
             // returns null later.
             componentManager =
-                    new k_2(super.getContext(), this);
-            hasHostContext = ContextUtils.isHostContext(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_ProposeSecuredPaymentFragment extends DialogFragment 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default view model factory is passed to I1_2.m together with this fragment, and the
         // result is what this fragment returns.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_ProposeSecuredPaymentFragment extends DialogFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning keeps the base inflater's settings and swaps in the fragment-scoped context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void inject() {
@@ -113,7 +113,7 @@ public abstract class Hilt_ProposeSecuredPaymentFragment extends DialogFragment 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        k_2 wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // Attaching twice with different activities trips this check instead of silently reusing
         // the old wrapper.
         Preconditions.check(

@@ -10,18 +10,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.coroutine10.ScreenEvent;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.DateConverter;
 
@@ -29,7 +29,7 @@ import di.DateConverter;
  * Base for the fragment subclass below it; unlike the others it sets a field on the subclass
  * during injection.
  */
-public abstract class Hilt_WarrantyLandingFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_WarrantyLandingFragment extends DialogFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
     /**
@@ -44,7 +44,7 @@ public abstract class Hilt_WarrantyLandingFragment extends DialogFragment implem
         if (this.componentContext == null) {
             // Created once; later calls keep the first wrapper even if the host context changes.
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_WarrantyLandingFragment extends DialogFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,6 +1,6 @@
 package fr.ixvator.features.velvelix.ui.searchfilters;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -22,7 +22,7 @@ import bundlesearch.BundleSearchFiltersComponent;
 
 import fr.ixvator.libraries.searchfilters.AbstractSearchFiltersFragment;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.ApplicationComponent;
 import app.di2.AppComponent;
@@ -36,7 +36,7 @@ import app.calendar2.SearchCalendarNavigation;
  * Base for the bundle search filters screen that owns its dependency component and fills the
  * fragment's fields once, on first attach.
  */
-public abstract class Hilt_BundleSearchFiltersFragment extends AbstractSearchFiltersFragment implements GeneratedComponentOwner {
+public abstract class Hilt_BundleSearchFiltersFragment extends AbstractSearchFiltersFragment implements GeneratedComponentManager {
     public FragmentContextWrapper fragmentComponentManager;
     public boolean disableGetContextFix;
     public boolean inject = false;
@@ -50,7 +50,7 @@ public abstract class Hilt_BundleSearchFiltersFragment extends AbstractSearchFil
     public final void ensureComponentManager() {
         if (this.fragmentComponentManager == null) {
             this.fragmentComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_BundleSearchFiltersFragment extends AbstractSearchFil
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created through it can receive injected
         // dependencies.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -116,7 +116,7 @@ public abstract class Hilt_BundleSearchFiltersFragment extends AbstractSearchFil
         }
     }
 
-    @Override // hilt.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the common path skip the lock, and the
         // second check stops two threads creating two managers.

@@ -1,6 +1,6 @@
 package fr.ixvator.quadera.form.experience.modification;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.markers2.ContentMarker;
 import dagger.hilt.internal.Preconditions;
@@ -13,18 +13,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the experience modification dialog: it owns the fragment component and the wrapped
  * context.
  */
-public abstract class Hilt_QuadeRaExperienceModificationFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_QuadeRaExperienceModificationFragment extends DialogFragment implements GeneratedComponentManager {
     
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean needsContextFix;
@@ -39,7 +39,7 @@ public abstract class Hilt_QuadeRaExperienceModificationFragment extends DialogF
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            needsContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_QuadeRaExperienceModificationFragment extends DialogF
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models made for this fragment can come from the
         // injected graph.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

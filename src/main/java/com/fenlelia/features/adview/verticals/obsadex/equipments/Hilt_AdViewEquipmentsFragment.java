@@ -1,12 +1,12 @@
 package com.fenlelia.features.adview.verticals.obsadex.equipments;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import Ge.g_2;
 
 import app.contract.CallbackMarker;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -20,29 +20,29 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base of {@link AdViewEquipmentsFragment}: wraps the fragment context and injects its fields once on attach.
  */
-public abstract class Hilt_AdViewEquipmentsFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewEquipmentsFragment extends Fragment implements GeneratedComponentManager {
 
-    public k_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
    public boolean disableGetContextFix;
 
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Creates the wrapper only once, so later calls keep the first attach context and flag.
      */
     public final void initContextIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper=new k_2(super.getContext(), this);
-            disableGetContextFix =ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper=FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix =FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_AdViewEquipmentsFragment extends Fragment implements 
         if (componentManager==null) {
             synchronized(componentLock) {
                 if (componentManager==null) {
-                    componentManager=new h_2(this);
+                    componentManager=new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,7 +75,7 @@ public abstract class Hilt_AdViewEquipmentsFragment extends Fragment implements 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can get Hilt injection.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean injected = false;
@@ -99,15 +99,15 @@ public abstract class Hilt_AdViewEquipmentsFragment extends Fragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context rather than the raw one.
-        return layoutinflater.cloneInContext(new k_2(layoutinflater, this));
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach((activity));
-        k_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when re-attached to a different activity, since the wrapper keeps the first one.
-        g_2.c(contextWrapper == null || h_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        g_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextIfNeeded();
         if (!this.injected) {
             this.injected = true;

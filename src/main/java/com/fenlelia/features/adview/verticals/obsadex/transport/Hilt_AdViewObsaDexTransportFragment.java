@@ -4,7 +4,7 @@ import adview.dispatch.IntentContract;
 
 import dispatch.AdViewObsaDexTransportComponent;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import Ge.g_2;
 
@@ -14,7 +14,7 @@ import app.parcel10.ActivityResultContractBase;
 
 import app.media.util.FeatureHelper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -26,21 +26,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base of {@link AdViewObsaDexTransportFragment}: wraps the fragment context and injects its fields once on attach.
  */
-public abstract class Hilt_AdViewObsaDexTransportFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewObsaDexTransportFragment extends Fragment implements GeneratedComponentManager {
     /**
      * Wrapper built on first attach and kept for the fragment's lifetime.
      */
-    public k_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Lock guarding one-time creation of the component manager.
      */
@@ -49,8 +49,8 @@ public abstract class Hilt_AdViewObsaDexTransportFragment extends Fragment imple
 
     public final void initContextIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new k_2(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_AdViewObsaDexTransportFragment extends Fragment imple
             Object lock = this.componentLock;
             synchronized(lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -84,7 +84,7 @@ public abstract class Hilt_AdViewObsaDexTransportFragment extends Fragment imple
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can get Hilt injection.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -113,15 +113,15 @@ public abstract class Hilt_AdViewObsaDexTransportFragment extends Fragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context rather than the raw one.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Fails when re-attached to a different activity, since the wrapper keeps the first one.
-        g_2.c(wrapper == null || h_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        g_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextIfNeeded();
         this.inject();
     }

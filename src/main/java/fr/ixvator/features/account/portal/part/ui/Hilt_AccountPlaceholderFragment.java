@@ -17,18 +17,18 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ep.AccountPlaceholderComponent;
 
-import he0.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import i.FragmentFactoryHelper;
 import i.Preconditions;
 
-import zj.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the fragment: it wraps the host context so Hilt can resolve bindings, and injects
  * dependencies once, on the first attach.
  */
-public abstract class Hilt_AccountPlaceholderFragment extends Fragment implements AnimatedConfigSerializer {
+public abstract class Hilt_AccountPlaceholderFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper viewComponentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_AccountPlaceholderFragment extends Fragment implement
     public final void initContextWrapper() {
         if (this.viewComponentManager == null) {
             this.viewComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.hasBaseContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.bdc.about;
 
-import di.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.contract.CallbackMarker;
 
@@ -8,7 +8,7 @@ import app.di2.FragmentComponent;
 
 import dagger.hilt.internal.Preconditions;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -27,14 +27,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Base for AdViewCgAboutFragment; sets its presenter from the generated component the first time
  * it attaches.
  */
-abstract class Hilt_AdViewCgAboutFragment extends Fragment implements GeneratedComponentOwner {
+abstract class Hilt_AdViewCgAboutFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean contextReady = false;
 
     public Hilt_AdViewCgAboutFragment() {}
 
-    @Override // di.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // The unlocked check skips the lock once the manager exists; the second check under the
         // lock stops a duplicate from being built.
@@ -55,7 +55,7 @@ abstract class Hilt_AdViewCgAboutFragment extends Fragment implements GeneratedC
         if (this.contextWrapper == null) {
             // Created lazily with whatever base context the fragment has now, then never replaced.
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isContextReady(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ abstract class Hilt_AdViewCgAboutFragment extends Fragment implements GeneratedC
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

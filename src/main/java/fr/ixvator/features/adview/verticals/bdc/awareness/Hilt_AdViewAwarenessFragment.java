@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.bdc.awareness;
 
-import di.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.contract.CallbackMarker;
 
@@ -10,7 +10,7 @@ import app.di2.FragmentComponent;
 
 import dagger.hilt.internal.Preconditions;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -29,12 +29,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Base for AdViewAwarenessFragment; fills callbackMarker from the generated component on first
  * attach.
  */
-public abstract class Hilt_AdViewAwarenessFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewAwarenessFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean contextReady = false;
 
-    @Override // di.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Lazy, thread-safe creation of the component manager; volatile makes the first unlocked
         // read reliable.
@@ -56,7 +56,7 @@ public abstract class Hilt_AdViewAwarenessFragment extends Fragment implements G
             // Wrapper is made once from the current base context and reused for the fragment's
             // lifetime.
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isContextReady(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_AdViewAwarenessFragment extends Fragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package fr.ixvator.features.adview.verticals.bdc.location;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
 import app.contract.CallbackMarker;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import bdclocation.AdViewBdcLocationFragmentInjector;
 
@@ -22,7 +22,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Base class for AdViewBdcLocationFragment that sets up the component manager, field injection and
  * the context wrapper.
  */
-public abstract class Hilt_AdViewBdcLocationFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewBdcLocationFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_AdViewBdcLocationFragment extends Fragment implements
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_AdViewBdcLocationFragment extends Fragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package fr.ixvator.features.adview.verticals.bdc.paymentterms;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
 import app.contract.CallbackMarker;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -22,7 +22,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Base class for AdViewPaymentTermsFragment that handles component lookup, one-time injection and
  * context wrapping.
  */
-public abstract class Hilt_AdViewPaymentTermsFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewPaymentTermsFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_AdViewPaymentTermsFragment extends Fragment implement
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_AdViewPaymentTermsFragment extends Fragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

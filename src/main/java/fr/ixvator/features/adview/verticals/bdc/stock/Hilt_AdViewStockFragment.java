@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.bdc.stock;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -14,14 +14,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import adview3.AdViewStockComponent;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -30,7 +30,7 @@ import app.di2.FragmentComponent;
  * once, on whichever onAttach overload runs first.
  */
 public abstract class Hilt_AdViewStockFragment extends Fragment
-        implements GeneratedComponentOwner
+        implements GeneratedComponentManager
 {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
@@ -87,7 +87,7 @@ public abstract class Hilt_AdViewStockFragment extends Fragment
             Context context = super.getContext();
             componentManager = new FragmentContextWrapper(context, this);
             // Read once, when the wrapper is built, and then fixed for the life of this fragment.
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -137,6 +137,6 @@ public abstract class Hilt_AdViewStockFragment extends Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         // Wraps the default factory instead of replacing it, so the default stays as the fallback.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

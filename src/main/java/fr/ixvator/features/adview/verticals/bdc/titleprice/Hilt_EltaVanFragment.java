@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.bdc.titleprice;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -14,12 +14,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 import app.di2.TitlePriceDependency;
@@ -32,7 +32,7 @@ import adview.titleprice.ui.EltaVanComponent;
  * Base for the title-price fragment: lazy context wrapper and component, with a single injection
  * of navigator, dependency and checkout helper.
  */
-public abstract class Hilt_EltaVanFragment extends Fragment implements GeneratedComponentOwner
+public abstract class Hilt_EltaVanFragment extends Fragment implements GeneratedComponentManager
 {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
@@ -113,7 +113,7 @@ public abstract class Hilt_EltaVanFragment extends Fragment implements Generated
         {
             Context baseContext = super.getContext();
             this.componentManager = new FragmentContextWrapper(baseContext, (Fragment)this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -145,6 +145,6 @@ public abstract class Hilt_EltaVanFragment extends Fragment implements Generated
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         // The default factory is passed in and wrapped, not dropped.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.bdc.variants;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import variantscomponent.AdVariantsComponent;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -29,7 +29,7 @@ import app.contract.CallbackMarker;
  * Base for the variants fragment: lazy wrapper and component, with the navigator injected once on
  * first attach.
  */
-public abstract class Hilt_AdVariantsFragment extends Fragment implements GeneratedComponentOwner
+public abstract class Hilt_AdVariantsFragment extends Fragment implements GeneratedComponentManager
 {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
@@ -83,7 +83,7 @@ public abstract class Hilt_AdVariantsFragment extends Fragment implements Genera
         {
             Context context = super.getContext();
             componentManager = new FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,6 +131,6 @@ public abstract class Hilt_AdVariantsFragment extends Fragment implements Genera
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         // Keeps the default factory as the delegate inside the wrapper.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.bdc.warranty;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -14,14 +14,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.adview.warranty.AdViewWarrantyComponent;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -31,7 +31,7 @@ import app.payment8.CheckoutHelper;
  * Base for the warranty fragment: lazy wrapper and component, with the navigator and a checkout
  * helper injected once.
  */
-public abstract class Hilt_AdViewWarrantyFragment extends Fragment implements GeneratedComponentOwner
+public abstract class Hilt_AdViewWarrantyFragment extends Fragment implements GeneratedComponentManager
 {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
@@ -108,7 +108,7 @@ public abstract class Hilt_AdViewWarrantyFragment extends Fragment implements Ge
         {
             Context baseContext = super.getContext();
             this.componentManager = new FragmentContextWrapper(baseContext, (Fragment)this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -135,6 +135,6 @@ public abstract class Hilt_AdViewWarrantyFragment extends Fragment implements Ge
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

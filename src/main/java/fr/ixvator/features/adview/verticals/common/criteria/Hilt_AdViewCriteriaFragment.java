@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.common.criteria;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -14,21 +14,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import adview4.CriteriaItem;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
 /**
  * Base for the criteria fragment: lazy wrapper and component, with the navigator injected once.
  */
-public abstract class Hilt_AdViewCriteriaFragment extends Fragment implements GeneratedComponentOwner
+public abstract class Hilt_AdViewCriteriaFragment extends Fragment implements GeneratedComponentManager
 {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
@@ -82,7 +82,7 @@ public abstract class Hilt_AdViewCriteriaFragment extends Fragment implements Ge
         {
             Context context = super.getContext();
             componentManager = new FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -129,6 +129,6 @@ public abstract class Hilt_AdViewCriteriaFragment extends Fragment implements Ge
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         // The default factory is wrapped and kept as the delegate.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.common.description;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -22,7 +22,7 @@ import descriptioninject.AdViewDescriptionFragmentInjector;
  * callbackMarker once. The cast in onAttach assumes every instance is an
  * AdViewDescriptionFragment.
  */
-public abstract class Hilt_AdViewDescriptionFragment extends androidx.fragment.app.Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewDescriptionFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.k_2 componentManager;
     public volatile dagger.hilt.android.internal.managers.h_2 fragmentComponentManager;
     public final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_AdViewDescriptionFragment extends androidx.fragment.a
         if (componentManager == null) {
             android.content.Context context = super.getContext();
             componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_AdViewDescriptionFragment extends androidx.fragment.a
     }
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.google.android.gms.internal.measurement.I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public final void onAttach(Activity activity) {

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.common.gallery;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 import app.di2.AppComponent;
@@ -27,7 +27,7 @@ import app.zensatix.SelviRioIntentFactory;
  * flowCoordinator and selviRioIntentFactory. The cast assumes every instance is an
  * AdViewGalleryFragment.
  */
-public abstract class Hilt_AdViewGalleryFragment extends androidx.fragment.app.Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewGalleryFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.k_2 componentManager;
     public volatile dagger.hilt.android.internal.managers.h_2 fragmentComponentManager;
     public final Object componentManagerLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_AdViewGalleryFragment extends androidx.fragment.app.F
         if (componentManager == null) {
             android.content.Context context = super.getContext();
             componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_AdViewGalleryFragment extends androidx.fragment.app.F
     }
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.google.android.gms.internal.measurement.I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public final void onAttach(Activity activity) {

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.common.information;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -21,7 +21,7 @@ import informationinject.AdViewInformationFragmentInjector;
  * Base for AdViewInformationFragment: builds its component on first attach and sets callbackMarker
  * exactly once. It assumes every instance is an AdViewInformationFragment.
  */
-public abstract class Hilt_AdViewInformationFragment extends androidx.fragment.app.Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewInformationFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.k_2 componentManager;
     public volatile dagger.hilt.android.internal.managers.h_2 fragmentComponentManager;
     public final Object componentManagerLock = new Object();
@@ -33,7 +33,7 @@ public abstract class Hilt_AdViewInformationFragment extends androidx.fragment.a
         if (componentManager == null) {
             android.content.Context context = super.getContext();
             componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_AdViewInformationFragment extends androidx.fragment.a
     }
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.google.android.gms.internal.measurement.I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public final void onAttach(Activity activity) {

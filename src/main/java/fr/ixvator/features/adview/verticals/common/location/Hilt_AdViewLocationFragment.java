@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.common.location;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 
 import locationmap.nav.MapNavigator;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 import app.di2.AppComponent;
@@ -24,7 +24,7 @@ import locationinject.AdViewLocationFragmentInjector;
  * Base for AdViewLocationFragment: sets callbackMarker and mapNavigator once, on first attach. The
  * cast assumes every instance is an AdViewLocationFragment.
  */
-public abstract class Hilt_AdViewLocationFragment extends androidx.fragment.app.Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewLocationFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.k_2 componentManager;
     public volatile dagger.hilt.android.internal.managers.h_2 fragmentComponentManager;
     public final Object componentManagerLock = new Object();
@@ -36,7 +36,7 @@ public abstract class Hilt_AdViewLocationFragment extends androidx.fragment.app.
         if (componentManager == null) {
             android.content.Context context = super.getContext();
             componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_AdViewLocationFragment extends androidx.fragment.app.
     }
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.google.android.gms.internal.measurement.I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public final void onAttach(Activity activity) {

@@ -1,10 +1,10 @@
 package fr.ixvator.features.adview.verticals.common.petbanner;
 
-import componentholder.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import petbanner.EncryptedCardRequestSerializer;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.contract.CallbackMarker;
 
@@ -20,18 +20,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for the pet banner fragment: builds its component lazily, wraps its context and inflater,
  * and injects the callback marker once on attach.
  */
-public abstract class Hilt_AdViewBottomPetBannerFragment extends Fragment implements GeneratedComponentOwner {
-    public volatile h_2 componentHolder;
-    public k_2 componentManager;
+public abstract class Hilt_AdViewBottomPetBannerFragment extends Fragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentHolder;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -43,7 +43,7 @@ public abstract class Hilt_AdViewBottomPetBannerFragment extends Fragment implem
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new h_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,15 +63,15 @@ public abstract class Hilt_AdViewBottomPetBannerFragment extends Fragment implem
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Built once from the first host context and kept for the fragment's life, which is
             // why onAttach(Activity) rejects a different activity later.
-            this.componentManager = new k_2(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_AdViewBottomPetBannerFragment extends Fragment implem
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -99,7 +99,7 @@ public abstract class Hilt_AdViewBottomPetBannerFragment extends Fragment implem
         super.onAttach(activity);
         // A retained fragment reattached to a new activity would keep a manager bound to the old
         // one, so a mismatch fails here instead.
-        Preconditions.checkState(this.componentManager == null || h_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.common.pubbanner;
 
-import componentowner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -16,20 +16,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
 /**
  * The Hilt Fragment for <code>AdViewPubBannerFragment</code>.
  */
-public abstract class Hilt_AdViewPubBannerFragment extends Fragment implements GeneratedComponentOwner {
-  public k_2 contextWrapper;
+public abstract class Hilt_AdViewPubBannerFragment extends Fragment implements GeneratedComponentManager {
+  public ContextWrapper contextWrapper;
 
   public boolean hasHiltContext;
 
@@ -43,10 +43,10 @@ public abstract class Hilt_AdViewPubBannerFragment extends Fragment implements G
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new k_2(baseContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
       // Recorded once, when the wrapper is first built, so getContext keeps this answer after the
       // fragment detaches.
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_AdViewPubBannerFragment extends Fragment implements G
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The framework default factory is passed on as the fallback the returned factory builds on.
-    return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_AdViewPubBannerFragment extends Fragment implements G
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets a fresh wrapper around itself, so views inflated by this fragment resolve
     // against the fragment's component rather than the activity's.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Rejects a re-attach to an activity other than the one behind the existing context wrapper.
@@ -113,7 +113,7 @@ public abstract class Hilt_AdViewPubBannerFragment extends Fragment implements G
     super.onAttach(activity);
     // Read before ensureContextWrapper so that only an existing wrapper is compared; on a first
     // attach it is null and the check passes.
-    k_2 contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "

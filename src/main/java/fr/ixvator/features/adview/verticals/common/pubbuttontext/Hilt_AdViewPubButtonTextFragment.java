@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.common.pubbuttontext;
 
-import componentowner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -16,20 +16,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
 /**
  * The Hilt Fragment for <code>AdViewPubButtonTextFragment</code>.
  */
-public abstract class Hilt_AdViewPubButtonTextFragment extends Fragment implements GeneratedComponentOwner {
-  public k_2 contextWrapper;
+public abstract class Hilt_AdViewPubButtonTextFragment extends Fragment implements GeneratedComponentManager {
+  public ContextWrapper contextWrapper;
 
   public boolean hasHiltContext;
 
@@ -43,9 +43,9 @@ public abstract class Hilt_AdViewPubButtonTextFragment extends Fragment implemen
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new k_2(baseContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
       // Computed only when the wrapper is first built, so the answer survives later detaches.
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_AdViewPubButtonTextFragment extends Fragment implemen
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The framework default factory is handed in as the fallback.
-    return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_AdViewPubButtonTextFragment extends Fragment implemen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper around the inflater makes views inflated here resolve against this fragment's
     // component.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Rejects a re-attach to an activity other than the one behind the existing context wrapper.
@@ -111,7 +111,7 @@ public abstract class Hilt_AdViewPubButtonTextFragment extends Fragment implemen
     super.onAttach(activity);
     // Captured before ensureContextWrapper so the check compares only a wrapper from an earlier
     // attach; null on the first attach passes.
-    k_2 contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "

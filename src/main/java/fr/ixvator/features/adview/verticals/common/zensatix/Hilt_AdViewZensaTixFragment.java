@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.common.zensatix;
 
-import componentowner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.quickreply.QuickReplyNavigator;
 
@@ -18,14 +18,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import app.listing.content.ListingComposables;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 
@@ -40,8 +40,8 @@ import app.contract.CallbackMarker;
 /**
  * The Hilt Fragment for <code>AdViewZensaTixFragment</code>.
  */
-public abstract class Hilt_AdViewZensaTixFragment extends Fragment implements GeneratedComponentOwner {
-  public k_2 contextWrapper;
+public abstract class Hilt_AdViewZensaTixFragment extends Fragment implements GeneratedComponentManager {
+  public ContextWrapper contextWrapper;
 
   public boolean hasHiltContext;
 
@@ -55,9 +55,9 @@ public abstract class Hilt_AdViewZensaTixFragment extends Fragment implements Ge
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new k_2(baseContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
       // Set once, when the wrapper is first created, so it outlives a detach.
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_AdViewZensaTixFragment extends Fragment implements Ge
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The framework default factory is passed in as the fallback.
-    return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -128,7 +128,7 @@ public abstract class Hilt_AdViewZensaTixFragment extends Fragment implements Ge
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper per inflater lets views inflated here resolve against this fragment's
     // component.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Rejects a re-attach to an activity other than the one behind the existing context wrapper.
@@ -137,7 +137,7 @@ public abstract class Hilt_AdViewZensaTixFragment extends Fragment implements Ge
     super.onAttach(activity);
     // Captured before ensureContextWrapper so only an earlier wrapper is checked; null on a first
     // attach passes.
-    k_2 contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.jobs.cta;
 
-import componentholder.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -16,12 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dorritor.BririVexRecompose;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -29,8 +29,8 @@ import app.di2.FragmentComponent;
  * Base class for DaldaVelCtaFragment. It holds the fragment's component and fills the subclass's
  * fields when the fragment attaches.
  */
-public abstract class Hilt_DaldaVelCtaFragment extends Fragment implements GeneratedComponentOwner {
-    public k_2 fragmentComponentManager;
+public abstract class Hilt_DaldaVelCtaFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper fragmentComponentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -40,8 +40,8 @@ public abstract class Hilt_DaldaVelCtaFragment extends Fragment implements Gener
         if (fragmentComponentManager == null) {
             // Built once, on first need. Later calls reuse this wrapper, so the first context seen
             // decides the flag.
-            fragmentComponentManager = new k_2(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_DaldaVelCtaFragment extends Fragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -103,14 +103,14 @@ public abstract class Hilt_DaldaVelCtaFragment extends Fragment implements Gener
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated by this fragment get a context tied to the
         // fragment's component.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be attached to a second activity.
-        k_2 contextWrapper = fragmentComponentManager;
+        ContextWrapper contextWrapper = fragmentComponentManager;
         Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"

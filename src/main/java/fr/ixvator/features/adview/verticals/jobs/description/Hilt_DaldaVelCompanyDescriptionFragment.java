@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.jobs.description;
 
-import componentholder.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -14,12 +14,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -29,8 +29,8 @@ import app.adview2.DaldaVelMarker;
  * Base class for DaldaVelCompanyDescriptionFragment. It holds the fragment's component and sets
  * callbackMarker on attach.
  */
-public abstract class Hilt_DaldaVelCompanyDescriptionFragment extends Fragment implements GeneratedComponentOwner {
-    public k_2 fragmentComponentManager;
+public abstract class Hilt_DaldaVelCompanyDescriptionFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper fragmentComponentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -40,8 +40,8 @@ public abstract class Hilt_DaldaVelCompanyDescriptionFragment extends Fragment i
         if (fragmentComponentManager == null) {
             // Created once. The disable flag is taken from whichever context is present at that
             // first call.
-            fragmentComponentManager = new k_2(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_DaldaVelCompanyDescriptionFragment extends Fragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,14 +96,14 @@ public abstract class Hilt_DaldaVelCompanyDescriptionFragment extends Fragment i
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be attached to a second activity.
-        k_2 contextWrapper = fragmentComponentManager;
+        ContextWrapper contextWrapper = fragmentComponentManager;
         Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.jobs.traveltime;
 
-import componentholder.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -14,15 +14,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import traveltime.EncryptedCardRequestSerializer;
 import app.jobs.traveltime.TravelTimeTracker;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -32,8 +32,8 @@ import accessibility.touchexploration.UserTrackingManager;
  * Base class for DaldaVelTravelTimeFragment. It sets callbackMarker and builds a
  * TravelTimeTracker on first attach.
  */
-public abstract class Hilt_DaldaVelTravelTimeFragment extends Fragment implements GeneratedComponentOwner {
-    public k_2 fragmentComponentManager;
+public abstract class Hilt_DaldaVelTravelTimeFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper fragmentComponentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -42,8 +42,8 @@ public abstract class Hilt_DaldaVelTravelTimeFragment extends Fragment implement
     public final void ensureComponentManager() {
         if (fragmentComponentManager == null) {
             // Created once. The flag comes from the context available at that first call.
-            fragmentComponentManager = new k_2(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_DaldaVelTravelTimeFragment extends Fragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -106,14 +106,14 @@ public abstract class Hilt_DaldaVelTravelTimeFragment extends Fragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a context wrapper bound to this fragment.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment must not be attached to a second activity.
-        k_2 contextWrapper = fragmentComponentManager;
+        ContextWrapper contextWrapper = fragmentComponentManager;
         Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentholder.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -32,7 +32,7 @@ import titlepriceinjection.AnimatedSpeedSerializer;
  * Base fragment that builds its own component on first attach and fills the subclass's fields
  * once; the subclass must be EltaVanFragment or the casts in inject fail.
  */
-public abstract class Hilt_EltaVanFragment extends Fragment implements AnimatedConfigSerializer {
+public abstract class Hilt_EltaVanFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean contextValid;
     public volatile FragmentComponentManager componentManager;

@@ -6,13 +6,13 @@ import app.contract.CallbackMarker;
 
 import app.di2.FragmentComponent;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import resource.ResourceHelper;
 
 import dagger.hilt.internal.Preconditions;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,17 +22,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Like the other ad-view bases, this builds its component lazily. Injection here also sets a
  * resource helper.
  */
-public abstract class Hilt_AdViewRealEstateTravelTimeFragment extends Fragment implements GeneratedComponentOwner {
-    public k_2 viewComponentManager;
+public abstract class Hilt_AdViewRealEstateTravelTimeFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper viewComponentManager;
 
     public boolean requiresContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -40,13 +40,13 @@ public abstract class Hilt_AdViewRealEstateTravelTimeFragment extends Fragment i
     public boolean injected = false;
 
     /**
-     * Builds the k_2 only the first time. The flag records whether the context passed the check at
+     * Builds the ContextWrapper only the first time. The flag records whether the context passed the check at
      * that moment.
      */
     public final void ensureComponentManager() {
         if (viewComponentManager == null) {
-            viewComponentManager = new k_2(super.getContext(), this);
-            requiresContextFix = ContextUtils.isValidContext(super.getContext());
+            viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            requiresContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_AdViewRealEstateTravelTimeFragment extends Fragment i
     @Override
     public final Context getContext() {
         // Returns null only when the fragment has no host and the flag is false. Otherwise it
-        // makes sure the k_2 exists and returns it.
+        // makes sure the ContextWrapper exists and returns it.
         if (super.getContext() == null && !requiresContextFix) {
             return null;
         }
@@ -77,13 +77,13 @@ public abstract class Hilt_AdViewRealEstateTravelTimeFragment extends Fragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 componentManager = viewComponentManager;
+        ContextWrapper componentManager = viewComponentManager;
         // A manager built for one activity must not be reused under another one. This catches a
         // fragment that was kept across host changes.
         Preconditions.check(
@@ -121,7 +121,7 @@ public abstract class Hilt_AdViewRealEstateTravelTimeFragment extends Fragment i
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new k_2(
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(
                 result,
                 this
         ));

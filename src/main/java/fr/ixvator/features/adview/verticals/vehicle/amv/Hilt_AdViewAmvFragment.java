@@ -6,11 +6,11 @@ import app.contract.CallbackMarker;
 
 import app.di2.FragmentComponent;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,17 +20,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Base class for the fragment: it creates the component lazily and injects the callback marker
  * once on attach.
  */
-public abstract class Hilt_AdViewAmvFragment extends Fragment implements GeneratedComponentOwner {
-    public k_2 viewComponentManager;
+public abstract class Hilt_AdViewAmvFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper viewComponentManager;
 
     public boolean requiresContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -38,12 +38,12 @@ public abstract class Hilt_AdViewAmvFragment extends Fragment implements Generat
     public boolean injected = false;
 
     /**
-     * Reuses an existing k_2. Only the first call captures the host context and sets the flag.
+     * Reuses an existing ContextWrapper. Only the first call captures the host context and sets the flag.
      */
     public final void ensureComponentManager() {
         if (viewComponentManager == null) {
-            viewComponentManager = new k_2(super.getContext(), this);
-            requiresContextFix = ContextUtils.isValidContext(super.getContext());
+            viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            requiresContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_AdViewAmvFragment extends Fragment implements Generat
     @Override
     public final Context getContext() {
         // With no host and no flag, this keeps the normal null result. Otherwise it always returns
-        // the k_2.
+        // the ContextWrapper.
         if (super.getContext() == null && !requiresContextFix) {
             return null;
         }
@@ -74,13 +74,13 @@ public abstract class Hilt_AdViewAmvFragment extends Fragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 componentManager = viewComponentManager;
+        ContextWrapper componentManager = viewComponentManager;
         // Lets a first attach through, or a repeat attach under the same activity. Any other case
         // fails.
         Preconditions.check(
@@ -111,8 +111,8 @@ public abstract class Hilt_AdViewAmvFragment extends Fragment implements Generat
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Builds a fresh k_2 around each inflater that is returned.
-        return result.cloneInContext(new k_2(
+        // Builds a fresh ContextWrapper around each inflater that is returned.
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(
                 result,
                 this
         ));

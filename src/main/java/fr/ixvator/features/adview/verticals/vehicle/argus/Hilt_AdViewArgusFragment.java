@@ -6,11 +6,11 @@ import app.contract.CallbackMarker;
 
 import app.di2.FragmentComponent;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,16 +20,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Base class for the fragment that manages its component and injects the callback marker.
  */
-public abstract class Hilt_AdViewArgusFragment extends Fragment implements GeneratedComponentOwner {
-    public k_2 viewComponentManager;
+public abstract class Hilt_AdViewArgusFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper viewComponentManager;
 
     public boolean requiresContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -37,13 +37,13 @@ public abstract class Hilt_AdViewArgusFragment extends Fragment implements Gener
     public boolean injected = false;
 
     /**
-     * The k_2 is built once and keeps its first context. The flag comes from checking that same
+     * The ContextWrapper is built once and keeps its first context. The flag comes from checking that same
      * context.
      */
     public final void ensureComponentManager() {
         if (viewComponentManager == null) {
-            viewComponentManager = new k_2(super.getContext(), this);
-            requiresContextFix = ContextUtils.isValidContext(super.getContext());
+            viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            requiresContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,15 +73,15 @@ public abstract class Hilt_AdViewArgusFragment extends Fragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 componentManager = viewComponentManager;
+        ContextWrapper componentManager = viewComponentManager;
         // Stops a fragment from being reused under a second activity while it still holds the
-        // first one's k_2.
+        // first one's ContextWrapper.
         Preconditions.check(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
@@ -111,9 +111,9 @@ public abstract class Hilt_AdViewArgusFragment extends Fragment implements Gener
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Clones the inflater with a new k_2, so views inflated here resolve against this
+        // Clones the inflater with a new ContextWrapper, so views inflated here resolve against this
         // fragment.
-        return result.cloneInContext(new k_2(
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(
                 result,
                 this
         ));

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentholder.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -28,7 +28,7 @@ import hiltsupport.Preconditions;
  * Base fragment for AdViewB2cFinancingFragment; only the analytics field is filled, once, on the
  * first attach.
  */
-public abstract class Hilt_AdViewB2cFinancingFragment extends Fragment implements AnimatedConfigSerializer {
+public abstract class Hilt_AdViewB2cFinancingFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean contextValid;
     public volatile FragmentComponentManager componentManager;

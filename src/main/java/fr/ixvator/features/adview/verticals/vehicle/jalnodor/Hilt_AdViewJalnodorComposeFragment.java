@@ -6,11 +6,11 @@ import app.contract.CallbackMarker;
 
 import app.di2.FragmentComponent;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,17 +20,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Base class for the compose fragment. It gives the fragment a component and injects the callback
  * marker once.
  */
-public abstract class Hilt_AdViewJalnodorComposeFragment extends Fragment implements GeneratedComponentOwner {
-    public k_2 viewComponentManager;
+public abstract class Hilt_AdViewJalnodorComposeFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper viewComponentManager;
 
     public boolean requiresContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -38,12 +38,12 @@ public abstract class Hilt_AdViewJalnodorComposeFragment extends Fragment implem
     public boolean injected = false;
 
     /**
-     * Runs at most once per instance. Later calls leave both the k_2 and the flag as they are.
+     * Runs at most once per instance. Later calls leave both the ContextWrapper and the flag as they are.
      */
     public final void ensureComponentManager() {
         if (viewComponentManager == null) {
-            viewComponentManager = new k_2(super.getContext(), this);
-            requiresContextFix = ContextUtils.isValidContext(super.getContext());
+            viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            requiresContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_AdViewJalnodorComposeFragment extends Fragment implem
     @Override
     public final Context getContext() {
         // Returns null when there is no host, unless the flag set at creation says otherwise. In
-        // all other cases it returns the k_2.
+        // all other cases it returns the ContextWrapper.
         if (super.getContext() == null && !requiresContextFix) {
             return null;
         }
@@ -74,14 +74,14 @@ public abstract class Hilt_AdViewJalnodorComposeFragment extends Fragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 componentManager = viewComponentManager;
-        // Fails when an existing k_2 belongs to a different activity than the one now attaching.
+        ContextWrapper componentManager = viewComponentManager;
+        // Fails when an existing ContextWrapper belongs to a different activity than the one now attaching.
         Preconditions.check(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
@@ -110,8 +110,8 @@ public abstract class Hilt_AdViewJalnodorComposeFragment extends Fragment implem
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Each inflater request is given its own k_2 wrapper around the base inflater.
-        return result.cloneInContext(new k_2(
+        // Each inflater request is given its own ContextWrapper wrapper around the base inflater.
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(
                 result,
                 this
         ));

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentholder.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -24,7 +24,7 @@ import mobiledeinjection.LinkToMobileDeInjector;
  * Base fragment for AdViewVehicleLinkToMobileDeFragment; it still builds a component and a context
  * wrapper even though no fields are filled.
  */
-public abstract class Hilt_AdViewVehicleLinkToMobileDeFragment extends Fragment implements AnimatedConfigSerializer {
+public abstract class Hilt_AdViewVehicleLinkToMobileDeFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean contextValid;
     public volatile FragmentComponentManager componentManager;

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.vehicle.topparams;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -16,12 +16,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.TopParamsTracker;
 import app.di2.FragmentComponent;
@@ -29,7 +29,7 @@ import app.di2.FragmentComponent;
 /**
  * Base class that injects the callback and tracker into the top-params fragment when it attaches.
  */
-public abstract class Hilt_AdViewTopParamsFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewTopParamsFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -41,7 +41,7 @@ public abstract class Hilt_AdViewTopParamsFragment extends Fragment implements G
             componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is first created, so the setting is fixed for this
             // fragment's lifetime.
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_AdViewTopParamsFragment extends Fragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,6 +1,6 @@
 package fr.ixvator.features.cyvaza.ui.payout.confirmation;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -13,11 +13,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import confirmationinjection.PayoutConfirmationFragment_GeneratedInjector;
 
@@ -25,7 +25,7 @@ import confirmationinjection.PayoutConfirmationFragment_GeneratedInjector;
  * Base for PayoutConfirmationFragment: owns the fragment's component and wrapped context.
  * Subclasses must be PayoutConfirmationFragment, or the attach cast fails.
  */
-public abstract class Hilt_PayoutConfirmationFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_PayoutConfirmationFragment extends DialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -49,7 +49,7 @@ public abstract class Hilt_PayoutConfirmationFragment extends DialogFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Deprecated
@@ -87,7 +87,7 @@ public abstract class Hilt_PayoutConfirmationFragment extends DialogFragment imp
             // Runs only on the first call; the wrapper and parentContextUsable are then fixed for
             // the fragment's lifetime.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            parentContextUsable = ContextUtils.isHiltContext(super.getContext());
+            parentContextUsable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.cyvaza.ui.payout.done;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -15,17 +15,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for PayoutDoneFragment: holds the fragment's component, its wrapped context and an
  * attach-once flag. The concrete subclass must be PayoutDoneFragment.
  */
-public abstract class Hilt_PayoutDoneFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_PayoutDoneFragment extends DialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -49,7 +49,7 @@ public abstract class Hilt_PayoutDoneFragment extends DialogFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class Hilt_PayoutDoneFragment extends DialogFragment implements 
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once alongside the wrapper; later context changes do not update it.
-            parentContextUsable = ContextUtils.isHiltContext(super.getContext());
+            parentContextUsable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.cyvaza.ui.payout.kycpending;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -15,17 +15,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for KycPendingPayoutModalFragment: owns its component, wrapped context and attach-once
  * flag. The concrete subclass must be KycPendingPayoutModalFragment, or the cast on attach fails.
  */
-public abstract class Hilt_KycPendingPayoutModalFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_KycPendingPayoutModalFragment extends DialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -49,7 +49,7 @@ public abstract class Hilt_KycPendingPayoutModalFragment extends DialogFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class Hilt_KycPendingPayoutModalFragment extends DialogFragment 
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured with the wrapper on first use and kept for the fragment's lifetime.
-            parentContextUsable = ContextUtils.isHiltContext(super.getContext());
+            parentContextUsable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.cyvaza.ui.payout.soldario;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -15,11 +15,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -29,7 +29,7 @@ import navigation.KycAutoFormNavigator;
  * Base for SoldaRioPayoutModalFragment: component ownership, context wrapping and one-time
  * injection of the navigator. Subclasses must be SoldaRioPayoutModalFragment.
  */
-public abstract class Hilt_SoldaRioPayoutModalFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_SoldaRioPayoutModalFragment extends DialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -56,7 +56,7 @@ public abstract class Hilt_SoldaRioPayoutModalFragment extends DialogFragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class Hilt_SoldaRioPayoutModalFragment extends DialogFragment im
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once with componentContext and not refreshed afterwards.
-            parentContextUsable = ContextUtils.isHiltContext(super.getContext());
+            parentContextUsable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,20 +12,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for a DialogFragment whose context, view model factory and layout inflater go through a
  * per-fragment component that is created on first use.
  */
-public abstract class Hilt_TransferDoneFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_TransferDoneFragment extends DialogFragment implements GeneratedComponentManager {
 
 	public ViewComponentManager.FragmentContextWrapper componentContext;
 	public boolean disableGetContextFix;
@@ -39,7 +39,7 @@ public abstract class Hilt_TransferDoneFragment extends DialogFragment implement
 	public final void initializeComponentContext() {
 		if (this.componentContext == null) {
 			this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+			this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -70,7 +70,7 @@ public abstract class Hilt_TransferDoneFragment extends DialogFragment implement
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

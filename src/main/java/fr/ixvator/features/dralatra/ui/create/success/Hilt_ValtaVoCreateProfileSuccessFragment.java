@@ -1,6 +1,6 @@
 package fr.ixvator.features.dralatra.ui.create.success;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,21 +12,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import successinjection.ValtaVoCreateProfileSuccessFragment_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for the success dialog: it owns the per-fragment component and a context wrapper, and
  * the concrete fragment must extend it so the casts in onAttach hold.
  */
-public abstract class Hilt_ValtaVoCreateProfileSuccessFragment extends DialogFragment implements GeneratedComponentOwner {
-    public k_2 componentContext;
+public abstract class Hilt_ValtaVoCreateProfileSuccessFragment extends DialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean componentContextDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -34,12 +34,12 @@ public abstract class Hilt_ValtaVoCreateProfileSuccessFragment extends DialogFra
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.getContext(), this);
-            this.componentContextDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // components.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field plus the lock make every thread see one
         // manager, so one component per fragment.
@@ -66,7 +66,7 @@ public abstract class Hilt_ValtaVoCreateProfileSuccessFragment extends DialogFra
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -89,13 +89,13 @@ public abstract class Hilt_ValtaVoCreateProfileSuccessFragment extends DialogFra
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapper, so they can reach the fragment's
         // component.
-        return defaultInflater.cloneInContext(new k_2(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Attaching again is allowed only to the same activity; a retained fragment moved to a new
         // activity would keep a wrapper and component bound to the old one.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -18,9 +18,9 @@ import compat.NativeVerifyAccountCreator;
 import support.Preconditions;
 import support.NoneErrorCreator;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_GarnoTecGdprDialogFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_GarnoTecGdprDialogFragment extends DialogFragment implements GeneratedComponentManager {
   public ContextWrapper liveDataObserver;
 
   public boolean message;

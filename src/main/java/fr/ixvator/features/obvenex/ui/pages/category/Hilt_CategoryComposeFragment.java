@@ -16,17 +16,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import ew.CategoryComposeComponent;
 
-import he0.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import i.FragmentFactoryHelper;
 import i.Preconditions;
 
-import zj.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Category page base. Two dependencies are copied from the same companion on first attach.
  */
-public abstract class Hilt_CategoryComposeFragment extends Fragment implements AnimatedConfigSerializer {
+public abstract class Hilt_CategoryComposeFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper viewComponentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -36,7 +36,7 @@ public abstract class Hilt_CategoryComposeFragment extends Fragment implements A
     public final void initContextWrapper() {
         if (this.viewComponentManager == null) {
             this.viewComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.hasBaseContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.ui.pages.edit;
 
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.support.Preconditions;
 
@@ -12,21 +12,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import editsummaryinjection.EditSummaryFragment_GeneratedInjector;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the fragment that owns its component manager and wrapped context. Fields are set
  * lazily, and both onAttach overloads rely on them being set at most once.
  */
-public abstract class Hilt_EditSummaryFragment extends Fragment implements GeneratedComponentOwner {
-   public k_2 fragmentContext;
+public abstract class Hilt_EditSummaryFragment extends Fragment implements GeneratedComponentManager {
+   public ContextWrapper fragmentContext;
    public boolean contextReady;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -38,8 +38,8 @@ public abstract class Hilt_EditSummaryFragment extends Fragment implements Gener
     */
    public final void initComponentContext() {
       if (this.fragmentContext == null) {
-         this.fragmentContext = new k_2(super.getContext(), this);
-         this.contextReady = ContextUtils.isContextReady(super.getContext());
+         this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_EditSummaryFragment extends Fragment implements Gener
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_EditSummaryFragment extends Fragment implements Gener
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning binds inflated views to the wrapper context rather than the bare inflater context.
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_EditSummaryFragment extends Fragment implements Gener
       super.onAttach(activity);
       // Read before initComponentContext, because that call would fill the field and the check
       // would then always compare against itself.
-      k_2 currentContext = this.fragmentContext;
+      ContextWrapper currentContext = this.fragmentContext;
       // Fails when a kept instance is attached to a second activity, since the cached wrapper
       // still points at the first one.
       Preconditions.check(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.ui.pages.location;
 
-import componentowner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import locationinjector.DynamicLocationFragment_GeneratedInjector;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -25,7 +25,7 @@ import hiltcontext.FragmentGetContextFix;
  * Hilt base for DynamicLocationFragment; the injector casts are done but no field is assigned on
  * attach.
  */
-public abstract class Hilt_DynamicLocationFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_DynamicLocationFragment extends Fragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
@@ -83,7 +83,7 @@ public abstract class Hilt_DynamicLocationFragment extends Fragment implements G
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import he0.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import i.FragmentFactoryHelper;
 import i.Preconditions;
 
 import rw.AnimatedConfigCompanion;
 
-import zj.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Location page base. No fields are injected, so attach only wraps the context and null-checks the
  * component once.
  */
-public abstract class Hilt_LocationFragment extends Fragment implements AnimatedConfigSerializer {
+public abstract class Hilt_LocationFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper viewComponentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_LocationFragment extends Fragment implements Animated
     public final void initContextWrapper() {
         if (this.viewComponentManager == null) {
             this.viewComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.hasBaseContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

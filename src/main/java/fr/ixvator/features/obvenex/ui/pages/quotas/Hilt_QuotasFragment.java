@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltsupport.HiltViewModelFactoryProvider;
 import hiltsupport.Preconditions;
@@ -46,7 +46,7 @@ public abstract class Hilt_QuotasFragment extends RoundedBottomSheetDialogFragme
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.isHiltContext(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.ui.pages.vehiclep2p;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -14,18 +14,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_VehicleP2PPageFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_VehicleP2PPageFragment extends Fragment implements GeneratedComponentManager {
     public boolean injected;
     public boolean needsHiltContext;
-    public k_2 contextWrapper;
-    public volatile h_2 componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public Hilt_VehicleP2PPageFragment() {
@@ -49,8 +49,8 @@ public abstract class Hilt_VehicleP2PPageFragment extends Fragment implements Ge
         if (this.contextWrapper == null) {
             // Built once per fragment instance; a later attach reuses it, which is why
             // onAttach(Activity) checks the activity matches.
-            this.contextWrapper = new k_2(super.getContext(), this);
-            this.needsHiltContext = ContextUtils.needsHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,17 +72,17 @@ public abstract class Hilt_VehicleP2PPageFragment extends Fragment implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater gets its own wrapper around the inflater, separate from contextWrapper.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity;
         super.onAttach(activity);
-        k_2 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A null wrapper means first attach; otherwise the wrapper's activity must be this one, so
         // a retained fragment reattached elsewhere fails the check.
-        if(wrapper == null || h_2.b(this.contextWrapper) == activity) {
+        if(wrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
             sameActivity = true;
         }
         else {
@@ -106,7 +106,7 @@ public abstract class Hilt_VehicleP2PPageFragment extends Fragment implements Ge
             // componentLock visible to other threads.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -117,6 +117,6 @@ public abstract class Hilt_VehicleP2PPageFragment extends Fragment implements Ge
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in so the wrapped factory can fall back to it.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

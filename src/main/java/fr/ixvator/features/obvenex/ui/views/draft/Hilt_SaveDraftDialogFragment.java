@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.ui.views.draft;
 
-import app.hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.hilt.component.FragmentComponent;
 
@@ -19,13 +19,13 @@ import com.google.android.gms.internal.measurement.ViewModelFactoryHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for the save-draft dialog: it supplies the fragment component and wraps the
  * fragment's context so that views and ViewModels resolve through it.
  */
-public abstract class Hilt_SaveDraftDialogFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_SaveDraftDialogFragment extends DialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_SaveDraftDialogFragment extends DialogFragment implem
             this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // This records whether the host context was a Hilt context when the wrapper was built.
             // getContext reads this flag.
-            this.contextCheckPassed = ContextUtils.isHiltContext(super.getContext());
+            this.contextCheckPassed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

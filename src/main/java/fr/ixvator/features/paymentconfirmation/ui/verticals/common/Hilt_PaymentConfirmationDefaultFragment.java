@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -20,7 +20,7 @@ import paymentconfirmation.PaymentConfirmationDefaultFragment_GeneratedInjector;
 
 import app.home.deeplink.HomeIntentFactory;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for PaymentConfirmationDefaultFragment that builds its Hilt component on first attach and
  * fills its fields once.
  */
-public abstract class Hilt_PaymentConfirmationDefaultFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_PaymentConfirmationDefaultFragment extends Fragment implements GeneratedComponentManager {
    public ViewComponentManager.FragmentContextWrapper componentManager;
    public boolean disableGetContextFix;
    public volatile FragmentComponentManager generatedComponentManager;
@@ -50,7 +50,7 @@ public abstract class Hilt_PaymentConfirmationDefaultFragment extends Fragment i
    public final void initializeComponentManager() {
       if (this.componentManager == null) {
          this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_PaymentConfirmationDefaultFragment extends Fragment i
    @NonNull
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -1,9 +1,9 @@
 package fr.ixvator.features.paymentconfirmation.ui.verticals.realestate;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,21 +13,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for the real estate payment confirmation fragment, following the same single-injection
  * pattern.
  */
-abstract class Hilt_PaymentConfirmationRealEstateFragment extends Fragment implements GeneratedComponentOwner {
-  public volatile h_2 generatedComponentManager;
+abstract class Hilt_PaymentConfirmationRealEstateFragment extends Fragment implements GeneratedComponentManager {
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
-  public k_2 componentManager;
+  public ContextWrapper componentManager;
 
   public boolean contextChecked;
 
@@ -38,11 +38,11 @@ abstract class Hilt_PaymentConfirmationRealEstateFragment extends Fragment imple
 
   @Override
   public final Object generatedComponent() {
-    // Double-checked locking on the volatile field so only one h_2 is ever built.
+    // Double-checked locking on the volatile field so only one FragmentComponentManager is ever built.
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new h_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -52,8 +52,8 @@ abstract class Hilt_PaymentConfirmationRealEstateFragment extends Fragment imple
   public final void initComponentManager() {
     // Built once; the flag captured alongside controls null handling in getContext.
     if (componentManager == null) {
-      componentManager = new k_2(super.getContext(), this);
-      contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,20 +70,20 @@ abstract class Hilt_PaymentConfirmationRealEstateFragment extends Fragment imple
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    k_2 manager = componentManager;
+    ContextWrapper manager = componentManager;
     // A second attach must come from the same activity; a retained instance fails this check.
-    Preconditions.checkState(manager == null || h_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     // Injection happens once whichever onAttach overload runs first.
     if (!injected) {

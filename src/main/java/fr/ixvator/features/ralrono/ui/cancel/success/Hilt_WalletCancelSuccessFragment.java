@@ -1,6 +1,6 @@
 package fr.ixvator.features.ralrono.ui.cancel.success;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,14 +10,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.coroutines13.WalletCancelShownEvent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for a Fragment whose context, view model factory and layout inflater go through a
  * per-fragment component that is created on first use.
  */
-public abstract class Hilt_WalletCancelSuccessFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_WalletCancelSuccessFragment extends Fragment implements GeneratedComponentManager {
 
 	public ViewComponentManager.FragmentContextWrapper componentContext;
 	public boolean disableGetContextFix;
@@ -39,7 +39,7 @@ public abstract class Hilt_WalletCancelSuccessFragment extends Fragment implemen
 	public final void initializeComponentContext() {
 		if (this.componentContext == null) {
 			this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+			this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -70,7 +70,7 @@ public abstract class Hilt_WalletCancelSuccessFragment extends Fragment implemen
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

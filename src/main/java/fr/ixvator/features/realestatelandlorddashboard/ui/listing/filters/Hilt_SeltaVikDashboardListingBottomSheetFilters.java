@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that lazily builds its dependency component and hands out a wrapped context;
@@ -89,7 +89,7 @@ public abstract class Hilt_SeltaVikDashboardListingBottomSheetFilters extends Ro
         // Created once; the first attached context is kept for the fragment's lifetime.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.hasContextFlag = ContextUtils.isContextFlagSet(super.getContext());
+            this.hasContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package fr.ixvator.features.vehicleavailability.ui.availability.confirm;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.agreement.ui.ResultStateMarker;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 import app.di2.FragmentComponent;
@@ -32,7 +32,7 @@ import app.service.ServiceMarker;
  * Base for the availability confirmation dialog. serviceMarker and configProvider are injected
  * from the app component once, on first attach.
  */
-public abstract class Hilt_ConfirmVehicleAvailabilityFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_ConfirmVehicleAvailabilityFragment extends DialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_ConfirmVehicleAvailabilityFragment extends DialogFrag
             // The base context captured here is kept for good, and the flag is read from the same
             // context.
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ConfirmVehicleAvailabilityFragment extends DialogFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

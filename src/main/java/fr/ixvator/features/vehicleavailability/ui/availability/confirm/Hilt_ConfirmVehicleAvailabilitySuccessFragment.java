@@ -1,6 +1,6 @@
 package fr.ixvator.features.vehicleavailability.ui.availability.confirm;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,10 +12,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.agreement.ui.CancelStateMarker;
 
@@ -27,11 +27,11 @@ import ads.followme.ContextUtils;
 
 public abstract class Hilt_ConfirmVehicleAvailabilitySuccessFragment extends DialogFragment
         implements
-        GeneratedComponentOwner
+        GeneratedComponentManager
 {
-    public k_2 viewComponentManager;
+    public ContextWrapper viewComponentManager;
     public boolean contextReady;
-    public volatile h_2 fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_ConfirmVehicleAvailabilitySuccessFragment extends Dia
         if( viewComponentManager == null )
         {
             Context context = super.getContext();
-            viewComponentManager = new k_2( context, this );
+            viewComponentManager = FragmentComponentManager.createContextWrapper( context, this );
             contextReady = ContextUtils.isContextReady( super.getContext() );
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_ConfirmVehicleAvailabilitySuccessFragment extends Dia
             {
                 if( fragmentComponentManager == null )
                 {
-                    fragmentComponentManager = new h_2( this );
+                    fragmentComponentManager = new FragmentComponentManager( this );
                 }
             }
         }
@@ -85,7 +85,7 @@ public abstract class Hilt_ConfirmVehicleAvailabilitySuccessFragment extends Dia
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return I1_2.m( this, super.getDefaultViewModelProviderFactory() );
+        return DefaultViewModelFactories.getFragmentFactory( this, super.getDefaultViewModelProviderFactory() );
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_ConfirmVehicleAvailabilitySuccessFragment extends Dia
         // The inflater is cloned with a wrapper so that views inflated here see the fragment's
         // component.
         return inflater.cloneInContext(
-                new k_2( inflater, this ) );
+                FragmentComponentManager.createContextWrapper( inflater, this ) );
     }
     public final void inject()
     {
@@ -124,10 +124,10 @@ public abstract class Hilt_ConfirmVehicleAvailabilitySuccessFragment extends Dia
     public final void onAttach( Activity activity )
     {
         super.onAttach( activity );
-        k_2 contextWrapper = viewComponentManager;
+        ContextWrapper contextWrapper = viewComponentManager;
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so that case fails fast here.
-        boolean equal = contextWrapper == null || h_2.b( contextWrapper ) == activity;
+        boolean equal = contextWrapper == null || FragmentComponentManager.findActivity( contextWrapper ) == activity;
         Preconditions.checkState( equal,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
         initComponentManager();

@@ -1,6 +1,6 @@
 package fr.ixvator.features.vehicleavailability.ui.availability.deny;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.feature.placeholders.ConfirmAvailabilityDialogFactory;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.config5.PolicyMarker;
 
@@ -32,7 +32,7 @@ import app.service.ServiceMarker;
  * Base for the unavailability confirmation dialog. confirmAvailabilityDialogFactory and
  * serviceMarker are injected once, on first attach.
  */
-public abstract class Hilt_ConfirmVehicleUnavailabilityFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_ConfirmVehicleUnavailabilityFragment extends DialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_ConfirmVehicleUnavailabilityFragment extends DialogFr
             // Built only on the first call. Its base context and the flag below stay fixed
             // afterwards.
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ConfirmVehicleUnavailabilityFragment extends DialogFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

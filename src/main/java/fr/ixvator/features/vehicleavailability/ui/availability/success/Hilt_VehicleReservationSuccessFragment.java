@@ -1,6 +1,6 @@
 package fr.ixvator.features.vehicleavailability.ui.availability.success;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.support.Preconditions;
 
@@ -12,12 +12,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.vehicleavailability.success.SuccessUiEvent;
 
@@ -29,13 +29,13 @@ import app.service.ServiceMarker;
  * Base that gives the fragment a lazily built component and injects it exactly once on first
  * attach.
  */
-public abstract class Hilt_VehicleReservationSuccessFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_VehicleReservationSuccessFragment extends DialogFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean hasHostContext;
 
@@ -60,8 +60,8 @@ public abstract class Hilt_VehicleReservationSuccessFragment extends DialogFragm
             // Built once from the first non-null host context, so every later getContext returns
             // the same wrapper.
             componentManager =
-                    new k_2(super.getContext(), this);
-            hasHostContext = ContextUtils.isHostContext(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_VehicleReservationSuccessFragment extends DialogFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_VehicleReservationSuccessFragment extends DialogFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so views created from this inflater
         // resolve against it.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void inject() {
@@ -113,7 +113,7 @@ public abstract class Hilt_VehicleReservationSuccessFragment extends DialogFragm
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        k_2 wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // A second attach must come from the same activity; a retained fragment reattached
         // elsewhere would keep a stale component, so this fails fast.
         Preconditions.check(

@@ -1,6 +1,6 @@
 package fr.ixvator.features.vehicleavailability.ui.availability.unavailable;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.support.Preconditions;
 
@@ -12,12 +12,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.talsarix.TalsaRixSlot;
 
@@ -25,13 +25,13 @@ import app.talsarix.TalsaRixSlot;
  * Same pattern as the other success and proposal bases: a lazy component and injection guarded to
  * run once.
  */
-public abstract class Hilt_TalsaRixFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_TalsaRixFragment extends DialogFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean hasHostContext;
 
@@ -55,8 +55,8 @@ public abstract class Hilt_TalsaRixFragment extends DialogFragment implements Ge
             // The wrapper is created only once; later attaches reuse it, which the activity check
             // in onAttach relies on.
             componentManager =
-                    new k_2(super.getContext(), this);
-            hasHostContext = ContextUtils.isHostContext(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_TalsaRixFragment extends DialogFragment implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,14 +96,14 @@ public abstract class Hilt_TalsaRixFragment extends DialogFragment implements Ge
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        k_2 wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // Rejects reattachment to a different activity, since the cached wrapper is bound to the
         // first one.
         Preconditions.check(

@@ -1,6 +1,6 @@
 package fr.ixvator.features.vehicleavailability.ui.proposal.refuse;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.support.Preconditions;
 
@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import serialization.ModelSerializer;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.consent.choice.ConsentStateMarker;
 
@@ -30,13 +30,13 @@ import app.service.ServiceMarker;
 /**
  * Base for the refuse dialog; it injects two fields once, on whichever onAttach runs first.
  */
-public abstract class Hilt_RefuseSecuredPaymentFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_RefuseSecuredPaymentFragment extends DialogFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean hasHostContext;
 
@@ -60,8 +60,8 @@ public abstract class Hilt_RefuseSecuredPaymentFragment extends DialogFragment i
             // Only the first call creates the wrapper; a null super context here still yields a
             // wrapper object.
             componentManager =
-                    new k_2(super.getContext(), this);
-            hasHostContext = ContextUtils.isHostContext(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_RefuseSecuredPaymentFragment extends DialogFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_RefuseSecuredPaymentFragment extends DialogFragment i
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this get the fragment-scoped context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void inject() {
@@ -113,7 +113,7 @@ public abstract class Hilt_RefuseSecuredPaymentFragment extends DialogFragment i
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        k_2 wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // The stored wrapper must belong to the same activity; otherwise the fragment was retained
         // across hosts.
         Preconditions.check(

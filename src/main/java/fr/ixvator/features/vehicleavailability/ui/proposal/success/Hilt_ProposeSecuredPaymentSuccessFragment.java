@@ -1,6 +1,6 @@
 package fr.ixvator.features.vehicleavailability.ui.proposal.success;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.support.Preconditions;
 
@@ -12,12 +12,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.proposal.success.ProposeSuccessListener;
 
@@ -25,13 +25,13 @@ import app.proposal.success.ProposeSuccessListener;
  * Base for the success dialog after proposing; the injection step resolves the component but sets
  * no fields.
  */
-public abstract class Hilt_ProposeSecuredPaymentSuccessFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_ProposeSecuredPaymentSuccessFragment extends DialogFragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean hasHostContext;
 
@@ -55,8 +55,8 @@ public abstract class Hilt_ProposeSecuredPaymentSuccessFragment extends DialogFr
         if (componentManager == null) {
             // The wrapper is created once and reused for the rest of the fragment's life.
             componentManager =
-                    new k_2(super.getContext(), this);
-            hasHostContext = ContextUtils.isHostContext(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ProposeSecuredPaymentSuccessFragment extends DialogFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,14 +99,14 @@ public abstract class Hilt_ProposeSecuredPaymentSuccessFragment extends DialogFr
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so the fragment-scoped context only affects views from this
         // fragment.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        k_2 wrappedContext = componentManager;
+        ContextWrapper wrappedContext = componentManager;
         // Fails when reattached to another activity, since the cached wrapper still points at the
         // old one.
         Preconditions.check(

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.bdc.evrolor.pro;
 
-import di.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.contract.CallbackMarker;
 
@@ -12,7 +12,7 @@ import app.inject.ScopedProvider;
 
 import dagger.hilt.internal.Preconditions;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -31,12 +31,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Base for the pro AdViewEvroLorFragment; same injection as the part variant but through
  * the pro component type.
  */
-public abstract class Hilt_AdViewEvroLorFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewEvroLorFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean contextReady = false;
 
-    @Override // di.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Volatile field plus lock: one manager per fragment, built on first demand.
         if (this.componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class Hilt_AdViewEvroLorFragment extends Fragment implements Gen
         if (this.contextWrapper == null) {
             // Wrapper created once from the base context at first use and kept.
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isContextReady(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_AdViewEvroLorFragment extends Fragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.common.profile.proinfo;
 
-import componentholder.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.contract.CallbackMarker;
 
@@ -10,7 +10,7 @@ import dagger.hilt.internal.Preconditions;
 
 import app.ui.composeblocks.ProInfoMarker;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,10 +19,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
 
@@ -30,9 +30,9 @@ import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
  * Base for the pro info bottom sheet; same component pattern over
  * RoundedBottomSheetDialogFragment, injecting only the callback marker.
  */
-public abstract class Hilt_AdViewCgProfileProInfoComposeFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentOwner {
-    public volatile h_2 componentHolder;
-    public k_2 componentManager;
+public abstract class Hilt_AdViewCgProfileProInfoComposeFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentHolder;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -43,7 +43,7 @@ public abstract class Hilt_AdViewCgProfileProInfoComposeFragment extends Rounded
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new h_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,14 +62,14 @@ public abstract class Hilt_AdViewCgProfileProInfoComposeFragment extends Rounded
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Built once; later attaches reuse this manager and its host context.
-            this.componentManager = new k_2(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,14 +90,14 @@ public abstract class Hilt_AdViewCgProfileProInfoComposeFragment extends Rounded
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment rather than the bare host
         // context.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Rejects reattaching to a different activity than the one the manager holds.
-        Preconditions.checkState(this.componentManager == null || h_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

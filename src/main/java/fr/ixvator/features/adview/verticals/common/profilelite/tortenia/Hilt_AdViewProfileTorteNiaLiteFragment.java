@@ -1,10 +1,10 @@
 package fr.ixvator.features.adview.verticals.common.profilelite.tortenia;
 
-import componentholder.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import adview.tortenia.lite.TorteNiaLiteContract;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.contract.CallbackMarker;
 
@@ -25,18 +25,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for the pro shop lite fragment; inject() fills the empty callback, analytics tracker and
  * callback marker.
  */
-public abstract class Hilt_AdViewProfileTorteNiaLiteFragment extends Fragment implements GeneratedComponentOwner {
-    public volatile h_2 componentHolder;
-    public k_2 componentManager;
+public abstract class Hilt_AdViewProfileTorteNiaLiteFragment extends Fragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentHolder;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -63,7 +63,7 @@ public abstract class Hilt_AdViewProfileTorteNiaLiteFragment extends Fragment im
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new h_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -82,14 +82,14 @@ public abstract class Hilt_AdViewProfileTorteNiaLiteFragment extends Fragment im
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Built once; the host context here is the one later attaches are checked against.
-            this.componentManager = new k_2(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,14 +104,14 @@ public abstract class Hilt_AdViewProfileTorteNiaLiteFragment extends Fragment im
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment moved to another activity fails here.
-        Preconditions.checkState(this.componentManager == null || h_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.realestate.common.diagnostics;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -20,9 +20,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di2.FragmentComponent;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Base for the fragment that takes its dependencies from the generated component on attach;
  * subclasses must be AdViewDiagnosticsFragment or the casts below fail.
  */
-public abstract class Hilt_AdViewDiagnosticsFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewDiagnosticsFragment extends Fragment implements GeneratedComponentManager {
   // When true, getContext() still returns the wrapper while the fragment has no host context.
   public boolean hasValidContext;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_AdViewDiagnosticsFragment extends Fragment implements
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return I1_2.m(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );
@@ -110,7 +110,7 @@ public abstract class Hilt_AdViewDiagnosticsFragment extends Fragment implements
     // different activity is rejected above.
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      hasValidContext = ContextUtils.isValidContext(super.getContext());
+      hasValidContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

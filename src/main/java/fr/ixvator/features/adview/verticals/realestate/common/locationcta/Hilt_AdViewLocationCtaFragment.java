@@ -18,14 +18,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di2.FragmentComponent;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.contract.CallbackMarker;
 
@@ -33,7 +33,7 @@ import app.contract.CallbackMarker;
  * Base for the location call-to-action fragment; only AdViewLocationCtaFragment may extend it, as
  * inject casts this to that type.
  */
-public abstract class Hilt_AdViewLocationCtaFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewLocationCtaFragment extends Fragment implements GeneratedComponentManager {
   // When true, getContext() still returns the wrapper while the fragment has no host context.
   public boolean hasValidContext;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_AdViewLocationCtaFragment extends Fragment implements
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return I1_2.m(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );
@@ -110,7 +110,7 @@ public abstract class Hilt_AdViewLocationCtaFragment extends Fragment implements
     // Built once; later attaches reuse the first context.
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      hasValidContext = ContextUtils.isValidContext(super.getContext());
+      hasValidContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

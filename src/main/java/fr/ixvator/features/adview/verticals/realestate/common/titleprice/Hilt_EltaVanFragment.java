@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.realestate.common.titleprice;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -22,9 +22,9 @@ import app.di2.FragmentComponent;
 
 import app.marker4.EmptyCallback;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -33,7 +33,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Base for the title and price fragment; inject casts this to EltaVanFragment, so no
  * other subclass works.
  */
-public abstract class Hilt_EltaVanFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_EltaVanFragment extends Fragment implements GeneratedComponentManager {
   // When true, getContext() still returns the wrapper while the fragment has no host context.
   public boolean hasValidContext;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_EltaVanFragment extends Fragment implements Generated
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return I1_2.m(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );
@@ -110,7 +110,7 @@ public abstract class Hilt_EltaVanFragment extends Fragment implements Generated
     // Created once; the first context stays for later attaches.
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      hasValidContext = ContextUtils.isValidContext(super.getContext());
+      hasValidContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

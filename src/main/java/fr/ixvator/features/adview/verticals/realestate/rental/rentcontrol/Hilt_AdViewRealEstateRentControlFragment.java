@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.realestate.rental.rentcontrol;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -20,9 +20,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di2.FragmentComponent;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Base for the rent control fragment; the casts on attach require
  * AdViewRealEstateRentControlFragment as the subclass.
  */
-public abstract class Hilt_AdViewRealEstateRentControlFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewRealEstateRentControlFragment extends Fragment implements GeneratedComponentManager {
   // When true, getContext() still returns the wrapper while the fragment has no host context.
   public boolean hasValidContext;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_AdViewRealEstateRentControlFragment extends Fragment 
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return I1_2.m(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );
@@ -108,7 +108,7 @@ public abstract class Hilt_AdViewRealEstateRentControlFragment extends Fragment 
     // Built once; the first context stays.
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      hasValidContext = ContextUtils.isValidContext(super.getContext());
+      hasValidContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

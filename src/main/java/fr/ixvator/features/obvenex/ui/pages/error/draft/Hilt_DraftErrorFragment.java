@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.ui.pages.error.draft;
 
-import componentowner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dashboard.DashboardNavigator;
 
@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
 
 import hiltcontext.FragmentGetContextFix;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -33,7 +33,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for DraftErrorFragment: wraps the fragment context and fills its injected fields once,
  * on the first attach.
  */
-public abstract class Hilt_DraftErrorFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_DraftErrorFragment extends Fragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
@@ -84,7 +84,7 @@ public abstract class Hilt_DraftErrorFragment extends Fragment implements Genera
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.ui.pages.photo.dynamic;
 
-import componentowner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -19,7 +19,7 @@ import photoinjector.PhotoFragment_GeneratedInjector;
 
 import di.FragmentComponentImpl;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -28,7 +28,7 @@ import hiltcontext.FragmentGetContextFix;
 /**
  * Hilt base for PhotoFragment; supplies downloadRepository once, on first attach.
  */
-public abstract class Hilt_PhotoFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_PhotoFragment extends Fragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
@@ -78,7 +78,7 @@ public abstract class Hilt_PhotoFragment extends Fragment implements GeneratedCo
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {

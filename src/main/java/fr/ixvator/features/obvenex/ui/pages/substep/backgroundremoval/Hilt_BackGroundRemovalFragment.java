@@ -12,12 +12,12 @@ import backgroundremoval.AnimatedConfigCompanion;
 import checks.NoneErrorCreator;
 import checks.Preconditions;
 
-import components.AnimatedConfigSerializer;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contexts.NativeVerifyAccountCreator;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
 
 import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
@@ -25,8 +25,8 @@ import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
  * Base for the bottom sheet that owns its component context and component manager; the subclass is
  * cast to BackGroundRemovalFragment, so only that subclass may extend it.
  */
-public abstract class Hilt_BackGroundRemovalFragment extends RoundedBottomSheetDialogFragment implements AnimatedConfigSerializer {
-    public l_2 componentContext;
+public abstract class Hilt_BackGroundRemovalFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -36,12 +36,12 @@ public abstract class Hilt_BackGroundRemovalFragment extends RoundedBottomSheetD
         if (this.componentContext == null) {
             // Built once per fragment instance; a later attach reuses this wrapper, which is why
             // onAttach(Activity) checks that the activity has not changed.
-            this.componentContext = new l_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = NativeVerifyAccountCreator.isHiltContext(super.getContext());
         }
     }
 
-    @Override // components.AnimatedConfigSerializer
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second null check inside the lock keeps two threads from each creating a manager.
@@ -91,13 +91,13 @@ public abstract class Hilt_BackGroundRemovalFragment extends RoundedBottomSheetD
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment's inflater, so they see the
         // fragment rather than only the activity.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new l_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Fails fast if a kept instance is attached again to another activity, since the cached
         // wrapper would still point at the old one.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

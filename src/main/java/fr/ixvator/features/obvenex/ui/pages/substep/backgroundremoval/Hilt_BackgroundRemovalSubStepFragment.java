@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.ui.pages.substep.backgroundremoval;
 
-import componentowner.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -26,7 +26,7 @@ import backgroundremovalinjector.BackgroundRemovalSubStepFragment_GeneratedInjec
  * Hilt base for the bottom-sheet BackgroundRemovalSubStepFragment; the injector casts are done but
  * no field is assigned on attach.
  */
-public abstract class Hilt_BackgroundRemovalSubStepFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_BackgroundRemovalSubStepFragment extends RoundedBottomSheetDialogFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
@@ -86,7 +86,7 @@ public abstract class Hilt_BackgroundRemovalSubStepFragment extends RoundedBotto
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

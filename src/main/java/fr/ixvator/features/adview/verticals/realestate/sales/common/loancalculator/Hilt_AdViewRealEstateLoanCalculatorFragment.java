@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.realestate.sales.common.loancalculator;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.loancalculator.ui.LoanCalculatorComponent;
 
@@ -31,7 +31,7 @@ import app.environment.ConfigProvider;
  * Base class that builds this fragment's component and fills its fields on first attach. The
  * subclass must be AdViewRealEstateLoanCalculatorFragment, or the cast in inject fails.
  */
-public abstract class Hilt_AdViewRealEstateLoanCalculatorFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewRealEstateLoanCalculatorFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean contextAvailable;
     public boolean injected = false;
@@ -41,11 +41,11 @@ public abstract class Hilt_AdViewRealEstateLoanCalculatorFragment extends Fragme
     public final void initHiltContext() {
         if (this.hiltContext == null) {
             this.hiltContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextUtils.hasBaseContext(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // component.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the second null test inside the lock
         // ensure only one manager is ever created.

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.realestate.sales.newproperty.profitability;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -29,7 +29,7 @@ import app.adview.realestate.RealEstateMarker;
  * Base class for AdViewRealEstateProfitabilityCriteriaFragment. Injection is written inline in
  * both onAttach overloads, so a change to one must be copied to the other.
  */
-public abstract class Hilt_AdViewRealEstateProfitabilityCriteriaFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewRealEstateProfitabilityCriteriaFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean contextAvailable;
     public boolean injected = false;
@@ -39,11 +39,11 @@ public abstract class Hilt_AdViewRealEstateProfitabilityCriteriaFragment extends
     public final void initHiltContext() {
         if (this.hiltContext == null) {
             this.hiltContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextUtils.hasBaseContext(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // component.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Second null check under the lock stops two threads from each creating a manager.

@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.verticals.realestate.sales.newproperty.promotercta;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
@@ -31,7 +31,7 @@ import app.di2.FragmentComponent;
  * Base class for AdViewPromoterCtaFragment. It gives the fragment a context wrapper and injects
  * its fields once.
  */
-public abstract class Hilt_AdViewPromoterCtaFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdViewPromoterCtaFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean contextAvailable;
     public boolean injected = false;
@@ -41,11 +41,11 @@ public abstract class Hilt_AdViewPromoterCtaFragment extends Fragment implements
     public final void initHiltContext() {
         if (this.hiltContext == null) {
             this.hiltContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextUtils.hasBaseContext(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // component.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {

@@ -6,11 +6,11 @@ import app.contract.CallbackMarker;
 
 import app.di2.FragmentComponent;
 
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,17 +20,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 /**
  * Base class the fragment extends. It creates its component on first use and fills in the
  * fragment's fields on the first attach.
  */
-public abstract class Hilt_AdViewRealEstatePurchasePriceFragment extends Fragment implements GeneratedComponentOwner {
-    public k_2 viewComponentManager;
+public abstract class Hilt_AdViewRealEstatePurchasePriceFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper viewComponentManager;
 
     public boolean requiresContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -38,13 +38,13 @@ public abstract class Hilt_AdViewRealEstatePurchasePriceFragment extends Fragmen
     public boolean injected = false;
 
     /**
-     * Runs only once per fragment instance. Later calls keep the k_2 built from the first context,
+     * Runs only once per fragment instance. Later calls keep the ContextWrapper built from the first context,
      * so a new host context is not picked up.
      */
     public final void ensureComponentManager() {
         if (viewComponentManager == null) {
-            viewComponentManager = new k_2(super.getContext(), this);
-            requiresContextFix = ContextUtils.isValidContext(super.getContext());
+            viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            requiresContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_AdViewRealEstatePurchasePriceFragment extends Fragmen
     @Override
     public final Context getContext() {
         // When the fragment is detached and the flag was not set at creation, this returns null as
-        // a plain Fragment does. Otherwise callers get the k_2 wrapper, never the raw host
+        // a plain Fragment does. Otherwise callers get the ContextWrapper wrapper, never the raw host
         // context.
         if (super.getContext() == null && !requiresContextFix) {
             return null;
@@ -76,7 +76,7 @@ public abstract class Hilt_AdViewRealEstatePurchasePriceFragment extends Fragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,8 +84,8 @@ public abstract class Hilt_AdViewRealEstatePurchasePriceFragment extends Fragmen
         // The base attach comes first so the host is set before the check and before the component
         // is built.
         super.onAttach(activity);
-        k_2 componentManager = viewComponentManager;
-        // The check fails if a fragment, already given a k_2, is attached again to a different
+        ContextWrapper componentManager = viewComponentManager;
+        // The check fails if a fragment, already given a ContextWrapper, is attached again to a different
         // activity.
         Preconditions.check(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
@@ -116,9 +116,9 @@ public abstract class Hilt_AdViewRealEstatePurchasePriceFragment extends Fragmen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Each call wraps the inflater in a new k_2, so inflated views see the fragment-scoped
+        // Each call wraps the inflater in a new ContextWrapper, so inflated views see the fragment-scoped
         // context.
-        return result.cloneInContext(new k_2(
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(
                 result,
                 this
         ));

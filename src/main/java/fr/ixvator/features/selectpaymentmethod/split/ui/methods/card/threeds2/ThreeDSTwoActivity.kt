@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.measurement.I1_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import components.GeneratedComponentOwner
 import compose.ComposeActivityExtensions
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -87,7 +87,7 @@ internal class ThreeDSTwoActivity : AppCompatActivity(), GeneratedComponentOwner
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return I1_2.l(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     init {

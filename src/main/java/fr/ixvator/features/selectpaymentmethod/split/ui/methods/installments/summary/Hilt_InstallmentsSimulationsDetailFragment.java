@@ -1,6 +1,6 @@
 package fr.ixvator.features.selectpaymentmethod.split.ui.methods.installments.summary;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -17,11 +17,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.payment.split.InstallmentsUiState;
 
-public abstract class Hilt_InstallmentsSimulationsDetailFragment extends BottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_InstallmentsSimulationsDetailFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public boolean componentInjected = false;
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public final Object componentLock = new Object();
@@ -32,7 +32,7 @@ public abstract class Hilt_InstallmentsSimulationsDetailFragment extends BottomS
         // The wrapper is created at most once; later attaches reuse it.
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextWrapperDefined = ContextUtils.isHiltReady(super.getContext());
+            this.contextWrapperDefined = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

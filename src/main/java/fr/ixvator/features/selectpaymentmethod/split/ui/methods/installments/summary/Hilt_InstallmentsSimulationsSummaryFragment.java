@@ -1,6 +1,6 @@
 package fr.ixvator.features.selectpaymentmethod.split.ui.methods.installments.summary;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -12,12 +12,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ads.followme.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.payment.split.SummaryState;
 
@@ -25,7 +25,7 @@ import app.payment.split.SummaryState;
  * Base for InstallmentsSimulationsSummaryFragment; it holds no injected fields, only attach
  * bookkeeping.
  */
-public abstract class Hilt_InstallmentsSimulationsSummaryFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_InstallmentsSimulationsSummaryFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -36,7 +36,7 @@ public abstract class Hilt_InstallmentsSimulationsSummaryFragment extends Fragme
         if (componentManager == null) {
             // Created on first use from the current host context and never replaced afterwards.
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_InstallmentsSimulationsSummaryFragment extends Fragme
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes default view model creation through the component-aware factory.
-        return I1_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
