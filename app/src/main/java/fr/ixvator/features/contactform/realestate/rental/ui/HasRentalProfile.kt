@@ -21,7 +21,7 @@ import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.toggles.Checkbox
 import com.fenlelia.spark.tokens.dim1
 import fr.ixvator.features.contactform.R
-import fr.ixvator.features.contactform.realestate.rental.models.ProfileSharingReassuranceState
+import app.sales.status.LandlordType as ProfileSharingReassuranceState
 import com.fenlelia.spark.res.annotatedStringResource
 
 /**

@@ -14,7 +14,7 @@ import com.fenlelia.spark.components.buttons.ButtonTinted
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.icons.penOutline
-import fr.ixvator.common.android.extensions.ResourcesUtils
+import fr.ixvator.common.android.extensions.getQuantityStringWithZero
 import fr.ixvator.features.jobapplication.R
 import fr.ixvator.libraries.compose.common.SpaceSize
 
@@ -79,14 +79,12 @@ fun CandidateProfileSummary(
     Text(
         text = stringResource(
             id = R.string.job_application_profile_summary_v2,
-            ResourcesUtils.getQuantityStringWithZero(
-                resources,
+            resources.getQuantityStringWithZero(
                 experienceCount,
                 R.plurals.job_application_profile_recommandation,
                 R.string.job_application_profile_zero_recommandation
             ),
-            ResourcesUtils.getQuantityStringWithZero(
-                resources,
+            resources.getQuantityStringWithZero(
                 qualificationCount,
                 R.plurals.job_application_profile_qualification,
                 R.string.job_application_profile_zero_qualification

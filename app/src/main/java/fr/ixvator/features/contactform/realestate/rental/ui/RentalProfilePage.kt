@@ -2,8 +2,8 @@ package fr.ixvator.features.contactform.realestate.rental.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import fr.ixvator.features.contactform.realestate.rental.models.ProfileSharingReassuranceState
-import fr.ixvator.features.contactform.realestate.rental.models.ProfileState
+import app.sales.status.LandlordType as ProfileSharingReassuranceState
+import app.sales.status.RentalProfileState as ProfileState
 
 /**
  * Chooses the rental contact form body from the profile state. Both profile checkboxes are passed
@@ -38,7 +38,7 @@ fun RentalProfilePage(
 
         // Only this state offers profile creation and ignores the checkbox values.
         ProfileState.NO_EXISTING_RENTAL_PROFILE -> NoRentalProfile(
-            onCreateRentalProfile = onCreateRentalProfileClick,
+            onCreateRentalProfileClick = onCreateRentalProfileClick,
             modifier = modifier
         )
 
