@@ -66,7 +66,7 @@ fun UserHeader(
                                     // circular loading placeholder covers the same 32dp area as
                                     // the avatar; other states add nothing.
                                     sized.illustrationPlaceholder(
-                                        isLoading = true,
+                                        visible = true,
                                         shape = CircleShape
                                     )
                                 } else {
@@ -97,7 +97,7 @@ fun UserHeader(
                 // test tag lets UI tests check it.
                 if (isVerifiedUser) {
                     Icon(
-                        imageVector = SparkIcons.verifiedFill,
+                        sparkIcon = SparkIcons.verifiedFill,
                         contentDescription = stringResource(id = R.string.messagingconversation_verified_user_badge),
                         modifier = Modifier.testTag(VERIFIED_BADGE_TEST_TAG),
                         size = IconSize.Medium,

@@ -7,7 +7,7 @@ import fr.ixvator.features.obvenex.ui.pages.photo.events.PhotoScreenEvent
  * Wraps each navigation form event in PhotoScreenEvent.NavigationEvent so the photo screen handles
  * it through one event callback.
  */
-class NavigationFormEventForwarder(private val onEvent: (PhotoScreenEvent) -> Unit) : (NavigationFormEvent) -> Unit {
+internal class NavigationFormEventForwarder(private val onEvent: (PhotoScreenEvent) -> Unit) : (NavigationFormEvent) -> Unit {
     override fun invoke(it: NavigationFormEvent) {
         onEvent(PhotoScreenEvent.NavigationEvent(it))
     }
