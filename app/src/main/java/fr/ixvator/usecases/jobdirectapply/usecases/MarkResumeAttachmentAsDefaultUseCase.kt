@@ -2,6 +2,7 @@ package fr.ixvator.usecases.jobdirectapply.usecases
 
 import fr.ixvator.domains.jobapplicationspace.repositories.AttachmentRepository
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.libraries.resultof.map
 import fr.ixvator.usecases.jobdirectapply.usecases.mapping.MarkAttachmentAsDefaultError
 import fr.ixvator.usecases.jobdirectapply.usecases.mapping.toMarkAttachmentAsDefaultError

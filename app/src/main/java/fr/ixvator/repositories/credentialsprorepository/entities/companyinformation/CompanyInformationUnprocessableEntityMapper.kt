@@ -15,8 +15,8 @@ fun interface CompanyInformationUnprocessableEntityMapper {
     ) : CompanyInformationUnprocessableEntityMapper {
 
         @Suppress("LoopWithTooManyJumpStatements")
-        override fun invoke(apiCallFailure: ApiCallFailure): CompanyInformationFailure =
-            if (apiCallFailure is ApiCallFailure.Http) {
+        override fun invoke(apiCallFailure: ApiCallFailure): CompanyInformationFailure {
+            return if (apiCallFailure is ApiCallFailure.Http) {
                 // A missing response, empty body or body that fails to decode yields null here, so
                 // the call falls through to the generic status mapping.
                 val parsedFields = apiCallFailure.throwable.response()
@@ -46,6 +46,7 @@ fun interface CompanyInformationUnprocessableEntityMapper {
             } else {
                 apiCallFailure.toCompanyInformationFailure()
             }
+        }
 
         @Suppress("ConstructorParameterNaming")
         @Serializable

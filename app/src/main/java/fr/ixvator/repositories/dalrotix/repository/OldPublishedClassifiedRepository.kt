@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
  * Rx variant kept alongside the suspend repository; both return the same ad type.
  */
 @Deprecated("Use PublishedClassifiedRepository from DalroTixRepository")
-interface OldPublishedClassifiedRepository {
+internal interface OldPublishedClassifiedRepository {
 
     /**
      * Emits the ad or signals an error through the Single.

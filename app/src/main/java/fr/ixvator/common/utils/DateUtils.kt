@@ -1,6 +1,6 @@
 package fr.ixvator.common.utils
 
-import fr.ixvator.common.extensions.toDate
+import fr.ixvator.libraries.standardlibraryextensions.toDate
 import timber.log.Timber
 import java.text.ParseException
 import java.text.SimpleDateFormat

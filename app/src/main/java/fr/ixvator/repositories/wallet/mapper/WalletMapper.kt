@@ -12,5 +12,5 @@ internal fun WalletResponse.toDomain(): Wallet =
         id = requireNotNull(id) { "id is missing" },
         userId = requireNotNull(userId) { "userId is missing" },
         ibanPsp = requireNotNull(ibanPsp) { "ibanPsp is missing" },
-        bic = requireNotNull(bicPsp) { "bicPsp is missing" },
+        bicPsp = requireNotNull(bicPsp) { "bicPsp is missing" },
     )

@@ -1,6 +1,7 @@
 package fr.ixvator.usecases.vehiclehistoryreport
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.argus.repository.ArgusRepository
 import fr.ixvator.usecases.vehiclehistoryreport.entities.VehicleHistoryReport
 import fr.ixvator.usecases.vehiclehistoryreport.entities.VehicleHistoryReportException

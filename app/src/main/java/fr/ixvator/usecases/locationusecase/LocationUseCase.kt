@@ -1,6 +1,7 @@
 package fr.ixvator.usecases.locationusecase
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapError
 import fr.ixvator.libraries.resultof.map
 import fr.ixvator.repositories.location.LocationRepository
 import fr.ixvator.usecases.locationusecase.mapper.toLocationModel

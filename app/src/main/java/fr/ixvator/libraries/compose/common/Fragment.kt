@@ -85,6 +85,6 @@ fun FragmentManager.onContainerAvailable(view: FragmentContainerView) {
             // The method is not public, so access must be forced before invoking.
             isAccessible = true
         }
-        method(this@FragmentManager, view)
+        method(this@onContainerAvailable, view)
     }
 }
