@@ -1,5 +1,7 @@
 package ad.options2;
 
+import app.photo.quota.ActivationMethod;
+
 /**
  * Adds no members to ActivationMethod.
  */

@@ -8,5 +8,5 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
 internal object ShippingPaymentFlowResponseTypeSerializer :
     EnumFallbackUnknownSerializer<ShippingPaymentFlowResponse>(
         values = ShippingPaymentFlowResponse.entries,
-        fallbackValue = ShippingPaymentFlowResponse.MANUAL
+        defaultValue = ShippingPaymentFlowResponse.MANUAL
     )

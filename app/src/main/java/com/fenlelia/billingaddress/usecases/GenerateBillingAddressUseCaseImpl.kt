@@ -16,8 +16,8 @@ class GenerateBillingAddressUseCaseImpl @Inject constructor(
         if (!isBillingFormValidUseCase(this)) return null
 
         BillingAddress(
-            name = get(BillingAddressFieldType.NAME).formValue,
-            address = get(BillingAddressFieldType.ADDRESS).formValue,
+            fullName = get(BillingAddressFieldType.NAME).formValue,
+            street = get(BillingAddressFieldType.ADDRESS).formValue,
             zipCode = get(BillingAddressFieldType.POSTAL).formValue,
             city = get(BillingAddressFieldType.CITY).formValue,
         )

@@ -1,5 +1,6 @@
 package ad.options2
 
+import app.photo.quota.ActivationMethod
 import fr.ixvator.libraries.adoptions.core.AdOptionsId
 
 /**

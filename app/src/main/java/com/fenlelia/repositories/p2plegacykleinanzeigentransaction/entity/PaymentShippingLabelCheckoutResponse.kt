@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * MANUAL payment flow.
  */
 @Serializable
-data class PaymentShippingLabelCheckoutResponse(
+internal data class PaymentShippingLabelCheckoutResponse(
     val shippingAddressAsString: String = "",
     val sendingAddress: PaymentAddressResponse? = null,
     val shippingOptionName: String = "",

@@ -14,7 +14,7 @@ import com.fenlelia.domains.p2plegacykleinanzeigentransaction.entities.StatusInf
  * StatusInfoActionType lacks becomes NO_ACTION instead of failing. Dispute fields are flattened
  * from the nested disputeStatusResponse.
  */
-public fun StatusInfoResponse.transformToResponseBody(): StatusInfo = StatusInfo(
+internal fun StatusInfoResponse.transformToResponseBody(): StatusInfo = StatusInfo(
     conversationId = conversationId,
     userId = userId,
     actions = actions.map { action -> action.formatActionTypeByName(this) },
@@ -35,7 +35,7 @@ public fun StatusInfoResponse.transformToResponseBody(): StatusInfo = StatusInfo
     transactionSynchronizationDelayMs = transactionSynchronizationDelayMs,
     disputeStatus = DisputeStatus(
         createDisputePossible = disputeStatusResponse.createDisputePossible,
-        escrowEndDateInMs = disputeStatusResponse.escrowEndDate,
+        escrowEndDate = disputeStatusResponse.escrowEndDate,
         mediationFlowUrl = disputeStatusResponse.mediationFlowUrl,
     )
 )

@@ -13,11 +13,11 @@ internal fun PaymentShippingLabelCheckoutResponse.transformToResponseBody(): Pay
     // null address.
     val address = sendingAddress?.let {
         PaymentAddress(
-            addressId = it.addressId,
+            id = it.addressId,
             firstName = it.firstName,
             lastName = it.lastName,
             salutation = it.salutation,
-            addressSuffix = it.addressSuffix,
+            additionalAddress = it.addressSuffix,
             streetName = it.streetName,
             houseNumber = it.houseNumber,
             zipCode = it.zipCode,

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * "disputeStatus".
  */
 @Serializable
-data class StatusInfoResponse(
+internal data class StatusInfoResponse(
     @Serializable(IntAsStringSerializer::class) val userId: String = "",
     val conversationId: String = "",
     val actions: List<StatusInfoActionResponse> = emptyList(),

@@ -25,7 +25,7 @@ import retrofit2.http.Streaming
  * transaction step.
  */
 @Suppress("MaxLineLength", "TooManyFunctions")
-interface P2PLegacyKleinanzeigenApiService {
+internal interface P2PLegacyKleinanzeigenApiService {
 
     /**
      * Returns Response so the caller checks the status code itself; a non-2xx reply does not throw

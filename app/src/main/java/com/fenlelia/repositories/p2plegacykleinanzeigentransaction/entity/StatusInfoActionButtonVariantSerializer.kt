@@ -8,5 +8,5 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
 internal object StatusInfoActionButtonVariantSerializer :
     EnumFallbackUnknownSerializer<StatusInfoActionButtonVariantResponse>(
         values = StatusInfoActionButtonVariantResponse.entries,
-        fallbackValue = StatusInfoActionButtonVariantResponse.UNKNOWN
+        defaultValue = StatusInfoActionButtonVariantResponse.UNKNOWN
     )

@@ -8,5 +8,5 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
 internal object StatusInfoActionTypeSerializer :
     EnumFallbackUnknownSerializer<StatusInfoActionTypeResponse>(
         values = StatusInfoActionTypeResponse.entries,
-        fallbackValue = StatusInfoActionTypeResponse.UNKNOWN
+        defaultValue = StatusInfoActionTypeResponse.UNKNOWN
     )
