@@ -3,7 +3,7 @@ package fr.ixvator.features.selectpaymentmethod.split.validator
 import android.os.Parcelable
 import android.telephony.PhoneNumberUtils
 import androidx.annotation.StringRes
-import chars.isIgnorable
+import kotlin.text.isWhitespace as isIgnorable
 import java.util.regex.Pattern
 import kotlinx.parcelize.Parcelize
 import app.pricing3.PersonalInfoField

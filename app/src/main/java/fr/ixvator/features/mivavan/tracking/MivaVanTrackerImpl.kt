@@ -9,9 +9,9 @@ class MivaVanTrackerImpl @Inject constructor(
     override fun trackAction(action: TrackingAction) {
         // Every action is sent as a page load, even a profile click.
         domainTracker.sendPageLoad(
-            journeyStepId = action.journeyStepId,
+            planJourneyStepId = action.journeyStepId,
             eventName = EVENT_NAME,
-            attrs = mapOf(
+            datalayer = mapOf(
                 "path" to PATH,
                 "step_name" to action.stepName
             )

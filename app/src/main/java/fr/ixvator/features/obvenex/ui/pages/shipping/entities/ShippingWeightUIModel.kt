@@ -1,7 +1,7 @@
 package fr.ixvator.features.obvenex.ui.pages.shipping.entities
 
 import android.os.Parcelable
-import formatting.GoodsFormats
+import app.deposit.Formats as GoodsFormats
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlinx.parcelize.Parcelize

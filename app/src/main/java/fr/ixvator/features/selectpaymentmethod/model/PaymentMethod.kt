@@ -17,8 +17,8 @@ sealed interface PaymentMethod : Parcelable {
     object EWallet : PaymentMethod
 
     @Parcelize
-    object Installments3x : InstallmentsPaymentMethod(type = InstallmentsType.INSTALLMENTS_3)
+    object Installments3x : InstallmentsPaymentMethod(installmentsType = InstallmentsType.INSTALLMENTS_3)
 
     @Parcelize
-    object Installments4x : InstallmentsPaymentMethod(type = InstallmentsType.INSTALLMENTS_4)
+    object Installments4x : InstallmentsPaymentMethod(installmentsType = InstallmentsType.INSTALLMENTS_4)
 }
