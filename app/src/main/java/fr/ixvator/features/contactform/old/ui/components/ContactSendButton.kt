@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -61,7 +61,7 @@ fun SendButton(
     )
 
     // Unbounded ripple with half the button size as radius, so it covers the circular 44dp shape.
-    val indication = rememberRipple(bounded = false, radius = ICON_BUTTON_SIZE / 2)
+    val indication = ripple(bounded = false, radius = ICON_BUTTON_SIZE / 2)
 
     // Touch target is enforced before the fixed size, so the tappable area can exceed the 44dp
     // visual circle.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.rx3.await
 /**
  * Converts a [PublishedQualeRex] into a [SimplePublishedClassified] .
  */
-public class PublishedClassifiedUseCase @Inject constructor(
+internal class PublishedClassifiedUseCase @Inject constructor(
     private val oldPublishedClassifiedRepository: OldPublishedClassifiedRepository,
 ) {
 

@@ -225,7 +225,7 @@ fun VisibilityPackagesSlotRow(
                 contentAlignment = Alignment.Center
             ) {
                 Illustration(
-                    icon = SparkIcon.DrawableRes(id = packageType.icon),
+                    icon = SparkIcon.DrawableRes(drawableId = packageType.icon),
                     contentDescription = null,
                     modifier = Modifier.size(size = SpaceSize.large),
                     colorFilter = ColorFilter.tint(color = SparkTheme.colors.onSurface)
