@@ -1,6 +1,6 @@
 package app.profile.mapping;
 
-import app.profile3.ProfileType;
+import app.account.AccountType2;
 
 /**
  * Maps each profile type's ordinal to a case number from 1; a missing or unlisted constant keeps 0
@@ -10,17 +10,17 @@ public abstract class ProfileTypeSwitchMap {
     public static final int[] $SwitchMap$profile$ProfileType;
 
     static {
-        int[] iArr = new int[ProfileType.values().length];
+        int[] iArr = new int[AccountType2.values().length];
         try {
-            iArr[ProfileType.PROFILE.ordinal()] = 1;
+            iArr[AccountType2.PROFILE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ProfileType.MESSAGING.ordinal()] = 2;
+            iArr[AccountType2.MESSAGING.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[ProfileType.COMPANY.ordinal()] = 3;
+            iArr[AccountType2.COMPANY.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$profile$ProfileType = iArr;

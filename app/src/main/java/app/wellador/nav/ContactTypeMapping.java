@@ -1,6 +1,6 @@
 package app.wellador.nav;
 
-import wellador.ContactType;
+import app.contacts.ContactType;
 
 /**
  * Maps enum ordinals to small case numbers so a switch does not depend on ordinal order.

@@ -1,6 +1,6 @@
 package app.auth.account;
 
-import fr.ixvator.core.account.AccountStatus;
+import app.auth2.LoginStep;
 
 /**
  * Switch table for account statuses numbered 1 to 3; unlisted statuses stay 0.
@@ -9,15 +9,15 @@ public abstract class AccountStatusSwitchMap {
     public static final int[] $SwitchMap$login$AccountStatus;
 
     static {
-        int[] statusMap = new int[AccountStatus.values().length];
+        int[] statusMap = new int[LoginStep.values().length];
         try {
-            statusMap[AccountStatus.NO_ACCOUNT.ordinal()] = 1;
+            statusMap[LoginStep.NO_ACCOUNT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[AccountStatus.OTP_REQUIRED.ordinal()] = 2;
+            statusMap[LoginStep.OTP_REQUIRED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[AccountStatus.PASSWORD_REQUIRED.ordinal()] = 3;
+            statusMap[LoginStep.PASSWORD_REQUIRED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$login$AccountStatus = statusMap;
     }

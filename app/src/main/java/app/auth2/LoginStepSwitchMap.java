@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.login.AccountCheckResult;
+import app.auth2.LoginStep;
 
 /** Ordinal lookup table used when switching over {@link AccountCheckResult}. */
 public abstract class LoginStepSwitchMap {
@@ -11,17 +11,17 @@ public abstract class LoginStepSwitchMap {
     public static final int[] $SwitchMap$app$login$AccountCheckResult;
 
     static {
-        int[] is = new int[AccountCheckResult.values().length];
+        int[] is = new int[LoginStep.values().length];
         try {
             // Names match LoginStep constants, but this table indexes AccountCheckResult, not
             // LoginStep.
-            is[AccountCheckResult.NO_ACCOUNT.ordinal()] = 1;
+            is[LoginStep.NO_ACCOUNT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AccountCheckResult.OTP_REQUIRED.ordinal()] = 2;
+            is[LoginStep.OTP_REQUIRED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AccountCheckResult.PASSWORD_REQUIRED.ordinal()] = 3;
+            is[LoginStep.PASSWORD_REQUIRED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$login$AccountCheckResult = is;
     }

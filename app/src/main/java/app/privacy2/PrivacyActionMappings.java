@@ -1,8 +1,8 @@
 package app.privacy2;
 
-import app.clicks.ClickType;
+import fr.ixvator.tracking.domain.entities.DomainTrackingClick.ClickType;
 
-import app.consent.ConsentMode;
+import fr.ixvator.repositories.privacyvisitormode.VistorModeType;
 
 /**
  * Ordinal-to-case tables for switches over {@link ConsentMode} and {@link ClickType}.
@@ -17,26 +17,26 @@ public abstract class PrivacyActionMappings
 
    static
       {
-      int[] consentModes = new int[ConsentMode.values().length];
+      int[] consentModes = new int[VistorModeType.values().length];
       // Each entry is guarded separately, so a constant missing at runtime leaves only its own
       // slot at 0.
       try
          {
-         consentModes[ConsentMode.EXEMPT.ordinal()] = 1;
+         consentModes[VistorModeType.EXEMPT.ordinal()] = 1;
          }
       catch (NoSuchFieldError e)
          {
          }
       try
          {
-         consentModes[ConsentMode.OPTIN.ordinal()] = 2;
+         consentModes[VistorModeType.OPTIN.ordinal()] = 2;
          }
       catch (NoSuchFieldError e)
          {
          }
       try
          {
-         consentModes[ConsentMode.OPTOUT.ordinal()] = 3;
+         consentModes[VistorModeType.OPTOUT.ordinal()] = 3;
          }
       catch (NoSuchFieldError e)
          {

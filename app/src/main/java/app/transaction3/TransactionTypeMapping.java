@@ -1,6 +1,6 @@
 package app.transaction3;
 
-import app.transactions.TransactionType;
+import fr.ixvator.pelrotix.ui.listing.model.TransactionType;
 
 // Ordinal table used by switches over TransactionType.
 public abstract class TransactionTypeMapping {
