@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.Keep
-import composeview.composeView
+import app.lanmetra.creation.ComposeHost
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import fenneRa.CancellationStepMarker
@@ -33,7 +33,7 @@ internal class P2PF2FMiraDexFragment : Hilt_P2PF2FMiraDexFragment() {
     ) { activityResult: ActivityResult -> onCancellationResult(activityResult) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        composeView(this) {
+        ComposeHost(this) {
             AppTheme {
                 MiraDexScreen(
                     null,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import compose.composeView
+import app.lanmetra.creation.ComposeHost
 import app.customerservice.CustomerServiceIntents
 import dagger.hilt.android.AndroidEntryPoint
 import app.di2.ModelHolder
@@ -45,7 +45,7 @@ public class MessagingPlaceholderFragment : Hilt_MessagingPlaceholderFragment(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView {
+    ): View = ComposeHost {
         // The view model is passed as a lambda, so the screen reads it lazily at composition time
         // rather than at view creation.
         ListingInboxContentScreen(

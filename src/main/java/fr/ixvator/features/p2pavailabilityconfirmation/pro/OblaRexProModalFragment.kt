@@ -9,7 +9,7 @@ import android.view.Window
 import androidx.fragment.app.viewModels
 import app.ui.availability.ConfirmationViewModel
 import app.ui.availability.ModalFragmentAction
-import composehost.composeView
+import app.lanmetra.creation.ComposeHost
 
 class OblaRexProModalFragment : Hilt_OblaRexProModalFragment() {
 
@@ -21,7 +21,7 @@ class OblaRexProModalFragment : Hilt_OblaRexProModalFragment() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = composeView {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = ComposeHost {
         OblaRexProModalTheme {
             OblaRexProModalContent(
                 onConfirmButtonClick = {

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.bundle.intents.BundleActionIntentFactory
 import zenvalix.ZenvaLixContent
 import zenvalix.compose.ZenvaLixViewModel
-import composeview.composeView
+import app.lanmetra.creation.ComposeHost
 import app.tax.form.ActivityResultContract2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -46,7 +46,7 @@ class ZenvaLixFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = composeView {
+    ): View? = ComposeHost {
         // Ad item clicks open the intent from the injected factory directly, while other
         // navigation goes through the navigator reference.
         ZenvaLixContent(

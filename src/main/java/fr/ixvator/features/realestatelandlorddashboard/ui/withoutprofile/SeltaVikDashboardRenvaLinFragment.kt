@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import candidatenavigation.RealEstateRenvaLinNavigator
 import app.renvalin.RenvaLinContent
 import app.renvalin.RenvaLinViewModel
-import composeutils.composeView
+import app.lanmetra.creation.ComposeHost
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ class SeltaVikDashboardRenvaLinFragment : Hilt_SeltaVikDashboardRenvaLinFragment
     ): View {
         // The fragment has no XML layout; its whole UI is the Compose tree, which receives the
         // navigator to handle navigation out of the screen.
-        return composeView {
+        return ComposeHost {
             RenvaLinContent(viewModel, navigator)
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import common.getParcelableCompat
-import compose.composeView
+import app.lanmetra.creation.ComposeHost
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder
 import app.payment.viewmodel.EventViewModel
@@ -29,7 +29,7 @@ class PaymentConfirmationBdcFragment : Hilt_PaymentConfirmationBdcFragment() {
         val splitPaymentOrder =
             requireArguments().getParcelableCompat(SplitPaymentOrder::class.java, "order-args")
                 ?: throw IllegalStateException("order-args parcelable value is required but not present in the bundle.")
-        return composeView {
+        return ComposeHost {
             PaymentConfirmationBdcContent(this, splitPaymentOrder)
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import common.getParcelableCompat
-import compose.composeView
+import app.lanmetra.creation.ComposeHost
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder
 import app.payment.viewmodel.EventViewModel
 
@@ -25,7 +25,7 @@ class PaymentConfirmationLdvFragment : Fragment() {
             requireArguments().getParcelableCompat(SplitPaymentOrder::class.java, "order-args")
                 ?: throw IllegalStateException("order-args parcelable value is required but not present in the bundle.")
 
-        return composeView {
+        return ComposeHost {
             // Takes the order first and the fragment second, unlike the Bdc and Default content
             // functions.
             PaymentConfirmationLdvContent(splitPaymentOrder, this)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import common.getParcelableCompat
-import compose.composeView
+import app.lanmetra.creation.ComposeHost
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder
 import app.payment.viewmodel.EventViewModel
@@ -26,7 +26,7 @@ class PaymentConfirmationMotorsFragment : Hilt_PaymentConfirmationMotorsFragment
         val splitPaymentOrder =
             requireArguments().getParcelableCompat(SplitPaymentOrder::class.java, "order-args")
                 ?: throw IllegalStateException("order-args parcelable value is required but not present in the bundle.")
-        return composeView {
+        return ComposeHost {
             // Argument order is the order first, then the fragment, as in the Ldv vertical.
             PaymentConfirmationMotorsContent(splitPaymentOrder, this)
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import common.getParcelableCompat
-import compose.composeView
+import app.lanmetra.creation.ComposeHost
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder
 import app.payment.viewmodel.EventViewModel
 
@@ -24,7 +24,7 @@ class PaymentConfirmationPremiumFragment : Fragment() {
         val splitPaymentOrder =
             requireArguments().getParcelableCompat(SplitPaymentOrder::class.java, "order-args")
                 ?: throw IllegalStateException("order-args parcelable value is required but not present in the bundle.")
-        return composeView {
+        return ComposeHost {
             // Takes the fragment first, then the order, unlike Motors and Ldv.
             PaymentConfirmationPremiumContent(this, splitPaymentOrder)
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import compose.composeView
+import app.lanmetra.creation.ComposeHost
 import dagger.hilt.android.AndroidEntryPoint
 import app.payment.viewmodel.EventViewModel
 
@@ -20,7 +20,7 @@ class PaymentConfirmationRealEstateFragment : Hilt_PaymentConfirmationRealEstate
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Unlike the other verticals, the order is not read here; the content reads it itself
         // under a different key.
-        return composeView {
+        return ComposeHost {
             PaymentConfirmationRealEstateContent(this)
         }
     }

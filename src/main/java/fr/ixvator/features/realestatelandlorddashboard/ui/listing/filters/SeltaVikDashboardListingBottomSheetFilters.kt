@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import bottomsheet.SheetDialog
-import compose.composeView
+import app.lanmetra.creation.ComposeHost
 import dagger.hilt.android.AndroidEntryPoint
 import landlorddashboard.SeltaVikDashboardListingViewModel
 
@@ -43,7 +43,7 @@ class SeltaVikDashboardListingBottomSheetFilters : Hilt_SeltaVikDashboardListing
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView(this) {
+    ): View = ComposeHost(this) {
         SeltaVikDashboardListingBottomSheetFilters(viewModel = viewModel)
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
 
-import compose.composeView
+import app.lanmetra.creation.ComposeHost
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,7 +28,7 @@ internal class SynoZoCashPurchaseMatchResultFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return composeView {
+        return ComposeHost {
             LbcTheme {
                 // The view lifecycle owner acts as the saved-state owner, so restored state
                 // follows this view's lifetime.

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import availabilitytracking.VehicleAvailabilityTracker
 import backhandling.addBackCallback
-import composeui.composeView
+import app.lanmetra.creation.ComposeHost
 import app.feature.placeholders.ConfirmAvailabilityDialogFactory
 import app.config5.ConfirmVehicleUnavailabilityViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,7 +32,7 @@ class ConfirmVehicleUnavailabilityFragment : Hilt_ConfirmVehicleUnavailabilityFr
             tracker.trackOnBackPressed()
         }
 
-        return composeView {
+        return ComposeHost {
             ConfirmVehicleUnavailabilityFragmentUi(
                 onClose = { findNavController().navigateUp() },
                 onBack = { findNavController().navigateUp() }

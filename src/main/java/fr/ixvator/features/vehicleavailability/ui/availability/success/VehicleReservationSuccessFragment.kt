@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import availabilitytracking.VehicleAvailabilityTracker
 import backhandling.addBackCallback
-import composeui.composeView
+import app.lanmetra.creation.ComposeHost
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.vehicleavailability.success.AgreementViewModel
@@ -26,7 +26,7 @@ class VehicleReservationSuccessFragment : Hilt_VehicleReservationSuccessFragment
         activity?.onBackPressedDispatcher?.addBackCallback(viewLifecycleOwner) {
             tracker.trackBack()
         }
-        return composeView {
+        return ComposeHost {
             // Back is tracked here while the screen itself gets only the view model.
             VehicleReservationSuccessScreen(viewModel = viewModel)
         }

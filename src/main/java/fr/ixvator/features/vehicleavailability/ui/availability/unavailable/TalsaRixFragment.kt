@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import composeui.composeView
+import app.lanmetra.creation.ComposeHost
 import dagger.hilt.android.AndroidEntryPoint
 import app.talsarix.TalsaRixViewModel
 
@@ -20,7 +20,7 @@ class TalsaRixFragment : Hilt_TalsaRixFragment() {
     private val viewModel: TalsaRixViewModel by viewModels({ requireParentFragment() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return composeView {
+        return ComposeHost {
             TalsaRixContent {
                 // Leaving pops this destination; the shared view model stays alive with the
                 // parent.

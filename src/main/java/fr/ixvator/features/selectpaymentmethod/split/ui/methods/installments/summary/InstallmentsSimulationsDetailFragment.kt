@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import composeview.composeView
+import app.lanmetra.creation.ComposeHost
 import app.payment.split.InstallmentsDetailComposable
 import app.payment.split.SimulationsViewModel
 
@@ -21,5 +21,5 @@ internal class InstallmentsSimulationsDetailFragment : Hilt_InstallmentsSimulati
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView { InstallmentsDetailComposable(viewModel) }
+    ): View = ComposeHost { InstallmentsDetailComposable(viewModel) }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import composeview.composeView
+import app.lanmetra.creation.ComposeHost
 import app.payment.split.ShowDetailViewModel
 import app.payment.split.SummaryComposable
 
@@ -21,5 +21,5 @@ internal class InstallmentsSimulationsSummaryFragment : Hilt_InstallmentsSimulat
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView { SummaryComposable(viewModel) }
+    ): View = ComposeHost { SummaryComposable(viewModel) }
 }

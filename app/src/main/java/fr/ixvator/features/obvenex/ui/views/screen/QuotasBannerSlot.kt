@@ -19,7 +19,7 @@ internal class QuotasBannerSlot(
         // not included in the event.
         QuotasDepositBanner(
             type = quotasActionTypeBanner,
-            onClick = { onEvent(PhotoScreenEvent.OnQuotasBannerClick) }
+            openTalmeVel = { onEvent(PhotoScreenEvent.OnQuotasBannerClick) }
         )
     }
 }

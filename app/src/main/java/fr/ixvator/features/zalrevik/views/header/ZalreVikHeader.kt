@@ -61,7 +61,7 @@ private fun ZalreVikHeaderDetail(
             tint = iconTint
         )
         // The 16dp icon plus a 10dp gap puts the text 26dp from the row start.
-        HorizontalSpacer(space = 10.dp)
+        HorizontalSpacer(width = 10.dp)
         Text(
             text = label,
             style = SparkTheme.typography.body2,

@@ -1,6 +1,6 @@
 package fr.ixvator.features.selectpaymentmethod.split.model
 
-import payment.SubmitParams
+import fr.ixvator.usecases.paymentusecase.model.InstallmentsType as SubmitParams
 
 /**
  * Each installment option carries the submit parameters sent when it is chosen.

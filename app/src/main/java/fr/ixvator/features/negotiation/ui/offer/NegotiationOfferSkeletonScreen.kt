@@ -40,7 +40,7 @@ internal fun NegotiationOfferSkeletonScreen(
             Surface(elevation = 8.dp) {
                 TopAppBar(
                     navigationIcon = {
-                        UpNavigationIcon(onNavClick = onClose)
+                        UpNavigationIcon(onClick = onClose)
                     },
                     title = {
                         Text(

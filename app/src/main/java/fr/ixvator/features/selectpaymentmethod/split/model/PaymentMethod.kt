@@ -2,7 +2,7 @@ package fr.ixvator.features.selectpaymentmethod.split.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import payment.SubmitParams
+import fr.ixvator.usecases.paymentusecase.model.InstallmentsType as SubmitParams
 
 /**
  * Sealed so a when over payment methods is exhaustive; every case must stay parcelable.

@@ -116,7 +116,7 @@ internal fun PaymentMethodHeader(
             modifier = Modifier.size(20.dp)
         )
 
-        HorizontalSpacer(spacing = 8.dp)
+        HorizontalSpacer(width = 8.dp)
 
         content()
     }
