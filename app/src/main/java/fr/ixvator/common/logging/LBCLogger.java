@@ -65,6 +65,12 @@ public final class LBCLogger {
         logger().r(throwable);
     }
 
+    /** Logs the message with the throwable, then reports the throwable as {@link #r(Throwable)} does. */
+    public static void r(Throwable throwable, String message) {
+        logger().e(throwable, message);
+        logger().r(throwable);
+    }
+
     /** An error that the app reports through {@link #r(Throwable)}. */
     public static class CustomLBCLoggerException extends RuntimeException {
 

@@ -2,7 +2,7 @@ package fr.ixvator.feature.deposit.usecases
 
 import android.content.Context
 import android.net.Uri
-import fr.ixvator.common.android.utils.images.ImageUtil
+import fr.ixvator.common.android.utils.images.LegacyImageUtil
 import fr.ixvator.core.references.OldCategory
 import fr.ixvator.feature.deposit.mapper.RecognitionCategoriesMapper
 import fr.ixvator.repositories.file.FileRepository
@@ -54,7 +54,7 @@ class RecognitionUseCase @Inject constructor(private val context: Context,
                 .observeOn(Schedulers.io())
                 .flatMap { fileTmp: java.io.File ->
                     // Resize the picture before sending it.
-                    val bitmap = ImageUtil.decodeBitmapFile(context, uri, IMAGE_SIZE_FOR_THE_API)
+                    val bitmap = LegacyImageUtil.decodeBitmapFile(context, uri, IMAGE_SIZE_FOR_THE_API)
                     // Save the bitmap to the file
                     fileRepository.saveBitmapToFile(bitmap, fileTmp)
                 }
