@@ -36,6 +36,7 @@ private fun ModalBody(
     supportButton: (@Composable (Modifier) -> Unit)?,
     illustration: (@Composable () -> Unit)?,
     content: @Composable (PaddingValues) -> Unit,
+    hasClosePadding: Boolean = false,
 ) {
     Scaffold(
         modifier = modifier,
@@ -44,6 +45,7 @@ private fun ModalBody(
             Column {
                 TopAppBar(
                     title = {},
+                    modifier = if (hasClosePadding) Modifier.padding(ModalDefault.DialogPadding) else Modifier,
                     navigationIcon = {
                         IconButton(onClick = onClose) { Icon(SparkIcons.Close, contentDescription = null) }
                     },
@@ -97,6 +99,7 @@ public fun ModalFullScreenScaffold(
     mainButton: (@Composable (Modifier) -> Unit)? = null,
     supportButton: (@Composable (Modifier) -> Unit)? = null,
     @DrawableRes illustration: Int? = null,
+    hasClosePadding: Boolean = false,
     content: @Composable (PaddingValues) -> Unit,
 ) {
     Dialog(
@@ -106,7 +109,7 @@ public fun ModalFullScreenScaffold(
         val image: (@Composable () -> Unit)? = illustration?.let { res ->
             { Image(painterResource(res), contentDescription = null, modifier = Modifier.fillMaxWidth()) }
         }
-        ModalBody(onClose, modifier, snackbarHost, mainButton, supportButton, image, content)
+        ModalBody(onClose, modifier, snackbarHost, mainButton, supportButton, image, content, hasClosePadding)
     }
 }
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextDecoration
 
@@ -35,7 +36,7 @@ internal fun KnowMoreButton(
             ButtonGhost(
                 text = stringResource(id = R.string.adview_holidays_know_more),
                 modifier = modifier,
-                ghostButtonIntent = ButtonIntent.Support,
+                intent = ButtonIntent.Support,
                 icon = SparkIcons.arrowRight,
                 iconSide = IconSide.END,
                 onClick = onKnowMoreButtonClick
