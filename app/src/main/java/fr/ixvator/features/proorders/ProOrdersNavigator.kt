@@ -20,7 +20,7 @@ class ProOrdersNavigator @Inject constructor() {
 
         // The flag is read on each call, so every new intent follows its current value.
         val proOrdersActivity =
-            if (ProRemoteFeatureFlag.OrdersInCompose.isEnabled()) {
+            if (ProRemoteFeatureFlag.OrdersInCompose.isEnabled) {
                 PRO_ORDERS_COMPOSE_ACTIVITY_CLASS_NAME
             } else {
                 PRO_ORDERS_ACTIVITY_CLASS_NAME

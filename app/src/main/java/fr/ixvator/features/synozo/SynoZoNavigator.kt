@@ -14,7 +14,7 @@ class SynoZoNavigator @Inject constructor() {
         return Intent().apply {
             // The flag is read on every call, so a remote config change applies to the next intent
             // built, not to ones already built.
-            if (ClassifiedAutoRemoteConfigs.SynoZoActivityCompose.isEnabled()) {
+            if (ClassifiedAutoRemoteConfigs.SynoZoActivityCompose.isEnabled) {
                 setClassName(
                     /* packageName = */ context.packageName,
                     /* className = */ VEHICLE_ESTIMATION_ACTIVITY_CLASS_NAME
