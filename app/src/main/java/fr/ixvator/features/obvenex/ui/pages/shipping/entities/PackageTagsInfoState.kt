@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Both fields are nullable, so either tag can be absent independently.
  */
 @Parcelize
-data class PackageTagsInfoState(
+internal data class PackageTagsInfoState(
     @StringRes val formatTagResId: Int?,
     val weightRangeUIModel: WeightRangeUIModel?
 ) : Parcelable

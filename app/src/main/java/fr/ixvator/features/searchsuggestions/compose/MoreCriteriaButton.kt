@@ -32,6 +32,6 @@ fun MoreCriteriaButton(
         intent = ButtonIntent.Support,
         onClick = onClick,
         modifier = modifier,
-        leftIcon = SparkIcons.filter
+        icon = SparkIcons.filter
     )
 }

@@ -64,7 +64,7 @@ fun EscrowNoticeKAView(
                 append(stringResource(id = questionState.termsAndConditionsForGermanyLink1Text))
             },
             contentDescription = stringResource(id = questionState.termsAndConditionsForGermanyLink1Text),
-            textStyle = SparkTheme.typography.body2.highlight,
+            style = SparkTheme.typography.body2.highlight,
             textDecoration = TextDecoration.Underline,
             onClick = { uriHandler.openUri(agbUrl) },
             modifier = Modifier
@@ -80,7 +80,7 @@ fun EscrowNoticeKAView(
                 append(stringResource(id = questionState.termsAndConditionsForGermanyLink2Text))
             },
             contentDescription = stringResource(id = questionState.termsAndConditionsForGermanyLink2Text),
-            textStyle = SparkTheme.typography.body2.highlight,
+            style = SparkTheme.typography.body2.highlight,
             textDecoration = TextDecoration.Underline,
             onClick = { uriHandler.openUri(datenschutzUrl) },
             modifier = Modifier

@@ -122,16 +122,16 @@ private fun SellerOfferNextSteps() {
         // Step numbers are passed as strings; the order here is the order shown, so renumber if
         // steps are added or moved.
         Step(
-            stepNumber = 1.toString(),
-            stepDescription = stringResource(R.string.negotiation_seller_offer_sent_next_steps_first_step),
+            step = 1.toString(),
+            description = stringResource(R.string.negotiation_seller_offer_sent_next_steps_first_step),
         )
         Step(
-            stepNumber = 2.toString(),
-            stepDescription = stringResource(R.string.negotiation_seller_offer_sent_next_steps_second_step),
+            step = 2.toString(),
+            description = stringResource(R.string.negotiation_seller_offer_sent_next_steps_second_step),
         )
         Step(
-            stepNumber = 3.toString(),
-            stepDescription = stringResource(R.string.negotiation_seller_offer_sent_next_steps_third_step),
+            step = 3.toString(),
+            description = stringResource(R.string.negotiation_seller_offer_sent_next_steps_third_step),
         )
     }
 }
@@ -149,16 +149,16 @@ private fun SellerAcceptsOfferNextSteps() {
         // Same three-step layout and spacing as SellerOfferNextSteps, only the string resources
         // differ.
         Step(
-            stepNumber = 1.toString(),
-            stepDescription = stringResource(R.string.negotiation_seller_accepts_buyer_offer_first_step),
+            step = 1.toString(),
+            description = stringResource(R.string.negotiation_seller_accepts_buyer_offer_first_step),
         )
         Step(
-            stepNumber = 2.toString(),
-            stepDescription = stringResource(R.string.negotiation_seller_accepts_buyer_offer_second_step),
+            step = 2.toString(),
+            description = stringResource(R.string.negotiation_seller_accepts_buyer_offer_second_step),
         )
         Step(
-            stepNumber = 3.toString(),
-            stepDescription = stringResource(R.string.negotiation_seller_accepts_buyer_offer_third_step),
+            step = 3.toString(),
+            description = stringResource(R.string.negotiation_seller_accepts_buyer_offer_third_step),
         )
     }
 }

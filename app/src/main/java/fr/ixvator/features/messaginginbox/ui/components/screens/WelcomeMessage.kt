@@ -66,7 +66,7 @@ private fun WelcomeMessageImage(modifier: Modifier = Modifier) {
     // hence no content description.
     Illustration(
         modifier = modifier.testTag(WelcomeMessageTestTags.IMAGE).padding(top = 16.dp),
-        resourceId = R.drawable.inbox_empty,
+        drawableRes = R.drawable.inbox_empty,
         contentDescription = null,
     )
 }

@@ -115,15 +115,15 @@ fun SellerOfferNextSteps() {
         // label must agree.
         Step(
             step = "1",
-            text = stringResource(id = R.string.negotiation_seller_offer_sent_next_steps_first_step),
+            description = stringResource(id = R.string.negotiation_seller_offer_sent_next_steps_first_step),
         )
         Step(
             step = "2",
-            text = stringResource(id = R.string.negotiation_seller_offer_sent_next_steps_second_step),
+            description = stringResource(id = R.string.negotiation_seller_offer_sent_next_steps_second_step),
         )
         Step(
             step = "3",
-            text = stringResource(id = R.string.negotiation_seller_offer_sent_next_steps_third_step),
+            description = stringResource(id = R.string.negotiation_seller_offer_sent_next_steps_third_step),
         )
     }
 }
@@ -141,15 +141,15 @@ fun SellerAcceptsOfferNextSteps() {
     ) {
         Step(
             step = "1",
-            text = stringResource(id = R.string.negotiation_seller_accepts_buyer_offer_first_step),
+            description = stringResource(id = R.string.negotiation_seller_accepts_buyer_offer_first_step),
         )
         Step(
             step = "2",
-            text = stringResource(id = R.string.negotiation_seller_accepts_buyer_offer_second_step),
+            description = stringResource(id = R.string.negotiation_seller_accepts_buyer_offer_second_step),
         )
         Step(
             step = "3",
-            text = stringResource(id = R.string.negotiation_seller_accepts_buyer_offer_third_step),
+            description = stringResource(id = R.string.negotiation_seller_accepts_buyer_offer_third_step),
         )
     }
 }
