@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Each method maps one user action to exactly one tag type; listId and origin are passed through
  * unchanged.
  */
-class FenneZoViewTravellerProtectionTracker @Inject constructor(
+internal class FenneZoViewTravellerProtectionTracker @Inject constructor(
     private val domainTagger: DomainTagger
 ) {
 
