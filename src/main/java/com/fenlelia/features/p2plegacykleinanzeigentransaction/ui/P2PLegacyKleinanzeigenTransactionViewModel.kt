@@ -67,7 +67,7 @@ class P2PLegacyKleinanzeigenTransactionViewModel @Inject constructor(
 
         if (paymentId.isNullOrBlank() || fsm == P2PLegacyKleinanzeigenTransactionFlowFsm.UNKNOWN) {
             val priority = Logger.Priority.WARN
-            val logger = Logger.getInstance()
+            val logger = Logger.instance
             if (logger.isLoggable(priority)) {
                 logger.log(
                     priority,

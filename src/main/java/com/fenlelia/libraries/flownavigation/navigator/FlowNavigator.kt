@@ -42,7 +42,7 @@ class FlowNavigator @Inject constructor(
             true
         } else if (flowBehavior is UnknownFlow) {
             val priority = Logger.Priority.DEBUG
-            val logger = Logger.getInstance()
+            val logger = Logger.instance
             if (logger.isLoggable(priority)) {
                 logger.log(
                     priority,

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class PaymentFieldValidationError(
+data class PaymentFieldValidationError(
     val fieldName: String = "",
     val localizedMessage: String = "",
 ) : Parcelable

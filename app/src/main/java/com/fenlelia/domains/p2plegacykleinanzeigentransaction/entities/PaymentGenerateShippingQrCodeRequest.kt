@@ -3,7 +3,7 @@ package com.fenlelia.domains.p2plegacykleinanzeigentransaction.entities
 /**
  * Neither field has a default, so callers must pass both explicitly.
  */
-internal data class PaymentGenerateShippingQrCodeRequest(
+data class PaymentGenerateShippingQrCodeRequest(
     val sendingAddressId: String,
     val hermesTermsAndConditionsAccepted: Boolean,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * the wire format.
  */
 @Serializable
-internal data class PaymentItemShippedRequest(
+data class PaymentItemShippedRequest(
     val carrierName: String,
     val trackingNumber: String,
 )

@@ -57,7 +57,7 @@ internal class P2PLegacyKleinanzeigenMarkItemReceivedViewModel @Inject construct
         return if (
             userId.isNullOrEmpty() || conversationId.isNullOrEmpty()
         ) {
-            val logger = Logger.getInstance()
+            val logger = Logger.instance
             if (logger.isLoggable(Logger.Priority.WARN)) {
                 logger.log(
                     Logger.Priority.WARN,

@@ -62,7 +62,7 @@ class P2PLegacyKleinanzeigenMarkItemShippedViewModel @Inject constructor(
 
         if (userId == null || conversationId == null) {
             val priority = Logger.Priority.WARN
-            val logger = Logger.getInstance()
+            val logger = Logger.instance
             if (logger.isLoggable(priority)) {
                 // Logs only whether each id is empty, never the ids themselves.
                 logger.log(

@@ -76,7 +76,7 @@ internal class P2PLegacyKleinanzeigenShowShippingAddressViewModel @Inject constr
         // Empty strings count as missing, the same as absent keys.
         if (userId.isNullOrEmpty() || conversationId.isNullOrEmpty()) {
             val priority = Logger.Priority.WARN
-            val logger = Logger.getInstance()
+            val logger = Logger.instance
             if (logger.isLoggable(priority)) {
                 logger.log(
                     priority,

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class PaymentValidationError(
+data class PaymentValidationError(
     val technicalMessage: String = "",
     val localizedMessage: String = "",
     val validationErrors: List<PaymentFieldValidationError> = emptyList(),
