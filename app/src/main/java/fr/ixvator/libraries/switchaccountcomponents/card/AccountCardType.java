@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.switchaccountcomponents.card;
 
-import Ot.m_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -10,7 +10,7 @@ public enum AccountCardType {
     Pro,
     Part;
 
-    private static final EnumEntries $ENTRIES = m_2.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     AccountCardType() {
     }
