@@ -17,7 +17,7 @@ fun KClass<CategoryId>.sealedObjectInstances(): Set<CategoryId> {
         CategoryId.All,
         CategoryId.Animals,
         CategoryId.Animals.AnimalAccessories,
-        CategoryId.Animals.Animals_2,
+        CategoryId.Animals.Animals,
         CategoryId.Animals.LostAnimals,
         CategoryId.BusinessAndProfessionalEquipments,
         CategoryId.BusinessAndProfessionalEquipments.AgriculturalMaterial,
