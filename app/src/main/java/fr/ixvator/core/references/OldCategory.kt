@@ -2,7 +2,7 @@ package fr.ixvator.core.references
 
 /**
  * A category of the old references: its id, name, level in the category tree and channel, with
- * the parent id, price label and the modification/prolongation flags that the apps data set on it.
+ * the parent id that the apps data set on it.
  */
 class OldCategory(
     val id: String,
@@ -10,8 +10,5 @@ class OldCategory(
     val level: Int,
     val channel: String
 ) {
-    var priceLabel: String? = null
     var categoryParentId: String? = null
-    var isModificationAllowed: Boolean = false
-    var isProlongAllowed: Boolean = false
 }
