@@ -138,7 +138,7 @@ class BookingReservationViewModel @Inject constructor(
                 }
                 .onFailure { error ->
                     savedStateHandle[SAVED_STATE_BOOKING_PRICE_STATE] = BookingPriceState.Error
-                    val logger = Logger.getInstance()
+                    val logger = Logger.instance
                     if (logger.isLoggable(Logger.Priority.ERROR)) {
                         logger.log(
                             Logger.Priority.ERROR,

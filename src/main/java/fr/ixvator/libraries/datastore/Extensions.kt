@@ -2,7 +2,7 @@ package fr.ixvator.libraries.datastore
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.edit
 import com.fenlelia.libraries.logger.logger
 import fr.ixvator.libraries.datastore.entities.DataStoreKey
@@ -29,7 +29,7 @@ public suspend fun <T> DataStore<Preferences>.contains(dataStoreKey: DataStoreKe
             // rethrown.
             if (it is IOException) {
                 logger.report(it)
-                emit(PreferencesFactory.createEmpty())
+                emit(emptyPreferences())
             } else {
                 throw it
             }
@@ -56,7 +56,7 @@ public fun <T> DataStore<Preferences>.get(
             // the key counts as missing and the flow keeps going; other errors propagate.
             if (it is IOException) {
                 logger.report(it)
-                emit(PreferencesFactory.createEmpty())
+                emit(emptyPreferences())
             } else {
                 throw it
             }
@@ -87,7 +87,7 @@ public fun <T> DataStore<Preferences>.getOrNull(
             // reads as missing; other errors propagate.
             if (it is IOException) {
                 logger.report(it)
-                emit(PreferencesFactory.createEmpty())
+                emit(emptyPreferences())
             } else {
                 throw it
             }

@@ -102,7 +102,7 @@ private fun ColumnScope.ErrorMessage(resumeState: ResumeState, modifier: Modifie
             val textResource = resumeState.toDetailsTextStringResId()?.toString(resources())
             if (textResource != null) {
                 // Adds medium space on top of the parent column's large spacedBy gap.
-                VerticalSpacer(size = SpaceSize.medium)
+                VerticalSpacer(height = SpaceSize.medium)
                 Text(
                     text = textResource,
                     modifier = modifier,
@@ -215,13 +215,13 @@ private fun LoadedResumeDetailsCard(
                 onDeleteResumeAction = onDeleteResumeAction
             )
         }
-        VerticalSpacer(size = SpaceSize.small)
+        VerticalSpacer(height = SpaceSize.small)
         Text(
             text = stringResource(R.string.job_candidate_resume_upload_date, resumeState.uploadedAt),
             color = SparkTheme.colors.onBackground.dim1,
             style = SparkTheme.typography.small
         )
-        VerticalSpacer(size = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         LegalsLinkText(onClickLegalsLink)
     }
 }
@@ -321,7 +321,7 @@ private fun LoadedResumeDetails(
                 style = SparkTheme.typography.small
             )
 
-            VerticalSpacer(size = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
         }
 
         Text(

@@ -143,7 +143,7 @@ class PubHomeHeaderViewModel @Inject constructor(
                 }
                 .onFailure { error ->
                     _homeHeaderState.value = HomeHeaderState.Error
-                    val logger = Logger.getInstance()
+                    val logger = Logger.instance
                     if (logger.isLoggable(Logger.Priority.ERROR)) {
                         logger.log(Logger.Priority.ERROR, tag(), error.asLog())
                     }

@@ -139,7 +139,7 @@ class JobProfileModificationViewModelOld @Inject constructor(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: java.lang.Exception) {
-                val logger = Logger.getInstance()
+                val logger = Logger.instance
                 if (logger.isLoggable(Logger.Priority.ERROR)) {
                     logger.log(Logger.Priority.ERROR, tag, e.asLog())
                 }
@@ -172,7 +172,7 @@ class JobProfileModificationViewModelOld @Inject constructor(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: java.lang.Exception) {
-                val logger = Logger.getInstance()
+                val logger = Logger.instance
                 if (logger.isLoggable(Logger.Priority.ERROR)) {
                     logger.log(Logger.Priority.ERROR, tag, e.asLog())
                 }
@@ -209,7 +209,7 @@ class JobProfileModificationViewModelOld @Inject constructor(
                 // The closing candidate carries the list that was sent, not a server response.
                 _navigationEvent.value = NavigationEvent.Close(candidate.copy(experiences = experiences, updatedAt = Date()))
             }, { exception ->
-                val logger = Logger.getInstance()
+                val logger = Logger.instance
                 if (logger.isLoggable(Logger.Priority.ERROR)) {
                     logger.log(Logger.Priority.ERROR, tag, exception.asLog())
                 }
@@ -260,7 +260,7 @@ class JobProfileModificationViewModelOld @Inject constructor(
             .subscribe({
                 _navigationEvent.value = NavigationEvent.Close(candidate.copy(qualifications = qualifications, updatedAt = Date()))
             }, { exception ->
-                val logger = Logger.getInstance()
+                val logger = Logger.instance
                 if (logger.isLoggable(Logger.Priority.ERROR)) {
                     logger.log(Logger.Priority.ERROR, tag, exception.asLog())
                 }

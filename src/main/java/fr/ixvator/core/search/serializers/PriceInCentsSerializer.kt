@@ -21,7 +21,7 @@ internal class PriceInCentsSerializer : JsonSerializer<Price>, JsonDeserializer<
     override fun deserialize(json: JsonElement?, type: Type?, context: JsonDeserializationContext?): Price? {
         // A missing value or an explicit JSON null yields a null Price instead of throwing.
         return if (json != null && json !is JsonNull) {
-            Price(cents = json.i())
+            Price(cents = json.asLong)
         } else {
             null
         }

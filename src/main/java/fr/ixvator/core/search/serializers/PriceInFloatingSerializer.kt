@@ -21,7 +21,7 @@ internal class PriceInFloatingSerializer : JsonSerializer<Price>, JsonDeserializ
         // A missing value or an explicit JSON null yields a null Price, matching the serializer's
         // JsonNull output.
         return if (json != null && json !is JsonNull) {
-            Price(floating = json.c())
+            Price(floating = json.asDouble)
         } else {
             null
         }

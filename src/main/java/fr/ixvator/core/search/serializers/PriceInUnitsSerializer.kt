@@ -20,7 +20,7 @@ internal class PriceInUnitsSerializer : JsonSerializer<Price>, JsonDeserializer<
     override fun deserialize(json: JsonElement?, type: Type?, context: JsonDeserializationContext?): Price? {
         return if (json != null && json !is JsonNull) {
             // Any fraction of a unit is not read, since the value is scaled from an integer.
-            Price(cents = json.i() * 100)
+            Price(cents = json.asLong * 100)
         } else {
             null
         }

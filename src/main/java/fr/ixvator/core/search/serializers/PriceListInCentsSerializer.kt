@@ -23,7 +23,7 @@ internal class PriceListInCentsSerializer : JsonSerializer<List<Price>>, JsonDes
         return if (json != null && json !is JsonNull) {
             // A non-null value must be a JSON array; an empty array gives an empty list, null
             // gives null.
-            json.asJsonArray.map { Price(cents = it.i()) }
+            json.asJsonArray.map { Price(cents = it.asLong) }
         } else {
             null
         }
@@ -32,6 +32,6 @@ internal class PriceListInCentsSerializer : JsonSerializer<List<Price>>, JsonDes
     override fun serialize(src: List<Price>?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
         // The array is presized to the list length and filled in order; a null list becomes
         // JsonNull.
-        return src?.fold(JsonArray(src.size)) { array, price -> array.apply { k(JsonPrimitive(price.cents)) } } ?: JsonNull.INSTANCE
+        return src?.fold(JsonArray(src.size)) { array, price -> array.apply { add(JsonPrimitive(price.cents)) } } ?: JsonNull.INSTANCE
     }
 }

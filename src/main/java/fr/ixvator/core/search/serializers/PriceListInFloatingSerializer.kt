@@ -22,7 +22,7 @@ internal class PriceListInFloatingSerializer : JsonSerializer<List<Price>>, Json
         return if (json != null && json !is JsonNull) {
             // A non-null value must be a JSON array; an empty array gives an empty list, null
             // gives null.
-            json.asJsonArray.map { Price(floating = it.c()) }
+            json.asJsonArray.map { Price(floating = it.asDouble) }
         } else {
             null
         }
@@ -31,6 +31,6 @@ internal class PriceListInFloatingSerializer : JsonSerializer<List<Price>>, Json
     override fun serialize(src: List<Price>?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
         // The array is presized to the list length and filled in order; a null list becomes
         // JsonNull.
-        return src?.fold(JsonArray(src.size)) { array, price -> array.apply { k(JsonPrimitive(price.floating)) } } ?: JsonNull.INSTANCE
+        return src?.fold(JsonArray(src.size)) { array, price -> array.apply { add(JsonPrimitive(price.floating)) } } ?: JsonNull.INSTANCE
     }
 }

@@ -23,7 +23,7 @@ internal class PriceListInUnitsSerializer : JsonSerializer<List<Price>>, JsonDes
         return if (json != null && json !is JsonNull) {
             // A value of 5 becomes 500 cents; an empty array gives an empty list and null gives
             // null.
-            json.asJsonArray.map { Price(cents = it.i() * 100) }
+            json.asJsonArray.map { Price(cents = it.asLong * 100) }
         } else {
             null
         }
@@ -32,6 +32,6 @@ internal class PriceListInUnitsSerializer : JsonSerializer<List<Price>>, JsonDes
     override fun serialize(src: List<Price>?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
         // The array is presized to the list length and filled in order; a null list becomes
         // JsonNull.
-        return src?.fold(JsonArray(src.size)) { array, price -> array.apply { k(JsonPrimitive(price.units)) } } ?: JsonNull.INSTANCE
+        return src?.fold(JsonArray(src.size)) { array, price -> array.apply { add(JsonPrimitive(price.units)) } } ?: JsonNull.INSTANCE
     }
 }

@@ -45,7 +45,7 @@ internal fun AdSummaryDelivery(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        VerticalSpacer(space = 16.dp)
+        VerticalSpacer(height = 16.dp)
         Box(
             modifier = Modifier.padding(horizontal = 16.dp),
             contentAlignment = Alignment.TopStart
@@ -178,7 +178,7 @@ private fun FaceToFace(deliveryMode: DalbeViaShippingType.FaceToFace) {
             style = SparkTheme.typography.subhead,
             color = SparkTheme.colors.onSurface,
         )
-        VerticalSpacer(space = 8.dp)
+        VerticalSpacer(height = 8.dp)
         // The location line appears only when city and zipcode are both present, because the
         // string resource needs both format arguments. The trailing 4dp spacer is inside the
         // check, so it is dropped along with the line.
@@ -193,7 +193,7 @@ private fun FaceToFace(deliveryMode: DalbeViaShippingType.FaceToFace) {
                     tint = SparkTheme.colors.neutral,
                     size = IconSize.Small
                 )
-                HorizontalSpacer(space = 4.dp)
+                HorizontalSpacer(width = 4.dp)
                 Text(
                     text = annotatedStringResource(
                         id = R.string.p2p_direct_payment_delivery_face_to_face_localization,
@@ -203,7 +203,7 @@ private fun FaceToFace(deliveryMode: DalbeViaShippingType.FaceToFace) {
                     style = SparkTheme.typography.body2
                 )
             }
-            VerticalSpacer(space = 4.dp)
+            VerticalSpacer(height = 4.dp)
         }
         Text(
             text = stringResource(id = R.string.p2p_direct_payment_delivery_face_to_face_detail),
@@ -231,7 +231,7 @@ private fun ClickAndCollect(
             ),
             style = SparkTheme.typography.body1.highlight,
         )
-        VerticalSpacer(space = 8.dp)
+        VerticalSpacer(height = 8.dp)
         // Only address is null-checked here: a location with a city label but no address gets no
         // pin row at all, even though the branches below can show the city alone.
         if (deliveryMode.location.address != null) {
@@ -277,7 +277,7 @@ private fun ClickAndCollect(
         // Timetable link and address link fire the same callback, so the caller cannot tell which
         // was tapped.
         if (deliveryMode.openingHours !== null) {
-            VerticalSpacer(space = 8.dp)
+            VerticalSpacer(height = 8.dp)
             TextButton(
                 onClick = onClickAndCollectClicked,
                 content = {
@@ -324,7 +324,7 @@ private fun DeliveryMode(
                 )
             }
         }
-        VerticalSpacer(space = 8.dp)
+        VerticalSpacer(height = 8.dp)
         // This row and the price check on the title row depend on the same null test. Changing one
         // without the other shows the price twice or not at all.
         if (deliveryModeName != null) {
@@ -339,13 +339,13 @@ private fun DeliveryMode(
                     color = SparkTheme.colors.onSurface,
                     modifier = Modifier.weight(1f),
                 )
-                HorizontalSpacer(space = 8.dp)
+                HorizontalSpacer(width = 8.dp)
                 // Both spacers stay even without an icon, so an icon-less mode keeps a 24dp gap
                 // before the price.
                 deliveryModeIcon?.let {
                     Illustration(icon = it, contentDescription = null)
                 }
-                HorizontalSpacer(space = 16.dp)
+                HorizontalSpacer(width = 16.dp)
                 Text(
                     modifier = Modifier,
                     text = price,
@@ -353,7 +353,7 @@ private fun DeliveryMode(
                     color = SparkTheme.colors.mainVariant,
                 )
             }
-            VerticalSpacer(space = 4.dp)
+            VerticalSpacer(height = 4.dp)
         }
         // A null detail leaves no caption and no trailing space; the 8dp spacer after the title is
         // always present.

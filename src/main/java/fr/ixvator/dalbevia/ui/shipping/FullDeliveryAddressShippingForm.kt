@@ -108,7 +108,7 @@ internal fun FullDeliveryAddressShippingForm(
                 onPostalCodeChange = viewModel::onZipCodeChange,
                 onCityChange = viewModel::onCityChange,
             )
-            VerticalSpacer(size = 16.dp)
+            VerticalSpacer(height = 16.dp)
             // The country field is display-only: disabled, with no spinner and a no-op change
             // handler, and its value is always the fixed string resource.
             ShippingFormTextField(
@@ -121,7 +121,7 @@ internal fun FullDeliveryAddressShippingForm(
                 modifier = Modifier.fillMaxWidth(),
                 isEnabled = false
             )
-            VerticalSpacer(size = 16.dp)
+            VerticalSpacer(height = 16.dp)
             // The phone number error is only shown while the field is not focused
             val isPhoneNumberError =
                 state.customShippingForm.phoneNumber.validation != FieldInputValidation.VALID &&

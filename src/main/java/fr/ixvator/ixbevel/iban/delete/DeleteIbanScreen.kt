@@ -96,7 +96,7 @@ fun DeleteIbanScreen(
                     modifier = Modifier.height(180.dp),
                 )
 
-                VerticalSpacer(space = 24.dp)
+                VerticalSpacer(height = 24.dp)
 
                 Text(
                     text = stringResource(id = R.string.account_payment_methods_delete_title),
@@ -105,7 +105,7 @@ fun DeleteIbanScreen(
                     color = SparkTheme.colors.onSurface,
                 )
 
-                VerticalSpacer(space = 16.dp)
+                VerticalSpacer(height = 16.dp)
 
                 Text(
                     text = stringResource(id = R.string.account_payment_methods_delete_description),
@@ -117,7 +117,7 @@ fun DeleteIbanScreen(
                 // buttons toward the bottom.
                 Spacer(modifier = Modifier.weight(1f))
 
-                VerticalSpacer(space = 24.dp)
+                VerticalSpacer(height = 24.dp)
 
                 ButtonFilled(
                     text = stringResource(id = R.string.account_payment_methods_delete_validate_button),
@@ -126,7 +126,7 @@ fun DeleteIbanScreen(
                     onClick = viewModel::deleteIban,
                 )
 
-                VerticalSpacer(space = 16.dp)
+                VerticalSpacer(height = 16.dp)
 
                 ButtonOutlined(
                     text = stringResource(id = R.string.account_payment_methods_delete_discard_button),

@@ -41,7 +41,7 @@ internal object ComposableSingletons {
      * spinner from whatever sits above it.
      */
     val lambda4: @Composable ColumnScope.() -> Unit = {
-        VerticalSpacer(spacing = 8.dp)
+        VerticalSpacer(height = 8.dp)
         Spinner(spinnerIntent = SpinnerIntent.Basic)
     }
     val lambda5: @Composable () -> Unit = {

@@ -36,7 +36,7 @@ fun AdditionalIncomes(
             additionalIncome.type?.let {
                 // The spacer sits inside the row block, so the gap appears above each rendered
                 // row, including the first.
-                VerticalSpacer(spacing = 8.dp)
+                VerticalSpacer(height = 8.dp)
                 // The weights 0.35 and 0.65 sum to 1, splitting the row width about one third for
                 // the type label and two thirds for the amount.
                 Row(

@@ -50,7 +50,7 @@ class DynamicFeatureResolverImpl(
                 val currentFeatureConditionals = this.conditionals.ifEmpty {
                     // Without conditionals the dependencies cannot be resolved.
                     val priority = Logger.Priority.ERROR
-                    val instance = Logger.getInstance()
+                    val instance = Logger.instance
                     if (instance.isLoggable(priority)) {
                         instance.log(priority, tag(), "conditionals is null, dependencies could not be resolved.")
                     }

@@ -82,7 +82,7 @@ fun LoadedDetailsScreen(
     ) {
         // The completion section comes first, above the profile details.
         CompletionSection(profileCompletionState, onNextAction, modifier = Modifier.fillMaxWidth())
-        VerticalSpacer(spaceSize = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         ProfileDetailsCard(
             jobNameValue = profileState.jobTitle,
             locationValue = profileState.location,
@@ -92,12 +92,12 @@ fun LoadedDetailsScreen(
             isEditEnabled = profileState.isModificationEnabled,
             modifier = Modifier.fillMaxWidth()
         )
-        VerticalSpacer(spaceSize = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         // The experiences and qualifications parts are slots supplied by the caller. This screen
         // only fixes their order and spacing, with experiences first, and does not own their state
         // or callbacks.
         experiencesSubSection()
-        VerticalSpacer(spaceSize = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         qualificationsSubSection()
     }
 }
@@ -129,7 +129,7 @@ fun ProfileDetailsCard(
                 color = SparkTheme.colors.onSurface,
                 style = SparkTheme.typography.headline2
             )
-            VerticalSpacer(spaceSize = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
             // All four rows share one isEditEnabled flag. Each edit click sends its own
             // ProfileAction, so the caller can tell which field to edit.
             ProfileDetailsEditableSubSection(
@@ -203,7 +203,7 @@ fun ProfileDetailsEditableSubSection(
                 color = SparkTheme.colors.onSurface,
                 style = SparkTheme.typography.body2.highlight
             )
-            VerticalSpacer(spaceSize = SpaceSize.medium)
+            VerticalSpacer(height = SpaceSize.medium)
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top

@@ -172,7 +172,7 @@ fun FullSpaceScreen(
                 )
             }
         }
-        VerticalSpacer(spaceSize = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
         Column(
             modifier = Modifier
                 .padding(horizontal = SpaceSize.large),
@@ -189,18 +189,18 @@ fun FullSpaceScreen(
                 qualificationsSubSection = qualificationsSubSection,
                 experiencesSubSection = experiencesSubSection,
             )
-            VerticalSpacer(spaceSize = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
             ResumeInformationCard(
                 resumeState = resumeState,
                 onProfileAction = onProfileAction,
                 onClickLegalsLink = onClickLegalsLink
             )
-            VerticalSpacer(spaceSize = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
             ContactInformationCard(
                 contactInfoState = contactInfoState,
                 onChangeMail = { onProfileAction(ChangeEmail) },
             )
-            VerticalSpacer(spaceSize = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
             DeleteProfileButton(onProfileAction)
         }
     }

@@ -13,7 +13,7 @@ internal class AtInternetListener(val tag: String) : TrackerListener {
 
     override fun trackerNeedsFirstLaunchApproval(message: String) {
         val priority = Logger.Priority.INFO
-        val instance = Logger.getInstance()
+        val instance = Logger.instance
         // Checking isLoggable first skips building the message string when INFO is filtered out.
         if (instance.isLoggable(priority)) {
             instance.log(priority, this.tag(), "$tag ATInternet needs first approval -> $message")
@@ -22,7 +22,7 @@ internal class AtInternetListener(val tag: String) : TrackerListener {
 
     override fun saveDidEnd(message: String) {
         val priority = Logger.Priority.INFO
-        val instance = Logger.getInstance()
+        val instance = Logger.instance
         if (instance.isLoggable(priority)) {
             instance.log(priority, this.tag(), "$tag ATInternet event saved in local storage: $message")
         }
@@ -34,7 +34,7 @@ internal class AtInternetListener(val tag: String) : TrackerListener {
      */
     override fun sendDidEnd(status: TrackerListener.HitStatus, message: String) {
         val priority = Logger.Priority.INFO
-        val instance = Logger.getInstance()
+        val instance = Logger.instance
         if (instance.isLoggable(priority)) {
             instance.log(priority, this.tag(), "$tag ATInternet event sent successfully -> $message")
         }
@@ -45,7 +45,7 @@ internal class AtInternetListener(val tag: String) : TrackerListener {
      */
     override fun buildDidEnd(status: TrackerListener.HitStatus, message: String) {
         val priority = Logger.Priority.VERBOSE
-        val instance = Logger.getInstance()
+        val instance = Logger.instance
         if (instance.isLoggable(priority)) {
             instance.log(priority, this.tag(), "$tag ATInternet event build ended: $message")
         }
@@ -53,7 +53,7 @@ internal class AtInternetListener(val tag: String) : TrackerListener {
 
     override fun warningDidOccur(message: String) {
         val priority = Logger.Priority.WARN
-        val instance = Logger.getInstance()
+        val instance = Logger.instance
         if (instance.isLoggable(priority)) {
             instance.log(priority, this.tag(), "$tag Warning while sending ATInternet event: $message")
         }
@@ -61,7 +61,7 @@ internal class AtInternetListener(val tag: String) : TrackerListener {
 
     override fun didCallPartner(response: String) {
         val priority = Logger.Priority.VERBOSE
-        val instance = Logger.getInstance()
+        val instance = Logger.instance
         if (instance.isLoggable(priority)) {
             instance.log(priority, this.tag(), "$tag ATInternet called a partner tool: $response")
         }

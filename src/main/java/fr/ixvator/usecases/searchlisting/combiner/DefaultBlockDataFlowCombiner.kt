@@ -96,7 +96,7 @@ public class DefaultBlockDataFlowCombiner(
 
     override fun <T : BlockModel> addDataFlowInProgress(type: KClass<out T>) {
         val priority = Logger.Priority.DEBUG
-        val logger = Logger.getInstance()
+        val logger = Logger.instance
         if (logger.isLoggable(priority)) {
             logger.log(priority, tag(), "Add data flow in progress : $type")
         }
@@ -105,7 +105,7 @@ public class DefaultBlockDataFlowCombiner(
 
     override fun <T : BlockModel> setDataFlowAsTerminated(type: KClass<out T>): Boolean {
         val priority = Logger.Priority.DEBUG
-        val logger = Logger.getInstance()
+        val logger = Logger.instance
         if (logger.isLoggable(priority)) {
             logger.log(priority, tag(), "Set data flow as terminated: $type")
         }

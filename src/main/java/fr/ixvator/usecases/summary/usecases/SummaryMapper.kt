@@ -436,7 +436,7 @@ class SummaryMapper @Inject constructor() {
          */
         fun logNullField(nullField: String): Nothing {
             val errorMessage = "Incorrect PublishedClassifiedResponse.Location data for field: $nullField"
-            Logger.getInstance().let { logger ->
+            Logger.instance.let { logger ->
                 val logPriority = Logger.Priority.ERROR
                 if (logger.isLoggable(logPriority)) logger.log(logPriority, tag(), errorMessage)
             }

@@ -21,7 +21,7 @@ internal class CustomAdSlotEventListenerForLandingPage(
 ) : AdSlotEventListener {
     override fun onAdLoadingFailed(adType: AdNetworkType, position: Int, hasBackfill: Boolean) {
         val priority = Logger.Priority.INFO
-        val instance = Logger.getInstance()
+        val instance = Logger.instance
         // The isLoggable check comes first so the message string is only built when INFO is
         // enabled.
         if (instance.isLoggable(priority)) {
@@ -34,7 +34,7 @@ internal class CustomAdSlotEventListenerForLandingPage(
 
     override fun onAdLoaded(adType: AdNetworkType, position: Int, adData: AdData?) {
         val priority = Logger.Priority.INFO
-        val instance = Logger.getInstance()
+        val instance = Logger.instance
         if (instance.isLoggable(priority)) {
             instance.log(priority, tag(), "LIBERTY: onAdLoaded for AdType: $adType in position $position")
         }
@@ -69,7 +69,7 @@ internal class CustomAdSlotEventListenerForLandingPage(
 
     override fun onAdClicked(adType: AdNetworkType, position: Int, adData: AdData?) {
         val priority = Logger.Priority.INFO
-        val instance = Logger.getInstance()
+        val instance = Logger.instance
         if (instance.isLoggable(priority)) {
             instance.log(priority, tag(), "LIBERTY: onAdClicked for AdType: $adType in position $position")
         }

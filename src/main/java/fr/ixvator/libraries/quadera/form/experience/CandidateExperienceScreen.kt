@@ -147,7 +147,7 @@ internal fun Content(
     Column(
         modifier = modifier,
     ) {
-        VerticalSpacer(spaceSize = SpaceSize.Large)
+        VerticalSpacer(height = SpaceSize.Large)
 
         FormPageHeader(
             R.string.job_candidate_profile_experience_creation_title,
@@ -220,7 +220,7 @@ internal fun CandidateExperienceBody(
                     toggleSameJob = toggleCurrentJob,
                 )
 
-                VerticalSpacer(spaceSize = SpaceSize.Large)
+                VerticalSpacer(height = SpaceSize.Large)
             }
         }
     }

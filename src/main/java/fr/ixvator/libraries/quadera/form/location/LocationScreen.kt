@@ -115,7 +115,7 @@ fun LocationScreen(
                     intent = ButtonIntent.Main,
                     enabled = isActionEnabled
                 )
-                VerticalSpacer(spaceSize = SpaceSize.Medium)
+                VerticalSpacer(height = SpaceSize.Medium)
             }
         },
         modifier = modifier.fillMaxSize()

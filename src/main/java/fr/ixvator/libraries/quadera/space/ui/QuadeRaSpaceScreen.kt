@@ -241,7 +241,7 @@ fun FullSpaceScreen(
             }
         }
 
-        VerticalSpacer(spaceSize = SpaceSize.large)
+        VerticalSpacer(height = SpaceSize.large)
 
         Column(
             modifier = Modifier
@@ -260,7 +260,7 @@ fun FullSpaceScreen(
                 experiencesSubSection = experiencesSubSection
             )
 
-            VerticalSpacer(spaceSize = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
 
             ResumeInformationCard(
                 resumeState = resumeState,
@@ -270,7 +270,7 @@ fun FullSpaceScreen(
                 onClickLegalsLink = onClickLegalsLink
             )
 
-            VerticalSpacer(spaceSize = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
             // Editing contact details only sends ChangeEmail; this card changes no other contact
             // field.
             ContactInformationCard(
@@ -280,7 +280,7 @@ fun FullSpaceScreen(
                 }
             )
 
-            VerticalSpacer(spaceSize = SpaceSize.large)
+            VerticalSpacer(height = SpaceSize.large)
 
             // Tapping delete only opens the confirmation dialog. ConfirmDeleteProfile is sent only
             // from the dialog's confirm callback.
@@ -318,7 +318,7 @@ fun DeleteProfileButton(
             tint = SparkTheme.colors.error
         )
 
-        HorizontalSpacer(spaceSize = SpaceSize.medium)
+        HorizontalSpacer(width = SpaceSize.medium)
         Text(
             text = stringResource(id = R.string.job_candidate_profile_deletion_text),
             color = SparkTheme.colors.error,

@@ -43,7 +43,7 @@ fun AdOptions(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
             style = SparkTheme.typography.headline2
         )
-        VerticalSpacer(size = 16.dp)
+        VerticalSpacer(height = 16.dp)
         FilterCheckBox(
             isChecked = privateCheckBoxIsChecked,
             text = stringResource(id = R.string.searchfilters_advanced_search_private_checkbox_text),

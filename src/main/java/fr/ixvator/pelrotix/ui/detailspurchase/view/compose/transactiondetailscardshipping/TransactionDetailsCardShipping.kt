@@ -653,7 +653,7 @@ fun ShowTrackingNumber(
                 style = SparkTheme.typography.body2.highlight
             )
 
-            VerticalSpacer(spaceSize = 8.dp)
+            VerticalSpacer(height = 8.dp)
             Text(
                 text = trackingNumber,
                 color = SparkTheme.colors.onSurface,
@@ -697,7 +697,7 @@ fun ColumnScope.TimeLineBloc(
                 .fillMaxWidth()
         )
 
-        VerticalSpacer(spaceSize = 16.dp)
+        VerticalSpacer(height = 16.dp)
         Timeline(
             timelineSteps = TimelineSteps.SpaceBetween(
                 amountSteps = timelineConfig.stepCount
@@ -707,7 +707,7 @@ fun ColumnScope.TimeLineBloc(
             modifier = Modifier.padding(horizontal = 8.dp)
         )
 
-        VerticalSpacer(spaceSize = 16.dp)
+        VerticalSpacer(height = 16.dp)
 
         sentAt?.let {
             ParcelSentAt(parcelSentAt = it)

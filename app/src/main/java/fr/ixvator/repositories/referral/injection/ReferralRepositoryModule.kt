@@ -19,7 +19,7 @@ import retrofit2.Retrofit
  */
 @Module
 @InstallIn(ViewModelComponent::class)
-abstract class ReferralRepositoryModule{
+internal abstract class ReferralRepositoryModule{
 
     /**
      * Binds the interface to ReferralRepositoryImpl; callers depend only on ReferralRepository, so

@@ -12,7 +12,7 @@ import fr.ixvator.libraries.phonenumberbottomsheetinputtracking.PhoneNumberBotto
  */
 @InstallIn(SingletonComponent::class)
 @Module
-interface PhoneNumberBottomSheetInputTrackingModule {
+internal interface PhoneNumberBottomSheetInputTrackingModule {
 
     @Binds
     fun bindPhoneNumberBottomSheetInputTracking(impl: PhoneNumberBottomSheetInputTrackingImpl): PhoneNumberBottomSheetInputTracking

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * This repository returns network results as ResultOf values and never throws, except for
  * coroutine cancellation.
  */
-class ReferralRepositoryImpl @Inject constructor(
+internal class ReferralRepositoryImpl @Inject constructor(
     val api: ReferralApiService,
 ) : ReferralRepository {
     override suspend fun getReferrerPage(): ResultOf<ReferrerPageResponse, ReferrerPageError> {

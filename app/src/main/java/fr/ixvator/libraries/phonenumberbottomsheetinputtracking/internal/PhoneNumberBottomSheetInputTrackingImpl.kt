@@ -4,7 +4,7 @@ import fr.ixvator.libraries.phonenumberbottomsheetinputtracking.PhoneNumberBotto
 import fr.ixvator.tracking.domain.DomainTracker
 import javax.inject.Inject
 
-class PhoneNumberBottomSheetInputTrackingImpl @Inject constructor(
+internal class PhoneNumberBottomSheetInputTrackingImpl @Inject constructor(
     private val domainTracker: DomainTracker
 ) : PhoneNumberBottomSheetInputTracking {
 
