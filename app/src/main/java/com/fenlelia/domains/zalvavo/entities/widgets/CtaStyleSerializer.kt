@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import serializers7.FallbackEnumSerializer
 
-object CtaStyleSerializer : KSerializer<CtaStyle> {
+internal object CtaStyleSerializer : KSerializer<CtaStyle> {
 
     /**
      * Unrecognised CTA styles decode as FILLED rather than failing the enclosing CTA config.

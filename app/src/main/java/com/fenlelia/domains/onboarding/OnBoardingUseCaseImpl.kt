@@ -6,7 +6,7 @@ import com.fenlelia.domains.onboarding.models.OnBoardingContent
 import com.fenlelia.domains.onboarding.models.OnBoardingError
 import com.fenlelia.domains.onboarding.models.OnBoardingTrackingResponse
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.secureinstanceidprovider.SecureInstanceIdProvider
+import fr.ixvator.repositories.secureinstanceid.SecureInstanceIdRepository as SecureInstanceIdProvider
 import javax.inject.Inject
 
 internal class OnBoardingUseCaseImpl @Inject constructor(
@@ -62,7 +62,7 @@ internal class OnBoardingUseCaseImpl @Inject constructor(
         else getFilteredOnBoardingListUseCase.invoke(content)
     }
 
-    override suspend fun trackUserOnBoarding(onBoardingComponentId: String): ResultOf<OnBoardingTrackingResponse, OnBoardingError> {
+    override suspend fun trackUserOnBoarding(onBoardingComponentId: String): ResultOf<OnBoardingTrackingResponse, OnBoardingError?> {
         // The component is marked as seen locally before the instance id check, so it is recorded
         // even if the remote tracking never runs.
         markOnBoardingAsSeenUseCase.invoke(onBoardingComponentId)

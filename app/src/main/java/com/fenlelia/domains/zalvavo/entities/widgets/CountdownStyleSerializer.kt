@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import serializers7.FallbackEnumSerializer
 
-object CountdownStyleSerializer : KSerializer<CountdownStyle> {
+internal object CountdownStyleSerializer : KSerializer<CountdownStyle> {
 
     /**
      * Unknown style names fall back to CARD, so a new style from the payload cannot break the

@@ -10,7 +10,7 @@ import fr.ixvator.libraries.resultof.ResultOf
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
-class QuaveZaRepositoryImpl @Inject constructor(
+internal class QuaveZaRepositoryImpl @Inject constructor(
     private val apiService: QuaveZaApiService,
 ) : QuaveZaRepository {
 
@@ -20,7 +20,7 @@ class QuaveZaRepositoryImpl @Inject constructor(
     ): ResultOf<Unit, QuaveZaError> {
         // Any throwable, including cancellation, is captured here first and sorted out below.
         val result: ResultOf<Unit, Throwable> = try {
-            apiService.submit(userId.toRequest(quaveZaOption))
+            apiService.submit(toRequest(userId, quaveZaOption))
             ResultOf.Success(Unit)
         } catch (e: Throwable) {
             ResultOf.Failure(e)

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.libraries.secureinstanceidprovider.SecureInstanceIdProvider;
+import fr.ixvator.repositories.secureinstanceid.SecureInstanceIdRepository;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class OnBoardingUseCaseImpl_Factory implements Factory<OnBoardingUs
    */
   public final Provider<OnBoardingRepository> onBoardingRepositoryProvider;
 
-  public final Provider<SecureInstanceIdProvider> secureInstanceIdProvider;
+  public final Provider<SecureInstanceIdRepository> secureInstanceIdProvider;
 
   public final Provider<GetFilteredOnBoardingListUseCase> getFilteredOnBoardingListUseCaseProvider;
 
@@ -33,7 +33,7 @@ public final class OnBoardingUseCaseImpl_Factory implements Factory<OnBoardingUs
    */
   public OnBoardingUseCaseImpl_Factory(
       Provider<OnBoardingRepository> onBoardingRepositoryProvider,
-      Provider<SecureInstanceIdProvider> secureInstanceIdProvider,
+      Provider<SecureInstanceIdRepository> secureInstanceIdProvider,
       Provider<GetFilteredOnBoardingListUseCase> getFilteredOnBoardingListUseCaseProvider,
       Provider<RefreshOnBoardingIfExpiredUseCase> refreshOnBoardingIfExpiredUseCaseProvider,
       Provider<MarkOnBoardingAsSeenUseCase> markOnBoardingAsSeenUseCaseProvider) {
@@ -54,7 +54,7 @@ public final class OnBoardingUseCaseImpl_Factory implements Factory<OnBoardingUs
 
   public static OnBoardingUseCaseImpl_Factory create(
       Provider<OnBoardingRepository> onBoardingRepositoryProvider,
-      Provider<SecureInstanceIdProvider> secureInstanceIdProvider,
+      Provider<SecureInstanceIdRepository> secureInstanceIdProvider,
       Provider<GetFilteredOnBoardingListUseCase> getFilteredOnBoardingListUseCaseProvider,
       Provider<RefreshOnBoardingIfExpiredUseCase> refreshOnBoardingIfExpiredUseCaseProvider,
       Provider<MarkOnBoardingAsSeenUseCase> markOnBoardingAsSeenUseCaseProvider) {
@@ -66,7 +66,7 @@ public final class OnBoardingUseCaseImpl_Factory implements Factory<OnBoardingUs
    * provider, filter, refresh, then mark-as-seen.
    */
   public static OnBoardingUseCaseImpl newInstance(OnBoardingRepository onBoardingRepository,
-      SecureInstanceIdProvider secureInstanceIdProvider,
+      SecureInstanceIdRepository secureInstanceIdProvider,
       GetFilteredOnBoardingListUseCase getFilteredOnBoardingListUseCase,
       RefreshOnBoardingIfExpiredUseCase refreshOnBoardingIfExpiredUseCase,
       MarkOnBoardingAsSeenUseCase markOnBoardingAsSeenUseCase) {

@@ -11,19 +11,19 @@ const val CONTINUOUS_TOP_AD_OPTION_NAME = "continuous_top_ads"
  * Builds a request holding exactly one ad with exactly one option; adId must parse as a Long or
  * toLong throws NumberFormatException.
  */
-fun toRequest(
+internal fun toRequest(
     userId: String,
     quaveZaOption: QuaveZaOption,
 ): SubmitQuaveZaRequest =
     SubmitQuaveZaRequest(
         userId = userId,
-        ads = listOf(
+        options = listOf(
             BrimeRex(
-                id = quaveZaOption.adId.toLong(),
+                adId = quaveZaOption.adId.toLong(),
                 options = listOf(
                     AccountOptionRequest(
-                        code = CONTINUOUS_TOP_AD_OPTION_NAME,
-                        value = quaveZaOption.isSelected,
+                        optionName = CONTINUOUS_TOP_AD_OPTION_NAME,
+                        isSelected = quaveZaOption.isSelected,
                     )
                 )
             )

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import serializers7.FallbackEnumSerializer
 
-object AnimatedSpeedSerializer : KSerializer<AnimatedSpeed> {
+internal object AnimatedSpeedSerializer : KSerializer<AnimatedSpeed> {
 
     /**
      * Values this build does not recognise decode as NORMAL, keeping older clients working when

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import serializers7.FallbackEnumSerializer
 
-object AnimatedLoopSerializer : KSerializer<AnimatedLoop> {
+internal object AnimatedLoopSerializer : KSerializer<AnimatedLoop> {
 
     /**
      * Unknown loop names decode as LOOP; what counts as unknown is decided inside

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @SerialName(CountdownComponentEntity.TYPE)
 @Serializable
-data class CountdownComponentEntity(
+internal data class CountdownComponentEntity(
     @SerialName("config")
     val config: CountdownConfig,
     @SerialName("redirect")

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @SerialName(AnimatedComponentEntity.TYPE)
 @Serializable
-public data class AnimatedComponentEntity(
+internal data class AnimatedComponentEntity(
     val config: AnimatedConfig,
     val redirect: RedirectEntity? = null,
 ) : ComponentEntity {

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import serializers7.FallbackEnumSerializer
 
-object CountdownSizeSerializer : KSerializer<CountdownSize> {
+internal object CountdownSizeSerializer : KSerializer<CountdownSize> {
 
     /**
      * An unrecognised size decodes as MEDIUM instead of throwing, so the whole countdown still

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @SerialName(CtaComponentEntity.TYPE)
 @Serializable
-data class CtaComponentEntity(
+internal data class CtaComponentEntity(
     @SerialName("config")
     val config: CtaConfig,
     @SerialName("redirect")
