@@ -16,11 +16,17 @@ data class Price(val cents: Long = 0L) : Parcelable, Comparable<Price> {
 
     constructor(cents: Int) : this(cents.toLong())
 
+    /** From an amount in euros, rounded to the cent (12.3 -> 1230 cents). */
+    constructor(floating: Double) : this((floating * 100).roundToLong())
+
     /** The whole euros, cents dropped. */
     val units: Long get() = cents / 100
 
     /** The amount in euros, cents as the fraction. */
     val floating: Double get() = cents / 100.0
+
+    /** The amount in euros, as [floating]. */
+    fun decimalValue(): Double = floating
 
     override fun compareTo(other: Price): Int = cents.compareTo(other.cents)
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 
 import fr.ixvator.common.extensions.copyToAndClose
-import fr.ixvator.common.utils.deleteFile
+import fr.ixvator.common.android.utils.deleteFile
 import fr.ixvator.repositories.database.LbcDatabase
 import fr.ixvator.repositories.draftAd.entities.DraftAdDatabaseModel
 
