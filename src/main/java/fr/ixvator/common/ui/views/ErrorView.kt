@@ -33,9 +33,9 @@ class ErrorView @JvmOverloads constructor(
                     .obtainStyledAttributes(attrs, R.styleable.CommonErrorView, 0, 0)
 
                 try {
-                    findViewById<TextView>(R.id.errorTitle).text =
+                    findViewById<TextView>(R.id.errorTitle)!!.text =
                         styledAttributes.getString(R.styleable.CommonErrorView_common_error_title)
-                    findViewById<TextView>(R.id.errorMessage).text =
+                    findViewById<TextView>(R.id.errorMessage)!!.text =
                         styledAttributes.getString(R.styleable.CommonErrorView_common_error_message)
                 } finally {
                     // Recycled in finally so the TypedArray is released even if a lookup throws.
@@ -49,11 +49,11 @@ class ErrorView @JvmOverloads constructor(
      * button do nothing.
      */
     fun setRetryListener(block: () -> Unit = ::doNothing) {
-        findViewById<Button>(R.id.retryButton).setOnClickListener { block() }
+        findViewById<Button>(R.id.retryButton)!!.setOnClickListener { block() }
     }
 
     fun setErrorInfo(@StringRes title: Int, @StringRes message: Int) {
-        findViewById<TextView>(R.id.errorTitle).text = context.getString(title)
-        findViewById<TextView>(R.id.errorMessage).text = context.getString(message)
+        findViewById<TextView>(R.id.errorTitle)!!.text = context.getString(title)
+        findViewById<TextView>(R.id.errorMessage)!!.text = context.getString(message)
     }
 }

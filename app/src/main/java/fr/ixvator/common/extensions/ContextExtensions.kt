@@ -15,6 +15,9 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 
 import fr.ixvator.common.R
+import fr.ixvator.libraries.standardlibraryextensions.startsWith
+
+import java.util.Locale
 
 import timber.log.Timber
 
@@ -47,7 +50,7 @@ fun Context.supportBrowserRedirection(): Boolean {
 fun Context.openUrl(url: String) {
     // A URL without an http or https prefix gets http prepended, so the VIEW intent can resolve to
     // a browser.
-    var formattedUrl = url.toLowerCase()
+    var formattedUrl = url.lowercase(Locale.getDefault())
     if (!formattedUrl.startsWith(arrayOf("http://", "https://"))) {
         formattedUrl = "http://$formattedUrl"
     }
@@ -104,7 +107,7 @@ fun Context.shareLinkViaFacebook(url: String) {
  */
 fun Context.copyToClipboard(text: CharSequence) {
     (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).apply {
-        primaryClip = ClipData.newPlainText("label", text)
+        setPrimaryClip(ClipData.newPlainText("label", text))
     }
 }
 
@@ -168,7 +171,7 @@ fun Context.restartProcess() {
         val packageName = packageName
         // NEW_TASK together with CLEAR_TASK drops the current task, so the launch activity starts
         // fresh.
-        val intent = packageManager.getLaunchIntentForPackage(packageName).apply {
+        val intent = packageManager.getLaunchIntentForPackage(packageName)!!.apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
 

@@ -6,7 +6,7 @@ import fr.ixvator.core.Price
 import app.order3.OfferType
 import app.order3.OrderStatus
 import app.order3.ShippingCarrier
-import purchase.status.PurchaseStepStatus
+import app.order2.PurchaseStepStatus
 import java.time.ZonedDateTime
 
 /**

@@ -3,7 +3,7 @@ package fr.ixvator.features.proorders.ui.orders
 import android.os.Parcel
 import android.os.Parcelable
 import app.order3.OrderStatus
-import purchase.status.PurchaseStepStatus
+import app.order2.PurchaseStepStatus
 import java.time.ZonedDateTime
 
 class StepCreator() : Parcelable.Creator<OrderUIModel.Step> {
