@@ -4,7 +4,7 @@ package fr.ixvator.features.discoverytopcats.entities
  * Every top-category entry exposes a label; Domain entries carry density-specific image URLs,
  * while Sponsored entries carry a single image.
  */
-interface DiscoveryTopCatsUiModel {
+sealed interface DiscoveryTopCatsUiModel {
     val label: String
 
     data class Domain(

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  * Quotation states for the "Heavy machinery quotation"
  */
 @Parcelize
-data class QuotationFormState(
+internal data class QuotationFormState(
     val adId: String,
     val categoryId: String,
     val categoryName: String,

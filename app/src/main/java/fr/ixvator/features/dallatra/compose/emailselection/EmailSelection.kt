@@ -302,7 +302,7 @@ private fun Cgu(
 ) {
     ClickableHtmlText(
         modifier = modifier,
-        resId = R.string.account_part_creation_email_selection_cgu_text,
+        htmlStringId = R.string.account_part_creation_email_selection_cgu_text,
         style = SparkTheme.typography.small,
         onClick = { _, url -> onClick(url) }
     )
@@ -315,7 +315,7 @@ private fun Gdpr(
 ) {
     ClickableHtmlText(
         modifier = modifier,
-        resId = R.string.account_part_creation_email_selection_gdpr_text,
+        htmlStringId = R.string.account_part_creation_email_selection_gdpr_text,
         style = SparkTheme.typography.small,
         onClick = { _, _ -> onClick() }
     )
