@@ -80,7 +80,7 @@ class MessagingAgent(
                     conversationModel
                             .filter { it.hasConversationId() }
                             .flatMapOptionalSingleIfPresent { model ->
-                                messagesRepository.markMessageAsRead(sessionDTO.id, model.conversationServerId!!, messageId).map { optional(it) } }
+                                messagesRepository.markMessageAsRead(sessionDTO.id, model.conversationServerId!!, messageId).map { it.optional() } }
                 } }
             ))
         }

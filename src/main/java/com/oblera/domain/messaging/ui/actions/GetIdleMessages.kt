@@ -51,7 +51,7 @@ class GetIdleMessages(private val messagingAgent: MessagingAgent, private val ge
                         val result = getMessageDAO.executeAtomic(message.clientId)
                         // Comparing with false means a missing message is also passed through, as
                         // an empty Optional.
-                        if (result.orNull?.isStatusFailed() == false) {
+                        if (result.orNull?.isStatusFailed == false) {
                             Optional.emptySingle<MessageModel>()
                         } else {
                             Single.just(result)

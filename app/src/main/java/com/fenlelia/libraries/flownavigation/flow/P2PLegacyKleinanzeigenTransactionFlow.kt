@@ -18,7 +18,7 @@ data class P2PLegacyKleinanzeigenTransactionFlow @Inject constructor(
     override fun startActivity(context: Context) {
         val intent = navigator.newIntent(
             context = context,
-            purchaseId = purchaseId,
+            paymentId = purchaseId,
             action = action
         )
         // The intent comes only from the navigator; this flow adds no extras or flags.
