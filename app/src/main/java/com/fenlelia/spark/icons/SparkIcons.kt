@@ -1,11 +1,14 @@
 package com.fenlelia.spark.icons
 
+import android.os.Parcelable
 import androidx.annotation.DrawableRes as DrawableResId
+import kotlinx.parcelize.Parcelize
 
 /** A Spark icon: a drawable resource of the icon set. */
 public sealed interface SparkIcon {
     /** The icon drawn by the drawable [drawableId]. */
-    public data class DrawableRes(@DrawableResId val drawableId: Int) : SparkIcon
+    @Parcelize
+    public data class DrawableRes(@DrawableResId val drawableId: Int) : SparkIcon, Parcelable
 }
 
 /**

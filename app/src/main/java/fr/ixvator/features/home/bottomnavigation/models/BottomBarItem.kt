@@ -2,9 +2,9 @@ package fr.ixvator.features.home.bottomnavigation.models
 
 import android.os.Parcelable
 import androidx.annotation.StringRes
+import com.fenlelia.spark.icons.SparkIcon.DrawableRes as IconResource
 import fr.ixvator.features.home.R
 import fr.ixvator.libraries.deeplinkcore.SearchDeepLinks
-import icons.IconResource
 import kotlinx.parcelize.Parcelize
 
 /**
