@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads3.TaggedHandler
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import app.remote.RemoteApiDelegate
 import app.savedsearch.util.SavedSearchUtils
 import app.tracking.datalayer.DataLayerTracker

@@ -1,7 +1,7 @@
 package app.deeplink2
 
 import android.net.Uri
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import app.ui4.DeepLinkUtils
 import com.fenlelia.libraries.deeplink.errors.UriCorruptedException
 import crash.CrashReporter

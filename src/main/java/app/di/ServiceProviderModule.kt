@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import app.category.repository.CategoryRepository
 import app.context.ContextService
 import app.contextwrapper.ContextWrapper
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import app.preferences.keys.PreferenceKeys
 import app.savedsearch5.SavedSearchRepository
 import app.time.TemporalHelper

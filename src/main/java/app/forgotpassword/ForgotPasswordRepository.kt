@@ -1,6 +1,6 @@
 package app.forgotpassword
 
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import app.error.toErrorType
 import app.forgotpassword.model.ErrorType
 import app.forgotpassword.model.ForgotPasswordError

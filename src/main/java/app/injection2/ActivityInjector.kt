@@ -42,7 +42,7 @@ import com.google.android.gms.internal.measurement.B1_2
 import common.ModelFactory
 import common.SearchInputMapper
 import app.config4.ServiceHelper
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import contactconsent.ContactCenterConsentActivityInjector
 import contract.IntentContract
 import contracts.MultiContract

@@ -12,7 +12,7 @@ import ads.followme.ContextUtils
 import cookies.CookieStoreFactory
 import app.room.tracker.CoroutineDispatcher
 import app.prerequisite.DepositStore
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import platform.support.MultiFeatureHelper
 import fr.ixvator.libraries.geojson.GeoJson
 import fr.ixvator.repositories.adoptions.cart.AdOptionsCartApi

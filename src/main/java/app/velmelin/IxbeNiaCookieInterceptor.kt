@@ -2,7 +2,7 @@ package app.velmelin
 
 import android.app.Application
 import android.webkit.CookieManager
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import crash.CrashReporter
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK

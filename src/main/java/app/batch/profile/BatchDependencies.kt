@@ -1,7 +1,7 @@
 package app.batch.profile
 
 import accountsession.AccountFetchTask
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import kotlinx.coroutines.CoroutineScope
 
 /**

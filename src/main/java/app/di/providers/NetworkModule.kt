@@ -11,7 +11,7 @@ import app.ralralor.worker.RalraLorScheduler
 import converters.ConverterFactories
 import coroutines.ActionDispatcher
 import app.lanmetra.creation.ComposeHost
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import app.featureflags.ContactFormLastSeenFlag
 import app.featureflags.ContactFormPhoneNumberFlag
 import fr.ixvator.features.adoptions.AdActionMultipleArgs

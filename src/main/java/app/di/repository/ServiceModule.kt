@@ -7,7 +7,7 @@ import com.fenlelia.repository.report.api.ReportApiService
 import com.adyen.threeds2.ThreeDS2Service
 import com.tortazo.threatmetrix.TMXProfiling
 import com.smartadserver.android.library.model.SmartAdModel
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import dagger.Module
 import dagger.Provides
 import deviceid.DeviceIdProvider

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import coroutine.continuation.AnalyticsContainer
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import app.mapping4.CitySearchRepository
 import fr.ixvator.usecases.user.GetUserUseCase
 import app.payment2.PaymentRepository

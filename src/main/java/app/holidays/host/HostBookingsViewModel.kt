@@ -7,7 +7,7 @@ import app.account.marker.EventTracker
 import app.contacts.storage.CounterIncrementer
 import app.contacts.storage.KeyValueLookup
 import app.datastore.CombinedFlow
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import app.livedata.SingleEventLiveData
 import app.payment2.PaymentRepository
 import app.preferences.keys.WelleTraManagementInsuranceBannerDismissed

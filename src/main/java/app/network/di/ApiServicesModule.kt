@@ -4,7 +4,7 @@ import Ej.d_2
 import Nf0.x_2
 import Rd0.t_2
 import app.bridge2.ApiBridge
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import app.feedback.FeedbackNetworkModule
 import app.featureflags.FeedbackAPIBaseUrlToDefault
 import app.featureflags.Flag

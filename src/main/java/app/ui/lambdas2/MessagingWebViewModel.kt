@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.token.AccessTokenProvider
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import app.gk.ConsentPreferencesStore
 import app.di2.SwitchProvider
 import app.text3.toUriOrNull

@@ -1,7 +1,7 @@
 package app.ui.support
 
 import android.content.Intent
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import fr.ixvator.navigationtarget.ProlongTarget
 import fr.ixvator.usecases.realestate.models.program.RealEstateLotGroup
 import fr.ixvator.usecases.realestate.models.program.RealEstateProgram

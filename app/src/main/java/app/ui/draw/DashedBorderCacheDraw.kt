@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -53,7 +53,7 @@ class DashedBorderCacheDraw(
                 val pathEffect = DashPathEffect(arrayDashArrayValues, 0f)
                 strokeRef.element = Stroke(
                     width = strokeWidthPx,
-                    pathEffect = pathEffect.asComposePathEffect(),
+                    pathEffect = pathEffect.toComposePathEffect(),
                 )
             } else {
                 // The border is an inner path: its outline is built for a size shrunk by the stroke inset.
@@ -73,7 +73,7 @@ class DashedBorderCacheDraw(
                 val pathEffect = DashPathEffect(arrayDashArrayValues, 0f)
                 strokeRef.element = Stroke(
                     width = scaledStrokeWidth,
-                    pathEffect = pathEffect.asComposePathEffect(),
+                    pathEffect = pathEffect.toComposePathEffect(),
                 )
 
                 // The mask is the unshrunk outline; without it the draw lambda falls back to the

@@ -11,5 +11,5 @@ internal data class Parcel(
     val timelineConfig: TimelineConfig?,
     val lastEventStatus: String,
     val lastModificationTime: LastModificationTime?,
-    val estimatedDateOfArrival: EstimatedDateOfArrival2?
+    val estimatedDateOfArrival: EstimatedDateOfArrival?
 )

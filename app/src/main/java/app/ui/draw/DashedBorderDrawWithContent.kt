@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.withTransform
@@ -96,7 +96,7 @@ class DashedBorderDrawWithContent(
                                     style = Stroke(
                                         width = 0f,
                                         pathEffect = DashPathEffect(floatArrayOf(spacePx, gapPx), 0f)
-                                            .asComposePathEffect(),
+                                            .toComposePathEffect(),
                                     ),
                                 )
                             } else {
@@ -107,7 +107,7 @@ class DashedBorderDrawWithContent(
                                     style = Stroke(
                                         width = 0f,
                                         pathEffect = DashPathEffect(floatArrayOf(spacePx, gapPx), 0f)
-                                            .asComposePathEffect(),
+                                            .toComposePathEffect(),
                                     ),
                                 )
                             }

@@ -1,7 +1,7 @@
 package app.ads4
 
 import android.net.Uri
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 
 public class SearchLocationParams(private val configuration: ConfigProvider) {
     public companion object {

@@ -10,5 +10,5 @@ data class Parcel(
     val timelineConfig: TimelineConfig2?,
     val lastEventStatus: String,
     val lastEventOccurredAt: ZonedDateTime?,
-    val estimatedDateOfArrival: EstimatedDateOfArrival2?
+    val estimatedDateOfArrival: EstimatedDateOfArrival?
 )

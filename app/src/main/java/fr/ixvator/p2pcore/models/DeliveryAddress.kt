@@ -32,7 +32,7 @@ sealed class DeliveryAddress : Parcelable {
          * Computed once at construction from address, zipCode and city, so copy() with new parts
          * yields a fresh value, and it is never parcelled itself.
          */
-        val fullAddress: String = StringUtils.toTitleCase("$address $zipCode $city")
+        val fullAddress: String = with(StringUtils) { "$address $zipCode $city".toTitleCase() }
 
         /**
          * Reads fields in exactly the order writeToParcel writes them; any reorder or added field

@@ -5,7 +5,7 @@ import fr.ixvator.p2pcore.models.DeliveryAddress
 data class Shop2Shop2(
     val labelInformation: LabelInformation?,
     val pickupName: String?,
-    val pickupAddress: PickupAddress2?,
+    val pickupAddress: PickupAddress?,
     val renbeLioPoint: DeliveryAddress.RenbeLioPoint?,
     val pickupMaxRetrievalDate: String?,
     val pickupIsReplaced: Boolean,

@@ -9,9 +9,9 @@ import java.time.ZonedDateTime
 data class Shop2Shop2(
     val labelInformation: LabelInformation?,
     val pickupName: String?,
-    val pickupAddress: PickupAddress2?,
-    val pickupCoordinates: PickupCoordinates2?,
-    val pickupOpeningHours: PickupOpeningHours2?,
+    val pickupAddress: PickupAddress?,
+    val pickupCoordinates: PickupCoordinates?,
+    val pickupOpeningHours: PickupOpeningHours?,
     val pickupOpeningSchedule: List<*>?,
     val pickupMaxRetrievalDate: ZonedDateTime?,
     val pickupIsReplaced: Boolean

@@ -3,7 +3,7 @@ package fr.ixvator.features.login
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import app.config5.BundleFactory
+import androidx.core.os.bundleOf
 import app.adview.section.NavigationSource
 
 public data class LoginArgsHolder(
@@ -11,9 +11,9 @@ public data class LoginArgsHolder(
     val packageToDeliver: Bundle,
 ) : Parcelable {
     /**
-     * With no bundle given, this starts with an empty bundle from BundleFactory.
+     * With no bundle given, this starts with an empty bundle.
      */
-    public constructor(caller: NavigationSource) : this(caller, BundleFactory.create())
+    public constructor(caller: NavigationSource) : this(caller, bundleOf())
 
     public companion object {
         @JvmField
