@@ -2,7 +2,7 @@ package fr.ixvator.features.accountphonenumberpart
 
 import android.os.Parcelable
 import androidx.annotation.StringRes
-import areacode.AreaCode
+import areacode2.AreaCode
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

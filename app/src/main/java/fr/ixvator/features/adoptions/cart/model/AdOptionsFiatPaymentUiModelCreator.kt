@@ -3,6 +3,7 @@ package fr.ixvator.features.adoptions.cart.model
 import android.os.Parcel
 import android.os.Parcelable
 import fr.ixvator.common.android.TextResource
+import kotlinx.collections.immutable.toImmutableList
 
 class AdOptionsFiatPaymentUiModelCreator : Parcelable.Creator<AdOptionsFiatPaymentUiModel> {
     /**
@@ -21,7 +22,7 @@ class AdOptionsFiatPaymentUiModelCreator : Parcelable.Creator<AdOptionsFiatPayme
             list.add(AdOptionsFiatPaymentUiModel.FiatPayment.CREATOR.createFromParcel(source))
         }
         // For example, size 2 reads two FiatPayments back to back, then the model is built.
-        val fiatPayments = Hf0.a_2.v(list)
+        val fiatPayments = list.toImmutableList()
 
         return AdOptionsFiatPaymentUiModel(
             title = title,

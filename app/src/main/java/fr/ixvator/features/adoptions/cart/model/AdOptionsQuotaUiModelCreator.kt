@@ -3,6 +3,7 @@ package fr.ixvator.features.adoptions.cart.model
 import android.os.Parcel
 import android.os.Parcelable
 import fr.ixvator.common.android.TextResource
+import kotlinx.collections.immutable.toImmutableList
 
 class AdOptionsQuotaUiModelCreator : Parcelable.Creator<AdOptionsQuotaUiModel> {
     /**
@@ -17,7 +18,7 @@ class AdOptionsQuotaUiModelCreator : Parcelable.Creator<AdOptionsQuotaUiModel> {
             list.add(AdOptionsQuotaUiModel.Quota.CREATOR.createFromParcel(source))
         }
         // A size of 0 yields an empty list.
-        val items = Hf0.a_2.v(list)
+        val items = list.toImmutableList()
 
         return AdOptionsQuotaUiModel(title = title, quotas = items)
     }
