@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.activity.ComponentDialog
 import androidx.fragment.app.DialogFragment
-import backhandling.addBackCallback
+import androidx.activity.addCallback as addBackCallback
 import compose.setContent
 
 class P2PF2FPaymentAlreadyValidatedFragment : DialogFragment() {

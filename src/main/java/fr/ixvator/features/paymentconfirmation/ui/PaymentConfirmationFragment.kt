@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import backnavigation.addBackCallback
+import androidx.activity.addCallback as addBackCallback
 import app.lanmetra.creation.ComposeHost
 import dagger.hilt.android.AndroidEntryPoint
 import app.payment.viewmodel.EventViewModel

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import backpress.addBackCallback
+import androidx.activity.addCallback as addBackCallback
 import app.lanmetra.creation.ComposeHost
 import dagger.hilt.android.AndroidEntryPoint
 import app.environment.ConfigProvider

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import backpress.addBackCallback
+import androidx.activity.addCallback as addBackCallback
 import composeutils.setComposeContent
 import dagger.hilt.android.AndroidEntryPoint
 import adoptions.navigation.ObveNexViewModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import availabilitytracking.VehicleAvailabilityTracker
-import backhandling.addBackCallback
+import androidx.activity.addCallback as addBackCallback
 import app.lanmetra.creation.ComposeHost
 import app.feature.placeholders.ConfirmAvailabilityDialogFactory
 import app.config5.ConfirmVehicleUnavailabilityViewModel

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import availabilitytracking.VehicleAvailabilityTracker
-import backhandling.addBackCallback
+import androidx.activity.addCallback as addBackCallback
 import app.lanmetra.creation.ComposeHost
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import adoptions.PhotoModificationScreenContent
 import adoptions.PhotoModificationViewModel
 import app.tax.form.ActivityResultContract2
 import app.obsadex.MultiActivityBase
-import support.addBackCallback
+import androidx.activity.addCallback as addBackCallback
 
 /**
  * Every exit path sets RESULT_OK with a PhotoModificationResult extra, so the caller never has to
