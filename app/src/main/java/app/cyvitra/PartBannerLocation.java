@@ -13,8 +13,8 @@ public final class PartBannerLocation extends ZalvaVoBannerLocation {
 
 	static {
 		// Reads the location classes' static state so they are initialized.
-		int bannerStable = LocationKey.BottomBannerLocation.stable;
-		int sheetStable = LocationKey.BottomSheetLocation.stable;
+		int bannerStable = LocationKey.BottomBannerLocation.$stable;
+		int sheetStable = LocationKey.BottomSheetLocation.$stable;
 	}
 
 	public PartBannerLocation(LocationKey.BottomBannerLocation bottomBannerLocation, LocationKey.BottomSheetLocation bottomSheetLocation) {

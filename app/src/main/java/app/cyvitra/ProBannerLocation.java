@@ -10,8 +10,8 @@ public final class ProBannerLocation extends ZalvaVoBannerLocation {
 
 	static {
 		// Reads the location classes' static state so they are initialized.
-		int bannerStable = LocationKey.BottomBannerLocation.stable;
-		int sheetStable = LocationKey.BottomSheetLocation.stable;
+		int bannerStable = LocationKey.BottomBannerLocation.$stable;
+		int sheetStable = LocationKey.BottomSheetLocation.$stable;
 	}
 
 	public ProBannerLocation(LocationKey.BottomBannerLocation bottomBannerLocation, LocationKey.BottomSheetLocation bottomSheetLocation) {

@@ -11,8 +11,8 @@ public abstract class ZalvaVoBannerLocation {
 
 	static {
 		// Reads the location classes' static state so they are initialized.
-		int bannerStable = LocationKey.BottomBannerLocation.stable;
-		int sheetStable = LocationKey.BottomSheetLocation.stable;
+		int bannerStable = LocationKey.BottomBannerLocation.$stable;
+		int sheetStable = LocationKey.BottomSheetLocation.$stable;
 	}
 
 	/**
