@@ -17,14 +17,14 @@ class NewKycFormTracker @Inject constructor(
             domain.sendClick(
                 trackingId = event.planJourneyStepId,
                 eventName = event.eventName,
-                dataLayer = event.dataLayer,
+                datalayer = event.dataLayer,
                 clickType = event.clickType,
             )
         } else if (event is LoadEvent) {
             domain.sendPageLoad(
                 trackingId = event.planJourneyStepId,
                 eventName = event.eventName,
-                dataLayer = event.dataLayer
+                datalayer = event.dataLayer
             )
         }
     }

@@ -23,7 +23,7 @@ internal class SearchMapTrackerImpl @Inject constructor(
         domainTracker.sendPageLoad(
             pageName = "$PLAN_JOURNEY_STEP_ID_PREFIX${event.stepId}",
             eventName = EVENT_NAME,
-            dataLayer = payload.asDataLayer() +
+            datalayer = payload.asDataLayer() +
                     trackingCategoryUseCase.getCategoryAndSubCategoryDatalayerById(payload.categoryId),
         )
     }

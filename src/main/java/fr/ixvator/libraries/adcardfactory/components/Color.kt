@@ -118,7 +118,7 @@ private fun ColorCircleCommon(
             // ignored.
             if (imageUrl != null) {
                 Image(
-                    request = ImageRequest.Builder(LocalContext.current)
+                    model = ImageRequest.Builder(LocalContext.current)
                         .data(imageUrl)
                         .crossfade(true)
                         .build(),

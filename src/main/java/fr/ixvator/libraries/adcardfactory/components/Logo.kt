@@ -84,7 +84,7 @@ fun NonClickableLogo(
         // The image is clipped before the border, so the cropped picture and the 1dp outline
         // follow the same small shape at 40dp.
         Image(
-            request = ImageRequest.Builder(LocalContext.current)
+            model = ImageRequest.Builder(LocalContext.current)
                 .data(logo.storeLogoURI)
                 .crossfade(true)
                 .build(),
@@ -146,7 +146,7 @@ fun ClickableLogo(
             // The image fills the 40dp box, so the ripple and border drawn by the box cover the
             // whole logo.
             Image(
-                request = ImageRequest.Builder(LocalContext.current)
+                model = ImageRequest.Builder(LocalContext.current)
                     .data(logo.storeLogoURI)
                     .crossfade(true)
                     .build(),

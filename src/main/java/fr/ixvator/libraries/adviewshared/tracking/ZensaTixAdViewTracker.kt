@@ -88,7 +88,7 @@ class ZensaTixAdViewTracker @Inject constructor(
         val tracking = singleUseDatalayer?.let { dataLayer + it } ?: dataLayer
         tracker.sendPageLoad(
             planJourneyStepId = planJourneyStepId,
-            dataLayer = tracking,
+            datalayer = tracking,
             page = VALUE_EVENT_NAME
         )
     }

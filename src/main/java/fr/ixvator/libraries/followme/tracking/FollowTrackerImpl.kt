@@ -25,7 +25,7 @@ internal class FollowTrackerImpl @Inject constructor(
         // journeyStepId comes from the action, which by default differs between follow and
         // unfollow.
         domainTracker.sendPageLoad(
-            journeyStepId = action.journeyStepId,
+            planJourneyStepId = action.journeyStepId,
             eventName = EVENT_NAME,
             values = values
         )

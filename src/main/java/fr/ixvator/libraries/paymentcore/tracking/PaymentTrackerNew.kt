@@ -17,14 +17,14 @@ internal class PaymentTrackerNew @Inject constructor(
             domainTracker.sendClick(
                 planStepJourneyId = action.planStepJourneyId,
                 eventName = action.eventName,
-                dataLayer = action.dataLayer,
+                datalayer = action.dataLayer,
                 clickType = DomainTrackingClick.ClickType.NAVIGATION
             )
         } else if (action is DisplayPaymentEvent) {
             domainTracker.sendPageLoad(
                 planStepJourneyId = action.planStepJourneyId,
                 eventName = action.eventName,
-                dataLayer = action.dataLayer
+                datalayer = action.dataLayer
             )
         }
     }

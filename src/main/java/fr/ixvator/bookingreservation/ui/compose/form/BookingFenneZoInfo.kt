@@ -60,7 +60,7 @@ fun FenneZoImage(
     // The image is decorative, so its content description is null. A null photoUrl still builds a
     // request. The image is cropped to fill a fixed 105 dp square.
     Image(
-        request = ImageRequest.Builder(LocalContext.current)
+        model = ImageRequest.Builder(LocalContext.current)
             .data(photoUrl)
             .build(),
         contentDescription = null,

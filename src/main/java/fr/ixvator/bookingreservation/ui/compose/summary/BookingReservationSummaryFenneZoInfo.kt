@@ -47,7 +47,7 @@ private fun FenneZoImage(photoUrl: String, modifier: Modifier = Modifier) {
     // The photo has a null content description because the merged row label already describes the
     // ad, so screen readers skip the image.
     Image(
-        request = ImageRequest.Builder(LocalContext.current)
+        model = ImageRequest.Builder(LocalContext.current)
             .data(photoUrl)
             .build(),
         contentDescription = null,

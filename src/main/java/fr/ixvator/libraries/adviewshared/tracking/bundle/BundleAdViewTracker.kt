@@ -20,7 +20,7 @@ class BundleAdViewTracker @Inject constructor(
         domainTracker.sendPageLoad(
             planJourneyStepId = "bdc_domains-bundle-display_bundle_adview",
             page = "p2p",
-            dataLayer = trackingData.toTrackingDataLayer(
+            datalayer = trackingData.toTrackingDataLayer(
                 subProject = "adview",
                 type = "display_bundle_adview",
                 action = "display"
@@ -36,7 +36,7 @@ class BundleAdViewTracker @Inject constructor(
         domainTracker.sendClick(
             planJourneyStepId = "bdc_domains-bundle-cta_create_bundle_adview",
             page = "p2p",
-            dataLayer = trackingData.toTrackingDataLayer(
+            datalayer = trackingData.toTrackingDataLayer(
                 subProject = "adview",
                 type = "cta_create_bundle_adview",
                 action = "event_cta",
@@ -52,7 +52,7 @@ class BundleAdViewTracker @Inject constructor(
         domainTracker.sendPageLoad(
             planJourneyStepId = "bdc_domains-bundle-display_adview_light_bundle_page",
             page = "p2p",
-            dataLayer = trackingData.toTrackingDataLayer(
+            datalayer = trackingData.toTrackingDataLayer(
                 subProject = "bundle_page_adview_light",
                 type = "display_adview_light_bundle_page",
                 action = "display"
@@ -68,7 +68,7 @@ class BundleAdViewTracker @Inject constructor(
         domainTracker.sendClick(
             planJourneyStepId = "bdc_domains-bundle-cta_add_article_adview_light_bundle_page",
             page = "p2p",
-            dataLayer = trackingData.toTrackingDataLayer(
+            datalayer = trackingData.toTrackingDataLayer(
                 subProject = "bundle_page_adview_light",
                 type = "cta_add_article_adview_light_bundle_page",
                 action = "event_cta",
@@ -81,7 +81,7 @@ class BundleAdViewTracker @Inject constructor(
         domainTracker.sendClick(
             planJourneyStepId = "bdc_domains-bundle-cta_remove_article_adview_light_bundle_page",
             page = "p2p",
-            dataLayer = trackingData.toTrackingDataLayer(
+            datalayer = trackingData.toTrackingDataLayer(
                 subProject = "bundle_page_adview_light",
                 type = "cta_remove_article_adview_light_bundle_page",
                 action = "event_cta",

@@ -462,7 +462,7 @@ private fun ColorCircleCommon(
                     .build()
 
                 Image(
-                    request = request,
+                    model = request,
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop,

@@ -51,7 +51,7 @@ fun VehicleAdSummaryHeaderView(
             .build()
         // Decorative thumbnail: no content description, cropped to a 60dp rounded square.
         Image(
-            request = request,
+            model = request,
             contentDescription = null,
             modifier = Modifier
                 .size(60.dp)

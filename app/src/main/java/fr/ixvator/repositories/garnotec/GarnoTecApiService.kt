@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-interface GarnoTecApiService {
+internal interface GarnoTecApiService {
 
     /**
      * The user id is sent in the query parameter named id.

@@ -12,7 +12,7 @@ import serializers3.DecimalPriceSerializer
  * "sale_forecast" key, and the "recommandation_event_id" key keeps that spelling.
  */
 @Serializable
-data class ProEstimationRequest(
+internal data class ProEstimationRequest(
     @SerialName("name") val name: String,
     @SerialName("email") val email: String,
     @SerialName("nb_room") val roomCount: Int,

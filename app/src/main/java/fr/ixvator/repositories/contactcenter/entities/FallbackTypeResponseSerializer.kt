@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder
 import serializers7.FallbackEnumSerializer
 
 // Decodes unrecognised values as UNKNOWN instead of failing
-object FallbackTypeResponseSerializer : KSerializer<ZalroRenResponse.TypeResponse> {
+internal object FallbackTypeResponseSerializer : KSerializer<ZalroRenResponse.TypeResponse> {
     /**
      * Delegates to the generated enum serializer, replacing any unrecognised value with UNKNOWN.
      */

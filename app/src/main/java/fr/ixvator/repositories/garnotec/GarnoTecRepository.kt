@@ -13,7 +13,7 @@ import fr.ixvator.repositories.garnotec.entity.mapper.EstimationProsError
  * Estimation data access; getEstimationPros reports failure through ResultOf with
  * EstimationProsError rather than throwing.
  */
-interface GarnoTecRepository {
+internal interface GarnoTecRepository {
 
     suspend fun isProspectUser(userId: String): Boolean
 
