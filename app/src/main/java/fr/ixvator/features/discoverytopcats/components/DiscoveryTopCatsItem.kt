@@ -46,8 +46,8 @@ internal fun DiscoveryTopCatsItem(
         // Horizontal padding of 4.dp on each side gives 8.dp between adjacent cards.
         TopCatsCard(
             model = model,
-            hasSponsoredCallout = hasSponsoredCallout,
-            showVideoIcon = showVideoIcon,
+            isSponsored = hasSponsoredCallout,
+            isSponsoredMedia = showVideoIcon,
             imageUrl = imageUrl,
             modifier = Modifier.padding(horizontal = 4.dp),
             onClick = onClick
