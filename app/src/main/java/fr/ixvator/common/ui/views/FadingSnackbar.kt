@@ -30,8 +30,8 @@ class FadingSnackbar(context: Context, attrs: AttributeSet) : FrameLayout(contex
             .from(context)
             .inflate(R.layout.fading_snackbar_layout, this, true)
             .apply {
-                message = findViewById(R.id.snackbar_text)
-                action = findViewById(R.id.snackbar_action)
+                message = findViewById<TextView>(R.id.snackbar_text)!!
+                action = findViewById<Button>(R.id.snackbar_action)!!
             }
     }
 
