@@ -68,7 +68,7 @@ class SurveyViewModel @Inject constructor(
 
         private fun getPageName(item: BottomBarItem?) = when (item) {
             BottomBarItem.HOME -> "Home"
-            BottomBarItem.BOOKMARKS -> "Bookmark"
+            is BottomBarItem.BOOKMARKS -> "Bookmark"
             BottomBarItem.ACCOUNT -> "Profile"
             BottomBarItem.MESSAGING -> "Conversation"
             else -> ""

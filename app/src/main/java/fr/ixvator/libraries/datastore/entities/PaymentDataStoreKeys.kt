@@ -4,17 +4,16 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
- * The type is Long? with a null default while the key is a plain longKey, so null stands for a
- * balance never seen, apart from a stored zero.
+ * No default is given, so null stands for a balance never seen, apart from a stored zero.
  */
-sealed class PaymentDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultValue: T) :
+sealed class PaymentDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultValue: T? = null) :
     DataStoreKey<T>(preferencesKey, defaultValue) {
     /**
      * Last seen e-Wallet balance
      *
      * value: Long? (null by default)
      */
-    object LastSeenEWalletBalanceInCents : PaymentDataStoreKeys<Long?>(
+    object LastSeenEWalletBalanceInCents : PaymentDataStoreKeys<Long>(
         longPreferencesKey("last_seen_ewallet_balance"),
         null
     )

@@ -7,9 +7,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 
-const val MIN_COUNTER_VALUE = 1
-const val MAX_COUNTER_VALUE = 999
-const val MAX_COUNTER_LABEL = "(999+)"
+private const val MIN_COUNTER_VALUE = 1
+private const val MAX_COUNTER_VALUE = 999
+private const val MAX_COUNTER_LABEL = "(999+)"
 
 @Composable
 internal fun DashboardPartCounterTextView(

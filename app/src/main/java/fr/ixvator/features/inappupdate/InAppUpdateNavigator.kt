@@ -43,7 +43,7 @@ class InAppUpdateNavigator @Inject constructor() {
             )
             putExtra(
                 ACTION_KEY,
-                action
+                action as Parcelable
             )
         }
 }

@@ -45,6 +45,6 @@ fun DashboardPartCounterView(
     }
 }
 
-const val MIN_COUNTER_VALUE = 1
-const val MAX_COUNTER_VALUE = 99
-const val MIN_COUNTER_LABEL = "99+"
+private const val MIN_COUNTER_VALUE = 1
+private const val MAX_COUNTER_VALUE = 99
+private const val MIN_COUNTER_LABEL = "99+"
