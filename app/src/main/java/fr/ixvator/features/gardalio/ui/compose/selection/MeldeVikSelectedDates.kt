@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.features.gardalio.R
-import fr.ixvator.holidayscore.extensions.getYearMonth
+import fr.ixvator.holidayscore.extensions.yearMonth
 import fr.ixvator.libraries.compose.common.SpaceSize
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -65,7 +65,7 @@ private fun Details(
     // Start date format
     val dateFormatter = when {
         // Same month for start and end dates
-        startDate.getYearMonth() == endDate?.getYearMonth() -> {
+        startDate.yearMonth == endDate?.yearMonth -> {
             // The month is omitted from the start date here because the end date, always formatted
             // with "d MMM", already names it.
             DateTimeFormatter.ofPattern("d", Locale.getDefault())

@@ -67,7 +67,7 @@ fun ImmoPartPriceChart(
                     // next to the axis; an empty column draws nothing and gets no marker.
                     val reversedAds = column.ads.reversed()
                     reversedAds.forEachIndexed { index, ad ->
-                        if (ad.isMine()) {
+                        if (ad.isMine) {
                             // The owner's label is placed above its thumbnail, so a column holding
                             // the owned ad is taller by one text line; Alignment.Bottom in the Row
                             // keeps the axes aligned anyway.
@@ -80,7 +80,7 @@ fun ImmoPartPriceChart(
                         // Both branches keep size, clip and clickable in the same order; the owned
                         // ad only adds a 2.dp border after the clip, so the border follows the
                         // 4.dp rounded shape.
-                        val adModifier = if (ad.isMine()) {
+                        val adModifier = if (ad.isMine) {
                             Modifier
                                 .size(36.dp)
                                 .clip(RoundedCornerShape(4.dp))
@@ -118,7 +118,7 @@ fun ImmoPartPriceChart(
 
                         // The last ad of each column gets a marker on the axis line
                         if (index == reversedAds.lastIndex) {
-                            if (ad.isMine()) {
+                            if (ad.isMine) {
                                 Box(
                                     modifier = Modifier
                                         .size(12.dp)

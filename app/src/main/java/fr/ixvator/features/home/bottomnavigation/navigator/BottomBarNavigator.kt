@@ -65,9 +65,9 @@ abstract class BottomBarNavigator(
 			return
 		}
 		// Item ids are used as fragment tags
-		val oldId = defaultItem.id.toString()
+		val oldId = defaultItem.menuId.toString()
 		// Must match tag(), because fragments were added with the item id as tag.
-		val currentId = item.id.toString()
+		val currentId = item.menuId.toString()
 
 		// Clearing back stack to the first fragment
 		fragmentManager.popBackStack(oldId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
@@ -191,10 +191,10 @@ abstract class BottomBarNavigator(
 
 	@VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
 	internal fun isOnDefaultItem(): Boolean =
-		getCurrentPlaceHolderFragment() == fragmentManager.findFragmentByTag(defaultItem.id.toString())
+		getCurrentPlaceHolderFragment() == fragmentManager.findFragmentByTag(defaultItem.menuId.toString())
 
 	@VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-	internal fun BottomBarItem.tag(): String = id.toString()
+	internal fun BottomBarItem.tag(): String = menuId.toString()
 
 	companion object {
 		const val BOOKMARKS_TARGET_KEY = "target_key"
