@@ -104,9 +104,8 @@ private fun Header(feedback: AdFeedback, modifier: Modifier = Modifier) {
     // the date falls back to empty when displayDate gives nothing.
     val contentDescription = stringResource(
         adviewSharedR.string.adview_holidays_feedback_header_content_description,
-        displayDate(
-            adFeedback = feedback,
-            referDate = LocalDate.now()
+        feedback.displayDate(
+            today = LocalDate.now()
         ).toStringOrEmpty(),
         feedback.ownerName
     ) +
@@ -133,9 +132,8 @@ private fun Header(feedback: AdFeedback, modifier: Modifier = Modifier) {
 
         // The date is computed again against today, so it stays relative to the current day.
         Text(
-            text = displayDate(
-                adFeedback = feedback,
-                referDate = LocalDate.now()
+            text = feedback.displayDate(
+                today = LocalDate.now()
             ).toStringOrEmpty(),
             color = SparkTheme.colors.onSurface.dim2,
             style = SparkTheme.typography.caption

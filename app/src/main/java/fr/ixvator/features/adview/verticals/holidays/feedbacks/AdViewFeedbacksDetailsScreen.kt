@@ -84,25 +84,25 @@ fun Content(
         // empty.
         item {
             AdOverallReputation(
-                reputation = adReputationAndFeedbacks.reputation,
+                adReputation = adReputationAndFeedbacks.reputation,
                 modifier = Modifier.fillMaxWidth()
             )
         }
 
         item {
             AdCategoryScores(
-                reputation = adReputationAndFeedbacks.reputation,
+                adReputation = adReputationAndFeedbacks.reputation,
                 modifier = Modifier.fillMaxWidth()
             )
         }
 
         // Each feedback's id is its item key, so ids must be unique within the list or LazyColumn
-        // throws. isLast compares against the last element's id, so a duplicate id would also mark
+        // throws. isLastItemInList compares against the last element's id, so a duplicate id would also mark
         // an earlier row as last.
         items(adReputationAndFeedbacks.feedbacks, key = { it.id }) { feedback ->
             AdFeedbackItemForVerticalList(
-                feedback = feedback,
-                isLast = feedback.id == adReputationAndFeedbacks.feedbacks.lastOrNull()?.id,
+                adFeedback = feedback,
+                isLastItemInList = feedback.id == adReputationAndFeedbacks.feedbacks.lastOrNull()?.id,
                 modifier = Modifier.fillMaxWidth()
             )
         }

@@ -93,7 +93,7 @@ internal fun FeedbacksList(
         firstFewAdFeedbacks.forEach { adFeedback ->
             AdFeedbackItemForVerticalList(
                 adFeedback = adFeedback,
-                isLastItem = adFeedback.id == adFeedbacks.lastOrNull()?.id,
+                isLastItemInList = adFeedback.id == adFeedbacks.lastOrNull()?.id,
                 modifier = Modifier.fillMaxWidth()
             )
         }
