@@ -15,7 +15,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class InboxRepository(private val dataSources: List<InboxDataSource>,
+class InboxRepository internal constructor(private val dataSources: List<InboxDataSource>,
                       private val databaseDataSource: InboxDataSource,
                       private val repositoryPattern: MessagingRepositoryPattern) {
 
@@ -29,7 +29,7 @@ class InboxRepository(private val dataSources: List<InboxDataSource>,
 
     /**
      * Each source in dataSources is queried by the repository pattern, and the result is written
-     * back into sources through populateDeleteConversation, passing only the success flag of the
+     * back into sources through populateRemovedConversation, passing only the success flag of the
      * delete.
      */
     fun deleteConversation(userId: String, conversationRequest: ConversationRequest): Observable<DeleteConversationDTO> =
@@ -37,7 +37,7 @@ class InboxRepository(private val dataSources: List<InboxDataSource>,
                     dataSources,
                     { source -> source.deleteConversation(userId, conversationRequest) },
                     { source, deleteConversationDTO ->
-                        source.populateDeleteConversation(userId, conversationRequest, deleteConversationDTO.isSuccess)
+                        source.populateRemovedConversation(userId, conversationRequest, deleteConversationDTO.isSuccess)
                     })
 
     fun createConversation(id: String, message: MessageModel, request: ConversationRequest, subject: String?): Single<Optional<MessageModel>> {
