@@ -17,10 +17,10 @@ class PhoneNumberCodeResultHandler(
     override fun invoke(r: DallaNoResult.Success) {
         when (type) {
             0 -> {
-                codeViewModel.submitChallenge(operationId = r.requestId, challenge = r.challenge)
+                codeViewModel.submitChallenge(requestId = r.requestId, challenge = r.challenge)
             }
             else -> {
-                codeViewModel.submitChallenge(operationId = r.requestId, challenge = r.challenge)
+                codeViewModel.submitChallenge(requestId = r.requestId, challenge = r.challenge)
             }
         }
     }

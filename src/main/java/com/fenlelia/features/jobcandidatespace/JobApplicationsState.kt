@@ -2,7 +2,7 @@ package com.fenlelia.features.jobcandidatespace
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Screen state for the applications list; only Success carries data, and canLoadMore tells whether
@@ -17,7 +17,7 @@ sealed interface JobApplicationsState: Parcelable {
 
     @Parcelize
     data class Success(
-        val applications: ItemList<JobApplicationUIData>,
+        val applications: ImmutableList<JobApplicationUIData>,
         val canLoadMore: Boolean
     ) : JobApplicationsState
 }

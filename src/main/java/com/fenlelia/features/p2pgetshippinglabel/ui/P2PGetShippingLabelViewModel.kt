@@ -89,7 +89,7 @@ class P2PGetShippingLabelViewModel @Inject constructor(
 
     fun onGetLabelClicked() {
         // If the state is not Loaded, nothing visible changes, but the confirm call is still made.
-        updateLoadedState { copy(isSubmitting = true) }
+        updateLoadedState { copy(gettingShippingLabel = true) }
         viewModelScope.launch {
             when (confirmSenderShippingInformationUseCase(parcelId = parcelId, shippingType = shippingType)) {
                 is ResultOf.Success -> {
@@ -102,7 +102,7 @@ class P2PGetShippingLabelViewModel @Inject constructor(
             }
             // Runs after either outcome, and only once the event has been emitted, so the
             // submitting flag clears after collectors have received Success or Error.
-            updateLoadedState { copy(isSubmitting = false) }
+            updateLoadedState { copy(gettingShippingLabel = false) }
         }
     }
 

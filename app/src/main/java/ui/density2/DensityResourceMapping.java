@@ -1,6 +1,6 @@
 package ui.density2;
 
-import app.density.ScreenDensity;
+import fr.ixvator.common.android.utils.ImageDensity;
 
 /**
  * Maps each density's ordinal to a switch case index from 1 to 4; entries left at 0 have no case.
@@ -10,20 +10,20 @@ public abstract class DensityResourceMapping {
 
     // Maps each density to its switch case index.
     static {
-        int[] mapping = new int[ScreenDensity.values().length];
+        int[] mapping = new int[ImageDensity.values().length];
         // Each lookup is guarded on its own so a missing enum constant leaves only its own entry
         // at 0.
         try {
-            mapping[ScreenDensity.HDPI.ordinal()] = 1;
+            mapping[ImageDensity.HDPI.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ScreenDensity.XHDPI.ordinal()] = 2;
+            mapping[ImageDensity.XHDPI.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ScreenDensity.XXHDPI.ordinal()] = 3;
+            mapping[ImageDensity.XXHDPI.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ScreenDensity.XXXHDPI.ordinal()] = 4;
+            mapping[ImageDensity.XXXHDPI.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$density$ScreenDensity = mapping;
     }

@@ -1,26 +1,26 @@
 package com.fenlelia.features.zalvavo.ui.layouts;
 
-import density.ScreenDensity;
+import fr.ixvator.common.android.utils.ImageDensity;
 
-/** Maps {@link ScreenDensity} ordinals to switch case indices. */
+/** Maps {@link ImageDensity} ordinals to switch case indices. */
 public abstract class DensitySwitchMapA {
     public static final int[] $SwitchMap$density$ScreenDensity;
 
     static {
         // Unlisted densities keep 0, which matches no case; each try skips a constant missing at
         // run time.
-        int[] mapping = new int[ScreenDensity.values().length];
+        int[] mapping = new int[ImageDensity.values().length];
         try {
-            mapping[ScreenDensity.HDPI.ordinal()] = 1;
+            mapping[ImageDensity.HDPI.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ScreenDensity.XHDPI.ordinal()] = 2;
+            mapping[ImageDensity.XHDPI.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ScreenDensity.XXHDPI.ordinal()] = 3;
+            mapping[ImageDensity.XXHDPI.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ScreenDensity.XXXHDPI.ordinal()] = 4;
+            mapping[ImageDensity.XXXHDPI.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$density$ScreenDensity = mapping;
     }

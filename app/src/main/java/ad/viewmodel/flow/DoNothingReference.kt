@@ -1,6 +1,6 @@
 package ad.viewmodel.flow
 
-import common.doNothing
+import fr.ixvator.libraries.standardlibraryextensions.doNothing
 
 /** Function reference to [doNothing]. */
 public val DoNothingReference: () -> Unit = ::doNothing

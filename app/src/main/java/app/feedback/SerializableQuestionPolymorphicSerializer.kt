@@ -10,7 +10,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-public object SerializableQuestionPolymorphicSerializer : JsonContentPolymorphicSerializer<SerializableQuestion>(
+internal object SerializableQuestionPolymorphicSerializer : JsonContentPolymorphicSerializer<SerializableQuestion>(
     baseClass = SerializableQuestion::class
 ) {
     /**

@@ -8,6 +8,6 @@ import fr.ixvator.libraries.resultof.ResultOf
  * Fetches the open questionnaire for the trade token, failing with FeedbackQuestionnaireError
  * rather than throwing.
  */
-interface FeedbackQuestionnaireRepository {
+internal interface FeedbackQuestionnaireRepository {
     suspend fun get(tradeToken: String): ResultOf<SerializableQuestionnaire, FeedbackQuestionnaireError>
 }

@@ -11,7 +11,7 @@ import retrofit2.http.Header
  * differ only in the path prefix.
  */
 @Backoff
-interface SearchForOpenFeedbackApiService {
+internal interface SearchForOpenFeedbackApiService {
     /**
      * Retrieves an open questionnaire if there is one available.
      *

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * with just a key yields a buyer-side questionnaire on an open trade with text review disabled.
  */
 @Serializable
-data class SerializableQuestionnaire(
+internal data class SerializableQuestionnaire(
     @SerialName("key")
     val key: Long,
     @SerialName("trade")

@@ -1,25 +1,25 @@
 package messaging.ui;
 
-import media.MediaType;
+import app.attachments3.AttachmentType;
 
 /**
- * Maps MediaType ordinals to case numbers IMAGE 1, VIDEO 2, FILE 3; unlisted types stay 0.
+ * Maps AttachmentType ordinals to case numbers IMAGE 1, VIDEO 2, FILE 3; unlisted types stay 0.
  */
 public abstract class MediaTypeSwitchMap {
     public static final int[] $SwitchMap$media$MediaType;
 
     static {
-        int[] iArr = new int[MediaType.values().length];
+        int[] iArr = new int[AttachmentType.values().length];
         try {
-            iArr[MediaType.IMAGE.ordinal()] = 1;
+            iArr[AttachmentType.IMAGE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[MediaType.VIDEO.ordinal()] = 2;
+            iArr[AttachmentType.VIDEO.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[MediaType.FILE.ordinal()] = 3;
+            iArr[AttachmentType.FILE.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$media$MediaType = iArr;

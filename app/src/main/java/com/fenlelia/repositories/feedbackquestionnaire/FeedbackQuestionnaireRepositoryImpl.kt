@@ -7,6 +7,8 @@ import com.fenlelia.repositories.feedbackquestionnaire.mappers.toFeedbackQuestio
 import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.libraries.network.extensions.runCatchingMappingExceptions
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.flatMap
+import fr.ixvator.libraries.resultof.mapFailure
 import javax.inject.Inject
 
 internal class FeedbackQuestionnaireRepositoryImpl @Inject constructor(
