@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import fr.ixvator.common.android.ui.loadingbutton.LoadingButton;
+import fr.ixvator.ui.loadingbutton.LoadingButton;
 import fr.ixvator.common.ui.views.ErrorView;
 import fr.ixvator.common.android.ui.views.LegalView;
 import fr.ixvator.features.createpartaccount.R;

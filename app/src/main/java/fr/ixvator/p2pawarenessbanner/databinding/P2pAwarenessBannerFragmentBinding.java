@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import fr.ixvator.p2pawarenessbanner.R;
-import fr.ixvator.p2pawarenessbanner.ui.util.WrapContentDraweeView;
+import fr.ixvator.libraries.fresco.WrapContentDraweeView;
 
 public final class P2pAwarenessBannerFragmentBinding implements ViewBinding {
   @NonNull

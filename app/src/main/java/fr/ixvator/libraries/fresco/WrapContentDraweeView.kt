@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.controller.ControllerListener
+import com.facebook.drawee.interfaces.SimpleDraweeControllerBuilder
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.image.ImageInfo
 
@@ -46,8 +47,8 @@ public class WrapContentDraweeView : SimpleDraweeView {
      * The listener has to be attached on every load; without it the size updates never run.
      */
     override fun setImageURI(uri: Uri, callerContext: Any?) {
-        controller = (controllerBuilder as PipelineDraweeControllerBuilder)
-            .setControllerListener(listener)
+        controller = ((controllerBuilder as PipelineDraweeControllerBuilder)
+            .setControllerListener(listener) as SimpleDraweeControllerBuilder)
             .setCallerContext(callerContext)
             .setUri(uri)
             .setOldController(controller)

@@ -46,45 +46,45 @@ public class LoadingButton @JvmOverloads constructor(
 
         inflate(context, R.layout.common_loading_button, this)
 
-        findViewById<Button>(R.id.button).apply {
+        findViewById<Button>(R.id.button)!!.apply {
             this.text = text
         }
 
-        findViewById<Button>(R.id.button).apply {
+        findViewById<Button>(R.id.button)!!.apply {
             this.isEnabled = isEnabled
         }
 
         // Default listener loads on every click regardless of shouldLoad; setOnClickListener
         // replaces it.
-        findViewById<Button>(R.id.button).setOnClickListener {
+        findViewById<Button>(R.id.button)!!.setOnClickListener {
             startLoading()
         }
     }
 
     public fun setText(text: CharSequence) {
-        findViewById<Button>(R.id.button).text = text
+        findViewById<Button>(R.id.button)!!.text = text
     }
 
     public fun setText(text: String) {
-        findViewById<Button>(R.id.button).text = text
+        findViewById<Button>(R.id.button)!!.text = text
     }
 
     /**
      * Only the inner Button's state changes; the FrameLayout itself keeps its own enabled flag.
      */
     override fun setEnabled(enabled: Boolean) {
-        findViewById<Button>(R.id.button).isEnabled = enabled
+        findViewById<Button>(R.id.button)!!.isEnabled = enabled
     }
 
     override fun isEnabled(): Boolean {
-        return findViewById<Button>(R.id.button).isEnabled
+        return findViewById<Button>(R.id.button)!!.isEnabled
     }
 
     /**
      * The listener receives this LoadingButton, not the inner Button, as the clicked view.
      */
     override fun setOnClickListener(listener: OnClickListener?) {
-        findViewById<Button>(R.id.button).setOnClickListener {
+        findViewById<Button>(R.id.button)!!.setOnClickListener {
             if (shouldLoad) {
                 startLoading()
             }
@@ -112,8 +112,8 @@ public class LoadingButton @JvmOverloads constructor(
     public fun startLoading() {
         // INVISIBLE rather than GONE keeps the button's size so the layout does not shift while
         // loading.
-        findViewById<Button>(R.id.button).visibility = View.INVISIBLE
-        findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+        findViewById<Button>(R.id.button)!!.visibility = View.INVISIBLE
+        findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.VISIBLE
     }
 
     /**
@@ -126,8 +126,8 @@ public class LoadingButton @JvmOverloads constructor(
      * on any button click, in order for the loading state to work properly).
      */
     public fun stopLoading() {
-        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
-        findViewById<Button>(R.id.button).visibility = View.VISIBLE
+        findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
+        findViewById<Button>(R.id.button)!!.visibility = View.VISIBLE
     }
 
     internal companion object {

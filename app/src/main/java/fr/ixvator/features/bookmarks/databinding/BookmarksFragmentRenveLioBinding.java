@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.common.android.ui.views.RequestStateLayout;
+import fr.ixvator.ui.views.compoundviews.RequestStateLayout;
 import fr.ixvator.design.button.BrikkeButton;
 import fr.ixvator.features.bookmarks.R;
 

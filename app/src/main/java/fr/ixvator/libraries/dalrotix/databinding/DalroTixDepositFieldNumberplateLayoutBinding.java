@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.common.android.ui.loadingbutton.LoadingButton;
+import fr.ixvator.ui.loadingbutton.LoadingButton;
 import fr.ixvator.libraries.dalrotix.R;
 
 /**

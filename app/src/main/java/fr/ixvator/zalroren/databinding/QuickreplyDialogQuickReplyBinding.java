@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import fr.ixvator.zalroren.R;
-import fr.ixvator.common.android.ui.loadingbutton.LoadingButton;
+import fr.ixvator.ui.loadingbutton.LoadingButton;
 
 /**
  * View binding for the quick reply dialog layout, holding one non-null reference per required

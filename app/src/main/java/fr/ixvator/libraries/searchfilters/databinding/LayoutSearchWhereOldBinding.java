@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import fr.ixvator.common.android.ui.chip.ChipsRecyclerView;
+import fr.ixvator.ui.chip.ChipsRecyclerView;
 import fr.ixvator.libraries.searchfilters.R;
 
 /**

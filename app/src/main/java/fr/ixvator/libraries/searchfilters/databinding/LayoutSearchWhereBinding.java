@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import fr.ixvator.common.android.ui.chip.ChipsRecyclerView;
+import fr.ixvator.ui.chip.ChipsRecyclerView;
 import fr.ixvator.libraries.searchfilters.R;
 
 /**

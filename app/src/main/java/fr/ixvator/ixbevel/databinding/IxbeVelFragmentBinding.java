@@ -21,7 +21,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputLayout;
 
 import fr.ixvator.ixbevel.R;
-import fr.ixvator.common.android.ui.loadingbutton.LoadingButton;
+import fr.ixvator.ui.loadingbutton.LoadingButton;
 import fr.ixvator.common.ui.views.ErrorView;
 
 /**

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import fr.ixvator.common.android.ui.loadingbutton.LoadingButton;
+import fr.ixvator.ui.loadingbutton.LoadingButton;
 import fr.ixvator.kyc.R;
 
 /**
