@@ -1,7 +1,6 @@
 package app.ewallet;
 
-import fr.ixvator.usecases.ewallet.model.EWalletHistory$OperationAction;
-import fr.ixvator.usecases.ewallet.model.EWalletHistory$OperationStatus;
+import fr.ixvator.usecases.ewallet.model.EWalletHistory;
 
 /**
  * Maps enum ordinals to switch case numbers so a switch stays correct if the enum's constant order
@@ -14,29 +13,29 @@ public abstract class OperationSwitchMap {
     static {
         // Entries left unset stay 0, which no case uses, so a constant missing here falls to the
         // default branch.
-        int[] iArr = new int[EWalletHistory$OperationStatus.values().length];
+        int[] iArr = new int[EWalletHistory.OperationStatus.values().length];
         try {
-            iArr[EWalletHistory$OperationStatus.Success.ordinal()] = 1;
+            iArr[EWalletHistory.OperationStatus.Success.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory$OperationStatus.InProgress.ordinal()] = 2;
+            iArr[EWalletHistory.OperationStatus.InProgress.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory$OperationStatus.Failed.ordinal()] = 3;
+            iArr[EWalletHistory.OperationStatus.Failed.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory$OperationStatus.Cancel.ordinal()] = 4;
+            iArr[EWalletHistory.OperationStatus.Cancel.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory$OperationStatus.Refund.ordinal()] = 5;
+            iArr[EWalletHistory.OperationStatus.Refund.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$fr$ixvator$usecases$ewallet$model$EWalletHistory$OperationStatus = iArr;
-        int[] typeArr = new int[EWalletHistory$OperationAction.OperationType.values().length];
+        int[] typeArr = new int[EWalletHistory.OperationAction.OperationType.values().length];
         try {
-            typeArr[EWalletHistory$OperationAction.OperationType.Credit.ordinal()] = 1;
+            typeArr[EWalletHistory.OperationAction.OperationType.Credit.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            typeArr[EWalletHistory$OperationAction.OperationType.Debit.ordinal()] = 2;
+            typeArr[EWalletHistory.OperationAction.OperationType.Debit.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$fr$ixvator$usecases$ewallet$model$EWalletHistory$OperationAction$OperationType = typeArr;
     }

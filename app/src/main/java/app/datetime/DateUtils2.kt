@@ -1,6 +1,5 @@
 package app.datetime
 
-import app.ui.support.toLocalDateTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit

@@ -1,7 +1,6 @@
 package app.ewallet;
 
-import fr.ixvator.usecases.ewallet.model.EWalletHistory$OperationAction;
-import fr.ixvator.usecases.ewallet.model.EWalletHistory$OperationStatus;
+import fr.ixvator.usecases.ewallet.model.EWalletHistory;
 
 /**
  * Same kind of ordinal-to-case map as OperationSwitchMap, but with its own case numbering; for
@@ -14,29 +13,29 @@ public abstract class TransferSwitchMap {
     static {
         // Case numbers only matter to the switch that reads this array, so they must not be reused
         // across map classes.
-        int[] iArr = new int[EWalletHistory$OperationStatus.values().length];
+        int[] iArr = new int[EWalletHistory.OperationStatus.values().length];
         try {
-            iArr[EWalletHistory$OperationStatus.InProgress.ordinal()] = 1;
+            iArr[EWalletHistory.OperationStatus.InProgress.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory$OperationStatus.Success.ordinal()] = 2;
+            iArr[EWalletHistory.OperationStatus.Success.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory$OperationStatus.Failed.ordinal()] = 3;
+            iArr[EWalletHistory.OperationStatus.Failed.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory$OperationStatus.Refund.ordinal()] = 4;
+            iArr[EWalletHistory.OperationStatus.Refund.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory$OperationStatus.Cancel.ordinal()] = 5;
+            iArr[EWalletHistory.OperationStatus.Cancel.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$fr$ixvator$usecases$ewallet$model$EWalletHistory$OperationStatus = iArr;
-        int[] typeArr = new int[EWalletHistory$OperationAction.OperationType.values().length];
+        int[] typeArr = new int[EWalletHistory.OperationAction.OperationType.values().length];
         try {
-            typeArr[EWalletHistory$OperationAction.OperationType.Debit.ordinal()] = 1;
+            typeArr[EWalletHistory.OperationAction.OperationType.Debit.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            typeArr[EWalletHistory$OperationAction.OperationType.Credit.ordinal()] = 2;
+            typeArr[EWalletHistory.OperationAction.OperationType.Credit.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$fr$ixvator$usecases$ewallet$model$EWalletHistory$OperationAction$OperationType = typeArr;
     }

@@ -1,6 +1,6 @@
 package app.zalvavo.mapper;
 
-import fr.ixvator.domains.selfpromotion.entities.widgets.CountdownComponentEntity;
+import com.fenlelia.domains.zalvavo.entities.widgets.CountdownComponentEntity;
 
 /**
  * Tables for the countdown style and size switches; each case number is fixed whatever order the

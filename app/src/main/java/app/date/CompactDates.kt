@@ -1,6 +1,5 @@
 package app.date
 
-import numbers.NumberParser
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -41,5 +40,5 @@ object CompactDates {
      *
      * @receiver assumes that the [Calendar] holds the default time zone.
      */
-    fun Calendar.toCompactInt() = NumberParser.parseIntOrNull(compactFormat.format(time))
+    fun Calendar.toCompactInt() = compactFormat.format(time).toIntOrNull()
 }

@@ -1,8 +1,8 @@
 package app.serialization4
 
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import androidx.navigation.NavType
-import compat.getParcelableCompat
 import fr.ixvator.features.negotiation.ui.navigation.NegotiationArgs
 import kotlinx.serialization.json.Json
 
@@ -20,7 +20,7 @@ internal class NegotiationArgsNavType(
         bundle: Bundle,
         key: String,
     ): NegotiationArgs? =
-        bundle.getParcelableCompat(NegotiationArgs::class.java, key)
+        BundleCompat.getParcelable(bundle, key, NegotiationArgs::class.java)
 
     /**
      * Arguments received as a URL parameter are JSON, decoded with kotlinx.serialization.

@@ -1,0 +1,16 @@
+package app.date
+
+import app.date.CompactDates.toCompactInt
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class CompactDatesTest {
+    @Test
+    fun `a yyyyMMdd number reads back as the same number`() {
+        val calendar = CompactDates.fromCompactDate(20240315)!!
+        assertEquals(2024, calendar.get(Calendar.YEAR))
+        assertEquals(Calendar.MARCH, calendar.get(Calendar.MONTH))
+        assertEquals(20240315, calendar.toCompactInt())
+    }
+}
