@@ -14,7 +14,7 @@ internal object AdViewCriteriaDrawableProvider {
 
     @DrawableRes
     @Suppress("LongMethod", "CyclomaticComplexMethod")
-    fun getDrawableRes(criteriaId: String, categoryId: String? = null): Int {
+    fun getDrawableRes(criteriaId: String?, categoryId: String? = null): Int {
         // Several ids share one icon, for example every brand key uses design_ic_brand. Matching
         // is exact and case-sensitive.
         return when (criteriaId) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import fr.ixvator.features.adview.R;
-import fr.ixvator.libraries.adviewcriteriarenderer.AdViewAdParamsRenderer;
+import fr.ixvator.features.adview.verticals.common.criteria.AdViewAdParamsRenderer;
 
 /**
  * Binds the services layout; the LinearLayout root also serves as adViewCriteriaContainer.

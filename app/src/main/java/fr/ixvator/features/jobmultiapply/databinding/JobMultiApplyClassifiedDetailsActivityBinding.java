@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import fr.ixvator.features.jobmultiapply.R;
-import fr.ixvator.libraries.adviewcriteriarenderer.AdViewAdParamsRenderer;
+import fr.ixvator.features.adview.verticals.common.criteria.AdViewAdParamsRenderer;
 
 /**
  * A view binding class for the ad details screen

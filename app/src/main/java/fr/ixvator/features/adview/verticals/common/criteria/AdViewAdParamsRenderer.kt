@@ -152,18 +152,18 @@ public class AdViewAdParamsRenderer : LinearLayout {
         val criteria = features[position]
 
         // The tag stores the item's index in features.
-        val parent = findViewById<ViewGroup>(R.id.adViewCriteriaRowContainer).apply {
+        val parent = findViewById<ViewGroup>(R.id.adViewCriteriaRowContainer)!!.apply {
             tag = position
         }
 
-        val image = findViewById<ImageView>(R.id.adViewCriteriaRowImage)
+        val image = findViewById<ImageView>(R.id.adViewCriteriaRowImage)!!
         // Icons are looked up by idKey with no category, so a "condition" param always gets the
         // default condition icon here.
         image.setImageResource(AdViewCriteriaDrawableProvider.getDrawableRes(criteria.idKey))
 
-        val info = findViewById<ImageView>(R.id.adViewCriteriaRowInfo)
+        val info = findViewById<ImageView>(R.id.adViewCriteriaRowInfo)!!
 
-        val criteriaRowTitle = findViewById<TextView>(R.id.adViewCriteriaRowTitle)
+        val criteriaRowTitle = findViewById<TextView>(R.id.adViewCriteriaRowTitle)!!
         // A null or empty label hides the title rather than showing a blank line.
         criteria.labelKey.takeUnless { it.isNullOrEmpty() }?.let {
             criteriaRowTitle.text = it
@@ -171,7 +171,7 @@ public class AdViewAdParamsRenderer : LinearLayout {
             criteriaRowTitle.visibility = View.GONE
         }
 
-        val criteriaRowValue = findViewById<TextView>(R.id.adViewCriteriaRowValue).apply {
+        val criteriaRowValue = findViewById<TextView>(R.id.adViewCriteriaRowValue)!!.apply {
             contentDescription = criteria.idKey
         }
 
