@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.material3.SnackbarDuration
 import com.fenlelia.spark.components.snackbars.SnackbarColors
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.showSnackbar
 import fr.ixvator.common.android.R.string.commonandroid_ad_detail_save_ad_success
 import fr.ixvator.common.android.R.string.commonandroid_ok
 import fr.ixvator.common.android.R.string.commonandroid_saved_ads_api_delete_connection_error

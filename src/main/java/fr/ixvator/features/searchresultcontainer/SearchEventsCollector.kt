@@ -3,6 +3,7 @@ package fr.ixvator.features.searchresultcontainer
 import android.content.Context
 import com.fenlelia.spark.components.snackbars.SnackbarColors
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.showSnackbar
 import fr.ixvator.common.android.R.string.commonandroid_ok
 import fr.ixvator.listing.viewmodel.ListingViewModel
 

@@ -154,7 +154,7 @@ class NegotiationOfferViewModel @Inject constructor(
             _loadingEvent.value = Unit
             val result = negotiationUseCase.sendNewOffer(
                 itemType = itemType,
-                adId = itemId,
+                itemId = itemId,
                 buyerId = requireNotNull(buyerId ?: getUserUseCase().id),
                 offeredPrice = requireNotNull(offeredPrice) { "offeredPrice must not be null" }
             )

@@ -3,7 +3,7 @@ package fr.ixvator.features.obvenex.navigation
 import android.content.Context
 import android.content.Intent
 
-import fr.ixvator.domains.obvenex.models.NavigationOption
+import fr.ixvator.features.obvenex.NavigationOption
 import fr.ixvator.features.obvenex.ObveNexNavigator
 import fr.ixvator.features.obvenex.mapper.toDepositUserJourney
 import fr.ixvator.features.obvenex.ui.ObveNexActivity

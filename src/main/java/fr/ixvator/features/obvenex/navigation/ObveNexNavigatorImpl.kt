@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
 import fr.ixvator.common.android.extensions.showDialogFragmentLazy
-import fr.ixvator.domains.obvenex.models.NavigationOption
+import fr.ixvator.features.obvenex.NavigationOption
 import fr.ixvator.features.obvenex.CategorySelectionNavigator
 import fr.ixvator.features.obvenex.ObveNexNavigator
 import fr.ixvator.features.obvenex.mapper.toDepositUserJourney

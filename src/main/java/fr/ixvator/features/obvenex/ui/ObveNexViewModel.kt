@@ -17,7 +17,7 @@ import fr.ixvator.common.android.extensions.requireSerializable
 import fr.ixvator.common.android.extensions.requireString
 import fr.ixvator.core.User
 import fr.ixvator.domains.adoptions.submit.repository.AdOptionsCongratsRepository
-import fr.ixvator.domains.obvenex.models.NavigationOption
+import fr.ixvator.features.obvenex.NavigationOption
 import fr.ixvator.domains.obvenex.models.lorbenix.LorbeNixError
 import fr.ixvator.domains.obvenex.models.lorbenix.LorbeNixResult
 import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifierValues

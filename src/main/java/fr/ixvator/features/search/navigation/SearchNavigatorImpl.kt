@@ -3,6 +3,7 @@ package fr.ixvator.features.search.navigation
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.os.Parcelable
 import fr.ixvator.features.search.SearchActivity
 import fr.ixvator.features.search.SearchActivityResult
 import fr.ixvator.features.search.SearchCaller
@@ -33,8 +34,8 @@ public class SearchNavigatorImpl @Inject constructor() : SearchNavigator {
     ): Intent =
         Intent().apply {
             setClass(context, SearchActivity::class.java)
-            putExtra("search_kind_key", target)
-            putExtra("search_caller_key", caller)
+            putExtra("search_kind_key", target as Parcelable)
+            putExtra("search_caller_key", caller as Parcelable)
             // A null requestId is still stored under its key, so the receiver sees the key present
             // with a null value.
             putExtra("search_request_id_key", requestId)

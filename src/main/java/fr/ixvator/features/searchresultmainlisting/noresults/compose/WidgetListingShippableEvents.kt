@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import com.fenlelia.spark.components.snackbars.SnackbarColors
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.showSnackbar
 import fr.ixvator.common.android.R
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.ad.AdSource

@@ -14,7 +14,7 @@ import fr.ixvator.brandconfig.BrandConfigurationDefaults
 import fr.ixvator.core.categories.AdType
 import fr.ixvator.core.categories.Category
 import fr.ixvator.core.categories.Subcategory
-import fr.ixvator.domains.obvenex.models.NavigationOption
+import fr.ixvator.features.obvenex.NavigationOption
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney
 import fr.ixvator.features.obvenex.ui.pages.category.model.CategoryScreenEvent
 import fr.ixvator.features.obvenex.ui.pages.category.model.CategoryScreenEvent.AcceptDraftDepositClicked

@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.ui.pages.photo
 
-import fr.ixvator.domains.obvenex.models.NavigationOption
+import fr.ixvator.features.obvenex.NavigationOption
 import fr.ixvator.domains.obvenex.models.photo.DepositPhoto
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -14,7 +14,7 @@ import fr.ixvator.common.android.lifecycle.update
 import fr.ixvator.config.entity.AdLifeFeatureFlags
 import fr.ixvator.domains.adoptions.pricing.entity.GetAdOptionsRequest
 import fr.ixvator.domains.adoptions.summary.usecase.IsMaxPhotoActivated
-import fr.ixvator.domains.obvenex.models.NavigationOption
+import fr.ixvator.features.obvenex.NavigationOption
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney
 import fr.ixvator.domains.obvenex.models.navigation.NavigationStep
 import fr.ixvator.domains.obvenex.models.photo.DepositPhoto

@@ -42,7 +42,7 @@ fun ReferralLoadingPage(windowSizeClass: WindowSizeClass) {
             )
             ReferralImage(
                 modifier = modifier,
-                drawableRes = R.drawable.referral_referrer_main_screen,
+                resourceId = R.drawable.referral_referrer_main_screen,
                 windowSizeClass = windowSizeClass
             )
             VerticalSpacer(8.dp)

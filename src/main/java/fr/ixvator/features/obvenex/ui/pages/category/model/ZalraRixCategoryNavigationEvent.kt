@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.ui.pages.category.model
 
-import fr.ixvator.domains.obvenex.models.NavigationOption
+import fr.ixvator.features.obvenex.NavigationOption
 import fr.ixvator.usecases.obrarex.quotas.models.ObraRexQuotasAction
 
 /**

@@ -19,12 +19,12 @@ fun ReferrerPageContent.toUIModel(): ReferrerPage {
         listInfos = listInfos.toList(),
         tracking = this.tracking.toUIModel(),
         button = this.button?.toUIModel(),
-        eligible = if (type == ReferrerPageContent.ResponseType.Eligible) {
+        eligibleContent = if (type == ReferrerPageContent.ResponseType.Eligible) {
             // An Eligible response must carry eligibleContent; a null here throws
             // IllegalArgumentException instead of building an incomplete page.
             requireNotNull(eligibleContent).toUIModel()
         } else eligibleContent?.toUIModel(),
-        nonEligible = if (type == ReferrerPageContent.ResponseType.NonEligible) {
+        nonEligibleContent = if (type == ReferrerPageContent.ResponseType.NonEligible) {
             // Same rule for NonEligible: nonEligibleContent is required, while for other types
             // either content is mapped only when present.
             requireNotNull(nonEligibleContent).toUIModel()

@@ -3,7 +3,7 @@ package fr.ixvator.features.melvania.entities
 import android.os.Parcelable
 import fr.ixvator.core.Price
 import kotlinx.parcelize.Parcelize
-import ad.metadata.ExpertiseLevel
+import fr.ixvator.core.ad.HolidaysAttributes.AcceptanceRateLevel as ExpertiseLevel
 
 /**
  * Parcelized as a whole, so the field order here defines the parcel layout that the ads-list

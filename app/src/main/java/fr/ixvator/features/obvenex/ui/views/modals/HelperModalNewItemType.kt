@@ -56,37 +56,37 @@ fun HelperModalNewItemType(
         // these calls reorders the list the user sees; spacing between blocks comes from
         // TextBlocItemCondition itself.
         TextBlocItemCondition(
-            text = stringResource(id = R.string.obvenex_modal_condition_new_item_type_destock_description),
+            description = stringResource(id = R.string.obvenex_modal_condition_new_item_type_destock_description),
             title = stringResource(id = R.string.obvenex_modal_condition_new_item_type_destock_title)
         )
 
         TextBlocItemCondition(
-            text = stringResource(id = R.string.obvenex_modal_condition_new_item_type_liquidation_description),
+            description = stringResource(id = R.string.obvenex_modal_condition_new_item_type_liquidation_description),
             title = stringResource(id = R.string.obvenex_modal_condition_new_item_type_liquidation_title)
         )
 
         TextBlocItemCondition(
-            text = stringResource(id = R.string.obvenex_modal_condition_new_item_type_defect_description),
+            description = stringResource(id = R.string.obvenex_modal_condition_new_item_type_defect_description),
             title = stringResource(id = R.string.obvenex_modal_condition_new_item_type_defect_title)
         )
 
         TextBlocItemCondition(
-            text = stringResource(id = R.string.obvenex_modal_condition_new_item_type_model_description),
+            description = stringResource(id = R.string.obvenex_modal_condition_new_item_type_model_description),
             title = stringResource(id = R.string.obvenex_modal_condition_new_item_type_model_title)
         )
 
         TextBlocItemCondition(
-            text = stringResource(id = R.string.obvenex_modal_condition_new_item_type_handcraft_description),
+            description = stringResource(id = R.string.obvenex_modal_condition_new_item_type_handcraft_description),
             title = stringResource(id = R.string.obvenex_modal_condition_new_item_type_handcraft_title)
         )
 
         TextBlocItemCondition(
-            text = stringResource(id = R.string.obvenex_modal_condition_new_item_type_customer_description),
+            description = stringResource(id = R.string.obvenex_modal_condition_new_item_type_customer_description),
             title = stringResource(id = R.string.obvenex_modal_condition_new_item_type_customer_title)
         )
 
         TextBlocItemCondition(
-            text = stringResource(id = R.string.obvenex_modal_condition_new_item_type_product_description),
+            description = stringResource(id = R.string.obvenex_modal_condition_new_item_type_product_description),
             title = stringResource(id = R.string.obvenex_modal_condition_new_item_type_product_title)
         )
     }

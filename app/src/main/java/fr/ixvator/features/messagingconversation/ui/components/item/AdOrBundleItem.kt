@@ -65,7 +65,7 @@ internal fun AdOrBundleItem(
                 // A deleted ad shows the unavailable message in place of any price, whatever its
                 // priceState holds.
                 if (item is UiItem.Ad && item.isDeleted) {
-                    ItemBody(text = stringResource(fr.ixvator.libraries.messaging.R.string.messaging_item_not_available))
+                    ItemBody(label = stringResource(fr.ixvator.libraries.messaging.R.string.messaging_item_not_available))
                 } else {
                     // The when covers every PriceState case, so adding a new case stops this from
                     // compiling until it is handled here.
@@ -84,7 +84,7 @@ internal fun AdOrBundleItem(
                     }
 
                     priceText?.let {
-                        ItemBody(text = it)
+                        ItemBody(label = it)
                     }
                 }
             }

@@ -2,6 +2,7 @@ package fr.ixvator.features.tortenia
 
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore
 import javax.inject.Inject
 
@@ -15,7 +16,7 @@ class TorteNiaNavigator @Inject constructor() {
         putExtra(PRO_SHOP_ACTIVITY_ONLINE_STORE_KEY, onlineStore)
         // The extra is left out when no tab is given, so the receiver sees a missing key rather
         // than null.
-        initialTab?.let { putExtra(PRO_SHOP_ACTIVITY_INITIAL_TAB, it) }
+        initialTab?.let { putExtra(PRO_SHOP_ACTIVITY_INITIAL_TAB, it as Parcelable) }
     }
 
     companion object {

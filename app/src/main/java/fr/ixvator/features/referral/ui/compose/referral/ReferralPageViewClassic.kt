@@ -74,9 +74,9 @@ fun ReferralPageViewClassic(
                             bottom = 24.dp
                         )
                         .align(Alignment.CenterHorizontally),
-                    imageRes = imageRes,
+                    resourceId = imageRes,
                     windowSizeClass = windowSizeClass,
-                    imageFullWidth = imageFullWidth
+                    fillMaxWidth = imageFullWidth
                 )
 
                 // The 8dp bottom padding keeps the title apart from the text below it.
