@@ -28,6 +28,9 @@ data class Price(val cents: Long = 0L) : Parcelable, Comparable<Price> {
     /** The amount in euros, as [floating]. */
     fun decimalValue(): Double = floating
 
+    /** Whether some cents remain beyond the whole euros. */
+    fun hasDecimalPart(): Boolean = cents % 100 != 0L
+
     override fun compareTo(other: Price): Int = cents.compareTo(other.cents)
 
     operator fun plus(other: Price): Price = Price(cents + other.cents)

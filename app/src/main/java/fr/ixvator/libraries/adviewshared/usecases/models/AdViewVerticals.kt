@@ -28,7 +28,7 @@ sealed class AdViewVerticals(val categories: List<CategoryId>) {
      * Matches by each id's toString form, so the caller must pass the same string that
      * CategoryId.toString produces; any other format never matches.
      */
-    fun contains(categoryId: String) = categories.map { it.toString() }.contains(categoryId)
+    operator fun contains(categoryId: String) = categories.map { it.toString() }.contains(categoryId)
 
     object Bdc : AdViewVerticals(
         mutableListOf<CategoryId>(

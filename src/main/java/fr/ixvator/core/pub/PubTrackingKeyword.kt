@@ -1,7 +1,0 @@
-package fr.ixvator.core.pub
-
-/**
- * Shadows the standard pair builder for String with List, so "key" to listOf(...) yields a
- * keyword, not a Pair.
- */
-infix fun String.to(that: List<String>): PubTrackingKeyword = PubTrackingKeyword(this, that)
