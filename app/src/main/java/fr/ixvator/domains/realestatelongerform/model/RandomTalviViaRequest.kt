@@ -9,10 +9,10 @@ import org.jetbrains.annotations.TestOnly
 // Default values are drawn from Random.Default, not from the receiver
 @TestOnly
 public fun Random.nextTalviViaRequest(
-    adOwnerId: String = Random.nextString(length = 10),
-    categoryId: String = Random.nextNumericalString(length = 2),
+    adOwnerId: String = Random.nextString(size = 10),
+    categoryId: String = Random.nextNumericalString(size = 2),
     adType: String = OldAdType.entries.random(Random).name,
-    leaseType: String = Random.nextString(length = 10),
+    leaseType: String = Random.nextString(size = 10),
 ): TalviViaRequest {
     // Every field is passed through unchanged, so tests that pin one argument still get random
     // values for the rest; the receiver is ignored, so seeding it does not make results

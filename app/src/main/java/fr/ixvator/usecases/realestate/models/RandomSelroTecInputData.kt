@@ -16,7 +16,7 @@ import kotlin.random.Random
 public fun Random.nextSelroTecInputData(
     name: String? = Random.nextString(),
     email: String? = Random.nextEmail(),
-    phone: String? = Random.nextNumericalString(length = 10),
+    phone: String? = Random.nextNumericalString(size = 10),
     cityAutocomplete: RealEstateCityAutoComplete? = Random.nextRealEstateCityAutocomplete(),
     contactBuyerType: String? = RealEstateBuyerType.entries.random().name,
 ): SelroTecInputData {

@@ -10,7 +10,7 @@ import kotlin.random.Random
 public fun Random.nextRealEstateLeadFormDataCache(
     name: String? = Random.nextString(),
     email: String? = Random.nextEmail(),
-    phone: String? = Random.nextNumericalString(length = 10),
+    phone: String? = Random.nextNumericalString(size = 10),
     cityLabel: String? = Random.nextString(),
     cityName: String? = Random.nextString(),
     cityZipCode: String? = Random.nextString(),

@@ -13,7 +13,7 @@ import kotlin.random.Random
 fun Random.nextTalviViaContact(
     entitlementId: String = Random.nextString(),
     entitlementName: String = Random.nextString(),
-    entitlementVersion: String = Random.nextString(length = 2),
+    entitlementVersion: String = Random.nextString(size = 2),
     fieldsCount: Int = Random.nextInt(1, 10),
 ): TalviViaContact = nextTalviViaContact(
     fields = List(fieldsCount) { TalviViaField(fieldId = Random.nextString()) },
@@ -31,7 +31,7 @@ fun Random.nextTalviViaContact(
     fields: List<TalviViaField>,
     entitlementId: String = Random.nextString(),
     entitlementName: String = Random.nextString(),
-    entitlementVersion: String = Random.nextString(length = 2),
+    entitlementVersion: String = Random.nextString(size = 2),
 ): TalviViaContact = TalviViaContact(
     entitlementId = entitlementId,
     entitlementName = entitlementName,

@@ -38,71 +38,71 @@ internal class WarrantyPiecesProvider @Inject constructor() {
     private fun getMaximumWarrantedPieces(): List<WarrantyPiece> {
         return listOf(
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_motor,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_motor,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_motor,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_gearbox,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_gearbox,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_gearbox,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_cooling_system,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_cooling_system,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_cooling_system,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_turbo_injection,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_turbo_injection,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_turbo_injection,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_electric_box,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_electric_box,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_electric_box,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_park_assist,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_park_assist,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_park_assist,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_brake,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_brake,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_brake,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_direction,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_direction,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_direction,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_transmission,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_transmission,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_transmission,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_starter_alternater,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_starter_alternater,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_starter_alternater,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_beam_sensor,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_beam_sensor,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_beam_sensor,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_chairs,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_chairs,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_chairs,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_navigator_radio,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_navigator_radio,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_navigator_radio,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_suspension,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_suspension,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_suspension,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_central_locking,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_central_locking,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_central_locking,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_onboard_instruments,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_onboard_instruments,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_onboard_instruments,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_air_conditioner,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_air_conditioner,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_air_conditioner,
             ),
         )
@@ -115,19 +115,19 @@ internal class WarrantyPiecesProvider @Inject constructor() {
     private fun getMaximumNotWarrantedPieces(): List<WarrantyPiece> {
         return listOf(
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_not_warranted_piece_body,
+                imageRes = R.drawable.p2p_vehicle_illus_not_warranted_piece_body,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_body,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_not_warranted_piece_maintains,
+                imageRes = R.drawable.p2p_vehicle_illus_not_warranted_piece_maintains,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_maintains,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_not_warranted_piece_headlights,
+                imageRes = R.drawable.p2p_vehicle_illus_not_warranted_piece_headlights,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_headlights,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_not_warranted_piece_rims_tires,
+                imageRes = R.drawable.p2p_vehicle_illus_not_warranted_piece_rims_tires,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_rims_tires,
             ),
         )
@@ -140,43 +140,43 @@ internal class WarrantyPiecesProvider @Inject constructor() {
     private fun getOptimumWarrantedPieces(): List<WarrantyPiece> {
         return listOf(
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_motor,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_motor,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_motor,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_gearbox,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_gearbox,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_gearbox,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_cooling_system,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_cooling_system,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_cooling_system,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_brake,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_brake,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_brake,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_direction,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_direction,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_direction,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_transmission,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_transmission,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_transmission,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_turbo_injection,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_turbo_injection,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_turbo_injection,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_electric_box,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_electric_box,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_electric_box,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_starter_alternater,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_starter_alternater,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_starter_alternater,
             ),
             WarrantyPiece(
-                illustrationRes = R.drawable.p2p_vehicle_illus_warranted_piece_beam_sensor,
+                imageRes = R.drawable.p2p_vehicle_illus_warranted_piece_beam_sensor,
                 labelRes = R.string.p2p_vehicle_select_warranty_piece_beam_sensor,
             ),
         )
