@@ -72,8 +72,8 @@ internal fun SelectModifyAddressScreen(
 
         AddressAutoCompleteView(
             onUIEvent = onUIEvent,
-            listener = listener,
-            query = input,
+            autocompleteViewListener = listener,
+            input = input,
             suggestedAddresses = suggestedAddresses.toPersistentList(),
             hasError = encounteredErrorWhileSearchingForAddresses,
         )
