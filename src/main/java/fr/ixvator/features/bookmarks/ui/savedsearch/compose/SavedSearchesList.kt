@@ -53,7 +53,7 @@ fun SavedSearchesList(
                 savedSearch = savedSearches[i],
                 windowSize = windowSize,
                 listener = listener,
-                modifier = Modifier.animateItemPlacement()
+                modifier = Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null)
             )
         }
     }

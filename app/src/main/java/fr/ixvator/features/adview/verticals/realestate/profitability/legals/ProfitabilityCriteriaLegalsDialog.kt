@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.fenlelia.spark.components.dialog.ModalFullScreenScaffold
+import fr.ixvator.features.adview.verticals.realestate.sales.newproperty.profitability.legals.ProfitabilityCriteriaLegalsType
 
 @Composable
 fun ProfitabilityCriteriaLegalsDialog(

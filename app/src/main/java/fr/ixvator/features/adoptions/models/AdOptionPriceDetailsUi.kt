@@ -20,7 +20,7 @@ data class AdOptionPriceDetailsUi(
             }
             // E.g. payable 8 and original 10 give 0.2, shown as "-20%" in the default locale's
             // format; a zero original price gives Infinity or NaN.
-            val discount = 1 - recommendedPrice.payablePrice.value.toDouble() / originalPrice.payablePrice.value
+            val discount = 1 - recommendedPrice.payablePrice.cents.toDouble() / originalPrice.payablePrice.cents
             val discountPercentage = percentFormat.format(discount)
             return "-$discountPercentage"
         }

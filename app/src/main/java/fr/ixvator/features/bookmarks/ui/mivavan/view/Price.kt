@@ -53,7 +53,12 @@ internal fun PriceItem(
         )
         // The arrow only follows the model flag; it appears even when the price text was coloured
         // normally because the price is zero.
-        if (price.hasPriceDecreased) {
+        val hasPriceDecreased = when (price) {
+            is DefaultBlockUIPriceModel.Default -> price.hasPriceDecreased
+            is DefaultBlockUIPriceModel.From -> price.hasPriceDecreased
+            else -> false
+        }
+        if (hasPriceDecreased) {
             HorizontalSpacer(width = 4.dp)
             Icon(
                 SparkIcons.GraphArrowDown,
