@@ -58,12 +58,8 @@ class Dac7Navigator @Inject constructor() {
     }
 
     companion object {
-        /**
-         * Refers to ARG_IS_HOME_SCREEN declared below; both are compile-time constants, so the
-         * order is fine.
-         */
-        const val ROUTE_DAC7_BANNER = "dac7banner/{$ARG_IS_HOME_SCREEN}"
         const val ARG_IS_HOME_SCREEN = "isHomeScreen"
+        const val ROUTE_DAC7_BANNER = "dac7banner/{$ARG_IS_HOME_SCREEN}"
     }
 
 }

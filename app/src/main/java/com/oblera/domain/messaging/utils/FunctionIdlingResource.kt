@@ -2,7 +2,7 @@ package com.oblera.domain.messaging.utils
 
 import timber.log.Timber
 
-class FunctionIdlingResource<in T>(
+class FunctionIdlingResource<T>(
     name: String,
     isIdleDefault: Boolean = true,
     debug: Boolean = true

@@ -6,11 +6,11 @@ import androidx.annotation.IdRes
 import kotlin.LazyThreadSafetyMode
 
 internal fun <T : View> Activity.bind(@IdRes idRes: Int): Lazy<T> = unsafeLazy {
-    findViewById(idRes)
+    findViewById<T>(idRes) as T
 }
 
 internal fun <T : View> View.bind(@IdRes idRes: Int): Lazy<T> = unsafeLazy {
-    findViewById<T>(idRes)
+    findViewById<T>(idRes) as T
 }
 
 /**

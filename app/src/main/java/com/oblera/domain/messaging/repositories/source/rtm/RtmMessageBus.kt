@@ -1,6 +1,7 @@
 package com.oblera.domain.messaging.repositories.source.rtm
 
 import androidx.test.espresso.idling.CountingIdlingResource
+import fr.ixvator.BuildConfig
 import com.oblera.domain.messaging.model.rtm.RtmMessage
 import com.oblera.domain.messaging.utils.BooleanIdlingResource
 import com.oblera.domain.messaging.utils.IdlingResourcesManager
