@@ -1,6 +1,7 @@
 package fr.ixvator.features.adview.verticals.common.profile.proinfo
 
 import android.os.Parcelable
+import fr.ixvator.common.android.TextResource
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -65,7 +66,12 @@ sealed interface AdViewCgProfileProUiState : Parcelable {
                 val address: String,
                 val zipCode: String,
                 val city: String
-            ) : Address
+            ) : Address {
+                /**
+                 * The street line, then the zip code and city on a second line.
+                 */
+                fun formatAddress(): TextResource = TextResource.fromString("$address\n$zipCode $city")
+            }
         }
     }
 }
