@@ -1,6 +1,6 @@
 package app.leads.list
 
-import app.scoring.SortType
+import app.scoring.SortType2 as SortType
 
 /**
  * Action requesting the list be reordered by sortType.

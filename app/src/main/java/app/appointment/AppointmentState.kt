@@ -1,6 +1,6 @@
 package app.appointment
 
-import app.user.UserInfo2
+import app.user.UserInfo as UserInfo2
 
 /**
  * INITIAL uses adId 0 as the starting value before a real ad is set.

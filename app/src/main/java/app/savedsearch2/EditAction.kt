@@ -1,6 +1,6 @@
 package app.savedsearch2
 
-import savedsearch.SavedSearchUiModel
+import fr.ixvator.features.bookmarks.ui.savedsearch.SavedSearchUiModel
 
 /**
  * Marker action asking to edit this saved search; toString shortens the name to "Edit".

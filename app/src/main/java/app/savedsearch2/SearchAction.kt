@@ -1,6 +1,6 @@
 package app.savedsearch2
 
-import savedsearch.SavedSearchUiModel
+import fr.ixvator.features.bookmarks.ui.savedsearch.SavedSearchUiModel
 
 /**
  * Marker action asking to run this saved search; toString shortens the name to "Search".

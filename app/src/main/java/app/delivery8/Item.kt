@@ -11,10 +11,10 @@ data class Item(
     val thumbUrl: String?,
     val prices: Prices,
     val type: ItemType,
-    val bundle: Bundle2?,
+    val bundle: Bundle?,
     val displayableAttributes: List<Any?>,
     val id: String?,
     val displayUrl: Boolean?,
     val weight: Int?,
-    val location: Location2?
+    val location: Location?
 )

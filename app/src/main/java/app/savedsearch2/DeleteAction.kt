@@ -1,6 +1,6 @@
 package app.savedsearch2
 
-import savedsearch.SavedSearchUiModel
+import fr.ixvator.features.bookmarks.ui.savedsearch.SavedSearchUiModel
 
 /**
  * Marker action asking for this saved search to be deleted; toString names it "Delete" without the

@@ -1,6 +1,6 @@
 package app.savedsearch2
 
-import savedsearch.SavedSearchUiModel
+import fr.ixvator.features.bookmarks.ui.savedsearch.SavedSearchUiModel
 
 /**
  * Marker action sent when the phone notification toggle of this saved search is clicked.

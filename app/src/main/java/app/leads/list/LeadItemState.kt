@@ -1,6 +1,6 @@
 package app.leads.list
 
-import app.scoring.ScoreTier
+import app.scoring.Score2 as ScoreTier
 import java.time.Instant
 
 /**

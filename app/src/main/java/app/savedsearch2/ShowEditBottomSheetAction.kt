@@ -1,6 +1,6 @@
 package app.savedsearch2
 
-import savedsearch.SavedSearchUiModel
+import fr.ixvator.features.bookmarks.ui.savedsearch.SavedSearchUiModel
 
 /**
  * Marker action asking to open the edit bottom sheet for this saved search.
