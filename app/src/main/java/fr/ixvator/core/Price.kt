@@ -45,6 +45,8 @@ data class Price(val cents: Long = 0L) : Parcelable, Comparable<Price> {
 
     operator fun div(divisor: Double): Price = Price((cents / divisor).roundToLong())
 
+    operator fun div(other: Price): Double = cents.toDouble() / other.cents
+
     /** French display: "19,99 €", or "20 €" when there are no cents. */
     fun format(): String {
         val nf = NumberFormat.getNumberInstance(Locale.FRANCE)

@@ -225,13 +225,13 @@ fun Random.nextGeoJsonBoundingBox(
 	west: Double = nextLongitude(),
 	north: Double = nextLatitude(),
 	east: Double = nextLongitude(),
-	south: Double = nextLatitude(max = north),
+	south: Double = nextLatitude(until = north),
 ): BoundingBox = BoundingBox(
-	southwest = Position(
+	sw = Position(
 		latitude = south,
 		longitude = west,
 	),
-	northeast = Position(
+	ne = Position(
 		latitude = north,
 		longitude = east,
 	),

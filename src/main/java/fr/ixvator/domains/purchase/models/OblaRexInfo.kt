@@ -3,6 +3,7 @@ package fr.ixvator.domains.purchase.models
 import android.os.Parcel
 import android.os.Parcelable
 import fr.ixvator.core.Price
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is payment, then item, then carrierId; the reading constructor must consume fields
@@ -27,7 +28,7 @@ data class OblaRexInfo(
          * count and entries, weight flag and value, then location.
          */
         constructor(parcel: Parcel) : this(
-            stock = if (parcel.readInt() == 0) null else Stock.CREATOR.createFromParcel(parcel),
+            stock = if (parcel.readInt() == 0) null else parcelableCreator<Stock>().createFromParcel(parcel),
             summary = ArrayList<Summary>().also { list ->
                 repeat(parcel.readInt()) { _ ->
                     list.add(Summary.CREATOR.createFromParcel(parcel))

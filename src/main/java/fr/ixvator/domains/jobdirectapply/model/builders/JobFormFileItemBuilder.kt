@@ -8,7 +8,7 @@ class JobFormFileItemBuilder : JobFormItemBuilder<JobFormAnswer.FileAttachment>(
     var acceptedExtensions: List<String> = emptyList()
 
     fun buildFile(): JobFormItem.File = doCommonChecksAndBuild { id, label, answer ->
-        val maxFileSizeInMb = maxFileSizeInMb.requireNotNull()
+        val maxFileSizeInMb = requireNotNull(maxFileSizeInMb)
         // A file item must accept at least one extension; the size limit must also be set, but may
         // be any value.
         require(acceptedExtensions.isNotEmpty())

@@ -13,8 +13,8 @@ class JobFormSectionBuilder {
         // missing.
         require(jobFormItems.isNotEmpty())
         return JobFormSection(
-            id = id.requireNotNull(),
-            label = label.requireNotNull(),
+            id = requireNotNull(id),
+            label = requireNotNull(label),
             jobFormItems = jobFormItems
         )
     }

@@ -20,7 +20,7 @@ class JobFormSelectMultiItemBuilder : JobFormItemBuilder<JobFormAnswer.Multi>() 
                 id = id,
                 label = label,
                 answer = answer,
-                options = options.requireNotNull(),
+                options = requireNotNull(options),
                 presentationType = type
             )
         }

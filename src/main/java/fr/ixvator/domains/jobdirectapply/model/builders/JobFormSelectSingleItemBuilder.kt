@@ -20,7 +20,7 @@ class JobFormSelectSingleItemBuilder : JobFormItemBuilder<JobFormAnswer.Single>(
                 id = id,
                 label = label,
                 answer = answer,
-                options = options.requireNotNull(),
+                options = requireNotNull(options),
                 presentationType = type
             )
         }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -60,7 +60,7 @@ fun TopProStore(
                 .size(60.dp)
                 .clip(SparkTheme.shapes.small)
                 .border(1.dp, SparkTheme.colors.outline, SparkTheme.shapes.small)
-                .indication(interactionSource, rememberRipple(bounded = true)),
+                .indication(interactionSource, ripple(bounded = true)),
             contentAlignment = Alignment.TopStart,
         ) {
             // The pro outline icon shows while loading and also when the URI fails to load, so an

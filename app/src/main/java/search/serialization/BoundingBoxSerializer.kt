@@ -2,11 +2,13 @@ package search.serialization
 
 import fr.ixvator.core.search.BoundingBox
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.builtins.DoubleArraySerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
+@OptIn(SealedSerializationApi::class)
 internal object BoundingBoxSerializer : KSerializer<BoundingBox> {
     private val doubleArraySerializer = DoubleArraySerializer()
 

@@ -10,7 +10,7 @@ class JobFormSelectOptionBuilder {
      * Both label and value are mandatory; either missing throws.
      */
     fun buildOption(): JobFormSelectOption = JobFormSelectOption(
-        label = label.requireNotNull(),
-        value = value.requireNotNull()
+        label = requireNotNull(label),
+        value = requireNotNull(value)
     )
 }

@@ -17,12 +17,12 @@ open class JobFormItemBuilder<A : JobFormAnswer> {
      * throwing if unset.
      */
     inline fun <T : JobFormItem> doCommonChecksAndBuild(block: (id: String, label: String, answer: A) -> T): T {
-        val id = id.requireNotNull()
+        val id = requireNotNull(id)
 
         return block(
             id,
-            label.requireNotNull(),
-            answer.requireNotNull()
+            requireNotNull(label),
+            requireNotNull(answer)
         )
     }
 }

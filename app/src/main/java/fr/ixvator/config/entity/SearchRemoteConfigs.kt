@@ -1,7 +1,7 @@
 package fr.ixvator.config.entity
 
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.serializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Each key string is the remote lookup name, so renaming a Kotlin object is harmless but changing
@@ -15,7 +15,7 @@ object SearchRemoteConfigs {
      * List of radius values in meters proposed for the search location.
      */
     object SEARCH_LOCATION_RADIUS_M_VALUES : RemoteConfig<List<String>>(
-        name = "search_location_radius_km_values",
+        key = "search_location_radius_km_values",
         serializer = ListSerializer(String.serializer()),
         defaultValue = listOf(
             "0",
@@ -34,7 +34,7 @@ object SearchRemoteConfigs {
      * List of kilometer radius proposed for the search around me.
      */
     object SEARCH_AROUND_ME_RADIUS_KM_VALUES : RemoteConfig<List<String>>(
-        name = "search_radius_km_values",
+        key = "search_radius_km_values",
         defaultValue = listOf("1", "5", "10", "20", "30", "50", "100", "200"),
         serializer = ListSerializer(String.serializer()),
     )
@@ -43,7 +43,7 @@ object SearchRemoteConfigs {
      * The default radius for the search around me in km.
      */
     object SEARCH_AROUND_ME_DEFAULT_RADIUS_IN_KM : RemoteConfig<Long>(
-        name = "default_radius",
+        key = "default_radius",
         defaultValue = 5,
     )
 
@@ -51,7 +51,7 @@ object SearchRemoteConfigs {
      * This value represents index that launches a promotion campaign when incremented.
      */
     object ShippingPromotionCampaignIndex : RemoteConfig<Long>(
-        name = "shipping_promotion_campaign_index",
+        key = "shipping_promotion_campaign_index",
         defaultValue = 0L,
         description = "Index that launches a promotion campaign when incremented.",
     )
@@ -60,7 +60,7 @@ object SearchRemoteConfigs {
      * List of categories for which relevance is the default sort.
      */
     object SEARCH_DEFAULT_RELEVANCE_SORT_CATEGORIES : RemoteConfig<List<String>>(
-        name = "search_default_relevance_sort_categories",
+        key = "search_default_relevance_sort_categories",
         defaultValue = emptyList(),
         serializer = ListSerializer(String.serializer()),
     )
@@ -69,7 +69,7 @@ object SearchRemoteConfigs {
      * List of Categories for which the shippable filter is enabled.
      */
     object SEARCH_FILTERS_SHIPPABLE_CATEGORIES : RemoteConfig<List<String>>(
-        name = "search_filters_shippable_categories",
+        key = "search_filters_shippable_categories",
         defaultValue = listOf(
             "0",
             "6",
@@ -122,7 +122,7 @@ object SearchRemoteConfigs {
      * The geolocation accuracy in meters.
      */
     object GeolocationAccuracyMeters : RemoteConfig<Long>(
-        name = "geolocation_accuracy_meters",
+        key = "geolocation_accuracy_meters",
         defaultValue = 50,
     )
 }

@@ -13,9 +13,9 @@ class JobFormBuilder {
         // sections all came back null fails here.
         require(sections.isNotEmpty())
         return JobForm(
-            id = id.requireNotNull(),
+            id = requireNotNull(id),
             sections = sections,
-            version = version.requireNotNull()
+            version = requireNotNull(version)
         )
     }
 

@@ -13,14 +13,14 @@ object TransacMotorsRemoteConfigs {
      */
     data object TransacMotorsDisableWarranty : RemoteConfig<Boolean>(
         key = "p2p_vehicle_disable_warranty",
-        value = false,
+        defaultValue = false,
         description = "Forcer la desactivation de la garantie en case de soucis côté Icare",
     )
 
     // region eligibility vehicle
     data object DiscoveryP2pVehicleSpotlightEnabled : RemoteConfig<Boolean>(
         key = "discovery_p2p_vehicle_spotlight_enabled",
-        value = false,
+        defaultValue = false,
     )
 
     /**
@@ -29,12 +29,12 @@ object TransacMotorsRemoteConfigs {
      */
     data object EligibilityP2pVehicleMileageKmMax : RemoteConfig<Long>(
         key = "eligibility_p2p_vehicle_mileage_km_max",
-        value = 200_000,
+        defaultValue = 200_000,
     )
 
     data object EligibilityP2pVehicleMileageKmMin : RemoteConfig<Long>(
         key = "eligibility_p2p_vehicle_mileage_km_min",
-        value = 0,
+        defaultValue = 0,
     )
 
     /**
@@ -43,22 +43,22 @@ object TransacMotorsRemoteConfigs {
      */
     data object EligibilityP2pVehicleIssuanceDateAgeMax : RemoteConfig<Long>(
         key = "eligibility_p2p_vehicle_issuance_date_age_max",
-        value = 20,
+        defaultValue = 20,
     )
 
     data object EligibilityP2pVehicleIssuanceDateAgeMin : RemoteConfig<Long>(
         key = "eligibility_p2p_vehicle_issuance_date_age_min",
-        value = 2,
+        defaultValue = 2,
     )
 
     data object EligibilityP2pVehicleHorsePowerDinChMax : RemoteConfig<Long>(
         key = "eligibility_p2p_vehicle_horse_power_din_ch_max",
-        value = 265,
+        defaultValue = 265,
     )
 
     data object EligibilityP2pVehicleHorsePowerDinChMin : RemoteConfig<Long>(
         key = "eligibility_p2p_vehicle_horse_power_din_ch_min",
-        value = 0,
+        defaultValue = 0,
     )
 
     /**
@@ -67,13 +67,13 @@ object TransacMotorsRemoteConfigs {
      */
     data object EligibilityP2pVehicleFuelType : RemoteConfig<List<String>>(
         key = "eligibility_p2p_vehicle_fuel_type",
-        value = listOf("1", "2", "3", "6"),
+        defaultValue = listOf("1", "2", "3", "6"),
         serializer = ListSerializer(String.serializer()),
     )
 
     data object EligibilityP2pVehicleCarLicence : RemoteConfig<String>(
         key = "eligibility_p2p_vehicle_car_licence",
-        value = "avecpermis",
+        defaultValue = "avecpermis",
     )
 
     /**
@@ -81,7 +81,7 @@ object TransacMotorsRemoteConfigs {
      */
     data object P2pVehicleEligibleCategories : RemoteConfig<List<String>>(
         key = "p2p_vehicle_eligible_categories",
-        value = emptyList(),
+        defaultValue = emptyList(),
         serializer = ListSerializer(String.serializer()),
     )
     // endregion eligibility vehicle

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
  * preference name, not a file. The two entries are separate keys, so one can be set without the
  * other.
  */
-sealed class PremiumDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultValue: T) :
+sealed class PremiumDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultValue: T?) :
     DataStoreKey<T>(preferencesKey, defaultValue) {
 
     /**
@@ -17,7 +17,7 @@ sealed class PremiumDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, default
      * value: String (default null)
      */
     object AdOptionsService :
-        PremiumDataStoreKeys<String?>(
+        PremiumDataStoreKeys<String>(
             stringPreferencesKey("AdOptionsServicesResponse.json"),
             null
         )
@@ -28,7 +28,7 @@ sealed class PremiumDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, default
      * value: String (default null)
      */
     object AdOptionsServiceDate :
-        PremiumDataStoreKeys<String?>(
+        PremiumDataStoreKeys<String>(
             stringPreferencesKey("AdOptionsServicesResponseDate"),
             null
         )

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
  * exactly, so its case must be kept. Both subscription flags default to false, so a user counts as
  * unsubscribed until a value is written.
  */
-sealed class PromoteDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultValue: T) :
+sealed class PromoteDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, defaultValue: T?) :
     DataStoreKey<T>(preferencesKey, defaultValue) {
 
     /**
@@ -18,7 +18,7 @@ sealed class PromoteDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, default
      * value: String (default null)
      */
     object BatchAuthKey :
-        PromoteDataStoreKeys<String?>(
+        PromoteDataStoreKeys<String>(
             stringPreferencesKey("BATCH_AUTH_KEY"),
             null
         )
