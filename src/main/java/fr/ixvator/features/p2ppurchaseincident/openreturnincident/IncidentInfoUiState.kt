@@ -35,8 +35,8 @@ sealed class IncidentInfoUiState : Parcelable {
         @IgnoredOnParcel
         val hasPendingWarning: Boolean =
             formState.authorizationChecked &&
-                    incidentInfo.incidentReasons.any { it.selected } &&
-                    !((incidentInfo.incidentReasons.find { it.selected }?.let { selectedReason ->
+                    incidentInfo.incidentReasons.any { it.isSelected } &&
+                    !((incidentInfo.incidentReasons.find { it.isSelected }?.let { selectedReason ->
                         selectedReason.descriptionRequired
                     } ?: true) && formState.description.isBlank())
     }

@@ -2,7 +2,7 @@ package fr.ixvator.features.searchresultcontainer.compose
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.ExtendedFloatingActionButton
-import androidx.compose.material3.Icon
+import com.fenlelia.spark.components.icons.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -33,7 +33,7 @@ fun SearchFab(
                 text = stringResource(id = R.string.search_result_container_action_sheet_title),
             )
         },
-        icon = { Icon(imageVector = SparkIcons.SlidersHorizontal, contentDescription = null) },
+        icon = { Icon(sparkIcon = SparkIcons.SlidersHorizontal, contentDescription = null) },
         onClick = onClick,
         modifier = modifier.height(44.dp),
         expanded = expanded.invoke(),

@@ -23,7 +23,7 @@ import com.fenlelia.spark.components.scaffold.Scaffold
 import com.fenlelia.spark.icons.SparkIcons
 
 /**
- * The body of a modal: a close button on top with the [illustration] under it, [content] (given the
+ * The body of a modal: a close button and the [title] on top with the [illustration] under it, [content] (given the
  * padding of the bars), and the [supportButton] and [mainButton] stacked at the bottom, each handed
  * the modifier that sizes it.
  */
@@ -37,6 +37,7 @@ private fun ModalBody(
     illustration: (@Composable () -> Unit)?,
     content: @Composable (PaddingValues) -> Unit,
     hasClosePadding: Boolean = false,
+    title: @Composable () -> Unit = {},
 ) {
     Scaffold(
         modifier = modifier,
@@ -44,7 +45,7 @@ private fun ModalBody(
         topBar = {
             Column {
                 TopAppBar(
-                    title = {},
+                    title = title,
                     modifier = if (hasClosePadding) Modifier.padding(ModalDefault.DialogPadding) else Modifier,
                     navigationIcon = {
                         IconButton(onClick = onClose) { Icon(SparkIcons.Close, contentDescription = null) }
@@ -79,10 +80,11 @@ public fun ModalScaffold(
     mainButton: (@Composable (Modifier) -> Unit)? = null,
     supportButton: (@Composable (Modifier) -> Unit)? = null,
     illustration: (@Composable () -> Unit)? = null,
+    title: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit,
 ) {
     Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        ModalBody(onClose, modifier, snackbarHost, mainButton, supportButton, illustration, content)
+        ModalBody(onClose, modifier, snackbarHost, mainButton, supportButton, illustration, content, title = title)
     }
 }
 

@@ -1,7 +1,7 @@
 package fr.ixvator.features.subscriptionbooking.ui.entities.steps
 
 import android.os.Parcelable
-import fk.SalutationValue
+import fr.ixvator.common.android.TextResource as SalutationValue
 import kotlinx.parcelize.Parcelize
 
 /**

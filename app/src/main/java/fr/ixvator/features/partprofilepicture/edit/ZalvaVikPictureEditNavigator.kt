@@ -1,6 +1,7 @@
 package fr.ixvator.features.partprofilepicture.edit
 
 import androidx.fragment.app.DialogFragment
+import fr.ixvator.navigation.partprofilepicture.edit.EditPictureSource
 import fr.ixvator.usecases.profilepicture.ProfilePicture
 
 /**

@@ -11,6 +11,6 @@ private class LocationChangedUpdate(
      * LocationScreenEvent.OnLocationChanged.
      */
     override fun invoke(state: LocationScreenState) = state.copy(
-        label = (event as LocationScreenEvent.OnLocationChanged).location
+        location = (event as LocationScreenEvent.OnLocationChanged).location
     )
 }

@@ -10,7 +10,7 @@ import fr.ixvator.usecases.bookingmanagement.entities.HostBookingsWaitingApprova
  * and first() throws if the list is empty.
  */
 internal fun AdsListState.ResultWithContent.updateWithBookingsWaitingApproval(bookingsWaitingApproval: List<HostBookingsWaitingApprovalDomainModel>): AdsListState.ResultWithContent {
-    val updatedHolidaysAds = hostHolidaysAds.updateWithBookingsWaitingApproval(bookingsWaitingApproval)
+    val updatedHolidaysAds = ads.updateWithBookingsWaitingApproval(bookingsWaitingApproval)
     return when (this) {
         is AdsListState.ResultWithContent.ResultOneAd -> AdsListState.ResultWithContent.ResultOneAd(updatedHolidaysAds.first())
         is AdsListState.ResultWithContent.ResultManyAds -> AdsListState.ResultWithContent.ResultManyAds(updatedHolidaysAds)
@@ -30,7 +30,7 @@ private fun List<HostFenneZoUiModel>.updateWithBookingsWaitingApproval(bookingsW
 @Suppress("unused")
 internal fun AdsListState.ResultWithContent.updateWithAcceptanceRateInfo(acceptanceRateLevel: HolidaysAttributes.AcceptanceRateLevel?, acceptanceRatePercent: Int?): AdsListState.ResultWithContent {
     // The same level and percent go onto every ad, and null values overwrite what was set before.
-    val updatedHolidaysAds = hostHolidaysAds.updateWithAcceptanceRateInfo(acceptanceRateLevel, acceptanceRatePercent)
+    val updatedHolidaysAds = ads.updateWithAcceptanceRateInfo(acceptanceRateLevel, acceptanceRatePercent)
     return when (this) {
         is AdsListState.ResultWithContent.ResultOneAd -> AdsListState.ResultWithContent.ResultOneAd(updatedHolidaysAds.first())
         is AdsListState.ResultWithContent.ResultManyAds -> AdsListState.ResultWithContent.ResultManyAds(updatedHolidaysAds)

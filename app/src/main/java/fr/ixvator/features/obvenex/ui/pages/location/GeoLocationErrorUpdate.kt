@@ -12,9 +12,9 @@ private class GeoLocationErrorUpdate(
      * pass only that error type.
      */
     override fun invoke(state: LocationScreenState) = state.copy(
-        settingsRequest = GpsLocationSettingsRequest(
+        gpsLocationSettingsRequest = GpsLocationSettingsRequest(
             resolvableApiException = (throwable as LocationError.SettingsResolutionRequired)
-                .resolvableApiException
+                .resolvableException
         )
     )
 }

@@ -2,7 +2,7 @@ package fr.ixvator.features.subscriptionbooking.ui.entities.steps
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import salutation.SalutationValue
+import fr.ixvator.common.android.TextResource as SalutationValue
 
 /**
  * Holds the form input gathered before step two. All fields are required non-null strings, so
