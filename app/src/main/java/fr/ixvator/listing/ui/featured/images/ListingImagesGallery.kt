@@ -72,7 +72,7 @@ public class ListingImagesGallery : ConstraintLayout, ListingImagesInterface {
         } else {
             GONE
         }
-        animation.setBookmarked(model.bookmarkModel.isBookmarked())
+        animation.setBookmarked(model.bookmarkModel.isBookmarked)
         if (isVisible) {
             animation.setOnClickListener {
                 // The toggled state drives both the animation and the callback, so they stay

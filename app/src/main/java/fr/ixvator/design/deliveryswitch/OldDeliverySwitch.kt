@@ -43,7 +43,7 @@ public class OldDeliverySwitch : LinearLayout {
     init {
         this.orientation = HORIZONTAL
         this.gravity = Gravity.CENTER
-        val backgroundResId = rippleResource(getContext().theme)
+        val backgroundResId = getContext().theme.rippleResource()
         this.background = ContextCompat.getDrawable(getContext(), backgroundResId)
 
         // Tapping anywhere on the row flips the toggle, which then reports through the checked

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import fr.ixvator.payment.R;
-import fr.ixvator.payment.inapp.ui.PaymentFormAdOptionViewGroup;
+import fr.ixvator.paymentform.ui.PaymentFormAdOptionViewGroup;
 
 /**
  * Binds R.layout.payment_price_summary_view, whose views are added straight into an existing

@@ -34,7 +34,7 @@ class PaymentFormAdOptionViewGroup : LinearLayout {
      * name adds a duplicate row.
      */
     fun addAdOptions(name: String, price: Float) {
-        val paymentformAdOptionsContainer: LinearLayout = findViewById(R.id.paymentformAdOptionsContainer)
+        val paymentformAdOptionsContainer: LinearLayout = findViewById(R.id.paymentformAdOptionsContainer)!!
         val paymentFormAdOptionView = PaymentFormAdOptionView(context)
         paymentFormAdOptionView.bind(name, price)
         paymentformAdOptionsContainer.addView(paymentFormAdOptionView)
@@ -51,12 +51,12 @@ class PaymentFormAdOptionViewGroup : LinearLayout {
         }
 
         fun bind(name: String, price: Float) {
-            val paymentformAdoptionName: TextView = findViewById(R.id.paymentformAdoptionName)
+            val paymentformAdoptionName: TextView = findViewById(R.id.paymentformAdoptionName)!!
             // The raw name is passed into a string resource, so the label wording and the name's
             // position come from resources.
             paymentformAdoptionName.text = context.getString(R.string.paymentform_amount_adoption_name, name)
 
-            val paymentformAdoptionPrice: TextView = findViewById(R.id.paymentformAdoptionPrice)
+            val paymentformAdoptionPrice: TextView = findViewById(R.id.paymentformAdoptionPrice)!!
             paymentformAdoptionPrice.text = AdPriceFormatter.format(price)
         }
     }
