@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Allows injection of [WebAuthViewModel] and using directly in BeltaNexActivity
  */
-class BeltaNexWebAuthViewModelFactory @Inject constructor(
+internal class BeltaNexWebAuthViewModelFactory @Inject constructor(
     @ActivityContext context: Context,
     private val sdkOptions: SDKOptions,
     private val configuration: Configuration,

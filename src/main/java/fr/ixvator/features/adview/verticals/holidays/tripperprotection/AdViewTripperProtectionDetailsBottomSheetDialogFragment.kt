@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import fr.ixvator.common.extensions.expand
-import fr.ixvator.common.android.extensions.getBottomSheetBehavior
+import fr.ixvator.common.extensions.bottomSheetBehavior
 import fr.ixvator.common.android.extensions.openUrlInTab
 import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.common.android.injection.LbcInjection
@@ -41,8 +41,8 @@ class AdViewTripperProtectionDetailsBottomSheetDialogFragment : BottomSheetDialo
         dialog.setOnShowListener {
             // With dragging disabled, the close button is the way to dismiss by gesture-free
             // interaction besides back or outside touch.
-            dialog.getBottomSheetBehavior().setDraggable(false)
-            dialog.getBottomSheetBehavior().expand()
+            dialog.bottomSheetBehavior.isDraggable = false
+            dialog.expand()
         }
         return dialog
     }

@@ -36,7 +36,7 @@ import com.fenlelia.spark.tokens.dim3
 import com.fenlelia.spark.tokens.dim4
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.core.Price
-import fr.ixvator.features.adview.verticals.realestate.profitability.legals.ProfitabilityCriteriaLegalsType
+import fr.ixvator.features.adview.verticals.realestate.sales.newproperty.profitability.legals.ProfitabilityCriteriaLegalsType
 import fr.ixvator.features.adview.verticals.realestate.profitability.scale.PricePerSquareMeterHorizontalScale
 import fr.ixvator.libraries.adviewshared.R
 import fr.ixvator.libraries.adviewshared.divider.AdViewDivider
