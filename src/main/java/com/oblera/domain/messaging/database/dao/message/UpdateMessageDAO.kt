@@ -13,7 +13,7 @@ import timber.log.Timber
  * be applied atomically or as a single operation
  */
 
-class UpdateMessageDAO(
+class UpdateMessageDAO internal constructor(
         private val atomicDatabaseHandler: AtomicDatabaseHandler,
         private val singleDatabaseHandler: SingleDatabaseHandler) {
 
@@ -128,8 +128,8 @@ class UpdateMessageDAO(
     fun markAsIdleIfDownloadingAttachment(id: Long): Single<Optional<Boolean>> {
         return singleDatabaseHandler.executeMessage { messageDAO ->
             messageDAO.markAttachmentStatusAsIf(
-                    id, newAttachmentStatus = 5,
-                    currentAttachmentStatus = 1) > 0
+                    id, nextStatus = 5,
+                    currentStatus = 1) > 0
         }
     }
 
@@ -159,8 +159,8 @@ class UpdateMessageDAO(
     fun markAttachmentAsIdleIfErrorPermission(): Single<Optional<Int>> {
         return singleDatabaseHandler.executeMessage { messageDAO ->
             messageDAO.markAttachmentStatusAsIf(
-                    newAttachmentStatus = 5,
-                    currentAttachmentStatus = 6)
+                    nextStatus = 5,
+                    currentStatus = 6)
         }
     }
 

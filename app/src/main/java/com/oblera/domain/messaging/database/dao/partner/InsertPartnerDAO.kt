@@ -11,9 +11,9 @@ import io.reactivex.Single
  * Inserts a partner and reads the stored row back, so callers get the model as persisted,
  * including its generated id.
  */
-class InsertPartnerDAO(
+class InsertPartnerDAO internal constructor(
         val atomicDatabaseHandler: AtomicDatabaseHandler,
-        val singleDatabaseHandler: SingleDatabaseHandler
+        internal val singleDatabaseHandler: SingleDatabaseHandler
 ) {
 
     fun executeAtomic(partnerModel: PartnerModel): Optional<PartnerModel> {

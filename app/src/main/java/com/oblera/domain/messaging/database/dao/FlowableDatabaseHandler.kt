@@ -42,7 +42,7 @@ class FlowableDatabaseHandler(private val owner: MessagingDatabaseOwner) {
      */
     fun <T> executeMessage(extractor: (MessagingMessageDAO) -> Flowable<T>): Flowable<Optional<T>> {
         return owner.database
-                ?.let { extractor(it.getMessageDAO()) }
+                ?.let { extractor(it.messageDAO) }
                 ?.map { Optional.of(it) }
                 ?.onErrorResumeNext { throwable: Throwable ->
                     if (throwable is EmptyResultSetException) {
@@ -58,7 +58,7 @@ class FlowableDatabaseHandler(private val owner: MessagingDatabaseOwner) {
      */
     fun <T> executeConversation(extractor: (MessagingConversationDAO) -> Flowable<T>): Flowable<Optional<T>> {
         return owner.database
-                ?.let { extractor(it.getConversationDAO()) }
+                ?.let { extractor(it.conversationDAO) }
                 ?.map { Optional.of(it) }
                 ?.onErrorResumeNext { throwable: Throwable ->
                     if (throwable is EmptyResultSetException) {
@@ -71,7 +71,7 @@ class FlowableDatabaseHandler(private val owner: MessagingDatabaseOwner) {
 
     fun <T> executePartner(extractor: (MessagingPartnerDAO) -> Flowable<T>): Flowable<Optional<T>> {
         return owner.database
-                ?.let { extractor(it.getPartnerDAO()) }
+                ?.let { extractor(it.partnerDAO) }
                 ?.map { Optional.of(it) }
                 ?.onErrorResumeNext { throwable: Throwable ->
                     if (throwable is EmptyResultSetException) {
@@ -84,7 +84,7 @@ class FlowableDatabaseHandler(private val owner: MessagingDatabaseOwner) {
 
     fun <T> executeUser(extractor: (MessagingUserDAO) -> Flowable<T>): Flowable<Optional<T>> {
         return owner.database
-                ?.let { extractor(it.getUserDAO()) }
+                ?.let { extractor(it.userDAO) }
                 ?.map { Optional.of(it) }
                 ?.onErrorResumeNext { throwable: Throwable ->
                     if (throwable is EmptyResultSetException) {

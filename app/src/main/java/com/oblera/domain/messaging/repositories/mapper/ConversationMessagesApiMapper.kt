@@ -6,7 +6,7 @@ import com.oblera.domain.messaging.repositories.model.api.ConversationResult
 import com.oblera.domain.messaging.repositories.model.dto.ConversationMessagesDTO
 import io.reactivex.functions.BiFunction
 
-class ConversationMessagesApiMapper(private val messagesApiMapper: MessagesListApiMapper, private val splitParameters: SplitParameters) :
+class ConversationMessagesApiMapper internal constructor(private val messagesApiMapper: MessagesListApiMapper, private val splitParameters: SplitParameters) :
         BiFunction<Pair<ConversationMessagesApiResult, List<ConversationResult>>, Int, ConversationMessagesDTO> {
 
     override fun apply(pair: Pair<ConversationMessagesApiResult, List<ConversationResult>>,

@@ -24,7 +24,7 @@ class ObservableDatabaseHandler(private val owner: MessagingDatabaseOwner) {
 
     fun <T> executeMessage(extractor: (MessagingMessageDAO) -> T): Observable<Optional<T>> {
         return owner.database
-                ?.let { Optional.ofNullableObservable(extractor(it.getMessageDAO())) }
+                ?.let { Optional.ofNullableObservable(extractor(it.messageDAO)) }
                 ?: emptyObservableOptional()
     }
 
@@ -33,7 +33,7 @@ class ObservableDatabaseHandler(private val owner: MessagingDatabaseOwner) {
      */
     fun <T> executeConversation(extractor: (MessagingConversationDAO) -> T): Observable<Optional<T>> {
         return owner.database
-                ?.let { Optional.ofNullableObservable(extractor(it.getConversationDAO())) }
+                ?.let { Optional.ofNullableObservable(extractor(it.conversationDAO)) }
                 ?: emptyObservableOptional()
     }
 }

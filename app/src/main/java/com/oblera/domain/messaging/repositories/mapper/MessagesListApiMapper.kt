@@ -85,7 +85,7 @@ internal class MessagesListApiMapper constructor(
                                       message: MessageModel?): MessageModel {
 
         val messageServerId = messageApiResult.id
-        val sendDate = getDate(messageApiResult.date)
+        val sendDate = messageApiResult.date.getDate()
         val isDirectionIn = messageApiResult.isDirectionIn
         val isPartnerRead = messageApiResult.isPartnerRead
         val isRead = messageApiResult.isRead
@@ -128,7 +128,7 @@ internal class MessagesListApiMapper constructor(
                     }
                     // A date that does not parse leaves any stored send date unchanged.
                     sendDate?.let { this.sendDate = it }
-                    this.directionIn = isDirectionIn
+                    this.isDirectionIn = isDirectionIn
                     this.text =
                             if (attachmentIsFirst)
                                 text

@@ -9,7 +9,7 @@ import com.oblera.domain.messaging.utils.Mockable
 import io.reactivex.Single
 
 @Mockable
-open class InsertMessageDAO(
+open class InsertMessageDAO internal constructor(
         private val atomicDatabaseHandler: AtomicDatabaseHandler,
         private val singleDatabaseHandler: SingleDatabaseHandler) {
 

@@ -13,11 +13,11 @@ class ConfigureRealTime {
         // A conversation without real-time data starts from a default model, so the result is
         // never null.
         val realTime = conversation.realTime ?: RealTimeEmbeddedModel()
-        var updated = realTime.copy(isTyping = isTyping, partnerJid = partnerJid, date = Date())
+        var updated = realTime.copy(typing = isTyping, jid = partnerJid, updateAt = Date())
         // Only non-typing statuses are kept as lastReceivedStatus; a typing event leaves the
         // previous status in place.
         if(!isTyping){
-            updated = updated.copy(lastReceivedStatus = realTimeStatus)
+            updated = updated.copy(status = realTimeStatus)
         }
         return updated
     }

@@ -7,7 +7,7 @@ import com.oblera.domain.messaging.database.model.MessageModel
 
 import io.reactivex.Single
 
-class GetMessageDAO(
+class GetMessageDAO internal constructor(
     internal val atomicHandler: AtomicDatabaseHandler,
     private val singleDatabaseHandler: SingleDatabaseHandler
 ) {

@@ -14,7 +14,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class GetPartnerDAO(
+class GetPartnerDAO internal constructor(
         private val singleDatabaseHandler: SingleDatabaseHandler,
         private val flowableDatabaseHandler: FlowableDatabaseHandler,
         private val atomicDatabaseHandler: AtomicDatabaseHandler,

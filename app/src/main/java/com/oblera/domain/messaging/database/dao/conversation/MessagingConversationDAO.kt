@@ -38,7 +38,7 @@ abstract class MessagingConversationDAO {
      * every conversation with this item id and mark it available.
      */
     fun updateItemData(id: String, type: String, price: String?, image: String?, name: String?, itemIntegrations: List<String>?) {
-        if (isNotEmpty(itemIntegrations)) {
+        if (itemIntegrations.isNotEmpty()) {
             val json = GSON.toJson(itemIntegrations)
             updateItemDataWithIntegrations(id, type, price, image, name, json)
         } else {
@@ -82,21 +82,21 @@ abstract class MessagingConversationDAO {
         // A null integration list from the server keeps the stored one; a null unread count does
         // the same. Other item fields are overwritten even when null.
         if (conversationApi.itemIntegrationList != null) {
-            previousValue.itemIntegrationList = conversationApi.itemIntegrationList
+            previousValue.itemIntegrationList = conversationApi.itemIntegrationList!!
         }
         previousValue.conversationServerId = conversationApi.conversationId
         previousValue.partnerId = partnerId
         previousValue.itemId = conversationApi.itemId
         previousValue.itemType = conversationApi.itemType
         if (conversationApi.unreadMessages != null) previousValue.unreadMessages = conversationApi.unreadMessages!!
-        previousValue.lastMessageDate = getDate(conversationApi.lastMessageDate)
+        previousValue.lastMessageDate = conversationApi.lastMessageDate.getDate()
         previousValue.lastMessagePreview = conversationApi.lastMessagePreview
         previousValue.pageHash = conversationApi.pageHash
         previousValue.integrationContextList = integrationContextApiMapper.apply(conversationApi.integrationContextApiResults)
         // A null availability counts as unavailable.
-        previousValue.available = conversationApi.isAvailable == true
+        previousValue.isAvailable = conversationApi.isAvailable == true
         // a conversation known to the server is no longer marked as pending deletion (2)
-        if (isNotNull(previousValue.conversationServerId) && previousValue.initializedStatus == 2) {
+        if (previousValue.conversationServerId.isNotNull() && previousValue.initializedStatus == 2) {
             previousValue.initializedStatus = 0
         }
 
@@ -105,15 +105,15 @@ abstract class MessagingConversationDAO {
             // While the partner is marked typing, the stored status is kept and the server
             // presence is ignored, so a presence update does not replace the typing state. With no
             // stored real-time data the status falls back to "unknown".
-            val userIsTyping = previousValue.realTime?.isTyping ?: false
-            val status = if (isNotEmpty(realtimeContext.presenceStatus) && !userIsTyping) {
-                realtimeContext.presenceStatus
+            val userIsTyping = previousValue.realTime?.isTyping() ?: false
+            val status = if (realtimeContext.presenceStatus.isNotEmpty() && !userIsTyping) {
+                realtimeContext.presenceStatus!!
             } else {
                 previousValue.realTime?.status ?: "unknown"
             }
 
             // An empty jid from the server keeps the stored jid.
-            val jid = if (isNotEmpty(realtimeContext.jid)) {
+            val jid = if (realtimeContext.jid.isNotEmpty()) {
                 realtimeContext.jid
             } else {
                 previousValue.realTime?.jid
@@ -135,11 +135,11 @@ abstract class MessagingConversationDAO {
         // Paging state changes only when this result is the oldest conversation of the page. The
         // == check is data-class equality when ConversationResult is a data class, otherwise
         // identity.
-        if (isNotNull(oldestConversation) && conversationApi == oldestConversation) {
+        if (oldestConversation.isNotNull() && conversationApi == oldestConversation) {
             // A non-null hash means the oldest conversation is new or its last message date
             // changed, so its page hash becomes the cursor for loading older conversations.
             val pageHash = extractPageHashIfConversationChanged(oldestConversation)
-            if (isNotNull(pageHash)) {
+            if (pageHash.isNotNull()) {
                 seed.oldestPageHash = pageHash
                 conversation.shouldLoadMoreConversations = true
             } else {
@@ -166,7 +166,7 @@ abstract class MessagingConversationDAO {
         }
         // An empty profile picture url never clears the stored one.
         conversationApi.userProfilePictureUrl?.let {
-            if (isNotEmpty(it))
+            if (it.isNotEmpty())
                 seed.profilePictureUrl = it
         }
 
@@ -226,7 +226,7 @@ abstract class MessagingConversationDAO {
             // Returns null when the conversation is unknown locally or its last message date is
             // unchanged. Only then is there no new page hash.
             val conversation = getConversationFromServerId(conversationResult.conversationId) ?: return null
-            if (isNotNull(conversation) && conversation.lastMessageDate == getDate(conversationResult.lastMessageDate)) {
+            if (conversation.isNotNull() && conversation.lastMessageDate == conversationResult.lastMessageDate.getDate()) {
                 return null
             }
             return conversationResult.pageHash
@@ -253,12 +253,12 @@ abstract class MessagingConversationDAO {
         }
         // An empty name or picture url keeps the stored value. Otherwise the fields are
         // overwritten and the partner is updated.
-        var updatedPartner = if (isNotEmpty(partnerProfilePictureUrl)) {
+        var updatedPartner = if (partnerProfilePictureUrl.isNotEmpty()) {
             partnerModel.copy(profilePictureUrl = partnerProfilePictureUrl)
         } else {
             partnerModel
         }
-        if (isNotEmpty(partnerName)) {
+        if (partnerName.isNotEmpty()) {
             updatedPartner = updatedPartner.copy(name = partnerName)
         }
         updatePartner(updatedPartner)
@@ -276,7 +276,7 @@ abstract class MessagingConversationDAO {
         return updateRtmStatus(conversations, realTimeStatus, partnerJid, configureRealTime)
     }
 
-    private fun updateRtmStatus(conversations: MutableList<ConversationModel>, realTimeStatus: String?, partnerJid: String?, configureRealTime: ConfigureRealTime): Int {
+    private fun updateRtmStatus(conversations: MutableList<ConversationModel>, realTimeStatus: String, partnerJid: String?, configureRealTime: ConfigureRealTime): Int {
         conversations.forEach { conversation ->
             conversation.realTime = configureRealTime.execute(conversation, realTimeStatus, partnerJid)
         }

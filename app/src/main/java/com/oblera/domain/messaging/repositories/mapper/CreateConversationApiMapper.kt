@@ -8,7 +8,7 @@ import com.oblera.domain.messaging.repositories.source.ConversationRequest
 import com.oblera.domain.messaging.utils.isNotNull
 import io.reactivex.functions.BiFunction
 
-class CreateConversationApiMapper(private val messagesApiMapper: MessagesListApiMapper) :
+class CreateConversationApiMapper internal constructor(private val messagesApiMapper: MessagesListApiMapper) :
         BiFunction<List<ConversationResult>, Pair<MessageModel, ConversationRequest>, ConversationMessagesDTO> {
 
     override fun apply(conversationResultList: List<ConversationResult>,
