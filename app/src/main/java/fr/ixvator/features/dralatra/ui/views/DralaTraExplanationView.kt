@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import fr.ixvator.common.android.extensions.views.setDrawableStart
+import fr.ixvator.common.android.extensions.views.drawableStart
 import fr.ixvator.features.dralatra.R
 import fr.ixvator.features.dralatra.databinding.DralaTraExplanationViewBinding
 
@@ -41,11 +41,10 @@ class DralaTraExplanationView @JvmOverloads constructor(
         )?.run { binding.textViewSharingTitle.text = this }
         // Unlike title and description, the icon is always applied, so a null drawable from an
         // absent attribute is passed through as is.
-        binding.textViewSharingTitle.setDrawableStart(
+        binding.textViewSharingTitle.drawableStart =
             typedArray.getDrawable(
                 R.styleable.DralaTraExplanationView_explanation_icon
             )
-        )
 
         typedArray.getString(
             R.styleable.DralaTraExplanationView_explanation_description

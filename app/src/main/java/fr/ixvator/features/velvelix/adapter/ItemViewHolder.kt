@@ -9,7 +9,7 @@ import fr.ixvator.features.velvelix.R
 import fr.ixvator.features.velvelix.databinding.VelveLixAdItemBinding
 import fr.ixvator.features.velvelix.model.BundleItem.BundleItemUiModel
 
-class ItemViewHolder(
+internal class ItemViewHolder(
     val binding: VelveLixAdItemBinding,
     private val onBundleItemClicked: (BundleItemUiModel) -> Unit,
     private val onNavigateToAd: (String) -> Unit
@@ -18,9 +18,9 @@ class ItemViewHolder(
     fun bind(item: BundleItemUiModel) {
         with(binding) {
             // Mark the layout as selected and dim it if the item is unavailable
-            layout.isSelected = item.selected
+            layout_2.isSelected = item.selected
             // Unavailable items are shown at 40% opacity.
-            layout.alpha = if (item.unavailable) 0.4f else 1f
+            layout_2.alpha = if (item.unavailable) 0.4f else 1f
 
             // Load the thumbnail
             binding.image.load(item.thumbUrl) {
@@ -67,7 +67,7 @@ class ItemViewHolder(
                 // Reads layout.isSelected, so it depends on that being set from the item earlier
                 // in this method.
                 setText(
-                    if (layout.isSelected) R.string.bundle_creation_remove_item else R.string.bundle_creation_add_item
+                    if (layout_2.isSelected) R.string.bundle_creation_remove_item else R.string.bundle_creation_add_item
                 )
                 setOnClickListener { onBundleItemClicked(item) }
             }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import fr.ixvator.features.pubcarouselcontent.R
 import fr.ixvator.features.pubcarouselcontent.databinding.PubcarouselcontentCellBinding
+import fr.ixvator.features.pubcarouselcontent.ui.SponsoredSectionCarouselAdapter.SponsoredSectionCarouselViewHolder
 import fr.ixvator.libraries.pubsponsoredviews.ui.sections.carousel.CarouselPosition
 import fr.ixvator.libraries.pubsponsoredviews.ui.sections.carousel.CarouselSection
 

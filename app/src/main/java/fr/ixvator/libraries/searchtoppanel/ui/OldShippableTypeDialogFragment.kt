@@ -52,7 +52,7 @@ internal class OldShippableTypeDialogFragment : RoundedBottomSheetDialogFragment
             ShippableType.ShippingOff, ShippableType.ShippingDeliveryOnly -> Unit
             ShippableType.ShippingByHandOrDelivery ->
                 binding.shippableGroup.check(R.id.shippingAccepted)
-            is ShippableType.ShippingByHand ->
+            ShippableType.ShippingByHand ->
                 binding.shippableGroup.check(R.id.deliveryByHand)
         }
 
