@@ -43,7 +43,7 @@ fun FeedbackListScreenLoading(
         modifier = modifier,
         topBar = {
             FeedbackListTopBar(
-                onClose = { onNavigation(FeedbackListUiNavigation.Close) },
+                onCloseClick = { onNavigation(FeedbackListUiNavigation.Close) },
             )
         },
     ) { }

@@ -67,19 +67,6 @@ public class ForgotPasswordTracker @Inject constructor(private val tracker: Doma
     private companion object {
         const val EVENT_NAME_VALUE = "authent"
 
-        /**
-         * Built from the constants below, e.g. "authent-forgot_password-email_entry". Const vals
-         * may refer to ones declared later in the object.
-         */
-        const val PLAN_JOURNEY_STEP_ID_EMAIL_ENTRY_VALUE =
-            "$EVENT_NAME_VALUE-$PATH_VALUE-$STEP_NAME_EMAIL_ENTRY_VALUE"
-
-        const val PLAN_JOURNEY_STEP_ID_EMAIL_ENTRY_ERROR_VALUE =
-            "$EVENT_NAME_VALUE-$PATH_VALUE-$STEP_NAME_EMAIL_ENTRY_ERROR_VALUE"
-
-        const val PLAN_JOURNEY_STEP_ID_EMAIL_ENTRY_CONFIRMATION_VALUE =
-            "$EVENT_NAME_VALUE-$PATH_VALUE-$STEP_NAME_EMAIL_ENTRY_CONFIRMATION_VALUE"
-
         const val PATH_VALUE = "forgot_password"
 
         const val STEP_NAME_EMAIL_ENTRY_VALUE = "email_entry"
@@ -91,5 +78,17 @@ public class ForgotPasswordTracker @Inject constructor(private val tracker: Doma
          * "authent-forgot_password-email_confirmation".
          */
         const val STEP_NAME_EMAIL_ENTRY_CONFIRMATION_VALUE = "email_confirmation"
+
+        /**
+         * Built from the constants above, e.g. "authent-forgot_password-email_entry".
+         */
+        const val PLAN_JOURNEY_STEP_ID_EMAIL_ENTRY_VALUE =
+            "$EVENT_NAME_VALUE-$PATH_VALUE-$STEP_NAME_EMAIL_ENTRY_VALUE"
+
+        const val PLAN_JOURNEY_STEP_ID_EMAIL_ENTRY_ERROR_VALUE =
+            "$EVENT_NAME_VALUE-$PATH_VALUE-$STEP_NAME_EMAIL_ENTRY_ERROR_VALUE"
+
+        const val PLAN_JOURNEY_STEP_ID_EMAIL_ENTRY_CONFIRMATION_VALUE =
+            "$EVENT_NAME_VALUE-$PATH_VALUE-$STEP_NAME_EMAIL_ENTRY_CONFIRMATION_VALUE"
     }
 }

@@ -3,8 +3,8 @@ package fr.ixvator.features.dralatra.ui.utils
 import android.content.Context
 
 import fr.ixvator.common.android.R
-import fr.ixvator.common.android.extensions.date.format
-import fr.ixvator.common.android.extensions.date.toCalendar
+import fr.ixvator.common.extensions.date.format
+import fr.ixvator.libraries.standardlibraryextensions.toCalendar
 import fr.ixvator.libraries.standardlibraryextensions.CalendarHelper
 import fr.ixvator.libraries.standardlibraryextensions.calendar.copy
 import fr.ixvator.libraries.standardlibraryextensions.calendar.isSameDayAs
