@@ -1,5 +1,6 @@
 package app.estimation
 
+import app.estimation.EstimationCallback as EstimationResultUiState
 import fr.ixvator.usecases.user.GetUserUseCase
 import app.ads.placement.AdClientHolder
 import app.outcome.Outcome.Failure

@@ -1,5 +1,6 @@
 package app.estimation
 
+import app.estimation.EstimationCallback as EstimationResultUiState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text

@@ -38,7 +38,7 @@ fun FinancierInfoEntity.toFinancierInfo(): FinancierInfo =
             legalMentions.id,
             legalMentions.content
         ),
-        rates.map { FinancierRate(it.id, it.name, it.taeg, it.td, it.duration) },
+        rates.mapTo(ArrayList()) { FinancierRate(it.id, it.name, it.taeg, it.td, it.duration) },
         processingFeesRate
     )
 
@@ -48,5 +48,5 @@ fun FinancierInfoEntity.toFinancierInfo(): FinancierInfo =
 fun IncidentInfoResponse.toOpenableIncidents(): IncidentInfo =
     IncidentInfo(
         openableUntil,
-        openableIncidentList.map { Incident(it.id, it.label, it.descriptionRequired, it.displayPhotoTip) }
+        openableIncidentList.mapTo(ArrayList()) { Incident(it.id, it.label, it.descriptionRequired, it.displayPhotoTip) }
     )

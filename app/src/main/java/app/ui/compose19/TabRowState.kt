@@ -1,14 +1,14 @@
 package app.ui.compose19
 
-import Nf0.B_2
-import f0.z0_2
+import androidx.compose.foundation.ScrollState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds the scroll coroutine scope and scroll state together, so placement can trigger scrolling.
  */
 class TabRowState(
-    val coroutineScope: B_2,
-    val scrollState: z0_2
+    val coroutineScope: CoroutineScope,
+    val scrollState: ScrollState
 ) {
     // Index of the tab the row was last scrolled to
     var lastSelectedTab: Int? = null
