@@ -15,6 +15,12 @@ sealed class ResultOf<out S, out F> {
     val isFailure: Boolean
         get() = this is Failure
 
+    /** Reduces to one value: [onSuccess] for a success, [onFailure] for a failure. */
+    inline fun <R> fold(onSuccess: (S) -> R, onFailure: (F) -> R): R = when (this) {
+        is Success -> onSuccess(value)
+        is Failure -> onFailure(value)
+    }
+
     data class Success<out S>(override val value: S) : ResultOf<S, Nothing>()
 
     data class Failure<out F>(override val value: F) : ResultOf<Nothing, F>()

@@ -13,6 +13,7 @@ import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
 import fr.ixvator.common.extensions.graphics.minus
 import fr.ixvator.common.extensions.graphics.toRect
+import fr.ixvator.common.extensions.views.locationOnScreen as pointOnScreen
 
 /**
  * Displays a snackbar on the view
@@ -27,7 +28,7 @@ fun View.showSnackbar(message: String, maxLines: Int = 2, duration: Int = Snackb
     val snackbar = Snackbar.make(this, message, duration)
     // The message view is looked up by the Material library's own id; setting maxLines here
     // overrides the library default so longer messages are not cut off.
-    snackbar.view.findViewById<TextView>(R.id.snackbar_text).apply {
+    snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!.apply {
         this.maxLines = maxLines
     }
     snackbar.show()
@@ -72,7 +73,7 @@ fun View.showSnackbarWithAction(text: String,
         actionTextColor?.let {
             setActionTextColor(ContextCompat.getColor(context, it))
         }
-        view.findViewById<TextView>(R.id.snackbar_text).apply {
+        view.findViewById<TextView>(R.id.snackbar_text)!!.apply {
             this.maxLines = maxLines
         }
         show()
@@ -120,7 +121,7 @@ val View.locationOnScreen: Point
  * The [Rect] position of the view on the screen
  */
 val View.rectOnScreen: Rect
-    get() = locationOnScreen.toRect(width, height)
+    get() = pointOnScreen.toRect(width, height)
 
 /**
  * The position of the view within the ancestor layout
@@ -128,7 +129,7 @@ val View.rectOnScreen: Rect
  * @param ancestor the ancestor [ViewGroup]
  */
 fun View.getLocationInAncestorLayout(ancestor: ViewGroup): Point =
-        locationOnScreen - ancestor.locationOnScreen
+        pointOnScreen - ancestor.pointOnScreen
 
 /**
  * The [Rect] position of the view within the ancestor layout

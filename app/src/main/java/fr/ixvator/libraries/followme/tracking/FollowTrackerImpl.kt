@@ -27,7 +27,7 @@ internal class FollowTrackerImpl @Inject constructor(
         domainTracker.sendPageLoad(
             planJourneyStepId = action.journeyStepId,
             eventName = EVENT_NAME,
-            values = values
+            datalayer = values
         )
     }
 

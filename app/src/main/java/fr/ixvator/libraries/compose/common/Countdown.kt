@@ -45,7 +45,7 @@ private fun PreviewStaticCountdown() {
         }
         StaticCountdown(
             fromDate = date,
-            toDate = calendar.time,
+            endDate = calendar.time,
             modifier = Modifier
         )
     }
@@ -56,7 +56,7 @@ private fun PreviewStaticCountdown() {
 private fun PreviewCountdownTimeUnitValue() {
     PreviewTheme {
         CountdownTimeUnitValue(
-            value = 13L,
+            timeUnitValue = 13L,
             timeUnit = TimeUnit.SECONDS
         )
     }
@@ -238,7 +238,7 @@ fun CountdownNumber(
 }
 
 @[Composable Preview]
-internal fun PreviewStaticCountdown(@PreviewParameter(SparkPreviewParamProvider::class) themeInfo: SparkPreviewParam?) {
+internal fun PreviewStaticCountdown(@PreviewParameter(SparkPreviewParamProvider::class) themeInfo: SparkPreviewParam) {
     PreviewTheme(themeInfo) {
         Column {
             Countdown(
@@ -261,7 +261,7 @@ internal fun PreviewStaticCountdown(@PreviewParameter(SparkPreviewParamProvider:
 }
 
 @[Composable Preview]
-internal fun PreviewCountdownTimeUnitValue(@PreviewParameter(SparkPreviewParamProvider::class) themeInfo: SparkPreviewParam?) {
+internal fun PreviewCountdownTimeUnitValue(@PreviewParameter(SparkPreviewParamProvider::class) themeInfo: SparkPreviewParam) {
     PreviewTheme(themeInfo) {
         Column {
             // These previews pass totals such as 86400 seconds to show how out-of-range values are
@@ -287,7 +287,7 @@ internal fun PreviewCountdownTimeUnitValue(@PreviewParameter(SparkPreviewParamPr
 }
 
 @[Composable Preview]
-internal fun PreviewCountdownNumber(@PreviewParameter(SparkPreviewParamProvider::class) themeInfo: SparkPreviewParam?) {
+internal fun PreviewCountdownNumber(@PreviewParameter(SparkPreviewParamProvider::class) themeInfo: SparkPreviewParam) {
     PreviewTheme(themeInfo) {
         Column {
             (0..9).forEach { number ->

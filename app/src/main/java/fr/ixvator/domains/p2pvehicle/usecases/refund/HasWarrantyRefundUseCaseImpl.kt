@@ -3,6 +3,7 @@ package fr.ixvator.domains.p2pvehicle.usecases.refund
 import fr.ixvator.domains.p2pvehicle.model.P2PVehicleError
 import fr.ixvator.domains.p2pvehicle.repository.DaltaDorRepository
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapSuccess
 import javax.inject.Inject
 
 /**

@@ -46,7 +46,7 @@ fun Random.nextFenneZo(
     title = title,
     photoUrl = photoUrl,
     authorName = authorName,
-    hostPhotoUrl = hostPhotoUrl,
+    authorPhotoUrl = hostPhotoUrl,
     isAuthorPro = isAuthorPro,
     peopleCapacity = peopleCapacity,
     roomsCount = roomsCount,

@@ -5,6 +5,7 @@ import fr.ixvator.domains.draderix.exception.mapToPurchaseException
 import fr.ixvator.domains.draderix.model.PurchaseSuccess
 import fr.ixvator.domains.draderix.repository.DradeRixRepository
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.map
 import fr.ixvator.libraries.resultof.mapFailure
 import javax.inject.Inject
 
@@ -25,7 +26,7 @@ class ResolveWithCancellationUseCaseImpl @Inject constructor(
         // PurchaseAlreadyValidated.
         return repository
             .resolveWithCancellation(purchaseId)
-            .mapFailure(::mapToPurchaseException)
+            .mapFailure { it.mapToPurchaseException() }
             .map { PurchaseSuccess.Success }
     }
 }

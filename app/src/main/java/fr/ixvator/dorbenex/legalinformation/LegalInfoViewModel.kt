@@ -61,7 +61,7 @@ class LegalInfoViewModel(
             private val tealium: TealiumTagger
     ) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The cast is unchecked and holds only when this factory is asked for
             // LegalInfoViewModel.
             return LegalInfoViewModel(practicalInfoRepository, tealium) as T

@@ -7,6 +7,7 @@ import fr.ixvator.libraries.datastore.get
 import fr.ixvator.libraries.datastore.injection.JobDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Reads the same JobDataStoreKeys.ShowCandidateProfileProgression key that
@@ -19,5 +20,5 @@ class IsProfileCompletionAvailableUseCaseImpl @Inject constructor(
     /**
      * By default, we display the progression, unless the value is specially set to false
      */
-    override fun invoke(): Flow<Boolean> = dataStore.get(JobDataStoreKeys.ShowCandidateProfileProgression, true)
+    override fun invoke(): Flow<Boolean> = dataStore.get(JobDataStoreKeys.ShowCandidateProfileProgression, true).filterNotNull()
 }

@@ -4,7 +4,7 @@ import fr.ixvator.domains.proorders.entities.OrderDetails
 import fr.ixvator.domains.proorders.entities.OrderDetailsError
 import fr.ixvator.domains.proorders.repository.OrderDetailsRepository
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.resultof.mapSuccess
+import fr.ixvator.libraries.resultof.flatMap
 
 import javax.inject.Inject
 
@@ -23,6 +23,6 @@ class ValidatePickUpCodeUseCaseImpl @Inject constructor(
         // The order is only fetched again when validation succeeds; a failed validation is
         // returned unchanged.
         return repository.validatePickUpCode(id, pickupCode)
-            .mapSuccess { repository.get(id) }
+            .flatMap { repository.get(id) }
     }
 }

@@ -3,6 +3,7 @@ package fr.ixvator.usecases.getdraftmessage
 import fr.ixvator.libraries.draftmessagecore.Draft
 import fr.ixvator.libraries.draftmessagecore.DraftMessageError
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.flatMap
 import fr.ixvator.repositories.draftmessage.DraftMessageRepository
 import fr.ixvator.usecases.getdraftmessage.mappers.toDraft
 import fr.ixvator.usecases.getdraftmessage.mappers.toDraftMessageError
@@ -25,7 +26,7 @@ class GetDraftMessageUseCase @Inject constructor(
                 onFailure = {
                     ResultOf.Failure(value = it.toDraftMessageError())
                 }
-            ).mapSuccess(transform = {
+            ).flatMap(transform = {
                 // Any failure while mapping the draft is reported as a data mapping error
                 runCatching {
                     // A mapping exception becomes DataMappingError rather than escaping the

@@ -8,7 +8,8 @@ import fr.ixvator.domains.proorders.entities.OrderDetails
 import fr.ixvator.domains.proorders.entities.OrderDetailsError
 import fr.ixvator.domains.proorders.repository.OrderDetailsRepository
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.resultof.mapSuccess
+import fr.ixvator.libraries.resultof.flatMap
+import fr.ixvator.libraries.resultof.mapFailure
 
 import javax.inject.Inject
 
@@ -24,11 +25,11 @@ class ValidateReturnAddressUseCaseImpl @Inject constructor(
         // Steps run in order and stop at the first failure: read address, validate it, transfer to
         // seller, then reload the order.
         return getReturnAddressUseCase()
-            .mapSuccess { returnAdress ->
+            .flatMap { returnAdress ->
                 validateAddressModificationUseCase(returnAdress)
             }
-            .mapSuccess { transferAddressModificationToSellerUseCase(orderId) }
+            .flatMap { transferAddressModificationToSellerUseCase(orderId) }
             .mapFailure { it.toOrderDetailsError() }
-            .mapSuccess { orderDetailsRepository.get(orderId) }
+            .flatMap { orderDetailsRepository.get(orderId) }
     }
 }

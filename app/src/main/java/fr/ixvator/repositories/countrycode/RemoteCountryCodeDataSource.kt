@@ -4,6 +4,7 @@ import fr.ixvator.libraries.dispatchers.Dispatcher
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.onFailure
 import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.usecases.countrycode.CountryCode
 import fr.ixvator.usecases.countrycode.CountryCodeDataSource

@@ -25,6 +25,6 @@ class ContestIncidentUseCaseImpl @Inject constructor(
         return repository.contestIncident(
             purchaseId,
             message,
-        ).mapFailure(::mapToPurchaseException)
+        ).mapFailure { it.mapToPurchaseException() }
     }
 }

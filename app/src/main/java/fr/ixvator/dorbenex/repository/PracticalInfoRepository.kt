@@ -24,7 +24,7 @@ class PracticalInfoRepository @Inject constructor(
         val htmlContent = loadFromAssets(path)
         val wrappedHtmlContent = wrapWithDefaultStyle(htmlContent)
 
-        return WebData(baseUrl = baseUrl, data = wrappedHtmlContent)
+        return WebData(url = baseUrl, content = wrappedHtmlContent)
     }
 
     private suspend fun loadFromAssets(filePath: String) =

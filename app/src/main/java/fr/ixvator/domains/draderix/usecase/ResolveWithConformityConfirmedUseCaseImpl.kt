@@ -5,6 +5,7 @@ import fr.ixvator.domains.draderix.exception.mapToPurchaseException
 import fr.ixvator.domains.draderix.model.PurchaseSuccess
 import fr.ixvator.domains.draderix.repository.DradeRixRepository
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.map
 import fr.ixvator.libraries.resultof.mapFailure
 import javax.inject.Inject
 
@@ -21,7 +22,7 @@ class ResolveWithConformityConfirmedUseCaseImpl @Inject constructor(
         // always maps to PurchaseSuccess.Success.
         return repository
             .resolveWithConformityConfirmed(purchaseId)
-            .mapFailure(::mapToPurchaseException)
+            .mapFailure { it.mapToPurchaseException() }
             .map {
                 // PurchaseAlreadyValidated is never produced here, even though callers may match
                 // on it.

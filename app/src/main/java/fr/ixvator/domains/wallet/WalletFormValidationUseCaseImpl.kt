@@ -1,5 +1,6 @@
 package fr.ixvator.domains.wallet
 
+import fr.ixvator.domains.wallet.WalletFormValidationUseCase.InputValidationError
 import javax.inject.Inject
 import kotlin.text.Regex
 
