@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import fr.ixvator.common.android.ui.views.LBCSpinner;
+import fr.ixvator.ui.views.LBCSpinner;
 import fr.ixvator.common.android.ui.views.LegalView;
 import fr.ixvator.features.adreport.R;
 

@@ -148,7 +148,7 @@ public class LegalView extends LinearLayout {
                                  @NonNull String clickableTextToSpan,
                                  @NonNull CharSequence dialogContent) {
         // The dialog's buttons reach the listener only if one is set when they are pressed.
-        final Runnable spanRunnable = () -> {
+        final SpannableUtil.SpannableCallbackInterface spanRunnable = () -> {
             AlertDialog alertDialog = new AlertDialog.Builder(getContext()).setView(getDialogCustomView(dialogContent))
                                                                            .setPositiveButton(mInfoPositiveActionText,
                                                                                    (dialog, which) -> {
@@ -180,7 +180,7 @@ public class LegalView extends LinearLayout {
                                   @NonNull String clickableText,
                                   @NonNull String clickableTextToSpan,
                                   @NonNull CharSequence dialogContent) {
-        final Runnable spanRunnable = () -> {
+        final SpannableUtil.SpannableCallbackInterface spanRunnable = () -> {
             AlertDialog alertDialog = new AlertDialog.Builder(getContext()).setView(getDialogCustomView(dialogContent))
                                                                            .setPositiveButton(mRightsPositiveActionText,
                                                                                    (dialog, which) -> {
