@@ -1,7 +1,7 @@
 package fr.ixvator.features.dallano
 
 import fr.ixvator.features.dallano.validatecode.ValidateCodeState
-import fr.ixvator.usecases.dallano.model.SendCodeFailure
+import fr.ixvator.repositories.dallano.failure.SendCodeFailure
 
 /**
  * Too many attempts maps to the rate-limiting event rather than a generic technical error, so the

@@ -1,7 +1,7 @@
 package fr.ixvator.features.dallano
 
 import fr.ixvator.features.dallano.validatecode.ValidateCodeState
-import fr.ixvator.usecases.dallano.model.ValidateCodeFailure
+import fr.ixvator.repositories.dallano.failure.ValidateCodeFailure
 
 internal fun ValidateCodeFailure.toEvent(): ValidateCodeState.Event = when (this) {
     // An invalid code emits no event; the invalid-code message is shown inline instead of as a
