@@ -66,7 +66,7 @@ fun IdentityImagePicker(
         // The icon is decorative since the text below already describes the action, so it has no
         // content description.
         Icon(
-            imageVector = if (enabled) SparkIcons.addSquareOutline else SparkIcons.noPhoto,
+            sparkIcon = if (enabled) SparkIcons.addSquareOutline else SparkIcons.noPhoto,
             contentDescription = null,
             tint = contentColor,
             size = IconSize.Small

@@ -33,7 +33,7 @@ fun IconTextRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            imageVector = sparkIcon,
+            sparkIcon = sparkIcon,
             contentDescription = null,
             tint = color,
             size = IconSize.Small,
