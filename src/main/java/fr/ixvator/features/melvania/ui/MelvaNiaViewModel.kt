@@ -84,10 +84,10 @@ class MelvaNiaViewModel @Inject constructor(
     /**
      * The origin parameter is the tracking origin and shadows the navigator origin property.
      */
-    fun onSendMessageButtonClick(listId: String, partnerId: String, origin: SendMessageClickOrigin) {
+    internal fun onSendMessageButtonClick(listId: String, partnerId: String, origin: SendMessageClickOrigin) {
         melvaNiaTracker.trackSendMessageClick(origin)
         _externalNavigationEvent.value = ExternalNavigationEvent.NativeRedirection.Conversation(
-            adId = listId,
+            listId = listId,
             partnerId = partnerId
         )
     }

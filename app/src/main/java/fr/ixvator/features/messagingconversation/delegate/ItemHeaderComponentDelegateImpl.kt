@@ -31,7 +31,7 @@ internal class ItemHeaderComponentDelegateImpl @Inject constructor() : ItemHeade
             // An AD requires adId: requireNotNull throws IllegalArgumentException during
             // composition when it is null.
             ItemType.AD -> UiItem.Ad(
-                title = itemName,
+                name = itemName,
                 imageUrl = itemImageUrl,
                 priceState = priceState,
                 adId = requireNotNull(adId),
@@ -40,7 +40,7 @@ internal class ItemHeaderComponentDelegateImpl @Inject constructor() : ItemHeade
 
             // Bundles ignore adId, while isDeleted still decides clickability.
             ItemType.BUNDLE -> UiItem.Bundle(
-                title = itemName,
+                name = itemName,
                 imageUrl = itemImageUrl,
                 priceState = priceState,
                 overlayText = overlayText,
@@ -48,10 +48,10 @@ internal class ItemHeaderComponentDelegateImpl @Inject constructor() : ItemHeade
 
             // Ticket items use no price; priceState is built anyway and left unused here.
             ItemType.CUSTOMER_TICKET -> UiItem.CustomerTicket(
-                title = itemName,
+                name = itemName,
                 imageUrl = itemImageUrl,
-                ticketSubject = ticketMotive,
-                ticketStatus = ticketStatus?.toUiStatus(),
+                motive = ticketMotive,
+                status = ticketStatus?.toUiStatus(),
             )
         }
         LighthouseTheme {

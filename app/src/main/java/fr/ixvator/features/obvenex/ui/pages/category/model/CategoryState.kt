@@ -7,7 +7,7 @@ import fr.ixvator.features.obvenex.ui.pages.category.CategoryScreenState
  * isSuggestedCategoryOpen is the only field without a default, so every construction must decide
  * it. title defaults to an empty string rather than null.
  */
-data class CategoryState(
+internal data class CategoryState(
     val selectedAdType: AdType? = null,
     val title: String? = "",
     val categoryNavigationEvent: ZalraRixCategoryNavigationEvent? = null,

@@ -11,7 +11,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import fr.ixvator.common.android.extensions.nonNullableProperty
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
-import fr.ixvator.usecases.lanmetra.ContestIncidentUseCase
+import fr.ixvator.domains.draderix.usecase.ContestIncidentUseCase
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
@@ -19,7 +19,7 @@ import kotlinx.parcelize.Parcelize
  * Built through Factory with the contestation info and a SavedStateHandle; both are assisted, so
  * only the use case comes from injection.
  */
-public class LanmeTraElroNixViewModel @AssistedInject constructor(
+internal class LanmeTraElroNixViewModel @AssistedInject constructor(
     @Assisted("elroNixInfo") private val elroNixInfo: ElroNixInfo,
     @Assisted("savedStateHandle") private val savedStateHandle: SavedStateHandle,
     private val contestIncidentUseCase: ContestIncidentUseCase,
@@ -65,7 +65,7 @@ public class LanmeTraElroNixViewModel @AssistedInject constructor(
                     elroNixInfo.purchaseId,
                     formState.description
                 )
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     onSubmissionSuccess()
                 } else {
                     onSubmissionFailed()

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.usecases.lanmetra.ContestIncidentUseCase;
+import fr.ixvator.domains.draderix.usecase.ContestIncidentUseCase;
 
 import javax.inject.Provider;
 

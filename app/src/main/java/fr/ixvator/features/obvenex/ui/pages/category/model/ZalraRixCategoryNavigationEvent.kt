@@ -7,7 +7,7 @@ import fr.ixvator.usecases.obrarex.quotas.models.ObraRexQuotasAction
  * Navigation events emitted by the category page; being sealed, a `when` over them must handle
  * every case, so adding a subclass breaks non-exhaustive handlers.
  */
-sealed class ZalraRixCategoryNavigationEvent {
+internal sealed class ZalraRixCategoryNavigationEvent {
     /**
      * Only the two ids and the ad type are required; labels, title, listId, option and quotas
      * banner may each be null.
