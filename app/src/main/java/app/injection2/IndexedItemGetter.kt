@@ -2,6 +2,7 @@ package app.injection2
 
 import app.ralnera.IntHashCodeFunction
 import fr.ixvator.features.ralnera.ActionHashCodeFunction
+import fr.ixvator.features.ralnera.RalneraDashboardState
 
 // Reads the item at the given index; modes 13 and 15 map it through a shared function, all others return null.
 class IndexedItemGetter(val mode: Int, val items: List<*>) : (Int) -> Any? {
@@ -68,9 +69,9 @@ class IndexedItemGetter(val mode: Int, val items: List<*>) : (Int) -> Any? {
             items[index]
             return null
          }
-         // Mode 13 passes the element, possibly null since the list is List<*>, to
-         // ActionHashCodeFunction and returns its result unchanged.
-         13 -> return ActionHashCodeFunction.invoke(items[index])
+         // Mode 13 passes the element, which must be an Action, to ActionHashCodeFunction and
+         // returns its result unchanged.
+         13 -> return ActionHashCodeFunction.instance(items[index] as RalneraDashboardState.Action)
          14 -> {
             items[index]
             return null
