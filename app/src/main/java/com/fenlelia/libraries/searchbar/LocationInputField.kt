@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -66,12 +67,12 @@ fun LocationInputField(
     // Local TextFieldValue keeps cursor and selection across keystrokes, while callers only see
     // the plain String through onQueryChanged.
     SearchBar(
-        query = textFieldValue,
-        onQueryChanged = {
+        value = textFieldValue,
+        onValueChanged = {
             textFieldValue = it
             onQueryChanged(it.text)
         },
-        onSearch = { onQueryChanged(textFieldValue.text) },
+        onSearchClicked = { onQueryChanged(textFieldValue.text) },
         modifier = modifier.fillMaxWidth(),
         enabled = true,
         focusRequester = focusRequester,
@@ -130,6 +131,7 @@ fun SearchLocationSuggestionList(
  * Decoration around the search text field: surface-colored container with a 1 dp outline whose
  * thickness stays the same whether focused or not, always enabled and never in error.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OutlinedDecorationBox(
     value: String,

@@ -65,15 +65,15 @@ public fun SearchTopBar(
             // focusRequester is remembered per call site unless one is passed in to move focus
             // from outside.
             SearchBar(
-                searchQuery = searchQuery,
+                query = searchQuery,
                 cursorPosition = cursorPosition,
                 isEditable = isEditable,
                 placeHolderText = placeHolderText,
                 onQueryChanged = onQueryChanged,
                 onCursorPositionChanged = onCursorPositionChanged,
-                onSearchBarClick = onSearchBarClick,
-                searchKeyClick = onSearchButtonClick,
-                clearButtonOnClick = onClearButtonClick,
+                onClick = onSearchBarClick,
+                onSearchButtonClick = onSearchButtonClick,
+                onClearButtonClick = onClearButtonClick,
                 focusRequester = focusRequester,
                 modifier = Modifier.height(44.dp)
             )

@@ -247,12 +247,12 @@ fun SearchBar(
             decorationBox = {
                 SearchBarDefaultDecorationBox(
                     value = stateQuery.value,
-                    leadingIcon = { SearchIcon() },
+                    leadingIcon = `ComposableSingletons$SearchBarKt`.`lambda-1`,
                     trailingIcon = if (query.isNotBlank()) {
                         {
                             IconButton(
                                 onClick = onClearButtonClick,
-                                content = { Cancel() },
+                                content = `ComposableSingletons$SearchBarKt`.`lambda-2`,
                             )
                         }
                     } else {
