@@ -15,14 +15,14 @@ fun SystemMessage(
     // Passes every field of the system message straight through to AutoMessage.
     AutoMessage(
         header = message.header,
-        title = message.text,
-        subTitle = message.subText,
-        btnLink = message.link,
-        btnTxt = message.linkLabel,
-        date = message.messageFormattedDateString,
-        imageUrl = message.image,
+        messageText = message.text,
+        subText = message.subText,
+        link = message.link,
+        linkLabel = message.linkLabel,
+        messageFormattedDateString = message.messageFormattedDateString,
+        image = message.image,
         modifier = modifier,
         style = message.style,
-        onMessageClicked = { onClick(message) }
+        onClick = { onClick(message) }
     )
 }

@@ -25,7 +25,7 @@ import fr.ixvator.features.messaginginbox.ui.components.image.AdaptiveImage
  * Composable displaying screen that shows user is not eligible to messaging.
  */
 @Composable
-fun UserIsNotEligibleScreen(displayMode: DisplayMode) {
+internal fun UserIsNotEligibleScreen(displayMode: DisplayMode) {
     // One scroll state serves both branches, so scroll position is kept across a switch between
     // compact and expanded layouts.
     val scrollState = rememberScrollState()
@@ -43,7 +43,7 @@ fun UserIsNotEligibleScreen(displayMode: DisplayMode) {
                 // FillWidth stretches the image to the column width after the horizontal body
                 // margins; the extra top padding adds to the column's own 16dp vertical padding.
                 AdaptiveImage(
-                    drawable = R.drawable.inbox_messaging_user_not_eligible,
+                    imageResourceId = R.drawable.inbox_messaging_user_not_eligible,
                     modifier = Modifier
                         .padding(top = 32.dp),
                     contentScale = ContentScale.FillWidth
@@ -77,7 +77,7 @@ fun UserIsNotEligibleScreen(displayMode: DisplayMode) {
                 // Inside scaling only shrinks the image to fit its half of the row and never
                 // enlarges it, unlike the FillWidth used in the compact layout.
                 AdaptiveImage(
-                    drawable = R.drawable.inbox_messaging_user_not_eligible,
+                    imageResourceId = R.drawable.inbox_messaging_user_not_eligible,
                     modifier = Modifier
                         .weight(1f),
                     contentScale = ContentScale.Inside

@@ -29,8 +29,8 @@ fun ReOptInContent(
     modifier: Modifier = Modifier,
 ) {
     VelvaLioContainer(
-        containerModifier = modifier,
-        columnContent = {
+        modifier = modifier,
+        content = {
             Column(
                 modifier = Modifier
                     .verticalScroll(rememberScrollState())
@@ -70,7 +70,7 @@ fun ReOptInContent(
                 VerticalSpacer(height = 32.dp)
             }
         },
-        buttonsContent = {
+        bottom = {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(8.dp),

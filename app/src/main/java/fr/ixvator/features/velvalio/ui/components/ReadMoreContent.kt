@@ -18,10 +18,10 @@ fun ReadMoreContent(
     modifier: Modifier = Modifier,
 ) {
     VelvaLioContainer(
-        containerModifier = modifier,
-        columnContent = {
+        modifier = modifier,
+        content = {
         },
-        buttonsContent = {
+        bottom = {
             ButtonFilled(
                 onClick = onBack,
                 text = stringResource(id = R.string.velvalio_back),

@@ -39,13 +39,13 @@ fun NextStepsSection(
                 color = SparkTheme.colors.onSurface,
                 style = SparkTheme.typography.headline2
             )
-            VerticalSpacer(spacing = 16.dp)
+            VerticalSpacer(height = 16.dp)
             // Steps are passed through in list order; an empty list leaves only the title and info
             // text with their spacers.
-            NextStepsTimeLine(timeLineSteps = nextSteps)
+            NextStepsTimeLine(nextSteps = nextSteps)
             // This gap is 18dp, not 16dp like the one above the timeline, so keep the two values
             // separate when changing spacing.
-            VerticalSpacer(spacing = 18.dp)
+            VerticalSpacer(height = 18.dp)
             // The info text uses the caption style and dimmed on-surface color so it reads as
             // secondary to the title and steps.
             Text(

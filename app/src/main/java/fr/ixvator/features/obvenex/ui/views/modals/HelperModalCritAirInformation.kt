@@ -53,7 +53,7 @@ internal fun HelperModalCritAirInformation(
         // Rendered through ClickableHtmlText rather than Text so links embedded in the HTML string
         // resource stay tappable.
         ClickableHtmlText(
-            textResource = if (isCarVehicle) {
+            htmlStringId = if (isCarVehicle) {
                 R.string.obvenex_select_toggle_critair_info_intro
             } else {
                 R.string.obvenex_select_toggle_critair_motor_bike_info_intro
@@ -132,7 +132,7 @@ internal fun HelperModalCritAirInformation(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
-            textResource = R.string.obvenex_select_toggle_critair_more_information,
+            htmlStringId = R.string.obvenex_select_toggle_critair_more_information,
             style = SparkTheme.typography.body1
         )
     }

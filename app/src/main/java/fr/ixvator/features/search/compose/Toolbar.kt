@@ -47,13 +47,13 @@ fun Toolbar(
             // SearchBar gets a fixed 40.dp height and fills the width left after the back button,
             // since Row lays it out after that button.
             SearchBar(
-                searchQuery = searchQuery,
+                query = searchQuery,
                 cursorPosition = cursorPosition,
                 isEditable = isEditable,
-                defaultText = stringResource(R.string.search_bar_default_text),
+                placeHolderText = stringResource(R.string.search_bar_default_text),
                 onQueryChanged = onQueryChanged,
                 onCursorPositionChanged = onCursorPositionChanged,
-                onSearchBarClick = onSearchBarClick,
+                onClick = onSearchBarClick,
                 onSearchButtonClick = onSearchButtonClick,
                 onClearButtonClick = onClearButtonClick,
                 modifier = Modifier

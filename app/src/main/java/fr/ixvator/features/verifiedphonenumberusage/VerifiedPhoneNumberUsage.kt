@@ -81,7 +81,7 @@ internal fun VerifiedPhoneNumberMore(
             VerifiedPhoneNumberUsageActions(actions = state.actions)
             // The services-unavailable notice and its leading 16.dp gap appear together only when
             // the state enables them, so the gap never shows without the text.
-            if (state.isServicesUnavailableWithoutPhoneNumberEnabled()) {
+            if (state.isServicesUnavailableWithoutPhoneNumberEnabled) {
                 VerticalSpacer(16.dp)
                 VerifiedPhoneNumberUsageServicesUnavailableWithoutPhoneNumber()
             }
@@ -94,12 +94,12 @@ internal fun VerifiedPhoneNumberMore(
             // deletion is disabled and the weighted spacer above still anchors logout to the
             // bottom.
             VerifiedPhoneNumberUsageCloseAccount(
-                shouldShowCloseAccountContent = state.isDeleteAccountEnabled(),
+                shouldShowCloseAccountContent = state.isDeleteAccountEnabled,
                 onCloseAccountClicked = onCloseAccountClicked,
                 modifier = Modifier.fillMaxSize()
             )
             VerifiedPhoneNumberUsageLogout(
-                isLogoutButtonShown = state.isLogoutEnabled(),
+                isLogoutButtonShown = state.isLogoutEnabled,
                 onClick = onLogoutClicked,
             )
         }
@@ -192,7 +192,7 @@ private fun VerifiedPhoneNumberUsageActionIcon(
     modifier: Modifier = Modifier
 ) {
     Illustration(
-        sparkIcon = icon,
+        icon = icon,
         contentDescription = iconContentDescription,
         modifier = modifier
     )

@@ -34,10 +34,10 @@ internal fun SearchLocationSearchBar(
     // text puts the cursor back in the field.
     val focusRequester = remember { FocusRequester() }
     SearchBar(
-        text = query,
-        onValueChange = onQueryChanged,
-        onSearch = { onQueryChanged(query) },
-        label = { Text(text = stringResource(id = R.string.search_location_search_label)) },
+        query = query,
+        onQueryChanged = onQueryChanged,
+        onSearchClicked = { onQueryChanged(query) },
+        placeholder = { Text(text = stringResource(id = R.string.search_location_search_label)) },
         leadingIcon = {
             Icon(
                 sparkIcon = SparkIcons.pinOutline,

@@ -14,6 +14,7 @@ import com.fenlelia.spark.icons.arrowHorizontalDown
 internal val sortArrowIcon: @Composable () -> Unit = {
     Icon(
         sparkIcon = SparkIcons.arrowHorizontalDown,
+        contentDescription = null,
         tint = SparkTheme.colors.onSurface,
         size = IconSize.Small,
     )

@@ -17,7 +17,7 @@ class VehicleReservationSuccessViewModel @Inject constructor(
     /**
      * Read from the saved state under "extra:agreement"; it stays null when the extra is absent.
      */
-    private val agreement: Agreement? by property(handle, "extra:agreement")
+    private val agreement: Agreement? by handle.property("extra:agreement")
 
     /**
      * A single-shot event, so a navigation is not replayed after a configuration change.

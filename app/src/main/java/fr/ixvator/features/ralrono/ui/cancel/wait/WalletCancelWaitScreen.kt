@@ -17,6 +17,7 @@ import com.fenlelia.spark.components.navigation.UpNavigationIcon
 import com.fenlelia.spark.components.scaffold.Scaffold
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.text.Text
+import com.fenlelia.spark.tokens.highlight
 
 import fr.ixvator.features.ralrono.R
 import fr.ixvator.libraries.compose.common.SpaceSize
@@ -49,7 +50,7 @@ fun WalletCancelWaitScreen(
         },
         bottomBar = {
             VehicleScaffoldButtons(
-                primary = {
+                mainButton = {
                     ButtonFilled(
                         text = stringResource(R.string.p2p_vehicle_wallet_cancel_wait_accept),
                         intent = ButtonIntent.Main,

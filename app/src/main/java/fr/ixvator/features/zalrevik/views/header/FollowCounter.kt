@@ -13,7 +13,7 @@ import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.features.zalrevik.R
-import fr.ixvator.libraries.compose.common.annotatedPluralStringResource
+import com.fenlelia.spark.res.annotatedPluralStringResource
 
 /**
  * Shows "followers · followed" on one line. A zero or negative count hides its part, so both zero

@@ -57,12 +57,12 @@ private val zipCodeRegex = "^[\\p{IsLatin}0-9][\\p{IsLatin}0-9 -]{2,9}$".toRegex
 private val emailRegex = PatternsCompat.EMAIL_ADDRESS.toRegex()
 
 /**
- * Each validator returns a copy with errorRes set on failure and cleared to null on success, so a
+ * Each validator returns a copy with error set on failure and cleared to null on success, so a
  * field fixed by the user loses its old error.
  */
 internal fun InputWithError.validateCompanyName(): InputWithError =
     copy(
-        errorRes = if (value.isNotValid(
+        error = if (value.isNotValid(
                 regex = validCompanyNameRegex,
                 range = COMPANY_NAME_MIN_LENGTH..COMPANY_NAME_MAX_LENGTH
             )
@@ -71,7 +71,7 @@ internal fun InputWithError.validateCompanyName(): InputWithError =
 
 internal fun InputWithError.validateStreet(): InputWithError =
     copy(
-        errorRes = if (value.isNotValid(
+        error = if (value.isNotValid(
                 regex = validNameAndNumberRegex,
                 range = STREET_MIN_LENGTH..STREET_MAX_LENGTH
             )
@@ -80,7 +80,7 @@ internal fun InputWithError.validateStreet(): InputWithError =
 
 internal fun InputWithError.validateCity(): InputWithError =
     copy(
-        errorRes = if (value.isNotValid(
+        error = if (value.isNotValid(
                 regex = validNameRegex,
                 range = CITY_MIN_LENGTH..CITY_MAX_LENGTH
             )
@@ -89,7 +89,7 @@ internal fun InputWithError.validateCity(): InputWithError =
 
 internal fun InputWithError.validateZipCode(): InputWithError =
     copy(
-        errorRes = if (value.isNotValid(
+        error = if (value.isNotValid(
                 regex = zipCodeRegex,
                 range = ZIP_CODE_MIN_LENGTH..ZIP_CODE_MAX_LENGTH
             )
@@ -98,7 +98,7 @@ internal fun InputWithError.validateZipCode(): InputWithError =
 
 internal fun InputWithError.validateFirstName(): InputWithError =
     copy(
-        errorRes = if (value.isNotValid(
+        error = if (value.isNotValid(
                 regex = validNameRegex,
                 range = FIRST_NAME_MIN_LENGTH..FIRST_NAME_MAX_LENGTH
             )
@@ -107,7 +107,7 @@ internal fun InputWithError.validateFirstName(): InputWithError =
 
 internal fun InputWithError.validateLastName(): InputWithError =
     copy(
-        errorRes = if (value.isNotValid(
+        error = if (value.isNotValid(
                 regex = validNameRegex,
                 range = LAST_NAME_MIN_LENGTH..LAST_NAME_MAX_LENGTH
             )
@@ -119,7 +119,7 @@ internal fun InputWithError.validateLastName(): InputWithError =
  */
 internal fun InputWithError.validatePhoneNumber(): InputWithError =
     copy(
-        errorRes = if (value.isNotValid(
+        error = if (value.isNotValid(
                 regex = onlyNumbersRegex,
                 range = PHONE_NUMBER_MIN_LENGTH..PHONE_NUMBER_MAX_LENGTH
             )
@@ -128,7 +128,7 @@ internal fun InputWithError.validatePhoneNumber(): InputWithError =
 
 internal fun InputWithError.validateEmail(): InputWithError =
     copy(
-        errorRes = if (value.isNotValid(
+        error = if (value.isNotValid(
                 regex = emailRegex,
                 range = EMAIL_MIN_LENGTH..EMAIL_MAX_LENGTH
             )
@@ -140,12 +140,12 @@ internal fun InputWithError.validateEmail(): InputWithError =
  */
 internal fun SalutationInputWithError.validateSalutation(): SalutationInputWithError =
     copy(
-        errorRes = if (value == null) R.string.subscription_booking_validation_salutation else null
+        error = if (value == null) R.string.subscription_booking_validation_salutation else null
     )
 
 internal fun InputWithError.validateAccountHolder(): InputWithError =
     copy(
-        errorRes = if (value.isNotValid(
+        error = if (value.isNotValid(
                 regex = validNameRegex,
                 range = ACCOUNT_HOLDER_MIN_LENGTH..ACCOUNT_HOLDER_MAX_LENGTH
             )
@@ -158,7 +158,7 @@ internal fun InputWithError.validateAccountHolder(): InputWithError =
  */
 internal fun InputWithError.validateIBAN(): InputWithError =
     copy(
-        errorRes = if (value.isNotValid(
+        error = if (value.isNotValid(
                 regex = validNameAndNumberRegex,
                 range = IBAN_MIN_LENGTH..IBAN_MAX_LENGTH
             )

@@ -86,7 +86,7 @@ fun HelperModals(
                     // null list gives null content.
                     HelperModalBasic(
                         title = state.value?.title,
-                        content = state.value?.text?.joinToString(separator = "\n"),
+                        message = state.value?.text?.joinToString(separator = "\n"),
                     )
                 }
 
@@ -103,11 +103,11 @@ fun HelperModals(
                 }
 
                 HelperModalState.Type.CritAirCar -> {
-                    HelperModalCritAirInformation(isCarInfos = true)
+                    HelperModalCritAirInformation(isCarVehicle = true)
                 }
 
                 HelperModalState.Type.CritAirMoto -> {
-                    HelperModalCritAirInformation(isCarInfos = false)
+                    HelperModalCritAirInformation(isCarVehicle = false)
                 }
 
                 // The simple and offices variants share a composable per layout and differ only in
