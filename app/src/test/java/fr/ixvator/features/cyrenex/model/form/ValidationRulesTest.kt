@@ -5,6 +5,11 @@ import fr.ixvator.features.cyrenex.viewmodel.LucidIdValidatorImpl
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import java.util.Locale
 
 class ValidationRulesTest {
 
@@ -51,5 +56,15 @@ class ValidationRulesTest {
         assertFalse(MinCharRule(2).validate("a"))
         assertFalse(MinCharRule(2, EXCLUSIVE).validate("ab"))
         assertTrue(MinCharRule(2, EXCLUSIVE).validate(""))
+    }
+
+    @Test
+    fun `a birth date passes only from 18 years back, and text that is no date fails`() {
+        fun typed(date: LocalDate) = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
+            .format(Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        val rule = TooYoungBirthDate()
+        assertTrue(rule.validate(typed(LocalDate.now().minusYears(18).minusDays(2))))
+        assertFalse(rule.validate(typed(LocalDate.now().minusYears(17))))
+        assertFalse(rule.validate("not a date"))
     }
 }

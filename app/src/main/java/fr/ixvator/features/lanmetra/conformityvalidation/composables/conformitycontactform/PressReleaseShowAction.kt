@@ -7,7 +7,7 @@ import com.fenlelia.spark.components.bottomsheet.ModalBottomSheetState
 /**
  * Opens the sheet only on press release, so a press that is cancelled by a drag does not open it.
  */
-private class PressReleaseShowAction(
+internal class PressReleaseShowAction(
     private val state: ModalBottomSheetState
 ) : suspend (Interaction) -> Unit {
     override suspend fun invoke(interaction: Interaction) {

@@ -22,7 +22,7 @@ class SavedSearchNotificationTracker @Inject constructor(
         val category = searchRequestModel.category
         if (category == null) {
             sendTrackingForAllCategory()
-        } else if (category.isParent() || category.id == CategoryId.All.toString()) {
+        } else if (category.isParent || category.id == CategoryId.All.toString()) {
             val tag = "$NOTIF_SAVED_SEARCH_TAG$separator${normalizeSavedSearchTag(category)}$separator$NOTIF_CATEGORY_UNDEFINED"
             domainTagger.send(getSavedSearchDomainTracking(tag))
         } else {
@@ -65,10 +65,10 @@ class SavedSearchNotificationTracker @Inject constructor(
 
     private fun getSavedSearchDomainTracking(tag: String): LegacyDomainTrackingClick {
         return LegacyDomainTrackingClick(
-            domain_tag = tag,
-            icon = "N",
-            page_type = PAGE_TYPE_SAVED_SEARCH,
-            type_clic = "link"
+            eventName = tag,
+            clickType = "N",
+            eventPageType = PAGE_TYPE_SAVED_SEARCH,
+            callType = "link"
         )
     }
 

@@ -38,19 +38,19 @@ internal class LucidIdViewModel @Inject constructor(
     fun updateLucidId(value: String) {
         handle[SAVED_STATE_KEY] = state.value.copy(
             lucidId = value,
-            isValid = value != initialValue && validator(value)
+            isFormValid = value != initialValue && validator(value)
         )
     }
 
     fun onSelectOption(choice: LucidIdOption) {
         handle[SAVED_STATE_KEY] = state.value.copy(
             selectedChoice = choice,
-            isValid = LucidIdOption.OPTIONAL == choice || validator(state.value.lucidId)
+            isFormValid = LucidIdOption.OPTIONAL == choice || validator(state.value.lucidId)
         )
     }
 
     fun submit() {
-        handle[SAVED_STATE_KEY] = state.value.copy(isLoading = true)
+        handle[SAVED_STATE_KEY] = state.value.copy(isSubmitting = true)
         val lucidId = when (state.value.selectedChoice) {
             // Sends "DE-" plus the digits; OPTIONAL sends null to clear the ID.
             LucidIdOption.REQUIRED -> "$LUCID_ID_PREFIX${state.value.lucidId}"
@@ -64,13 +64,13 @@ internal class LucidIdViewModel @Inject constructor(
                     // received.
                     _event.send(LucidIdEvent.Success(lucidId))
                     handle[SAVED_STATE_KEY] = state.value.copy(
-                        isLoading = false,
-                        isSuccess = true
+                        isSubmitting = false,
+                        isUpdated = true
                     )
                 }
                 is ResultOf.Failure -> {
                     _event.send(LucidIdEvent.Failure)
-                    handle[SAVED_STATE_KEY] = state.value.copy(isLoading = false)
+                    handle[SAVED_STATE_KEY] = state.value.copy(isSubmitting = false)
                 }
             }
         }

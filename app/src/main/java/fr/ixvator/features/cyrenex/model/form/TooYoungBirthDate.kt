@@ -1,6 +1,6 @@
 package fr.ixvator.features.cyrenex.model.form
 
-import app.date.parseDate
+import app.text3.StringUtils
 import fr.ixvator.features.cyrenex.R
 import kotlinx.parcelize.Parcelize
 import java.time.LocalDateTime
@@ -14,7 +14,7 @@ class TooYoungBirthDate : ValidationRule<String> {
         return try {
             // The value must match the "dd MMMM yyyy" pattern; unparseable text, null results and
             // exceptions all fail.
-            val maybeDate: Date? = parseDate(value, "dd MMMM yyyy")
+            val maybeDate: Date? = with(StringUtils) { value.parseDate("dd MMMM yyyy") }
             maybeDate?.let {
                 // Passes only when the birth date is at least 18 years before now: the date's
                 // epoch milliseconds are divided by 1000 to compare seconds.

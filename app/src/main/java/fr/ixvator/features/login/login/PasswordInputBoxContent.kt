@@ -31,7 +31,7 @@ private class PasswordInputBoxContent(
     private val visualTransformation: VisualTransformation,
     private val onPasswordVisibilityChanged: (Boolean) -> Unit,
     private val isPasswordVisible: Boolean
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable override fun invoke(
         it: BoxScope,
     ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private class HideSheetAction(
     private val state: ModalBottomSheetState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.hide()
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 private class PressInteractionObserver(
     private val interactionSource: MutableInteractionSource,
     private val state: ModalBottomSheetState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels a pending show when a newer interaction arrives.
         interactionSource.interactions.collectLatest(PressReleaseShowAction(state))

@@ -16,8 +16,8 @@ interface FeedbackTrustProxyTracker {
     ) {
         externalData = ExternalData(
             isPart = transactionInfo.isPart,
-            categoryId = transactionInfo.categoryId,
-            subCategoryId = transactionInfo.subCategoryId,
+            categoryId = transactionInfo.category.categoryId,
+            subCategoryId = transactionInfo.category.subCategoryId,
             originalSection = source.toTrackingKey(),
         )
     }

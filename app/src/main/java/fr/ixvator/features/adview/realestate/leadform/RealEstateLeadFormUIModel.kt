@@ -36,17 +36,17 @@ data class RealEstateLeadFormUIModel(
     val nameValidator: BrikkeFormValidator = BrikkeFormValidator()
 
     val emailValidator = BrikkeFormValidator(
-        pattern = PatternsCompat.EMAIL_ADDRESS.pattern().toRegex()
+        regex = PatternsCompat.EMAIL_ADDRESS.pattern().toRegex()
     )
 
     /**
      * Phone numbers are digits only and between 2 and 13 characters long.
      */
     val phoneValidator: BrikkeFormValidator = BrikkeFormValidator(
-        allowedCharacters = ('0'..'9').toString(),
+        allowedChars = ('0'..'9').toString(),
         minLength = 2,
         maxLength = 13,
-        pattern = "[0-9]+".toRegex()
+        regex = "[0-9]+".toRegex()
     )
 
     val cityValidator: BrikkeFormValidator = BrikkeFormValidator()

@@ -17,7 +17,7 @@ import fr.ixvator.features.cyrenex.R
 internal class BottomSheetCityZipCodeTextField(
     private val value: String,
     private val onChange: (String) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

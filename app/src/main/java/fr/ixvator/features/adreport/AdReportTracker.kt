@@ -14,7 +14,7 @@ class AdReportTracker @Inject constructor(private val domainTagger: DomainTagger
         domainTagger.send(
             LegacyDomainTrackingClick(
                 eventName = "${EVENT_NAME_AD_ABUSE_SUCCESS}${reportReasonLabel.lowercase()}",
-                trackingCategory = "N"
+                clickType = "N"
             )
         )
     }
@@ -23,7 +23,7 @@ class AdReportTracker @Inject constructor(private val domainTagger: DomainTagger
         domainTagger.send(
             LegacyDomainTrackingClick(
                 eventName = EVENT_NAME_AD_ABUSE_FAIL,
-                trackingCategory = "N"
+                clickType = "N"
             )
         )
     }

@@ -52,10 +52,10 @@ fun AddressInputHelperField(
                 onAddressChange(it)
                 query = it
             },
-            searchBarPlaceholder = {
+            searchbarPlaceholder = {
                 SearchBarPlaceholder()
             },
-            clearText = stringResource(R.string.adview_job_clearinput),
+            clearInputContentDescription = stringResource(R.string.adview_job_clearinput),
             focusRequester = focusRequester
         )
         VerticalSpacer(SpaceSize.small)
