@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * @property linkTo the link target of the component, serialized as `link_to`
  */
 @Serializable
-@SerialName(TYPE)
+@SerialName(ImageComponentEntity.TYPE)
 data class ImageComponentEntity(
     val name: String? = null,
     val config: ImageConfigEntity? = null,

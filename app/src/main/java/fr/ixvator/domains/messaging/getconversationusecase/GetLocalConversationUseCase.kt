@@ -16,7 +16,7 @@ class GetLocalConversationUseCase @Inject constructor(
         itemId: String?,
         partnerId: String?
     ): Conversation? = conversationRepository.getConversation(
-        serverId = serverId,
+        conversationId = serverId,
         itemId = itemId,
         partnerId = partnerId
     )

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * @property linkTo the link target of the component, serialized as `link_to`
  */
 @Serializable
-@SerialName(TYPE)
+@SerialName(CtaComponentEntity.TYPE)
 data class CtaComponentEntity(
     val name: String? = null,
     val config: CtaConfigEntity? = null,

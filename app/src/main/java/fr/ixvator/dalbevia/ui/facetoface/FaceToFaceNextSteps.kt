@@ -64,22 +64,22 @@ fun FaceToFaceNextSteps(modifier: Modifier = Modifier) {
                 // Step numbers are literal strings, not derived from position, so inserting or
                 // reordering a step means renumbering each one by hand.
                 Step(
-                    stepNumber = "1",
-                    title = stringResource(R.string.p2p_direct_payment_face_to_face_information_dialog_first_step)
+                    step = "1",
+                    description = stringResource(R.string.p2p_direct_payment_face_to_face_information_dialog_first_step)
                 )
 
                 VerticalSpacer(16.dp)
 
                 Step(
-                    stepNumber = "2",
-                    title = stringResource(R.string.p2p_direct_payment_face_to_face_information_dialog_second_step)
+                    step = "2",
+                    description = stringResource(R.string.p2p_direct_payment_face_to_face_information_dialog_second_step)
                 )
 
                 VerticalSpacer(16.dp)
 
                 Step(
-                    stepNumber = "3",
-                    title = stringResource(R.string.p2p_direct_payment_face_to_face_information_dialog_third_step)
+                    step = "3",
+                    description = stringResource(R.string.p2p_direct_payment_face_to_face_information_dialog_third_step)
                 )
             }
         }

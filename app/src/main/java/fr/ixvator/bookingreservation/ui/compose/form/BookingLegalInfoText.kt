@@ -14,7 +14,7 @@ fun RowScope.BookingLegalInfoText() {
     // The label text is an HTML string resource, so its links are clickable; body1 keeps it in
     // line with the checkbox row.
     ClickableHtmlText(
-        resId = R.string.booking_reservation_payment_validation_info,
+        htmlStringId = R.string.booking_reservation_payment_validation_info,
         style = SparkTheme.typography.body1
     )
 }

@@ -51,7 +51,7 @@ fun <R> Single<List<R>>.requireNotEmpty(): Single<List<R>> {
  * @param otherSingle Other single to zip with
  * @param transform Transformer of results
  */
-fun <IN1, IN2, OUT> Single<IN1>.zipWith(
+fun <IN1, IN2, OUT : Any> Single<IN1>.zipWith(
     otherSingle: Single<IN2>,
     transform: (IN1, IN2) -> OUT): Single<OUT> {
     // Wraps the Kotlin lambda in an Rx BiFunction so callers can pass a plain function.
