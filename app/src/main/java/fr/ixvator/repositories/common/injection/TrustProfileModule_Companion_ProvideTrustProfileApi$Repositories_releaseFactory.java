@@ -33,7 +33,7 @@ public final class TrustProfileModule_Companion_ProvideTrustProfileApi$Repositor
   public TrustProfileApiService get() {
     // Providers are resolved on every call, so a new api service may be built each time unless
     // scoped upstream.
-    return proxyProvideTrustProfileApi$Repositories_release(module, okHttpClientProvider.get(), configurationProvider.get());
+    return proxyProvideTrustProfileApi$app(module, okHttpClientProvider.get(), configurationProvider.get());
   }
 
   public static TrustProfileModule_Companion_ProvideTrustProfileApi$Repositories_releaseFactory create(
@@ -42,11 +42,11 @@ public final class TrustProfileModule_Companion_ProvideTrustProfileApi$Repositor
     return new TrustProfileModule_Companion_ProvideTrustProfileApi$Repositories_releaseFactory(module, okHttpClientProvider, configurationProvider);
   }
 
-  public static TrustProfileApiService proxyProvideTrustProfileApi$Repositories_release(
+  public static TrustProfileApiService proxyProvideTrustProfileApi$app(
       TrustProfileModule.Companion instance, OkHttpClient okHttpClient,
       Configuration configuration) {
     // Turns a null from the provides method into a NullPointerException with this message, rather
     // than injecting null.
-    return Preconditions.checkNotNull(instance.provideTrustProfileApi$Repositories_release(okHttpClient, configuration), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTrustProfileApi$app(okHttpClient, configuration), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,7 +31,7 @@ public final class MessagingNetworkModule_ProvideMessagingSdkVersion$MessagingRe
     public String get() {
         // The module instance computes the value, and nothing is cached here, so each get() calls
         // the module again.
-        return provideMessagingSdkVersion$MessagingRepository_ixvatorRelease(module);
+        return provideMessagingSdkVersion$app(module);
     }
 
     public static MessagingNetworkModule_ProvideMessagingSdkVersion$MessagingRepository_ixvatorReleaseFactory create(
@@ -39,9 +39,9 @@ public final class MessagingNetworkModule_ProvideMessagingSdkVersion$MessagingRe
         return new MessagingNetworkModule_ProvideMessagingSdkVersion$MessagingRepository_ixvatorReleaseFactory(module);
     }
 
-    public static String provideMessagingSdkVersion$MessagingRepository_ixvatorRelease(
+    public static String provideMessagingSdkVersion$app(
             MessagingNetworkModule instance) {
         // A null version throws here instead of reaching the interceptor.
-        return Preconditions.checkNotNullFromProvides(instance.provideMessagingSdkVersion$MessagingRepository_ixvatorRelease());
+        return Preconditions.checkNotNullFromProvides(instance.provideMessagingSdkVersion$app());
     }
 }

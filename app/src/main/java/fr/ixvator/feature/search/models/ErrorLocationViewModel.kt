@@ -8,5 +8,5 @@ import fr.ixvator.core.search.LocationViewModel
  */
 @SuppressLint("ParcelCreator")
 internal class ErrorLocationViewModel(errorMessage: String) : LocationViewModel(
-        name = "error_message",
+        type = "error_message",
         label = errorMessage)

@@ -46,7 +46,7 @@ public final class DashboardAdsOnlineViewModelModule_ProvideDashboardAdsOnlineEv
   public DashboardAdsEventTracker<DashboardAdsOnlineActionTrackingEvent> get() {
     // Providers are read lazily, at get() time rather than at construction. A dependency that
     // cannot be built therefore fails only when a tracker is first requested.
-    return provideDashboardAdsOnlineEventTracker$impl_ixvatorRelease(module, domainTrackerProvider.get(), trackingCategoryUseCaseProvider.get());
+    return provideDashboardAdsOnlineEventTracker$app(module, domainTrackerProvider.get(), trackingCategoryUseCaseProvider.get());
   }
 
   public static DashboardAdsOnlineViewModelModule_ProvideDashboardAdsOnlineEventTracker$impl_ixvatorReleaseFactory create(
@@ -58,11 +58,11 @@ public final class DashboardAdsOnlineViewModelModule_ProvideDashboardAdsOnlineEv
   // Static form of the provision, usable by component code that inlines bindings. The module
   // instance is passed in, not created here, so the module's own state, if any, is shared across
   // calls.
-  public static DashboardAdsEventTracker<DashboardAdsOnlineActionTrackingEvent> provideDashboardAdsOnlineEventTracker$impl_ixvatorRelease(
+  public static DashboardAdsEventTracker<DashboardAdsOnlineActionTrackingEvent> provideDashboardAdsOnlineEventTracker$app(
       DashboardAdsOnlineViewModelModule instance, DomainTracker domainTracker,
       TrackingCategoryUseCase trackingCategoryUseCase) {
     // A null return from the module method triggers a NullPointerException here instead of being
     // injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideDashboardAdsOnlineEventTracker$impl_ixvatorRelease(domainTracker, trackingCategoryUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideDashboardAdsOnlineEventTracker$app(domainTracker, trackingCategoryUseCase));
   }
 }

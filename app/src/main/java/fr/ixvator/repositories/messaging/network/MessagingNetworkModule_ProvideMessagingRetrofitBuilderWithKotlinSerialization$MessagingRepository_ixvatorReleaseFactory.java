@@ -49,7 +49,7 @@ public final class MessagingNetworkModule_ProvideMessagingRetrofitBuilderWithKot
     public Retrofit.Builder get() {
         // Json and Configuration are both resolved on every call, so each builder reflects the
         // current bindings at the time of the request.
-        return provideMessagingRetrofitBuilderWithKotlinSerialization$MessagingRepository_ixvatorRelease(
+        return provideMessagingRetrofitBuilderWithKotlinSerialization$app(
                 module, jsonProvider.get(), configurationProvider.get());
     }
 
@@ -59,10 +59,10 @@ public final class MessagingNetworkModule_ProvideMessagingRetrofitBuilderWithKot
         return new MessagingNetworkModule_ProvideMessagingRetrofitBuilderWithKotlinSerialization$MessagingRepository_ixvatorReleaseFactory(module, jsonProvider, configurationProvider);
     }
 
-    public static Retrofit.Builder provideMessagingRetrofitBuilderWithKotlinSerialization$MessagingRepository_ixvatorRelease(
+    public static Retrofit.Builder provideMessagingRetrofitBuilderWithKotlinSerialization$app(
             MessagingNetworkModule instance, Json json, Configuration configuration) {
         // checkNotNullFromProvides turns a null builder into an immediate exception, instead of a
         // later failure when the authenticated Retrofit is built.
-        return Preconditions.checkNotNullFromProvides(instance.provideMessagingRetrofitBuilderWithKotlinSerialization$MessagingRepository_ixvatorRelease(json, configuration));
+        return Preconditions.checkNotNullFromProvides(instance.provideMessagingRetrofitBuilderWithKotlinSerialization$app(json, configuration));
     }
 }

@@ -27,7 +27,7 @@ public final class TrustProfileModule_ProvideTrustProfileApi$Repositories_releas
 
   @Override
   public TrustProfileApiService get() {
-    return proxyProvideTrustProfileApi$Repositories_release(okHttpClientProvider.get(), configurationProvider.get());
+    return proxyProvideTrustProfileApi$app(okHttpClientProvider.get(), configurationProvider.get());
   }
 
   public static TrustProfileModule_ProvideTrustProfileApi$Repositories_releaseFactory create(
@@ -35,9 +35,9 @@ public final class TrustProfileModule_ProvideTrustProfileApi$Repositories_releas
     return new TrustProfileModule_ProvideTrustProfileApi$Repositories_releaseFactory(okHttpClientProvider, configurationProvider);
   }
 
-  public static TrustProfileApiService proxyProvideTrustProfileApi$Repositories_release(
+  public static TrustProfileApiService proxyProvideTrustProfileApi$app(
       OkHttpClient okHttpClient, Configuration configuration) {
     // A null result fails here with a NullPointerException instead of reaching the injection site.
-    return Preconditions.checkNotNull(TrustProfileModule.provideTrustProfileApi$Repositories_release(okHttpClient, configuration), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(TrustProfileModule.provideTrustProfileApi$app(okHttpClient, configuration), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

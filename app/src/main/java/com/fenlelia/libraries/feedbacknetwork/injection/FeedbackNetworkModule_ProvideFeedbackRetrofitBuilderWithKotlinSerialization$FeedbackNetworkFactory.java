@@ -40,7 +40,7 @@ public final class FeedbackNetworkModule_ProvideFeedbackRetrofitBuilderWithKotli
   public Retrofit.Builder get() {
     // Configuration and Json are fetched at each call, so any change seen by their providers
     // reaches the next builder only.
-    return provideFeedbackRetrofitBuilderWithKotlinSerialization$FeedbackNetwork(module, configurationProvider.get(), jsonProvider.get());
+    return provideFeedbackRetrofitBuilderWithKotlinSerialization$app(module, configurationProvider.get(), jsonProvider.get());
   }
 
   public static FeedbackNetworkModule_ProvideFeedbackRetrofitBuilderWithKotlinSerialization$FeedbackNetworkFactory create(
@@ -53,8 +53,8 @@ public final class FeedbackNetworkModule_ProvideFeedbackRetrofitBuilderWithKotli
    * A null builder from the module method fails here through checkNotNullFromProvides, not later
    * at the consumer.
    */
-  public static Retrofit.Builder provideFeedbackRetrofitBuilderWithKotlinSerialization$FeedbackNetwork(
+  public static Retrofit.Builder provideFeedbackRetrofitBuilderWithKotlinSerialization$app(
       FeedbackNetworkModule instance, Configuration configuration, Json json) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFeedbackRetrofitBuilderWithKotlinSerialization$FeedbackNetwork(configuration, json));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedbackRetrofitBuilderWithKotlinSerialization$app(configuration, json));
   }
 }

@@ -42,6 +42,6 @@ public final class FenveTraSharedDatModule_ProvidesFenveTraSharedDataProviderFac
    */
   public static FenveTraSharedDataProvider providesFenveTraSharedDataProvider(
       FenveTraSharedDatModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providesFenveTraSharedDataProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providesFenveTraSharedDataProvider$app());
   }
 }

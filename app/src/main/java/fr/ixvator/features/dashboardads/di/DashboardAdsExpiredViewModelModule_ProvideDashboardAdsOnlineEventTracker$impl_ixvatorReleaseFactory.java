@@ -47,7 +47,7 @@ public final class DashboardAdsExpiredViewModelModule_ProvideDashboardAdsOnlineE
   public DashboardAdsEventTracker<DashboardAdsExpiredActionTrackingEvent> get() {
     // Both providers are resolved on every call, so each tracker receives whatever instances the
     // graph hands out at that moment. No tracker is cached here.
-    return provideDashboardAdsOnlineEventTracker$impl_ixvatorRelease(module, domainTrackerProvider.get(), trackingCategoryUseCaseProvider.get());
+    return provideDashboardAdsOnlineEventTracker$app(module, domainTrackerProvider.get(), trackingCategoryUseCaseProvider.get());
   }
 
   public static DashboardAdsExpiredViewModelModule_ProvideDashboardAdsOnlineEventTracker$impl_ixvatorReleaseFactory create(
@@ -58,11 +58,11 @@ public final class DashboardAdsExpiredViewModelModule_ProvideDashboardAdsOnlineE
 
   // Static entry point so other generated code can call the module method without a factory
   // instance. A null result from the module fails fast here rather than reaching a view model.
-  public static DashboardAdsEventTracker<DashboardAdsExpiredActionTrackingEvent> provideDashboardAdsOnlineEventTracker$impl_ixvatorRelease(
+  public static DashboardAdsEventTracker<DashboardAdsExpiredActionTrackingEvent> provideDashboardAdsOnlineEventTracker$app(
       DashboardAdsExpiredViewModelModule instance, DomainTracker domainTracker,
       TrackingCategoryUseCase trackingCategoryUseCase) {
     // checkNotNullFromProvides throws a NullPointerException when the @Provides method returns
     // null. This keeps the non-null contract of the binding.
-    return Preconditions.checkNotNullFromProvides(instance.provideDashboardAdsOnlineEventTracker$impl_ixvatorRelease(domainTracker, trackingCategoryUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideDashboardAdsOnlineEventTracker$app(domainTracker, trackingCategoryUseCase));
   }
 }

@@ -38,7 +38,7 @@ public final class MessagingNetworkModule_ProvideJson$MessagingRepository_ixvato
     public Json get() {
         // The base Json is resolved on each call and handed to the module instance, which derives
         // the messaging-specific configuration.
-        return provideJson$MessagingRepository_ixvatorRelease(module, jsonProvider.get());
+        return provideJson$app(module, jsonProvider.get());
     }
 
     public static MessagingNetworkModule_ProvideJson$MessagingRepository_ixvatorReleaseFactory create(
@@ -46,9 +46,9 @@ public final class MessagingNetworkModule_ProvideJson$MessagingRepository_ixvato
         return new MessagingNetworkModule_ProvideJson$MessagingRepository_ixvatorReleaseFactory(module, jsonProvider);
     }
 
-    public static Json provideJson$MessagingRepository_ixvatorRelease(
+    public static Json provideJson$app(
             MessagingNetworkModule instance, Json json) {
         // A null Json from the module throws here instead of reaching Retrofit converter setup.
-        return Preconditions.checkNotNullFromProvides(instance.provideJson$MessagingRepository_ixvatorRelease(json));
+        return Preconditions.checkNotNullFromProvides(instance.provideJson$app(json));
     }
 }

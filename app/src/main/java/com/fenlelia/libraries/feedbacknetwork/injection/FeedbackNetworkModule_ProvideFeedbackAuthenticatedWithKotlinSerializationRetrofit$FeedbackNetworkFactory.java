@@ -42,7 +42,7 @@ public final class FeedbackNetworkModule_ProvideFeedbackAuthenticatedWithKotlinS
   public Retrofit get() {
     // Both providers are asked anew on every call, so an unscoped client or builder yields a fresh
     // instance each time this factory is used.
-    return provideFeedbackAuthenticatedWithKotlinSerializationRetrofit$FeedbackNetwork(module, okHttpClientProvider.get(), retrofitBuilderProvider.get());
+    return provideFeedbackAuthenticatedWithKotlinSerializationRetrofit$app(module, okHttpClientProvider.get(), retrofitBuilderProvider.get());
   }
 
   public static FeedbackNetworkModule_ProvideFeedbackAuthenticatedWithKotlinSerializationRetrofit$FeedbackNetworkFactory create(
@@ -53,8 +53,8 @@ public final class FeedbackNetworkModule_ProvideFeedbackAuthenticatedWithKotlinS
 
   // Static entry point lets generated components call the module method without building a
   // factory; a null result from the module throws instead of entering the graph.
-  public static Retrofit provideFeedbackAuthenticatedWithKotlinSerializationRetrofit$FeedbackNetwork(
+  public static Retrofit provideFeedbackAuthenticatedWithKotlinSerializationRetrofit$app(
       FeedbackNetworkModule instance, OkHttpClient okHttpClient, Retrofit.Builder retrofitBuilder) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFeedbackAuthenticatedWithKotlinSerializationRetrofit$FeedbackNetwork(okHttpClient, retrofitBuilder));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedbackAuthenticatedWithKotlinSerializationRetrofit$app(okHttpClient, retrofitBuilder));
   }
 }

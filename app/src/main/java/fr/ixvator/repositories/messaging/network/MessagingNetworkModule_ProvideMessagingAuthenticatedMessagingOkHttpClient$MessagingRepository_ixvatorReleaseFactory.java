@@ -45,7 +45,7 @@ public final class MessagingNetworkModule_ProvideMessagingAuthenticatedMessaging
     public OkHttpClient get() {
         // Both dependencies are resolved on every get(). Without a scope on this binding, each
         // call yields a separately built client and a new MessagingInterceptor.
-        return provideMessagingAuthenticatedMessagingOkHttpClient$MessagingRepository_ixvatorRelease(
+        return provideMessagingAuthenticatedMessagingOkHttpClient$app(
                 module, okHttpClientProvider.get(), messagingInterceptorProvider.get());
     }
 
@@ -55,11 +55,11 @@ public final class MessagingNetworkModule_ProvideMessagingAuthenticatedMessaging
         return new MessagingNetworkModule_ProvideMessagingAuthenticatedMessagingOkHttpClient$MessagingRepository_ixvatorReleaseFactory(module, okHttpClientProvider, messagingInterceptorProvider);
     }
 
-    public static OkHttpClient provideMessagingAuthenticatedMessagingOkHttpClient$MessagingRepository_ixvatorRelease(
+    public static OkHttpClient provideMessagingAuthenticatedMessagingOkHttpClient$app(
             MessagingNetworkModule instance, OkHttpClient okHttpClient,
             MessagingInterceptor messagingInterceptor) {
         // The module combines the authenticated client with the messaging interceptor. A null
         // result fails fast here.
-        return Preconditions.checkNotNullFromProvides(instance.provideMessagingAuthenticatedMessagingOkHttpClient$MessagingRepository_ixvatorRelease(okHttpClient, messagingInterceptor));
+        return Preconditions.checkNotNullFromProvides(instance.provideMessagingAuthenticatedMessagingOkHttpClient$app(okHttpClient, messagingInterceptor));
     }
 }

@@ -49,7 +49,7 @@ public final class MessagingNetworkModule_ProvideMessagingAuthenticatedWithKotli
     public Retrofit get() {
         // A new Retrofit.Builder is requested for each call, so the module's changes to it stay
         // within this one Retrofit instance unless that builder binding is scoped.
-        return provideMessagingAuthenticatedWithKotlinSerializationRetrofit$MessagingRepository_ixvatorRelease(
+        return provideMessagingAuthenticatedWithKotlinSerializationRetrofit$app(
                 module, okHttpClientProvider.get(), retrofitBuilderProvider.get());
     }
 
@@ -59,10 +59,10 @@ public final class MessagingNetworkModule_ProvideMessagingAuthenticatedWithKotli
         return new MessagingNetworkModule_ProvideMessagingAuthenticatedWithKotlinSerializationRetrofit$MessagingRepository_ixvatorReleaseFactory(module, okHttpClientProvider, retrofitBuilderProvider);
     }
 
-    public static Retrofit provideMessagingAuthenticatedWithKotlinSerializationRetrofit$MessagingRepository_ixvatorRelease(
+    public static Retrofit provideMessagingAuthenticatedWithKotlinSerializationRetrofit$app(
             MessagingNetworkModule instance, OkHttpClient okHttpClient,
             Retrofit.Builder retrofitBuilder) {
         // A null Retrofit from the module throws here, so consumers never receive null.
-        return Preconditions.checkNotNullFromProvides(instance.provideMessagingAuthenticatedWithKotlinSerializationRetrofit$MessagingRepository_ixvatorRelease(okHttpClient, retrofitBuilder));
+        return Preconditions.checkNotNullFromProvides(instance.provideMessagingAuthenticatedWithKotlinSerializationRetrofit$app(okHttpClient, retrofitBuilder));
     }
 }

@@ -45,7 +45,7 @@ public class NoAccountDialogFragment extends DialogFragment {
         }
 
 
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
 
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle(fr.ixvator.features.createpartaccount.R.string.create_part_account_no_account_dialog_title)
@@ -81,7 +81,7 @@ public class NoAccountDialogFragment extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         // Activities that do not implement the listener are allowed; for them the positive button
         // only dismisses the dialog.
         if (activity instanceof CreateAccountListener){
