@@ -5,6 +5,7 @@ import fr.ixvator.domains.messaging.MessagingUserRepository
 import fr.ixvator.domains.messaging.blockmessaginguser.models.BlockUserError
 import fr.ixvator.domains.messaging.blockmessaginguser.models.BlockUserSuccess
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.map
 
 import javax.inject.Inject
 import javax.inject.Provider
@@ -24,12 +25,12 @@ class BlockMessagingUserUseCase @Inject constructor(
     suspend fun blockUser(blockedUserId: String): ResultOf<BlockUserSuccess, BlockUserError> =
         runIfLogged { userId ->
             messagingUserRepository.blockUser(userId, blockedUserId)
-        }.mapValue { BlockUserSuccess }
+        }.map { BlockUserSuccess }
 
     suspend fun unblockUser(blockedUserId: String): ResultOf<BlockUserSuccess, BlockUserError> =
         runIfLogged { userId ->
             messagingUserRepository.unblockUser(userId, blockedUserId)
-        }.mapValue { BlockUserSuccess }
+        }.map { BlockUserSuccess }
 
     /**
      * The result is true when the repository reports the other user as blocked; with no logged-in
@@ -38,7 +39,7 @@ class BlockMessagingUserUseCase @Inject constructor(
     suspend fun isBlockedUser(blockedUserId: String): ResultOf<Boolean, BlockUserError> =
         runIfLogged { userId ->
             messagingUserRepository.isUserBlocked(userId, blockedUserId)
-        }.mapValue { it.isBlockedUser }
+        }.map { it.isBlockedUser }
 
     // Runs the block with the current user id, or fails with an authentication error when no user is logged in
     private suspend fun <S> runIfLogged(

@@ -82,7 +82,7 @@ class TalneRexTracker @Inject constructor(
         tracker.sendPageLoad(
             planJourneyStepId = planJourneyStepId,
             eventName = VALUE_EVENT_NAME,
-            customProperties = dataLayer + (tempProperties ?: emptyMap())
+            datalayer = dataLayer + (tempProperties ?: emptyMap())
         )
     }
 
@@ -93,7 +93,7 @@ class TalneRexTracker @Inject constructor(
     fun trackTalneRexReactivation(): Unit? =
         userId.get()?.let {
             experimentsManager.track(
-                experimentName = EVENT_NAME_TALNEREX_SOFT_DISABLING_REACTIVATION,
+                eventName = EVENT_NAME_TALNEREX_SOFT_DISABLING_REACTIVATION,
                 userId = it
             )
         }

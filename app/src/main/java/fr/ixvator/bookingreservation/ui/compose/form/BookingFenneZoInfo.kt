@@ -93,7 +93,7 @@ fun FenneZoInfo(
         // Both plurals pass the count twice: once to pick the plural form and once as the format
         // argument. The non-breaking spaces around the separator keep it on the same line as the
         // capacity and rooms parts, so it never starts or ends a wrapped line.
-        if (ad.hasCapacityAndRoomsCount) {
+        if (ad.hasCapacityAndRooms) {
             // Capacity and rooms count label
             Text(
                 text = pluralStringResource(

@@ -20,9 +20,9 @@ class DiscoveryTracker @Inject constructor(
     fun trackLoad(locationType: String) {
         // Sent with only the location type; no user or experiment data is attached.
         tracker.sendPageLoad(
-            pageName = "reco-home-home_accueil",
+            planJourneyStepId = "reco-home-home_accueil",
             eventName = "accueil",
-            additionalData = mapOf(
+            datalayer = mapOf(
                 "location_type" to locationType
             )
         )

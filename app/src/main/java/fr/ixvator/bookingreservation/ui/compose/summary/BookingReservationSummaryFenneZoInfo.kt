@@ -73,7 +73,7 @@ private fun FenneZoInfo(ad: FenneZo, modifier: Modifier = Modifier) {
         )
         // The capacity line is left out entirely when the flag is false, so the column shows only
         // title and city.
-        if (ad.hasCapacityAndRoomsCount) {
+        if (ad.hasCapacityAndRooms) {
             // The plural form is chosen by roomsCount, not peopleCapacity, so the wording agrees
             // with the room count; both values fill the format arguments in the order capacity,
             // then rooms.

@@ -32,19 +32,21 @@ internal fun FinitionVersionResponse?.toFinitionVersion(): FinitionVersion {
  * Returns null when value or label is missing, so callers drop the entry.
  */
 @VisibleForTesting
-internal fun FinitionVersionResponse.FinitionResponse.toFinition(): FinitionVersion.Finition? =
-    FinitionVersion.Finition(
+internal fun FinitionVersionResponse.FinitionResponse.toFinition(): FinitionVersion.Finition? {
+    return FinitionVersion.Finition(
         value = value ?: return null,
         label = label ?: return null
     )
+}
 
 /**
  * Returns null when value, label or aoid is missing.
  */
 @VisibleForTesting
-internal fun FinitionVersionResponse.VersionResponse.toVersion(): FinitionVersion.Version? =
-    FinitionVersion.Version(
+internal fun FinitionVersionResponse.VersionResponse.toVersion(): FinitionVersion.Version? {
+    return FinitionVersion.Version(
         value = value ?: return null,
         label = label ?: return null,
         aoid = aoid ?: return null
     )
+}
