@@ -11,7 +11,7 @@ import java.time.ZonedDateTime
  * Used only for click and collect when return details exist, carrying the details built from the
  * alternate centre address.
  */
-data class ClickAndCollect(
+internal data class ClickAndCollect(
     val incidents: ImmutableList<IncidentUIModel>,
     val containsMultipleItems: Boolean,
     val limitDate: ZonedDateTime,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import savedsearch.SavedSearchUiModel;
+import fr.ixvator.features.bookmarks.ui.savedsearch.SavedSearchUiModel;
 
 /**
  * Zero-argument callback that clears a boolean flag and then passes the saved search to the

@@ -1,5 +1,6 @@
 package app.callbacks3
 
+import app.rental.RentalBase
 import fr.ixvator.realestatecore.models.rentalmanagement.Origin
 
 /**

@@ -3,7 +3,7 @@ package app.savedsearch2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import savedsearch.SavedSearchUiModel;
+import fr.ixvator.features.bookmarks.ui.savedsearch.SavedSearchUiModel;
 
 /**
  * Zero-argument callback that passes the saved search to the action and returns Unit; both

@@ -6,11 +6,11 @@ data class NavigateToSenderInformationFormEvent(
     val shippingType: String,
 ) : FlowEvent {
     /**
-     * The seller type is always SellerType2.PART, whatever the purchase.
+     * The seller type is always SellerType2.PRIVATE (a private seller), whatever the purchase.
      */
     override fun target(): FlowTarget = NavigateToSenderInformationForm(
         purchaseId = purchaseId,
         shippingType = shippingType,
-        sellerType = SellerType2.PART
+        sellerType = SellerType2.PRIVATE
     )
 }
