@@ -31,12 +31,12 @@ class RemoteLogWorker(private val httpClient: HttpClient, private val gson: Gson
         // The outcome is only written to the debug log, and failed sends are not retried.
         httpClient.post(
             url = URL("https://soft-logger.example/soft-logger/logs/"),
-            body = gson.toJson(body),
+            data = gson.toJson(body),
             contentType = CONTENT_TYPE,
             headers = headers,
             requestId = TrustDataSourceUtils.generateRequestId(),
-            onError = { exception -> Log.d(LOG_TAG, "Log sent failed", exception) },
-            onSuccess = { Log.d(LOG_TAG, "Log sent successfully") }
+            failure = { exception -> Log.d(LOG_TAG, "Log sent failed", exception) },
+            success = { Log.d(LOG_TAG, "Log sent successfully") }
         )
     }
 

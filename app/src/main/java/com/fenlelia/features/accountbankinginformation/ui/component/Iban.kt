@@ -98,7 +98,7 @@ internal fun Iban(
 fun IbanPreview(@PreviewParameter(SparkPreviewParamProvider::class) param: SparkPreviewParam) {
     // Both states render in one preview, so the present and absent layouts can be compared side by
     // side.
-    PreviewTheme(sparkPreviewParam = param) {
+    PreviewTheme(param = param) {
         Iban(
             iban = "FR76 1234 1234 1234 1234 1234 123",
         )

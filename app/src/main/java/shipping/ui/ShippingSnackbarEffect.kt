@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import fr.ixvator.features.obvenex.ui.pages.shipping.entities.ShippingSnackbarState
+import fr.ixvator.features.obvenex.R.string.shipping_home_snackbar_action_modal
+import fr.ixvator.features.obvenex.R.string.single_shipping_notifications_format_modal_retrograding_body
+import fr.ixvator.features.obvenex.R.string.single_shipping_notifications_format_modal_standard_body
+import fr.ixvator.features.obvenex.R.string.single_shipping_snackbar_user_denied_relais_colis_format
 
 @Composable
 internal fun ShippingSnackbar(

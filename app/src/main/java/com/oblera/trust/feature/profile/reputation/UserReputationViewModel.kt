@@ -11,7 +11,7 @@ import com.oblera.trust.feature.profile.group.UserProfile
  * Builds display text and visibility for a profile's reputation; `normalizedScore` is expected in
  * 0..1.
  */
-class UserReputationViewModel(
+internal class UserReputationViewModel(
         context: Context,
         @FloatRange(from = 0.0, to = 1.0)
         private val normalizedScore: Float? = null,

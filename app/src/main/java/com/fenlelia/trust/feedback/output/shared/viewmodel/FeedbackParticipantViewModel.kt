@@ -12,7 +12,7 @@ import com.fenlelia.trust.feedback.output.shared.ui.ReportButtonViewModel
 import java.util.Date
 import kotlin.jvm.JvmStatic
 
-class FeedbackParticipantViewModel(
+internal class FeedbackParticipantViewModel(
     context: Context,
     val feedbackOwnerSdrn: String? = null,
     name: String? = null,

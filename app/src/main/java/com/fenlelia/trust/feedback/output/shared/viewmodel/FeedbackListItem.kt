@@ -6,7 +6,7 @@ import com.fenlelia.trust.feedback.output.shared.model.Participant
 /**
  * Base type for items of a feedback list built from the data model [Participant].
  */
-abstract class FeedbackListItem {
+internal abstract class FeedbackListItem {
 
     companion object {
         /**
