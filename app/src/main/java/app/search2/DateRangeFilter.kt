@@ -1,6 +1,6 @@
 package app.search2
 
-import app.date.toCompactInt
+import app.date.CompactDates.toCompactInt
 import fr.ixvator.core.search.RangeItem
 import fr.ixvator.core.search.SearchRequestModel
 import java.util.Calendar
@@ -12,13 +12,13 @@ class DateRangeFilter(private val startDate: Calendar?, private val endDate: Cal
             0 -> {
                 // Throws if either date is null in this variant.
                 val rangeItem = RangeItem(startDate!!.toCompactInt(), endDate!!.toCompactInt())
-                model.setRangeFilter("date", rangeItem)
+                model.setRangeFilters("date", rangeItem)
                 return Unit
             }
             else -> {
                 // Missing dates stay null, giving a range open on that side.
                 val rangeItem = RangeItem(startDate?.toCompactInt(), endDate?.toCompactInt())
-                model.setRangeFilter("date", rangeItem)
+                model.setRangeFilters("date", rangeItem)
                 return model
             }
         }

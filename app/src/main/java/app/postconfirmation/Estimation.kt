@@ -30,9 +30,9 @@ class Estimation(val value: Price?, val input: String, val isError: Boolean) {
     override fun hashCode(): Int {
         var i = 0
         if (value != null) {
-            // Only value.amount is hashed, so prices equal under equals must share an amount for
+            // Only value.cents is hashed, so prices equal under equals must share their cents for
             // hashing to stay consistent.
-            i = value.amount.hashCode()
+            i = value.cents.hashCode()
         }
         // 1231 and 1237 are the hashes Boolean.hashCode gives for true and false.
         return (i * 31 + if (isError) 1231 else 1237) * 31 + input.hashCode()
