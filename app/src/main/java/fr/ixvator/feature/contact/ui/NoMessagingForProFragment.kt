@@ -25,7 +25,7 @@ class NoMessagingForProFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The dashboard button does the same as back, leaving this screen through the host
         // activity.
-        requireView().findViewById<TextView>(R.id.goTodashboard).setOnClickListener { activity?.onBackPressed() }
+        requireView().findViewById<TextView>(R.id.goTodashboard)!!.setOnClickListener { activity?.onBackPressed() }
         initToolbar()
     }
 
@@ -39,7 +39,7 @@ class NoMessagingForProFragment : Fragment() {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             // The listener is set after setSupportActionBar, which may reset the navigation
             // handling of the toolbar.
-            requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBackPressed() }
+            requireView().findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { onBackPressed() }
         }
     }
 
