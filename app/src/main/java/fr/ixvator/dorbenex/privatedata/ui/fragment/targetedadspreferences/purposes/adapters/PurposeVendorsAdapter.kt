@@ -26,7 +26,7 @@ class PurposeVendorsAdapter(private val data: List<String>) :
 
     override fun onBindViewHolder(holder: PurposeVendorViewHolder, position: Int) {
         // The position must be below data.size, which is what getItemCount returns.
-        holder.itemView.findViewById<TextView>(R.id.purposeVendorName).text = this.data[position]
+        holder.itemView.findViewById<TextView>(R.id.purposeVendorName)!!.text = this.data[position]
     }
 
     override fun getItemCount(): Int {
