@@ -30,6 +30,7 @@ import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.tags.TagIntent
 import com.fenlelia.spark.components.tags.TagTinted
 import com.fenlelia.spark.components.text.Text
+import app.model.device.ClientPlatform
 import fr.ixvator.usecases.cymetro.model.ActiveDevice
 
 @Composable
@@ -217,28 +218,28 @@ internal fun ConnectedDevicesActiveDevice(
 }
 
 @Composable
-internal fun ActiveDeviceIcon(clientId: ActiveDevice.ClientId, modifier: Modifier = Modifier) {
+internal fun ActiveDeviceIcon(clientId: ClientPlatform, modifier: Modifier = Modifier) {
     // ANDROID and IOS share the mobile description. UNKNOWN gets its own description but reuses
     // the computer icon.
     val contentDescription = when (clientId) {
-        ActiveDevice.ClientId.WEB ->
+        ClientPlatform.WEB ->
             stringResource(R.string.connected_devices_content_description_computer)
 
-        ActiveDevice.ClientId.ANDROID,
-        ActiveDevice.ClientId.IOS ->
+        ClientPlatform.ANDROID,
+        ClientPlatform.IOS ->
             stringResource(R.string.connected_devices_content_description_mobile)
 
-        ActiveDevice.ClientId.UNKNOWN ->
+        ClientPlatform.UNKNOWN ->
             stringResource(R.string.connected_devices_content_description_other)
     }
     // The when is exhaustive over ClientId, so adding an enum value makes this fail to compile
     // until a drawable is chosen for it.
     val res = when (clientId) {
-        ActiveDevice.ClientId.WEB,
-        ActiveDevice.ClientId.UNKNOWN -> R.drawable.connected_devices_ic_cat_computer
+        ClientPlatform.WEB,
+        ClientPlatform.UNKNOWN -> R.drawable.connected_devices_ic_cat_computer
 
-        ActiveDevice.ClientId.ANDROID,
-        ActiveDevice.ClientId.IOS -> R.drawable.connected_devices_ic_cat_mobile
+        ClientPlatform.ANDROID,
+        ClientPlatform.IOS -> R.drawable.connected_devices_ic_cat_mobile
     }
 
     Illustration(
