@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import fr.ixvator.common.extensions.views.showSnackbar
 import fr.ixvator.common.extensions.views.showSnackbarWithAction
 import fr.ixvator.common.utils.SystemUtils
@@ -61,7 +60,7 @@ fun Fragment.showSnackbarWithAction(
  * @param T The ViewModel to return.
  */
 fun <T : ViewModel> Fragment.provideViewModel(viewModel: Class<T>, factory: ViewModelProvider.Factory? = null) =
-    ViewModelProviders.of(this, factory).get(viewModel)
+    (factory?.let { ViewModelProvider(this, it) } ?: ViewModelProvider(this)).get(viewModel)
 
 /**
  * Set the status bar color, current fragment considered at top.

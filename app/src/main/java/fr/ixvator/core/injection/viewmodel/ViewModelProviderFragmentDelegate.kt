@@ -3,7 +3,6 @@ package fr.ixvator.core.injection.viewmodel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
@@ -16,6 +15,6 @@ class ViewModelProviderFragmentDelegate<VM : ViewModel>
      * only invoked when the property is read.
      */
     override fun getValue(thisRef: Fragment, property: KProperty<*>): VM {
-        return ViewModelProviders.of(thisRef, factory()).get(viewModelClass.java)
+        return ViewModelProvider(thisRef, factory()).get(viewModelClass.java)
     }
 }

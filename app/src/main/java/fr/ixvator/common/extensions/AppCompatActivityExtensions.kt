@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 
 /**
  * Finds a view with the given [tag] in the root view of this activity's content.
@@ -23,7 +22,7 @@ import androidx.lifecycle.ViewModelProviders
  * @return The view, if found or null otherwise
  */
 fun <T : View> AppCompatActivity.findViewWithTag(tag: String): T? =
-    findViewById<View>(android.R.id.content).rootView.findViewWithTag(tag)
+    findViewById<View>(android.R.id.content)!!.rootView.findViewWithTag(tag)
 
 /**
  * Replace the fragment(s) in this containerViewId.
@@ -99,7 +98,7 @@ fun AppCompatActivity.hideInputMethod(windowToken: IBinder?, flags: Int = 0): Bo
 fun <T : ViewModel> AppCompatActivity.provideViewModel(
     viewModel: Class<T>,
     factory: ViewModelProvider.Factory? = null
-): T = ViewModelProviders.of(this, factory).get(viewModel)
+): T = (factory?.let { ViewModelProvider(this, it) } ?: ViewModelProvider(this)).get(viewModel)
 
 /**
  * Returns content view with no padding

@@ -30,7 +30,7 @@ class PictureChooserDialogFragment : DialogFragment() {
     /**
      * Injection happens before super-class state is used later in onCreate.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         AndroidSupportInjection.inject(this)
     }
@@ -52,14 +52,14 @@ class PictureChooserDialogFragment : DialogFragment() {
         val dialogBuilder = AlertDialog.Builder(requireContext())
 
         with(dialogView) {
-            findViewById<TextView>(R.id.choosePictureFromLibrary)
+            findViewById<TextView>(R.id.choosePictureFromLibrary)!!
                 .setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_library,
                     0,
                     0,
                     0
                 )
-            findViewById<TextView>(R.id.choosePictureFromLibrary)
+            findViewById<TextView>(R.id.choosePictureFromLibrary)!!
                 .setOnClickListener {
                     listener.onImageFromGalleryCalled()
                     dismiss()
@@ -68,15 +68,15 @@ class PictureChooserDialogFragment : DialogFragment() {
             // Without a camera, the entry is removed from layout entirely rather than disabled, so
             // no click can reach onImageFromCameraCalled.
             if (isCameraItemAvailable) {
-                findViewById<TextView>(R.id.choosePictureFromCamera)
+                findViewById<TextView>(R.id.choosePictureFromCamera)!!
                     .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_camera, 0, 0, 0)
-                findViewById<TextView>(R.id.choosePictureFromCamera)
+                findViewById<TextView>(R.id.choosePictureFromCamera)!!
                     .setOnClickListener {
                         listener.onImageFromCameraCalled()
                         dismiss()
                     }
             } else {
-                findViewById<TextView>(R.id.choosePictureFromCamera).visibility = View.GONE
+                findViewById<TextView>(R.id.choosePictureFromCamera)!!.visibility = View.GONE
             }
         }
 

@@ -55,7 +55,7 @@ internal fun BundleAwareness(
             // and the box outline otherwise; the flag does not change the text.
             Icon(
                 painter = painterResource(
-                    id = if (showMaxReachableRateAwareness) BdcIcon.discountRate.drawableId else SparkIcons.boxOutline.drawableId
+                    id = if (showMaxReachableRateAwareness) BdcIcon.DiscountRate.drawableId else SparkIcons.boxOutline.drawableId
                 ),
                 contentDescription = null,
                 tint = SparkTheme.colors.onMain,

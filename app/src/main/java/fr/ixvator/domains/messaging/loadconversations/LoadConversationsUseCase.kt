@@ -40,7 +40,7 @@ class LoadConversationsUseCase @Inject constructor(
         userIdProvider.get()?.let { userId ->
             messagingInboxRepository.getMoreConversations(
                 userId = userId,
-                lastConversationId = conversationId,
+                conversationId = conversationId,
             )
         }
     }
@@ -52,8 +52,8 @@ class LoadConversationsUseCase @Inject constructor(
     suspend fun refresh() = userIdProvider.get()?.let { userId ->
         messagingInboxRepository.refreshConversations(
             userId = userId,
-            isProUser = isUserPro.get(),
-            activeListings = activitySector.get(),
+            isPro = isUserPro.get(),
+            activitySector = activitySector.get(),
         )
     } ?: Unit
 }
