@@ -35,11 +35,11 @@ internal fun SearchAddressBar(
     val focusRequester = remember { FocusRequester() }
 
     SearchBar(
-        text = query,
+        query = query,
         modifier = modifier.fillMaxWidth(),
         onQueryChanged = onQueryChanged,
-        onSearchClick = { onQueryChanged(query) },
-        isActive = enabled,
+        onSearchClicked = { onQueryChanged(query) },
+        enabled = enabled,
         placeholder = { Text(text = "Donnez un lieu de départ") },
         trailingIcon = {
             IconButton(
