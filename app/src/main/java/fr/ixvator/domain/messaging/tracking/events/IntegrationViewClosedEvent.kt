@@ -1,5 +1,7 @@
 package fr.ixvator.domain.messaging.tracking.events
 
+import com.oblera.domain.messaging.tracking.events.MessagingBaseEvent
+
 /**
  * Closing an integration view; conversation, item and partner fields default to null when the
  * caller has no context.

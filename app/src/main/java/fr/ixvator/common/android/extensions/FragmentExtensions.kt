@@ -11,8 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
+import fr.ixvator.common.extensions.replaceFragment
 import fr.ixvator.common.extensions.views.showSnackbar
 import fr.ixvator.common.extensions.views.showSnackbarWithAction
+import fr.ixvator.common.utils.KeyboardUtils
 
 /**
  * Shows a snack bar at the bottom of this [Fragment]
@@ -66,7 +68,7 @@ fun Fragment.showSnackbar(
  * @param actionTextColor specific color for the action text
  * @param maxLines maximum number of lines still visible on the snack-bar
  *
- * @return snack-bar, use [Snackbar.dismiss] to dismiss it programmatically
+ * @return null when the fragment has no view
  */
 fun Fragment.showSnackbarWithAction(
     text: String,
@@ -77,7 +79,7 @@ fun Fragment.showSnackbarWithAction(
     duration: Int = Snackbar.LENGTH_LONG,
     @ColorRes actionTextColor: Int? = null,
     maxLines: Int = 2
-): Snackbar? {
+): Unit? {
     // Returns null when the fragment has no view, for instance before onCreateView or after
     // onDestroyView; callers must handle that instead of expecting a snack-bar.
     return view?.showSnackbarWithAction(
@@ -105,7 +107,7 @@ fun Fragment.showSnackbarWithAction(
  * @param actionTextColor specific color for the action text
  * @param maxLines maximum number of lines still visible on the snack-bar
  *
- * @return snack-bar, use [Snackbar.dismiss] to dismiss it programmatically
+ * @return null when the fragment has no view
  */
 fun Fragment.showSnackbarWithAction(
     @StringRes
@@ -118,7 +120,7 @@ fun Fragment.showSnackbarWithAction(
     duration: Int = Snackbar.LENGTH_LONG,
     @ColorRes actionTextColor: Int? = null,
     maxLines: Int = 2
-): Snackbar? {
+): Unit? {
     // Both strings are resolved through getString, which throws if the fragment is not attached to
     // a context.
     return showSnackbarWithAction(
@@ -169,7 +171,7 @@ fun Fragment.replaceChildFragment(
 @JvmOverloads
 fun Fragment?.hideInputMethod(
     flags: Int = 0
-) = this?.requireActivity().hideInputMethod(flags)
+) = KeyboardUtils.hideInputMethod(this?.requireActivity(), flags = flags)
 
 fun Fragment.toast(
     @StringRes stringRes: Int,

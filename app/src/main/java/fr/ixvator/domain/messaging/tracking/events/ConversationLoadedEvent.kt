@@ -1,5 +1,7 @@
 package fr.ixvator.domain.messaging.tracking.events
 
+import com.oblera.domain.messaging.tracking.events.MessagingBaseEvent
+
 import android.os.Parcelable
 
 import fr.ixvator.domain.messaging.repositories.source.ConversationRequest

@@ -21,7 +21,7 @@ fun createCheckedSelectorColor(
         intArrayOf(android.R.attr.state_checked) /* checked */
     )
     // The returned value is discarded; the states array above is what the list is built from.
-    CollectionUtils.arrayOf(states)
+    arrayOf(states)
 
     val colors = intArrayOf(
         ContextCompat.getColor(context, unCheckedColorResId), /* uncheck color */

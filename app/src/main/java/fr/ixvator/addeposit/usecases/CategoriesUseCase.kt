@@ -49,8 +49,9 @@ class CategoriesUseCase @Inject constructor(private val user: User,
                     try {
                         when (it) {
                             is Resource.Success -> {
-                                val categories = it.data.toCategories(
-                                        isPro = user.isPro,
+                                val categories = toCategories(
+                                        it.data,
+                                        isUserPro = user.isPro,
                                         filterEmptyAdTypes = filterEmptyAdTypes,
                                         filterEmptyCategoryParent = filterEmptyCategoryParent,
                                         subCategoryFilter = subCategoryFilter

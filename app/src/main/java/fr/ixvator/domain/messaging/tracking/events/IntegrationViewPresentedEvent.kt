@@ -1,5 +1,7 @@
 package fr.ixvator.domain.messaging.tracking.events
 
+import com.oblera.domain.messaging.tracking.events.MessagingBaseEvent
+
 /**
  * Opening an integration view; context fields default to null like the closed event.
  */
