@@ -45,4 +45,7 @@ public enum AdProvider {
     public static final void setSpecificDfpType(String type) {
         specificDfpType = type;
     }
+
+    public static final class AdProviderCompanion {
+    }
 }

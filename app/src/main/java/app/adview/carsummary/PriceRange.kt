@@ -1,6 +1,5 @@
 package app.adview.carsummary
 
-import format.StringConcat
 import fr.ixvator.core.Price
 
 /** Section describing a price range between [min] and [max]. */
@@ -23,15 +22,15 @@ class PriceRange(@JvmField val min: Price, @JvmField val max: Price) : SectionBa
     }
 
     /**
-     * The hash is built from the amounts only; equality compares whole Price values, so two equal
-     * ranges still hash alike only if equal prices have equal amounts.
+     * The hash is built from the cents only; equality compares whole Price values, so two equal
+     * ranges still hash alike only if equal prices have equal cents.
      */
     override fun hashCode(): Int {
-        val result = min.amount.hashCode() * 31
-        return max.amount.hashCode() + result
+        val result = min.cents.hashCode() * 31
+        return max.cents.hashCode() + result
     }
 
     override fun toString(): String {
-        return StringConcat.concat("Range(min=", min, ", max=", max, ")")
+        return "Range(min=$min, max=$max)"
     }
 }

@@ -1,5 +1,6 @@
 package app.seller.model
 
+import app.dispatch10.FollowingState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
