@@ -19,7 +19,7 @@ class ShouldShowPostContactRentalProfileFunnelUseCase @Inject constructor(
      * current value instead of observing changes.
      */
     suspend operator fun invoke(): Boolean = dataStore.get(
-        key = RealEstateDataStoreKeys.PostContactRentalProfileFunnelAlreadyShown,
+        dataStoreKey = RealEstateDataStoreKeys.PostContactRentalProfileFunnelAlreadyShown,
         defaultValue = false
-    ).first().not()
+    ).first()!!.not()
 }

@@ -71,6 +71,6 @@ class DepositNavigationRepositoryImpl @Inject constructor(
             ""
         ).first()
 
-        return Json.decodeFromString<NavigationContext>(encodedJson)
+        return Json.decodeFromString<NavigationContext>(encodedJson!!)
     }
 }

@@ -28,6 +28,6 @@ class IsPendingKycBannerAlreadySeenUseCase @Inject constructor(
         // returning false.
         val defaultValue = requireNotNull(key.defaultValue)
         // An empty flow yields the key's default, so a never-written flag reads as that default.
-        return dataStore.get(key = key, default = defaultValue).firstOrNull() ?: defaultValue
+        return dataStore.get(dataStoreKey = key, defaultValue = defaultValue).firstOrNull() ?: defaultValue
     }
 }

@@ -4,7 +4,7 @@ import fr.ixvator.repositories.garnotec.GarnoTecRepository
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
-class IsProspectUserUseCaseImpl @Inject constructor(
+internal class IsProspectUserUseCaseImpl @Inject constructor(
     private val repository: GarnoTecRepository
 ) : IsProspectUserUseCase {
 

@@ -42,6 +42,6 @@ class SecureLoginCookieUseCaseImpl @Inject constructor(
     override suspend fun getSecureLoginCookieIfAny(): String? = withContext(ioDispatcher) {
         val key = AuthentDataStoreKeys.SecureLoginCookie
         // Reads one snapshot of the stored value with first() instead of observing later changes.
-        dataStore.get(key, key.defaultValue).first().ifEmpty { null }
+        dataStore.get(key, key.defaultValue).first()?.ifEmpty { null }
     }
 }

@@ -93,7 +93,7 @@ class LBCUserAgentUtil @Inject constructor(
             val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
             // A null or empty version name leaves the field empty.
             if (!packageInfo.versionName.isNullOrEmpty()) {
-                versionName = packageInfo.versionName
+                versionName = packageInfo.versionName!!
             }
         } catch (e: NameNotFoundException) {
             Timber.e(e, "getVersionNameApplication()")

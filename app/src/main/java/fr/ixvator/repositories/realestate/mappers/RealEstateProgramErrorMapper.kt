@@ -16,11 +16,11 @@ internal fun ApiCallFailure.toRealEstateProgramError(): RealEstateProgramError {
     return when (this) {
         is ApiCallFailure.IO,
         is ApiCallFailure.Timeout,
-        -> RealEstateProgramError.Network
+        -> RealEstateProgramError.Network.instance
 
         is ApiCallFailure.Http -> {
             when (code) {
-                HTTP_ERROR_CODE_NOT_FOUND -> RealEstateProgramError.ProgramNotFound
+                HTTP_ERROR_CODE_NOT_FOUND -> RealEstateProgramError.ProgramNotFound.instance
                 else -> RealEstateProgramError.Unknown(this.throwable)
             }
         }

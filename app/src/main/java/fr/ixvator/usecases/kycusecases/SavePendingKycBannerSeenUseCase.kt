@@ -23,6 +23,6 @@ class SavePendingKycBannerSeenUseCase @Inject constructor(
         }
         // Always writes true, so this never clears the flag; once set, it stays set until removed
         // elsewhere.
-        dataStore.putOrRemove(key = key, newValue = true)
+        dataStore.putOrRemove(dataStoreKey = key, value = true)
     }
 }

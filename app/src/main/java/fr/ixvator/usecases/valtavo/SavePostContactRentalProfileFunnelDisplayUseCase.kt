@@ -21,7 +21,7 @@ class SavePostContactRentalProfileFunnelDisplayUseCase @Inject constructor(
      */
     suspend operator fun invoke() {
         dataStore.put(
-            key = RealEstateDataStoreKeys.PostContactRentalProfileFunnelAlreadyShown,
+            dataStoreKey = RealEstateDataStoreKeys.PostContactRentalProfileFunnelAlreadyShown,
             value = true
         )
     }

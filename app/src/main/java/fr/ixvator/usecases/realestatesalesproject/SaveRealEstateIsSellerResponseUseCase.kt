@@ -20,7 +20,7 @@ class SaveRealEstateIsSellerResponseUseCase @Inject constructor(
     suspend operator fun invoke(
         isSeller: Boolean?
     ) {
-        dataStore.putOrRemove(key = ImmoProDataStoreKeys.ZalroRenSalesProject, value = isSeller)
+        dataStore.putOrRemove(dataStoreKey = ImmoProDataStoreKeys.ZalroRenSalesProject, value = isSeller)
     }
 
 }

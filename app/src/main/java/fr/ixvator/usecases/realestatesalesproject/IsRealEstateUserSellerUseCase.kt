@@ -20,6 +20,6 @@ class IsRealEstateUserSellerUseCase @Inject constructor(
      * answer is false.
      */
     suspend operator fun invoke(): Boolean = dataStore
-        .get(key = ImmoProDataStoreKeys.ZalroRenSalesProject, defaultValue = false)
-        .first()
+        .get(dataStoreKey = ImmoProDataStoreKeys.ZalroRenSalesProject, defaultValue = false)
+        .first()!!
 }
