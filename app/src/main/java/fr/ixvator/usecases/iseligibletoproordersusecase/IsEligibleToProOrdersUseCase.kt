@@ -20,7 +20,7 @@ class IsEligibleToProOrdersUseCase @Inject constructor(
      */
     operator fun invoke(): Boolean {
 
-        val showProOrders = RemoteConfig[ProRemoteConfigs.ShowProOrders]
+        val showProOrders = RemoteConfig.repository[ProRemoteConfigs.ShowProOrders]
 
         // The remote flag is checked first; when it is off the sector provider is never read.
         return showProOrders &&

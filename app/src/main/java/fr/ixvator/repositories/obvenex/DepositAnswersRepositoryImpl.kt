@@ -93,8 +93,8 @@ internal class DepositAnswersRepositoryImpl @Inject constructor(
     private suspend fun setAnswersInternal(updatedList: List<FormAnswer>) {
         val lastAnswers = lastAnswers()
         dataStore.putOrRemove(
-            preferenceKey = getPreferenceKey(),
-            newValue = Json.encodeToString((lastAnswers + updatedList.associateBy { it.questionIdentifier }).values.toList())
+            dataStoreKey = getPreferenceKey(),
+            value = Json.encodeToString((lastAnswers + updatedList.associateBy { it.questionIdentifier }).values.toList())
         )
     }
 
@@ -105,7 +105,7 @@ internal class DepositAnswersRepositoryImpl @Inject constructor(
     override fun clearAnswers(): Job {
         _businessErrorsFlow.value = mapOf()
         return ioScope.launch {
-            dataStore.remove(preferenceKey = getPreferenceKey())
+            dataStore.remove(dataStoreKey = getPreferenceKey())
         }
     }
 

@@ -10,7 +10,7 @@ import fr.ixvator.repositories.obvenex.DepositAnswersRepositoryImpl
 
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-abstract class DepositAnswersRepositoryModule {
+internal abstract class DepositAnswersRepositoryModule {
 
     /**
      * Scoped so every injection point within one retained activity scope shares a single answers

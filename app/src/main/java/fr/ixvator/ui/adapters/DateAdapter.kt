@@ -75,10 +75,10 @@ class DateAdapter(context: Context, private val dates: Array<String>) : BaseAdap
     }
 
     private class ViewHolder(view: View) {
-        val label: TextView = view.findViewById(android.R.id.text1)
+        val label: TextView = view.findViewById<TextView>(android.R.id.text1)!!
     }
 
     private class DropDownViewHolder(view: View) {
-        val label: TextView = view.findViewById(R.id.cell_text)
+        val label: TextView = view.findViewById<TextView>(R.id.cell_text)!!
     }
 }

@@ -35,7 +35,7 @@ class ShippingOptionsDefaultConfigRepositoryImpl @Inject constructor() :
         ).toLong()
 
         return ShippingOptionsDefaultConfig(
-            shippingDefault = depositShippingConfig.shippingList,
+            shippingList = depositShippingConfig.shippingList,
             weight = weight
         )
     }

@@ -16,9 +16,9 @@ internal class NotificationCenterTrackerImpl @Inject constructor(
      */
     override fun trackAction(action: TrackingAction) {
         domainTracker.sendPageLoad(
-            promote = action.generateStepId(),
+            planJourneyStepId = action.generateStepId(),
             eventName = NOTIFICATION_TRACKER_EVENTNAME,
-            attachments = mapOf(
+            datalayer = mapOf(
                 PROJECT_NAME_KEY to PROJECT_NAME,
                 "step_name" to action.stepName,
                 "action" to action.action,

@@ -120,10 +120,9 @@ fun VehicleNoWarrantyRadioButton(
                     text = stringResource(R.string.p2p_vehicle_no_warranty),
                     style = SparkTheme.typography.headline1,
                 )
-                // fees is nullable here while isGreaterThanZero() is called on it directly, so
-                // that check must accept null; the caption shows only when it returns true,
-                // leaving null and zero fees with just the title.
-                if (fees.isGreaterThanZero()) {
+                // The caption shows only for positive fees, leaving null and zero fees with just
+                // the title.
+                if (fees?.isGreaterThanZero() == true) {
                     Text(
                         text = stringResource(R.string.p2p_vehicle_warranty_fees, fees.toString()),
                         color = SparkTheme.colors.onBackground.dim1,

@@ -43,7 +43,7 @@ class LocalNotificationPreferencesDataSourceImpl @Inject constructor(
         val item = NotificationPreferencesScope.Item(
             key = "param",
             label = paramsTitle,
-            preferences = redirect
+            type = redirect
         )
 
         // The scope leaves description and global toggle at their defaults, and its single item is
