@@ -10,6 +10,13 @@ interface ExternalDynamicFormConfiguration {
         override val questionPosition: QuestionPosition = QuestionPosition.TOP
     }
 
+    /**
+     * Wallet forms add their question after the form's own questions.
+     */
+    data object Wallet : ExternalDynamicFormConfiguration {
+        override val questionPosition: QuestionPosition = QuestionPosition.BOTTOM
+    }
+
     enum class QuestionPosition {
         TOP,
         BOTTOM

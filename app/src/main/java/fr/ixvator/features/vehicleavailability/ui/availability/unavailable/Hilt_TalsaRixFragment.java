@@ -2,7 +2,7 @@ package fr.ixvator.features.vehicleavailability.ui.availability.unavailable;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -106,7 +106,7 @@ public abstract class Hilt_TalsaRixFragment extends DialogFragment implements Ge
         ContextWrapper wrappedContext = componentManager;
         // Rejects reattachment to a different activity, since the cached wrapper is bound to the
         // first one.
-        Preconditions.check(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                          + " be retained.");

@@ -21,11 +21,11 @@ class TalsaRixFragment : Hilt_TalsaRixFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeHost {
-            TalsaRixContent {
+            TalsaRixDisplay(onCloseClick = {
                 // Leaving pops this destination; the shared view model stays alive with the
                 // parent.
                 findNavController().navigateUp()
-            }
+            })
         }
     }
 }

@@ -1,9 +1,11 @@
 package fr.ixvator.features.userbadgescreen.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,7 +35,7 @@ public fun UserBadgeScreen(
         onClose = onClose,
         modifier = modifier,
         content = {
-            CriteriaSection()
+            Column(modifier = Modifier.padding(it)) { CriteriaSection() }
         }
     )
 }
