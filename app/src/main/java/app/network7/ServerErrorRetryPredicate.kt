@@ -1,6 +1,6 @@
 package app.network7
 
-import com.fenlelia.pellalix.android.internal.utils.HttpException
+import com.fenlelia.knocker.android.internal.utils.HttpException
 import java.io.IOException
 
 internal object ServerErrorRetryPredicate : (Throwable) -> Boolean {

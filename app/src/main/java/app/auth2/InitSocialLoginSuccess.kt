@@ -1,5 +1,7 @@
 package app.auth2
 
+import auth.login.result.InitSocialLoginSuccess as RepoInitSocialLoginSuccess
+
 internal data class InitSocialLoginSuccess(
     val state: String,
     val sessionCookie: String
