@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-class P2PLegacyKleinanzeigenRetrieveShippingLabelViewModel @Inject constructor(
+internal class P2PLegacyKleinanzeigenRetrieveShippingLabelViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val shippingLabelShoppingCartIdUseCase: ShippingLabelShoppingCartIdUseCase,
     private val getShippingLabelQrCodeImageUseCase: GetShippingLabelQrCodeImageUseCase,
@@ -118,7 +118,7 @@ class P2PLegacyKleinanzeigenRetrieveShippingLabelViewModel @Inject constructor(
                     userId = userId,
                     conversationId = conversationId,
                     carrierId = carrierId,
-                    qrUrl = qrUrl
+                    qrCodeUrl = qrUrl
                 )
             }
             true
@@ -197,8 +197,8 @@ class P2PLegacyKleinanzeigenRetrieveShippingLabelViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 val saveResult =
                     shippingLabelManager.save(
-                        byteArray = bytes,
-                        shippingLabelFileType = ShippingLabelFileType.QR_CODE
+                        bytes = bytes,
+                        type = ShippingLabelFileType.QR_CODE
                     )
                 when (saveResult) {
                     is ResultOf.Success -> {
@@ -233,7 +233,7 @@ class P2PLegacyKleinanzeigenRetrieveShippingLabelViewModel @Inject constructor(
                             val byteArray = result.value
                             _state.update {
                                 it.copy(
-                                    shippingLabelPdfByteArray = byteArray,
+                                    shippingLabelByteArray = byteArray,
                                     isDownloadingShippingLabel = false
                                 )
                             }
@@ -269,8 +269,8 @@ class P2PLegacyKleinanzeigenRetrieveShippingLabelViewModel @Inject constructor(
      */
     suspend fun savePdfToDisk(byteArray: ByteArray) {
         val saveResult = shippingLabelManager.save(
-            byteArray = byteArray,
-            shippingLabelFileType = ShippingLabelFileType.SHIPPING_LABEL
+            bytes = byteArray,
+            type = ShippingLabelFileType.SHIPPING_LABEL
         )
         when (saveResult) {
             is ResultOf.Success -> {
