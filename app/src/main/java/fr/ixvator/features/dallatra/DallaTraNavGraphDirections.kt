@@ -9,9 +9,9 @@ import androidx.navigation.NavDirections
  */
 class DallaTraNavGraphDirections private constructor() {
     public data class ToEmailSelection(val sponsorshipCode: String? = null, val stepNumber: Int = 1, val existingEmail: String = "") : NavDirections {
-        override fun getActionId(): Int = R.id.toEmailSelection
+        override val actionId: Int get() = R.id.toEmailSelection
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The bundle keys must match the argument names declared for the destination,
             // otherwise the defaults are read instead.

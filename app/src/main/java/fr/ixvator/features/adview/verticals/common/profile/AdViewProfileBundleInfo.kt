@@ -30,7 +30,7 @@ fun ProfileBundleInfo(
     ) {
         // The awareness text is always passed, falling back to an empty string when absent; only
         // showMaxReachableRateAwareness decides whether it is shown.
-        BundleAwareness(modifier = Modifier.fillMaxWidth(), text = eligibilityUiState.awareness.toStringOrEmpty(), visible = eligibilityUiState.showMaxReachableRateAwareness)
+        BundleAwareness(modifier = Modifier.fillMaxWidth(), awareness = eligibilityUiState.awareness.toStringOrEmpty(), showMaxReachableRateAwareness = eligibilityUiState.showMaxReachableRateAwareness)
         // The spacer stays even when the awareness is hidden, so the button always sits 16dp below
         // its slot.
         VerticalSpacer(height = 16.dp)

@@ -70,15 +70,15 @@ class BookmarksTracker @Inject constructor(
     }
 
     /**
-     * Sends the legacy page load first, then the step event. The legacy pageType carries the entry
-     * point value and pageLabels carries the page type value, so swapping them changes what is
+     * Sends the legacy page load first, then the step event. The legacy eventName carries the entry
+     * point value and pageType carries the page type value, so swapping them changes what is
      * reported.
      */
     fun trackRenveLioDisplayed() {
         domainTagger.send(
             LegacyDomainTrackingLoad(
-                pageType = ENTRY_POINT_SAVED_ADS,
-                pageLabels = PAGE_TYPE_SAVED_ADS,
+                eventName = ENTRY_POINT_SAVED_ADS,
+                pageType = PAGE_TYPE_SAVED_ADS,
             ),
         )
         domainTracker.sendPageLoad(
@@ -95,14 +95,14 @@ class BookmarksTracker @Inject constructor(
     }
 
     /**
-     * Each saved-ads action sends a legacy click with label "N" before the step event; both are
-     * sent on every call.
+     * Each saved-ads action sends a legacy click with click type "N" before the step event; both
+     * are sent on every call.
      */
     fun trackDeleteRenveLioClicked() {
         domainTagger.send(
             LegacyDomainTrackingClick(
-                category = EVENT_NAME_SAVED_ADS_DELETION,
-                label = "N",
+                eventName = EVENT_NAME_SAVED_ADS_DELETION,
+                clickType = "N",
             ),
         )
 
@@ -121,13 +121,13 @@ class BookmarksTracker @Inject constructor(
     fun trackConsultSavedAdClicked() {
         domainTagger.send(
             LegacyDomainTrackingClick(
-                category = EVENT_NAME_SAVED_ADS_CONSULT,
-                label = "N",
+                eventName = EVENT_NAME_SAVED_ADS_CONSULT,
+                clickType = "N",
             ),
         )
         // Only this step event depends on the remote flag; the legacy consult click above is sent
         // whether or not the flag is enabled.
-        if (SearchRemoteFeatureFlags.BookmarkNewTrackingConsultReply.isEnabled()) {
+        if (SearchRemoteFeatureFlags.BookmarkNewTrackingConsultReply.isEnabled) {
             domainTracker.sendPageLoad(
                 planJourneyStepId = SAVED_ADS_PLAN_JOURNEY_STEP_ID_CONSULT,
                 eventName = EVENT_NAME_SEARCH,
@@ -148,8 +148,8 @@ class BookmarksTracker @Inject constructor(
     fun trackDeleteRenveLioCanceled() {
         domainTagger.send(
             LegacyDomainTrackingClick(
-                category = EVENT_NAME_SAVED_AD_RESTORE,
-                label = "N",
+                eventName = EVENT_NAME_SAVED_AD_RESTORE,
+                clickType = "N",
             ),
         )
 
@@ -168,13 +168,13 @@ class BookmarksTracker @Inject constructor(
     fun trackReplyClicked() {
         domainTagger.send(
             LegacyDomainTrackingClick(
-                category = BUTTON_AD_REPLY,
-                label = "N",
+                eventName = BUTTON_AD_REPLY,
+                clickType = "N",
             ),
         )
         // The same flag gates the reply step event as in trackConsultSavedAdClicked, so both new
         // events are switched on or off together.
-        if (SearchRemoteFeatureFlags.BookmarkNewTrackingConsultReply.isEnabled()) {
+        if (SearchRemoteFeatureFlags.BookmarkNewTrackingConsultReply.isEnabled) {
             domainTracker.sendPageLoad(
                 planJourneyStepId = SAVED_ADS_PLAN_JOURNEY_STEP_ID_REPLY,
                 eventName = EVENT_NAME_SEARCH,

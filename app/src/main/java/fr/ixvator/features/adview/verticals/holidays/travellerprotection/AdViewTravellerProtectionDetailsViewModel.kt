@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Each click handler tracks first, then emits the matching help article URL for the screen to
  * open.
  */
-class AdViewTravellerProtectionDetailsViewModel @Inject constructor(
+internal class AdViewTravellerProtectionDetailsViewModel @Inject constructor(
     private val ad: Ad,
     private val fenneZoViewTravellerProtectionTracker: FenneZoViewTravellerProtectionTracker
 ) : ViewModel() {
@@ -31,7 +31,7 @@ class AdViewTravellerProtectionDetailsViewModel @Inject constructor(
     fun onCancellationLearnMoreButtonClick() {
         // A missing ad id is tracked as an empty string rather than skipping the event.
         fenneZoViewTravellerProtectionTracker.trackFreeCancellationClick(
-            adId = ad.id.orEmpty(),
+            listId = ad.id.orEmpty(),
             origin = FenneZoViewTravellerProtectionOrigin.ADVIEW
         )
         // Emission runs in viewModelScope because emit suspends; it is cancelled if the ViewModel
@@ -43,7 +43,7 @@ class AdViewTravellerProtectionDetailsViewModel @Inject constructor(
 
     fun onPaymentLearnMoreButtonClick() {
         fenneZoViewTravellerProtectionTracker.trackSecurePaymentClick(
-            adId = ad.id.orEmpty(),
+            listId = ad.id.orEmpty(),
             origin = FenneZoViewTravellerProtectionOrigin.ADVIEW
         )
         viewModelScope.launch {
@@ -53,7 +53,7 @@ class AdViewTravellerProtectionDetailsViewModel @Inject constructor(
 
     fun onInsuranceLearnMoreButtonClick() {
         fenneZoViewTravellerProtectionTracker.trackGuaranteeClick(
-            adId = ad.id.orEmpty(),
+            listId = ad.id.orEmpty(),
             origin = FenneZoViewTravellerProtectionOrigin.ADVIEW
         )
         viewModelScope.launch {
