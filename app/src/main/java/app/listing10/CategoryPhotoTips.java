@@ -1,6 +1,6 @@
 package app.listing10;
 
-import Rd0.P_2;
+import kotlin.collections.MapsKt;
 
 import fr.ixvator.core.categories.CategoryId;
 
@@ -28,7 +28,7 @@ public abstract class CategoryPhotoTips {
     }
 
     // Photo tips keyed by category id
-    public static final Object categoriesById = P_2.h(new Pair[]{
+    public static final Object categoriesById = MapsKt.mapOf(new Pair[]{
             new Pair(CategoryId.Family.BabyEquipment.INSTANCE.toString(), BabyEquipmentCategory.instance), new Pair(CategoryId.Family.BabyClothes.INSTANCE.toString(), BabyClothesCategory.instance), new Pair(CategoryId.Electronics.Computers.INSTANCE.toString(), ComputersCategory.instance), new Pair(CategoryId.Electronics.PhonesAndSmartDevices.INSTANCE.toString(), PhonesCategory.instance), new Pair(CategoryId.FashionAndBeauty.Clothes.INSTANCE.toString(), ClothesCategory.instance), new Pair(CategoryId.FashionAndBeauty.Shoes.INSTANCE.toString(), ShoesCategory.instance), new Pair(CategoryId.HouseAndGarden.Furniture.INSTANCE.toString(), FurnitureCategory.instance), new Pair(CategoryId.HouseAndGarden.HouseAppliances.INSTANCE.toString(), HouseAppliancesCategory.instance), new Pair(CategoryId.Vehicles.Cars.INSTANCE.toString(), CarsCategory.instance)
     });
 
