@@ -12,12 +12,12 @@ import java.net.URL
  * Reads the trades of the user identified by an auth token, by following the "private-user-trades"
  * link from the service root.
  */
-class PrivateFeedbackApiDataSourceRead(
+internal class PrivateFeedbackApiDataSourceRead(
     private val baseUrl: URL,
     private val headers: Map<String, String>,
     private val httpClient: HttpClient,
     private val gson: Gson
-): DataSourceRead<String, Any, String, List<Trade>> {
+): DataSourceRead<String, List<Trade>> {
 
     override fun cancel(requestId: String?) {
         requestId?.let {
@@ -55,7 +55,7 @@ class PrivateFeedbackApiDataSourceRead(
 
                     httpClient.get(
                         url = privateFeedbackUrl,
-                        parameters = null,
+                        queryParams = null,
                         headers = mergedHeaders,
                         requestId = requestId,
                         failure = failure,

@@ -35,11 +35,11 @@ class TrustConfig private constructor(
     val feedbackApiUrl: URL,
     val feedbackHeaders: Map<String, String>,
 
-    val profileIdRepository: Repository<String, UserProfile>,
-    val publicFeedbackRepository: Repository<String, List<Participant>>,
-    val privateFeedbackRepository: Repository<String, List<Trade>>,
+    internal val profileIdRepository: Repository<String, UserProfile>,
+    internal val publicFeedbackRepository: Repository<String, List<Participant>>,
+    internal val privateFeedbackRepository: Repository<String, List<Trade>>,
     val disputeDataSourceWrite: DisputeApiDataSourceWrite,
-    val replyApiDataSourceWrite: ReplyApiDataSourceWrite
+    internal val replyApiDataSourceWrite: ReplyApiDataSourceWrite
 ) {
     class Builder private constructor() {
         companion object {
@@ -88,9 +88,9 @@ class TrustConfig private constructor(
             // A client supplied through httpClient() is used as given, so it gets no disk cache
             // from this builder.
             val httpClient = OkHttp3HttpClient(
-                client = okHttpClient ?: makeOkHttp3Client(context),
+                okhttp = okHttpClient ?: makeOkHttp3Client(context),
                 gson = gson,
-                headers = headers
+                globalHeaders = headers
             )
 
             // Each setting the caller left unset falls back to its default here. Profile and
@@ -102,15 +102,15 @@ class TrustConfig private constructor(
             val feedbackHeaders = feedbackHeaders ?: hashMapOf()
 
             val profileIdDataSource = UserProfileIdApiDataSource(profileApiUrl, profileHeaders, httpClient, gson)
-            val profileIdRepository = Repository<String, UserProfile>().apply { setDataSource(profileIdDataSource) }
+            val profileIdRepository = Repository<String, UserProfile>().apply { dataSource = profileIdDataSource }
 
             // Every feedback read and write source shares the same feedback URL, headers, HTTP
             // client and Gson instance.
             val publicFeedbackDataSource = PublicFeedbackApiDataSourceRead(feedbackApiUrl, feedbackHeaders, httpClient, gson)
-            val publicFeedbackRepository = Repository<String, List<Participant>>().apply { setDataSource(publicFeedbackDataSource) }
+            val publicFeedbackRepository = Repository<String, List<Participant>>().apply { dataSource = publicFeedbackDataSource }
 
             val privateFeedbackDataSource = PrivateFeedbackApiDataSourceRead(feedbackApiUrl, feedbackHeaders, httpClient, gson)
-            val privateFeedbackRepository = Repository<String, List<Trade>>().apply { setDataSource(privateFeedbackDataSource) }
+            val privateFeedbackRepository = Repository<String, List<Trade>>().apply { dataSource = privateFeedbackDataSource }
 
             val disputeDataSourceWrite = DisputeApiDataSourceWrite(feedbackApiUrl, feedbackHeaders, httpClient, gson)
             val replyDataSourceWrite = ReplyApiDataSourceWrite(feedbackApiUrl, feedbackHeaders, httpClient, gson)

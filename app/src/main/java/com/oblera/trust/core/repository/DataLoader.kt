@@ -8,7 +8,7 @@ import io.reactivex.SingleEmitter
 /**
  * Utility class to handle the data loading using repository
  */
-open class DataLoader<in K, V>(private val key: K, val repository : Repository<in K, V>) {
+open class DataLoader<in K, V : Any> internal constructor(private val key: K, internal val repository : Repository<in K, V>) {
   /**
    * Keeps the last successful result so callbacks added later receive it straight away.
    */

@@ -13,8 +13,8 @@ import java.net.URL
 
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.HttpUrl
-import okhttp3.MediaType
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -42,7 +42,7 @@ class OkHttp3HttpClient(
     ) {
         // A URL that OkHttp cannot parse never reaches the network and fails with
         // MalformedURLException instead.
-        HttpUrl.parse(url.toString())?.newBuilder()?.also { urlBuilder ->
+        url.toString().toHttpUrlOrNull()?.newBuilder()?.also { urlBuilder ->
             queryParams?.forEach({ (key, value) -> urlBuilder.addQueryParameter(key, value) })
         }?.build()?.let { httpUrl ->
             val requestBuilder = Request.Builder()
@@ -93,16 +93,16 @@ class OkHttp3HttpClient(
         success: (String) -> Unit
     ) {
         // Same parse check as get, but no query parameters are added here.
-        HttpUrl.parse(url.toString())?.newBuilder()?.build()?.let { httpUrl ->
+        url.toString().toHttpUrlOrNull()?.newBuilder()?.build()?.let { httpUrl ->
             val requestBuilder = Request.Builder()
                 .url(httpUrl)
                 .tag(requestId)
             addHeaders(requestBuilder, globalHeaders)
             addHeaders(requestBuilder, headers)
-            // MediaType.parse returns null for an unparsable content type, so the body is then
+            // toMediaTypeOrNull returns null for an unparsable content type, so the body is then
             // sent without one.
             requestBuilder
-                .method(method, RequestBody.create(MediaType.parse(contentType), data))
+                .method(method, RequestBody.create(contentType.toMediaTypeOrNull(), data))
             val request = requestBuilder.build()
             okhttp.newCall(request).enqueue(GenericCallback(gson, failure, success))
         } ?: failure(makeMalformedURLException(url))
@@ -114,9 +114,9 @@ class OkHttp3HttpClient(
     override fun cancelRequest(requestId: String): Boolean {
         // Both running and queued calls are checked because a call can still be waiting in the
         // dispatcher.
-        return (okhttp.dispatcher().runningCalls() + okhttp.dispatcher().queuedCalls())
+        return (okhttp.dispatcher.runningCalls() + okhttp.dispatcher.queuedCalls())
             .asSequence()
-            .filter { it.request().tag() == requestId && !it.isCanceled }
+            .filter { it.request().tag() == requestId && !it.isCanceled() }
             .map { it.cancel() }
             .count() > 0
     }
@@ -137,7 +137,7 @@ class OkHttp3HttpClient(
         val success: (String) -> Unit
     ) : Callback {
 
-        override fun onFailure(call: Call?, e: IOException) {
+        override fun onFailure(call: Call, e: IOException) {
             // Cancellation is detected only by the exception message containing "Canceled".
             if (e.message?.contains("Canceled") == true) {
                 getMainHandler().post { failure(CanceledException()) }
@@ -146,10 +146,10 @@ class OkHttp3HttpClient(
             }
         }
 
-        override fun onResponse(call: Call?, response: Response) {
+        override fun onResponse(call: Call, response: Response) {
             // The body is read before the status check, and an absent body becomes an empty
             // string.
-            val responseBody = response.body()?.string() ?: ""
+            val responseBody = response.body?.string() ?: ""
             if (response.isSuccessful) {
                 getMainHandler().post { success(responseBody) }
             } else {
@@ -168,7 +168,7 @@ class OkHttp3HttpClient(
                 // Gson returns null for an empty body, so that case also takes the HttpException
                 // branch.
                 apiError?.let { getMainHandler().post { failure(ApiException(apiError)) } }
-                    ?: getMainHandler().post { failure(HttpException(response.code(), responseBody)) }
+                    ?: getMainHandler().post { failure(HttpException(response.code, responseBody)) }
             }
         }
 
