@@ -9,7 +9,7 @@ import fr.ixvator.core.search.serializers.PriceInUnitsSerializer
  * The three prices go through PriceInUnitsSerializer rather than Gson's default object form; each
  * field name here must match the server key exactly.
  */
-public data class ProsRequest(
+internal data class ProsRequest(
     @SerializedName("nb_room")
     val roomCount: Int,
     @SerializedName("surface")

@@ -206,7 +206,7 @@ object AdViewCriteriaDrawableProvider {
             else -> {
                 // Unknown criteria never throw; they are logged and given the generic criteria
                 // icon, so a new server-side criterion still renders.
-                val logger = Logger.getInstance()
+                val logger = Logger.instance
                 // The check skips building the interpolated message when DEBUG logging is off,
                 // since this branch can run once per unmapped criterion on every bind.
                 if (logger.isLoggable(Logger.Priority.DEBUG)) {

@@ -30,7 +30,7 @@ public class ThreatMetrixInterceptor @AssistedInject constructor(
                 val sessionID = tmxHandler.getSessionId()
 
                 // execute profiling with the session id, then send it as header
-                tmxHandler.executeProfiling(sessionID)
+                tmxHandler.executeProfiling(sessionID.value)
                 // header() replaces any existing profiling-id value rather than appending a second
                 // one.
                 val requestWithProfilingID =

@@ -16,7 +16,7 @@ import com.fenlelia.spark.tokens.dim1
 import fr.ixvator.common.android.TextResource
 import fr.ixvator.holidayscore.R
 import fr.ixvator.holidayscore.calendaravailabilities.CalendarAvailabilitiesConfirmationStatus
-import fr.ixvator.holidayscore.calendaravailabilities.generateConfirmationDateTextResource
+import fr.ixvator.holidayscore.calendarAvailabilities.generateConfirmationDateTextResource
 import fr.ixvator.libraries.compose.common.SpaceSize
 import fr.ixvator.libraries.compose.res.toStringOrEmpty
 
@@ -60,7 +60,7 @@ fun CalendarAvailabilitiesConfirmationStatusTag(
 
         is CalendarAvailabilitiesConfirmationStatus.StatusType.Good -> {
             CalendarAvailabilitiesConfirmationTagGoodStatus(
-                status.generateConfirmationDateTextResource(),
+                generateConfirmationDateTextResource(status.daysElapsedSinceConfirmationDate),
                 modifier
             )
         }
