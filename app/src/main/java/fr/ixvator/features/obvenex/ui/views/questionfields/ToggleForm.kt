@@ -77,7 +77,7 @@ fun ToggleForm(
                         answerState.unselectedValue
                     }
                     val answer = FormAnswer.SingleAnswer(
-                        value = value,
+                        answer = value,
                         questionIdentifier = questionIdentifier,
                     )
                     // A choice toggle reports one of its two configured values as a single answer,
@@ -85,7 +85,7 @@ fun ToggleForm(
                     onEvent(DynamicFormEvent.UpdateAnswerEvent(answer))
                 } else if (answerState is QuestionAnswerState.ToggleAnswerState.ToggleBooleanAnswerState) {
                     val answer = FormAnswer.BooleanAnswer(
-                        value = isChecked.value,
+                        answer = isChecked.value,
                         questionIdentifier = questionIdentifier,
                     )
                     onEvent(DynamicFormEvent.UpdateAnswerEvent(answer))
@@ -127,7 +127,7 @@ fun ToggleForm(
         // none.
         helperModalStates?.let {
             VerticalSpacer(SpaceSize.medium)
-            HelperModals(helperModalStates = it)
+            HelperModals(modals = it)
         }
     }
 }

@@ -80,8 +80,8 @@ internal fun MultipleSelect(
         ) {}
         // Adds the spacer only when helper modals exist, so no gap is left otherwise.
         helperModalStates?.let {
-            VerticalSpacer(SpaceSize.Medium)
-            HelperModals(helperModalStates = it)
+            VerticalSpacer(SpaceSize.medium)
+            HelperModals(modals = it)
         }
     }
 

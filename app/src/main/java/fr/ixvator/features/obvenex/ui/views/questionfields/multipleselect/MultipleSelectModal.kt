@@ -106,7 +106,7 @@ internal fun MultipleSelectModal(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.obvenex_validate_button),
             onClick = {
-                val answer = FormAnswer.MultipleAnswer(
+                val answer = FormAnswer.StringListAnswer(
                     selectedValues.map { it.choiceId },
                     questionIdentifier,
                 )
