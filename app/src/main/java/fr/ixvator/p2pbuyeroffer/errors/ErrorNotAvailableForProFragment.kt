@@ -32,7 +32,7 @@ class ErrorNotAvailableForProFragment : Fragment() {
 
     private var listener: Listener? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The hosting activity must implement Listener; any other host makes this cast throw when
         // the fragment attaches.
@@ -52,16 +52,16 @@ class ErrorNotAvailableForProFragment : Fragment() {
         // Applies the status bar colour on every view creation, so it is set again after the view
         // is recreated.
         setStatusBarColor(R.color.common_grey_extra_light)
-        requireView().findViewById<Button>(R.id.returnButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.returnButton)!!.setOnClickListener {
             // Safe call: the click does nothing once the fragment is detached and the listener
             // cleared.
             listener?.onOnlyAvailableForProButtonClicked()
         }
-        requireView().findViewById<TextView>(R.id.p2pErrorTitle)
+        requireView().findViewById<TextView>(R.id.p2pErrorTitle)!!
             .also { it.text = getText(R.string.error_only_available_for_pro_title) }
         // The shared layout has a subtitle slot that this screen does not use, so it is hidden.
-        requireView().findViewById<TextView>(R.id.p2pErrorSubtitle).also { it.visibility = View.GONE }
-        requireView().findViewById<ImageView>(R.id.p2pErrorImage)
+        requireView().findViewById<TextView>(R.id.p2pErrorSubtitle)!!.also { it.visibility = View.GONE }
+        requireView().findViewById<ImageView>(R.id.p2pErrorImage)!!
             .also { it.setImageResource(R.drawable.ic_buyer_offer_error_pro) }
     }
 

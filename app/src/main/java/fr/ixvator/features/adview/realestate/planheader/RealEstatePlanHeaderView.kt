@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.annotation.VisibleForTesting
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
-import fr.ixvator.features.adview.databinding.AdviewRealestatePlanHeaderViewBinding
+import fr.ixvator.features.realestate.databinding.RealEstatePlanHeaderViewBinding
 
 /**
  * A view that displays the plan header in RealEstate ad view page
@@ -18,8 +18,8 @@ class RealEstatePlanHeaderView : ConstraintLayout {
      * Inflating with this as the root attaches the layout's views directly to this
      * ConstraintLayout.
      */
-    private val binding: AdviewRealestatePlanHeaderViewBinding =
-        AdviewRealestatePlanHeaderViewBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: RealEstatePlanHeaderViewBinding =
+        RealEstatePlanHeaderViewBinding.inflate(LayoutInflater.from(context), this)
 
     // region internal views
     @VisibleForTesting

@@ -22,7 +22,7 @@ class ListingRatingViewHolder(
 
     init {
         // Registered once at creation, so a recycled holder keeps the same callback.
-        itemView.findViewById<ListingRatingView>(R.id.listingRatingView).setCallback(this)
+        itemView.findViewById<ListingRatingView>(R.id.listingRatingView)!!.callback = this
     }
 
     override fun onClickOpenStore() {

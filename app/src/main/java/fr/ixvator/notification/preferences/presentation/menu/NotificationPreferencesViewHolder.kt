@@ -21,10 +21,10 @@ class NotificationPreferencesViewHolder(
      * Both text views are looked up on every bind; the layout must contain both ids.
      */
     fun bind(notificationMenuItem: NotificationMenuItem) {
-        itemView.findViewById<TextView>(R.id.notificationMenuTitleTextView).apply {
+        itemView.findViewById<TextView>(R.id.notificationMenuTitleTextView)!!.apply {
             text = notificationMenuItem.title
         }
-        itemView.findViewById<TextView>(R.id.notificationMenuSubtitleTextView).apply {
+        itemView.findViewById<TextView>(R.id.notificationMenuSubtitleTextView)!!.apply {
             text = notificationMenuItem.subtitle
         }
     }

@@ -205,13 +205,13 @@ class DraftAdAdapter(private val referenceRepository: ReferenceRepository) :
      * View holder for draft view
      */
     class DraftAdViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val subject: TextView = itemView.findViewById(R.id.draftSubject)
-        val photo: SimpleDraweeView = itemView.findViewById(R.id.draftImage)
-        val category: TextView = itemView.findViewById(R.id.draftCategory)
-        val date: TextView = itemView.findViewById(R.id.draftDate)
-        val content: View = itemView.findViewById(R.id.draftContent)
-        val price: TextView = itemView.findViewById(R.id.draftPrice)
-        val editIcon: ImageView = itemView.findViewById(R.id.draftEdit)
+        val subject: TextView = itemView.findViewById(R.id.draftSubject)!!
+        val photo: SimpleDraweeView = itemView.findViewById(R.id.draftImage)!!
+        val category: TextView = itemView.findViewById(R.id.draftCategory)!!
+        val date: TextView = itemView.findViewById(R.id.draftDate)!!
+        val content: View = itemView.findViewById(R.id.draftContent)!!
+        val price: TextView = itemView.findViewById(R.id.draftPrice)!!
+        val editIcon: ImageView = itemView.findViewById(R.id.draftEdit)!!
     }
 
     private class DraftDiffItemCallback : DiffUtil.ItemCallback<DraftAdUiModel>() {

@@ -32,7 +32,7 @@ class ErrorTransactionAlreadyExistFragment : Fragment() {
 
     private var listener: Listener? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must implement Listener; otherwise attaching this fragment throws on
         // the cast.
@@ -50,16 +50,16 @@ class ErrorTransactionAlreadyExistFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarColor(R.color.common_grey_extra_light)
-        requireView().findViewById<Button>(R.id.returnButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.returnButton)!!.setOnClickListener {
             // With the listener cleared after detach, the click is ignored.
             listener?.onErrorTransactionAlreadyExistButtonClicked()
         }
-        requireView().findViewById<TextView>(R.id.p2pErrorTitle)
+        requireView().findViewById<TextView>(R.id.p2pErrorTitle)!!
             .also { it.text = getText(R.string.error_transaction_already_running_title) }
         // The subtitle keeps the layout's default visibility, since this screen fills it in.
-        requireView().findViewById<TextView>(R.id.p2pErrorSubtitle)
+        requireView().findViewById<TextView>(R.id.p2pErrorSubtitle)!!
             .also { it.text = getText(R.string.error_transaction_already_running_subtitle) }
-        requireView().findViewById<ImageView>(R.id.p2pErrorImage)
+        requireView().findViewById<ImageView>(R.id.p2pErrorImage)!!
             .also { it.setImageResource(R.drawable.ic_buyer_offer_error_transaction_already_exist) }
     }
 

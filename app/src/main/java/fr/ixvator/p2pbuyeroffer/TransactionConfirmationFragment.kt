@@ -20,7 +20,7 @@ class TransactionConfirmationFragment : Fragment() {
 
     private var listener: Listener? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host context must implement Listener, or the cast throws ClassCastException on
         // attach.
@@ -39,14 +39,14 @@ class TransactionConfirmationFragment : Fragment() {
         // Instances made by newInstance carry no arguments, so the messaging button defaults to
         // hidden.
         val hasRedirection = arguments?.getBoolean(HAS_MESSAGING_REDIRECTION, false) ?: false
-        requireView().findViewById<Button>(R.id.goToMessaging).visibility = if (hasRedirection) View.VISIBLE else View.GONE
+        requireView().findViewById<Button>(R.id.goToMessaging)!!.visibility = if (hasRedirection) View.VISIBLE else View.GONE
 
-        requireView().findViewById<Button>(R.id.goToMessaging).setOnClickListener {
+        requireView().findViewById<Button>(R.id.goToMessaging)!!.setOnClickListener {
             // Safe call because listener is cleared on detach and a late click then does nothing.
             listener?.onGoMessagingButtonClicked()
         }
 
-        requireView().findViewById<Button>(R.id.goBackToOffer).setOnClickListener {
+        requireView().findViewById<Button>(R.id.goBackToOffer)!!.setOnClickListener {
             listener?.onGoOfferButtonClicked()
         }
     }

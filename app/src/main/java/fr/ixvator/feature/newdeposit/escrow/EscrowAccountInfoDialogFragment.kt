@@ -46,11 +46,11 @@ class EscrowAccountInfoDialogFragment : RoundedBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The close view and both title views must exist in the inflated layout, or these lookups
         // fail.
-        requireView().findViewById<ImageView>(R.id.escrowAccountInfoDialogCloseView).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.escrowAccountInfoDialogCloseView)!!.setOnClickListener {
             dismiss()
         }
-        setLeftIcon(view.findViewById(R.id.paymentTitleTextView), R.drawable.design_ic_secure_payment_outline)
-        setLeftIcon(view.findViewById(R.id.deliveryTitleTextView), R.drawable.design_ic_delivery_truck)
+        setLeftIcon(view.findViewById(R.id.paymentTitleTextView)!!, R.drawable.design_ic_secure_payment_outline)
+        setLeftIcon(view.findViewById(R.id.deliveryTitleTextView)!!, R.drawable.design_ic_delivery_truck)
     }
 
     private fun setLeftIcon(textView: TextView, @DrawableRes drawableResId: Int) {

@@ -31,7 +31,7 @@ class ErrorOfferAlreadyExistFragment : Fragment() {
 
     private var listener: Listener? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The hosting activity must implement Listener, or this cast throws on attach.
         listener = context as Listener
@@ -48,15 +48,15 @@ class ErrorOfferAlreadyExistFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setStatusBarColor(R.color.common_grey_extra_light)
-        requireView().findViewById<Button>(R.id.returnButton).setOnClickListener {
+        requireView().findViewById<Button>(R.id.returnButton)!!.setOnClickListener {
             // The safe call skips the callback when the fragment is no longer attached.
             listener?.onDealAlreadyExistButtonClicked()
         }
-        requireView().findViewById<TextView>(R.id.p2pErrorTitle)
+        requireView().findViewById<TextView>(R.id.p2pErrorTitle)!!
             .also { it.text = getText(R.string.error_offer_already_send_title) }
         // This screen has no subtitle text, so the shared subtitle view is hidden.
-        requireView().findViewById<TextView>(R.id.p2pErrorSubtitle).also { it.visibility = View.GONE }
-        requireView().findViewById<ImageView>(R.id.p2pErrorImage)
+        requireView().findViewById<TextView>(R.id.p2pErrorSubtitle)!!.also { it.visibility = View.GONE }
+        requireView().findViewById<ImageView>(R.id.p2pErrorImage)!!
             .also { it.setImageResource(R.drawable.ic_buyer_offer_error_deal_already_exist) }
     }
 

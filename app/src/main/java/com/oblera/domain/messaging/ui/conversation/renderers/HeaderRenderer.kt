@@ -22,10 +22,10 @@ class HeaderRenderer(container: View, private val conversationHeaderProvider: Co
      */
     private lateinit var headerModel: ConversationHeaderModel
 
-    private val mcConversationHeaderContent: TextView = container.findViewById(R.id.mc_conversation_header_content)
-    private val mcConversationHeaderShowMore: TextView = container.findViewById(R.id.mc_conversation_header_show_more)
-    private val mcConversationHeaderTitle: TextView = container.findViewById(R.id.mc_conversation_header_title)
-    private val mcConversationHeaderContainer: LinearLayout = container.findViewById(R.id.mc_conversation_header_container)
+    private val mcConversationHeaderContent: TextView = container.findViewById(R.id.mc_conversation_header_content)!!
+    private val mcConversationHeaderShowMore: TextView = container.findViewById(R.id.mc_conversation_header_show_more)!!
+    private val mcConversationHeaderTitle: TextView = container.findViewById(R.id.mc_conversation_header_title)!!
+    private val mcConversationHeaderContainer: LinearLayout = container.findViewById(R.id.mc_conversation_header_container)!!
 
     init {
         // The listener reads headerModel when the click happens, so it always uses the item from

@@ -42,7 +42,7 @@ class ListingRatingView : ConstraintLayout {
         // Texts are set from currentStep here, then again on restore once the saved step is read
         // back.
         refreshText()
-        findViewById<Button>(R.id.positiveButton).setOnClickListener {
+        findViewById<Button>(R.id.positiveButton)!!.setOnClickListener {
             when (currentStep) {
                 ASK_RATING_STEP -> {
                     currentStep = OPEN_STORE_STEP
@@ -57,7 +57,7 @@ class ListingRatingView : ConstraintLayout {
             }
         }
 
-        findViewById<Button>(R.id.negativeButton).setOnClickListener {
+        findViewById<Button>(R.id.negativeButton)!!.setOnClickListener {
             when (currentStep) {
                 ASK_RATING_STEP -> {
                     currentStep = SUGGESTION_STEP
@@ -67,8 +67,8 @@ class ListingRatingView : ConstraintLayout {
                 OPEN_STORE_STEP -> {
                     // Only the store step hides the step group and shows rateTextView itself
                     // before calling back; the suggestion step leaves the layout as it is.
-                    findViewById<Group>(R.id.ratingStepsGroup).visibility = View.GONE
-                    findViewById<TextView>(R.id.rateTextView).visibility = View.VISIBLE
+                    findViewById<Group>(R.id.ratingStepsGroup)!!.visibility = View.GONE
+                    findViewById<TextView>(R.id.rateTextView)!!.visibility = View.VISIBLE
                     callback?.onClickLater(OPEN_STORE_STEP)
                 }
 
@@ -96,21 +96,21 @@ class ListingRatingView : ConstraintLayout {
     }
 
     private fun refreshText() {
-        findViewById<TextView>(R.id.titleTextView).setText(
+        findViewById<TextView>(R.id.titleTextView)!!.setText(
                 when (currentStep) {
                     OPEN_STORE_STEP -> R.string.listing_cell_row_rating_store_step_text
                     SUGGESTION_STEP -> R.string.listing_cell_row_rating_suggestion_step_text
                     else -> R.string.listing_cell_row_rating_default_text
                 }
         )
-        findViewById<Button>(R.id.positiveButton).setText(
+        findViewById<Button>(R.id.positiveButton)!!.setText(
                 when (currentStep) {
                     OPEN_STORE_STEP -> R.string.listing_cell_row_rating_store_step_positive
                     SUGGESTION_STEP -> R.string.listing_cell_row_rating_suggestion_step_positive
                     else -> R.string.listing_cell_row_rating_default_positive
                 }
         )
-        findViewById<Button>(R.id.negativeButton).setText(
+        findViewById<Button>(R.id.negativeButton)!!.setText(
                 when (currentStep) {
                     OPEN_STORE_STEP -> R.string.listing_cell_row_rating_store_step_negative
                     SUGGESTION_STEP -> R.string.listing_cell_row_rating_suggestion_step_negative

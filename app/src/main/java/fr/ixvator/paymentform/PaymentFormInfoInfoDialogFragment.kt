@@ -63,18 +63,18 @@ class PaymentFormInfoInfoDialogFragment : RoundedBottomSheetDialogFragment() {
         val imageRes = (arguments?.get(EXTRA_IMAGE_RES) ?: throw IllegalArgumentException("Missing $EXTRA_IMAGE_RES")) as Int
 
         // Title and description ids must point to valid string resources, or getString throws.
-        requireView().findViewById<TextView>(R.id.paymentformInfoTitle).text = getString(titleRes)
-        requireView().findViewById<TextView>(R.id.paymentformInfoDescription).text = getString(descriptionRes)
+        requireView().findViewById<TextView>(R.id.paymentformInfoTitle)!!.text = getString(titleRes)
+        requireView().findViewById<TextView>(R.id.paymentformInfoDescription)!!.text = getString(descriptionRes)
 
         // A zero image resource, the default from newInstance, hides the image view instead of
         // loading a drawable.
         if (imageRes > 0) {
-            requireView().findViewById<ImageView>(R.id.paymentformInfoImage).setImageResource(
+            requireView().findViewById<ImageView>(R.id.paymentformInfoImage)!!.setImageResource(
                 imageRes
             )
-            requireView().findViewById<ImageView>(R.id.paymentformInfoImage).isVisible = true
+            requireView().findViewById<ImageView>(R.id.paymentformInfoImage)!!.isVisible = true
         } else {
-            requireView().findViewById<ImageView>(R.id.paymentformInfoImage).isVisible = false
+            requireView().findViewById<ImageView>(R.id.paymentformInfoImage)!!.isVisible = false
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.annotation.VisibleForTesting
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import fr.ixvator.features.adview.databinding.AdviewRealestatePersonalDataFooterViewBinding
+import fr.ixvator.features.realestate.databinding.RealEstatePersonalDataFooterViewBinding
 
 class RealEstatePersonalDataFooterView : ConstraintLayout {
 
@@ -19,7 +19,7 @@ class RealEstatePersonalDataFooterView : ConstraintLayout {
 
     constructor(context: Context, attrs: AttributeSet, defStyleSet: Int) : super(context, attrs, defStyleSet)
 
-    private val binding = AdviewRealestatePersonalDataFooterViewBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = RealEstatePersonalDataFooterViewBinding.inflate(LayoutInflater.from(context), this)
 
     @VisibleForTesting
     internal val realEstatePersonalDataFooterBody = binding.realEstatePersonalDataFooterBody

@@ -27,7 +27,7 @@ class NotificationMenuFragment : Fragment() {
         fun newInstance(): Fragment = NotificationMenuFragment()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must implement Listener; any other context makes this cast throw on
         // attach.
@@ -67,7 +67,7 @@ class NotificationMenuFragment : Fragment() {
         initToolbar()
         // The layout is expected to contain notificationMenuRecycleView; findViewById would fail
         // otherwise.
-        requireView().findViewById<RecyclerView>(R.id.notificationMenuRecycleView)
+        requireView().findViewById<RecyclerView>(R.id.notificationMenuRecycleView)!!
             .apply {
                 // The list has a fixed set of two items, so its size never changes with content.
                 setHasFixedSize(true)
@@ -87,7 +87,7 @@ class NotificationMenuFragment : Fragment() {
         }
         // Up is handled directly as a back press, so no options-menu handling is needed for the
         // home button.
-        activity.findViewById<Toolbar>(R.id.notificationMenuToolbar)
+        activity.findViewById<Toolbar>(R.id.notificationMenuToolbar)!!
             .setNavigationOnClickListener { activity.onBackPressed() }
     }
 
