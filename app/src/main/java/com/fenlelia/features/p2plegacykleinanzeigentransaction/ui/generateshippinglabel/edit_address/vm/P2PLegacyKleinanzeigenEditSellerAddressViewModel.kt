@@ -12,6 +12,8 @@ import com.fenlelia.domains.p2plegacykleinanzeigentransaction.usecase.GetAddress
 import com.fenlelia.libraries.logger.Logger
 import com.fenlelia.libraries.logger.tag
 import dagger.hilt.android.lifecycle.HiltViewModel
+import fr.ixvator.libraries.resultof.onFailure
+import fr.ixvator.libraries.resultof.onSuccess
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -233,9 +235,9 @@ internal class P2PLegacyKleinanzeigenEditSellerAddressViewModel @Inject construc
     fun saveNewSenderAddress(formData: PaymentAddress) {
         viewModelScope.launch {
             addAddressUseCase.invoke(_state.value.userId, formData)
-                .doOnSuccess {
+                .onSuccess {
                     sendViewEvent(P2PLegacyKleinanzeigenEditSenderAddressViewEvent.CloseScreenWithSuccess(it))
-                }.doOnFailure {
+                }.onFailure {
                     // Errors are shown before the form is re-enabled so the user sees what to
                     // correct when the inputs come back.
                     showApiValidationErrors(it)
@@ -251,11 +253,11 @@ internal class P2PLegacyKleinanzeigenEditSellerAddressViewModel @Inject construc
                 _state.value.userId,
                 _state.value.currentAddress.id,
                 formData
-            ).doOnSuccess {
+            ).onSuccess {
                 // The edit call's result is not passed back; the address is fetched again by its
                 // id so the screen closes with the stored version.
                 getEditedAddressAndClose()
-            }.doOnFailure {
+            }.onFailure {
                 showApiValidationErrors(it)
                 sendViewEvent(P2PLegacyKleinanzeigenEditSenderAddressViewEvent.EnableInputs)
                 sendViewEvent(P2PLegacyKleinanzeigenEditSenderAddressViewEvent.HideSaveActivityIndicator)
@@ -265,9 +267,9 @@ internal class P2PLegacyKleinanzeigenEditSellerAddressViewModel @Inject construc
 
     suspend fun getEditedAddressAndClose() {
         getAddressUseCase.invoke(_state.value.userId, _state.value.currentAddress.id)
-            .doOnSuccess {
+            .onSuccess {
                 sendViewEvent(P2PLegacyKleinanzeigenEditSenderAddressViewEvent.CloseScreenWithSuccess(it))
-            }.doOnFailure {
+            }.onFailure {
                 // If the reload fails, the screen stays open with inputs still disabled and the
                 // spinner still visible, since neither is reset here.
                 sendViewEvent(P2PLegacyKleinanzeigenEditSenderAddressViewEvent.ShowGenericErrorMessageEvent(it))
