@@ -45,35 +45,35 @@ public final class ComponentClickAction implements Function0 {
         // kind tells which component type carries the link
         switch (kind) {
             case 0: {
-                String str = ((AnimatedUIComponent) component).linkTo;
+                String str = ((AnimatedUIComponent) component).getLinkTo();
                 if (str != null) {
                     onClick.invoke(str, bannerId);
                 }
                 break;
             }
             case 1: {
-                String str = ((TextUIComponent) component).linkTo;
+                String str = ((TextUIComponent) component).getLinkTo();
                 if (str != null) {
                     onClick.invoke(str, bannerId);
                 }
                 break;
             }
             case 2: {
-                String str = ((CountdownUIComponent) component).linkTo;
+                String str = ((CountdownUIComponent) component).getLinkTo();
                 if (str != null) {
                     onClick.invoke(str, bannerId);
                 }
                 break;
             }
             case 3: {
-                String str = ((CtaUIComponent) component).linkTo;
+                String str = ((CtaUIComponent) component).getLinkTo();
                 // Unlike the other branches, this one calls onClick even when linkTo is null.
                 onClick.invoke(str, bannerId);
                 break;
             }
             // Kinds 4 and above, and negatives, are all treated as ImageUIComponent.
             default: {
-                String str = ((ImageUIComponent) component).linkTo;
+                String str = ((ImageUIComponent) component).getLinkTo();
                 if (str != null) {
                     onClick.invoke(str, bannerId);
                 }

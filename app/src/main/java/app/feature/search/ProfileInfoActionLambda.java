@@ -26,7 +26,7 @@ public final class ProfileInfoActionLambda implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    String id = info.id;
+                    String id = info.getUserId();
                     // Null becomes an empty string so the callback never receives null.
                     String value = id == null ? "" : id;
                     this.callback.invoke(value);
@@ -34,7 +34,7 @@ public final class ProfileInfoActionLambda implements Function0 {
                 }
             default:
                 {
-                    String id = info.id;
+                    String id = info.getUserId();
                     String value = id == null ? "" : id;
                     this.callback.invoke(value);
                     break;
