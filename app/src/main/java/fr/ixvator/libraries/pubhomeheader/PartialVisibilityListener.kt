@@ -3,6 +3,7 @@ package fr.ixvator.libraries.pubhomeheader
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
+import com.belrevex.commercialsdk.utils.isPartiallyVisible
 
 /**
  * Track the visibility of the composable in its containing view.
