@@ -39,8 +39,8 @@ fun VehicleWarrantyPriceView(
     ) {
         Column(
             modifier = Modifier.padding(
-                horizontal = SpaceSize.Large,
-                vertical = SpaceSize.Medium,
+                horizontal = SpaceSize.large,
+                vertical = SpaceSize.medium,
             ),
             verticalArrangement = Arrangement.SpaceEvenly,
             horizontalAlignment = Alignment.CenterHorizontally,
