@@ -2,6 +2,7 @@ package com.belrevex.commercialsdk.ads_configuration
 
 import android.annotation.SuppressLint
 import androidx.annotation.VisibleForTesting
+import app.tracking.page.PageAttr as LibertyPageType
 
 /**
  * In case of several categoryIds to be passed for the specific page,

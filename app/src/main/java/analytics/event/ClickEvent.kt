@@ -4,9 +4,9 @@ class ClickEvent(eventName: String, val clickType: ActionKind, dataLayer: Map<St
     NamedItem(eventName) {
 
     /**
-     * Data-layer entries go into extras, and any key that is already present is overwritten.
+     * Data-layer entries go into extra, and any key that is already present is overwritten.
      */
     init {
-        extras.putAll(dataLayer)
+        extra.putAll(dataLayer)
     }
 }

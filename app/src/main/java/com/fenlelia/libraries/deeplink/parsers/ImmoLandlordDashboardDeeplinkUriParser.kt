@@ -25,7 +25,7 @@ class ImmoLandlordDashboardDeeplinkUriParser @Inject constructor() : DeeplinkPar
                 .takeIf { it.isNotEmpty() } ?: return null
 
             ImmoDeepLinks.ImmoLandlordDashboard(
-                companyId = companyId,
+                listId = companyId,
                 userId = userId,
                 entryPoint = entryPoint
             )
