@@ -76,7 +76,7 @@ public final class DeferredValueAction implements Function0 {
                      break;
                   }
                   candidate = iterator.next();
-               } while (((EligibilityResult) candidate).getCode() != this.value);
+               } while (((EligibilityResult) candidate).getValue() != this.value);
                EligibilityResult match = (EligibilityResult) candidate;
                // An unknown code falls back to None rather than passing null to the callback.
                EligibilityResult result = match == null ? EligibilityResult.None : match;

@@ -17,5 +17,5 @@ public class ExperienceCurrentState(
      * Starts from the saved experience's flag, and from false when no experience was saved.
      */
     public val isCurrentState: MutableStateFlow<Boolean> =
-        MutableStateFlow(experience?.isCurrentJob ?: false)
+        MutableStateFlow(experience?.isActual ?: false)
 }

@@ -11,10 +11,10 @@ object WarrantyChoicesFactory {
     fun buildChoicesDisplay(fees: Price): WarrantyChoicesDisplay {
         return WarrantyChoicesDisplay(
             fees = fees,
-            noWarranty = WarrantyOption.NO_WARRANTY.toWarrantyChoice(fees),
-            threeMonths = WarrantyOption.THREE_MONTHS.toWarrantyChoice(fees),
-            sixMonths = WarrantyOption.SIX_MONTHS.toWarrantyChoice(fees),
-            twelveMonths = WarrantyOption.TWELVE_MONTHS.toWarrantyChoice(fees)
+            noWarrantyChoice = WarrantyOption.NO_WARRANTY.toWarrantyChoice(fees),
+            threeMonthsChoice = WarrantyOption.THREE_MONTHS.toWarrantyChoice(fees),
+            sixMonthsChoice = WarrantyOption.SIX_MONTHS.toWarrantyChoice(fees),
+            twelveMonthsChoice = WarrantyOption.TWELVE_MONTHS.toWarrantyChoice(fees)
         )
     }
 }

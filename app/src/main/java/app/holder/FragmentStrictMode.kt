@@ -7,7 +7,7 @@ import androidx.fragment.app.strictmode.Violation
 
 object FragmentStrictMode {
 
-    val defaultPolicy = SingletonHolder
+    val defaultPolicy = SingletonHolder.INSTANCE
 
     /**
      * Walks up from [fragment] through its parents, reading the parent FragmentManager of every

@@ -23,7 +23,7 @@ public abstract class BookingRangeUtils {
     public static final BookingDate.Closed toClosedBookingDate(LocalDate localDate, BookingDate bookingDate) {
         boolean z = !(bookingDate instanceof BookingDate.Closed);
         Position leftClosed = null;
-        Position positionF = bookingDate != null ? bookingDate.getRightPosition() : null;
+        Position positionF = bookingDate != null ? bookingDate.getWeeklyRangePlacement() : null;
         Position rightClosed;
         if (positionF != null) {
             // The right side becomes null when it is null or already END.
@@ -34,7 +34,7 @@ public abstract class BookingRangeUtils {
         } else {
             rightClosed = null;
         }
-        Position positionR0 = bookingDate != null ? bookingDate.getLeftPosition() : null;
+        Position positionR0 = bookingDate != null ? bookingDate.getHybridRangePlacement() : null;
         // A left position is turned into END only when it is present and not END.
         if (positionR0 != null && positionR0 != Position.END) {
             leftClosed = Position.END;

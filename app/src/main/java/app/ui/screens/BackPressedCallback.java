@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback that forwards to the dispatcher's d() and returns Unit, so it can be
+ * Zero-argument callback that forwards to the dispatcher's onBackPressed() and returns Unit, so it can be
  * passed wherever a Function0 is expected.
  */
 public final class BackPressedCallback implements Function0 {
@@ -29,25 +29,25 @@ public final class BackPressedCallback implements Function0 {
                 // A null dispatcher is allowed; the call is then skipped and the callback still
                 // returns Unit.
                 if (onBackPressedDispatcher != null) {
-                    onBackPressedDispatcher.d();
+                    onBackPressedDispatcher.onBackPressed();
                 }
                 return Unit.INSTANCE;
             case 1:
                 OnBackPressedDispatcher onBackPressedDispatcher2 = this.backPressedDispatcher;
                 if (onBackPressedDispatcher2 != null) {
-                    onBackPressedDispatcher2.d();
+                    onBackPressedDispatcher2.onBackPressed();
                 }
                 return Unit.INSTANCE;
             case 2:
                 OnBackPressedDispatcher onBackPressedDispatcher3 = this.backPressedDispatcher;
                 if (onBackPressedDispatcher3 != null) {
-                    onBackPressedDispatcher3.d();
+                    onBackPressedDispatcher3.onBackPressed();
                 }
                 return Unit.INSTANCE;
             default:
                 OnBackPressedDispatcher onBackPressedDispatcher4 = this.backPressedDispatcher;
                 if (onBackPressedDispatcher4 != null) {
-                    onBackPressedDispatcher4.d();
+                    onBackPressedDispatcher4.onBackPressed();
                 }
                 return Unit.INSTANCE;
         }

@@ -16,7 +16,7 @@ class CacheControlInterceptor : Interceptor {
     /**
      * Max age in seconds: one minute while the flag is enabled, one day otherwise.
      */
-    val maxAge: Int = if (Flag.overrideChecker.isEnabled(SpotlightTestCacheDurationFlag)) 60 else 86_400
+    val maxAge: Int = if (Flag.gate.isFeatureEnabled(SpotlightTestCacheDurationFlag.INSTANCE)) 60 else 86_400
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalResponse = chain.proceed(chain.request())

@@ -3,7 +3,7 @@ package app.kyc3
 import fr.ixvator.core.Price
 import fr.ixvator.core.vehicle.Warranty
 import fr.ixvator.core.vehicle.WarrantyChoice
-import pricing.orZero
+import fr.ixvator.core.orZero
 
 enum class WarrantyOption(
     val durationInMonths: Int?,
@@ -24,10 +24,10 @@ enum class WarrantyOption(
      */
     fun toWarrantyChoice(fees: Price): WarrantyChoice {
         return WarrantyChoice(
-            fees = warrantyPrice.orZero().plus(fees),
+            priceWithFees = warrantyPrice.orZero().plus(fees),
             durationInMonths = durationInMonths,
             isRecommended = isRecommended,
-            warranty = warrantyPrice?.let { price ->
+            warrantyToSelect = warrantyPrice?.let { price ->
                 durationInMonths?.let { duration ->
                     Warranty(durationInMonths = duration, price = price)
                 }

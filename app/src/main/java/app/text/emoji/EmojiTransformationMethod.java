@@ -30,11 +30,11 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         }
         // Null text, or an EmojiCompat state other than 1, returns the delegate's result without
         // emoji processing.
-        if (charSequence == null || EmojiCompat.get().c() != 1) {
+        if (charSequence == null || EmojiCompat.get().getLoadState() != 1) {
             return charSequence;
         }
         // Processes the whole range, from 0 to the text length.
-        return EmojiCompat.get().g(0, charSequence.length(), 0, charSequence);
+        return EmojiCompat.get().process(charSequence, 0, charSequence.length());
     }
 
     @Override
