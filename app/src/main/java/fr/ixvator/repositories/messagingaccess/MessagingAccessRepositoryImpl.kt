@@ -21,7 +21,7 @@ internal class MessagingAccessRepositoryImpl @Inject constructor(
             throw e
         } catch (e: Throwable) {
             val failure: ApiCallFailure = e.toApiCallFailure()
-            detectJsonDecodingExceptions(failure, Response::class)
+            failure.detectJsonDecodingExceptions(Response::class)
             val throwable = failure.throwable
             // Only an HTTP 403 means the user is refused access; every other error, including
             // other HTTP codes and decoding failures, maps to Generic.

@@ -9,12 +9,12 @@ internal class AdAbuseReportV2RequestBuilder {
         email: String,
         message: String,
     ): AdAbuseReportV2Request = AdAbuseReportV2Request(
-        adId = adId.toLong(),
-        reason = reasonId,
-        profileId = PROFILE_ID,
-        buyerName = name,
-        buyerEmail = email,
-        message = message,
+        listId = adId.toLong(),
+        reasonId = reasonId,
+        platformId = PROFILE_ID,
+        name = name,
+        email = email,
+        content = message,
     )
 
     companion object {

@@ -14,7 +14,7 @@ import retrofit2.create
 
 @Module
 @InstallIn(ViewModelComponent::class)
-interface MessagingAccessRepositoryModule {
+internal interface MessagingAccessRepositoryModule {
 
     @Binds
     fun provideMessagingAccessRepository(

@@ -12,7 +12,7 @@ class GetNotificationPreferencesUseCaseImpl @Inject constructor(
 
     override suspend operator fun invoke(
     ): NotificationPreferences {
-        return repository.getAllUserPreferences().toNotificationPreferences()
+        return repository.getAllUserPreferences()!!.toNotificationPreferences()
     }
 
     /**

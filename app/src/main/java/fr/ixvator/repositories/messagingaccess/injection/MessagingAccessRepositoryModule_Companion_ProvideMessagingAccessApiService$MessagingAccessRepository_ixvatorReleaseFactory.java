@@ -47,6 +47,6 @@ public final class MessagingAccessRepositoryModule_Companion_ProvideMessagingAcc
    */
   public static MessagingAccessApiService provideMessagingAccessApiService$MessagingAccessRepository_ixvatorRelease(
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(MessagingAccessRepositoryModule.Companion.provideMessagingAccessApiService$MessagingAccessRepository_ixvatorRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(MessagingAccessRepositoryModule.Companion.provideMessagingAccessApiService$app(retrofit));
   }
 }

@@ -39,7 +39,7 @@ class LandingPageRepositoryImpl @Inject constructor(
         if (callResult is ResultOf.Failure) {
             // Runs only on failure; it checks whether the failure came from decoding a Response
             // body.
-            detectJsonDecodingExceptions(callResult.value, Response::class)
+            callResult.value.detectJsonDecodingExceptions(Response::class)
         }
         val result: ResultOf<Response<LandingPageEntity>, LandingPageError> = when (callResult) {
             is ResultOf.Success -> ResultOf.Success(callResult.value)
