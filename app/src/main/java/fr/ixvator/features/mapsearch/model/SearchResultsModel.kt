@@ -1,7 +1,7 @@
 package fr.ixvator.features.mapsearch.model
 
 import fr.ixvator.common.android.TextResource
-import fr.ixvator.libraries.map.domain.GarvaFenModel
+import app.icons.GarvaFenModel
 import fr.ixvator.listingmodel.DefaultBlockUIPriceModel
 
 /**

@@ -5,7 +5,7 @@ import fr.ixvator.features.proorders.ui.orders.OrderUIModel
 private class ItemKeyProvider(
     private val key: (index: Int, item: OrderUIModel) -> Any,
     private val items: List<OrderUIModel>
-) : (index: Int) -> Any {
+) : (Int) -> Any {
     /**
      * Looks up the item first, so an index outside items throws here.
      */

@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.usecase.vehicle
 
-import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifierValues
+import app.alerts.QuestionKey
 import fr.ixvator.usecases.getvehiclefields.NumberplateAttributes
 import fr.ixvator.usecases.getvehiclefields.finitionversion.models.FinitionVersionRequest
 import javax.inject.Inject
@@ -18,7 +18,7 @@ internal class ShouldCallVehicleFinitionVersionUseCaseImpl @Inject constructor(
             return true
         }
         val vehicleQuestions = vehicleQuestionsUseCase()
-        val identifier = QuestionIdentifierValues.VEHICLE_REG_DATE.questionIdentifier
+        val identifier = QuestionKey.VEHICLE_REG_DATE.questionIdentifier
         // If the form has no model question, the lookup key is null and the model counts as
         // missing, forcing the call.
         val modelAttribute =
