@@ -57,7 +57,7 @@ private inline fun <reified T : Any> callApi(call: () -> Response<T>): ResultOf<
     // Only failures are inspected for JSON decoding problems, with the expected type passed along
     // for context.
     if (apiResult is ResultOf.Failure) {
-        detectJsonDecodingExceptions(apiResult.value, T::class)
+        apiResult.value.detectJsonDecodingExceptions(T::class)
     }
     // The ApiCallFailure wrapper is unwrapped so callers only see the underlying Throwable.
     return when (apiResult) {

@@ -16,7 +16,7 @@ public class IdentityInformationSuccessMapper @Inject constructor(
         emailCodeCallbackRequestId: EmailCodeCallbackRequestId,
     ): IdentityInformationSuccess =
         IdentityInformationSuccess(
-            emailCodeCallbackRequestId,
+            emailCodeCallbackRequestId.value,
             configuration.authenticationClientId,
             null,
         )

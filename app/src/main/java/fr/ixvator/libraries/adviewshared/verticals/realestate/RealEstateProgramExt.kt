@@ -13,8 +13,8 @@ fun RealEstateProgram.updateLotGroupExpandedValue(
     isExpanded: Boolean
 ): List<RealEstateLotGroup> {
     return lotGroups.updated(
-        lotIndex = lotGroups.indexOf(lotGroup),
-        newLot = lotGroup.copy(
+        index = lotGroups.indexOf(lotGroup),
+        element = lotGroup.copy(
             isExpanded = isExpanded
         )
     )

@@ -18,7 +18,7 @@ class AdOptionsSubmitUseCase @Inject constructor(
 ) {
 
     /**
-     * Filters forbidden options first, then fills isPaymentEnabledWithShipping, so the repository
+     * Filters forbidden options first, then fills paymentWithShippingEnabled, so the repository
      * only ever receives the filtered request.
      */
     suspend fun submit(
@@ -29,8 +29,8 @@ class AdOptionsSubmitUseCase @Inject constructor(
                 // With no shippingType the flag becomes null; the payment use case is called only
                 // when a shipping type exists.
                 it.copy(
-                    isPaymentEnabledWithShipping = it.adOptions.shippingType
-                        ?.let { isPaymentEnabledWithShippingUseCase(it) }
+                    paymentWithShippingEnabled = it.adOptions.shippingType
+                        ?.let { isPaymentEnabledWithShippingUseCase.invoke(it) }
                 )
             }
     )

@@ -19,6 +19,6 @@ public class MapSearchBannerUseCase @Inject constructor(
         return isGoogleMapsAvailable()
             && hasAtMostOneLocation(searchRequestModel.locations)
             && hasAtLeastOneResult(searchResults)
-            && isInAllowedCategoryIds(searchRequestModel.categoryId)
+            && isInAllowedCategoryIds(searchRequestModel.getCategoryId())
     }
 }

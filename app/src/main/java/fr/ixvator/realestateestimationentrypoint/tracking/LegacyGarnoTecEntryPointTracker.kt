@@ -47,7 +47,7 @@ class LegacyGarnoTecEntryPointTracker @Inject constructor(
                 send(
                     entryPoint = REAL_ESTATE_ESTIMATION_ADVIEW_ENTRY_POINT,
                     stepName = "${REAL_ESTATE_ESTIMATION_CLICK_EVENT}_$REAL_ESTATE_ESTIMATION_ADVIEW_ENTRY_POINT",
-                    listId = origin.listId,
+                    listId = origin.adUrnId,
                     error = isError
                 )
             }

@@ -3,6 +3,7 @@ package fr.ixvator.libraries.aaidprovider
 import android.content.Context
 import com.fenlelia.libraries.logger.Logger
 import com.fenlelia.libraries.logger.asLog
+import com.fenlelia.libraries.logger.log
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import dagger.hilt.android.qualifiers.ApplicationContext
 import fr.ixvator.libraries.dispatchers.Dispatcher
@@ -42,8 +43,8 @@ class AaidProviderImpl @Inject constructor(
             val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
             adInfo.id
         } catch (e: Throwable) {
-            Logger[this].w("Couldn't retrieve AAID of device")
-            Logger[this].w(e.asLog())
+            log(Logger.Priority.WARN) { "Couldn't retrieve AAID of device" }
+            log(Logger.Priority.WARN) { e.asLog() }
             // A null id, from a failure or from the client, is replaced by a random UUID that is
             // new for each instance.
             null
