@@ -16,10 +16,10 @@ import kotlinx.collections.immutable.persistentListOf
 value class AreaCodeState(
     val value: ImmutableList<AreaCode> = persistentListOf(
         AreaCode(
-            dialingCode = 33,
-            emoji = "\uD83C\uDDEB\uD83C\uDDF7",
-            shortName = "FR",
-            localizedName = "France",
+            countryCode = 33,
+            countryFlag = "\uD83C\uDDEB\uD83C\uDDF7",
+            isoName = "FR",
+            countryName = "France",
         ),
     ),
 )

@@ -8,13 +8,13 @@ internal fun List<CountryCode>.toAreaCodes(): List<AreaCode> {
 }
 
 /**
- * Field-by-field copy: iso becomes the area code's countryCode and code becomes countryCodeNumber,
+ * Field-by-field copy: iso becomes the area code's isoName and code becomes its countryCode,
  * so the two "code" names are not interchangeable.
  */
 internal fun CountryCode.toAreaCode(): AreaCode {
     return AreaCode(
-        countryCode = iso,
-        countryCodeNumber = code,
+        isoName = iso,
+        countryCode = code,
         countryFlag = flag,
         countryName = name
     )

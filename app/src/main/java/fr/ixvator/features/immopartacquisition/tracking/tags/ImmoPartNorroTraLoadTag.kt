@@ -4,16 +4,17 @@ import fr.ixvator.libraries.immopartsimilarad.tracking.tags.ImmoPartGenericTag
 import fr.ixvator.usecases.immopartsimilarad.entities.ImmoPartUser
 
 /**
- * Shares the form load type but uses its own category in place of "2", and carries neither
- * counters nor errorStatus.
+ * Track when a similar ad is displayed
  */
-internal class ImmoPartFormNoAgenciesTag(
+internal class ImmoPartNorroTraLoadTag(
     listId: String,
     user: ImmoPartUser,
+    errorStatus: String? = null,
 ) : ImmoPartGenericTag(
     listId = listId,
-    type = "contact_form_similar_property",
-    category = "contact_no_found_similar_property",
-    userId = user.userId,
-    isAutoView = true
+    stepName = "similar_property",
+    stepNumber = "1",
+    promoteUserId = user.userId,
+    isLoad = true,
+    errorStatus = errorStatus
 )

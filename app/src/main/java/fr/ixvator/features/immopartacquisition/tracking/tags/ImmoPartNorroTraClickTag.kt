@@ -11,8 +11,8 @@ internal class ImmoPartNorroTraClickTag(
     user: ImmoPartUser,
 ) : ImmoPartGenericTag(
     listId = listId,
-    type = "event_cross_similar_property",
-    category = "1",
-    userId = user.userId,
-    isAutoView = false,
+    stepName = "event_cross_similar_property",
+    stepNumber = "1",
+    promoteUserId = user.userId,
+    isLoad = false,
 )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private class ReasonSheetHideAction(
     private val state: ModalBottomSheetState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.hide()
     }

@@ -35,8 +35,8 @@ internal fun NavGraphBuilder.summary(
             }
         }
         Confirmation(
-            state = state.value,
-            leave = leave,
+            confirmationData = state.value,
+            onCtaClicked = leave,
             modifier = Modifier
                 .padding(16.dp)
                 .fillMaxHeight()

@@ -10,13 +10,13 @@ internal fun JobIxdeVanViewItem.getBottomSheetType(): BottomSheetType {
     // shows nothing.
     return when (this) {
         is JobIxdeVanViewItem.MultiSelect -> BottomSheetType.MultiSelectCheckboxes(
-            title = label,
-            selectedValue = value.toImmutableList(),
+            label = label,
+            chosenValues = value.toImmutableList(),
             options = options.toImmutableList()
         )
         is JobIxdeVanViewItem.Select -> BottomSheetType.SingleSelectRadioList(
-            title = label,
-            selectedValue = value,
+            label = label,
+            chosenValue = value,
             options = options.toImmutableList()
         )
         else -> BottomSheetType.None

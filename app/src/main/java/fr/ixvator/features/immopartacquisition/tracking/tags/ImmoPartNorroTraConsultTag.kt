@@ -11,8 +11,8 @@ internal class ImmoPartNorroTraConsultTag(
     user: ImmoPartUser,
 ) : ImmoPartGenericTag(
     listId = listId,
-    type = "event_get_advice_similar_property",
-    category = "1",
-    userId = user.userId,
-    isAutoView = false,
+    stepName = "event_get_advice_similar_property",
+    stepNumber = "1",
+    promoteUserId = user.userId,
+    isLoad = false,
 )

@@ -14,11 +14,11 @@ internal class ImmoPartFormSeeAgenciesClickTag(
     agencies: Map<ImmoPartRealEstateAgency, Boolean>,
 ) : ImmoPartGenericTag(
     listId = listId,
-    type = "event_agency_discover_similar_property",
-    category = "2",
-    userId = user.userId,
-    isAutoView = false,
-    totalAgencyDisplayed = agencies.size,
-    totalAgencyCheckedCounter = agencies.values.count { it },
-    totalAgencyUnCheckedCounter = agencies.values.count { !it },
+    stepName = "event_agency_discover_similar_property",
+    stepNumber = "2",
+    promoteUserId = user.userId,
+    isLoad = false,
+    shownAgenciesNumber = agencies.size,
+    selectedAgenciesNumber = agencies.values.count { it },
+    unselectedAgenciesNumber = agencies.values.count { !it },
 )

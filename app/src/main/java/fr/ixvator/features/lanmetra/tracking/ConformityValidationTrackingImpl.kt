@@ -10,28 +10,28 @@ class ConformityValidationTrackingImpl @Inject constructor(
 ) : ConformityValidationTracking {
 
     /**
-     * A page load carries no status, so trackingStatus is left at its default.
+     * A page load carries no status, so actionValue is left at its default.
      */
     override fun trackConformityValidationPageLoaded() {
         tracker.trackPurchaseConformityValidationPageLoaded(
             conformityTrackingData = ConformityTrackingData(
-                mainCategory = "conformity_incident",
-                categoryPage = "conformity_page",
-                trackingEventType = "display"
+                projectName = "conformity_incident",
+                stepName = "conformity_page",
+                action = "display"
             ),
         )
     }
 
     /**
-     * Confirming conformity is told apart from reporting an incident only by trackingStatus.
+     * Confirming conformity is told apart from reporting an incident only by actionValue.
      */
     override fun trackConformityValidationClicked() {
         tracker.trackPurchaseConformityValidationCtaClicked(
             conformityTrackingData = ConformityTrackingData(
-                mainCategory = "conformity_incident",
-                categoryPage = "conformity_page",
-                trackingEventType = "event_cta",
-                trackingStatus = "conformity_confirmation",
+                projectName = "conformity_incident",
+                stepName = "conformity_page",
+                action = "event_cta",
+                actionValue = "conformity_confirmation",
             ),
         )
     }
@@ -43,10 +43,10 @@ class ConformityValidationTrackingImpl @Inject constructor(
     override fun trackConformityIncidentClicked() {
         tracker.trackPurchaseConformityValidationCtaClicked(
             conformityTrackingData = ConformityTrackingData(
-                mainCategory = "conformity_incident",
-                categoryPage = "conformity_page",
-                trackingEventType = "event_cta",
-                trackingStatus = "conformity_no_confirmation",
+                projectName = "conformity_incident",
+                stepName = "conformity_page",
+                action = "event_cta",
+                actionValue = "conformity_no_confirmation",
             ),
         )
     }

@@ -30,7 +30,7 @@ class ValtaVoCreateProfileSuccessViewModel @Inject constructor(
      */
     val successState: StateFlow<TenantProfileSuccessState> = savedStateHandle.getStateFlow(
         SAVED_STATE_SUCCESS,
-        TenantProfileSuccessState()
+        TenantProfileSuccessState(TenantProfileSuccessState.NavigationEvent.None)
     )
 
     init {
@@ -40,7 +40,7 @@ class ValtaVoCreateProfileSuccessViewModel @Inject constructor(
             // the screen goes away first.
             delay(TIME_BEFORE_DISMISS_IN_MS)
             savedStateHandle[SAVED_STATE_SUCCESS] = successState.value.copy(
-                requestNavigationEvent = TenantProfileSuccessState.NavigationEvent.EndCreation
+                navigationEvent = TenantProfileSuccessState.NavigationEvent.EndCreation
             )
         }
     }
@@ -51,7 +51,7 @@ class ValtaVoCreateProfileSuccessViewModel @Inject constructor(
      */
     fun onNavigationEventHasBeenConsumed() {
         savedStateHandle[SAVED_STATE_SUCCESS] = successState.value.copy(
-            requestNavigationEvent = TenantProfileSuccessState.NavigationEvent.None
+            navigationEvent = TenantProfileSuccessState.NavigationEvent.None
         )
     }
 

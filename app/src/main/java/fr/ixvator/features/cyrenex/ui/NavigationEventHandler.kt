@@ -4,7 +4,7 @@ import fr.ixvator.features.cyrenex.model.NavigationEvent
 
 internal suspend fun handleNavigationEvent(
     event: NavigationEvent,
-    onEditLucidIdClick: (String) -> Unit
+    onEditLucidIdClick: (String?) -> Unit
 ) {
     // Only lucid id events navigate; every other navigation event is ignored.
     if (event is NavigationEvent.LucidIdNavigationEvent) {

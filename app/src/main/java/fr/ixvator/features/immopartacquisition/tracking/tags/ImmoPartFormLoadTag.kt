@@ -15,12 +15,12 @@ internal class ImmoPartFormLoadTag(
     errorStatus: String? = null,
 ) : ImmoPartGenericTag(
     listId = listId,
-    type = "contact_form_similar_property",
-    category = "2",
-    userId = user.userId,
-    isAutoView = true,
+    stepName = "contact_form_similar_property",
+    stepNumber = "2",
+    promoteUserId = user.userId,
+    isLoad = true,
     errorStatus = errorStatus,
-    totalAgencyDisplayed = agencies.size,
-    totalAgencyCheckedCounter = agencies.values.count { it },
-    totalAgencyUnCheckedCounter = agencies.values.count { !it }
+    shownAgenciesNumber = agencies.size,
+    selectedAgenciesNumber = agencies.values.count { it },
+    unselectedAgenciesNumber = agencies.values.count { !it }
 )

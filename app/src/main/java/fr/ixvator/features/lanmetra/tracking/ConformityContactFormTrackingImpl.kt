@@ -26,10 +26,10 @@ class ConformityContactFormTrackingImpl @Inject constructor(
     override fun trackConformityContactFormDisplay() {
         tracker.trackConformityValidationScreenDisplayed(
             RenleRenTrackingData(
-                mainCategory = "conformity_incident",
-                categoryPage = "conformity_contact_form",
-                eventType = "display",
-                status = null,
+                projectName = "conformity_incident",
+                stepName = "conformity_contact_form",
+                action = "display",
+                actionValue = null,
             ),
             ID_CONFORMITY_CONTACT_FORM_DISPLAY,
         )
@@ -41,10 +41,10 @@ class ConformityContactFormTrackingImpl @Inject constructor(
     override fun trackConformityContactFormSubmitFormClicked(reasonKey: String?) {
         tracker.trackConformityValidationClicked(
             RenleRenTrackingData(
-                mainCategory = "conformity_incident",
-                categoryPage = "conformity_contact_form",
-                eventType = "event_cta",
-                status = reasonKey,
+                projectName = "conformity_incident",
+                stepName = "conformity_contact_form",
+                action = "event_cta",
+                actionValue = reasonKey,
             ),
             ID_CONFORMITY_CONTACT_FORM_SUBMIT_FORM,
         )
@@ -56,10 +56,10 @@ class ConformityContactFormTrackingImpl @Inject constructor(
     override fun trackConformityContactFormMoreSolutionsClicked() {
         tracker.trackConformityValidationClicked(
             RenleRenTrackingData(
-                mainCategory = "conformity_incident",
-                categoryPage = "conformity_contact_form",
-                eventType = "event_cta",
-                status = "more_solutions",
+                projectName = "conformity_incident",
+                stepName = "conformity_contact_form",
+                action = "event_cta",
+                actionValue = "more_solutions",
             ),
             ID_CONFORMITY_CONTACT_FORM_MORE_SOLUTIONS,
         )
