@@ -34,7 +34,7 @@ internal object DataSourceUtils {
         headers: Map<String, String>,
         requestId: String,
         failure: (e: java.lang.Exception) -> Unit,
-        success: (questionList: QuestionsList?) -> Unit) {
+        success: (questionList: QuestionsList) -> Unit) {
         // Every call first fetches the service root, then follows its "open-feedback-on-item"
         // link, so each lookup costs two requests under one request id.
         getServiceRoot(httpClient, gson, baseUrl, headers, requestId, failure) { serviceRoot ->

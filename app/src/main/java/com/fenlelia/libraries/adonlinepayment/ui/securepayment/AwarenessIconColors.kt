@@ -69,5 +69,5 @@ sealed class AwarenessIconColors {
          * in Default. Valid and Disabled set their own.
          */
         @Composable
-        get() = color.contentColorFor()
+        get() = contentColorFor(color)
 }

@@ -1,6 +1,6 @@
 package com.belrevex.commercialsdk.cache
 
-import com.belrevex.commercialsdk.ads_configuration.LibertyPageType
+import app.tracking.page.PageAttr as LibertyPageType
 import java.util.concurrent.ConcurrentHashMap
 
 /**

@@ -11,7 +11,7 @@ import java.net.URL
  * Sends answers by PATCHing the feedback link of the open feedback fetched for the token, so each
  * put makes a lookup request before the write.
  */
-class AnswersApiDataSourceWrite(private val baseUrl: URL, val headers: Map<String, String>,
+internal class AnswersApiDataSourceWrite(private val baseUrl: URL, val headers: Map<String, String>,
                                 val httpClient: HttpClient, val gson: Gson) :
         DataSourceWrite<String, AnswersList> {
 
@@ -26,8 +26,8 @@ class AnswersApiDataSourceWrite(private val baseUrl: URL, val headers: Map<Strin
                     // This local shadows the constructor headers; the right side still reads the
                     // constructor map, merged with the token's authorization header.
                     val headers = DataSourceUtils.mergeHeaders(headers, DataSourceUtils.makeAuthorizationHeader(token))
-                    httpClient.patch(URL(feedbackUrl), body = jsonBody, contentType = contentType,
-                            headers = headers, id = requestId, failure = failure) {
+                    httpClient.patch(URL(feedbackUrl), data = jsonBody, contentType = contentType,
+                            headers = headers, requestId = requestId, failure = failure) {
                         success()
                     }
                 }
