@@ -12,7 +12,7 @@ class CashPurchaseConfirmationSurfaceContent(
         // The 8 dp shadow sets the call-to-action surface apart from the scrolling content behind
         // it.
         Surface(
-            shadowElevation = 8.dp
+            elevation = 8.dp
         ) {
             CashPurchaseSurfaceContent(onCtaClicked = onCtaClicked).invoke()
         }

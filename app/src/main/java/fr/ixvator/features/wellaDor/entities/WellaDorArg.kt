@@ -1,9 +1,9 @@
 package fr.ixvator.features.wellaDor.entities
 
-import F4.O_2
 import android.os.Bundle
 import android.os.Parcelable
-import bundlecompat.getParcelableCompat
+import androidx.core.os.BundleCompat
+import androidx.navigation.NavType
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -17,24 +17,24 @@ data class WellaDorArg(
     val isDeleted: Boolean
 ) : Parcelable {
     // Carries the argument in a bundle, or parses it from its JSON form
-    companion object NavigationType : O_2<WellaDorArg>(false) {
+    companion object NavigationType : NavType<WellaDorArg>(false) {
         /**
          * Returns null when the bundle has no parcelable under the key.
          */
-        override fun a(key: String, bundle: Bundle): WellaDorArg? {
-            return bundle.getParcelableCompat(WellaDorArg::class.java, key)
+        override fun get(bundle: Bundle, key: String): WellaDorArg? {
+            return BundleCompat.getParcelable(bundle, key, WellaDorArg::class.java)
         }
 
         /**
          * Throws on malformed JSON or missing required fields; price and thumbnail may be JSON
          * null.
          */
-        override fun d(value: String): WellaDorArg {
+        override fun parseValue(value: String): WellaDorArg {
             return Json.decodeFromString<WellaDorArg>(value)
         }
 
-        override fun e(bundle: Bundle, key: String, value: WellaDorArg) {
-            // Written as a parcelable so the read side can use getParcelableCompat with the same
+        override fun put(bundle: Bundle, key: String, value: WellaDorArg) {
+            // Written as a parcelable so the read side can use BundleCompat.getParcelable with the same
             // key.
             bundle.putParcelable(key, value)
         }

@@ -34,7 +34,7 @@ class CashPurchaseConfirmationColumnContent(
             // Adds 5 dp on top of the 24 dp spacing, so the gap above the call-to-action button is
             // 53 dp (24 + 5 + 24).
             VerticalSpacer(5.dp)
-            CashPurchaseConfirmationPageCta(onNoCorrespondingCar = onCtaClicked)
+            CashPurchaseConfirmationPageCta(onCtaClicked = onCtaClicked)
         }
     }
 }

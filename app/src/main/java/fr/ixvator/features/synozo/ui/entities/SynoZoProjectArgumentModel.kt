@@ -1,12 +1,12 @@
 package fr.ixvator.features.synozo.ui.entities
 
-import F4.O_2
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.core.os.BundleCompat
+import androidx.navigation.NavType
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import qt.G_2
 
 /**
  * Both annotations are needed because the value goes into a Bundle as a Parcelable but is rebuilt
@@ -28,21 +28,21 @@ data class SynoZoProjectArgumentModel(
 ) : Parcelable {
 
     // Navigation argument type: stored as a Parcelable in a Bundle, parsed from JSON.
-    companion object NavigationType : O_2<SynoZoProjectArgumentModel>(false) {
+    companion object NavigationType : NavType<SynoZoProjectArgumentModel>(false) {
 
-        override fun e(bundle: Bundle, key: String, value: SynoZoProjectArgumentModel) {
+        override fun put(bundle: Bundle, key: String, value: SynoZoProjectArgumentModel) {
             bundle.putParcelable(key, value)
         }
 
-        override fun a(key: String, bundle: Bundle): SynoZoProjectArgumentModel? {
-            return G_2.j(bundle, SynoZoProjectArgumentModel::class.java, key)
+        override fun get(bundle: Bundle, key: String): SynoZoProjectArgumentModel? {
+            return BundleCompat.getParcelable(bundle, key, SynoZoProjectArgumentModel::class.java)
         }
 
         /**
          * Throws instead of returning null on malformed JSON. Nullable properties have no
          * defaults, so their keys must still be present, even if set to null.
          */
-        override fun d(value: String): SynoZoProjectArgumentModel {
+        override fun parseValue(value: String): SynoZoProjectArgumentModel {
             return Json.decodeFromString(serializer(), value)
         }
     }

@@ -14,7 +14,7 @@ class CashPurchaseSurfaceContent(
         // Fills the width with 16 dp padding on every side, so the button sits inset from the
         // surface edges.
         CashPurchaseConfirmationPageCta(
-            onNoCorrespondingCar = onCtaClicked,
+            onCtaClicked = onCtaClicked,
             modifier = Modifier.fillMaxWidth().padding(16.dp)
         )
     }
