@@ -63,9 +63,9 @@ class DiskCacheFileDataSource(private val fileManager: FileManager,
                 return
             }
 
-            assert(message.file != null)
+            assert(message.getFile() != null)
             // The stream is handed to save; closing it is left to that call.
-            val inputStream = FileInputStream(message.file!!)
+            val inputStream = FileInputStream(message.getFile()!!)
             fileManager.save(remotePath, contentType, inputStream)
             updateMessage(message)
         } catch (e: IOException) {
