@@ -30,7 +30,7 @@ public final class BooleanResultListener implements Function1 {
         boolean result  = ((Boolean) obj).booleanValue();
         switch (i) {
             case 0:
-                String id2 = this.holder.ad.adId;
+                String id2 = this.holder.getAd().getId();
                 // If the ad has no id, the callback is never called and the result is dropped.
                 if (id2 == null) {
                     return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class BooleanResultListener implements Function1 {
                 this.callback.invoke(id2, Boolean.valueOf(result));
                 return Unit.INSTANCE;
             default:
-                String id3 = this.holder.ad.adId;
+                String id3 = this.holder.getAd().getId();
                 if (id3 == null) {
                     return Unit.INSTANCE;
                 }

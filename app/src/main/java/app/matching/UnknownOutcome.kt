@@ -1,6 +1,6 @@
 package app.matching
 
-import app.ui.compose15.OutcomeBase
+import app.result.outcome.OutcomeBase
 
 /**
  * Equality follows the wrapped throwable's own equals, so two separately created exceptions

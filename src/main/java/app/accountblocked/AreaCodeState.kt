@@ -10,10 +10,10 @@ import kotlinx.collections.immutable.toImmutableList
 data class AreaCodeState(
     val value: ImmutableList<AreaCode> = arrayOf(
         AreaCode(
-            isoName = "FR",
-            countryCode = 33,
-            countryFlag = "🇫🇷",
-            countryName = "France",
+            code = "FR",
+            phoneCode = 33,
+            flag = "🇫🇷",
+            displayName = "France",
         ),
     ).toImmutableList(),
 )

@@ -15,7 +15,7 @@ class SearchRequestFactory(@JvmField val searchCaller: SearchCaller) {
     ): SearchRequestHolder {
         val caller = searchCaller
         // Callers mapped to 1 or 2 build a SearchFilterCaller; every other caller keeps the listing source.
-        return when (SearchCallerWhenMappings.`$SwitchMap$fr$ixvator$features$search$SearchCaller`[caller.ordinal]) {
+        return when (SearchCallerSwitchMap.`$SwitchMap$fr$ixvator$features$search$SearchCaller`[caller.ordinal]) {
             // The listing source is dropped on this path and only the request model and caller are
             // kept.
             1, 2 -> SearchFilterCaller(searchRequestModel, caller)

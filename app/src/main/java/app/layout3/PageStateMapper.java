@@ -3,6 +3,7 @@ package app.layout3;
 import app.inbox.InboxTabState;
 import app.inbox.InboxType;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class PageStateMapper
         extends SuspendLambda
-        implements Function4 {
+        implements Function4<Object, Object, Object, Object, Object> {
 
     public InboxType inboxType;
     public int value;
@@ -38,7 +39,7 @@ public final class PageStateMapper
         InboxType inboxType = this.inboxType;
         int value = this.value;
         int selected = this.selected;
-        Ox.d_2.q(result);
+        ResultKt.throwOnFailure(result);
         // Argument order differs from field order: selected goes before value.
         return new InboxTabState(inboxType, selected, value);
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that triggers the auto-close callback once, and only when the incident was
  * already submitted at creation time.
  */
-public final class IncidentCloseSuspendLambda extends SuspendLambda implements Function2 {
+public final class IncidentCloseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IncidentInfoUiState.Success $success;
     public final Function0 onAutoClose$delegate;
 
@@ -44,7 +44,7 @@ public final class IncidentCloseSuspendLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        if (this.$success.isIncidentSubmitted) {
+        if (this.$success.isIncidentSubmitted()) {
             this.onAutoClose$delegate.invoke();
         }
         return Unit.INSTANCE;

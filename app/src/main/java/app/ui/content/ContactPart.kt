@@ -4,8 +4,8 @@ package app.ui.content
   * toString is overridden, so logs show Part rather than ContactPart.
   */
  data class ContactPart(
-    override val adOwnerId: String,
-    override val categoryId: String?,
+    val adOwnerId: String,
+    val categoryId: String?,
     val couldContact: Boolean
 ) : ProfileEvent() {
     // Printed under the short name Part.

@@ -87,13 +87,13 @@ fun painterResource(@DrawableRes id: Int): Painter {
 }
 
 /**
- * The when has no else branch, so a new ReleaseChannel value will not compile until it is mapped.
+ * The when has no else branch, so a new JourneyType value will not compile until it is mapped.
  */
 fun BookingAdPrice.toFenneZoPrice(): FenneZoPrice = FenneZoPrice(
     price = price,
-    rate = when (this.type) {
-        ReleaseChannel.NIGHTLY -> JourneyType.NIGHTLY
-        ReleaseChannel.JOURNEY -> JourneyType.JOURNEY
+    rate = when (this.rate) {
+        JourneyType.NIGHTLY -> ReleaseChannel.NIGHTLY
+        JourneyType.JOURNEY -> ReleaseChannel.JOURNEY
     },
     minNightsCount = this.minNightsCount
 )
