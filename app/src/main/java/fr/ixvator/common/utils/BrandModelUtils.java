@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import fr.ixvator.repositories.references.ReferenceRepository;
 import fr.ixvator.repositories.references.entities.Brand;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,6 +3,7 @@ package fr.ixvator.domain.messaging.utils;
 import androidx.annotation.NonNull;
 
 import com.oblera.domain.messaging.attachment.ContentTypeProvider;
+import com.oblera.domain.messaging.utils.MessagingExtensionsKt;
 
 import java.io.File;
 import java.io.IOException;

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import fr.ixvator.core.User;
 import fr.ixvator.repositories.references.ReferenceRepository;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 
 public class ReferenceUtils {
 
