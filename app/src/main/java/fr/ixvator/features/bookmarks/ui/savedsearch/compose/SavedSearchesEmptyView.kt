@@ -16,10 +16,10 @@ fun SavedSearchEmptyView(
     modifier: Modifier = Modifier,
 ) {
     EmptyView(
-        titleRes = R.string.bookmarks_no_saved_search_title,
-        descriptionRes = null,
-        drawableRes = R.drawable.bookmarks_no_saved_search,
-        emptyViewAction = EmptyViewAction(R.string.bookmarks_create_new_saved_search, onAddSavedSearchClick),
+        title = R.string.bookmarks_no_saved_search_title,
+        subtitle = null,
+        illustration = R.drawable.bookmarks_no_saved_search,
+        action = EmptyViewAction(R.string.bookmarks_create_new_saved_search, onAddSavedSearchClick),
         modifier = modifier,
     )
 }

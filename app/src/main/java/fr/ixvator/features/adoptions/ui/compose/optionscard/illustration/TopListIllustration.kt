@@ -28,9 +28,9 @@ internal fun TopListIllustration(
     onKnowMoreAboutClick: (() -> Unit)?
 ) {
     AdOptionsCardDefaultIllustration(
-        titleResId = topListIllustrationUi.titleId,
-        summaryResId = topListIllustrationUi.summaryId,
-        imageDecorator = {
+        titleId = topListIllustrationUi.titleId,
+        summaryId = topListIllustrationUi.summaryId,
+        illustration = {
             Box(
                 modifier = Modifier.size(
                     width = 160.dp,
@@ -81,9 +81,9 @@ internal fun OldTopListIllustration(
     onKnowMoreAboutClick: (() -> Unit)?
 ) {
     AdOptionsCardDefaultIllustration(
-        titleResId = oldTopListIllustrationUi.titleId,
-        summaryResId = oldTopListIllustrationUi.summaryId,
-        imageDecorator = {
+        titleId = oldTopListIllustrationUi.titleId,
+        summaryId = oldTopListIllustrationUi.summaryId,
+        illustration = {
             Box(
                 modifier = Modifier.size(
                     width = 160.dp,

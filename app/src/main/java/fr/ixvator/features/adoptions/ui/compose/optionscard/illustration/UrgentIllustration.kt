@@ -26,8 +26,8 @@ fun UrgentIllustration(
     // The card's own title, description and link are passed through unchanged; a null click
     // handler is forwarded as is.
     AdOptionsCardDefaultIllustration(
-        title = urgentIllustrationUi.titleId,
-        description = urgentIllustrationUi.summaryId,
+        titleId = urgentIllustrationUi.titleId,
+        summaryId = urgentIllustrationUi.summaryId,
         illustration = {
             Box(
                 modifier = Modifier
@@ -60,6 +60,6 @@ fun UrgentIllustration(
                 )
             }
         },
-        onKnowMoreAbout = onKnowMoreAboutClick,
+        onKnowMoreAboutClick = onKnowMoreAboutClick,
     )
 }
