@@ -77,7 +77,7 @@ class ShippableAdsCountResultAdapter(
         // the text.
         return context.resources.getDimensionPixelSize(R.dimen.search_result_main_listing_delivery_switch_icon_size).let { iconSize ->
             drawable.setBounds(0, 0, iconSize, iconSize)
-            drawable.tintCompat(tintColor = ContextCompat.getColor(context, fr.ixvator.design.R.color.design_iconography_blue), redrawOnTint = false)
+            drawable.tintCompat(colorInt = ContextCompat.getColor(context, fr.ixvator.design.R.color.design_iconography_blue), mutate = false)
             ImageSpan(drawable)
         }
     }

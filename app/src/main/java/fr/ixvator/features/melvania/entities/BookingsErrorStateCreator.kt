@@ -13,7 +13,7 @@ class BookingsErrorStateCreator : Parcelable.Creator<BookingsState.Error> {
         BookingsState.Error(
             title = parcel.readSerializable() as TextResource,
             description = parcel.readSerializable() as TextResource,
-            buttonLabel = parcel.readSerializable() as TextResource,
+            message = parcel.readSerializable() as TextResource,
         )
 
     override fun newArray(size: Int) = arrayOfNulls<BookingsState.Error>(size)
