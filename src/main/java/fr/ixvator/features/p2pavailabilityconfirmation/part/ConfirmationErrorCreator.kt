@@ -10,7 +10,7 @@ import java.util.UUID
 public class ConfirmationErrorCreator : Parcelable.Creator<ConfirmationState.Error> {
     override fun createFromParcel(source: Parcel): ConfirmationState.Error =
         ConfirmationState.Error(
-            uuid = source.readSerializable() as UUID
+            erroId = source.readSerializable() as UUID
         )
 
     override fun newArray(size: Int): Array<ConfirmationState.Error?> {

@@ -6,9 +6,9 @@ import android.os.Parcelable
 class AdProfileCreator : Parcelable.Creator<AdReferrerInfo.Type.AdProfile> {
     override fun createFromParcel(parcel: Parcel): AdReferrerInfo.Type.AdProfile {
         // The int is read only to advance the parcel past the written marker; every parcel yields
-        // the same AdProfile object.
+        // the same AD_PROFILE constant.
         parcel.readInt()
-        return AdReferrerInfo.Type.AdProfile
+        return AdReferrerInfo.Type.AdProfile.AD_PROFILE
     }
 
     override fun newArray(size: Int): Array<AdReferrerInfo.Type.AdProfile?> {

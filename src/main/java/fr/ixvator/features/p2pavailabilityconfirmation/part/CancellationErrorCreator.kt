@@ -10,7 +10,7 @@ import java.util.UUID
 public class CancellationErrorCreator : Parcelable.Creator<CancellationState.Error> {
     override fun createFromParcel(source: Parcel): CancellationState.Error =
         CancellationState.Error(
-            uuid = source.readSerializable() as UUID
+            errorId = source.readSerializable() as UUID
         )
 
     override fun newArray(size: Int): Array<CancellationState.Error?> {

@@ -2,7 +2,7 @@ package fr.ixvator.features.melvania.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import fr.ixvator.common.android.TextResource
+import app.text.resource.TextResource
 
 /**
  * Reads three serialized TextResource values in the order title, description, buttonLabel; the
@@ -13,7 +13,7 @@ class AdsListErrorCreator : Parcelable.Creator<AdsListState.Error> {
         AdsListState.Error(
             title = parcel.readSerializable() as TextResource,
             description = parcel.readSerializable() as TextResource,
-            message = parcel.readSerializable() as TextResource,
+            buttonLabel = parcel.readSerializable() as TextResource,
         )
 
     override fun newArray(size: Int) = arrayOfNulls<AdsListState.Error>(size)

@@ -10,7 +10,7 @@ import java.time.LocalDate
 class PeriodCreator : Parcelable.Creator<HostAdBookingUiModel.Period> {
     override fun createFromParcel(parcel: Parcel): HostAdBookingUiModel.Period =
         HostAdBookingUiModel.Period(
-            nightsCount = parcel.readInt(),
+            nights = parcel.readInt(),
             startDate = parcel.readSerializable() as LocalDate,
             endDate = parcel.readSerializable() as LocalDate,
         )

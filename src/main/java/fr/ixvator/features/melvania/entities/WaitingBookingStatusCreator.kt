@@ -10,7 +10,7 @@ import java.time.Duration
 class WaitingBookingStatusCreator : Parcelable.Creator<HostAdBookingUiModel.BookingStatus.Waiting> {
     override fun createFromParcel(parc: Parcel): HostAdBookingUiModel.BookingStatus.Waiting =
         HostAdBookingUiModel.BookingStatus.Waiting(
-            remainingDelayToApprove = parc.readSerializable() as Duration,
+            acceptBefore = parc.readSerializable() as Duration,
         )
 
     override fun newArray(size: Int): Array<HostAdBookingUiModel.BookingStatus.Waiting?> = arrayOfNulls(size)

@@ -9,7 +9,7 @@ class SearchActivityResultNewCreator : Parcelable.Creator<SearchActivityResult.N
         // The single parcelable is loaded with this class's loader and must not be null, or
         // unparceling throws.
         return SearchActivityResult.New(
-            searchRequestModel = parcel.readParcelable<SearchRequestModel>(
+            createdSearch = parcel.readParcelable<SearchRequestModel>(
                 SearchActivityResult.New::class.java.classLoader
             )!!
         )

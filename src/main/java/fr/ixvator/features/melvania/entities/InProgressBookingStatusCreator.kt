@@ -9,7 +9,7 @@ import android.os.Parcelable
 class InProgressBookingStatusCreator : Parcelable.Creator<HostAdBookingUiModel.BookingStatus.Approved.InProgress> {
     override fun createFromParcel(parcel: Parcel): HostAdBookingUiModel.BookingStatus.Approved.InProgress =
         HostAdBookingUiModel.BookingStatus.Approved.InProgress(
-            depositStatus = PayoutStatus.valueOf(value = parcel.readString()!!),
+            payoutStatus = PayoutStatus.valueOf(value = parcel.readString()!!),
         )
 
     override fun newArray(size: Int): Array<HostAdBookingUiModel.BookingStatus.Approved.InProgress?> = arrayOfNulls(size)

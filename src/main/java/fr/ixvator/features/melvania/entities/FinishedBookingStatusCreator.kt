@@ -9,7 +9,7 @@ import android.os.Parcelable
 class FinishedBookingStatusCreator : Parcelable.Creator<HostAdBookingUiModel.BookingStatus.Approved.Finished> {
     override fun createFromParcel(parcel: Parcel): HostAdBookingUiModel.BookingStatus.Approved.Finished =
         HostAdBookingUiModel.BookingStatus.Approved.Finished(
-            depositStatus = PayoutStatus.valueOf(value = parcel.readString()!!),
+            payoutStatus = PayoutStatus.valueOf(value = parcel.readString()!!),
         )
 
     override fun newArray(size: Int): Array<HostAdBookingUiModel.BookingStatus.Approved.Finished?> = arrayOfNulls(size)

@@ -8,7 +8,7 @@ class DiscoveryTalneRexCreator : Parcelable.Creator<AdReferrerInfo.Type.Discover
         // Reads and ignores one int so later fields stay aligned; the result is always
         // DISCOVERY_ADS_AROUND_ME.
         parcel.readInt()
-        return AdReferrerInfo.Type.DiscoveryTalneRex
+        return AdReferrerInfo.Type.DiscoveryTalneRex.DISCOVERY_ADS_AROUND_ME
     }
 
     override fun newArray(size: Int): Array<AdReferrerInfo.Type.DiscoveryTalneRex?> {

@@ -10,7 +10,7 @@ import app.host.banner.EventStatus
 class BookingsFilterSubStatusCreator : Parcelable.Creator<BookingsFilter.SubStatus> {
     override fun createFromParcel(parcel: Parcel) =
         BookingsFilter.SubStatus(
-            selectedSubStatus = List(size = parcel.readInt()) { _ -> EventStatus.valueOf(value = parcel.readString()!!) },
+            status = List(size = parcel.readInt()) { _ -> EventStatus.valueOf(value = parcel.readString()!!) },
         )
 
     override fun newArray(size: Int) = arrayOfNulls<BookingsFilter.SubStatus>(size)

@@ -8,7 +8,7 @@ class CarouselAdCreator : Parcelable.Creator<AdReferrerInfo.Type.CarouselAd> {
         // The int is discarded but must still be read so the parcel position matches what was
         // written.
         parcel.readInt()
-        return AdReferrerInfo.Type.CarouselAd
+        return AdReferrerInfo.Type.CarouselAd.CAROUSEL_AD
     }
 
     override fun newArray(size: Int): Array<AdReferrerInfo.Type.CarouselAd?> {

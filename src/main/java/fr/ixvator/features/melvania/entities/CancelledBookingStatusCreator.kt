@@ -9,7 +9,7 @@ import android.os.Parcelable
 class CancelledBookingStatusCreator : Parcelable.Creator<HostAdBookingUiModel.BookingStatus.Cancelled> {
     override fun createFromParcel(parcel: Parcel): HostAdBookingUiModel.BookingStatus.Cancelled =
         HostAdBookingUiModel.BookingStatus.Cancelled(
-            cancellationStatus = CancellationStatus.valueOf(value = parcel.readString()!!),
+            cancellationByWho = CancellationStatus.valueOf(value = parcel.readString()!!),
         )
 
     override fun newArray(size: Int): Array<HostAdBookingUiModel.BookingStatus.Cancelled?> = arrayOfNulls(size)
