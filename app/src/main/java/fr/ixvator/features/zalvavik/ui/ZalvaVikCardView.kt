@@ -33,13 +33,13 @@ public class ZalvaVikCardView : CardView {
     }
 
     /**
-     * A null URL shows the default avatar directly. A non-null URL uses the same drawable as a
-     * placeholder while the image loads or if it fails.
+     * A null URL shows the default avatar directly. A non-null URL uses the same drawable as the
+     * failure image if the load fails.
      */
     public fun setAvatar(url: String?) {
         if (url != null) {
             binding.profilePartCardAvatar.setRoundedImage(
-                url, placeHolder = R.drawable.commonandroid_ic_avatar_part
+                url, failureImageResId = R.drawable.commonandroid_ic_avatar_part
             )
         } else {
             binding.profilePartCardAvatar.setRoundedPlaceHolder(

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import fr.ixvator.bookingreservation.databinding.FragmentBookingReservationPetsHelpBinding
-import fr.ixvator.common.android.extensions.bottomSheetBehavior
 import fr.ixvator.common.extensions.expand
 import fr.ixvator.common.android.extensions.viewBinding
 import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
@@ -37,7 +36,7 @@ class BookingReservationPetsHelpBottomSheetDialogFragment : RoundedBottomSheetDi
             // Expanding on show keeps the sheet from opening half collapsed; it must wait for the
             // show event because the behavior only has a laid-out sheet once the dialog is
             // visible.
-            setOnShowListener { bottomSheetBehavior.expand() }
+            setOnShowListener { expand() }
         }
     }
 

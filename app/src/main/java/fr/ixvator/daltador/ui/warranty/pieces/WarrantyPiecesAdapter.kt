@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import fr.ixvator.daltador.databinding.ItemWarrantyPieceBinding
+import fr.ixvator.features.vehiclewarranty.databinding.ItemWarrantyPieceBinding
 import fr.ixvator.daltador.ui.warranty.model.WarrantyPiece
 
 /**
