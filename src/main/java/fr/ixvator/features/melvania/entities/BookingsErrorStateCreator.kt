@@ -2,7 +2,7 @@ package fr.ixvator.features.melvania.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 /**
  * Reads three serialized TextResource values in the order title, description, buttonLabel; the
