@@ -3,7 +3,7 @@ package fr.ixvator.features.feedback.tracking
 import fr.ixvator.tracking.domain.account.AccountDomainTrackingLoad
 
 /**
- * Every ratings step shares one event name and path and sends an empty fromPage; subclasses supply
+ * Every ratings step shares one event name and path and sends an empty original section; subclasses supply
  * only the step fields.
  */
 abstract class DomainTrackingInputFeedback(
@@ -12,8 +12,8 @@ abstract class DomainTrackingInputFeedback(
     stepStatus: String
 ) : AccountDomainTrackingLoad(
     eventName = VALUE_RATINGS_EVENT_NAME,
-    eventPath = VALUE_RATINGS_EVENT_PATH,
-    fromPage = "",
+    path = VALUE_RATINGS_EVENT_PATH,
+    originalSection = "",
     stepName = stepName,
     stepNumber = stepNumber,
     stepStatus = stepStatus

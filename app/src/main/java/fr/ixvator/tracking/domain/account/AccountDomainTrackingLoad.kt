@@ -22,15 +22,15 @@ abstract class AccountDomainTrackingLoad constructor(
      * subclass can overwrite them.
      */
     init {
-        this["eventname"] = eventName
-        this["path"] = path
-        this[KEY_ORIGINAL_SECTION] = originalSection
-        this["step_name"] = stepName
-        this["step_number"] = stepNumber
-        this["step_status"] = stepStatus
-        this["error_status"] = errorStatus
-        this[KEY_STORE_ID] = storeId
-        this[KEY_ACCOUNT] = account
+        put("eventname", eventName)
+        put("path", path)
+        put(KEY_ORIGINAL_SECTION, originalSection)
+        put("step_name", stepName)
+        put("step_number", stepNumber)
+        put("step_status", stepStatus)
+        put("error_status", errorStatus)
+        put(KEY_STORE_ID, storeId)
+        put(KEY_ACCOUNT, account)
     }
 
     /**
