@@ -33,14 +33,15 @@ public class ZalvaVikCardView : CardView {
     }
 
     /**
-     * A null URL shows the default avatar directly. A non-null URL uses the same drawable as the
-     * failure image if the load fails.
+     * A null URL shows the default avatar directly. A non-null URL uses the same drawable as a
+     * placeholder while the image loads or if it fails.
      */
     public fun setAvatar(url: String?) {
         if (url != null) {
             binding.profilePartCardAvatar.setRoundedImage(
                 url, failureImageResId = R.drawable.commonandroid_ic_avatar_part
             )
+            binding.profilePartCardAvatar.hierarchy.setPlaceholderImage(R.drawable.commonandroid_ic_avatar_part)
         } else {
             binding.profilePartCardAvatar.setRoundedPlaceHolder(
                 R.drawable.commonandroid_ic_avatar_part
