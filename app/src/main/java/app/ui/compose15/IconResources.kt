@@ -3,7 +3,6 @@
 package app.ui.compose15
 
 import android.graphics.drawable.BitmapDrawable
-import android.util.TypedValue
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
@@ -36,18 +35,9 @@ fun painterResource(@DrawableRes id: Int): Painter {
     LocalConfiguration.current
     val res = context.resources
     val cache = LocalResourceIdCache.current
-    // The id is resolved once and kept in the shared cache. The lock makes the lookup and the
-    // insert act as one step.
-    val value = synchronized(cache) {
-        var typedValue = cache.resIdPathMap[id]
-        if (typedValue == null) {
-            typedValue = TypedValue()
-            // Passing true follows resource references, so string holds the final file path.
-            res.getValue(id, typedValue, true)
-            cache.resIdPathMap.put(id, typedValue)
-        }
-        typedValue
-    }
+    // The id is resolved once and kept in the shared cache; resolving follows resource
+    // references, so string holds the final file path.
+    val value = cache.resolveResourcePath(res, id)
     val path = value.string
     // Only a path ending in .xml takes the vector route. A null path falls to the bitmap branch.
     return if (path != null && path.endsWith(".xml")) {
