@@ -55,8 +55,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreAdLife.fileName,
-        migrations = DataStoreAdLife.keysToMigrate
+        datastoreFile = DataStoreAdLife.fileName,
+        keysToMigrate = DataStoreAdLife.keysToMigrate
     )
 
     /**
@@ -69,8 +69,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreAdView.fileName,
-        migrations = DataStoreAdView.keysToMigrate
+        datastoreFile = DataStoreAdView.fileName,
+        keysToMigrate = DataStoreAdView.keysToMigrate
     )
 
     @AuthentDataStore
@@ -80,8 +80,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreAuthent.fileName,
-        migrations = DataStoreAuthent.keysToMigrate
+        datastoreFile = DataStoreAuthent.fileName,
+        keysToMigrate = DataStoreAuthent.keysToMigrate
     )
 
     @ContactDataStore
@@ -91,8 +91,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreContact.fileName,
-        migrations = DataStoreContact.keysToMigrate
+        datastoreFile = DataStoreContact.fileName,
+        keysToMigrate = DataStoreContact.keysToMigrate
     )
 
     /**
@@ -106,8 +106,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreCore.fileName,
-        migrations = DataStoreCore.keysToMigrate
+        datastoreFile = DataStoreCore.fileName,
+        keysToMigrate = DataStoreCore.keysToMigrate
     )
 
     /**
@@ -120,8 +120,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreHolidays.fileName,
-        migrations = DataStoreHolidays.keysToMigrate
+        datastoreFile = DataStoreHolidays.fileName,
+        keysToMigrate = DataStoreHolidays.keysToMigrate
     )
 
     @IdentityDataStore
@@ -131,8 +131,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreIdentity.fileName,
-        migrations = DataStoreIdentity.keysToMigrate
+        datastoreFile = DataStoreIdentity.fileName,
+        keysToMigrate = DataStoreIdentity.keysToMigrate
     )
 
     @ImmoProDataStore
@@ -142,8 +142,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreImmoPro.fileName,
-        migrations = DataStoreImmoPro.keysToMigrate
+        datastoreFile = DataStoreImmoPro.fileName,
+        keysToMigrate = DataStoreImmoPro.keysToMigrate
     )
 
     @JobDataStore
@@ -153,8 +153,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreJob.fileName,
-        migrations = DataStoreJob.keysToMigrate
+        datastoreFile = DataStoreJob.fileName,
+        keysToMigrate = DataStoreJob.keysToMigrate
     )
 
     @KycDataStore
@@ -164,8 +164,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreKyc.fileName,
-        migrations = DataStoreKyc.keysToMigrate
+        datastoreFile = DataStoreKyc.fileName,
+        keysToMigrate = DataStoreKyc.keysToMigrate
     )
 
     @OnBoardingDataStore
@@ -175,8 +175,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreOnBoarding.fileName,
-        migrations = DataStoreOnBoarding.keysToMigrate
+        datastoreFile = DataStoreOnBoarding.fileName,
+        keysToMigrate = DataStoreOnBoarding.keysToMigrate
     )
 
     @PaymentDataStore
@@ -186,8 +186,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStorePayment.fileName,
-        migrations = DataStorePayment.keysToMigrate
+        datastoreFile = DataStorePayment.fileName,
+        keysToMigrate = DataStorePayment.keysToMigrate
     )
 
     @PremiumDataStore
@@ -197,8 +197,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStorePremium.fileName,
-        migrations = DataStorePremium.keysToMigrate
+        datastoreFile = DataStorePremium.fileName,
+        keysToMigrate = DataStorePremium.keysToMigrate
     )
 
     @PromoteDataStore
@@ -208,8 +208,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStorePromote.fileName,
-        migrations = DataStorePromote.keysToMigrate
+        datastoreFile = DataStorePromote.fileName,
+        keysToMigrate = DataStorePromote.keysToMigrate
     )
 
     /**
@@ -223,8 +223,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreRecommendations.fileName,
-        migrations = DataStoreRecommendations.keysToMigrate
+        datastoreFile = DataStoreRecommendations.fileName,
+        keysToMigrate = DataStoreRecommendations.keysToMigrate
     )
 
     /**
@@ -237,8 +237,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreTransacMotors.fileName,
-        migrations = DataStoreTransacMotors.keysToMigrate
+        datastoreFile = DataStoreTransacMotors.fileName,
+        keysToMigrate = DataStoreTransacMotors.keysToMigrate
     )
 
     @RealEstateDataStore
@@ -248,8 +248,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreRealEstate.fileName,
-        migrations = DataStoreRealEstate.keysToMigrate
+        datastoreFile = DataStoreRealEstate.fileName,
+        keysToMigrate = DataStoreRealEstate.keysToMigrate
     )
 
     @SearchDataStore
@@ -259,8 +259,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreSearch.fileName,
-        migrations = DataStoreSearch.keysToMigrate
+        datastoreFile = DataStoreSearch.fileName,
+        keysToMigrate = DataStoreSearch.keysToMigrate
     )
 
     @PubDataStore
@@ -270,8 +270,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStorePub.fileName,
-        migrations = DataStorePub.keysToMigrate
+        datastoreFile = DataStorePub.fileName,
+        keysToMigrate = DataStorePub.keysToMigrate
     )
 
     @ConsumerGoodsDataStore
@@ -281,8 +281,8 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreConsumerGoods.fileName,
-        migrations = DataStoreConsumerGoods.keysToMigrate
+        datastoreFile = DataStoreConsumerGoods.fileName,
+        keysToMigrate = DataStoreConsumerGoods.keysToMigrate
     )
 
     /**
@@ -296,7 +296,7 @@ class DataStoreModule {
         @ApplicationContext context: Context
     ): DataStore<Preferences> = DataStoreFactoryWrapper.create(
         context = context,
-        name = DataStoreLegacyKleinanzeigen.fileName,
-        migrations = DataStoreLegacyKleinanzeigen.keysToMigrate
+        datastoreFile = DataStoreLegacyKleinanzeigen.fileName,
+        keysToMigrate = DataStoreLegacyKleinanzeigen.keysToMigrate
     )
 }

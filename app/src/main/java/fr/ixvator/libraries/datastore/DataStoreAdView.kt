@@ -6,10 +6,10 @@ import fr.ixvator.libraries.datastore.entities.AdViewDataStoreKeys
  * Dataset used to store properties needed in AdView place.
  */
 object DataStoreAdView : DataStores(
-    fileName = "adview",
-    migrationKeys = buildSet {
+    name = "adview",
+    keysToMigrate = buildSet {
         /**
-         * Both contact fields are migrated from shared preferences into the "adview" file.
+         * Both contact fields are migrated from shared preferences into the "adview_ds" file.
          */
         add(AdViewDataStoreKeys.ContactUserName.preferencesKey.name)
         add(AdViewDataStoreKeys.ContactUserEmail.preferencesKey.name)

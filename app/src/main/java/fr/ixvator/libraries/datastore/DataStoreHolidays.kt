@@ -5,5 +5,5 @@ package fr.ixvator.libraries.datastore
  * Only store private account information, don't store information regards App or features ( that must be stored in other datasets )
  */
 data object DataStoreHolidays : DataStores(
-    fileName = "holidays",
+    name = "holidays",
 )

@@ -5,5 +5,5 @@ package fr.ixvator.libraries.datastore
  * Only store non account information, don't store information regards account behaviour (that must be stored in other datasets)
  */
 object DataStoreCore : DataStores(
-    fileName = "core",
+    name = "core",
 )

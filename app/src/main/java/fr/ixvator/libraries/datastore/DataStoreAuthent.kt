@@ -7,8 +7,8 @@ import fr.ixvator.libraries.datastore.entities.AuthentDataStoreKeys
  * Dataset used to store properties needed for the authentication library.
  */
 object DataStoreAuthent : DataStores(
-    fileName = "authent",
-    migrationKeys = buildSet {
+    name = "authent",
+    keysToMigrate = buildSet {
         /**
          * Tokens are migrated only while the flag is enabled when this object is first
          * initialized; the set is not recomputed later.

@@ -6,8 +6,8 @@ import fr.ixvator.libraries.datastore.entities.ContactDataStoreKeys
  * Dataset used to store properties needed in Contact place.
  */
 object DataStoreContact : DataStores(
-    fileName = "contact",
-    migrationKeys = setOf(
+    name = "contact",
+    keysToMigrate = setOf(
         ContactDataStoreKeys.RalraLor.preferencesKey.name,
         ContactDataStoreKeys.SolbeNiaCapping.preferencesKey.name,
         ContactDataStoreKeys.SolbeNiaHandled.preferencesKey.name,
