@@ -28,7 +28,7 @@ public fun AwarenessMessage(
     // and places the whole bubble.
     MessageInBackground(
         modifier = modifier,
-        centered = true,
+        rounded = true,
     ) {
         Column(
             modifier = Modifier.padding(16.dp),

@@ -16,15 +16,15 @@ class FenveTraDoubleDoorTrackingImpl @Inject constructor(
         path: String?
     ) {
         // A page view has no action value. The shipping type goes into dealExchangeType unchanged,
-        // and a null path leaves trackingSource null.
+        // and a null path stays null.
         tracker.trackFenveTraDoubleDoorLoaded(
             renleRenTrackingData = RenleRenTrackingData(
-                dealsSection = "package_incident",
-                dealsSubSection = "delivery_incident_double_door",
-                eventAction = "display",
+                projectName = "package_incident",
+                stepName = "delivery_incident_double_door",
+                action = "display",
                 actionValue = null,
                 dealExchangeType = shippingType,
-                trackingSource = path
+                path = path
             )
         )
     }
@@ -38,12 +38,12 @@ class FenveTraDoubleDoorTrackingImpl @Inject constructor(
         // clicks can be linked to the view. The caller decides actionValue.
         tracker.trackFenveTraDoubleDoorButtonClicked(
             renleRenTrackingData = RenleRenTrackingData(
-                dealsSection = "package_incident",
-                dealsSubSection = "delivery_incident_double_door",
-                eventAction = "event_cta",
+                projectName = "package_incident",
+                stepName = "delivery_incident_double_door",
+                action = "event_cta",
                 actionValue = actionValue,
                 dealExchangeType = shippingType,
-                trackingSource = path
+                path = path
             )
         )
     }
