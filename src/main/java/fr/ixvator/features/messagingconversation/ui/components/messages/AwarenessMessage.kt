@@ -28,7 +28,7 @@ public fun AwarenessMessage(
     // and places the whole bubble.
     MessageInBackground(
         modifier = modifier,
-        rounded = true,
+        centered = true,
     ) {
         Column(
             modifier = Modifier.padding(16.dp),
