@@ -41,9 +41,9 @@ class UserCategoryFilter(
         return matchesFilter(
             categoryId,
             if (user.isPart()) {
-                PhotoBgRemovalPartCategoriesFlag
+                PhotoBgRemovalPartCategoriesFlag.INSTANCE
             } else {
-                PhotoBgRemovalProCategoriesFlag
+                PhotoBgRemovalProCategoriesFlag.INSTANCE
             }
         )
     }
@@ -51,7 +51,7 @@ class UserCategoryFilter(
     // "*" accepts every category, otherwise the setting holds a comma-separated list of category ids
     private fun matchesFilter(categoryId: String?, featureSetting: FeatureSetting): Boolean {
         // The cast fails with an exception if the setting holds anything other than a String.
-        val filterValue = FeatureSetting.getValue(featureSetting) as String
+        val filterValue = FeatureSetting.store.getValue(featureSetting) as String
         return if (filterValue == "*") {
             true
         } else if (filterValue.isEmpty()) {

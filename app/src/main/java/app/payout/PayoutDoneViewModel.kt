@@ -1,8 +1,8 @@
 package app.payout
 
-import Pf0.j_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.channels.Channel
 
 class PayoutDoneViewModel(
     val handle: SavedStateHandle,
@@ -11,5 +11,5 @@ class PayoutDoneViewModel(
     /**
      * Internal, so only code in this module can send to or read from the channel.
      */
-    internal val channel: j_2 = Os.f_2.a(0, 7, null)
+    internal val channel: Channel<Any> = Channel()
 }

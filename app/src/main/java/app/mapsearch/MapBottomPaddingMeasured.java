@@ -13,8 +13,8 @@ public final class MapBottomPaddingMeasured extends MapLayoutEvent {
     }
 
     public boolean equals(Object other) {
-        // Compared through Dp.isEqual, and hashed from the float value itself.
-        return this == other || ((other instanceof MapBottomPaddingMeasured) && Dp.isEqual(this.bottom, ((MapBottomPaddingMeasured) other).bottom));
+        // Compared through Float.compare, as Dp equality does, and hashed from the float value itself.
+        return this == other || ((other instanceof MapBottomPaddingMeasured) && Float.compare(this.bottom, ((MapBottomPaddingMeasured) other).bottom) == 0);
     }
 
     public int hashCode() {
@@ -22,6 +22,6 @@ public final class MapBottomPaddingMeasured extends MapLayoutEvent {
     }
 
     public String toString() {
-        return ("OnMapBottomInnerPaddingMeasured(bottom=" + Dp.toDisplayString(this.bottom) + ")");
+        return ("OnMapBottomInnerPaddingMeasured(bottom=" + (Float.isNaN(this.bottom) ? "Dp.Unspecified" : this.bottom + ".dp") + ")");
     }
 }

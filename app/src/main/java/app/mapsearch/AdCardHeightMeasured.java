@@ -13,8 +13,8 @@ public final class AdCardHeightMeasured extends MapLayoutEvent {
     }
 
     public boolean equals(Object other) {
-        // Dp.isEqual is used for comparison, while hashCode hashes the raw float bits.
-        return this == other || ((other instanceof AdCardHeightMeasured) && Dp.isEqual(this.height, ((AdCardHeightMeasured) other).height));
+        // Float.compare, as Dp equality does, is used for comparison, while hashCode hashes the raw float bits.
+        return this == other || ((other instanceof AdCardHeightMeasured) && Float.compare(this.height, ((AdCardHeightMeasured) other).height) == 0);
     }
 
     public int hashCode() {
@@ -22,6 +22,6 @@ public final class AdCardHeightMeasured extends MapLayoutEvent {
     }
 
     public String toString() {
-        return ("OnAdCardHeightMeasured(height=" + Dp.toDisplayString(this.height) + ")");
+        return ("OnAdCardHeightMeasured(height=" + (Float.isNaN(this.height) ? "Dp.Unspecified" : this.height + ".dp") + ")");
     }
 }

@@ -2,6 +2,8 @@ package fr.ixvator.features.cyvaza.ui.payout.done;
 
 import androidx.lifecycle.ViewModel;
 
+import app.payout.PayoutDoneViewModel;
+
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;

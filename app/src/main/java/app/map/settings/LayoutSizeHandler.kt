@@ -32,7 +32,7 @@ class LayoutSizeHandler private constructor(
                 val combined = offsetY + node.size.height
 
                 val dpValue = with(density) { combined.toDp() }
-                (callback as (Any) -> Unit).invoke(MapTopPaddingMeasured(dpValue))
+                (callback as (Any) -> Unit).invoke(MapTopPaddingMeasured(dpValue.value))
             }
             else -> {
                 // Height alone ignores position in the parent.

@@ -13,8 +13,8 @@ public final class MapTopPaddingMeasured extends MapLayoutEvent {
     }
 
     public boolean equals(Object other) {
-        // Compared through Dp.isEqual, hashed from the float value.
-        return this == other || ((other instanceof MapTopPaddingMeasured) && Dp.isEqual(this.top, ((MapTopPaddingMeasured) other).top));
+        // Compared through Float.compare, as Dp equality does, and hashed from the float value.
+        return this == other || ((other instanceof MapTopPaddingMeasured) && Float.compare(this.top, ((MapTopPaddingMeasured) other).top) == 0);
     }
 
     public int hashCode() {
@@ -22,6 +22,6 @@ public final class MapTopPaddingMeasured extends MapLayoutEvent {
     }
 
     public String toString() {
-        return ("OnMapTopInnerPaddingMeasured(top=" + Dp.toDisplayString(this.top) + ")");
+        return ("OnMapTopInnerPaddingMeasured(top=" + (Float.isNaN(this.top) ? "Dp.Unspecified" : this.top + ".dp") + ")");
     }
 }

@@ -1,8 +1,8 @@
 package app.ad
 
-import app.welletra.r0_2
-import app.logging.a_2
-import app.logging.b
+import logcat.LogPriority
+import logcat.asLog
+import logcat.logcat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -25,17 +25,11 @@ object DateParser {
             calendar
         } catch (e: Exception) {
             // Debug-log the failed parse, then the exception's stack trace
-            val priority = b.DEBUG
-            val logger = a_2.b
+            val priority = LogPriority.DEBUG
             // Each log call is made only if the logger accepts DEBUG, so the message string is not
             // built otherwise.
-            if (logger.a(priority)) {
-                logger.d(priority, r0_2.z(dateString), "${e::class.java.simpleName} '$dateString' as '$dateFormat'")
-            }
-            val stackTraceLogger = a_2.b
-            if (stackTraceLogger.a(priority)) {
-                stackTraceLogger.d(priority, r0_2.z(dateString), r0_2.i(e))
-            }
+            dateString.logcat(priority) { "${e::class.java.simpleName} '$dateString' as '$dateFormat'" }
+            dateString.logcat(priority) { e.asLog() }
             null
         }
     }

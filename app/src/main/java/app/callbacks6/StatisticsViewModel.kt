@@ -1,11 +1,14 @@
 package app.callbacks6
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class StatisticsViewModel : ViewModel() {
     /**
      * Events go into this writable stream and are only exposed through the read-only view below.
      */
-    val _events: Pf0.j_2<Any> = Os.f_2.a(0, 7, null)
-    val events: Qf0.d_2<Any> = Qf0.t_2.A(_events)
+    val _events: Channel<Any> = Channel()
+    val events: Flow<Any> = _events.receiveAsFlow()
 }

@@ -2,6 +2,8 @@ package fr.ixvator.features.cyvaza.ui.payout.done;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.payout.PayoutDoneViewModel;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

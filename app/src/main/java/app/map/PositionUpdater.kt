@@ -26,13 +26,13 @@ internal class PositionUpdater(
         // The 8dp is added before storing, so both the card-height report and the padding sum
         // include it.
         offsetState.value = height + 8.dp
-        onPositionChanged(AdCardHeightMeasured(offsetState.value))
+        onPositionChanged(AdCardHeightMeasured(offsetState.value.value))
 
         val minOffset = minHeight
         val totalHeight = offsetState.value + extraHeight
         // Example: a 100dp card with 24dp extra and an 80dp minimum gives 108 + 24 = 132dp. A 40dp
         // card gives 72dp, so the padding stays at 80dp.
         val resultHeight = if (minOffset < totalHeight) totalHeight else minOffset
-        onPositionChanged(MapBottomPaddingMeasured(resultHeight))
+        onPositionChanged(MapBottomPaddingMeasured(resultHeight.value))
     }
 }
