@@ -1,6 +1,6 @@
 package fr.ixvator.features.adoptions
 
-import fr.ixvator.libraries.dalrotix.core.tracking.DalroTixTrackingData
+import fr.ixvator.tracking.tealium.DalroTixTrackingData
 import fr.ixvator.libraries.adoptions.core.AdOptionId
 
 /**

@@ -45,7 +45,7 @@ internal fun DralaTraDeleteLinkDialog(
     ModalFullScreenScaffold(
         modifier = modifier,
         onClose = dismissAction,
-        errorMessage = { ErrorMessage(snackBarHostState = snackBarHostState) },
+        snackbarHost = { ErrorMessage(snackBarHostState = snackBarHostState) },
         mainButton = {
             ButtonFilled(
                 text = stringResource(id = R.string.real_estate_tenant_profile_delete_sharing_link_main_action),
@@ -62,7 +62,6 @@ internal fun DralaTraDeleteLinkDialog(
                 intent = ButtonIntent.Support
             )
         },
-        isStickyBottomAction = true
     ) { innerPadding ->
         ModalContent(innerPadding = innerPadding, landlordName = landlordName)
     }

@@ -1,6 +1,7 @@
 package fr.ixvator.features.adoptions.models
 
 import androidx.compose.runtime.internal.StabilityInferred
+import fr.ixvator.premium.models.AdOptionsPriceUi
 
 /**
  * Bottom bar either sums up the given payable options or shows only a scrollable validation

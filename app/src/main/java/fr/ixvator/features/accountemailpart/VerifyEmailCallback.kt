@@ -18,6 +18,6 @@ class VerifyEmailCallback(
             is AccountEmailPartState.ScreenModeState.Edit -> R.string.account_email_part_change_verify_your_new_email_title
             is AccountEmailPartState.ScreenModeState.Consult -> R.string.account_email_part_change_verify_your_current_email_title
         }
-        onVerifyEmail(requestId, DallaNoWordingArgs(title = title))
+        onVerifyEmail(requestId, DallaNoWordingArgs(titleSendCodeId = title))
     }
 }

@@ -22,7 +22,7 @@ class PlaceholderProviderImpl @Inject constructor(
 		BottomBarItem.MESSAGING -> messagingPlaceholder.newInstance()
 		BottomBarItem.ACCOUNT -> accountPlaceholder.newInstance()
 		BottomBarItem.HOME -> discoveryPlaceholder.newInstance()
-		is BottomBarItem.BOOKMARKS -> bookmarksPlaceholder.newInstance(item.target?.toNavigatorTarget(), replyToAsNavigation = false)
+		is BottomBarItem.BOOKMARKS -> bookmarksPlaceholder.newInstance(item.target?.toNavigatorTarget(), showBackButton = false)
 		else -> error("There is no placeholder fragment for $item")
 	}
 
