@@ -3,7 +3,7 @@ package fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model.widge
 /**
  * Every field is nullable, so callers must handle a missing title, label or tooltip flag.
  */
-internal data class Info(
+data class Info(
     val title: String?,
     val label: String?,
     val tooltip: Boolean?,

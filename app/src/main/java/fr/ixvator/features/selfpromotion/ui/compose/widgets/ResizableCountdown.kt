@@ -84,7 +84,7 @@ fun RowScope.CountdownTimeUnitSeparator(
             horizontal = size.separatorPadding,
             vertical = 0.dp
         ).align(Alignment.CenterVertically),
-        color = toTextColor(theme),
+        color = theme.toTextColor(),
         style = toSeparatorStyle(size)
     )
 }
@@ -141,7 +141,7 @@ fun CountdownTimeUnitValue(
         ).let {
             Text(
                 text = it,
-                color = toTextColor(theme),
+                color = theme.toTextColor(),
                 style = toTimeUnitStyle(size)
             )
         }

@@ -33,7 +33,7 @@ internal fun ConfigurationEntity.toConfiguration(
         closeButton = closeButton,
         layout = layout,
         info = info,
-        order = requireNotNull(order, { "ConfigurationEntity must have an order" }),
+        componentsOrder = requireNotNull(order, { "ConfigurationEntity must have an order" }),
         firstColRatio = firstColRatio
     )
 }
