@@ -13,9 +13,9 @@ fun BookingStatus.isAllowedToDisplay(): Boolean {
         BookingStatus.WAITING -> true
 
         BookingStatus.APPROVED -> HolidaysRemoteFeatureFlags
-            .MelvaNiaApprovedBookingsNative.isEnabled()
+            .MelvaNiaApprovedBookingsNative.isEnabled
 
         BookingStatus.REFUSED -> HolidaysFeatureFlags
-            .MelvaNiaRefusedBookingsNative.isEnabled()
+            .MelvaNiaRefusedBookingsNative.isEnabled
     }
 }

@@ -21,21 +21,21 @@ internal class InjectVehicleFinitionVersionUseCaseImpl @Inject constructor(
             choices = finitionVersion.finitions.map { finition ->
                 InjectableChoice.Generic(
                     label = finition.label,
-                    aoid = finition.value
+                    choiceId = finition.value
                 )
             }
         )
         // Versions are shown per selected finition, using the finition question's associated key
         // as the condition.
         dynamicFormRepository.injectConditionalChoices(
-            uniqueIdentifier = vehicleQuestions.versionQuestion.uniqueIdentifier,
-            conditionAssociatedKey = vehicleQuestions.finitionQuestion.associatedKey,
-            conditionValues = finitionVersion.finitions.map { it.value },
-            choicesPerConditionValue = finitionVersion.versions.mapValues { (argusFinition, versions) ->
+            questionIdentifier = vehicleQuestions.versionQuestion.uniqueIdentifier,
+            previousAssociatedKey = vehicleQuestions.finitionQuestion.associatedKey,
+            previousAnswers = finitionVersion.finitions.map { it.value },
+            choices = finitionVersion.versions.mapValues { (argusFinition, versions) ->
                 versions.map { version ->
                     InjectableChoice.VehicleVersionChoice(
                         label = version.label,
-                        conditionAssociatedKey = "${argusFinition}_${version.value}",
+                        choiceId = "${argusFinition}_${version.value}",
                         aoid = version.aoid
                     )
                 }

@@ -67,7 +67,7 @@ class PelbeRaConfirmationDoubleDoorViewModel @Inject constructor(
                     // Copy is taken from the current value after the call, keeping changes made
                     // meanwhile such as a dismissed error.
                     val deliveryConfirmed =
-                        doubleDoorUiState.value.deliveryConfirmed.copy(hasBeenConfirmed = true)
+                        doubleDoorUiState.value.deliveryConfirmed.copy(isConfirmed = true)
                     ResultOf.Success(
                         doubleDoorUiState.value.copy(
                             isLoading = false,
@@ -77,14 +77,14 @@ class PelbeRaConfirmationDoubleDoorViewModel @Inject constructor(
                 }
 
                 is ResultOf.Failure<PurchaseException> -> {
-                    // A fresh random eventID makes each failure a distinct event, even when the
+                    // A fresh random id makes each failure a distinct event, even when the
                     // message repeats.
                     ResultOf.Failure(
                         doubleDoorUiState.value.copy(
                             isLoading = false,
                             confirmDeliveryError = ConfirmDeliveryError(
                                 errorMessage = R.string.p2p_parcel_reception_confirmation_error,
-                                eventID = UUID.randomUUID(),
+                                id = UUID.randomUUID(),
                             ),
                         ),
                     )
@@ -106,12 +106,12 @@ class PelbeRaConfirmationDoubleDoorViewModel @Inject constructor(
     fun trackOnConfirmDeliveryButtonClicked() {
         renleRenTracker.trackPelbeRaConfirmationDoubleDoorConfirmDeliveryButtonClicked(
             RenleRenTrackingData(
-                pageType = "package_incident",
-                pageCategory = "conformity_parcel_reception_double_door",
-                eventType = "event_cta",
-                eventCategory = "comfirm_parcel",
-                shippingTypeChosen = shippingType,
-                stepOrigin = incidentStepTrackingPath,
+                projectName = "package_incident",
+                stepName = "conformity_parcel_reception_double_door",
+                action = "event_cta",
+                actionValue = "comfirm_parcel",
+                dealExchangeType = shippingType,
+                path = incidentStepTrackingPath,
             )
         )
     }
@@ -119,12 +119,12 @@ class PelbeRaConfirmationDoubleDoorViewModel @Inject constructor(
     fun trackOnPreviousStepButtonClicked() {
         renleRenTracker.trackPelbeRaDoubleDoorPreviousStepButtonClicked(
             RenleRenTrackingData(
-                pageType = "package_incident",
-                pageCategory = "conformity_parcel_reception_double_door",
-                eventType = "event_cta",
-                eventCategory = "previous_step",
-                shippingTypeChosen = shippingType,
-                stepOrigin = incidentStepTrackingPath,
+                projectName = "package_incident",
+                stepName = "conformity_parcel_reception_double_door",
+                action = "event_cta",
+                actionValue = "previous_step",
+                dealExchangeType = shippingType,
+                path = incidentStepTrackingPath,
             )
         )
     }

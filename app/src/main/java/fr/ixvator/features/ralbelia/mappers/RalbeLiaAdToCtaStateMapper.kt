@@ -25,10 +25,10 @@ internal fun List<RalbeLiaAd>.toCtaState(today: LocalDate): BralaNoState =
  */
 internal fun RalbeLiaAd.toCtaState(today: LocalDate): BralaNoState =
     generateCalendarAvailabilitiesConfirmationStatus(
-        isHost = true,
-        isBookable = isBookable,
+        status = true,
+        isAdBookable = isBookable,
         today = today,
-        lastCalendarConfirmationDate = lastCalendarConfirmationDate,
+        confirmationLocalDate = lastCalendarConfirmationDate,
     ).toCtaState(listId = listId)
 
 /**

@@ -74,9 +74,9 @@ internal fun onTextFieldValueChange(
 
     val updateEvent = when (textRepresentation) {
         is TextRepresentation.Float, is TextRepresentation.ProWelrorenIndex -> UpdateAnswerEvent(
-            newAnswer = FormAnswer.FloatAnswer(
-                value = newText.toFloatOrNull() ?: 0f,
-                answeredQuestion = identifier,
+            answer = FormAnswer.FloatAnswer(
+                answer = newText.toFloatOrNull() ?: 0f,
+                questionIdentifier = identifier,
             ),
         )
         is TextRepresentation.PriceInCents, is TextRepresentation.ProSellersFeesInCents, is TextRepresentation.ProShippingCustomDeliveryPrice -> {
@@ -86,17 +86,17 @@ internal fun onTextFieldValueChange(
                 // keeps showing it.
                 null -> UpdateAnswerEvent(FormAnswer.NotAnsweredYet(identifier))
                 else -> UpdateAnswerEvent(
-                    newAnswer = FormAnswer.PriceInCentsAnswer(
-                        priceInCents = priceInCent,
-                        answeredQuestion = identifier,
+                    answer = FormAnswer.PriceInCentsAnswer(
+                        answer = priceInCent,
+                        questionIdentifier = identifier,
                     ),
                 )
             }
         }
         is TextRepresentation.MonthYearDate -> UpdateAnswerEvent(
-            newAnswer = FormAnswer.SingleAnswer(
-                value = formatMonthYearDate(newText),
-                answeredQuestion = identifier,
+            answer = FormAnswer.SingleAnswer(
+                answer = formatMonthYearDate(newText),
+                questionIdentifier = identifier,
             ),
         )
         is TextRepresentation.Email,
@@ -108,9 +108,9 @@ internal fun onTextFieldValueChange(
         is TextRepresentation.TextArea,
         is TextRepresentation.TextSingleLine,
         -> UpdateAnswerEvent(
-            newAnswer = FormAnswer.SingleAnswer(
-                value = newText,
-                answeredQuestion = identifier,
+            answer = FormAnswer.SingleAnswer(
+                answer = newText,
+                questionIdentifier = identifier,
             ),
         )
     }

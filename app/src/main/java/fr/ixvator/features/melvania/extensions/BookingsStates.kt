@@ -47,7 +47,7 @@ internal fun BookingsState.applyFilter(filter: BookingsFilter) =
                     // Keeps only approved bookings whose sub-status is selected, so an empty
                     // selection gives an empty list.
                     status is HostAdBookingUiModel.BookingStatus.Approved
-                        && status.bookingSubStatus in filter.selectedSubStatus
+                        && status.status in filter.selectedSubStatus
                 }
 
                 copy(bookings = filteredBookings)
