@@ -2,7 +2,7 @@ package fr.ixvator.repositories.dallano.mapper
 
 import fr.ixvator.repositories.dallano.exception.ValidateCodeException
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
-import fr.ixvator.toolbox.extensions.isNetworkRelated
+import fr.ixvator.libraries.standardlibraryextensions.isNetworkRelated
 import retrofit2.HttpException
 
 fun Exception.toValidateCodeException(): ValidateCodeException {
@@ -18,7 +18,7 @@ fun Exception.toValidateCodeException(): ValidateCodeException {
     } else {
         // Errors that are not HTTP responses are Network only when isNetworkRelated holds,
         // otherwise Technical.
-        if (this.isNetworkRelated()) {
+        if (this.isNetworkRelated) {
             ValidateCodeException.Network
         } else {
             ValidateCodeException.Technical

@@ -1,6 +1,7 @@
 package fr.ixvator.libraries.pubinterstitial
 
 import fr.ixvator.libraries.metrics.traces.PerformanceTraceReporter
+import fr.ixvator.libraries.pubinterstitial.InterstitialLibertyMetrics.Companion.INTERSTITIAL_DISPLAY_TRACE
 
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import fr.ixvator.repository.vehiclepricing.entities.WarrantyPricingEntity
  * Fees pass through unchanged; each of the three warranty tiers is mapped separately, so every
  * tier entity must be present.
  */
-fun VehiclePricingEntity.toDomain() = VehiclePricing(
+internal fun VehiclePricingEntity.toDomain() = VehiclePricing(
     fees = fees,
     minimumWarranty = minimumWarranty.toDomain(),
     normalWarranty = normalWarranty.toDomain(),
@@ -21,5 +21,5 @@ fun VehiclePricingEntity.toDomain() = VehiclePricing(
  */
 private fun WarrantyPricingEntity.toDomain() = Warranty(
     price = price,
-    duration = duration,
+    durationInMonths = duration,
 )

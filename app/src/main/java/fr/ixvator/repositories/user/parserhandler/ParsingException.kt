@@ -1,12 +1,12 @@
 package fr.ixvator.repositories.user.parserhandler
 
-import parsing.ParserHandler
+import fr.ixvator.repositories.user.parserhandler.ParserHandler
 
 /**
  * The message names the ParserHandler class rather than this instance, so it reads the same for
  * every handler.
  */
-data class ParsingException(
+internal data class ParsingException(
     override val cause: Throwable,
     val parserHandler: ParserHandler
 ) : Throwable("${ParserHandler::class.simpleName}: fail to parse User", cause)

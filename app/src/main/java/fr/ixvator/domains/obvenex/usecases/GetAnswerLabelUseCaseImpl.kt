@@ -23,8 +23,8 @@ class GetAnswerLabelUseCaseImpl @Inject constructor(
         step: Step,
         questionIdentifier: QuestionIdentifier,
         answerValue: String
-    ): String? {
-        val definition = dynamicFormQuestionsRepository.getQuestionById(id = questionIdentifier)
+    ): String {
+        val definition = dynamicFormQuestionsRepository.getQuestionById(questionIdentifier = questionIdentifier)
         // The unit is only used for single answers, where it is appended after a space, e.g. "120"
         // with unit "kg" gives "120 kg".
         val unit = definition?.decoration?.unit

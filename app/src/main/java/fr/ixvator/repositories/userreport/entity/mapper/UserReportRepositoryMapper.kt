@@ -30,7 +30,7 @@ internal fun mapToRepositoryModel(responses: List<UserReportReasonResponse>) = r
         labelDetail = source.labelDetail,
         reference = source.reference,
         index = source.index,
-        displayMessageField = source.displayReasonMessage
+        displayReasonMessage = source.displayReasonMessage
     )
 }
 
@@ -40,7 +40,7 @@ internal fun mapToRepositoryModel(responses: List<UserReportReasonResponse>) = r
 internal fun mapToRepositoryError(error: ApiCallFailure): UserReportRepositoryError = when {
     // Connectivity failures are checked before the HTTP code, so a network-related throwable
     // always yields Network even when it arrives wrapped in an Http failure.
-    error.throwable.isNetworkRelated() -> UserReportRepositoryError.Network
+    error.throwable.isNetworkRelated -> UserReportRepositoryError.Network
     else -> when (error) {
         is ApiCallFailure.Http -> when (error.code) {
             HttpURLConnection.HTTP_BAD_REQUEST -> UserReportRepositoryError.Technical.MalformedRequestAuthentication

@@ -58,7 +58,7 @@ public class StepsView @JvmOverloads constructor(
      */
     @Composable
     override fun Content() {
-        LighthouseTheme(useLegacyStyle = false) {
+        LighthouseTheme(isLegacy = false) {
             // The steps list is converted to an immutable list on every recomposition, as the
             // composable expects.
             StepsView(steps = state.steps.toImmutableList())
@@ -68,7 +68,7 @@ public class StepsView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         // setupEditMode runs before super.onAttachedToWindow so the layout editor preview is
         // configured before composition starts.
-        if (isInEditMode) setupEditMode(this)
+        if (isInEditMode) setupEditMode()
         super.onAttachedToWindow()
     }
 }

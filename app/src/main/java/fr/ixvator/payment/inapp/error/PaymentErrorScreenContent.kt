@@ -14,8 +14,8 @@ import fr.ixvator.payment.R
 internal fun PaymentErrorScreenContent(onRetryClick: () -> Unit, modifier: Modifier = Modifier) {
     GenericError(
         modifier = modifier,
-        titleRes = R.string.payment_confirmation_errorview_title,
-        descriptionRes = R.string.payment_confirmation_errorview_message,
-        errorButton = GenericErrorButton(onClick = onRetryClick)
+        titleResId = R.string.payment_confirmation_errorview_title,
+        messageResId = R.string.payment_confirmation_errorview_message,
+        button = GenericErrorButton(onButtonClicked = onRetryClick)
     )
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.VisibleForTesting
 /**
  * Service entity to domain mappers.
  */
-fun List<PredefinedMessage>.toDomain(): List<DomainPredefinedMessage> = map { it.toDomain() }
+internal fun List<PredefinedMessage>.toDomain(): List<DomainPredefinedMessage> = map { it.toDomain() }
 
 @VisibleForTesting
 internal fun PredefinedMessage.toDomain(): DomainPredefinedMessage {
@@ -16,6 +16,6 @@ internal fun PredefinedMessage.toDomain(): DomainPredefinedMessage {
     return DomainPredefinedMessage(
         key = requireNotNull(key),
         label = requireNotNull(label),
-        substitution = requireNotNull(substitution),
+        message = requireNotNull(substitution),
     )
 }
