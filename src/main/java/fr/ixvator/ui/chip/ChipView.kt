@@ -55,9 +55,9 @@ class ChipView : FrameLayout {
 	 * view is the source of truth.
 	 */
 	var text: CharSequence? = null
-		get() = findViewById<TextView>(R.id.chipLabel).text
+		get() = findViewById<TextView>(R.id.chipLabel)!!.text
 		set(value) {
-			findViewById<TextView>(R.id.chipLabel).text = value
+			findViewById<TextView>(R.id.chipLabel)!!.text = value
 			updateView(chipOptions)
 			field = value
 		}
@@ -91,30 +91,30 @@ class ChipView : FrameLayout {
 	}
 
 	fun setChipClickListener(block: (ChipView) -> Unit = ::doNothing) {
-		findViewById<ConstraintLayout>(R.id.chipContainer).setOnClickListener {
+		findViewById<ConstraintLayout>(R.id.chipContainer)!!.setOnClickListener {
 			block(this@ChipView)
 		}
 	}
 
 	fun setChipDeleteListener(block: (ChipView) -> Unit = ::doNothing) {
-		findViewById<ImageButton>(R.id.chipDeleteButton).setOnClickListener {
+		findViewById<ImageButton>(R.id.chipDeleteButton)!!.setOnClickListener {
 			block(this@ChipView)
 		}
 	}
 
 	private fun updateView(chipOptions: ChipOptions) {
-		findViewById<ImageButton>(R.id.chipDeleteButton).visibility =
+		findViewById<ImageButton>(R.id.chipDeleteButton)!!.visibility =
 				if (chipOptions.showDelete) View.VISIBLE else View.GONE
 
 		// Set up delete icon
 		if (chipOptions.chipDeleteIcon != null) {
-			findViewById<ImageButton>(R.id.chipDeleteButton).setImageDrawable(chipOptions.chipDeleteIcon)
+			findViewById<ImageButton>(R.id.chipDeleteButton)!!.setImageDrawable(chipOptions.chipDeleteIcon)
 			// A delete icon without chipDeleteIconColor throws here; the icon and its color must
 			// be set together.
-			findViewById<ImageButton>(R.id.chipDeleteButton).setColorFilter(chipOptions.chipDeleteIconColor!!.defaultColor, PorterDuff.Mode.SRC_ATOP)
+			findViewById<ImageButton>(R.id.chipDeleteButton)!!.setColorFilter(chipOptions.chipDeleteIconColor!!.defaultColor, PorterDuff.Mode.SRC_ATOP)
 		}
 
-		val thumbnailContainer = findViewById<FrameLayout>(R.id.chipThumbnailContainer)
+		val thumbnailContainer = findViewById<FrameLayout>(R.id.chipThumbnailContainer)!!
 
 		// Set up thumbnail icon
 		thumbnailContainer.visibility =
@@ -123,24 +123,24 @@ class ChipView : FrameLayout {
 		if (chipOptions.chipThumbnail != null) {
 			// The spinner takes the thumbnail's place: the container stays visible while the image
 			// is hidden.
-			findViewById<ImageView>(R.id.chipThumbnail).visibility = if (showProgressBar) View.GONE else View.VISIBLE
-			findViewById<ImageView>(R.id.chipThumbnail).setImageDrawable(chipOptions.chipThumbnail)
+			findViewById<ImageView>(R.id.chipThumbnail)!!.visibility = if (showProgressBar) View.GONE else View.VISIBLE
+			findViewById<ImageView>(R.id.chipThumbnail)!!.setImageDrawable(chipOptions.chipThumbnail)
 			// A thumbnail without chipThumbnailColor throws.
-			findViewById<ImageView>(R.id.chipThumbnail).setColorFilter(chipOptions.chipThumbnailColor!!.defaultColor, PorterDuff.Mode.SRC_ATOP)
+			findViewById<ImageView>(R.id.chipThumbnail)!!.setColorFilter(chipOptions.chipThumbnailColor!!.defaultColor, PorterDuff.Mode.SRC_ATOP)
 		}
 
 		// Set up progress
-		findViewById<ProgressBar>(R.id.chipProgressBar).visibility =
+		findViewById<ProgressBar>(R.id.chipProgressBar)!!.visibility =
 				if (showProgressBar) View.VISIBLE else View.GONE
 
 		// The label hides only when it is empty and the spinner is showing; a loading chip with no
 		// text shows just the spinner.
-		findViewById<TextView>(R.id.chipLabel).visibility =
-				if (!(findViewById<TextView>(R.id.chipLabel).text.isNullOrEmpty()) || !showProgressBar) VISIBLE else GONE
+		findViewById<TextView>(R.id.chipLabel)!!.visibility =
+				if (!(findViewById<TextView>(R.id.chipLabel)!!.text.isNullOrEmpty()) || !showProgressBar) VISIBLE else GONE
 
-		findViewById<TextView>(R.id.chipLabel).setTextColor(chipOptions.textColor)
+		findViewById<TextView>(R.id.chipLabel)!!.setTextColor(chipOptions.textColor)
 
-		val chipContainer = findViewById<ConstraintLayout>(R.id.chipContainer)
+		val chipContainer = findViewById<ConstraintLayout>(R.id.chipContainer)!!
 		chipContainer.background = getChipBackground(chipOptions)
 	}
 

@@ -20,7 +20,7 @@ class DiscoveryListingDeeplinkParser @Inject constructor(
             // Both fields may be null. A missing cat_id or campaign still yields a listing link.
             RecommendationDeepLinks.DiscoveryListing(
                 categoryId = uri.getQueryParameter("cat_id"),
-                entrySource = DomainUtils.getMarketingCampaign(uri.toURI())?.campaign
+                tagInfo = DomainUtils.getMarketingCampaign(uri.toURI())?.campaign
             )
         } else {
             null
