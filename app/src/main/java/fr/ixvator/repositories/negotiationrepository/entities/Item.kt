@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.negotiationrepository.entities
 
 import fr.ixvator.core.Price
-import fr.ixvator.core.serializers.PriceInCentsSerializer
+import serializers3.PriceSerializer as PriceInCentsSerializer
 import kotlinx.serialization.Serializable
 
 /**
