@@ -133,9 +133,9 @@ fun RealEstateZensaTixView(
                 // error screen.
                 RealEstateZensaTixUiState.Error.NoZensaTixFound -> {
                     GenericError(
-                        genericErrorImage = R.drawable.immopartacquisition_preselection,
-                        title = R.string.immopartacquisition_norrotra_generic_error_title,
-                        description = R.string.immopartacquisition_norrotra_generic_error_message
+                        illustrationId = R.drawable.immopartacquisition_preselection,
+                        titleResId = R.string.immopartacquisition_norrotra_generic_error_title,
+                        messageResId = R.string.immopartacquisition_norrotra_generic_error_message
                     )
                 }
             }
@@ -189,7 +189,7 @@ private fun RealEstateZensaTixContent(
         VerticalSpacer(height = 32.dp)
 
         ImmoPartPriceChart(
-            ads = ads,
+            zensaTix = ads,
             onAdClicked = onAdClicked
         )
     }

@@ -47,7 +47,7 @@ internal fun List<JobFormItem>.replaceQuestion(item: JobFormItem) = map { item2 
 }
 
 internal fun FormState.setApplicationSubmissionResult(isError: Boolean) = copy(
-    applicationSubmitError = isError
+    hadErrorSendingApplication = isError
 )
 
 @StabilityInferred(parameters = 1)
@@ -83,18 +83,16 @@ class IxdeVanStateMachine @Inject constructor() {
             is Event.FormValidationResult.Error -> {
                 // The errors keyed by item are handed to setValidationErrors, while FormState
                 // stores them keyed by item uuid.
-                setValidationErrors(
-                    state = state,
-                    validationErrors = event.errors,
+                state.setValidationErrors(
+                    errors = event.errors,
                 )
             }
 
             is Event.FormValidationResult.Success -> {
                 // An empty map clears every validation error left over from an earlier failed
                 // validation.
-                setValidationErrors(
-                    state = state,
-                    validationErrors = emptyMap(),
+                state.setValidationErrors(
+                    errors = emptyMap(),
                 )
             }
 
