@@ -1,7 +1,7 @@
 package fr.ixvator.features.selfpromotion.ui.compose
 
 import android.os.Parcelable
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.ImageUIComponent
+import com.fenlelia.features.zalvavo.models.widgets.ImageUIComponent
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 

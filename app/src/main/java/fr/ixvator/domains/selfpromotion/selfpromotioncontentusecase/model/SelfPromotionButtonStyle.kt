@@ -3,7 +3,7 @@ package fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model
 import androidx.annotation.StyleRes
 import fr.ixvator.design.R
 import fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.error.SelfPromotionFromStyleException
-import fr.ixvator.libraries.selfpromotioncore.ui.widgets.CtaUIComponent
+import com.fenlelia.features.zalvavo.models.widgets.CtaUIComponent
 import fr.ixvator.logger.logger
 
 /**

@@ -1,0 +1,3 @@
+package fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.error
+
+class SelfPromotionFromStyleException(message: String) : Exception(message)
