@@ -1,8 +1,8 @@
 package app.ad
 
-import logcat.LogPriority
-import logcat.asLog
-import logcat.logcat
+import com.fenlelia.libraries.logger.Logger
+import com.fenlelia.libraries.logger.asLog
+import com.fenlelia.libraries.logger.log
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -25,11 +25,11 @@ object DateParser {
             calendar
         } catch (e: Exception) {
             // Debug-log the failed parse, then the exception's stack trace
-            val priority = LogPriority.DEBUG
+            val priority = Logger.Priority.DEBUG
             // Each log call is made only if the logger accepts DEBUG, so the message string is not
             // built otherwise.
-            dateString.logcat(priority) { "${e::class.java.simpleName} '$dateString' as '$dateFormat'" }
-            dateString.logcat(priority) { e.asLog() }
+            dateString.log(priority) { "${e::class.java.simpleName} '$dateString' as '$dateFormat'" }
+            dateString.log(priority) { e.asLog() }
             null
         }
     }
