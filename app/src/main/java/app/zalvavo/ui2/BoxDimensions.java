@@ -22,8 +22,8 @@ public final class BoxDimensions {
             return false;
         }
         BoxDimensions boxDimensions = (BoxDimensions) obj;
-        // Both sides are compared with Dp.isEqual, and the hash covers the same two fields.
-        return Dp.isEqual(this.width, boxDimensions.width) && Dp.isEqual(this.height, boxDimensions.height);
+        // Both sides are compared with Float.compare, as Dp equality does, and the hash covers the same two fields.
+        return Float.compare(this.width, boxDimensions.width) == 0 && Float.compare(this.height, boxDimensions.height) == 0;
     }
 
     public int hashCode() {
@@ -32,6 +32,6 @@ public final class BoxDimensions {
 
     public String toString() {
         // The text reads "NumberBox", not "BoxDimensions".
-        return ("NumberBox(width=" + Dp.toStringImpl(this.width) + ", height=" + Dp.toStringImpl(this.height) + ")");
+        return ("NumberBox(width=" + (Float.isNaN(this.width) ? "Dp.Unspecified" : this.width + ".dp") + ", height=" + (Float.isNaN(this.height) ? "Dp.Unspecified" : this.height + ".dp") + ")");
     }
 }
