@@ -16,7 +16,7 @@ import java.net.URL
  * baseUrl and then following its named links, so no endpoint path is hard-coded here.
  */
 internal class FeedbackApi(
-    private val httpClient: HttpClient,
+    httpClient: HttpClient,
     private val gson: Gson,
     private val baseUrl: URL,
     private val headers: Map<String, String>
@@ -43,7 +43,7 @@ internal class FeedbackApi(
                     httpClient.post(
                         URL(url),
                         gson.toJson(createTradeRequest(sellerId, buyerId, itemId, segmentId, itemTitle, itemPictureUrl)),
-                        mediaType = "application/hal+json;charset=UTF-8",
+                        contentType = "application/hal+json;charset=UTF-8",
                         headers = TrustDataSourceUtils.mergeHeaders(
                             headers,
                             TrustDataSourceUtils.makeAuthorizationHeader(authToken)

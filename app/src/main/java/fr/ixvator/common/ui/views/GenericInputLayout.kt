@@ -62,7 +62,7 @@ class GenericInputLayout : ConstraintLayout {
                 setInputType(this)
                 setSingleLine(this)
                 setEnabled(this)
-                findViewById<EditText>(R.id.editText).contentDescription = name
+                findViewById<EditText>(R.id.editText)!!.contentDescription = name
                 rules.maxLength?.let {
                     setFieldMaxLength(it)
                 }
@@ -85,12 +85,12 @@ class GenericInputLayout : ConstraintLayout {
      * Returns the text contained in the editText
      */
     var value: String
-        get() = findViewById<EditText>(R.id.editText).text.toString()
+        get() = findViewById<EditText>(R.id.editText)!!.text.toString()
         set(value) {
             // Skips setText when the text is unchanged, so attached TextWatchers do not fire and
             // the cursor position is kept when the same value is set again.
             if (this.value != value) {
-                findViewById<EditText>(R.id.editText).setText(value)
+                findViewById<EditText>(R.id.editText)!!.setText(value)
             }
         }
 
@@ -105,22 +105,22 @@ class GenericInputLayout : ConstraintLayout {
     // region methods
 
     fun addTextWatcher(textWatcher: TextWatcher) {
-        findViewById<EditText>(R.id.editText).addTextChangedListener(textWatcher)
+        findViewById<EditText>(R.id.editText)!!.addTextChangedListener(textWatcher)
     }
 
     fun setFieldMaxLines(maxLines: Int) {
-        findViewById<EditText>(R.id.editText).maxLines = maxLines
+        findViewById<EditText>(R.id.editText)!!.maxLines = maxLines
     }
 
     fun setFieldHint(hint: String?) {
-        findViewById<EditText>(R.id.editText).hint = hint
+        findViewById<EditText>(R.id.editText)!!.hint = hint
     }
 
     /***
      * Implements a callback that is called whenever the focus changes
      */
     fun setOnFocusChangeListener(callback: ((Boolean) -> Unit)) {
-        findViewById<EditText>(R.id.editText).onFocusChangeListener =
+        findViewById<EditText>(R.id.editText)!!.onFocusChangeListener =
             View.OnFocusChangeListener { _, it -> callback(it) }
     }
 
@@ -130,7 +130,7 @@ class GenericInputLayout : ConstraintLayout {
     fun setOnTextChangeListener(callback: ((String) -> Unit)) {
         // Adds a new watcher on every call and never removes earlier ones, so calling this twice
         // invokes both callbacks.
-        findViewById<EditText>(R.id.editText).addTextChangedListener(object : TextWatcher {
+        findViewById<EditText>(R.id.editText)!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 callback("$s")
             }
@@ -144,24 +144,24 @@ class GenericInputLayout : ConstraintLayout {
     fun setFieldMaxLength(maxLength: Int) {
         // Replaces every existing filter on the EditText, so any filter added elsewhere is
         // dropped; the last call wins.
-        findViewById<EditText>(R.id.editText).filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        findViewById<EditText>(R.id.editText)!!.filters = arrayOf(InputFilter.LengthFilter(maxLength))
     }
 
     /** Updates the view's status and show error if necessary. */
     fun updateStatus(fieldStatus: GenericInput.Status, handleEmptyText: Boolean = false) {
-        val editText = findViewById<EditText>(R.id.editText)
+        val editText = findViewById<EditText>(R.id.editText)!!
         // An empty field shows no validation result unless handleEmptyText is set, so a blank
         // optional field is not marked red before the user types.
         if (editText.text.isEmpty() && !handleEmptyText) {
             // An empty text keeps the default info text and underline color
             handleInfoText()
-            findViewById<View>(R.id.underline).setBackgroundColor(defaultUnderlineColor)
+            findViewById<View>(R.id.underline)!!.setBackgroundColor(defaultUnderlineColor)
         } else {
             // The status icon is shown only for a valid value; an invalid one relies on the red
             // underline and the error text.
-            findViewById<ImageView>(R.id.status).isVisible = fieldStatus.isValid
+            findViewById<ImageView>(R.id.status)!!.isVisible = fieldStatus.isValid
             handleInfoText(fieldStatus.errorMessage)
-            findViewById<View>(R.id.underline).setBackgroundColor(if (fieldStatus.isValid) greenColor else redColor)
+            findViewById<View>(R.id.underline)!!.setBackgroundColor(if (fieldStatus.isValid) greenColor else redColor)
         }
     }
 
@@ -174,34 +174,34 @@ class GenericInputLayout : ConstraintLayout {
         when {
             // An error message takes priority over the default info text; an empty string counts
             // as no error.
-            errorMessage.isNullOrEmpty().not() -> with(findViewById<TextView>(R.id.info)) {
+            errorMessage.isNullOrEmpty().not() -> with(findViewById<TextView>(R.id.info)!!) {
                 text = errorMessage
-                findViewById<TextView>(R.id.info).setTextColor(redColor)
+                findViewById<TextView>(R.id.info)!!.setTextColor(redColor)
                 isVisible = true
             }
-            defaultInfoText != null -> with(findViewById<TextView>(R.id.info)) {
+            defaultInfoText != null -> with(findViewById<TextView>(R.id.info)!!) {
                 text = defaultInfoText
-                findViewById<TextView>(R.id.info).setTextColor(defaultInfoTextColor)
+                findViewById<TextView>(R.id.info)!!.setTextColor(defaultInfoTextColor)
                 isVisible = true
             }
             else -> {
                 // Uses invisible rather than gone so the space under the field is kept and the
                 // layout does not jump when a message appears.
-                findViewById<TextView>(R.id.info).isInvisible = true
-                findViewById<TextView>(R.id.info).text = null
+                findViewById<TextView>(R.id.info)!!.isInvisible = true
+                findViewById<TextView>(R.id.info)!!.text = null
             }
         }
     }
 
     private fun setFieldLabel(genericInput: GenericInput) {
-        findViewById<TextView>(R.id.label).text = genericInput.label
+        findViewById<TextView>(R.id.label)!!.text = genericInput.label
     }
 
     private fun setFieldUnit(genericInput: GenericInput) {
         when (genericInput) {
             is GenericInputInteger -> {
                 if (!genericInput.unit.isNullOrEmpty()) {
-                    with(findViewById<TextView>(R.id.suffix)) {
+                    with(findViewById<TextView>(R.id.suffix)!!) {
                         isVisible = true
                         text = genericInput.unit
                     }
@@ -212,7 +212,7 @@ class GenericInputLayout : ConstraintLayout {
     }
 
     private fun setInputType(genericInput: GenericInput) {
-        findViewById<EditText>(R.id.editText).inputType = when (genericInput) {
+        findViewById<EditText>(R.id.editText)!!.inputType = when (genericInput) {
             is GenericInputInteger -> InputType.TYPE_CLASS_NUMBER
             is GenericInputPhone -> InputType.TYPE_CLASS_PHONE
             is GenericInputMonthYear -> InputType.TYPE_CLASS_DATETIME
@@ -223,7 +223,7 @@ class GenericInputLayout : ConstraintLayout {
     private fun setSingleLine(genericInput: GenericInput) {
         // Integer and plain string inputs are single line; every other type, including phone and
         // month-year, allows several lines.
-        findViewById<EditText>(R.id.editText).isSingleLine = when (genericInput) {
+        findViewById<EditText>(R.id.editText)!!.isSingleLine = when (genericInput) {
             is GenericInputInteger,
             is GenericInputString -> true
             else -> false
@@ -231,13 +231,13 @@ class GenericInputLayout : ConstraintLayout {
     }
 
     private fun setEnabled(genericInput: GenericInput) {
-        findViewById<EditText>(R.id.editText).isEnabled = !genericInput.disabled
+        findViewById<EditText>(R.id.editText)!!.isEnabled = !genericInput.disabled
     }
 
     /** Adds or removes the auto-capitalize flag of the EditText */
     fun changeAutoCapitalize(activate: Boolean) {
-        val inputType = findViewById<EditText>(R.id.editText).inputType
-        findViewById<EditText>(R.id.editText).inputType = if (activate) {
+        val inputType = findViewById<EditText>(R.id.editText)!!.inputType
+        findViewById<EditText>(R.id.editText)!!.inputType = if (activate) {
             inputType or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         } else {
             // Clears only the capitalization bit and keeps the input class and any other flags.
