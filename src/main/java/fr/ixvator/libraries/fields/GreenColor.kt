@@ -2,7 +2,6 @@ package fr.ixvator.libraries.fields
 
 import androidx.core.content.ContextCompat
 import fr.ixvator.common.android.R
-import fr.ixvator.common.ui.views.GenericInputLayout
 
 internal class GreenColor(
     private val layout: GenericInputLayout
