@@ -1,13 +1,10 @@
 package fr.ixvator.libraries.selfpromotioncore.ui
 
-import android.os.Parcel
-import android.os.Parcelable
-
 /**
  * Colour theme of a self-promotion content, one per Spark intent; [value] is the name the
- * configuration carries. Written to a parcel by its constant name.
+ * configuration carries.
  */
-enum class SelfPromotionTheme(val value: String) : Parcelable {
+enum class SelfPromotionTheme(val value: String) {
     MAIN("main"),
     SUPPORT("support"),
     NEUTRAL("neutral"),
@@ -17,20 +14,7 @@ enum class SelfPromotionTheme(val value: String) : Parcelable {
     ACCENT("accent"),
     BASIC("basic");
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(name)
-    }
-
-    override fun describeContents(): Int = 0
-
     companion object {
-
-        @JvmField
-        val CREATOR = object : Parcelable.Creator<SelfPromotionTheme> {
-            override fun createFromParcel(parcel: Parcel): SelfPromotionTheme = valueOf(requireNotNull(parcel.readString()))
-
-            override fun newArray(size: Int): Array<SelfPromotionTheme?> = arrayOfNulls(size)
-        }
 
         /**
          * An unknown or missing name gives [MAIN].

@@ -1,6 +1,5 @@
 package fr.ixvator.features.selectpaymentmethodold.usecases
 
-import fr.ixvator.core.Price
 import fr.ixvator.features.selectpaymentmethodold.model.PaymentMethod
 import fr.ixvator.libraries.paymentcore.model.PaymentOrder
 import fr.ixvator.libraries.paymentcore.model.PaymentOrder.PaymentType
@@ -13,7 +12,6 @@ class GetAvailablePaymentMethodsUseCaseTest {
     fun `only card, e-wallet and installments are offered, in the requested order`() {
         val order = PaymentOrder(
             items = emptyList(),
-            total = Price(1000),
             requestedPayments = listOf(
                 PaymentType.CREDIT, PaymentType.EWALLET, PaymentType.PAYPAL, PaymentType.BANK_CARD,
                 PaymentType.KLARNA, PaymentType.INSTALLMENTS_4X, PaymentType.UNKNOWN, PaymentType.INSTALLMENTS_3X,

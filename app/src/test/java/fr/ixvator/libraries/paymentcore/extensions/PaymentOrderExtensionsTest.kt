@@ -20,7 +20,6 @@ class PaymentOrderExtensionsTest {
                 item("vacations", "tourist_tax", 999),
                 item("vacations", "host_deposit", 30000),
             ),
-            total = Price(30250),
             requestedPayments = emptyList(),
         )
 
