@@ -24,7 +24,7 @@ abstract class LegacyDomainTrackingTag {
         dataLayer[key] = value
     }
 
-    fun put(key: String, value: Map<String, String>) {
+    fun put(key: String, value: Map<String, String?>) {
         dataLayer[key] = value
     }
 

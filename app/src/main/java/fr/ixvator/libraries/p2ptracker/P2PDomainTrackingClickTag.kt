@@ -11,8 +11,8 @@ open class P2PDomainTrackingClickTag(
      * matching keys it writes replace them.
      */
     init {
-        this["click_type"] = "N"
-        this["event_s2"] = "19"
+        put("click_type", "N")
+        put("event_s2", "19")
 
         trackingData?.let {
             this.addTrackingData(it)
