@@ -86,7 +86,7 @@ class BdCDeeplinkParser @Inject constructor(): DeeplinkParser {
         // A matched prefix with no id is not passed over as null: it is reported and thrown as a
         // corrupted URI.
         val transactionId = pathSegments.getOrNull(transactionIdPathIndex) ?: run {
-            val exception = UriCorruptedException(uri, message = "transactionId not found in pathSegments at index $transactionIdPathIndex")
+            val exception = UriCorruptedException(uri, description = "transactionId not found in pathSegments at index $transactionIdPathIndex")
             logger.report(exception)
             throw exception
         }
@@ -104,12 +104,12 @@ class BdCDeeplinkParser @Inject constructor(): DeeplinkParser {
         // Unlike the other routes, a missing segment here is allowed and yields a null transaction
         // type.
         val transactionId = pathSegments.getOrNull(transactionTypePathIndex)
-        return P2PMyTransactions(transactionIdType = transactionId)
+        return P2PMyTransactions(defaultListType = transactionId)
     }
 
     private fun getPurchaseFormOldDeeplink(pathSegments: List<String>, uri: Uri): LanmeTraFormOld {
         val adId = pathSegments.getOrNull(adIdPathIndex) ?: run {
-            val exception = UriCorruptedException(uri, message = "adId not found in pathSegments at index $adIdPathIndex")
+            val exception = UriCorruptedException(uri, description = "adId not found in pathSegments at index $adIdPathIndex")
             logger.report(exception)
             throw exception
         }
@@ -121,12 +121,12 @@ class BdCDeeplinkParser @Inject constructor(): DeeplinkParser {
 
     private fun getPurchaseFormBuyItemDeeplink(pathSegments: List<String>, uri: Uri): BdCDeepLinks {
         val itemType = pathSegments.getOrNull(itemTypePathIndex) ?: run {
-            val exception = UriCorruptedException(uri, message = "itemType not found in pathSegments at index $itemTypePathIndex")
+            val exception = UriCorruptedException(uri, description = "itemType not found in pathSegments at index $itemTypePathIndex")
             logger.report(exception)
             throw exception
         }
         val itemId = pathSegments.getOrNull(itemIdPathIndex) ?: run {
-            val exception = UriCorruptedException(uri, message = "itemId not found in pathSegments at index $itemIdPathIndex")
+            val exception = UriCorruptedException(uri, description = "itemId not found in pathSegments at index $itemIdPathIndex")
             logger.report(exception)
             throw exception
         }
@@ -137,7 +137,7 @@ class BdCDeeplinkParser @Inject constructor(): DeeplinkParser {
             itemTypeAd -> P2PAdPurchaseForm(adId = itemId)
             itemTypeBundle -> ObvoMexPurchaseForm(bundleId = itemId)
             else -> {
-                val exception = UriCorruptedException(uri, message = "Unknown item type: $itemType")
+                val exception = UriCorruptedException(uri, description = "Unknown item type: $itemType")
                 logger.report(exception)
                 throw exception
             }
@@ -146,7 +146,7 @@ class BdCDeeplinkParser @Inject constructor(): DeeplinkParser {
     
     private fun getPurchaseFormPurchasesDeeplink(pathSegments: List<String>, uri: Uri): LanmeTraForm {
         val purchaseId = pathSegments.getOrNull(purchaseIdPathIndex) ?: run {
-            val exception = UriCorruptedException(uri, message = "purchaseId not found in pathSegments at index $purchaseIdPathIndex")
+            val exception = UriCorruptedException(uri, description = "purchaseId not found in pathSegments at index $purchaseIdPathIndex")
             logger.report(exception)
             throw exception
         }

@@ -1,6 +1,6 @@
 package pelrotix
 
-import app.ad.extensions.SellerType
+import fr.ixvator.p2pcore.SellerType
 
 /**
  * sellerType is a SellerType rather than a String, so its equality and hash come from that type.

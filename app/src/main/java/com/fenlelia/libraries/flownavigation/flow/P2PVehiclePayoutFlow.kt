@@ -13,10 +13,10 @@ data class P2PVehiclePayoutFlow(
 ) : NavigationFlow(), NavigationFlowBehavior.DialogFragmentBehavior {
     override fun showDialogFragment(fragmentManager: FragmentManager) {
         fragmentManager.showDialogFragmentLazy("MainPayoutFragment") {
-            // isCallbackEvent is always false for this entry.
+            // isFromHomePage is always false for this entry.
             navigator.newInstance(
                 agreementId = agreementId,
-                isCallbackEvent = false
+                isFromHomePage = false
             )
         }
     }

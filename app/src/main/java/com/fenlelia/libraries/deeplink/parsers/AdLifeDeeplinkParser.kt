@@ -29,12 +29,12 @@ internal class AdLifeDeeplinkParser @Inject constructor(
 
             when (segments.getOrNull(2)) {
                 prolongPath -> AdLifeDeepLinks.NewProlong(
-                    listId = listId,
+                    adId = listId,
                     categoryId = extractCategoryId(uri)
                 )
                 editPath -> AdLifeDeepLinks.Edit(listId = listId)
                 editRefusedPath -> AdLifeDeepLinks.NewEditRefused(
-                    url = String.format(configuration.ignoreDeepLinkEditRefusedUrl, listId)
+                    link = String.format(configuration.ignoreDeepLinkEditRefusedUrl, listId)
                 )
                 else -> null
             }
@@ -48,7 +48,7 @@ internal class AdLifeDeeplinkParser @Inject constructor(
     private fun extractCategoryId(uri: Uri): String = uri
         .getQueryParameter("cat_id")
         ?: run {
-            val exception = UriCorruptedException(uri, message = "Query param `cat_id` not found.")
+            val exception = UriCorruptedException(uri, description = "Query param `cat_id` not found.")
             logger.report(exception)
             throw exception
         }

@@ -24,9 +24,9 @@ data class VehicleHistoryReportFlow(
         vhrDialogNavigator.show(
             fragmentManager = fragmentManager,
             listId = listId.toLong(),
-            source = source.orEmpty(),
-            category = categoryId,
-            subCategory = subCategoryId
+            originalSection = source.orEmpty(),
+            categoryId = categoryId,
+            subcategoryId = subCategoryId
         )
     }
 }
