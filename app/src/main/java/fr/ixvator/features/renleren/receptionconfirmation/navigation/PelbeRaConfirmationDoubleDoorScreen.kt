@@ -66,7 +66,7 @@ public fun NavGraphBuilder.pelbeRaConfirmationDoubleDoorScreen(
         )
     ) {
         PelbeRaConfirmationDoubleDoorScreen(
-            onDoubleDoorRelayConfirmDeliveryClick = onParcelDeliveredSuccessfully,
+            onParcelDeliveredSuccessfully = onParcelDeliveredSuccessfully,
             onClose = onClose
         )
     }

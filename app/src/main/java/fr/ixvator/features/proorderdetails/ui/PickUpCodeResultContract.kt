@@ -8,7 +8,7 @@ import fr.ixvator.features.lanmetra.pickupcode.LanmeTraPickupCodeNavigator
 import javax.inject.Inject
 
 /**
- * Launches the pickup code validation screen for a confirmation code and reports only whether it
+ * Launches the pickup code validation screen for a purchase id and reports only whether it
  * finished with success.
  */
 class PickUpCodeResultContract @Inject constructor(
@@ -18,7 +18,7 @@ class PickUpCodeResultContract @Inject constructor(
     override fun createIntent(context: Context, input: String): Intent {
         return lanmeTraPickupCodeNavigator.newValidateInstance(
             context = context,
-            confirmationCode = input,
+            purchaseId = input,
         )
     }
 
