@@ -49,7 +49,7 @@ internal object DomainToEntityMapper {
                     )
                 },
             ),
-            jobEntryPoint = jobEntryPoint?.value
+            origin = jobEntryPoint?.value
         )
     }
 

@@ -2,7 +2,7 @@ package fr.ixvator.features.login.compose.accountblockednewphonenumber
 
 import android.os.Parcelable
 import fr.ixvator.libraries.areacode.AreaCode
-import fr.ixvator.libraries.internationalphonenumberinput.getDefaultAreaCode
+import fr.ixvator.libraries.internationalphonenumberinput.defaultAreaCode
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -82,7 +82,7 @@ data class AccountBlockedNewPhoneNumberState(
         val DEFAULT = AccountBlockedNewPhoneNumberState(
             isLoading = false,
             isCorrect = false,
-            areaCode = getDefaultAreaCode(),
+            areaCode = defaultAreaCode,
             event = Event.None,
             error = Error.None
         )
