@@ -59,7 +59,7 @@ internal fun SummaryTransaction(
             value = DateFormatter.short(Date().time)
         )
         // Payment method
-        SummaryTransactionPaymentMethods(order.paymentsMethodUsed)
+        SummaryTransactionPaymentMethods(order.paymentUsed)
 
         VerticalSpacer(height = 20.dp)
         Divider(modifier = Modifier.fillMaxWidth())
