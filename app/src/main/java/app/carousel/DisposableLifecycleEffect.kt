@@ -2,18 +2,18 @@ package app.carousel
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 
 class DisposableLifecycleEffect(
     val paymentsClient: LifecycleOwner,
-    val isDebugConfiguration: State<*>,
-    val authApi: State<*>,
-    val authRepository: State<*>,
-    val usbDeviceSerialNumberCache: State<*>,
-    val stolenDeviceCache: State<*>,
-    val biometricFailureTracker: State<*>,
-    val analyticsActionFactory: State<*>
+    val isDebugConfiguration: MutableState<*>,
+    val authApi: MutableState<*>,
+    val authRepository: MutableState<*>,
+    val usbDeviceSerialNumberCache: MutableState<*>,
+    val stolenDeviceCache: MutableState<*>,
+    val biometricFailureTracker: MutableState<*>,
+    val analyticsActionFactory: MutableState<*>
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(DisposableEffect: DisposableEffectScope): DisposableEffectResult {
         // The State holders themselves are handed over rather than their current values.
