@@ -8,7 +8,7 @@ import java.util.Date
  * Base type for a self-promotion banner; being sealed, a `when` over it covers only the image and
  * dynamic templates declared here, so adding a template forces every such `when` to handle it.
  */
-sealed class SelfPromotionContent {
+internal sealed class SelfPromotionContent {
 
     /**
      * Every template carries its banner id, letting callers identify a banner without knowing

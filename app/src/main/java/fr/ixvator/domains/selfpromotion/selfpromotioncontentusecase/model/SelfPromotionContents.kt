@@ -3,4 +3,4 @@ package fr.ixvator.domains.selfpromotion.selfpromotioncontentusecase.model
 /**
  * Wraps the banners as a list, keeping their order; it may be empty.
  */
-data class SelfPromotionContents(val contents: List<SelfPromotionContent>)
+internal data class SelfPromotionContents(val contents: List<SelfPromotionContent>)

@@ -2,6 +2,8 @@ package fr.ixvator.usecases.negotiation
 
 import fr.ixvator.core.Price
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.flatMap
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.negotiationrepository.NegotiationRepository
 import fr.ixvator.usecases.negotiation.entities.NegotiationOfferPage
 import fr.ixvator.usecases.negotiation.entities.OfferId
@@ -33,7 +35,7 @@ class NegotiationUseCase @Inject constructor(
             .mapFailure {
                 // Repository failures are converted first, so the flatMap below only sees
                 // successful repository data.
-                mapToNegotiationOfferException(it)
+                it.mapToNegotiationOfferException()
             }
             .flatMap { offerPage ->
                 // Mapping errors become a generic failure; repository failures keep their mapped type
@@ -55,7 +57,7 @@ class NegotiationUseCase @Inject constructor(
     suspend fun acceptBuyerOffer(offerId: String): ResultOf<PurchaseId, NegotiationOfferException> =
         repository.acceptBuyerOffer(offerId)
             .mapFailure {
-                mapToNegotiationOfferException(it)
+                it.mapToNegotiationOfferException()
             }
             .flatMap { offerPage ->
                 try {
@@ -84,7 +86,7 @@ class NegotiationUseCase @Inject constructor(
     ): ResultOf<OfferId, NegotiationOfferException> =
         repository.sendNewOffer(itemType, itemId, buyerId, offeredPrice)
             .mapFailure {
-                mapToNegotiationOfferException(it)
+                it.mapToNegotiationOfferException()
             }
             .flatMap { offerPage ->
                 try {
@@ -107,6 +109,6 @@ class NegotiationUseCase @Inject constructor(
             .mapFailure {
                 // Success carries Unit, so there is no conversion step and only repository
                 // failures need mapping.
-                mapToNegotiationOfferException(it)
+                it.mapToNegotiationOfferException()
             }
 }
