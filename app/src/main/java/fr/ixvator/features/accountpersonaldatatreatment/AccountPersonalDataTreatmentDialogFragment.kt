@@ -77,10 +77,9 @@ internal class AccountPersonalDataTreatmentDialogFragment : DialogFragment() {
                     // them.
                     IconButton(
                         onClick = this@AccountPersonalDataTreatmentDialogFragment::dismiss,
-                        content = { tintColor, _ ->
+                        content = {
                             Icon(
                                 painter = painterResource(R.drawable.ic_close_24dp),
-                                tint = tintColor,
                                 contentDescription = stringResource(R.string.ad_accountpersonaldatatreatment_action_close),
                                 modifier = Modifier.testTag(tag = "close-button")
                             )
