@@ -41,9 +41,9 @@ internal fun CreateAccountError.toUseCaseError(): CreateAccountWithCodeException
  */
 internal fun CreateAccountFormErrorWrapper.toCreateAccountFormErrors() =
     CreateAccountFormErrors(
-        emailError = this.errors?.email?.wording,
-        passwordError = this.errors?.password?.wording,
-        pseudoError = this.errors?.pseudo?.wording,
+        email = this.errors?.email?.wording,
+        password = this.errors?.password?.wording,
+        pseudo = this.errors?.pseudo?.wording,
     )
 
 private const val CLIENT_ID_PARAM = "client_id"

@@ -1,6 +1,7 @@
 package fr.ixvator.usecases.accountcreation
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.accountcreation.AccountCreationRepository
 import fr.ixvator.repositories.accountcreation.exception.CreateAccountError
 import fr.ixvator.usecases.accountcreation.entities.CreateAccountWithCode

@@ -1,6 +1,8 @@
 package fr.ixvator.usecases.authorizer
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.flatMap
+import fr.ixvator.libraries.resultof.map
 import fr.ixvator.libraries.tokenprovider.TokenProvider
 import fr.ixvator.usecases.authorizer.entities.AuthorizerError
 import fr.ixvator.usecases.authorizer.injection.AuthorizeHandler
@@ -21,10 +23,10 @@ class AuthorizeAndStoreTokensUseCase @Inject constructor(
         return authorizeHandler(secureLoginCookie)
             .flatMap { retrieveTokensHandler(it) }
             .map { (accessToken, refreshToken) ->
-                tokenProvider.accessToken = accessToken
+                tokenProvider.setAccessToken(accessToken)
                 // Tokens are written only after both steps succeed, so a failed login leaves the
                 // stored tokens untouched.
-                tokenProvider.refreshToken = refreshToken
+                tokenProvider.setRefreshToken(refreshToken)
             }
     }
 
