@@ -1,7 +1,6 @@
 package fr.ixvator.features.feedbacklist.model
 
 import android.os.Parcelable
-import feedbacktag.FeedbackTag
 import kotlinx.parcelize.Parcelize
 import app.feedback3.ReputationRole
 
@@ -28,7 +27,7 @@ public data class FeedbackItemUiModel(
     val ownerName: String,
     val isProOwner: Boolean,
     val rating: Float,
-    val ratingSegment: FeedbackTag,
+    val ratingSegment: RatingSegment,
     val comment: String,
     val isAutoRating: Boolean,
     val createdDate: String,

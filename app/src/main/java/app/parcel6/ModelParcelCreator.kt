@@ -2,10 +2,9 @@ package app.parcel6
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.bookingday.BookingDayStatus
 import app.feedback3.ReputationRole
-import app.feedbacktype.FeedbackItemType
-import app.passwordrules.PasswordRuleType
+import app.passwordrules.PasswordRule2
+import app.position.Position
 import com.fenlelia.libraries.kbishandler.args.KbisHandlerWordingsArgs
 import com.adyen.checkout.components.core.paymentmethod.ACHDirectDebitPaymentMethod
 import com.adyen.checkout.components.core.paymentmethod.BacsDirectDebitPaymentMethod
@@ -31,14 +30,19 @@ import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.features.feedbacklist.model.BreakDownFeedback.AutomaticRating
 import fr.ixvator.features.feedbacklist.model.BreakDownFeedback.MembersRating
 import fr.ixvator.features.feedbacklist.model.FeedbackItemUiModel
+import fr.ixvator.features.feedbacklist.model.FeedbackCategoryScoreUiModel
+import fr.ixvator.features.feedbacklist.model.FeedbackFilterUiModel
 import fr.ixvator.features.feedbacklist.model.FeedbackListUiModel
+import fr.ixvator.features.feedbacklist.model.RatingSegment
 import fr.ixvator.features.feedbacklist.model.UserInfo
-import fr.ixvator.kyc.domain.model.CityZipCode
+import fr.ixvator.feature.searchlocation.usecases.CityZipCode
 import fr.ixvator.libraries.melrevel.models.BookingDayModel
 import fr.ixvator.libraries.verifypassword.PasswordRule
 import fr.ixvator.usecases.profilepicture.ProfilePicture
 import fr.ixvator.usecases.savedsearch.models.SavedSearch
 import java.time.LocalDate
+import kotlinx.parcelize.parcelableCreator
+import savedsearch.SyncStatus
 
 // Parcelable creator shared by several models; [type] selects which model is read.
 internal class ModelParcelCreator(private val type: Int) : Parcelable.Creator<Any> {
@@ -55,49 +59,49 @@ internal class ModelParcelCreator(private val type: Int) : Parcelable.Creator<An
                 parcel.readString(), parcel.readString(),
                 parcel.readParcelable<SearchRequestModel>(SavedSearch::class.java.classLoader),
                 parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(),
-                parcel.readString(), SavedSearchType.valueOf(parcel.readString()!!), parcel.readString()
+                parcel.readString(), SyncStatus.valueOf(parcel.readString()!!), parcel.readString()
             )
             1 -> return AutomaticRating(parcel.readFloat(), parcel.readInt())
             2 -> return MembersRating(parcel.readFloat(), parcel.readInt())
             // The trailing int is a presence flag. When it is 0, no enum name follows and the type
             // is null.
             3 -> return FeedbackItemUiModel(
-                parcel.readString(), parcel.readString(), parcel.readString(),
-                parcel.readInt() != 0, parcel.readFloat(), ReputationRole.valueOf(parcel.readString()!!),
-                parcel.readString(), parcel.readInt() != 0, parcel.readString(),
-                parcel.readString(), parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else FeedbackItemType.valueOf(parcel.readString()!!)
+                parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                parcel.readInt() != 0, parcel.readFloat(), RatingSegment.valueOf(parcel.readString()!!),
+                parcel.readString()!!, parcel.readInt() != 0, parcel.readString()!!,
+                parcel.readString()!!, parcel.readInt() != 0,
+                if (parcel.readInt() == 0) null else ReputationRole.valueOf(parcel.readString()!!)
             )
             // Nested ratings are read through their own CREATORs inline, without a class-name
             // header. Because of this, the writer must have used writeToParcel directly.
             4 -> {
                 val rating = parcel.readFloat()
                 val count = parcel.readInt()
-                val membersRating = MembersRating.CREATOR.createFromParcel(parcel)
-                val automaticRating = AutomaticRating.CREATOR.createFromParcel(parcel)
+                val membersRating = parcelableCreator<MembersRating>().createFromParcel(parcel)
+                val automaticRating = parcelableCreator<AutomaticRating>().createFromParcel(parcel)
                 // Each list is written as a count followed by that many entries. A negative count
                 // makes the ArrayList constructor throw.
                 val firstSize = parcel.readInt()
-                val firstList = ArrayList<Parcelable?>(firstSize)
+                val firstList = ArrayList<FeedbackCategoryScoreUiModel>(firstSize)
                 for (index in 0 until firstSize) {
-                    firstList.add(parcel.readParcelable(FeedbackListUiModel::class.java.classLoader))
+                    firstList.add(parcel.readParcelable(FeedbackListUiModel::class.java.classLoader)!!)
                 }
                 val secondSize = parcel.readInt()
-                val secondList = ArrayList<Parcelable?>(secondSize)
+                val secondList = ArrayList<FeedbackFilterUiModel>(secondSize)
                 for (index in 0 until secondSize) {
-                    secondList.add(parcel.readParcelable(FeedbackListUiModel::class.java.classLoader))
+                    secondList.add(parcel.readParcelable(FeedbackListUiModel::class.java.classLoader)!!)
                 }
                 // With a count of 0, no items are read and the list stays empty.
                 val itemCount = parcel.readInt()
                 val items = ArrayList<FeedbackItemUiModel>(itemCount)
                 for (index in 0 until itemCount) {
-                    items.add(FeedbackItemUiModel.CREATOR.createFromParcel(parcel))
+                    items.add(parcelableCreator<FeedbackItemUiModel>().createFromParcel(parcel))
                 }
                 return FeedbackListUiModel(rating, count, membersRating, automaticRating, firstList, secondList, items)
             }
             // The rating is optional: a 0 flag means null, and no float follows.
             5 -> return UserInfo(
-                parcel.readString(), parcel.readInt() != 0,
+                parcel.readString()!!, parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readFloat()
             )
         }
@@ -113,21 +117,21 @@ internal class ModelParcelCreator(private val type: Int) : Parcelable.Creator<An
             7 -> return BookingDayModel(
                 parcel.readSerializable() as LocalDate,
                 parcel.readParcelable<Price>(BookingDayModel::class.java.classLoader),
-                if (parcel.readInt() == 0) null else BookingDayStatus.valueOf(parcel.readString()!!),
-                if (parcel.readInt() != 0) BookingDayStatus.valueOf(parcel.readString()!!) else null,
+                if (parcel.readInt() == 0) null else Position.valueOf(parcel.readString()!!),
+                if (parcel.readInt() != 0) Position.valueOf(parcel.readString()!!) else null,
                 parcel.readInt() != 0
             )
             8 -> return PasswordRule(
-                parcel.readString(), parcel.readInt(), parcel.readInt() != 0,
-                PasswordRuleType.valueOf(parcel.readString()!!)
+                parcel.readString()!!, parcel.readInt(), parcel.readInt() != 0,
+                PasswordRule2.valueOf(parcel.readString()!!)
             )
             // A tri-state Boolean: a 0 flag means null, otherwise the next int gives its value.
             9 -> return ProfilePicture(
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readString()!!, parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readString()
             )
-            10 -> return CityZipCode(parcel.readString(), parcel.readString(), parcel.readString())
+            10 -> return CityZipCode(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
             11 -> return ACHDirectDebitPaymentMethod(
                 parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readString(), parcel.readString(), parcel.readString()

@@ -2,9 +2,9 @@ package fr.ixvator.usecases.savedsearch.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.DescriptionResponseSerializer
 import app.parcel6.ModelParcelCreator
 import fr.ixvator.core.search.SearchRequestModel
+import savedsearch.SyncStatus
 
 /**
  * Parcelable model of a stored search; the notification flags, notify count and apiStatus are
@@ -18,7 +18,7 @@ data class SavedSearch(
     var isEmailNotificationEnabled: Boolean,
     var notifyCount: String? = null,
     val creationDate: String? = null,
-    var apiStatus: DescriptionResponseSerializer = DescriptionResponseSerializer.NOT_SYNC,
+    var apiStatus: SyncStatus = SyncStatus.NOT_SYNC,
     val searchedAtDate: String? = null,
 ) : Parcelable {
 
@@ -54,7 +54,8 @@ data class SavedSearch(
     }
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<SavedSearch> = ModelParcelCreator(0)
+        val CREATOR: Parcelable.Creator<SavedSearch> = ModelParcelCreator(0) as Parcelable.Creator<SavedSearch>
     }
 }

@@ -22,10 +22,7 @@ data class MelreVelUIModel(
             }
 
             @JvmField
-            val CREATOR = object : Parcelable.Creator<Default> {
-                override fun createFromParcel(source: Parcel) = Default
-                override fun newArray(size: Int) = arrayOfNulls<Default>(size)
-            }
+            val CREATOR: Parcelable.Creator<Default> = MinNightBookingUIDefaultCreator()
         }
 
         /**

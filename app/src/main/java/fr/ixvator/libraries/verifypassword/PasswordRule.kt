@@ -2,12 +2,12 @@ package fr.ixvator.libraries.verifypassword
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import passwordrules.PasswordRuleText
+import app.passwordrules.PasswordRule2
 
 @Parcelize
 data class PasswordRule(
     val id: String,
     val value: Int,
     val isVerified: Boolean,
-    val passwordRuleText: PasswordRuleText,
+    val passwordRuleText: PasswordRule2,
 ) : Parcelable
