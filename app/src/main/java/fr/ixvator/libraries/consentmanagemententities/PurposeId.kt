@@ -16,5 +16,6 @@ enum class PurposeId(val value: String) {
     AUDIENCE_MEASUREMENT("mesureaudience"),
     COOKIES_PURPOSE_ONE("cookies"),
     USER_EXPERIENCE("experienceutilisateur"),
-    GEOLOCATION_DATA("geolocation_data")
+    GEOLOCATION_DATA("geolocation_data"),
+    PERSONALIZED_ADS("select_personalized_ads")
 }

@@ -14,5 +14,5 @@ interface TopCategoriesRepository {
      *
      * @param shouldFetch Condition about when to fetch the data
      */
-    fun getTopCategories(shouldFetch: (List<TopCategoriesApiModel>) -> Boolean): Single<Resource<List<TopCategoriesApiModel>>>
+    fun getTopCategories(shouldFetch: (List<TopCategoriesApiModel>?) -> Boolean): Single<Resource<List<TopCategoriesApiModel>>>
 }

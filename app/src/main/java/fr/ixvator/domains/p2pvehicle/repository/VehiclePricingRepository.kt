@@ -12,5 +12,5 @@ interface VehiclePricingRepository {
      *
      * @return [Result<VehiclePricing>] the instance of [VehiclePricing] object containing all warranties' data.
      */
-    suspend operator fun get(): Result<VehiclePricing>
+    suspend fun get(): Result<VehiclePricing>
 }

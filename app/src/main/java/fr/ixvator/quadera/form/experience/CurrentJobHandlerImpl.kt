@@ -18,7 +18,7 @@ class CurrentJobHandlerImpl(
      * through toggleCurrentJob.
      */
     override val currentJobStateFlow: MutableStateFlow<Boolean> = MutableStateFlow(
-        value = experience?.isActual() ?: false
+        value = experience?.isActual ?: false
     )
 
     override fun toggleCurrentJob(isCurrentJob: Boolean) {

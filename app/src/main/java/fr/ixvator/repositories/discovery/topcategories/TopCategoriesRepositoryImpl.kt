@@ -39,11 +39,10 @@ class TopCategoriesRepositoryImpl @Inject constructor(
     }
 
     /**
-     * singleOrError fails with an error if the resource stream emits more than one item or none,
-     * so getResource must emit exactly one result here.
+     * getResource emits the cached Loading value first, then the result: the last one is returned.
      */
-    override fun getTopCategories(shouldFetch: (List<TopCategoriesApiModel>) -> Boolean): Single<Resource<List<TopCategoriesApiModel>>> {
-        return getResource(shouldFetch = shouldFetch).singleOrError()
+    override fun getTopCategories(shouldFetch: (List<TopCategoriesApiModel>?) -> Boolean): Single<Resource<List<TopCategoriesApiModel>>> {
+        return getResource(shouldFetch = shouldFetch).lastOrError()
     }
 
     override fun getMemoryCache(): List<TopCategoriesApiModel>? {
