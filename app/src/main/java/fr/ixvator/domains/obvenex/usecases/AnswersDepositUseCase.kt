@@ -3,7 +3,7 @@ package fr.ixvator.domains.obvenex.usecases
 import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifier
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.domains.obvenex.models.form.FormError
-import fr.ixvator.domains.obvenex.models.form.getTextAnswer
+import fr.ixvator.domains.obvenex.models.form.answerToString
 import fr.ixvator.domains.obvenex.repositories.DepositAnswersRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -20,14 +20,14 @@ class AnswersDepositUseCase @Inject constructor(
      * Observing form answer changes
      */
     fun getAnswersFlow(): Flow<List<FormAnswer>> {
-        return depositAnswersRepository.getAnswersFlow()
+        return depositAnswersRepository.answersFlow
     }
 
     /**
      * Observing api business errors
      */
     fun getBusinessErrorsFlow(): Flow<List<FormError.BusinessError>> {
-        return depositAnswersRepository.getBusinessErrorsFlow()
+        return depositAnswersRepository.businessErrorsFlow
     }
 
     /**
@@ -48,7 +48,7 @@ class AnswersDepositUseCase @Inject constructor(
      * Gets the current answer for a given [questionIdentifier]
      */
     suspend fun findByIdentifier(questionIdentifier: QuestionIdentifier): FormAnswer {
-        return depositAnswersRepository.findByIdentifier(questionIdentifier)
+        return depositAnswersRepository.findByIdentifier(questionIdentifier) ?: FormAnswer.NotAnsweredYet(questionIdentifier)
     }
 
     /**
@@ -56,8 +56,8 @@ class AnswersDepositUseCase @Inject constructor(
      * meaning here.
      */
     @Deprecated("This method is error prone, please use the answer value that is strongly typed.")
-    suspend fun getTextAnswer(questionIdentifier: QuestionIdentifier): String {
-        return depositAnswersRepository.findByIdentifier(questionIdentifier).getTextAnswer()
+    suspend fun getTextAnswer(questionIdentifier: QuestionIdentifier): String? {
+        return findByIdentifier(questionIdentifier).answerToString()
     }
 
     /**

@@ -32,7 +32,7 @@ fun FormAnswer.answerToString(): String? {
         is FormAnswer.FileAnswer -> answer.fileName
         is FormAnswer.FloatAnswer -> answer.toString()
         is FormAnswer.BooleanAnswer -> answer.toString()
-        is FormAnswer.ImageAnswer -> answer.joinToString { it }
+        is FormAnswer.ImageAnswer -> answer.joinToString { it.name }
         is FormAnswer.LocationAnswer -> answer.label
         is FormAnswer.NotAnsweredYet -> null
         is FormAnswer.PriceInCentsAnswer -> answer.toString()

@@ -64,7 +64,7 @@ class ObveNexTrackerManager @Inject constructor(
      */
     suspend fun getBusinessErrors(step: Step): String? {
         // Only the current value of the flow is read; if it emits nothing the result is null.
-        return answersDepositUseCase.businessErrorsFlow.firstOrNull()
+        return answersDepositUseCase.getBusinessErrorsFlow().firstOrNull()
             ?.filter { it.step == step }
             ?.takeIf { it.isNotEmpty() }
             ?.joinToString(separator = SERENITY_SEPARATOR, postfix = SERENITY_ERROR_SUFFIX) {
