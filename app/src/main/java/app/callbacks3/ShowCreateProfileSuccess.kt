@@ -1,6 +1,7 @@
 package app.callbacks3
 
-import fr.ixvator.libraries.dralatra.model.RentalProfileUIModel
+import app.rental.RentalBase
+import fr.ixvator.features.dralatra.model.RentalProfileUIModel
 import fr.ixvator.realestatecore.models.rentalmanagement.Origin
 
 /**
