@@ -56,14 +56,14 @@ class MemCacheNotificationDataSource : NotificationDataSource {
      * Null only for a null or empty id; an unknown id gives an empty collection.
      */
     override operator fun get(conversationId: String?): Collection<NotificationMessage>? {
-        return if (conversationId != null && isNotEmpty(conversationId)) {
+        return if (conversationId != null && conversationId.isNotEmpty()) {
             synchronizedGet(conversationId)
         } else null
     }
 
     override fun getObservable(conversationId: String?): Observable<NotificationMessage> {
         // An unknown or empty id completes with no items instead of failing.
-        if (conversationId == null || !isNotEmpty(conversationId) || !notificationsMap.containsKey(conversationId)) {
+        if (conversationId == null || !conversationId.isNotEmpty() || !notificationsMap.containsKey(conversationId)) {
             return Observable.empty()
         }
 
