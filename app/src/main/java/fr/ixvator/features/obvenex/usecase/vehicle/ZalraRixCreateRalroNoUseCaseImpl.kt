@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.usecase.vehicle
 
-import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifierValues
+import app.alerts.QuestionKey as QuestionIdentifierValues
 import fr.ixvator.domains.obvenex.models.form.toSingleAnswer
 import fr.ixvator.domains.obvenex.usecases.AnswersDepositUseCase
 import fr.ixvator.domains.obvenex.usecases.vehicle.ZalraRixCreateRalroNoUseCase

@@ -1,6 +1,6 @@
 package fr.ixvator.domains.obvenex.usecases.shipping
 
-import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifierValues
+import app.alerts.QuestionKey as QuestionIdentifierValues
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.domains.obvenex.usecases.AnswersDepositUseCase
 
