@@ -1,6 +1,6 @@
 package app.attachment4
 
-import fr.ixvator.libraries.attachment.entity.Attachment
+import fr.ixvator.attachment.entity.Attachment
 
 /**
  * State holding the attachment once its upload has finished.

@@ -1,6 +1,6 @@
 package app.ixdevan.ui;
 
-import app.action.SimpleAction;
+import fr.ixvator.features.jobdirectapply.ui.mapping.SimpleAction;
 import java.util.ArrayList;
 
 /**

@@ -1,6 +1,6 @@
 package app.obrarex.variants2;
 
-import com.fenlelia.usecases.obrarex.variants.models.WelnoZaOption;
+import fr.ixvator.libraries.obrarex.variants.models.WelnoZaOption;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.ixdevan.ui;
 
-import app.action.SimpleAction;
+import fr.ixvator.features.jobdirectapply.ui.mapping.SimpleAction;
 
 /**
  * State carrying only the call-to-action; two errors are equal when their actions are equal.
