@@ -1,6 +1,6 @@
 package app.kyc4
 
-import fr.ixvator.kyc.domain.model.CityZipCode
+import fr.ixvator.feature.searchlocation.usecases.CityZipCode
 
 /**
  * Every field defaults to null or false, so an empty instance is valid.

@@ -1,6 +1,6 @@
 package app.kyc4
 
-import fr.ixvator.kyc.domain.model.CityZipCode
+import fr.ixvator.feature.searchlocation.usecases.CityZipCode
 import java.time.LocalDate
 
 /**

@@ -1,6 +1,6 @@
 package ui.cityzip
 
-import fr.ixvator.kyc.domain.model.CityZipCode
+import fr.ixvator.feature.searchlocation.usecases.CityZipCode
 
 /**
  * Starts empty: blank value, no suggestions, nothing selected.

@@ -1,5 +1,7 @@
 package fr.ixvator.kyc.domain.model
 
+import fr.ixvator.feature.searchlocation.usecases.CityZipCode
+
 /**
  * Every field defaults to null so partial data can be built step by step.
  */
