@@ -40,6 +40,8 @@ internal fun AdViewProProfile.toProfileProInfo(termsOfSale: String?): AdViewCgPr
         activitySector = company,
         address = address,
         companyIdentifier = identifier,
+        email = AdViewCgProfileProUiState.AdViewCgProfileProInfo.HiddenValue.Hidden,
+        phone = AdViewCgProfileProUiState.AdViewCgProfileProInfo.HiddenValue.Hidden,
         termsOfSale = termsOfSale,
     )
 }

@@ -4,8 +4,8 @@ import meltarex.creation.CivilityOption
 import android.os.Parcelable
 import fr.ixvator.features.galnemex.policies.GalneMexOptIn
 import kotlinx.parcelize.Parcelize
-import util.checks.EmptyImmutableList
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Saved across process death; ImmutableList fields must stay Parcelable for this to compile and
@@ -87,8 +87,8 @@ data class GalneMexAccountAdministratorState(
             error = Error.None,
             event = Event.None,
             shouldVerifyEmail = true,
-            civilities = EmptyImmutableList,
-            optIns = EmptyImmutableList,
+            civilities = persistentListOf(),
+            optIns = persistentListOf(),
         )
     }
 }
