@@ -1,6 +1,7 @@
 package fr.ixvator.connect.client
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -289,6 +290,21 @@ public sealed class BeltaNexException(
                 }
             }
         }
+
+        public companion object {
+            /**
+             * Checks the redirect Uri on receiving a browser response in case of an error
+             * and generates the corresponding AuthorizationException; both the error and its
+             * description must be present.
+             */
+            public fun fromOAuthRedirect(redirectUri: Uri): AuthorizationException {
+                val error = redirectUri.getQueryParameter("error")
+                val errorDescription = redirectUri.getQueryParameter("error_description")
+                checkNotNull(error) { "error was null" }
+                checkNotNull(errorDescription) { "errorDescription was null" }
+                return OAuth2ErrorResponseException(error, errorDescription)
+            }
+        }
     }
 
     public fun toIntent(): Intent {
@@ -305,5 +321,14 @@ public sealed class BeltaNexException(
          * The key is private. Only toIntent writes it.
          */
         private const val FLAG_ACTIVITY_ERROR = "com.lbc.connect.auth.EXCEPTION"
+
+        /** Reads the exception stored in the intent by toIntent, or an UnknownBrowserResponseException if there is none. */
+        public fun fromIntent(intent: Intent?): BeltaNexException {
+            requireNotNull(intent) { "Extras cannot be empty when an error occurred" }
+            return intent.getParcelableExtra<BeltaNexException>(FLAG_ACTIVITY_ERROR)
+                ?: UnknownBrowserResponseException(
+                    cause = IllegalStateException("intent.getParcelableExtra(EXTRA_EXCEPTION) must not be null")
+                )
+        }
     }
 }

@@ -80,6 +80,7 @@ fun VehicleInfoWithIcon(
         // change scale together.
         Icon(
             sparkIcon = icon,
+            contentDescription = null,
             tint = iconTint,
             size = if (useCompactSizes) IconSize.Small else IconSize.Medium
         )
