@@ -50,9 +50,9 @@ class DisplayAndVideoRepositoryImpl @Inject constructor(
                     adId,
                     needChildTreatment,
                     allowRemarketing,
-                    pubTrackingKeywords,
+                    this.pubTrackingKeywords,
                     gdprConcerned,
-                    consentString
+                    this.consentString
                 )
             } ?: DisplayVideoResponse.Error(DisplayAndVideoRepositoryImplException())
             null
