@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
  * Deletes local conversations still in the pending initialization state, so they do not linger in
  * the database after loading.
  */
-class DeleteEmptyConversationsFromDatabase(
+class DeleteEmptyConversationsFromDatabase internal constructor(
     private val observableExecutor: ObservableExecutor,
     private val loadConversationListFromDatabase: LoadConversationListFromDatabase,
     private val deleteConversationDAO: DeleteConversationDAO,
