@@ -35,7 +35,7 @@ import fr.ixvator.features.feedbacklist.model.FeedbackFilterUiModel
 import fr.ixvator.features.feedbacklist.model.FeedbackListUiModel
 import fr.ixvator.features.feedbacklist.model.RatingSegment
 import fr.ixvator.features.feedbacklist.model.UserInfo
-import fr.ixvator.kyc.domain.model.CityZipCode
+import fr.ixvator.feature.searchlocation.usecases.CityZipCode
 import fr.ixvator.libraries.melrevel.models.BookingDayModel
 import fr.ixvator.libraries.verifypassword.PasswordRule
 import fr.ixvator.usecases.profilepicture.ProfilePicture
