@@ -41,4 +41,8 @@ public enum CountryFlag {
     public final String getIsoName() {
         return this.isoName;
     }
+
+    public final String getEmojiFlag() {
+        return this.emojiFlag;
+    }
 }

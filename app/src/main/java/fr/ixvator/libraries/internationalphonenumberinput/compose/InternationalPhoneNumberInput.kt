@@ -28,6 +28,7 @@ import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.icons.ArrowHorizontalDown
 
 import fr.ixvator.libraries.areacode.AreaCode
+import fr.ixvator.libraries.internationalphonenumberinput.InternationalPhoneNumberVisualTransformation
 import fr.ixvator.libraries.internationalphonenumberinput.R
 import fr.ixvator.libraries.internationalphonenumberinput.defaultAreaCode
 
@@ -58,7 +59,7 @@ fun InternationalPhoneNumberInput(
         onValueChange = onValueChange,
         enabled = enabled,
         label = label,
-        leadingIcon = {
+        leadingContent = {
             Row(
                 modifier = Modifier
                     .padding(start = 16.dp)
@@ -84,14 +85,14 @@ fun InternationalPhoneNumberInput(
                     text = stringResource(
                         R.string.internationalphonenumberinput_phone_number_country_with_emoji_string_template,
                         areaCode.iso3166CountryName.emojiFlag,
-                        areaCode.countryCode.code
+                        areaCode.countryCode.dialCode
                     ),
                     modifier = Modifier.testTag("InternationalPhoneNumberInputCountryFlag")
                 )
             }
         },
         stateMessage = stateMessage,
-        visualTransformation = visualTransformation,
+        visualTransformation = visualTransformation ?: VisualTransformation.None,
         state = state,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions

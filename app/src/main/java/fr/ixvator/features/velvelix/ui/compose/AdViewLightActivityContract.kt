@@ -20,9 +20,9 @@ internal class AdViewLightActivityContract @Inject constructor(
         return adViewNavigator.newSingleBundleAdIntent(
             context = context,
             adSource = AdSource.BUNDLE_CREATION,
-            adId = input.adId,
-            bundleInfo = AdBundleInfo(
-                isPartOfMultiAdBundle = input.addedToBundle
+            id = input.adId,
+            adBundleInfo = AdBundleInfo(
+                isAddedToBundle = input.addedToBundle
             )
         )
     }

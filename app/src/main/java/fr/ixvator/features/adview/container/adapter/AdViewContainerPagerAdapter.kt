@@ -43,10 +43,10 @@ internal class AdViewContainerPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return adViewNavigator.newAdFragment(
             ad = ads[position],
-            source = source,
+            adSource = source,
             position = position,
             adReferrerInfo = adReferrerInfo,
-            searchRequest = searchRequest,
+            searchRequestModel = searchRequest,
             requestId = requestId
         )
     }

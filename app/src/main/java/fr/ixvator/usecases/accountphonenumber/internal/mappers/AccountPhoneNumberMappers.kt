@@ -23,7 +23,7 @@ import fr.ixvator.repositories.accountphonenumber.entities.retrievephonenumber.R
  */
 internal fun RepositoryRetrievePhoneNumberSuccess.toRetrievePhoneNumberSuccess(): RetrievePhoneNumberSuccess =
     RetrievePhoneNumberSuccess(
-        phoneNumber = requireNotNull(number),
+        number = requireNotNull(number),
         countryCode = requireNotNull(countryCode),
         countryFlag = requireNotNull(countryFlag),
     )
@@ -47,10 +47,10 @@ internal fun RepositoryRetrievePhoneNumberFailure.toRetrievePhoneNumberFailure()
  * Convert an object of [InitPhoneNumberCreationSuccess] from accountPhoneNumberRepository to usecase interface.
  */
 internal fun String?.toInitPhoneNumberCreationSuccess(): InitPhoneNumberCreationSuccess {
-    // The receiver is the raw phone number string from the repository; a null value throws
-    // IllegalArgumentException from requireNotNull rather than producing a success with no number.
+    // The receiver is the request id from the repository; a null value throws
+    // IllegalArgumentException from requireNotNull rather than producing a success with no id.
     return InitPhoneNumberCreationSuccess(
-        phoneNumber = requireNotNull(this)
+        requestId = requireNotNull(this)
     )
 }
 
@@ -82,7 +82,7 @@ internal fun RepositoryCertifyPhoneNumberSuccess.toCertifyPhoneNumberSuccess(): 
     // the absent field ("number" or "countryCode") instead of an IllegalArgumentException, so
     // callers can catch this case apart from other argument errors.
     return CertifyPhoneNumberSuccess(
-        phoneNumber = number ?: throw MissingVerifiedPhoneNumberPart("number"),
+        number = number ?: throw MissingVerifiedPhoneNumberPart("number"),
         countryCode = countryCode ?: throw MissingVerifiedPhoneNumberPart("countryCode")
     )
 }
@@ -106,9 +106,9 @@ internal fun RepositoryCertifyPhoneNumberFailure.toCertifyPhoneNumberFailure(): 
  */
 internal fun String?.toInitPhoneNumberUpdateSuccess(): InitPhoneNumberUpdateSuccess {
     // A null receiver throws IllegalArgumentException here, so a success from the repository must
-    // always carry a phone number.
+    // always carry a redirect uri.
     return InitPhoneNumberUpdateSuccess(
-        phoneNumber = requireNotNull(this)
+        redirectUri = requireNotNull(this)
     )
 }
 
@@ -131,9 +131,9 @@ internal fun RepositoryInitPhoneNumberUpdateFailure.toInitPhoneNumberUpdateFailu
  */
 internal fun String?.toTorvaDorUpdateSuccess(): TorvaDorUpdateSuccess {
     // A null receiver throws IllegalArgumentException here, so a success from the repository must
-    // always carry a phone number.
+    // always carry a redirect uri.
     return TorvaDorUpdateSuccess(
-        phoneNumber = requireNotNull(this)
+        redirectUri = requireNotNull(this)
     )
 }
 

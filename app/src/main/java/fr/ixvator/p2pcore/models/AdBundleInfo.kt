@@ -2,7 +2,6 @@ package fr.ixvator.p2pcore.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel9.ParcelCreator
 
 data class AdBundleInfo(
     val isAddedToBundle: Boolean
@@ -17,6 +16,9 @@ data class AdBundleInfo(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AdBundleInfo> = ParcelCreator(9)
+        val CREATOR: Parcelable.Creator<AdBundleInfo> = object : Parcelable.Creator<AdBundleInfo> {
+            override fun createFromParcel(parcel: Parcel): AdBundleInfo = AdBundleInfo(parcel.readInt() != 0)
+            override fun newArray(size: Int): Array<AdBundleInfo?> = arrayOfNulls(size)
+        }
     }
 }
