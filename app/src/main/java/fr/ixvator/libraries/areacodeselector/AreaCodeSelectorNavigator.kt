@@ -1,6 +1,7 @@
 package fr.ixvator.libraries.areacodeselector
 
 import androidx.compose.runtime.Composable
+import areacode2.AreaCode
 import com.fenlelia.spark.components.bottomsheet.SheetState
 import kotlinx.collections.immutable.ImmutableList
 
