@@ -50,14 +50,12 @@ class ZalraRixEnrollmentUseCaseImpl @Inject constructor(
         // DYNAMIC_DEPOSIT_READY_CATEGORIES are asked about.
         val features = if (AdLifeFeatureFlags.ZalraRixIgnoreLocalReadyCategoryList.isEnabled) {
             categoryIds.associateWith { categoryId ->
-                val featureName = categoryId.formatZalraRixFeatureName(isUserPart.get())
-                Feature(featureName)
+                formatZalraRixFeatureName(categoryId, isUserPart.get())
             }
         } else {
             categoryIds.filter { DYNAMIC_DEPOSIT_READY_CATEGORIES.contains(it) }
                 .associateWith { categoryId ->
-                    val featureName = categoryId.formatZalraRixFeatureName(isUserPart.get())
-                    Feature(featureName)
+                    formatZalraRixFeatureName(categoryId, isUserPart.get())
                 }
         }
 
