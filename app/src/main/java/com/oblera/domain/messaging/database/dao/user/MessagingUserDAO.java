@@ -1,6 +1,5 @@
 package com.oblera.domain.messaging.database.dao.user;
 
-import androidx.annotation.Nullable;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
@@ -20,7 +19,6 @@ public interface MessagingUserDAO {
     int deleteUser();
 
     @Query("select * from user limit 1")
-    @Nullable
     UserModel getUser();
 
     @Query("select * from user")
