@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launchSilently
 
 @HiltViewModel
-class EditLauncherViewModel @Inject constructor(
+internal class EditLauncherViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val publishedClassifiedUseCase: PublishedClassifiedUseCase,
     private val isZalraRixOpenUseCase: IsZalraRixOpenUseCase
