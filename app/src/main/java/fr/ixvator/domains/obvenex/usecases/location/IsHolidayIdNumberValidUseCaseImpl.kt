@@ -1,7 +1,7 @@
 package fr.ixvator.domains.obvenex.usecases.location
 
 import fr.ixvator.domains.obvenex.models.definition.QuestionDefinition
-import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifierValues
+import app.alerts.QuestionKey as QuestionIdentifierValues
 import fr.ixvator.domains.obvenex.models.form.toSingleAnswer
 import fr.ixvator.domains.obvenex.repositories.DepositAnswersRepository
 import fr.ixvator.domains.obvenex.repositories.DynamicFormQuestionsRepository
@@ -26,7 +26,7 @@ class IsHolidayIdNumberValidUseCaseImpl @Inject constructor(
         val regex = questionDefinition.staticRules?.regexRules?.first()?.regexValue
 
         val answer = answersRepository.findByIdentifier(
-            identifier = QuestionIdentifierValues.HOLIDAYS_IDENTIFICATION_NUMBER.questionIdentifier
+            questionIdentifier = QuestionIdentifierValues.HOLIDAYS_IDENTIFICATION_NUMBER.questionIdentifier
         ).toSingleAnswer()
 
         // A mandatory question with no answer or no regex is reported as invalid.
