@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.navigation.consentacknowledgmentwall.ConsentAcknowledgmentWallNavigator;
+import fr.ixvator.features.consentacknowledgmentwall.ConsentAcknowledgmentWallNavigator;
 
 import javax.inject.Provider;
 

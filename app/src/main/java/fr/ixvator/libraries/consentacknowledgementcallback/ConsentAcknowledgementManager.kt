@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.annotation.VisibleForTesting
 import fr.ixvator.common.coroutines.CancelPreviousJob
 import fr.ixvator.libraries.dispatchers.MainDispatcher
-import fr.ixvator.navigation.consentacknowledgmentwall.ConsentAcknowledgmentWallNavigator
+import fr.ixvator.features.consentacknowledgmentwall.ConsentAcknowledgmentWallNavigator
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
