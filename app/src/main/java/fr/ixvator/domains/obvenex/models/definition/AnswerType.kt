@@ -11,5 +11,8 @@ enum class AnswerType {
     TYPE_BOOLEAN,
     TYPE_PRICE,
     TYPE_PRICE_CENTS,
+    TYPE_FLOAT,
+    TYPE_DATE_MONTH_YEAR,
+    TYPE_FILE,
     TYPE_UNKNOWN
 }

@@ -12,5 +12,7 @@ enum class RequirementOperator {
     NOT_EQUAL,
     SUPERIOR_OR_EQUAL,
     SUPERIOR_STRICT,
+    EXISTS,
+    DOES_NOT_EXIST,
     UNKNOWN
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import org.jetbrains.annotations.VisibleForTesting
 
-internal class DynamicRulesFormEngine @Inject constructor(
+class DynamicRulesFormEngine @Inject constructor(
     private val customRequirementRulesValidator: CustomRequirementRulesValidator,
     private val previousAnswerBasedRulesValidator: PreviousAnswerBasedRulesValidator,
 ) {
@@ -72,8 +72,8 @@ internal class DynamicRulesFormEngine @Inject constructor(
 
         return DynamicRulesResult(
             existingQuestions = existingQuestionsForStep,
-            existingAnswers = finalAnswers,
-            answerChoices = questionAnswerChoices,
+            updatedAnswers = finalAnswers,
+            questionAnswerChoicesMap = questionAnswerChoices,
         )
     }
 
@@ -274,7 +274,7 @@ internal class DynamicRulesFormEngine @Inject constructor(
     ): Boolean = when (requirement) {
         is QuestionConditionalRequirement.CustomRuleConditionalRequirement ->
             customRequirementRulesValidator.isConditionalExistenceRuleValid(
-                conditionalRule = requirement,
+                existenceRequirement = requirement,
                 answers = answers,
             )
 
@@ -311,7 +311,7 @@ internal class DynamicRulesFormEngine @Inject constructor(
                     }
 
                 else -> previousAnswerBasedRulesValidator.isConditionalExistenceRuleValid(
-                    conditionalRule = requirement,
+                    existenceRequirement = requirement,
                     answers = answers,
                 )
             }

@@ -25,10 +25,10 @@ class UpdateDefaultAnswersUseCaseImpl @Inject constructor(
         // The result is written even when it is empty, unlike GetDynamicFormUseCase, which skips
         // empty updates.
         depositAnswersRepository.setAnswers(
-            updatedAnswers = dynamicRulesFormEngine
+            updatedList = dynamicRulesFormEngine
                 .getDynamicRulesResult(
-                    questions = existingQuestions,
-                    formAnswers = answers,
+                    stepQuestions = existingQuestions,
+                    answers = answers,
                 )
                 .updatedAnswers,
         )
