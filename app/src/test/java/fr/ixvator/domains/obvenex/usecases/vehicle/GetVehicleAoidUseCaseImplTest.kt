@@ -25,7 +25,7 @@ internal class InMemoryDepositAnswersRepository(vararg stored: FormAnswer) : Dep
         answers.removeAll { it.questionIdentifier == formAnswer.questionIdentifier }
         answers += formAnswer
     }
-    override suspend fun setAnswers(updatedList: List<FormAnswer>) = error("unused")
+    override suspend fun setAnswers(updatedList: List<FormAnswer>) { answers.clear(); answers += updatedList }
     override fun clearAnswers(): Job = error("unused")
     override fun setBusinessErrors(errors: List<FormError.BusinessError>) = error("unused")
 }

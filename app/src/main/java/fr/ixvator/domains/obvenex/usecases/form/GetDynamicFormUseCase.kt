@@ -21,8 +21,8 @@ class GetDynamicFormUseCase @Inject constructor(
     ): FormResult {
         // The dynamic rules run first because static validation must see the answers they rewrote.
         val dynamicRulesResult = dynamicRulesFormEngine.getDynamicRulesResult(
-            questions = questionDefinitions,
-            formAnswers = formAnswers,
+            stepQuestions = questionDefinitions,
+            answers = formAnswers,
         )
         val updatedAnswers = dynamicRulesResult.updatedAnswers
         val existingQuestions = dynamicRulesResult.existingQuestions
@@ -54,8 +54,8 @@ class GetDynamicFormUseCase @Inject constructor(
             }
 
         return FormResult(
-            questions = existingQuestions,
-            allowedAnswerChoices = dynamicRulesResult.questionAnswerChoicesMap,
+            questionDefinitions = existingQuestions,
+            selectQuestionsChoices = dynamicRulesResult.questionAnswerChoicesMap,
             formErrors = staticRulesFormErrors,
             formAnswers = validatedAnswers,
         )

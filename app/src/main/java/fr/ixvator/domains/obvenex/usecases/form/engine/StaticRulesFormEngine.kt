@@ -5,8 +5,8 @@ import fr.ixvator.domains.obvenex.models.definition.QuestionStaticRuleRegex
 import fr.ixvator.domains.obvenex.models.definition.StaticRules
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.domains.obvenex.models.form.FormError
-import fr.ixvator.domains.obvenex.models.form.getAnswer
-import fr.ixvator.domains.obvenex.models.form.getTextAnswer
+import fr.ixvator.domains.obvenex.models.form.findAnswer
+import fr.ixvator.domains.obvenex.models.form.toSingleAnswer
 import javax.inject.Inject
 
 @Suppress("MaxLineLength")
@@ -20,8 +20,7 @@ class StaticRulesFormEngine @Inject constructor(
     ): List<FormError> {
         // At most one error per question; questions without an error are dropped.
         val formErrors = stepQuestions.mapNotNull { questionDefinition ->
-            getAnswer(
-                answers = answers,
+            answers.findAnswer(
                 questionIdentifier = questionDefinition.identifier
             ).validate(
                 maxLength = questionDefinition.decoration.maxLength,
@@ -37,7 +36,7 @@ class StaticRulesFormEngine @Inject constructor(
     ): FormError? {
         val identifier = questionIdentifier
         // Non-text answers become an empty string, so they skip the length, regex and date checks.
-        val singleAnswer = getTextAnswer(this).orEmpty()
+        val singleAnswer = toSingleAnswer().orEmpty()
 
         // 1 - check max length
         maxLength?.let {
@@ -59,7 +58,7 @@ class StaticRulesFormEngine @Inject constructor(
             if (this is FormAnswer.NotAnsweredYet) {
                 return FormError.MandatoryError(
                     questionIdentifier = identifier,
-                    mandatoryErrorMessage = mandatoryRule.mandatoryErrorMessage
+                    errorMessage = mandatoryRule.mandatoryErrorMessage
                 )
             }
         }
@@ -76,7 +75,7 @@ class StaticRulesFormEngine @Inject constructor(
                     // The first failing rule decides the message; later rules are not evaluated.
                     return FormError.RegexError(
                         questionIdentifier = identifier,
-                        regexErrorMessage = regexRule.errorMessage
+                        errorMessage = regexRule.errorMessage
                     )
                 }
             }
@@ -92,7 +91,7 @@ class StaticRulesFormEngine @Inject constructor(
         if (minDateRule != null && !isAfterMinDate) {
             return FormError.DateError(
                 questionIdentifier = identifier,
-                dateErrorMessage = minDateRule.errorMessage
+                errorMessage = minDateRule.errorMessage
             )
         }
 
@@ -105,7 +104,7 @@ class StaticRulesFormEngine @Inject constructor(
         if (maxDateRule != null && !isBeforeMaxDate) {
             return FormError.DateError(
                 questionIdentifier = identifier,
-                dateErrorMessage = maxDateRule.errorMessage
+                errorMessage = maxDateRule.errorMessage
             )
         }
 
