@@ -26,7 +26,7 @@ internal class InMemoryDepositAnswersRepository(vararg stored: FormAnswer) : Dep
         answers += formAnswer
     }
     override suspend fun setAnswers(updatedList: List<FormAnswer>) { answers.clear(); answers += updatedList }
-    override fun clearAnswers(): Job = error("unused")
+    override fun clearAnswers(): Job { answers.clear(); return Job().apply { complete() } }
     override fun setBusinessErrors(errors: List<FormError.BusinessError>) = error("unused")
 }
 
