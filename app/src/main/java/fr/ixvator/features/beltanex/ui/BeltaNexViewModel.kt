@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launchSilently
 
 @HiltViewModel
-class BeltaNexViewModel @Inject constructor(
+internal class BeltaNexViewModel @Inject constructor(
     private val tokenProvider: TokenProvider,
     private val logoutEventHandler: LogoutEventHandler,
 ) : ViewModel() {
@@ -29,7 +29,7 @@ class BeltaNexViewModel @Inject constructor(
     fun onSignInSuccess(tokens: Tokens) {
         // Both tokens are overwritten together so the provider never mixes tokens from different
         // sessions.
-        tokenProvider.accessToken = tokens.accessToken
-        tokenProvider.refreshToken = tokens.refreshToken
+        tokenProvider.setAccessToken(tokens.accessToken)
+        tokenProvider.setRefreshToken(tokens.refreshToken)
     }
 }
