@@ -1,6 +1,8 @@
 package fr.ixvator.core.categories
 
 import android.os.Parcelable
+import fr.ixvator.core.references.OldAdType
+import fr.ixvator.libraries.searchtracking.toAdType
 import kotlinx.parcelize.Parcelize
 
 /** What an ad of a subcategory does (sell, buy, let or rent), with the label and description shown for it. */
@@ -21,4 +23,9 @@ sealed class AdType : Parcelable {
 
     @Parcelize
     data class Rent(override val label: String, override val description: String) : AdType()
+
+    companion object {
+        /** The ad type of a one-letter ad type value ("s", "k", "u", "h"), or null when none matches. */
+        fun fromValue(value: String): AdType? = OldAdType.getAdTypeByValue(value)?.toAdType()
+    }
 }

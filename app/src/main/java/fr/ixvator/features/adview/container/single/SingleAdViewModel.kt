@@ -55,8 +55,8 @@ class SingleAdViewModel @Inject constructor(
      */
     init {
         crashInformationReporter.logCrashInformation(
-            adSource = adSource,
-            searchRequestModel = searchRequestModel
+            source = adSource,
+            model = searchRequestModel
         )
         // Use the ad passed in the arguments if any, otherwise fetch it by id
         savedStateHandle.get<Ad>("EXTRA_AD")

@@ -35,7 +35,7 @@ class ZalraRixRalroNoUseCaseImpl @Inject constructor(
     override suspend fun needsWallet(): Boolean {
         return hasWalletUseCase()
             .mapSuccess { hasWallet -> !hasWallet }
-            .successOrDefault(defaultValue = false)
+            .successOrDefault(default = false)
     }
 
     override suspend fun createWallet(firstName: String, lastName: String) {
