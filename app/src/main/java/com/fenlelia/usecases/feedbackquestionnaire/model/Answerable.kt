@@ -7,5 +7,5 @@ interface Answerable {
     /**
      * Determines if the entity is in a state that allows submission.
      */
-    fun isSubmittable(): Boolean
+    val isSubmittable: Boolean
 }

@@ -2,7 +2,7 @@ package phoneform;
 
 import androidx.compose.runtime.MutableState;
 
-import text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class CombineLambda implements Function0 {
             case 0:
                 String str = (String) this.first.getValue();
                 // Passes the area code's countryCode boxed as an Integer, not the AreaCode object.
-                Integer numValueOf = Integer.valueOf(((AreaCode) this.second.getValue()).countryCode);
+                Integer numValueOf = Integer.valueOf(((AreaCode) this.second.getValue()).getCountryCode());
                 Function2 function2 = this.action;
                 function2.invoke(str, numValueOf);
                 return Unit.INSTANCE;
@@ -72,8 +72,8 @@ public final class CombineLambda implements Function0 {
             default:
                 // The default case passes only the plain text of each TextFieldValue to the
                 // action.
-                String str2 = ((TextFieldValue) this.first.getValue()).annotatedString.text;
-                String str3 = ((TextFieldValue) this.second.getValue()).annotatedString.text;
+                String str2 = ((TextFieldValue) this.first.getValue()).getAnnotatedString().getText();
+                String str3 = ((TextFieldValue) this.second.getValue()).getAnnotatedString().getText();
                 this.action.invoke(str2, str3);
                 return Unit.INSTANCE;
         }

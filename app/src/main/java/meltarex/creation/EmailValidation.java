@@ -1,6 +1,6 @@
 package meltarex.creation;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 /**
  * Holds the email pattern shared by account creation fields.

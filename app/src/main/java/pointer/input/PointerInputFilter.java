@@ -1,6 +1,6 @@
 package pointer.input;
 
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Declares nothing of its own, so implementers carry only the Density members.

@@ -45,7 +45,7 @@ class MemorySaveStrategy(
      */
     override suspend fun submitFeedback(tradeToken: String): ResultOf<Boolean, FeedbackAnswersError> {
         val question: Question = questionnaireDataSource.next()
-        return if (question.isSubmittable()) {
+        return if (question.isSubmittable) {
             question.setConfirmed(true).also {
                 questionnaireDataSource.updateQuestion(it)
             }
