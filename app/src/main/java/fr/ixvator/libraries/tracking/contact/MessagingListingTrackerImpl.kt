@@ -82,8 +82,8 @@ internal class MessagingListingTrackerImpl @Inject constructor(
 
     override fun trackListingDisplaySuccess() {
         domainTracker.sendPageLoad(
-            pageId = PLAN_JOURNEY_LISTING_DISPLAY_SUCCESS,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_DISPLAY_SUCCESS,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_LISTING)
         )
     }
@@ -93,24 +93,24 @@ internal class MessagingListingTrackerImpl @Inject constructor(
      */
     override fun trackConversationClick(adId: String?) {
         domainTracker.sendPageLoad(
-            pageId = PLAN_JOURNEY_LISTING_CONVERSATION_CLICK,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_CONVERSATION_CLICK,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_CONVERSATION_CLICK)
         )
     }
 
     override fun trackListingDisplayFail() {
         domainTracker.sendPageLoad(
-            pageId = PLAN_JOURNEY_LISTING_DISPLAY_FAILED,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_DISPLAY_FAILED,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_LISTING_FAILED)
         )
     }
 
     override fun trackConversationBulkDelete() {
         domainTracker.sendPageLoad(
-            pageId = PLAN_JOURNEY_LISTING_DELETE_BULK,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_DELETE_BULK,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_DELETE_BULK)
         )
     }
@@ -120,80 +120,80 @@ internal class MessagingListingTrackerImpl @Inject constructor(
      */
     override fun trackConversationSingleDelete(adId: String?) {
         domainTracker.sendPageLoad(
-            pageId = PLAN_JOURNEY_LISTING_DELETE_SINGLE,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_DELETE_SINGLE,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_DELETE_SINGLE)
         )
     }
 
     override fun trackReOptInDisplay() {
         domainTracker.sendPageLoad(
-            pageId = PLAN_JOURNEY_LISTING_OPTIN_DISPLAY,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_OPTIN_DISPLAY,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_RE_OPTIN_DISPLAY)
         )
     }
 
     override fun trackReOptInClose() {
         domainTracker.sendPageLoad(
-            pageId = PLAN_JOURNEY_LISTING_OPTIN_CLOSE,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_OPTIN_CLOSE,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_RE_OPTIN_CLOSE)
         )
     }
 
     override fun trackReOptInRedirect() {
         domainTracker.sendPageLoad(
-            pageId = PLAN_JOURNEY_LISTING_OPTIN_REDIRECT,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_OPTIN_REDIRECT,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_RE_OPTIN_REDIRECT)
         )
     }
 
     override fun trackNewAdDepositClick() {
         domainTracker.sendPageLoad(
-            pageId = PLAN_JOURNEY_LISTING_AD_DEPOSIT,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_AD_DEPOSIT,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_AD_DEPOSIT)
         )
     }
 
     override fun trackProMessagingActivationDisplay() {
         domainTracker.sendPageLoad(
-            pageId = PLAN_JOURNEY_LISTING_PRO_MESSAGING_DISPLAY,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_PRO_MESSAGING_DISPLAY,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_PRO_MESSAGING_DISPLAY)
         )
     }
 
     override fun trackProMessagingActivationDiscoverClick() {
         domainTracker.sendPageLoad(
-            pageId = PLAN_JOURNEY_LISTING_PRO_MESSAGING_DISCOVER,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_PRO_MESSAGING_DISCOVER,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_PRO_MESSAGING_DISCOVER)
         )
     }
 
     override fun trackProMessagingActivationNextClick() {
         domainTracker.sendPageLoad(
-            pageId = PLAN_JOURNEY_LISTING_PRO_MESSAGING_NEXT,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_PRO_MESSAGING_NEXT,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_PRO_MESSAGING_NEXT)
         )
     }
 
     override fun trackProMessagingActivationClick() {
         domainTracker.sendPageLoad(
-            pageId = PLAN_JOURNEY_LISTING_PRO_MESSAGING_ACTIVATE,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_PRO_MESSAGING_ACTIVATE,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_PRO_MESSAGING_ACTIVATE)
         )
     }
 
     override fun trackPushNotificationPermissionDisplay() {
         domainTracker.sendPageLoad(
-            pageId = PLAN_JOURNEY_LISTING_PUSH_NOTIF_PERMISSION_DISPLAY,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_PUSH_NOTIF_PERMISSION_DISPLAY,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_PUSH_NOTIF_PERMISSION_DISPLAY)
         )
     }
@@ -204,16 +204,16 @@ internal class MessagingListingTrackerImpl @Inject constructor(
      */
     override fun trackPushNotificationPermissionAccept() {
         domainTracker.sendClick(
-            pageId = PLAN_JOURNEY_LISTING_PUSH_NOTIF_PERMISSION_ACCEPT,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_PUSH_NOTIF_PERMISSION_ACCEPT,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_PUSH_NOTIF_PERMISSION_ACCEPT)
         )
     }
 
     override fun trackPushNotificationPermissionDecline() {
         domainTracker.sendClick(
-            pageId = PLAN_JOURNEY_LISTING_PUSH_NOTIF_PERMISSION_DECLINE,
-            eventId = EVENT_NAME,
+            planJourneyStepId = PLAN_JOURNEY_LISTING_PUSH_NOTIF_PERMISSION_DECLINE,
+            eventName = EVENT_NAME,
             datalayer = buildDataLayer(ACTION_PUSH_NOTIF_PERMISSION_DECLINE)
         )
     }

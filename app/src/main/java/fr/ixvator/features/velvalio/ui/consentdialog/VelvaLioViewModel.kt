@@ -80,7 +80,7 @@ class VelvaLioViewModel @Inject constructor(
 
     private suspend fun trackConsentChanged(checked: Boolean) {
         val conversation = getLocalConversation(
-            conversationId = conversationServerId,
+            serverId = conversationServerId,
             itemId = itemId,
             partnerId = partnerId
         )
@@ -124,7 +124,7 @@ class VelvaLioViewModel @Inject constructor(
     }
 
     private fun checkIfVelvaLioIsNeeded() {
-        if (!brandConfigurationDefaults.isVelvaLioEnabled()) {
+        if (!brandConfigurationDefaults.isVelvaLioEnabled) {
             _consentState.value = ConsentState.Dismiss
         } else {
             viewModelScope.launch {
@@ -138,7 +138,7 @@ class VelvaLioViewModel @Inject constructor(
                             // consent change made meanwhile is already tracked as a renewal.
                             isExpired = true
                             val conversation = getLocalConversation(
-                                conversationId = conversationServerId,
+                                serverId = conversationServerId,
                                 itemId = itemId,
                                 partnerId = partnerId
                             )
