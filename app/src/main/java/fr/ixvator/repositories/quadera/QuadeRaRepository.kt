@@ -43,7 +43,7 @@ interface QuadeRaRepository {
      */
     suspend fun getProfile(userId: String): Candidate?
 
-    fun getProfileRx(userId: String): Single<Candidate?>
+    fun getProfileRx(userId: String): Single<Candidate>
 
     suspend fun createProfile(candidate: Candidate, origin: ProfileCreationOrUpdateOrigin? = null): Candidate?
 
