@@ -23,7 +23,7 @@ internal class GetPubUserGeodataUseCaseImpl @Inject constructor(
         // Without geolocation consent, no location or geofencing data is read at all and the empty
         // geodata is returned.
         if (consentManagementUseCase.isGeolocAllowed().not()) {
-            return PubUserGeodata.empty
+            return PubUserGeodata.Empty
         }
 
         val userLocation = pubLocationRepository.getUserLocation()

@@ -9,7 +9,7 @@ import fr.ixvator.domains.pubdomain.GetPubUserGeodataUseCaseImpl
 
 @InstallIn(SingletonComponent::class)
 @Module
-interface PubUserGeodataUseCaseModule {
+internal interface PubUserGeodataUseCaseModule {
     @Binds
     fun bindPubUserGeodataUseCase(
         impl: GetPubUserGeodataUseCaseImpl

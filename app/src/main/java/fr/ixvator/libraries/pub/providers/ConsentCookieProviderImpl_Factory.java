@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.libraries.encodeddidomiprovider.EncodedDidomiProvider;
-import fr.ixvator.libraries.secureinstanceidprovider.SecureInstanceIdProvider;
+import fr.ixvator.repositories.secureinstanceid.SecureInstanceIdRepository;
 
 import javax.inject.Provider;
 
@@ -24,10 +24,10 @@ import javax.inject.Provider;
 public final class ConsentCookieProviderImpl_Factory implements Factory<ConsentCookieProviderImpl> {
   public final Provider<EncodedDidomiProvider> encodedDidomiProvider;
 
-  public final Provider<SecureInstanceIdProvider> secureInstanceIdProvider;
+  public final Provider<SecureInstanceIdRepository> secureInstanceIdProvider;
 
   public ConsentCookieProviderImpl_Factory(Provider<EncodedDidomiProvider> encodedDidomiProvider,
-      Provider<SecureInstanceIdProvider> secureInstanceIdProvider) {
+      Provider<SecureInstanceIdRepository> secureInstanceIdProvider) {
     this.encodedDidomiProvider = encodedDidomiProvider;
     this.secureInstanceIdProvider = secureInstanceIdProvider;
   }
@@ -43,12 +43,12 @@ public final class ConsentCookieProviderImpl_Factory implements Factory<ConsentC
   // dependencies until a cookie provider is actually requested.
   public static ConsentCookieProviderImpl_Factory create(
       Provider<EncodedDidomiProvider> encodedDidomiProvider,
-      Provider<SecureInstanceIdProvider> secureInstanceIdProvider) {
+      Provider<SecureInstanceIdRepository> secureInstanceIdProvider) {
     return new ConsentCookieProviderImpl_Factory(encodedDidomiProvider, secureInstanceIdProvider);
   }
 
   public static ConsentCookieProviderImpl newInstance(EncodedDidomiProvider encodedDidomiProvider,
-      SecureInstanceIdProvider secureInstanceIdProvider) {
+      SecureInstanceIdRepository secureInstanceIdProvider) {
     return new ConsentCookieProviderImpl(encodedDidomiProvider, secureInstanceIdProvider);
   }
 }

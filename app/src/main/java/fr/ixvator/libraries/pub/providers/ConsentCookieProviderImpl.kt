@@ -10,7 +10,7 @@ import fr.ixvator.libraries.consentcookieprovider.ConsentCookieProvider
 import fr.ixvator.libraries.encodeddidomiprovider.EncodedDidomiProvider
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.resultof.successOrNull
-import fr.ixvator.libraries.secureinstanceidprovider.SecureInstanceIdProvider
+import fr.ixvator.repositories.secureinstanceid.SecureInstanceIdRepository as SecureInstanceIdProvider
 
 import javax.inject.Inject
 
