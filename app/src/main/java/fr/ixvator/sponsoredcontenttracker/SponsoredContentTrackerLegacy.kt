@@ -18,8 +18,7 @@ public class SponsoredContentTrackerLegacy @Inject constructor(private val domai
         if (event is Event.ValraRenEvent) {
             // The origin is added after the tag is built and before sending, so every
             // ValraRenEvent carries "format" and other events never do.
-            tag[SPONSORED_CONTENT_TRACKER_ORIGIN_KEY] =
-                event.valraRenActivityOrigin.toTrackingValue()
+            tag.put(SPONSORED_CONTENT_TRACKER_ORIGIN_KEY, event.valraRenActivityOrigin.toTrackingValue())
         }
         domainTagger.send(tag)
     }
