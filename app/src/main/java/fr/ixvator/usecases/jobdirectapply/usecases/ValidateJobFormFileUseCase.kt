@@ -13,7 +13,7 @@ class ValidateJobFormFileUseCase @Inject constructor() {
     operator fun invoke(
         question: JobFormItem.File,
     ): ResultOf<Unit, JobFormValidationError> =
-        ResultOf.resultOf {
+        resultOf {
             val requiredField = question.answer.required
             if (requiredField) {
                 // A missing file path on a required question maps to RequiredButEmpty through
@@ -22,32 +22,13 @@ class ValidateJobFormFileUseCase @Inject constructor() {
                 // The resume question skips extension and size checks; only its presence is
                 // required.
                 if (question.id != JobFormItem.Fields.QUESTION_ID_RESUME.value) {
-                    checkFileExtension(question)
-                    checkFileSize(question)
+                    question.checkFileExtension()
+                    question.checkFileSize()
                 }
             }
         }
             .mapFailure { mapToJobFormError(it) }
 
-}
-
-/**
- * Validates a file answer. Optional questions are checked only once a file path exists. Required
- * ones are always checked, so a missing file fails the extension check.
- */
-class ValidateJobFormFileUseCase @Inject constructor() {
-
-    operator fun invoke(question: JobFormItem.File): ResultOf<Unit, JobFormValidationError> {
-        return resultOf {
-            if (question.answer.required) {
-                question.checkFileExtension()
-                question.checkFileSize()
-            } else if (question.answer.filePath != null) {
-                question.checkFileExtension()
-                question.checkFileSize()
-            }
-        }.mapFailure(::mapToJobFormError)
-    }
 }
 
 /**

@@ -3,6 +3,8 @@ package fr.ixvator.usecases.jobdirectapply.usecases
 import fr.ixvator.domains.jobdirectapply.model.JobFormItem
 import fr.ixvator.domains.jobdirectapply.model.JobFormValidationError
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
+import fr.ixvator.libraries.resultof.resultOf
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -15,7 +17,7 @@ class ValidateJobFormDateUseCase @Inject constructor() {
     operator fun invoke(
         question: JobFormItem.Date,
     ): ResultOf<Unit, JobFormValidationError> =
-        ResultOf.resultOf {
+        resultOf {
             // Optional questions pass without any check, even when a value is present.
             val requiredField = question.answer.required
             if (requiredField) {
