@@ -35,7 +35,7 @@ class IntegrationPerAreaProvider(private val loadConversationFromDatabase: LoadC
                             // Keeps the conversation's item order; names with no matching provider
                             // are dropped.
                             integrations.conversationItemList
-                                    .mapNotNull { filterByName(integrations.integrationProviderList, it) }
+                                    .mapNotNull { integrations.integrationProviderList.filterByName(it) }
                                     .forEach { add(it) }
                         }
                     }.let { filter.filter(it, area) }

@@ -80,7 +80,7 @@ fun PubNativeAppInstallTexts(
             RatingBar(
                 modifier = Modifier
                     .padding(horizontal = 8.dp),
-                rating = rating
+                rating = rating.toDouble()
             )
             // The badge height comes from a dimension resource, not a fixed dp, so it tracks the
             // app-install button height used elsewhere; contentDescription is null, so
