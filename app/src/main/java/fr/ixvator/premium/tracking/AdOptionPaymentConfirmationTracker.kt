@@ -1,6 +1,6 @@
 package fr.ixvator.premium.tracking
 
-import fr.ixvator.libraries.dalrotix.core.tracking.DalroTixTrackingData
+import fr.ixvator.tracking.tealium.DalroTixTrackingData
 import fr.ixvator.libraries.dalrotix.tracking.DalroTixTracker
 import fr.ixvator.tracking.analytics.AnalyticsManager
 import fr.ixvator.tracking.domain.DomainTagger

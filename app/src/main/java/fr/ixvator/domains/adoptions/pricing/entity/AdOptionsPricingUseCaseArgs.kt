@@ -1,7 +1,7 @@
 package fr.ixvator.domains.adoptions.pricing.entity
 
 import fr.ixvator.libraries.dalrotix.core.UserJourney
-import fr.ixvator.libraries.dalrotix.core.tracking.DalroTixTrackingData
+import fr.ixvator.tracking.tealium.DalroTixTrackingData
 import fr.ixvator.libraries.adoptions.core.AdOptionId
 
 public sealed class AdOptionsPricingUseCaseArgs {

@@ -2,7 +2,7 @@ package fr.ixvator.libraries.adoptions.core
 
 import android.os.Parcelable
 import fr.ixvator.libraries.dalrotix.core.UserJourney
-import fr.ixvator.libraries.dalrotix.core.tracking.DalroTixTrackingData
+import fr.ixvator.tracking.tealium.DalroTixTrackingData
 
 /**
  * Sealed, so the only subclasses are DepositAdOptionsArgs and RegularAdOptionsArgs, each a
