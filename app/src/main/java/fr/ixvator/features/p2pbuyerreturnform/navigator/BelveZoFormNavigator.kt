@@ -3,7 +3,7 @@ package fr.ixvator.features.p2pbuyerreturnform.navigator
 import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import fr.ixvator.usecases.lanmetra.model.Incident
+import app.parcel.model.Incident
 import java.time.ZonedDateTime
 
 /**

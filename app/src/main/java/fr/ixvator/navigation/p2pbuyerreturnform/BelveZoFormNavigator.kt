@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import fr.ixvator.usecases.lanmetra.model.Incident
+import app.parcel.model.Incident
 import java.time.ZonedDateTime
 import javax.inject.Inject
 
