@@ -37,7 +37,7 @@ class GetRequiredFieldsUseCase(
                 .filterNotNull()
                 .map(mapper::toMissingField)
                 .toMutableList()
-                .let(ResultOf::Success)
+                .let { ResultOf.Success(it) }
         } catch (e: Throwable) {
             // Any repository or mapping error is reported as UnsupportedMissingField, not only
             // unknown names.
