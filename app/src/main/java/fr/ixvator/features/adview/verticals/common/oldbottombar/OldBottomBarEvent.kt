@@ -3,7 +3,7 @@ package fr.ixvator.features.adview.verticals.common.oldbottombar
 import android.os.Bundle
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.search.SearchRequestModel
-import fr.ixvator.navigation.search.AdReferrerInfo
+import fr.ixvator.features.search.AdReferrerInfo
 import java.util.Calendar
 
 @Deprecated("Legacy: soon to drop")

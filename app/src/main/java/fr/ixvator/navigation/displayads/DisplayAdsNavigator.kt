@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.VisibleForTesting
 import fr.ixvator.core.ad.AdSource
 import fr.ixvator.core.search.SearchRequestModel
-import fr.ixvator.navigation.search.AdReferrerInfo
+import fr.ixvator.features.search.AdReferrerInfo
 import javax.inject.Inject
 
 class DisplayAdsNavigator @Inject constructor() {
