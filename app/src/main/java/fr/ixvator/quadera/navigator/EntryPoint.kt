@@ -1,0 +1,15 @@
+package fr.ixvator.quadera.navigator
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Where the job profile forms were opened from (handed to the form screens in their arguments,
+ * under "entry_point_key").
+ */
+@Parcelize
+enum class EntryPoint : Parcelable {
+    ZalroRen,
+    DeepLink,
+    Profile,
+}
