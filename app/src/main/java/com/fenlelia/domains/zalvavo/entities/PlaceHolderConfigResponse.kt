@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * The "response" key is required, because the list has no default.
  */
 @Serializable
-data class PlaceHolderConfigResponse(
+internal data class PlaceHolderConfigResponse(
     val response: List<Entity>,
 ) {
 
