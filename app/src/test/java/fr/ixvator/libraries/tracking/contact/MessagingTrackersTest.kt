@@ -75,4 +75,24 @@ class MessagingTrackersTest {
             sent,
         )
     }
+
+    @Test
+    fun `a system message click sends the message type as action and value, with the poster and ad ids parsed`() {
+        SystemMessageTrackerImpl(domainTracker, categories, CoroutineScope(Dispatchers.Unconfined))
+            .trackSystemMessageClick(messageType = "rental_reminder", adId = "12", categoryId = null, adPosterUserId = "x")
+
+        assertEquals(
+            listOf(
+                Triple(
+                    "messaging-system_message-click_dynamic_system_messages", "messaging",
+                    mapOf(
+                        "project_name" to "messaging_conversation", "page_name" to "messaging_conversation", "ad_poster_id" to null,
+                        "step_name" to null, "action" to "rental_reminder", "action_value" to "rental_reminder", "ad_listid" to 12L,
+                        "cat_id" to null, "category" to null, "sub_category" to null, "subcat_id" to null,
+                    ),
+                ),
+            ),
+            sent,
+        )
+    }
 }

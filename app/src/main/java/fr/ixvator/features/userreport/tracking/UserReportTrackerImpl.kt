@@ -11,9 +11,9 @@ internal class UserReportTrackerImpl @Inject constructor(
         // Every tracking action is sent as a page load under the single event name. The step is
         // identified only by journeyStepId and the params.
         domainTracker.sendPageLoad(
-            journeyStepId = action.journeyStepId,
-            event = EVENT_NAME,
-            paramsMap = mapOf(
+            planJourneyStepId = action.journeyStepId,
+            eventName = EVENT_NAME,
+            datalayer = mapOf(
                 "path" to action.path,
                 "step_name" to action.stepName,
                 KEY_ERROR_STATUS to action.errorStatus,

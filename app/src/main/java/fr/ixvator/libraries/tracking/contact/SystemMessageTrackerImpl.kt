@@ -23,9 +23,9 @@ class SystemMessageTrackerImpl @Inject constructor(
         // sent, and the category lookup below happens off the caller's path.
         scope.launch {
             domainTracker.sendPageLoad(
-                ruleName = PLAN_JOURNEY_SYSTEM_MESSAGE_CLICK,
-                pageTypeValue = EVENT_NAME,
-                dataContent = buildMap {
+                planJourneyStepId = PLAN_JOURNEY_SYSTEM_MESSAGE_CLICK,
+                eventName = EVENT_NAME,
+                datalayer = buildMap {
                     put(KEY_PROJECT_NAME, PROJECT_NAME)
                     put(KEY_PAGE_NAME, PAGE_NAME)
                     // Ids that are null or not numeric are sent as null rather than failing the
