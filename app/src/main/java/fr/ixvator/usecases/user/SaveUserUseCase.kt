@@ -1,0 +1,8 @@
+package fr.ixvator.usecases.user
+
+/**
+ * Persists the current user as the user repository holds it.
+ */
+interface SaveUserUseCase {
+    operator fun invoke()
+}
