@@ -8,5 +8,5 @@ interface FeedbackInputStateQuestionnaireDecorator {
      * Returns a questionnaire, possibly a new instance, for the caller to use in place of the
      * input.
      */
-    suspend fun decorate(questionnaire: FeedbackInputState.Questionnaire): FeedbackInputState.Questionnaire
+    suspend fun decorate(questionnaire: FeedbackInputState.Questionnaire): FeedbackInputState.Questionnaire?
 }

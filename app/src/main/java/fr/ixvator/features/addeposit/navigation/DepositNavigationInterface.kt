@@ -1,7 +1,7 @@
 package fr.ixvator.features.addeposit.navigation
 
 import fr.ixvator.features.addeposit.ui.pages.categories.DepositCategoryInterface
-import fr.ixvator.libraries.dalrotix.navigation.NavigationInterface
+import fr.ixvator.dalrotix.navigation.NavigationInterface
 import fr.ixvator.libraries.dalrotix.ui.CongratulationInterface
 
 /**
