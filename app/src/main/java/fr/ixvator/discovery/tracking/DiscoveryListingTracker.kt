@@ -5,7 +5,6 @@ import fr.ixvator.tracking.domain.DomainTracker
 import fr.ixvator.usecases.trackingcategory.TrackingCategoryUseCase
 import javax.inject.Inject
 
-const val KEY_PROJECT_NAME = "project_name"
 const val VALUE_PROJECT_NAME_RECO = "reco_listing"
 const val VALUE_PROJECT_NAME_NEW_ADS = "new_ads_listing"
 
@@ -13,14 +12,13 @@ const val PLAN_JOURNEY_STEP_ID_PREFIX_RECO = "reco-reco_listing_app-"
 const val PLAN_JOURNEY_STEP_ID_PREFIX_NEW_ADS = "reco-new_ads_listing-"
 const val PLAN_JOURNEY_STEP_ID_LISTING_DISPLAY = "listing_display"
 const val PLAN_JOURNEY_STEP_ID_LISTING_ERROR = "listing_error"
-const val PLAN_JOURNEY_STEP_ID_ADVIEW = "adview"
-const val PLAN_JOURNEY_STEP_ID_FAVORITE = "favorite"
+const val PLAN_JOURNEY_STEP_ID_LISTING_ADVIEW = "adview"
+const val PLAN_JOURNEY_STEP_ID_LISTING_FAVORITE = "favorite"
 
 const val VALUE_STEP_NAME_DISPLAY = "display"
 const val VALUE_STEP_NAME_ERROR = "error"
 const val VALUE_STEP_NAME_ADVIEW = "adview"
 const val VALUE_STEP_NAME_FAVORITE = "favorite"
-const val VALUE_EVENT_NAME = "vertical"
 
 const val VALUE_PATH_PUSH = "push"
 const val VALUE_PATH_HOME = "home"
@@ -96,14 +94,14 @@ class DiscoveryListingTracker @Inject constructor(
      * Track an adview click.
      */
     fun trackClickAdview() {
-        sendTrack(PLAN_JOURNEY_STEP_ID_ADVIEW, VALUE_STEP_NAME_ADVIEW)
+        sendTrack(PLAN_JOURNEY_STEP_ID_LISTING_ADVIEW, VALUE_STEP_NAME_ADVIEW)
     }
 
     /**
      * Track a favorite click.
      */
     fun trackClickFavorite() {
-        sendTrack(PLAN_JOURNEY_STEP_ID_FAVORITE, VALUE_STEP_NAME_FAVORITE)
+        sendTrack(PLAN_JOURNEY_STEP_ID_LISTING_FAVORITE, VALUE_STEP_NAME_FAVORITE)
     }
 
     /**
@@ -115,9 +113,9 @@ class DiscoveryListingTracker @Inject constructor(
         dataLayer.put("step_name", info.projectPrefix + stepName)
         // The same mutable map is passed on every call, so later steps change it after it is sent.
         tracker.sendPageLoad(
-            pageName = info.planJourneyStepIdPrefix + stepId,
+            planJourneyStepId = info.planJourneyStepIdPrefix + stepId,
             eventName = VALUE_EVENT_NAME,
-            additionalData = dataLayer
+            datalayer = dataLayer
         )
     }
 
