@@ -39,7 +39,7 @@ class AdMediaTracker @Inject constructor(
      */
     fun trackPicturesTabIsDisplay(ad: Ad) {
         domainTagger.send(
-            tag = RealEstateDisplayPicturesTabTag(
+            domainTrackingTag = RealEstateDisplayPicturesTabTag(
                 ad = ad,
                 user = getUserUseCase()
             )
@@ -48,7 +48,7 @@ class AdMediaTracker @Inject constructor(
 
     fun trackVirtualTourTabIsDisplay(ad: Ad) {
         domainTagger.send(
-            tag = RealEstateDisplayVirtualTourTabTag(
+            domainTrackingTag = RealEstateDisplayVirtualTourTabTag(
                 ad = ad,
                 user = getUserUseCase()
             )
@@ -59,7 +59,7 @@ class AdMediaTracker @Inject constructor(
         // Fire-and-forget: the caller is not told whether the event was sent or failed.
         launch {
             domainTracker.sendPageLoad(
-                journey = JOURNEY_ID_GALLERY_INSIDE_TAB_PHOTOS,
+                planJourneyStepId = JOURNEY_ID_GALLERY_INSIDE_TAB_PHOTOS,
                 eventName = EVENT_NAME_VERTICAL,
                 datalayer = buildDataLayer(
                     ad = ad,
@@ -72,7 +72,7 @@ class AdMediaTracker @Inject constructor(
     fun trackAdMediaVirtualTourTabDisplay(ad: Ad) {
         launch {
             domainTracker.sendPageLoad(
-                journey = JOURNEY_ID_GALLERY_INSIDE_TAB_360,
+                planJourneyStepId = JOURNEY_ID_GALLERY_INSIDE_TAB_360,
                 eventName = EVENT_NAME_VERTICAL,
                 datalayer = buildDataLayer(
                     ad = ad,
@@ -110,7 +110,7 @@ class AdMediaTracker @Inject constructor(
      * Any ad for which isInShop() is false, including unknown cases, is reported as "part".
      */
     fun Ad.toAdPosterType(): String = when {
-        isInShop() -> "pro"
+        isInShop -> "pro"
         else -> "part"
     }
 
