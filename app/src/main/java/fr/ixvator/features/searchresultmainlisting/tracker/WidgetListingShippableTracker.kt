@@ -29,11 +29,11 @@ class WidgetListingShippableTracker @Inject constructor(
     fun trackPageDisplayed() {
         // Nothing is sent while the WidgetTracking flag is off; the flag is read again on every
         // call.
-        if (SearchFeatureFlags.WidgetTracking.isEnabled()) {
+        if (SearchFeatureFlags.WidgetTracking.isEnabled) {
             domainTracker.sendPageLoad(
                 planJourneyStepId = PLAN_JOURNEY_STEP_ID_DISPLAY,
-                projectName = EVENT_NAME_SEARCH,
-                eventProperties = mapOf(
+                eventName = EVENT_NAME_SEARCH,
+                datalayer = mapOf(
                     "project_name" to PROJECT_NAME_ZRP_WITH_SHIPPING,
                     "step_name" to STEP_NAME_AVAILABLE,
                     "action" to EVENT_CONFIRMATION_ACTION,
@@ -48,11 +48,11 @@ class WidgetListingShippableTracker @Inject constructor(
      * for display.
      */
     fun trackAddClicked() {
-        if (SearchFeatureFlags.WidgetTracking.isEnabled()) {
+        if (SearchFeatureFlags.WidgetTracking.isEnabled) {
             domainTracker.sendClick(
                 planJourneyStepId = PLAN_JOURNEY_STEP_ID_AD_CLICK,
-                projectName = EVENT_NAME_SEARCH,
-                eventProperties = mapOf(
+                eventName = EVENT_NAME_SEARCH,
+                datalayer = mapOf(
                     "project_name" to PROJECT_NAME_ZRP_WITH_SHIPPING,
                     "step_name" to STEP_NAME_AD_CLICK,
                     "action" to EVENT_CTA,
