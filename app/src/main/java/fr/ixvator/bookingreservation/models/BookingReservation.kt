@@ -1,7 +1,7 @@
 package fr.ixvator.bookingreservation.models
 
 import android.os.Parcelable
-import fr.ixvator.common.extensions.calendar.until
+import fr.ixvator.libraries.standardlibraryextensions.until
 import java.util.Calendar
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
