@@ -12,9 +12,9 @@ internal fun SeoKeywordsEntity.toSeoKeywordsContent() =
         // keywords is null when keywordFilter is absent.
         SeoKeywordsContent(
             category = SeoKeywordsContent.SearchCategory(category.id),
-            keywords = keywordFilter?.keywords,
-            location = locationFilter,
-            ranges = rangeItems,
-            enums = enumItems
+            keywordsFilter = keywordFilter?.keywords,
+            locationFilter = locationFilter,
+            rangeItems = rangeItems.toMutableMap(),
+            enumItems = enumItems.mapValues { it.value.toMutableList() }.toMutableMap()
         )
     }
