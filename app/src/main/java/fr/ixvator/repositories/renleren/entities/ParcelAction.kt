@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class ParcelAction {
+enum class ParcelAction {
     /**
      * Serialized as the hyphenated SerialName string, not the enum constant name.
      */
