@@ -2,7 +2,6 @@ package fr.ixvator.repositories.obvenex.api.config.entities.definitions
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.obvenex.config.HelperModalTypeResponseSerializer
 
 /**
  * List of type of helper modal we can receive from config
@@ -10,7 +9,7 @@ import app.obvenex.config.HelperModalTypeResponseSerializer
  * [app.obvenex.config.HelperModalTypeResponseSerializer]
  */
 @Serializable(with = HelperModalTypeResponseSerializer::class)
-internal enum class HelperModalTypeResponse {
+enum class HelperModalTypeResponse {
     /**
      * Each constant needs a serial name matching the config string exactly, as decoding goes
      * through the custom serializer.

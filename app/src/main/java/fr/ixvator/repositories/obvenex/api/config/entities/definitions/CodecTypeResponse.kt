@@ -1,6 +1,5 @@
 package fr.ixvator.repositories.obvenex.api.config.entities.definitions
 
-import enumserializers.CodecTypeResponseSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.SerialName

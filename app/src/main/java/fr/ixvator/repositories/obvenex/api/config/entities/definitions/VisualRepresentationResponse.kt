@@ -4,7 +4,6 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.obvenex.config.VisualRepresentationResponseSerializer
 
 /**
  * Wire values for each entry are the SerialName strings, so renaming a Kotlin constant is safe but

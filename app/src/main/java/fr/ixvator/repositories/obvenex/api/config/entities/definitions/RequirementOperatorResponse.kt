@@ -4,7 +4,6 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.obvenex.config.RequirementOperatorResponseSerializer
 
 /**
  * The custom serializer is used for decoding, while KeepGeneratedSerializer keeps the generated

@@ -9,5 +9,5 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
 internal object VisualRepresentationResponseSerializer :
     EnumFallbackUnknownSerializer<VisualRepresentationResponse>(
         values = VisualRepresentationResponse.entries,
-        fallback = VisualRepresentationResponse.Unknown,
+        VisualRepresentationResponse.Unknown,
     )

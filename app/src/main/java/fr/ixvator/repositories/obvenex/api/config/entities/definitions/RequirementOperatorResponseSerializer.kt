@@ -7,5 +7,5 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
  */
 internal object RequirementOperatorResponseSerializer: EnumFallbackUnknownSerializer<RequirementOperatorResponse>(
     values = RequirementOperatorResponse.entries,
-    fallback = RequirementOperatorResponse.UNKNOWN
+    RequirementOperatorResponse.UNKNOWN
 )

@@ -9,5 +9,5 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
 internal object DecorationBannerResponseSerializer
     : EnumFallbackUnknownSerializer<DecorationBannerIntentResponse>(
         values = DecorationBannerIntentResponse.entries,
-        unknown = DecorationBannerIntentResponse.NEUTRAL
+        DecorationBannerIntentResponse.NEUTRAL
     )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * names differ from the property names, so renaming a property leaves the wire format unchanged.
  */
 @Serializable
-internal data class QuestionConditionalRequirementResponse(
+data class QuestionConditionalRequirementResponse(
     @SerialName("previous_associated_key") val previousQuestionAssociatedKey: String? = null,
     @SerialName("previous_associated_key_path") val previousQuestionAssociatedKeyPath: String? = null,
     @SerialName("previous_raw_answer") val previousQuestionAnswerValue: List<String>? = null,

@@ -7,6 +7,6 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
  * question.
  */
 internal object ItemTypeResponseSerializer : EnumFallbackUnknownSerializer<ItemTypeResponse>(
-    c = ItemTypeResponse.entries,
-    default = ItemTypeResponse.UNKNOWN
+    ItemTypeResponse.entries,
+    ItemTypeResponse.UNKNOWN
 )

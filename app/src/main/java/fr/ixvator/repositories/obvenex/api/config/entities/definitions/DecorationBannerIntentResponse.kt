@@ -2,13 +2,12 @@ package fr.ixvator.repositories.obvenex.api.config.entities.definitions
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.obvenex.config.DecorationBannerIntentResponseSerializer
 
 /**
  * Decoding goes through a custom serializer, so the SerialName values below only take effect if
  * that serializer reads them.
  */
-@Serializable(with = DecorationBannerIntentResponseSerializer::class)
+@Serializable(with = DecorationBannerResponseSerializer::class)
 public enum class DecorationBannerIntentResponse {
 
     @SerialName("BANNER_INTENT_INFO")

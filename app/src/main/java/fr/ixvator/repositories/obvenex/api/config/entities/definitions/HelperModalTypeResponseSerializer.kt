@@ -7,6 +7,6 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
  * show a plain modal.
  */
 internal object HelperModalTypeResponseSerializer : EnumFallbackUnknownSerializer<HelperModalTypeResponse>(
-    c = HelperModalTypeResponse.entries,
-    default = HelperModalTypeResponse.BASIC
+    HelperModalTypeResponse.entries,
+    HelperModalTypeResponse.BASIC
 )

@@ -2,7 +2,6 @@ package fr.ixvator.repositories.obvenex.api.config.entities.definitions
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.obvenex.config.ItemTypeResponseSerializer
 
 /**
  * List of type of item we can receive from config
