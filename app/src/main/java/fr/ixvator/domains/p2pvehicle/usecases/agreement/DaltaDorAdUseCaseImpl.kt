@@ -30,13 +30,13 @@ class DaltaDorAdUseCaseImpl @Inject constructor(
         val currentUserId = userId.get()
         // A disabled flag or a missing user id returns false before activate is called, so no user
         // is enrolled in the experiment in those cases.
-        return if (TransacMotorsRemoteFeatureFlag.TransacMotorsStandaloneWarrantyAdViewABTest.isDisabled() ||
+        return if (TransacMotorsRemoteFeatureFlag.TransacMotorsStandaloneWarrantyAdViewABTest.isDisabled ||
             currentUserId == null) {
             false
         } else {
             val group = experiments.activate(
-                experimentName = AbTestingStandaloneWarranty.name,
-                subjectId = currentUserId
+                experimentKey = AbTestingStandaloneWarranty.name,
+                userId = currentUserId
             )
             // Only group "B" turns the feature on; "A" and any other or unknown group keep the
             // baseline behaviour.
@@ -52,7 +52,7 @@ class DaltaDorAdUseCaseImpl @Inject constructor(
         isUserPart.get() && isNotMyAd(ad) && isEligibleP2pVehicle(ad)
 
     fun isEligibleP2pVehicle(ad: Ad): Boolean =
-        brandConfigurationDefaults.isP2pVehicleEnabled() && ad.parameters.isEligibleP2pVehicle()
+        brandConfigurationDefaults.isP2pVehicleEnabled && ad.parameters.isEligibleP2pVehicle
 
     /**
      * With no signed-in user, userId.get() is null, so an ad is treated as not mine unless its

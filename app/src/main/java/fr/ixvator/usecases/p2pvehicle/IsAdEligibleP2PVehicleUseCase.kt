@@ -1,7 +1,6 @@
 package fr.ixvator.usecases.p2pvehicle
 
 import fr.ixvator.core.ad.Ad
-import fr.ixvator.core.ad.isEligibleP2pVehicle
 
 import javax.inject.Inject
 
@@ -9,5 +8,5 @@ class IsAdEligibleP2PVehicleUseCase @Inject constructor() {
     /**
      * Eligibility is read from the ad's parameters alone; nothing else on the ad is consulted.
      */
-    operator fun invoke(ad: Ad): Boolean = ad.parameters.isEligibleP2pVehicle()
+    operator fun invoke(ad: Ad): Boolean = ad.parameters.isEligibleP2pVehicle
 }
