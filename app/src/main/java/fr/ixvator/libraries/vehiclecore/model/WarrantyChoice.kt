@@ -2,6 +2,7 @@ package fr.ixvator.libraries.vehiclecore.model
 
 import android.os.Parcelable
 import fr.ixvator.core.Price
+import fr.ixvator.core.p2pvehicle.Warranty
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -35,14 +35,14 @@ enum class DefaultWarrantyChoice(
         } else {
             Warranty(
                 price = warrantyPrice,
-                monthsDuration = durationInMonths
+                durationInMonths = durationInMonths
             )
         }
         return WarrantyChoice(
-            price = totalPrice,
-            warrantyDurationInMonths = if (warranty != null) durationInMonths else null,
+            priceWithFees = totalPrice,
+            durationInMonths = if (warranty != null) durationInMonths else null,
             isRecommended = isRecommended,
-            warranty = warranty
+            warrantyToSelect = warranty
         )
     }
 
@@ -53,10 +53,10 @@ enum class DefaultWarrantyChoice(
          */
         fun getDefaultWarrantyChoicesDisplay(fees: Price = GetDisplayWarrantyUseCase.defaultFees): WarrantyChoicesDisplay = WarrantyChoicesDisplay(
             fees = fees,
-            noWarranty = NO_WARRANTY.getWarrantyChoice(fees),
-            threeMonths = THREE_MONTHS.getWarrantyChoice(fees),
-            sixMonths = SIX_MONTHS.getWarrantyChoice(fees),
-            twelveMonths = TWELVE_MONTHS.getWarrantyChoice(fees)
+            noWarrantyChoice = NO_WARRANTY.getWarrantyChoice(fees),
+            threeMonthsChoice = THREE_MONTHS.getWarrantyChoice(fees),
+            sixMonthsChoice = SIX_MONTHS.getWarrantyChoice(fees),
+            twelveMonthsChoice = TWELVE_MONTHS.getWarrantyChoice(fees)
         )
     }
 }
