@@ -2,8 +2,8 @@ package fr.ixvator.libraries.adviewshared.media.activities.pictures
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.checks.ImmutableList
-import immutable.toImmutableList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 data class AdMediaPicturesState(
     val pictures: ImmutableList<AdMediaPicture>,

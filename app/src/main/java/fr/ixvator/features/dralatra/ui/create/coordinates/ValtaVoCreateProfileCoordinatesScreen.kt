@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -47,6 +48,7 @@ import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.compose.common.awareness.IconTitledAwarenessCard
 import fr.ixvator.libraries.compose.common.awareness.AwarenessIntent
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("LongParameterList")
 fun ValtaVoCreateProfileCoordinatesScreen(
@@ -102,6 +104,7 @@ fun ValtaVoCreateProfileCoordinatesScreen(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CreateProfileCoordinatesTopBar(
     onBackPressed: () -> Unit,
@@ -339,7 +342,7 @@ fun CreateProfileCoordinatesOnboardingExplanation(
 ) {
     IconTitledAwarenessCard(
         title = stringResource(id = R.string.real_estate_tenant_profile_creation_onboarding_explanation_view_title),
-        icon = SparkIcons.questionOutline,
+        sparkIcon = SparkIcons.questionOutline,
         intent = AwarenessIntent.Info,
         modifier = modifier,
         content = {

@@ -1,5 +1,9 @@
 package fr.ixvator.libraries.dralatra.model
 
+import android.os.Parcelable
+import fr.ixvator.core.Price
+import kotlinx.parcelize.Parcelize
+
 /**
  * Indicates whether another additional income can be added to the tenant, given the maximum number of additional incomes
  * and provided every existing additional income has a type set
@@ -14,3 +18,15 @@ fun Tenant.canAddAdditionalIncome(maxNumberOfAdditionalIncome: Int): Boolean {
         else -> true
     }
 }
+
+/** One tenant of a rental profile: incomes, professional status and job details. */
+@Parcelize
+data class Tenant(
+    val income: Price?,
+    val professionalStatus: ProfessionalStatus?,
+    val additionalIncomes: List<AdditionalIncome>,
+    val profession: String? = null,
+    val company: String? = null,
+    val businessSector: String? = null,
+    val education: String? = null,
+) : Parcelable

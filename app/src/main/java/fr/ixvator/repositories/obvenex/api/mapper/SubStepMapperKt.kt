@@ -13,7 +13,7 @@ import fr.ixvator.repositories.obvenex.api.config.entities.navigation.SubStepRes
 internal fun SubStepResponse.toSubStep(): SubStepModel? {
     return SubStepModel(
         step = type?.toSubStep() ?: return null,
-        mandatoryQuestionIds = questionsIds.orEmpty()
+        questionsIds = questionsIds.orEmpty()
     )
 }
 

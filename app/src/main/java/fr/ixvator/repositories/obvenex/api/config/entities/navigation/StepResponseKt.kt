@@ -35,8 +35,8 @@ internal fun StepResponse.toStepModel(): StepModel? {
     return StepModel(
         step = step,
         title = title,
-        helperText = texts,
-        mandatoryQuestionsIds = questionsIds,
+        subtitle = texts,
+        questionsIds = questionsIds,
         subStep = substep
     )
 }

@@ -1,8 +1,8 @@
 package app.obvenex.serializers2
 
-import descriptors.SerialDescriptor
-import encoding.Decoder
-import encoding.Encoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import fr.ixvator.repositories.obvenex.api.config.entities.navigation.StepIdResponse
 import kotlinx.serialization.KSerializer
 import serializers7.FallbackEnumSerializer
@@ -15,11 +15,11 @@ object StepIdResponseSerializer : KSerializer<StepIdResponse> {
     /**
      * Wraps the enum's cached serializer together with its UNKNOWN entry.
      */
-    val serializer: FallbackEnumSerializer<StepIdResponse> =
-        FallbackEnumSerializer(StepIdResponse.`$cachedKeepSerializer$delegate`.value, StepIdResponse.UNKNOWN)
+    internal val serializer: FallbackEnumSerializer<StepIdResponse> =
+        FallbackEnumSerializer(StepIdResponse.generatedSerializer(), StepIdResponse.UNKNOWN)
 
     override val descriptor: SerialDescriptor
-        get() = serializer.delegate.descriptor
+        get() = serializer.serializer.descriptor
 
     override fun deserialize(decoder: Decoder): StepIdResponse = serializer.deserialize(decoder) as StepIdResponse
 

@@ -1,6 +1,6 @@
 package ad.diagnostics
 
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 
 /**
  * Label text shown together with the foreground and background colors it is drawn in.

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.dralatra.model
 
-import Hf0.d_2
+import kotlinx.collections.immutable.ImmutableList
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -24,5 +24,5 @@ data class RentalProfile(
     val warranty: Warranty,
     val tenantsCount: Int,
     val guarantorsCount: Int?,
-    val enabledFeatures: d_2<EnabledFeature>
+    val enabledFeatures: ImmutableList<EnabledFeature>
 ) : Parcelable

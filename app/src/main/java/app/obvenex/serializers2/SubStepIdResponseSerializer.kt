@@ -1,8 +1,8 @@
 package app.obvenex.serializers2
 
-import descriptors.SerialDescriptor
-import encoding.Decoder
-import encoding.Encoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import fr.ixvator.repositories.obvenex.api.config.entities.navigation.SubStepIdResponse
 import kotlinx.serialization.KSerializer
 import serializers7.FallbackEnumSerializer
@@ -15,11 +15,11 @@ object SubStepIdResponseSerializer : KSerializer<SubStepIdResponse> {
     /**
      * Wraps the enum's cached serializer together with its UNKNOWN entry.
      */
-    val serializer: FallbackEnumSerializer<SubStepIdResponse> =
-        FallbackEnumSerializer(SubStepIdResponse.`$cachedKeepSerializer$delegate`.value, SubStepIdResponse.UNKNOWN)
+    internal val serializer: FallbackEnumSerializer<SubStepIdResponse> =
+        FallbackEnumSerializer(SubStepIdResponse.generatedSerializer(), SubStepIdResponse.UNKNOWN)
 
     override val descriptor: SerialDescriptor
-        get() = serializer.delegate.descriptor
+        get() = serializer.serializer.descriptor
 
     override fun deserialize(decoder: Decoder): SubStepIdResponse = serializer.deserialize(decoder) as SubStepIdResponse
 

@@ -1,0 +1,24 @@
+package fr.ixvator.libraries.adviewshared.media.activities.pictures
+
+import androidx.lifecycle.SavedStateHandle
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class AdMediaPicturesViewModelTest {
+
+    @Test
+    fun `pictures keep their order and the virtual tour then the video follow on the first picture`() {
+        val state = AdMediaPicturesViewModel(SavedStateHandle(), listOf("a.jpg", "b.jpg"), "visit", "video", 1).state.value
+
+        assertEquals(
+            listOf(
+                AdMediaPicture.Picture("a.jpg"),
+                AdMediaPicture.Picture("b.jpg"),
+                AdMediaPicture.VirtualTourPlaceHolder("a.jpg"),
+                AdMediaPicture.VideoPlaceHolder("a.jpg"),
+            ),
+            state.pictures,
+        )
+        assertEquals(1, state.currentPicturePosition)
+    }
+}
