@@ -1,11 +1,11 @@
 package category.screen
 
 import fr.ixvator.core.categories.Subcategory
-import util.checks.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Plain class, not data: equality is by reference, so identical lists compare unequal.
  */
 public class CategoriesLoaded(
-    val categories: ReadOnlyList<Subcategory>,
+    val categories: ImmutableList<Subcategory>,
 ) : BaseUiState()

@@ -85,7 +85,7 @@ fun NegotiationBundleScreen(
                 NegotiationBundleSnackBarHost(snackBarHostState = snackBarHostState)
             }
         ) { scaffoldPaddings ->
-            if (uiState.isLoading()) {
+            if (uiState.isLoading) {
                 NegotiationBundleSkeleton(
                     modifier = Modifier.padding(scaffoldPaddings)
                 )

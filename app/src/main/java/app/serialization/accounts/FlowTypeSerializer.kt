@@ -1,11 +1,11 @@
 package app.serialization.accounts
 
-import encoding.Decoder
-import encoding.Encoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
-import descriptors.PrimitiveKind
-import descriptors.SerialDescriptor
-import serialdescriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 /**
  * Writes the enum constant's name in lowercase as a plain string; decoding always throws, so this

@@ -1,7 +1,7 @@
 package fr.ixvator.features.negotiation.entities
 
 import kotlinx.collections.immutable.ImmutableList
-import If0.i_2
+import kotlinx.collections.immutable.persistentListOf
 import android.os.Parcel
 import android.os.Parcelable
 import fr.ixvator.common.android.NullTextResource as EmptyText
@@ -103,7 +103,7 @@ public data class SellerAcceptsBundleUiState(
         public val DEFAULT: SellerAcceptsBundleUiState =
             SellerAcceptsBundleUiState(
                 title = EmptyText,
-                bundleItemList = i_2.b,
+                bundleItemList = persistentListOf(),
                 acceptButtonTitle = EmptyText,
                 isLoading = true,
                 error = BundleNegotiationError.None,

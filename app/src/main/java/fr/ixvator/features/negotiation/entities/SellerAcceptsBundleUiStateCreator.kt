@@ -1,6 +1,7 @@
 package fr.ixvator.features.negotiation.entities
 
-import Hf0.a_2
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import fr.ixvator.common.android.TextResource
@@ -15,7 +16,7 @@ class SellerAcceptsBundleUiStateCreator : Parcelable.Creator<SellerAcceptsBundle
             title = parcel.readSerializable() as TextResource,
             // The item count is written first, followed by each item.
             bundleItemList =
-                a_2.v(List(parcel.readInt()) { NegotiationBundleItemUiModel.CREATOR.createFromParcel(parcel) }),
+                List(parcel.readInt()) { parcelableCreator<NegotiationBundleItemUiModel>().createFromParcel(parcel) }.toImmutableList(),
             acceptButtonTitle = parcel.readSerializable() as TextResource,
             isLoading = parcel.readInt() != 0,
             error = parcel.readParcelable<SellerAcceptsBundleUiState.BundleNegotiationError>(
