@@ -1,11 +1,13 @@
 package fr.ixvator.repositories.valtavo
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.repositories.valtavo.entity.DeleteTenantLandlordLinkRequest
 import fr.ixvator.repositories.valtavo.entity.RentalInformationSharingStatus
 import fr.ixvator.repositories.valtavo.entity.RentalInformationSharingStatusRequest
 import fr.ixvator.repositories.valtavo.entity.TenantLandlordLink
 import fr.ixvator.repositories.valtavo.entity.document.GeneratedDocumentError
 import fr.ixvator.repositories.valtavo.entity.document.GeneratedDocumentResponse
+import fr.ixvator.repositories.valtavo.entity.error.DeleteTenantLandlordLinkError
 import fr.ixvator.repositories.valtavo.entity.error.RentalInformationSharingStatusError
 import fr.ixvator.repositories.valtavo.entity.error.TenantLandlordLinksError
 
@@ -19,6 +21,8 @@ interface ValtaVoRepository {
     suspend fun deleteRentalProfile(userJourney: String): Boolean
 
     suspend fun getTenantLandlordLinks(): ResultOf<List<TenantLandlordLink>, TenantLandlordLinksError>
+
+    suspend fun deleteTenantLandlordLink(request: DeleteTenantLandlordLinkRequest): ResultOf<Unit, DeleteTenantLandlordLinkError>
 
     suspend fun getRentalInformationSharingStatus(
         request: RentalInformationSharingStatusRequest

@@ -2,11 +2,13 @@ package fr.ixvator.usecases.valtavo
 
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.valtavo.ValtaVoRepository
+import fr.ixvator.repositories.valtavo.entity.DeleteTenantLandlordLinkRequest
 import fr.ixvator.repositories.valtavo.entity.RentalInformationSharingStatus
 import fr.ixvator.repositories.valtavo.entity.RentalInformationSharingStatusRequest
 import fr.ixvator.repositories.valtavo.entity.TenantLandlordLink
 import fr.ixvator.repositories.valtavo.entity.document.GeneratedDocumentError
 import fr.ixvator.repositories.valtavo.entity.document.GeneratedDocumentResponse
+import fr.ixvator.repositories.valtavo.entity.error.DeleteTenantLandlordLinkError
 import fr.ixvator.repositories.valtavo.entity.error.RentalInformationSharingStatusError
 import fr.ixvator.repositories.valtavo.entity.error.TenantLandlordLinksError as RepoError
 import fr.ixvator.usecases.valtavo.model.TenantLandlordLinksError
@@ -22,6 +24,8 @@ class GetTenantLandlordLinksUseCaseTest {
     ) : ValtaVoRepository {
         override suspend fun deleteRentalProfile(userJourney: String) = false
         override suspend fun getTenantLandlordLinks() = links
+        override suspend fun deleteTenantLandlordLink(request: DeleteTenantLandlordLinkRequest): ResultOf<Unit, DeleteTenantLandlordLinkError> =
+            throw UnsupportedOperationException()
         override suspend fun getRentalInformationSharingStatus(
             request: RentalInformationSharingStatusRequest
         ): ResultOf<RentalInformationSharingStatus, RentalInformationSharingStatusError> = throw UnsupportedOperationException()

@@ -16,7 +16,7 @@ internal class ExperimentsConsentListener @Inject constructor(
     ) {
         // Experiments need both purposes; && short-circuits, so a refused vendor skips the
         // lookups, otherwise each missing key makes getValue throw.
-        experimentManager.setEnableExperiments(
+        experimentManager.enableExperiments = (
             isLbcVendorAllowed &&
                     consent.getValue(PurposeId.AUDIENCE_MEASUREMENT) &&
                     consent.getValue(PurposeId.USER_EXPERIENCE)

@@ -23,7 +23,7 @@ class ExperimentsConsentListener @Inject constructor(
     ) {
         // Experiments run only with the vendor and every performance monitoring purpose. Each
         // consent update re-applies this, so withdrawing consent turns experiments off.
-        experimentManager.setEnableExperiments(
+        experimentManager.enableExperiments = (
             vendors(vendorId) && consentManagementPurposeChecker.fetchPerformanceMonitoringPurposes.all {
                 purposes(it)
             }
