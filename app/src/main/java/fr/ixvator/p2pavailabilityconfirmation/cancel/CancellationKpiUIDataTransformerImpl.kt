@@ -1,7 +1,7 @@
 package fr.ixvator.p2pavailabilityconfirmation.cancel
 
 import fr.ixvator.domains.purchase.models.CancellationKpi
-import fr.ixvator.domains.purchase.models.ProjectedSanctionStatus
+import app.parcel.model.MessageSeverity as ProjectedSanctionStatus
 import fr.ixvator.p2pavailabilityconfirmation.R
 
 import javax.inject.Inject

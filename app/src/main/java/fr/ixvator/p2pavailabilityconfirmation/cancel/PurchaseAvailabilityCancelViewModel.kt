@@ -82,7 +82,7 @@ private
         canceledStated: PurchaseCanceledStated
     ): UIState.Success<CancelAvailabilityPurchaseUIData> {
         return UIState.Success(
-            data = cancellationKpiUIDataTransformer(cancellationKpi = kpi, canceledState = canceledStated)
+            data = cancellationKpiUIDataTransformer(cancellationKpi = kpi, state = canceledStated)
         )
     }
 

@@ -20,7 +20,7 @@ class GetInstallmentsSimulationsUseCase @Inject constructor(
         val result = mutableMapOf<InstallmentsPaymentMethod, InstallmentsSimulation>()
 
         repository.getInstallmentsSimulation(
-            paymentAmount = amount
+            amount = amount
         ).successOrNull()?.map { it.toModel() }?.forEach { result[it.paymentMethod] = it }
 
         return result

@@ -119,7 +119,7 @@ fun TitleSection(
         // The logo's content description comes from a string resource so screen readers announce
         // it in the app's language.
         Illustration(
-            res = R.drawable.select_payment_method_old_oney_logo,
+            drawableRes = R.drawable.select_payment_method_old_oney_logo,
             contentDescription = stringResource(id = R.string.select_payment_method_old_installments_simulation_detail_oney_logo_cs)
         )
     }

@@ -46,7 +46,7 @@ fun Preview_InstallmentsSimulation3x(
                 downPaymentAmount = Price(900),
                 totalCost = Price(7181),
 
-                installments = listOf(
+                installments = arrayListOf(
                     InstallmentsSimulation.Installment(Price(6600), randomSeed.nextLocalDate()),
                     InstallmentsSimulation.Installment(Price(6600), randomSeed.nextLocalDate()),
                 ),
@@ -70,7 +70,7 @@ fun Preview_InstallmentsSimulation4x(
                 downPaymentAmount = Price(900),
                 totalCost = Price(7181),
 
-                installments = listOf(
+                installments = arrayListOf(
                     InstallmentsSimulation.Installment(Price(6600), randomSeed.nextLocalDate()),
                     InstallmentsSimulation.Installment(Price(6600), randomSeed.nextLocalDate()),
                     InstallmentsSimulation.Installment(Price(6600), randomSeed.nextLocalDate()),
@@ -101,7 +101,7 @@ internal fun InstallmentsSimulationUi(
                 PaymentMethod.Installments3x -> {
                     Illustration(
                         drawableRes = R.drawable.select_payment_method_old_oney_3x,
-                        description = stringResource(
+                        contentDescription = stringResource(
                             R.string.select_payment_method_old_oney_3x_content_description
                         )
                     )
@@ -110,7 +110,7 @@ internal fun InstallmentsSimulationUi(
                 PaymentMethod.Installments4x -> {
                     Illustration(
                         drawableRes = R.drawable.select_payment_method_old_oney_4x,
-                        description = stringResource(
+                        contentDescription = stringResource(
                             R.string.select_payment_method_old_oney_4x_content_description
                         )
                     )

@@ -16,11 +16,11 @@ const val CLIENT_ID_QUERY_PARAM = "client_id"
 /**
  * Throws IllegalArgumentException if credentialId, redirectUri or requestId is null, or if the
  * redirect URI has no client_id parameter. For example, a redirect URI with
- * "?client_id=abc&state=x" yields authenticationId "abc"; only the first client_id is taken.
+ * "?client_id=abc&state=x" yields clientId "abc"; only the first client_id is taken.
  */
 internal fun RepoInitSuccess.toInitSuccess() = InitSuccess(
-    credentialsId = requireNotNull(credentialId),
-    authenticationId = requireNotNull(
+    credentialId = requireNotNull(credentialId),
+    clientId = requireNotNull(
         requireNotNull(redirectUri).getQueryParams()
             ?.find { it.first == CLIENT_ID_QUERY_PARAM }
             ?.second

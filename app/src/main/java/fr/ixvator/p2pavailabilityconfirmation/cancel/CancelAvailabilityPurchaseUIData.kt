@@ -2,7 +2,6 @@ package fr.ixvator.p2pavailabilityconfirmation.cancel
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import sanction.SanctionUIState
 
 /**
  * Parcelable so it can be stored in a Bundle. Every field type, including SanctionUIState, must be
