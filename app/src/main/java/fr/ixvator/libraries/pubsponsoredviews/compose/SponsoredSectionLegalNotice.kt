@@ -11,7 +11,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.SparkTheme
 import fr.ixvator.libraries.pubsponsoredviews.extensions.parseColorIntOrNull
-import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel.Compose.Linkable
+import app.content.blocks.LegalNotice2
 
 /**
  * Renders an optional blue link text followed by optional plain text; a tap on the link part
@@ -19,8 +19,8 @@ import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel.C
  */
 @Composable
 fun SponsoredSectionLegalNotice(
-    model: Linkable.LegalNotice,
-    onClickListener: (model: Linkable.LegalNotice) -> Unit,
+    model: LegalNotice2,
+    onClickListener: (model: LegalNotice2) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val annotatedString = buildAnnotatedString {

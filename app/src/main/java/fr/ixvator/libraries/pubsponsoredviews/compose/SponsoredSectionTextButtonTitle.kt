@@ -11,7 +11,7 @@ import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.common.android.extensions.toHtml
 import fr.ixvator.libraries.pubsponsoredviews.extensions.parseColorIntOrNull
-import fr.ixvator.libraries.sponsoredcontentcore.entities.Colors
+import app.content.blocks.Colors
 
 @Composable
 internal fun SponsoredSectionTextButtonTitle(

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.fenlelia.spark.components.buttons.ButtonFilled
 import fr.ixvator.libraries.pubsponsoredviews.extensions.cropStringAt
-import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
+import app.content.blocks.Button3
+import app.content.blocks.MediaItem
 
 /**
  * Filled button for a button section; the label is cropped to textMaxSize (15 by default) before
@@ -12,14 +13,14 @@ import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
  */
 @Composable
 fun SponsoredSectionPrimaryButton(
-    model: ValraRenSectionModel.Compose.Linkable.Button,
-    onButtonSectionClick: (ValraRenSectionModel.Compose.Linkable) -> Unit,
+    model: Button3,
+    onButtonSectionClick: (MediaItem) -> Unit,
     modifier: Modifier = Modifier,
     textMaxSize: Int = 15
 ) {
     ButtonFilled(
         onClick = { onButtonSectionClick(model) },
-        text = model.text.cropStringAt(maxSize = textMaxSize),
+        text = model.text.cropStringAt(textMaxSize = textMaxSize),
         modifier = modifier
     )
 }

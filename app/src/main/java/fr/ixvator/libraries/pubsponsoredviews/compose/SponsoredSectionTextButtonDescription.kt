@@ -10,7 +10,7 @@ import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.common.android.extensions.toHtml
 import fr.ixvator.libraries.pubsponsoredviews.extensions.parseColorIntOrNull
-import fr.ixvator.libraries.sponsoredcontentcore.entities.Colors
+import app.content.blocks.Colors
 import kotlin.jvm.JvmOverloads
 
 /**

@@ -13,11 +13,11 @@ import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.libraries.pubsponsoredviews.extensions.parseColorIntOrNull
-import fr.ixvator.libraries.sponsoredcontentcore.entities.SponsoredSectionFormModel
+import app.content.blocks.Title2
 
 @Composable
 fun SponsoredSectionFormTitle(
-    model: SponsoredSectionFormModel.Title,
+    model: Title2,
     modifier: Modifier = Modifier
 ) {
     // A missing or unparsable hex color falls back to the current content color, so the title is

@@ -1,5 +1,6 @@
 package fr.ixvator.libraries.pubsponsoredviews.compose
 
+import android.graphics.Color.parseColor
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,31 +9,37 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
-import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
+import com.fenlelia.spark.tokens.highlight
+import app.content.blocks.Price2
 
-/**
- * Renders the date line of a sponsored article, inset 16dp on both sides with only 4dp above so it
- * sits close to the preceding section.
- */
 @Composable
-fun SponsoredSectionDate(
-    section: ValraRenSectionModel.Compose.Date,
+fun SponsoredSectionPrice(
+    section: Price2,
     modifier: Modifier = Modifier
 ) {
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 0.dp),
+            .padding(horizontal = 16.dp, vertical = 4.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        // The inner text gets a fresh Modifier, so the caller's modifier applies only to the Row
-        // and never to the text itself.
-        SponsoredSectionDateText(
+        // parseColor throws IllegalArgumentException for an unknown or malformed hex such as
+        // "#12", so the support colour is used instead and the section still renders.
+        val color = try {
+            Color(parseColor(section.colors.textColorHex))
+        } catch (e: IllegalArgumentException) {
+            SparkTheme.colors.support
+        }
+        // The text takes the full row width, so the Start arrangement only matters for wrapped
+        // lines.
+        SponsoredSectionPriceText(
             text = section.text,
+            color = color,
             modifier = Modifier
                 .wrapContentHeight()
                 .fillMaxWidth()
@@ -40,17 +47,16 @@ fun SponsoredSectionDate(
     }
 }
 
-/**
- * Public so the caption-styled date text can be reused without the row padding.
- */
 @Composable
-fun SponsoredSectionDateText(
+private fun SponsoredSectionPriceText(
     text: String,
+    color: Color,
     modifier: Modifier = Modifier
 ) {
     Text(
         text = text,
         modifier = modifier,
-        style = SparkTheme.typography.caption
+        color = color,
+        style = SparkTheme.typography.body1.highlight
     )
 }

@@ -12,7 +12,7 @@ import coil.compose.AsyncImage
 import com.fenlelia.spark.components.surface.Surface
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.icons.noPhoto
-import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel.Compose.Logo
+import app.content.blocks.Logo
 
 /**
  * Shows the logo in a fixed 100 dp elevated square; an empty or failing URL leaves the placeholder

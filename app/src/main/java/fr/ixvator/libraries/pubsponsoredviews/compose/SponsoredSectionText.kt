@@ -13,7 +13,7 @@ import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.design.R
 import fr.ixvator.libraries.pubsponsoredviews.extensions.parseColorIntOrNull
-import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
+import app.content.blocks.Title3
 
 /**
  * Renders a sponsored section title in headline1 across the full width.
@@ -21,7 +21,7 @@ import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
 @Composable
 fun SponsoredSectionTitle(
     modifier: Modifier = Modifier,
-    model: ValraRenSectionModel.Compose.Title
+    model: Title3
 ) {
     // Falls back to the design typography black when the hex color is missing or invalid
     val textColor =

@@ -12,11 +12,11 @@ import com.fenlelia.spark.components.text.Text
 
 import fr.ixvator.common.android.extensions.toHtml
 import fr.ixvator.libraries.pubsponsoredviews.extensions.parseColorIntOrNull
-import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
+import app.content.blocks.Body
 
 @Composable
 internal fun SponsoredSectionBody(
-    model: ValraRenSectionModel.Compose.Body,
+    model: Body,
     modifier: Modifier = Modifier
 ) {
     // The text is parsed as HTML and then flattened to a plain string, so markup styling is lost

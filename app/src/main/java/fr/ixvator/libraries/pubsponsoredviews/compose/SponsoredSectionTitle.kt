@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.libraries.pubsponsoredviews.extensions.parseColorIntOrNull
-import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
+import app.content.blocks.Title3
 
 /**
  * Creates a title, maximum 5 lines.
@@ -23,7 +23,7 @@ import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
  */
 @Composable
 internal fun SponsoredSectionTitle(
-    model: ValraRenSectionModel.Compose.Title,
+    model: Title3,
     modifier: Modifier = Modifier,
 ) {
     // Uses the model's text colour when it parses, otherwise the ambient content colour, so a

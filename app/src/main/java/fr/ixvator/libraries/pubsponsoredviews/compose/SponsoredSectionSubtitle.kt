@@ -12,7 +12,7 @@ import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.design.R
 import fr.ixvator.libraries.pubsponsoredviews.extensions.parseColorIntOrNull
-import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
+import app.content.blocks.Subtitle
 
 /**
  * Headline text padded 16dp at the sides, 20dp above and 16dp below. The text colour comes from
@@ -20,7 +20,7 @@ import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
  * colour resource is used instead.
  */
 @Composable
-fun SponsoredSectionSubtitle(model: ValraRenSectionModel.Compose.Subtitle, modifier: Modifier = Modifier) {
+fun SponsoredSectionSubtitle(model: Subtitle, modifier: Modifier = Modifier) {
     Text(
         text = model.text,
         modifier = modifier

@@ -10,17 +10,17 @@ import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.libraries.pubsponsoredviews.extensions.parseColorIntOrNull
-import fr.ixvator.libraries.sponsoredcontentcore.entities.SponsoredSectionFormModel
+import app.content.blocks.ColoredDescription
 
 /**
  * Composable function for rendering a description form element within a sponsored section.
  *
- * @param model [SponsoredSectionFormModel.Description] model representing the description text and styling.
+ * @param model [ColoredDescription] model representing the description text and styling.
  * @param modifier [Modifier] to be applied to the description container.
  */
 @Composable
 public fun SponsoredSectionFormDescription(
-    model: SponsoredSectionFormModel.Description,
+    model: ColoredDescription,
     modifier: Modifier = Modifier
 ) {
     // An absent or unparseable hex color falls back to Color.Unspecified, letting the typography

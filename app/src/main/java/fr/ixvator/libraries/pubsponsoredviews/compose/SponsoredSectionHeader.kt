@@ -13,12 +13,12 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.AsyncImage
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.icons.noPhoto
-import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
+import app.content.blocks.Header
 
 @Composable
 fun SponsoredSectionHeader(
     isTablet: Boolean,
-    model: ValraRenSectionModel.Compose.Header,
+    model: Header,
     modifier: Modifier = Modifier,
 ) {
     ConstraintLayout(

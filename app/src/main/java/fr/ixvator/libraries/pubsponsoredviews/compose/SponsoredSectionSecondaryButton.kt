@@ -5,7 +5,8 @@ import androidx.compose.ui.Modifier
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import com.fenlelia.spark.components.buttons.ButtonOutlined
 import fr.ixvator.libraries.pubsponsoredviews.extensions.cropStringAt
-import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
+import app.content.blocks.Button3
+import app.content.blocks.MediaItem
 
 /**
  * Outlined counterpart of the primary button with the Support intent; the label is cropped the
@@ -13,14 +14,14 @@ import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
  */
 @Composable
 fun SponsoredSectionSecondaryButton(
-    model: ValraRenSectionModel.Compose.Linkable.Button,
+    model: Button3,
     modifier: Modifier = Modifier,
     textMaxSize: Int = 15,
-    onButtonSectionClick: (ValraRenSectionModel.Compose.Linkable) -> Unit
+    onButtonSectionClick: (MediaItem) -> Unit
 ) {
     ButtonOutlined(
         onClick = { onButtonSectionClick(model) },
-        text = model.text.cropStringAt(maxSize = textMaxSize),
+        text = model.text.cropStringAt(textMaxSize = textMaxSize),
         intent = ButtonIntent.Support,
         modifier = modifier
     )

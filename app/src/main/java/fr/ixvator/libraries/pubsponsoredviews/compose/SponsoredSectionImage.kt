@@ -13,11 +13,11 @@ import coil.compose.AsyncImage
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.icons.noPhoto
-import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
+import app.content.blocks.Image2
 
 @Composable
 fun SponsoredSectionImage(
-    model: ValraRenSectionModel.Compose.Image,
+    model: Image2,
     modifier: Modifier = Modifier,
 ) {
     // FillWidth scales the image to the padded width and wrapContentHeight lets its height follow

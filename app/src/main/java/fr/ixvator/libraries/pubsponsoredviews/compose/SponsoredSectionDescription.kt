@@ -10,11 +10,11 @@ import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.libraries.pubsponsoredviews.extensions.parseColorIntOrNull
-import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
+import app.content.blocks.Description
 
 @Composable
 fun SponsoredSectionDescription(
-    model: ValraRenSectionModel.Compose.Description,
+    model: Description,
     modifier: Modifier = Modifier
 ) {
     val text = model.text

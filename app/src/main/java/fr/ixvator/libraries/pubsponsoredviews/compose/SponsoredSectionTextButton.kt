@@ -14,11 +14,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
+import app.content.blocks.TextButton
 
 @Composable
 fun SponsoredSectionTextButton(
-    section: ValraRenSectionModel.Compose.TextButton,
+    section: TextButton,
     modifier: Modifier = Modifier,
 ) {
     Column(
