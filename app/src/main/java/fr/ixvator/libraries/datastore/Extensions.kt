@@ -49,7 +49,7 @@ public suspend fun <T> DataStore<Preferences>.contains(dataStoreKey: DataStoreKe
 public fun <T> DataStore<Preferences>.get(
     dataStoreKey: DataStoreKey<T>,
     defaultValue: T? = null,
-): Flow<T?> =
+): Flow<T> =
     data
         .catch {
             // An IOException while reading is reported and turned into an empty Preferences, so

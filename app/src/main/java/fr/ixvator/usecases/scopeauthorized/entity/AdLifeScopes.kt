@@ -2,7 +2,7 @@ package fr.ixvator.usecases.scopeauthorized.entity
 
 import fr.ixvator.config.entity.AdLifeRemoteConfigs
 import fr.ixvator.config.entity.RemoteConfig
-import fr.ixvator.libraries.jwt.Scope
+import auth.scope.Scope
 
 /**
  * The scopes are read from remote config each time the lambda runs, so a config change applies
