@@ -6,7 +6,7 @@ import areacode2.AreaCode
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.parcelize.Parcelize
-import phonenumber.PhoneNumberType
+import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberType
 
 /**
  * A data class representing the state of the phone number used to send a code to a user to

@@ -66,7 +66,7 @@ class AccountPasswordStateReducer @Inject constructor() {
         return oldState.copy(
             event = Event.None,
             isLoading = false,
-            enableSubmitButton = oldPassword.isNotEmpty()
+            isCorrect = oldPassword.isNotEmpty()
                     && (newPasswordCheckResult == PasswordCheckResult.Valid ||
                     (newPasswordCheckResult == PasswordCheckResult.Unknown && newPassword.isNotEmpty())),
             oldPasswordInputState = PasswordInputState.None,
@@ -93,7 +93,7 @@ class AccountPasswordStateReducer @Inject constructor() {
         return oldState.copy(
             event = Event.PasswordUpdateSuccess,
             isLoading = false,
-            enableSubmitButton = true,
+            isCorrect = true,
             oldPasswordInputState = PasswordInputState.None,
             newPasswordInputState = PasswordInputState.None,
         )
@@ -110,7 +110,7 @@ class AccountPasswordStateReducer @Inject constructor() {
         return oldState.copy(
             event = toEvent(failure),
             isLoading = false,
-            enableSubmitButton = isFailureAcceptable(failure),
+            isCorrect = isFailureAcceptable(failure),
             oldPasswordInputState = when (failure) {
                 is PasswordModificationFailure.InvalidCurrentPassword ->
                     PasswordInputState.Invalid

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import fr.ixvator.features.braladex.destinationresolver.Destination
 import fr.ixvator.common.android.TextResource
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Suppression covers the untyped readSerializable overload. Each value is cast to TextResource, so
@@ -19,7 +20,7 @@ internal class SecurityNorlalioActionStateCreator : Parcelable.Creator<SecurityN
         title = source.readSerializable() as TextResource,
         body = source.readSerializable() as TextResource,
         bodyPrefix = source.readSerializable() as TextResource,
-        destination = Destination.CREATOR.createFromParcel(source),
+        destination = parcelableCreator<Destination>().createFromParcel(source),
         iconData = SecurityNorlalioActionState.IconData.CREATOR.createFromParcel(source)
     )
 

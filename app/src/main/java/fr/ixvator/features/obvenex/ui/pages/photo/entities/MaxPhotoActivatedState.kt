@@ -60,7 +60,7 @@ sealed interface MaxPhotoActivatedState : Parcelable {
          * the parcel; it is recomputed whenever the object is recreated.
          */
         val ppsState: PpsState = if (isFree) {
-            HiddenPpsToggleState
+            HiddenPpsToggleState.instance
         } else {
             PpsInactiveState
         }
