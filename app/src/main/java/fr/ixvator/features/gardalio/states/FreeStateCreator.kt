@@ -3,12 +3,13 @@ package fr.ixvator.features.gardalio.states
 import android.os.Parcel
 import android.os.Parcelable
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsFreeModel
+import kotlinx.parcelize.parcelableCreator
 
 class FreeStateCreator : Parcelable.Creator<MeldeVikSelectionFreeState> {
   override fun createFromParcel(source: Parcel): MeldeVikSelectionFreeState {
     return MeldeVikSelectionFreeState(
       selection =
-          MeldeVikSelectionDetailsFreeModel.CREATOR.createFromParcel(source),
+          parcelableCreator<MeldeVikSelectionDetailsFreeModel>().createFromParcel(source),
       isSheetExpanded = (source.readInt() != 0),
       currentPage = source.readParcelable<MeldeVikSelectionFreeState.Page>(
           MeldeVikSelectionFreeState::class.java.classLoader)!!,

@@ -1,6 +1,6 @@
 package ad.metadata;
 
-import app.jalnodor.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -19,9 +19,9 @@ public enum PropertyType {
     /**
      * Companion-style lookup object exposed as a static field.
      */
-    public static final EnumValueLookup Companion = new EnumValueLookup();
+    public static final EnumValueLookup Companion = EnumValueLookup.INSTANCE;
 
-    private static final EnumEntries entries = EnumEntriesFactory.entriesOf((Object[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private final String value;
 

@@ -43,7 +43,7 @@ object MethodResponseSerializer : KSerializer<MethodResponse> {
             (jsonObject[KEY_FALLBACK_METHOD] as? JsonPrimitive ?: throw IllegalArgumentException()).contentOrNull
         // For biometrics, the fallback method is decoded from the same object; a fallback of email
         // is also accepted by the cast.
-        val fallbackMethod = fallbackMethodName.let { decodeMethodResponse(json, it, jsonObject) } as FallbackMethodInfoResponse
+        val fallbackMethod = fallbackMethodName.let { decodeMethodResponse(json, it, jsonObject) } as MethodResponseVariant
         return BiometricsResponse(fallbackMethod)
     }
 

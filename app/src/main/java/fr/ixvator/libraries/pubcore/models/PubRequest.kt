@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import fr.ixvator.core.common.LatLng
 import parceling.IndexedParcelableCreator
-import pubtypes.PubType
 
 /**
  * A pub request

@@ -1,6 +1,6 @@
 package app.meldevik.action
 
-import app.pricing.PriceRate
+import pricing.PriceRate
 import fr.ixvator.core.Price
 
 /**
