@@ -2,7 +2,7 @@ package fr.ixvator.features.dallatra.code
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import authentication.AuthenticationRepository
+import fr.ixvator.usecases.credentials.CredentialsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -10,12 +10,12 @@ import javax.inject.Inject
  * ViewModel for the code screen
  *
  * @property savedStateHandle [SavedStateHandle]
- * @property repository [AuthenticationRepository]
+ * @property repository [CredentialsUseCase]
  */
 @HiltViewModel
 public class DallaTraCodeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val repository: AuthenticationRepository,
+    private val repository: CredentialsUseCase,
 ) :
     ViewModel() {
 
