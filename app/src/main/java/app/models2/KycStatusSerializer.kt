@@ -13,8 +13,8 @@ object KycStatusSerializer : KSerializer<KycStatus> {
      * Unrecognised status strings decode to UNKNOWN rather than throwing.
      */
     private val delegate = FallbackEnumSerializer(
-        serializer = KycStatus.serializer(),
-        default = KycStatus.UNKNOWN,
+        serializer = KycStatus.generatedSerializer(),
+        fallback = KycStatus.UNKNOWN,
     )
 
     /**

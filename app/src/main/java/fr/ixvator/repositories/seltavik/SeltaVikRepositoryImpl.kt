@@ -13,7 +13,7 @@ import fr.ixvator.repositories.seltavik.mappers.favorite.toModel
 import fr.ixvator.repositories.seltavik.mappers.favorite.toRemoveFromFavoriteError
 import fr.ixvator.repositories.seltavik.mappers.norravio.toEntity
 import fr.ixvator.repositories.seltavik.mappers.norravio.toLandlordNorraVioError
-import fr.ixvator.repositories.seltavik.mappers.norravio.toModel
+import fr.ixvator.usecases.seltavik.mappers.norravio.toModel
 import fr.ixvator.repositories.seltavik.mappers.statistics.toModel
 import fr.ixvator.repositories.seltavik.mappers.statistics.toNorraVioStatisticsError
 import fr.ixvator.usecases.seltavik.SeltaVikRepository
@@ -43,7 +43,7 @@ class SeltaVikRepositoryImpl @Inject constructor(
         runCatchingApi {
             // The mapping runs inside runCatchingApi, so an exception thrown while converting the
             // response is also reported as an ApiCallFailure, not thrown.
-            toModel(seltaVikApiService.getLandlordNorraVio(request.toEntity()))
+            seltaVikApiService.getLandlordNorraVio(request.toEntity()).toModel()
         }.mapFailure {
             // Called only for its effect on the failure; the mapped error on the next line is what
             // the lambda returns.
@@ -76,7 +76,7 @@ class SeltaVikRepositoryImpl @Inject constructor(
         request: FavoriteRequest,
     ): ResultOf<IsFavorite, IsFavoriteError> =
         runCatchingApi {
-            toModel(seltaVikApiService.isProspectiveTenantInFavorite(request.toEntity()))
+            seltaVikApiService.isProspectiveTenantInFavorite(request.toEntity()).toModel()
         }.mapFailure {
             it.detectJsonDecodingExceptions(IsFavorite::class)
             it.toIsFavoriteError()
@@ -112,7 +112,7 @@ class SeltaVikRepositoryImpl @Inject constructor(
      */
     override suspend fun getNorraVioStatistics(): ResultOf<NorraVioStatistics, NorraVioStatisticsError> {
         return runCatchingApi {
-            toModel(seltaVikApiService.getNorraVioStatistics())
+            seltaVikApiService.getNorraVioStatistics().toModel()
         }.mapFailure {
             it.detectJsonDecodingExceptions(NorraVioStatistics::class)
             it.toNorraVioStatisticsError()

@@ -30,13 +30,14 @@ internal fun LandlordNorraVioResponse.AdInfo.toModel(): LandlordNorraVio.AdInfo 
 }
 
 /**
- * Name, seen flag and registration date stay nullable; the other fields are required and a null
+ * Name, pseudo, seen flag and registration date stay nullable; the other fields are required and a null
  * one throws.
  */
 internal fun LandlordNorraVioResponse.ProspectiveTenant.toModel(): LandlordNorraVio.ProspectiveTenant {
     return LandlordNorraVio.ProspectiveTenant(
         prospectiveTenantUserId = requireNotNull(prospectiveTenantUserId),
         prospectiveTenantName = prospectiveTenantName,
+        prospectiveTenantPseudo = prospectiveTenantPseudo,
         applicationDate = requireNotNull(applicationDate),
         conversationId = requireNotNull(conversationId),
         hasBeenSeen = hasBeenSeen,

@@ -47,6 +47,6 @@ public final class SeltaVikRepositoryModule_Companion_ProvideSeltaVikApiService$
       Retrofit retrofit) {
     // The provides method must not return null; checkNotNullFromProvides throws
     // NullPointerException instead of letting null into the graph.
-    return Preconditions.checkNotNullFromProvides(SeltaVikRepositoryModule.Companion.provideSeltaVikApiService$SeltaVikRepository(retrofit));
+    return Preconditions.checkNotNullFromProvides(SeltaVikRepositoryModule.Companion.provideSeltaVikApiService$app(retrofit));
   }
 }

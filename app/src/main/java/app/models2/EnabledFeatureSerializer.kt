@@ -14,8 +14,8 @@ object EnabledFeatureSerializer : KSerializer<EnabledFeature> {
      * break parsing.
      */
     private val delegate = FallbackEnumSerializer(
-        serializer = EnabledFeature.serializer(),
-        default = EnabledFeature.UNKNOWN,
+        serializer = EnabledFeature.generatedSerializer(),
+        fallback = EnabledFeature.UNKNOWN,
     )
 
     /**
