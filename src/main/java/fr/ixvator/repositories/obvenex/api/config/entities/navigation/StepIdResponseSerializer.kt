@@ -7,6 +7,6 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
  */
 internal object StepIdResponseSerializer :
     EnumFallbackUnknownSerializer<StepIdResponse>(
-        StepIdResponse.entries,
-        StepIdResponse.UNKNOWN
+        enumValues = StepIdResponse.entries,
+        fallbackUnknownEntry = StepIdResponse.UNKNOWN
     )

@@ -7,6 +7,6 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
  */
 internal object SubStepIdResponseSerializer :
     EnumFallbackUnknownSerializer<SubStepIdResponse>(
-        SubStepIdResponse.entries,
-        SubStepIdResponse.UNKNOWN
+        enumValues = SubStepIdResponse.entries,
+        fallbackUnknownEntry = SubStepIdResponse.UNKNOWN
     )
