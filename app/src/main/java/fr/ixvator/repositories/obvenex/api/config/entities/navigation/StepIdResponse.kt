@@ -4,6 +4,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import app.obvenex.serializers2.StepIdResponseSerializer
 
 @OptIn(ExperimentalSerializationApi::class)
 @KeepGeneratedSerializer

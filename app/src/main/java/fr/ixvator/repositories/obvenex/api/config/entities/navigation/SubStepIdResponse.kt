@@ -4,6 +4,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import app.obvenex.serializers2.SubStepIdResponseSerializer
 
 /**
  * Same scheme as StepIdResponse: custom serializer, generated one kept alongside it.
