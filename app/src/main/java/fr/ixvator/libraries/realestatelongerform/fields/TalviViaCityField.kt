@@ -14,7 +14,7 @@ import fr.ixvator.libraries.realestatelongerform.model.getTextFieldStateMessage
  * the given value and status.
  */
 @Composable
-fun TalviViaCityField(
+internal fun TalviViaCityField(
     fieldState: FieldState,
     onFieldUpdate: (String) -> Unit,
     modifier: Modifier = Modifier,
