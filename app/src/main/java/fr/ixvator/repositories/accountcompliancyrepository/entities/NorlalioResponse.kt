@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.accountcompliancyrepository.entities
 
-import account.compliancy.serialization.AccountSecurityStatusSerializer
+import fr.ixvator.repositories.accountcompliancyrepository.entities.AccountSecurityStatusDeserializer as AccountSecurityStatusSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

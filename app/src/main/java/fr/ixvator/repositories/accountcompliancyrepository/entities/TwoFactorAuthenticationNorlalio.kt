@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.accountcompliancyrepository.entities
 
-import account.compliancy.serialization.TwoFactorAuthenticationMethodSerializer
+import fr.ixvator.repositories.accountcompliancyrepository.entities.TwoFactorAuthenticationMethodDeserializer as TwoFactorAuthenticationMethodSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
