@@ -17,7 +17,7 @@ internal object ProfessionalStatusSerializer : KSerializer<ProfessionalStatus> {
      * enum serializer.
      */
     override val descriptor: SerialDescriptor
-        get() = defaultingSerializer.kotlinSerializer.descriptor
+        get() = defaultingSerializer.serializer.descriptor
 
     override fun serialize(encoder: Encoder, value: ProfessionalStatus) =
         defaultingSerializer.serialize(encoder, value)
@@ -34,7 +34,7 @@ internal object ProfessionalStatusSerializer : KSerializer<ProfessionalStatus> {
      * serializer uses.
      */
     val defaultingSerializer = FallbackEnumSerializer(
-        kotlinSerializer = ProfessionalStatus.`$cachedKeepSerializer$delegate`.value as KSerializer<ProfessionalStatus>,
+        serializer = ProfessionalStatus.generatedSerializer(),
         fallback = ProfessionalStatus.UNKNOWN
     )
 }

@@ -5,4 +5,6 @@ import fr.ixvator.core.Price
 /**
  * Priced item carrying only a base price, without a tax-included amount.
  */
-data class PartPrice(override val price: Price) : PricedItem
+data class PartPrice(private val price: Price) : PricedItem {
+    override fun getPrice(): Price = price
+}

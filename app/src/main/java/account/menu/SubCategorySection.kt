@@ -9,6 +9,5 @@ data class SubCategorySection(
     /**
      * The section a sub-category reports is always its widget type.
      */
-    override val section: AccountSection
-        get() = widgetType
+    override fun getSection(): AccountSection = widgetType
 }

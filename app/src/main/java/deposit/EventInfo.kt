@@ -3,9 +3,10 @@ package deposit
 /**
  * The event name is fixed, so equality and hash depend on the value string alone.
  */
-public class EventInfo(public override val `value`: String) : AnalyticsEvent {
-    public override val eventName: String
-        get() = "event_info"
+public class EventInfo(private val `value`: String) : AnalyticsEvent {
+    public override fun getValue(): String = `value`
+
+    public override fun getEventName(): String = "event_info"
 
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
  * NONE as its fallback.
  */
 object WarrantySerializer : KSerializer<Warranty> {
-    val keepSerializer = kotlin.run {
+    private val keepSerializer = kotlin.run {
         FallbackEnumSerializer(Warranty.generatedSerializer(), Warranty.NONE)
     }
 

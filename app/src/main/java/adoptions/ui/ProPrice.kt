@@ -6,6 +6,8 @@ import fr.ixvator.core.Price
  * Priced item that also keeps a tax-included amount beside the base price.
  */
 data class ProPrice(
-    override val price: Price,
+    private val price: Price,
     val priceTaxIncluded: Price
-) : PricedItem
+) : PricedItem {
+    override fun getPrice(): Price = price
+}

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Wraps the generated enum serializer so that decoding an unknown value yields UNKNOWN.
  */
-object EligiblePaymentTypeResponseSerializer : KSerializer<EligiblePaymentTypeResponse> {
+internal object EligiblePaymentTypeResponseSerializer : KSerializer<EligiblePaymentTypeResponse> {
 
     private val serializer = FallbackEnumSerializer(EligiblePaymentTypeResponse.generatedSerializer(), EligiblePaymentTypeResponse.UNKNOWN)
 
@@ -19,7 +19,7 @@ object EligiblePaymentTypeResponseSerializer : KSerializer<EligiblePaymentTypeRe
      * the same enum.
      */
     override val descriptor: SerialDescriptor
-        get() = serializer.delegate.descriptor
+        get() = serializer.serializer.descriptor
 
     override fun deserialize(decoder: Decoder): EligiblePaymentTypeResponse {
         return serializer.deserialize(decoder)

@@ -6,12 +6,10 @@ import fr.ixvator.common.android.TextResource
 data class TextCriteriaUiInfo(
     val text: String,
 ) : FigureCriteria {
-    override val primaryInfo: TextResource
-        get() = StringTextResource(text)
+    override fun getPrimaryInfo(): TextResource = StringTextResource(text)
     /**
      * Primary and secondary info both wrap the same text, so the two always display identical
      * strings.
      */
-    override val secondaryInfo: TextResource
-        get() = StringTextResource(text)
+    override fun getSecondaryInfo(): TextResource = StringTextResource(text)
 }
