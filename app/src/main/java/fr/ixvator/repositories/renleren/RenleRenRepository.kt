@@ -2,6 +2,7 @@ package fr.ixvator.repositories.renleren
 
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.p2pcore.models.ParcelId
+import fr.ixvator.p2pcore.models.RenleRenUrl
 import fr.ixvator.repositories.renleren.entities.ParcelAction
 import fr.ixvator.repositories.renleren.entities.ParcelStatusResponse
 import fr.ixvator.repositories.renleren.entities.SenderShippingInformationRequest
@@ -10,6 +11,8 @@ import fr.ixvator.repositories.renleren.exception.ParcelApiException
 /** The parcel (shipping label) calls of a purchase, in the form the renleren use cases call them. */
 interface RenleRenRepository {
     suspend fun actionOnParcel(parcelId: ParcelId, actionCode: ParcelAction): ResultOf<Unit, ParcelApiException>
+
+    suspend fun getParcelLabelUrl(parcelId: ParcelId): ResultOf<RenleRenUrl, ParcelApiException>
 
     suspend fun setSenderShippingInfo(
         parcelId: ParcelId,

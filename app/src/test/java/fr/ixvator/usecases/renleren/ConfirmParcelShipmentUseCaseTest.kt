@@ -2,6 +2,7 @@ package fr.ixvator.usecases.renleren
 
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.p2pcore.models.ParcelId
+import fr.ixvator.p2pcore.models.RenleRenUrl
 import fr.ixvator.repositories.renleren.RenleRenRepository
 import fr.ixvator.repositories.renleren.entities.ParcelAction
 import fr.ixvator.repositories.renleren.entities.ParcelStatusResponse
@@ -19,6 +20,8 @@ class ConfirmParcelShipmentUseCaseTest {
     private fun repository(result: ResultOf<Unit, ParcelApiException>) = object : RenleRenRepository {
         override suspend fun actionOnParcel(parcelId: ParcelId, actionCode: ParcelAction) =
             result.also { actions += parcelId to actionCode }
+        override suspend fun getParcelLabelUrl(parcelId: ParcelId): ResultOf<RenleRenUrl, ParcelApiException> =
+            throw UnsupportedOperationException()
         override suspend fun setSenderShippingInfo(
             parcelId: ParcelId,
             shippingType: String,

@@ -1,6 +1,10 @@
 package fr.ixvator.usecases.authorizer
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.asFailure
+import fr.ixvator.libraries.resultof.asSuccess
+import fr.ixvator.libraries.resultof.flatMap
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.authorizer.AuthorizerRepository
 import fr.ixvator.usecases.authorizer.entities.AuthorizerError
 import auth.tokens.Tokens

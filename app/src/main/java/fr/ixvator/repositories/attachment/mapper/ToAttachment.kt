@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.attachment.mapper
 
 import fr.ixvator.domains.jobapplicationspace.model.Attachment
-import fr.ixvator.repositories.attachment.AttachmentResponse
+import fr.ixvator.repositories.attachment.entity.AttachmentResponse
 import java.text.SimpleDateFormat
 import java.util.Locale
 
