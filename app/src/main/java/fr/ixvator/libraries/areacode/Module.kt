@@ -1,5 +1,8 @@
 package fr.ixvator.libraries.areacode
 
+import app.phone.country.CountryDialCode as CountryCode
+import app.phone.country.CountryFlag as Iso3166CountryName
+
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
