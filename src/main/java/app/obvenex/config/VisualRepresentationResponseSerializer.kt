@@ -14,7 +14,7 @@ import serializers7.FallbackEnumSerializer
 internal object VisualRepresentationResponseSerializer: KSerializer<VisualRepresentationResponse> {
 
     private val delegate = FallbackEnumSerializer<VisualRepresentationResponse>(
-        serializer = VisualRepresentationResponse.generatedSerializer(),
+        serializer = VisualRepresentationResponse.`$cachedKeepSerializer$delegate`.value,
         fallback = VisualRepresentationResponse.Unknown
     )
 

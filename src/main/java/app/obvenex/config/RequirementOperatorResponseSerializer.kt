@@ -14,7 +14,7 @@ import serializers7.FallbackEnumSerializer
 internal object RequirementOperatorResponseSerializer: KSerializer<RequirementOperatorResponse> {
 
     private val delegate = FallbackEnumSerializer<RequirementOperatorResponse>(
-        serializer = RequirementOperatorResponse.generatedSerializer(),
+        serializer = RequirementOperatorResponse.`$cachedKeepSerializer$delegate`.value,
         fallback = RequirementOperatorResponse.UNKNOWN
     )
 
