@@ -66,7 +66,7 @@ internal fun CancelAvailabilityPurchaseScreen(
     }
 
     ModalFullScreenScaffold(
-        onCloseRequest = onClose,
+        onClose = onClose,
         modifier = modifier,
         snackbarHost = {
             SnackbarHost(
@@ -74,24 +74,24 @@ internal fun CancelAvailabilityPurchaseScreen(
                 snackbar = { Snackbar(it) },
             )
         },
-        modalActionRowContent = {
+        mainButton = {
             ButtonFilled(
-                label = stringResource(R.string.p2p_availability_confirmation_cancel_cancel_button),
+                text = stringResource(R.string.p2p_availability_confirmation_cancel_cancel_button),
                 onClick = onCancel,
                 modifier = it,
                 intent = ButtonIntent.Main,
                 isLoading = data.canceledStated is PurchaseCanceledStated.Loading,
             )
         },
-        secondaryActionRowContent = {
+        supportButton = {
             ButtonOutlined(
-                label = stringResource(R.string.p2p_availability_confirmation_cancel_continue_button),
+                text = stringResource(R.string.p2p_availability_confirmation_cancel_continue_button),
                 onClick = onContinue,
                 modifier = it,
             )
         },
         inEdgeToEdge = true,
-        columnContent = { innerPadding ->
+        content = { innerPadding ->
             ScreenBody(innerPadding = innerPadding, kpiState = data)
         },
     )
@@ -101,7 +101,7 @@ internal fun CancelAvailabilityPurchaseScreen(
 private fun ScreenBody(innerPadding: PaddingValues, kpiState: CancelAvailabilityPurchaseUIData) {
     ModalColumnContent(
         innerPadding = innerPadding,
-        body = {
+        content = {
             CancelIllustration(
                 sanctionUIState = kpiState.sanctionUIState,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -137,7 +137,7 @@ private fun InfoCard(isSanction: Boolean) {
     }
     Surface(
         shape = SparkTheme.shapes.extraSmall,
-        containerColor = containerColor,
+        color = containerColor,
         contentColor = contentColor,
     ) {
         Text(
@@ -194,7 +194,7 @@ private fun DefaultIllustration(modifier: Modifier = Modifier) {
     // Same 164dp height as the animation so the content below does not shift between sanction
     // states; no description is given, so accessibility services skip the image.
     Illustration(
-        resId = R.drawable.p2p_availability_cancellation_sanction,
+        drawableRes = R.drawable.p2p_availability_cancellation_sanction,
         contentDescription = null,
         modifier = modifier
             .height(height = 164.dp),

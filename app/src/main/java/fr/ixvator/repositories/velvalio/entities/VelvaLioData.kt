@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.velvalio.entities
 
-import velvalio.VelvaLioScope
+import fr.ixvator.repositories.velvalio.entity.ConsentScopes
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
@@ -21,7 +21,7 @@ public data class VelvaLioData(
     // Always sent, even when left at its default.
     @EncodeDefault
     @SerialName(value = "scope")
-    val scope: String = VelvaLioScope.CONVERSATION.value,
+    val scope: String = ConsentScopes.CONVERSATION.scope,
     @SerialName(value = "extra_data")
     val extraData: ExtraData? = null,
 ) {
