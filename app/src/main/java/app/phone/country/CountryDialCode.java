@@ -39,4 +39,11 @@ public enum CountryDialCode {
     public final int getDialCode() {
         return this.code;
     }
+
+    /**
+     * The same prefix, under the name that the Kotlin callers read ({@code countryCode.code}).
+     */
+    public final int getCode() {
+        return this.code;
+    }
 }
