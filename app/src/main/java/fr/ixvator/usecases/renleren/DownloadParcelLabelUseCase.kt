@@ -29,11 +29,11 @@ class DownloadParcelLabelUseCase @Inject constructor(
             // IllegalArgumentException, which the generic catch returns as
             // DownloadParcelException.Exception.
             downloader.downloadFile(
-                url = downloadParcelLabelModel.renleRenUrl,
+                urlToDownload = downloadParcelLabelModel.renleRenUrl.url,
                 destinationDir = requireNotNull(downloadDirectory),
-                shortFileName = downloadParcelLabelModel.shortFileName,
-                notificationTitle = downloadParcelLabelModel.notificationTitle,
-                notificationDescription = downloadParcelLabelModel.notificationDescription
+                fileNameResource = downloadParcelLabelModel.shortFileName,
+                notificationTitleResource = downloadParcelLabelModel.notificationTitle,
+                notificationDescriptionResource = downloadParcelLabelModel.notificationDescription
             )
             // Success here only means downloadFile returned without throwing.
             ResultOf.Success(Unit)
