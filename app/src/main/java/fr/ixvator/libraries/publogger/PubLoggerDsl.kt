@@ -1,11 +1,12 @@
 package fr.ixvator.libraries.publogger
 
 import com.fenlelia.libraries.logger.Logger
+import com.fenlelia.libraries.logger.log
 
 const val TITLE_HALF_LINE = "========================="
 
 fun genericPubLogger(tag: String, lambda: PubLoggerDslData.() -> Unit) {
-    Logger.debug(tag = "PubLogger") {
+    log("PubLogger") {
         "$TITLE_HALF_LINE START $tag $TITLE_HALF_LINE"
     }
     // The lambda runs fully before any line is emitted, so the START banner always comes first
@@ -16,18 +17,18 @@ fun genericPubLogger(tag: String, lambda: PubLoggerDslData.() -> Unit) {
         // to the message text.
         when (it.first) {
             PubLoggerDslLogLevel.ERROR -> {
-                Logger.error(tag = "PubLogger") {
+                log("PubLogger", Logger.Priority.ERROR) {
                     "$tag : ${it.second}"
                 }
             }
             PubLoggerDslLogLevel.DEBUG -> {
-                Logger.debug(tag = "PubLogger") {
+                log("PubLogger") {
                     "$tag : ${it.second}"
                 }
             }
         }
     }
-    Logger.debug(tag = "PubLogger") {
+    log("PubLogger") {
         "$TITLE_HALF_LINE END $tag $TITLE_HALF_LINE"
     }
 }

@@ -3,7 +3,7 @@ package fr.ixvator.libraries.pubtracker.datalayer
 import fr.ixvator.core.User
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.common.LatLng
-import fr.ixvator.core.pub.PubTrackingKeyword
+import app.tracking2.PubTrackingKeyword
 import fr.ixvator.core.search.Category
 import fr.ixvator.libraries.pubcore.models.PubGeofencingModel
 import fr.ixvator.libraries.pubcore.models.PubSearchRequestModel
