@@ -1,15 +1,12 @@
 package fr.ixvator.p2pcore
 
+import app.ad.extensions.getTransactionStatus
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.p2pcore.models.AdTransactionStatus
 
 /**
- * The ad's transaction status, read from its "transaction_status" parameter: "sold" and "pending"
- * give their status, any other value or none gives [AdTransactionStatus.None].
+ * The ad's transaction status, read from its "transaction_status" parameter by the first commit's
+ * [getTransactionStatus] rule.
  */
 val Ad.transactionStatus: AdTransactionStatus
-    get() = when (parameters.firstOrNull { it.idKey == "transaction_status" }?.idValue) {
-        "sold" -> AdTransactionStatus.Sold
-        "pending" -> AdTransactionStatus.Pending
-        else -> AdTransactionStatus.None
-    }
+    get() = getTransactionStatus()
