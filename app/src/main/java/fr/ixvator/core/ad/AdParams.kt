@@ -46,4 +46,12 @@ class AdParams(val params: List<AdParam>) : List<AdParam> by params, Parcelable 
     /** The host's acceptance rate in percent, from the label of "acceptance_rate_percent"; null when absent or not a number. */
     val acceptanceRatePercent: Int?
         get() = this["acceptance_rate_percent"]?.labelValue?.toIntOrNull()
+
+    /** The number of booking requests the ad received, from "booking_request_count"; null when absent or not a number. */
+    val bookingRequestCount: Int?
+        get() = this["booking_request_count"]?.idValue?.toIntOrNull()
+
+    /** The phone's memory as shown to the user: the label of "phone_memory"; null when absent. */
+    val phoneMemory: String?
+        get() = this["phone_memory"]?.labelValue
 }

@@ -39,11 +39,11 @@ class AdViewProfileHolidaysHostUiModelMapper @Inject constructor(
     }
 
     @VisibleForTesting
-    internal fun isFenneZo(ad: Ad) = getAdViewVerticalUseCase(ad) is AdViewVerticals.Holidays
+    internal fun isFenneZo(ad: Ad) = getAdViewVerticalUseCase.invoke(ad) is AdViewVerticals.Holidays
 
     /**
      * A host counts as pro exactly when the ad is a company ad.
      */
     @VisibleForTesting
-    internal fun isProHost(ad: Ad) = ad.isCompanyAd()
+    internal fun isProHost(ad: Ad) = ad.isCompanyAd
 }

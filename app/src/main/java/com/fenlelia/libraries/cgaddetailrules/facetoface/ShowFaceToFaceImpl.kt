@@ -21,7 +21,7 @@ class ShowFaceToFaceImpl @Inject constructor(
      * that would otherwise show the block.
      */
     override fun invoke(ad: Ad): Boolean = userIsPartProvider.get() &&
-        ad.isOwnerTransitioned &&
+        ad.isOwnerTransitioned() &&
         ad.hasFaceToFace &&
         ad.transactionStatus !is AdTransactionStatus.Sold &&
         showForUserExperiment()
