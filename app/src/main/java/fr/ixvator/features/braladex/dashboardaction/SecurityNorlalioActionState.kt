@@ -17,7 +17,7 @@ import textresources.textResourceOf
  * destination and icon. The body defaults to empty text, and the item then shows only its title
  * row.
  */
-internal data class SecurityNorlalioActionState(
+data class SecurityNorlalioActionState(
     val title: TextResource,
     val body: TextResource = EmptyText,
     val bodyPrefix: TextResource = EmptyText,
@@ -58,7 +58,7 @@ internal data class SecurityNorlalioActionState(
         iconData.writeToParcel(dest, flags)
     }
 
-    internal data class IconData(
+    data class IconData(
         @DrawableRes val iconId: Int,
         @StringRes val iconContentDescriptionId: Int
     ): Parcelable {

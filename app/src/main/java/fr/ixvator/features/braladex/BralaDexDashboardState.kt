@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.RawRes
 import fr.ixvator.features.braladex.dashboardaction.SecurityNorlalioActionState
 import kotlinx.collections.immutable.ImmutableList
-import strings.textResourceOf
+import textresources.textResourceOf
 import fr.ixvator.common.android.NullTextResource as EmptyText
 import fr.ixvator.common.android.TextResource
 
@@ -49,7 +49,7 @@ data class BralaDexDashboardState(
          * Unknown has no title and no animation; the UI shows a placeholder instead of playing raw
          * id 0.
          */
-        Unknown(EmptyText.EMPTY, 0);
+        Unknown(EmptyText, 0);
 
         override fun describeContents(): Int = 0
 
@@ -111,7 +111,7 @@ data class BralaDexDashboardState(
         object TechnicalError : Event {
 
             @JvmField
-            val CREATOR: Parcelable.Creator<TechnicalError> = TechnicalErrorEventCreator()
+            val CREATOR: Parcelable.Creator<TechnicalError> = TechnicalErrorCreator()
 
             override fun describeContents(): Int = 0
 
