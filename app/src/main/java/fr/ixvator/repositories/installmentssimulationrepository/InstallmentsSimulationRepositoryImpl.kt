@@ -5,6 +5,9 @@ import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
+import fr.ixvator.libraries.resultof.onFailure
+import fr.ixvator.libraries.resultof.resultOf
 import fr.ixvator.repositories.installmentssimulationrepository.entities.SimulationEntity
 
 import javax.inject.Inject
@@ -19,11 +22,11 @@ internal class InstallmentsSimulationRepositoryImpl @Inject constructor(
      */
     override suspend fun getInstallmentsSimulation(
         amount: Price,
-    ): ResultOf<List<SimulationEntity>, ApiCallFailure> = runSuspendCatchingResultOf {
+    ): ResultOf<List<SimulationEntity>, ApiCallFailure> = resultOf {
         // The API takes the amount in cents, not the Price itself.
         api.getInstallmentsSimulation(amount.cents)
     }.mapFailure(Throwable::toApiCallFailure)
         .onFailure { throwable ->
-            detectJsonDecodingExceptions(throwable, List::class)
+            throwable.detectJsonDecodingExceptions(List::class)
         }
 }

@@ -30,7 +30,7 @@ public final class UrlTranslationRepositoryModule_Companion_ProvideUrlTranslatio
   @Override
   public UrlTranslationApiService get() {
     // Retrofit is fetched lazily at get() time, not at factory creation.
-    return provideUrlTranslationApiService$UrlTranslationRepository(retrofitProvider.get());
+    return provideUrlTranslationApiService$app(retrofitProvider.get());
   }
 
   public static UrlTranslationRepositoryModule_Companion_ProvideUrlTranslationApiService$UrlTranslationRepositoryFactory create(
@@ -38,8 +38,8 @@ public final class UrlTranslationRepositoryModule_Companion_ProvideUrlTranslatio
     return new UrlTranslationRepositoryModule_Companion_ProvideUrlTranslationApiService$UrlTranslationRepositoryFactory(retrofitProvider);
   }
 
-  public static UrlTranslationApiService provideUrlTranslationApiService$UrlTranslationRepository(
+  public static UrlTranslationApiService provideUrlTranslationApiService$app(
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(UrlTranslationRepositoryModule.Companion.provideUrlTranslationApiService$UrlTranslationRepository(retrofit));
+    return Preconditions.checkNotNullFromProvides(UrlTranslationRepositoryModule.Companion.provideUrlTranslationApiService$app(retrofit));
   }
 }
