@@ -30,7 +30,7 @@ public final class UrlTranslationRepositoryModule_Companion_ProvideUrlTranslatio
   @Override
   public UrlTranslationApiService get() {
     // Retrofit is fetched lazily at get() time, not at factory creation.
-    return provideUrlTranslationApiService$app(retrofitProvider.get());
+    return provideUrlTranslationApiService$UrlTranslationRepository(retrofitProvider.get());
   }
 
   public static UrlTranslationRepositoryModule_Companion_ProvideUrlTranslationApiService$UrlTranslationRepositoryFactory create(
@@ -38,7 +38,7 @@ public final class UrlTranslationRepositoryModule_Companion_ProvideUrlTranslatio
     return new UrlTranslationRepositoryModule_Companion_ProvideUrlTranslationApiService$UrlTranslationRepositoryFactory(retrofitProvider);
   }
 
-  public static UrlTranslationApiService provideUrlTranslationApiService$app(
+  public static UrlTranslationApiService provideUrlTranslationApiService$UrlTranslationRepository(
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(UrlTranslationRepositoryModule.Companion.provideUrlTranslationApiService$app(retrofit));
   }
