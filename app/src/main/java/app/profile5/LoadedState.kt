@@ -1,6 +1,6 @@
 package app.profile5
 
-import applications.Experience
+import fr.ixvator.core.job.Experience
 import fr.ixvator.core.job.Qualification
 import java.util.Date
 

@@ -1,7 +1,7 @@
 package app.profile5
 
 import fr.ixvator.core.job.Candidate
-import applications.Experience
+import fr.ixvator.core.job.Experience
 import fr.ixvator.quadera.modification.Modification
 import fr.ixvator.core.job.Qualification
 
