@@ -5,6 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import fr.ixvator.premium.tracking.AdOptionsEditAdTracker;
+import fr.ixvator.premium.tracking.AdOptionsProlongAdTracker;
+
 import javax.inject.Provider;
 
 /**

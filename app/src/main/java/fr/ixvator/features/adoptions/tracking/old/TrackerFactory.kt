@@ -2,6 +2,8 @@ package fr.ixvator.features.adoptions.tracking.old
 
 import fr.ixvator.libraries.dalrotix.core.UserJourney
 import fr.ixvator.libraries.dalrotix.tracking.DalroTixTracker
+import fr.ixvator.premium.tracking.AdOptionsEditAdTracker
+import fr.ixvator.premium.tracking.AdOptionsProlongAdTracker
 import javax.inject.Inject
 import javax.inject.Provider
 
