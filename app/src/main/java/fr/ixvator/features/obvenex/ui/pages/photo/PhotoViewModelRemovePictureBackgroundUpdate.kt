@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * Swaps in the given list wholesale, dropping any photo changes made since it was built.
  */
-class PhotoViewModelRemovePictureBackgroundUpdate(
+internal class PhotoViewModelRemovePictureBackgroundUpdate(
     private val photos: ImmutableList<DepositPhoto>
 ): (PhotoScreenState) -> PhotoScreenState {
 

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.toImmutableList
  * Replaces the whole photo list with newPhotoList instead of removing one item, so the caller
  * computes the result.
  */
-class PhotoViewModelRemovePhoto(private val newPhotoList: List<DepositPhoto>) : (PhotoScreenState) -> PhotoScreenState {
+internal class PhotoViewModelRemovePhoto(private val newPhotoList: List<DepositPhoto>) : (PhotoScreenState) -> PhotoScreenState {
 
     override fun invoke(state: PhotoScreenState): PhotoScreenState {
         return state.copy(photos = newPhotoList.toImmutableList())

@@ -3,7 +3,7 @@ package fr.ixvator.features.obvenex.ui.pages.photo
 /**
  * Opens the photo picker for the card at index; the index is passed through unchecked.
  */
-class PhotoViewModelOnPictureCardClick(private val index: Int): (PhotoScreenState) -> PhotoScreenState {
+internal class PhotoViewModelOnPictureCardClick(private val index: Int): (PhotoScreenState) -> PhotoScreenState {
 
     override fun invoke(
         state: PhotoScreenState

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.toImmutableList
 /**
  * Immutable screen snapshot; bottom sheet and modal default to None.
  */
-data class PhotoScreenState(
+internal data class PhotoScreenState(
     val step: StepState,
     val subtitle: SubtitleMessage,
     val isSubmitButtonEnabled: Boolean,
