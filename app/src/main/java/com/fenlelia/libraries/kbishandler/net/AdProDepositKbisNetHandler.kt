@@ -3,6 +3,10 @@ package com.fenlelia.libraries.kbishandler.net
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.flatMap
+import fr.ixvator.libraries.resultof.mapFailure
+import fr.ixvator.libraries.resultof.onFailure
+import fr.ixvator.libraries.resultof.resultOf
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
