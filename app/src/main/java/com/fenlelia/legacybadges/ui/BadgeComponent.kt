@@ -67,6 +67,6 @@ internal fun BadgeComponent(
         text = stringResource(badge.badge.name),
         modifier = modifier,
         intent = TagIntent.Accent,
-        icon = badge.badge.icon,
+        leadingIcon = badge.badge.icon,
     )
 }

@@ -26,19 +26,19 @@ internal fun BankingInformationContent(
         horizontalAlignment = Alignment.Start
     ) {
         Iban(
-            rawIban = rawIban,
+            iban = rawIban,
             modifier = Modifier.fillMaxWidth()
         )
         // With no saved card a placeholder stays in this slot, so the column keeps the same layout
         // and spacing as when a card exists.
         if (card != null) {
             BankingCard(
-                holderName = card.holderName,
-                rawNumber = card.number,
+                owner = card.holderName,
+                number = card.number,
                 expiryMonth = card.expiryMonth,
                 expiryYear = card.expiryYear,
-                isExpired = card.isExpired(),
-                onDeleteSavedCardClick = onDeleteSavedCardClick,
+                expired = card.isExpired,
+                onDeleteClick = onDeleteSavedCardClick,
                 modifier = Modifier.fillMaxWidth()
             )
         } else {

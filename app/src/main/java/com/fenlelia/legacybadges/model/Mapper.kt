@@ -17,16 +17,16 @@ import fr.ixvator.usecases.getuserbadges.models.UserBadge.FeedbackBadge.BadgeLev
 
 /**
  * Builds the whole detail model for one feedback badge. All three level infos are always filled in
- * whatever the badge's own level. Exactly one of them has isCurrentLevel set: for a MEDIUM badge
- * only mediumLevelInfo is flagged.
+ * whatever the badge's own level. Exactly one of them has isSelected set: for a MEDIUM badge
+ * only mediumBadgeLevelInfo is flagged.
  */
 fun FeedbackBadge.toBadgeUiModel(): BadgeUiModel {
     return BadgeUiModel(
         title = this.toTitle(),
         badge = this.toBadgeContent(),
-        topLevelInfo = this.getTopLevelInfo(),
-        mediumLevelInfo = this.getMediumLevelInfo(),
-        moderatedLevelInfo = this.getModeratedInfo(),
+        topBadgeLevelInfo = this.getTopLevelInfo(),
+        mediumBadgeLevelInfo = this.getMediumLevelInfo(),
+        moderatedBadgeLevelInfo = this.getModeratedInfo(),
         description = this.toDescription(),
     )
 }
@@ -73,7 +73,7 @@ fun FeedbackBadge.toBadgeContent(): Badge {
     }
 
 
-    return Badge(titleRes = titleRes, icon = icon)
+    return Badge(name = titleRes, icon = icon)
 }
 
 /**
@@ -103,13 +103,13 @@ fun FeedbackBadge.getTopLevelInfo(): BadgeLevelInfo {
         is FeedbackBadge.FriendlyUser -> R.string.legacy_badge_friendly_user_top_level_subtitle to R.string.legacy_badge_friendly_user_top_level_description
     }
 
-    // isCurrentLevel comes from the badge's own level, while the strings always describe the top
+    // isSelected comes from the badge's own level, while the strings always describe the top
     // level. This lets the top-level entry be shown and marked even when it is not the badge's
     // level.
     return BadgeLevelInfo(
-        title = tilteRes,
+        subTitle = tilteRes,
         description = descriptionRes,
-        isCurrentLevel = this.level == TOP,
+        isSelected = this.level == TOP,
     )
 }
 
@@ -128,9 +128,9 @@ fun FeedbackBadge.getMediumLevelInfo(): BadgeLevelInfo {
 
     // Same pattern as the top level. This entry is flagged only when the badge's level is MEDIUM.
     return BadgeLevelInfo(
-        title = tilteRes,
+        subTitle = tilteRes,
         description = descriptionRes,
-        isCurrentLevel = this.level == MEDIUM,
+        isSelected = this.level == MEDIUM,
     )
 }
 
@@ -150,9 +150,9 @@ fun FeedbackBadge.getModeratedInfo(): BadgeLevelInfo {
     // Same pattern as the top level. This entry is flagged only when the badge's level is
     // MODERATED.
     return BadgeLevelInfo(
-        title = tilteRes,
+        subTitle = tilteRes,
         description = descriptionRes,
-        isCurrentLevel = this.level == MODERATED,
+        isSelected = this.level == MODERATED,
     )
 }
 
