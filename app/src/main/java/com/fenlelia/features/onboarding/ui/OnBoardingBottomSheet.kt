@@ -107,8 +107,8 @@ fun OnBoardingBottomSheet(
             OnBoardingCarousel(
                 shouldShowPager = shouldShowPager,
                 slides = slides,
-                onDismissSheet = { dismissBottomSheet(it) },
-                onSlideChange = {
+                onFinishCarousel = { dismissBottomSheet(it) },
+                onSlideChanged = {
                     onSlideChanged(it)
                     currentStep.intValue = it
 

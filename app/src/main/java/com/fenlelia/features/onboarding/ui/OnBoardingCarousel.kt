@@ -97,7 +97,7 @@ internal fun OnBoardingCarousel(
                 }
                 // fillParentMaxWidth makes each slide one page wide, which the page index,
                 // snapping and indicator dots all depend on.
-                OnBoardingCarouselItem(slide = slide, windowSize, modifier = Modifier.fillParentMaxWidth())
+                OnBoardingCarouselItem(model = slide, windowSize, modifier = Modifier.fillParentMaxWidth())
             }
         }
 
