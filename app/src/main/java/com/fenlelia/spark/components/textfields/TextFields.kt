@@ -99,7 +99,7 @@ private fun supportingOf(stateMessage: String?, helper: String?, counter: TextFi
 
 /**
  * A single-line text field with a [label] (an asterisk when [required]), a [placeholder], [leadingContent]
- * and [trailingContent], and under it the [stateMessage] of its [state], or the [supportingText].
+ * and [trailingContent], and under it the [stateMessage] of its [state], or the [supportingText] (or [helper], its older name).
  */
 @Composable
 public fun TextField(
@@ -120,6 +120,7 @@ public fun TextField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     interactionSource: MutableInteractionSource? = null,
+    helper: String? = null,
 ) {
     OutlinedTextField(
         value = value,
@@ -132,7 +133,7 @@ public fun TextField(
         placeholder = placeholder?.let { { Text(it, color = SparkTheme.colors.neutral) } },
         leadingIcon = addon(leadingContent),
         trailingIcon = addon(trailingContent),
-        supportingText = supportingOf(stateMessage, supportingText, null),
+        supportingText = supportingOf(stateMessage, supportingText ?: helper, null),
         isError = state == TextFieldState.Error,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
@@ -164,6 +165,7 @@ public fun TextField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     interactionSource: MutableInteractionSource? = null,
+    helper: String? = null,
 ) {
     OutlinedTextField(
         value = value,
@@ -176,7 +178,7 @@ public fun TextField(
         placeholder = placeholder?.let { { Text(it, color = SparkTheme.colors.neutral) } },
         leadingIcon = addon(leadingContent),
         trailingIcon = addon(trailingContent),
-        supportingText = supportingOf(stateMessage, supportingText, null),
+        supportingText = supportingOf(stateMessage, supportingText ?: helper, null),
         isError = state == TextFieldState.Error,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,

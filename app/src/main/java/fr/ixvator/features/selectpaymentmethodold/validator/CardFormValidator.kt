@@ -2,7 +2,7 @@ package fr.ixvator.features.selectpaymentmethodold.validator
 
 import android.os.Parcelable
 import androidx.annotation.StringRes
-import cardform.Field
+import fr.ixvator.features.selectpaymentmethodold.ui.methods.card.model.CardFormField as Field
 import fr.ixvator.features.selectpaymentmethodold.R
 import java.time.LocalDate
 import java.time.YearMonth
