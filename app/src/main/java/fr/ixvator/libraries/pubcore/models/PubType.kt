@@ -33,7 +33,17 @@ enum class PubType {
     /**
      * Self-Promotion (ex: button text)
      */
-    BUTTON_TEXT;
+    BUTTON_TEXT,
+
+    /**
+     * Home header
+     */
+    HOME_HEADER,
+
+    /**
+     * Home top category (Liberty flow)
+     */
+    HOME_TOP_CATEGORY;
 
     /**
      * Checks run in order, so self-promotion wins whenever a position matches more than one rule.

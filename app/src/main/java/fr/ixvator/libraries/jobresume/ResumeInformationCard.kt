@@ -128,7 +128,7 @@ private fun ResumeLoader(modifier: Modifier = Modifier) {
 @Composable
 private fun ErrorIllustration(modifier: Modifier = Modifier) {
     Illustration(
-        resourceId = R.drawable.job_candidate_resume_error,
+        drawableRes = R.drawable.job_candidate_resume_error,
         contentDescription = stringResource(R.string.job_candidate_resume_fetch_error),
         modifier = modifier
     )

@@ -53,7 +53,7 @@ fun RealEstateLocationLegalsScreen(
         // Unlike the text blocks above, this content is rendered from an HTML string resource so
         // its links can be tapped.
         ClickableHtmlText(
-            resId = R.string.real_estate_location_legals_rights_content,
+            htmlStringId = R.string.real_estate_location_legals_rights_content,
             style = SparkTheme.typography.body2,
         )
     }

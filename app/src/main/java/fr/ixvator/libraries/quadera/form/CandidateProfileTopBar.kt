@@ -61,7 +61,7 @@ internal fun CandidateProfileTopBar(
 internal fun ExitButton(onQuitClicked: () -> Unit) {
     IconButton(
         onClick = onQuitClicked,
-        icon = {
+        content = {
             Icon(
                 sparkIcon = SparkIcons.close,
                 contentDescription = null,
