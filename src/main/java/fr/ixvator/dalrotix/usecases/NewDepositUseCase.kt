@@ -6,7 +6,7 @@ import fr.ixvator.dalrotix.entities.DepositPage
 import fr.ixvator.dalrotix.entities.NewAdDeposit
 import fr.ixvator.dalrotix.provider.NewAdDepositProvider
 import fr.ixvator.dalrotix.usecases.mappers.DepositClassifiedMapper
-import fr.ixvator.common.extensions.containsItemInList
+import fr.ixvator.libraries.standardlibraryextensions.containsItemInList
 import fr.ixvator.config.RemoteConfigRepository
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.User

@@ -2,7 +2,7 @@ package fr.ixvator.p2pbuyeroffer.usecase
 
 import androidx.annotation.VisibleForTesting
 import com.oblera.domain.messaging.model.CreateConversationData
-import fr.ixvator.common.extensions.containsItemInList
+import fr.ixvator.libraries.standardlibraryextensions.containsItemInList
 import fr.ixvator.config.RemoteConfigRepository
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.ad.Ad
