@@ -3,7 +3,7 @@ package fr.ixvator.common.android.utils;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import fr.ixvator.common.android.ui.LBCEditText;
+import fr.ixvator.common.ui.LBCEditText;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import fr.ixvator.R;
 import fr.ixvator.common.utils.ConversionUtils;
 import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
-import fr.ixvator.observers.ui.views.material_views.MaterialObservable;
+import fr.ixvator.design.legacy.MaterialObservable;
 import fr.ixvator.observers.ui.views.material_views.MaterialObserver;
 
 /**
