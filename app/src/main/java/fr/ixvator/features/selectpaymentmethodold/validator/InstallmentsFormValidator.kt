@@ -4,11 +4,11 @@ import android.os.Parcelable
 import android.telephony.PhoneNumberUtils
 import androidx.annotation.StringRes
 import fr.ixvator.features.selectpaymentmethodold.R
-import installments.InputType
+import fr.ixvator.features.selectpaymentmethodold.model.InputType
 import java.util.regex.Pattern
 import kotlinx.parcelize.Parcelize
 
-class InstallmentsFormValidator {
+internal class InstallmentsFormValidator {
 
     companion object {
 
