@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * Installed in SingletonComponent, yet none of these providers is scoped, so each injection builds
@@ -29,7 +29,7 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
 @Module
 public abstract class P2PLegacyKleinanzeigenRepositoryModule {
     @Binds
-    public abstract fun provideP2PLegacyKleinanzeigenRepository(
+    internal abstract fun provideP2PLegacyKleinanzeigenRepository(
         impl: P2PLegacyKleinanzeigenRepositoryImpl
     ): P2PLegacyKleinanzeigenRepository
 
@@ -60,7 +60,7 @@ public abstract class P2PLegacyKleinanzeigenRepositoryModule {
         ): P2PLegacyKleinanzeigenSandboxSecretInterceptor {
             // The token is read once, when the interceptor is built, not per request.
             return P2PLegacyKleinanzeigenSandboxSecretInterceptor(
-                secretPaymentToken = sandboxSecretTokenHandler(),
+                secret = sandboxSecretTokenHandler(),
             )
         }
     
@@ -78,7 +78,7 @@ public abstract class P2PLegacyKleinanzeigenRepositoryModule {
                 .addConverterFactory(
                     KotlinSerializationEnumToStringConverterFactory
                 )
-                .addConverterFactory(KotlinSerializationConverterFactory.create(json, "application/json".toMediaType()))
+                .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
                 .baseUrl(configuration.legacyKleinanzeigenGatewayApiBaseUrl)
                 .client(
                     okHttpClient

@@ -26,6 +26,9 @@ import fr.ixvator.libraries.network.extensions.safeApiCall
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.resultof.asFailure
 import fr.ixvator.libraries.resultof.asSuccess
+import fr.ixvator.libraries.resultof.flatMap
+import fr.ixvator.libraries.resultof.map
+import fr.ixvator.libraries.resultof.mapError
 
 import java.io.IOException
 
@@ -41,7 +44,7 @@ import retrofit2.Response
  * payload, then convert any ApiCallFailure into a P2PLegacyKleinanzeigenException through the
  * mapper, so callers only ever see that exception type.
  */
-class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
+internal class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
     private val apiService: P2PLegacyKleinanzeigenApiService,
     private val mapper: P2PLegacyKleinanzeigenExceptionMapper
 ) : P2PLegacyKleinanzeigenRepository {
@@ -170,7 +173,7 @@ class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
             apiService.generateShippingQrCode(
                 userId = userId,
                 conversationId = conversationId,
-                requestBody = requestBody.transformToRequestBody(),
+                body = requestBody.transformToRequestBody(),
             )
         }
             .detectJsonDecodingExceptions(clazz = PaymentShippingLabelDataResponse::class)
@@ -186,7 +189,7 @@ class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
         return safeApiCall {
             val response = apiService.editAddress(
                 userId = userId,
-                addressId = addressId,
+                conversationId = addressId,
                 requestBody = requestBody.transformToRequestBody()
             )
             // An unsuccessful HTTP status is reported as a failure
@@ -206,7 +209,7 @@ class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
         return safeApiCall {
             apiService.getAddress(
                 userId = userId,
-                addressId = addressId
+                conversationId = addressId
             )
         }
             .detectJsonDecodingExceptions(clazz = PaymentAddressResponse::class)
@@ -222,13 +225,13 @@ class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
         return safeApiCall {
             apiService.addAddress(
                 userId = userId,
-                requestBody = requestBody.transformToRequestBody()
+                address = requestBody.transformToRequestBody()
             )
         }.detectJsonDecodingExceptions(clazz = AddAddressResponse::class)
             .map {
                 // Every field except addressId comes from requestBody, not from the response.
                 requestBody.copy(
-                    addressId = it.addressId
+                    id = it.addressId
                 )
             }
             .mapError { error: ApiCallFailure -> mapper.toLegacyKleinanzeigenException(error) }
@@ -250,8 +253,8 @@ class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
                     // thrown, because the call already completed inside safeApiCall and only the
                     // flatMap result can carry the error from here.
                     return@flatMap ApiCallFailure.Http(
-                        exception = HttpException(response),
-                        httpCode = response.code()
+                        throwable = HttpException(response),
+                        code = response.code()
                     ).asFailure()
                 }
 
@@ -262,7 +265,7 @@ class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
                     ?.bytes()
                     ?.asSuccess()
                     ?: ApiCallFailure.IO(
-                        cause = IOException(response.message())
+                        throwable = IOException(response.message())
                     ).asFailure()
             }
             .mapError { error -> mapper.toLegacyKleinanzeigenException(error) }
@@ -327,8 +330,8 @@ class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
                     // Response reaches this flatMap whatever its status and only the returned
                     // result can carry the error.
                     return@flatMap ApiCallFailure.Http(
-                        exception = HttpException(response),
-                        httpCode = response.code()
+                        throwable = HttpException(response),
+                        code = response.code()
                     ).asFailure()
                 }
 
@@ -339,7 +342,7 @@ class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
                     ?.bytes()
                     ?.asSuccess()
                     ?: ApiCallFailure.IO(
-                        cause = IOException(response.message())
+                        throwable = IOException(response.message())
                     ).asFailure()
             }
             .mapError { error -> mapper.toLegacyKleinanzeigenException(error) }
