@@ -31,7 +31,7 @@ public final class P2PLegacyKleinanzeigenRepositoryModule_Companion_ProvideP2PLe
             ) {
         // Each call still asks the companion for a mapper, so the factory being shared does not
         // make the mapper shared.
-        return Preconditions.checkNotNullFromProvides(P2PLegacyKleinanzeigenRepositoryModule.Companion.provideP2PLegacyKleinanzeigenExceptionMapper$P2PLegacyKleinanzeigenTransactionRepository_ixvatorRelease());
+        return Preconditions.checkNotNullFromProvides(P2PLegacyKleinanzeigenRepositoryModule.Companion.provideP2PLegacyKleinanzeigenExceptionMapper$app());
     }
 
     /**

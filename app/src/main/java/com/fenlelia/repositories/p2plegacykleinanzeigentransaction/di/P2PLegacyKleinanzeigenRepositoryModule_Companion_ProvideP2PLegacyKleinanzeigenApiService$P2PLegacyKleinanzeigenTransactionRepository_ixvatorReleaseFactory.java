@@ -75,6 +75,6 @@ public final class P2PLegacyKleinanzeigenRepositoryModule_Companion_ProvideP2PLe
             Retrofit retrofit, OkHttpClient okHttpClient) {
         // Arguments must stay in this exact order to match the companion method signature; a null
         // result throws.
-        return Preconditions.checkNotNullFromProvides(P2PLegacyKleinanzeigenRepositoryModule.Companion.provideP2PLegacyKleinanzeigenApiService$P2PLegacyKleinanzeigenTransactionRepository_ixvatorRelease(config, sandboxSecretInterceptor, json, retrofit, okHttpClient));
+        return Preconditions.checkNotNullFromProvides(P2PLegacyKleinanzeigenRepositoryModule.Companion.provideP2PLegacyKleinanzeigenApiService$app(config, sandboxSecretInterceptor, json, retrofit, okHttpClient));
     }
 }

@@ -42,6 +42,6 @@ public final class P2PLegacyKleinanzeigenRepositoryModule_Companion_ProvideP2PLe
     public static P2PLegacyKleinanzeigenSandboxSecretInterceptor provideP2PLegacyKleinanzeigenSandboxTokenInterceptor$P2PLegacyKleinanzeigenTransactionRepository_ixvatorRelease(
             SandboxSecretTokenHandler sandboxSecretTokenHandler) {
         // Wraps the handler in the interceptor; null from the provider method throws here.
-        return Preconditions.checkNotNullFromProvides(P2PLegacyKleinanzeigenRepositoryModule.Companion.provideP2PLegacyKleinanzeigenSandboxTokenInterceptor$P2PLegacyKleinanzeigenTransactionRepository_ixvatorRelease(sandboxSecretTokenHandler));
+        return Preconditions.checkNotNullFromProvides(P2PLegacyKleinanzeigenRepositoryModule.Companion.provideP2PLegacyKleinanzeigenSandboxTokenInterceptor$app(sandboxSecretTokenHandler));
     }
 }

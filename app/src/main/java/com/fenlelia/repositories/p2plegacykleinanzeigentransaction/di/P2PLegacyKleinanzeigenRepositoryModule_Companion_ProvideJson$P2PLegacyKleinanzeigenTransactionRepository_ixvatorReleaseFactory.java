@@ -40,6 +40,6 @@ public final class P2PLegacyKleinanzeigenRepositoryModule_Companion_ProvideJson$
     public static Json provideJson$P2PLegacyKleinanzeigenTransactionRepository_ixvatorRelease(
             Json json) {
         // Null from the provider method is rejected here rather than reaching consumers.
-        return Preconditions.checkNotNullFromProvides(P2PLegacyKleinanzeigenRepositoryModule.Companion.provideJson$P2PLegacyKleinanzeigenTransactionRepository_ixvatorRelease(json));
+        return Preconditions.checkNotNullFromProvides(P2PLegacyKleinanzeigenRepositoryModule.Companion.provideJson$app(json));
     }
 }
