@@ -18,15 +18,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import serialization.RawVehiclePricingSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Maps published-classified variations into deposit Variations.
  */
 public final class VariationsMapper {
-    public final RawVehiclePricingSerializer serializer;
+    public final Json serializer;
 
-    public VariationsMapper(RawVehiclePricingSerializer serializer) {
+    public VariationsMapper(Json serializer) {
         this.serializer = serializer;
     }
 

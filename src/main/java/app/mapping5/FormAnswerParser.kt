@@ -10,7 +10,7 @@ import fr.ixvator.domains.obvenex.models.lorbenix.ShippingOptionsResult
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.repositories.dalrotix.common.entities.PublishedClassifiedResponse
 import kotlinx.serialization.json.JsonElement
-import serialization.RawVehiclePricingSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * Parses a server-side [JsonElement] answer into a structured [FormAnswer] for the given
@@ -20,7 +20,7 @@ import serialization.RawVehiclePricingSerializer
  * answers that can't be decoded or miss a required value.
  */
 internal class FormAnswerParser(
-    deliveryAddressSerializer: RawVehiclePricingSerializer,
+    deliveryAddressSerializer: Json,
     private val stringListParser: StringListAnswerParser,
     private val fileParser: ImageDependencies,
     private val shippingParser: PriceDependencies,

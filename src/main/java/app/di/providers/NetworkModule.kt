@@ -57,7 +57,7 @@ import savedsearch.UnusualActivityErrorRoute
 import app.savedsearch.coroutines.SavedSearchEvent
 import savedstate.SavedStateArgs
 import serialization.AnswerJson
-import serialization.RawVehiclePricingSerializer
+import kotlinx.serialization.json.Json
 import app.shortcuts.HeaderRequestBuilder
 import ad.validation.AdFilter
 import validation.InputValidator
@@ -205,7 +205,7 @@ abstract class NetworkModule : InjectionModule {
 		}
 
 		@JvmStatic
-		fun createJsonConverter(): RawVehiclePricingSerializer {
+		fun createJsonConverter(): Json {
 			val configure = JsonConfigLambda(7)
 			return ComposeHost.createJson(
 				AnswerJson.DEFAULT,

@@ -12,7 +12,7 @@ import fr.ixvator.config.entity.Experiment
 import fr.ixvator.config.entity.PubRemoteConfigs
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.ad.Ad
-import fr.ixvator.core.pub.PubTrackingKeyword
+import app.tracking2.PubTrackingKeyword
 import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.libraries.pubcommon.GenericAdListener
 import fr.ixvator.libraries.pubcommon.PublisherAdRequestFactory

@@ -8,7 +8,7 @@ import fr.ixvator.config.entity.PubRemoteConfigs
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.ad.toLoggableAd
-import fr.ixvator.core.pub.PubTrackingKeyword
+import app.tracking2.PubTrackingKeyword
 import fr.ixvator.core.pub.to
 import fr.ixvator.core.search.Category
 import fr.ixvator.core.search.SearchRequestModel

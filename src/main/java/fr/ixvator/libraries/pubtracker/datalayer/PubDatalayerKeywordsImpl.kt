@@ -3,7 +3,7 @@ package fr.ixvator.libraries.pubtracker.datalayer
 import fr.ixvator.core.ad.AdParam
 import fr.ixvator.core.categories.AdType
 import fr.ixvator.core.common.LatLng
-import fr.ixvator.core.pub.PubTrackingKeyword
+import app.tracking2.PubTrackingKeyword
 import fr.ixvator.core.pub.to
 import fr.ixvator.core.references.OldAdType
 import fr.ixvator.core.search.Location

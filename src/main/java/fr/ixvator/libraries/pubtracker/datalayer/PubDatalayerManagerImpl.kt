@@ -13,7 +13,7 @@ import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.User
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.common.LatLng
-import fr.ixvator.core.pub.PubTrackingKeyword
+import app.tracking2.PubTrackingKeyword
 import fr.ixvator.core.search.Category
 import fr.ixvator.coreinjection.qualifier.IsUserLoggedIn
 import fr.ixvator.libraries.pubcore.models.GmaNativeType

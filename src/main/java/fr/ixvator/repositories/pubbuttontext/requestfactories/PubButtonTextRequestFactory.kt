@@ -2,7 +2,7 @@ package fr.ixvator.repositories.pubbuttontext.requestfactories
 
 import fr.ixvator.common.android.injection.IsTablet
 import fr.ixvator.core.ad.Ad
-import fr.ixvator.core.pub.PubTrackingKeyword
+import app.tracking2.PubTrackingKeyword
 import fr.ixvator.geolocation.entities.SimpleGeolocation
 import fr.ixvator.libraries.pubcommon.GmaUnitIdsManager
 import fr.ixvator.libraries.pubcommon.PubContentUrlManager

@@ -4,7 +4,7 @@ import com.fenlelia.libraries.logger.logger
 import fr.ixvator.common.android.injection.IsTablet
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.common.LatLng
-import fr.ixvator.core.pub.PubTrackingKeyword
+import app.tracking2.PubTrackingKeyword
 import fr.ixvator.domain.PubButtonTextRequestFactory
 import fr.ixvator.libraries.pubcommon.GmaUnitIdsManager
 import fr.ixvator.libraries.pubcommon.PubContentUrlManager

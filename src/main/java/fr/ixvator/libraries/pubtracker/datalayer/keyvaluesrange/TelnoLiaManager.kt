@@ -2,7 +2,7 @@ package fr.ixvator.libraries.pubtracker.datalayer.keyvaluesrange
 
 import androidx.annotation.VisibleForTesting
 import com.fenlelia.libraries.logger.logger
-import fr.ixvator.core.pub.PubTrackingKeyword
+import app.tracking2.PubTrackingKeyword
 import javax.inject.Inject
 import javax.inject.Singleton
 
