@@ -13,10 +13,10 @@ import okhttp3.Response
 /**
  * Sends a refresh-token grant to the authorizer and returns the raw response unchecked.
  */
-internal fun interface HttpCallHandler {
+fun interface HttpCallHandler {
     operator fun invoke(refreshToken: String): Response
 
-    internal class Impl @Inject constructor(
+    class Impl @Inject constructor(
         private val configuration: Configuration,
         private val jwtInteractor: JwtInteractor,
         @RefreshTokenOkHttpClient private val okHttpClient: OkHttpClient,

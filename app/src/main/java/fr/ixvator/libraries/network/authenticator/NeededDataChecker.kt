@@ -1,6 +1,7 @@
 package fr.ixvator.libraries.network.authenticator
 
 import fr.ixvator.config.entity.AuthentRemoteFeatureFlag
+import fr.ixvator.libraries.network.authenticator.AuthTokenError as TokenStatus
 import fr.ixvator.libraries.jwt.JwtInteractor
 import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
 import javax.inject.Inject
@@ -56,7 +57,7 @@ internal fun interface NeededDataChecker {
 
             // With the flag disabled the token age is not checked locally, so the domain error is
             // returned as is.
-            if (AuthentRemoteFeatureFlag.LocallyCheckAccessTokenExpirationDate.isDisabled()) {
+            if (AuthentRemoteFeatureFlag.LocallyCheckAccessTokenExpirationDate.isDisabled) {
                 return NeededDataCheckingResult.UnfulfilledCondition.UnauthorizedDomainError
             }
 

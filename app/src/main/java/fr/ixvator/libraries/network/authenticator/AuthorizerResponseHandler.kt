@@ -1,6 +1,7 @@
 package fr.ixvator.libraries.network.authenticator
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import java.io.IOException
 import java.net.HttpURLConnection.HTTP_OK
 import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
@@ -42,11 +43,11 @@ interface AuthorizerResponseHandler {
 
             val authorizerResponse = httpCallHandler(refreshToken)
 
-            val responseCode = authorizerResponse.code()
+            val responseCode = authorizerResponse.code
 
             return handleAuthorizerResponse(
                 responseCode = responseCode,
-                responseBody = authorizerResponse.body()?.string()
+                responseBody = authorizerResponse.body?.string()
             )
         }
 
@@ -67,7 +68,7 @@ interface AuthorizerResponseHandler {
                 }
                 else -> {
                     val authorizerException = AuthorizerResponseHandlingFailure.AuthorizerException.Unknown(
-                        cause = IllegalStateException("Invalid authorizer responseCode: $responseCode")
+                        exception = IllegalStateException("Invalid authorizer responseCode: $responseCode")
                     )
                     ResultOf.failure(AuthorizerResponseHandlingFailure(authorizerException))
                 }
@@ -79,7 +80,7 @@ interface AuthorizerResponseHandler {
         ): ResultOf<AuthorizerResponseHandlingSuccess, AuthorizerResponseHandlingFailure> {
             // A null body, malformed JSON or a missing token field is caught here and becomes
             // Unknown carrying the original throwable.
-            return ResultOf.runCatching {
+            return ResultOf {
                 val tokenEntity = json.decodeFromString<TokenEntity>(
                     string = requireNotNull(responseBody)
                 )
@@ -90,7 +91,7 @@ interface AuthorizerResponseHandler {
                 )
             }.mapFailure { throwable ->
                 val authorizerException = AuthorizerResponseHandlingFailure.AuthorizerException.Unknown(
-                    cause = throwable
+                    exception = throwable
                 )
                 AuthorizerResponseHandlingFailure(authorizerException)
             }

@@ -1,5 +1,6 @@
 package fr.ixvator.libraries.network.authenticator
 
+import fr.ixvator.libraries.network.authenticator.AuthTokenError as TokenStatus
 import fr.ixvator.libraries.standardlibraryextensions.remove
 import javax.inject.Inject
 import okhttp3.Response

@@ -36,6 +36,6 @@ public final class RefreshTokenAuthenticatorModule_ProvideNeededDataCheckerFacto
    * A null from the module method throws here instead of being injected.
    */
   public static NeededDataChecker provideNeededDataChecker(NeededDataChecker.Impl impl) {
-    return Preconditions.checkNotNullFromProvides(RefreshTokenAuthenticatorModule.INSTANCE.provideNeededDataChecker(impl));
+    return Preconditions.checkNotNullFromProvides(RefreshTokenAuthenticatorModule.INSTANCE.provideNeededDataChecker$app(impl));
   }
 }

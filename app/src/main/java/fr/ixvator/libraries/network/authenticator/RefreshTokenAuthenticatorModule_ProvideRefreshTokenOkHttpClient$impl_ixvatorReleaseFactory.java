@@ -52,6 +52,6 @@ public final class RefreshTokenAuthenticatorModule_ProvideRefreshTokenOkHttpClie
   // this exact name; a null result throws.
   public static OkHttpClient provideRefreshTokenOkHttpClient$impl_ixvatorRelease(
       OkHttpClient okHttpClient, Interceptor secureInstallHeaderInterceptor) {
-    return Preconditions.checkNotNullFromProvides(RefreshTokenAuthenticatorModule.INSTANCE.provideRefreshTokenOkHttpClient$impl_ixvatorRelease(okHttpClient, secureInstallHeaderInterceptor));
+    return Preconditions.checkNotNullFromProvides(RefreshTokenAuthenticatorModule.INSTANCE.provideRefreshTokenOkHttpClient$app(okHttpClient, secureInstallHeaderInterceptor));
   }
 }

@@ -49,10 +49,10 @@ internal class RefreshTokenAuthenticator
         when(checkingResult) {
             is NeededDataCheckingResult.UnfulfilledCondition -> response.handleUnfulfilledCondition(checkingResult)
             is NeededDataCheckingResult.FulfilledCondition -> {
-                val accessTokenIfAny = tokenProvider.accessToken
+                val accessTokenIfAny = tokenProvider.getAccessToken()
                 // Without a refresh token there is nothing to refresh with, so null tells OkHttp
                 // to give up and deliver the 401 as is.
-                val refreshTokenIfAny = tokenProvider.refreshToken ?: return null
+                val refreshTokenIfAny = tokenProvider.getRefreshToken() ?: return null
                 response.doWork(accessTokenIfAny, refreshTokenIfAny)
             }
         }
@@ -77,7 +77,7 @@ internal class RefreshTokenAuthenticator
             // These conditions end the retry without logging out; only a breadcrumb records the
             // reason.
             logger.breadcrumb(
-                category = "Authent",
+                scope = "Authent",
                 message = "UnfulfilledCondition when refreshing token: $reason"
             )
             null
@@ -106,9 +106,9 @@ internal class RefreshTokenAuthenticator
                 .fold(
                     onFailure = ::handleAuthorizerException,
                     onSuccess = { (accessToken, refreshToken) ->
-                        tokenProvider.accessToken = accessToken
+                        tokenProvider.setAccessToken(accessToken)
 
-                        tokenProvider.refreshToken = refreshToken
+                        tokenProvider.setRefreshToken(refreshToken)
 
                         updateRequestHandler(request, accessToken)
                     }
@@ -120,7 +120,7 @@ internal class RefreshTokenAuthenticator
         authorizerFailure: AuthorizerResponseHandlingFailure
     ): Request? {
         logger.breadcrumb(
-            category = "Authent",
+            scope = "Authent",
             message = "Error thrown while calling Authorizer: ${authorizerFailure.exception}"
 
         )
@@ -135,7 +135,7 @@ internal class RefreshTokenAuthenticator
             is AuthorizerResponseHandlingFailure.AuthorizerException.Unknown -> {
                 // Unknown failures surface as IOException so the caller's call fails instead of
                 // receiving the 401.
-                throw IOException(error.message, error.cause)
+                throw IOException(error.exception.message, error.exception)
             }
         }
 

@@ -49,7 +49,7 @@ object RefreshTokenAuthenticatorModule {
     ): AuthorizerResponseHandler = impl
 
     @Provides
-    fun provideNeededDataChecker(impl: NeededDataChecker.Impl): NeededDataChecker = impl
+    internal fun provideNeededDataChecker(impl: NeededDataChecker.Impl): NeededDataChecker = impl
 
     @Provides
     fun provideWWWAuthenticateHeaderParser(
