@@ -28,7 +28,7 @@ import com.fenlelia.spark.icons.TargetOutline
 import com.fenlelia.spark.tokens.dim1
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.libraries.bdcui.BdcUiIcons
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.standardlibraryextensions.isNotEmpty
 import fr.ixvator.dalbevia.R
 import fr.ixvator.dalbevia.models.DalbeViaShippingType

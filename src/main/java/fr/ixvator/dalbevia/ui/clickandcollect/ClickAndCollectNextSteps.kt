@@ -17,7 +17,7 @@ import com.fenlelia.spark.components.surface.Surface
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.tokens.dim1
 import fr.ixvator.libraries.bdcui.compose.Step
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.compose.theme.PreviewTheme
 import fr.ixvator.dalbevia.R
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.tokens.highlight
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.dralatra.R
 
 // Shared composable content for the support document section of the tenant profile.

@@ -22,7 +22,7 @@ import fr.ixvator.services.AdService;
 import fr.ixvator.services.UserService;
 import fr.ixvator.ui.adapters.ContactSuggestionAdapter;
 import fr.ixvator.ui.fragments.listeners.ContactSuggestionDeletionListener;
-import fr.ixvator.ui.views.autocompletetextview.LBCAutoCompleteTextView;
+import fr.ixvator.design.legacy.autocompletetextview.LBCAutoCompleteTextView;
 import fr.ixvator.ui.views.compoundviews.LegalView;
 import fr.ixvator.ui.views.compoundviews.PopupTitleView;
 import fr.ixvator.ui.views.edittext.LBCEditText;

@@ -14,7 +14,7 @@ import com.fenlelia.spark.components.buttons.ButtonGhost
 import com.fenlelia.spark.components.buttons.ButtonIntent
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.repositories.formsdata.entities.Feature
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.searchfilters.R
 import fr.ixvator.libraries.searchfilters.utils.isValueAlreadySet
 import kotlinx.collections.immutable.ImmutableMap

@@ -46,7 +46,7 @@ import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.tokens.dim2
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.compose.common.BadgeOverlay
 import fr.ixvator.libraries.compose.common.GenericErrorDefault
 import fr.ixvator.libraries.compose.common.OnBottomReached

@@ -28,7 +28,7 @@ import fr.ixvator.common.extensions.openUrl
 import fr.ixvator.features.adview.verticals.common.petbanner.AdViewPetBannerViewModel
 import fr.ixvator.libraries.adviewverticals.common.R as AdViewR
 import fr.ixvator.libraries.compose.common.SpaceSize
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 
 /**
  * Base style. AdViewBottomPetBanner replaces its colour and font family.

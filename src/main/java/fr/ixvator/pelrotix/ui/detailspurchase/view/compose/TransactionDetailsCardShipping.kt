@@ -34,7 +34,7 @@ import com.fenlelia.spark.icons.pinOutline
 import com.fenlelia.spark.icons.questionOutline
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.libraries.bdcui.BdcUiIcons
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.pelrotix.R
 import fr.ixvator.pelrotix.models.TransactionPurchaseDetailsV2

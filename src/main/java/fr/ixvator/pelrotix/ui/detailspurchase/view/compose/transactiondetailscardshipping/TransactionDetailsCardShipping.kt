@@ -51,7 +51,7 @@ import fr.ixvator.libraries.bdcui.compose.timeline.TimelineColor
 import fr.ixvator.libraries.bdcui.compose.timeline.TimelineSteps
 import fr.ixvator.libraries.bdcui.compose.timeline.TimelineTargetStep
 import fr.ixvator.libraries.compose.common.SpaceSize
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.pelrotix.R
 import fr.ixvator.pelrotix.models.QRCode
 import fr.ixvator.pelrotix.models.TransactionPurchaseDetailsV2

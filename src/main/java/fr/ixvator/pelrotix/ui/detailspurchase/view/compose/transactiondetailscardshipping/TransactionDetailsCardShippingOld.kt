@@ -39,7 +39,7 @@ import com.fenlelia.spark.icons.QuestionOutline
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.libraries.bdcui.BdcUiIcons
-import fr.ixvator.libraries.compose.common.annotatedStringResource
+import com.fenlelia.spark.res.annotatedStringResource
 import fr.ixvator.libraries.compose.common.SpaceSize
 import fr.ixvator.pelrotix.R
 import fr.ixvator.pelrotix.models.getQRCode

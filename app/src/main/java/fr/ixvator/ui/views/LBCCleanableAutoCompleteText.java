@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import fr.ixvator.R;
 import fr.ixvator.common.ui.DrawableClickListener;
 import fr.ixvator.common.utils.DrawableUtil;
-import fr.ixvator.ui.views.autocompletetextview.LBCAutoCompleteTextView;
+import fr.ixvator.design.legacy.autocompletetextview.LBCAutoCompleteTextView;
 
 /**
  * Text field that shows a clear icon at the end position while it holds text; tapping that icon

@@ -9,7 +9,7 @@ import android.widget.ListAdapter;
 import androidx.annotation.Nullable;
 
 import fr.ixvator.common.utils.ConversionUtils;
-import fr.ixvator.ui.views.autocompletetextview.LBCAutoCompleteTextView;
+import fr.ixvator.design.legacy.autocompletetextview.LBCAutoCompleteTextView;
 
 /**
  * Abstract Counter Auto Complete View
