@@ -5,7 +5,6 @@ package com.google.firebase.perf.network;
 import java.io.IOException;
 
 import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.Response;
 
 public final class FirebasePerfOkHttpClient {
@@ -15,9 +14,5 @@ public final class FirebasePerfOkHttpClient {
 
     public static Response execute(Call call) throws IOException {
         return call.execute();
-    }
-
-    public static void enqueue(Call call, Callback callback) {
-        call.enqueue(callback);
     }
 }
