@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so an absent status or flag decodes as null rather than failing.
  */
 @Serializable
-internal data class AccountHolderStatusResponse(
+data class AccountHolderStatusResponse(
     val status: StatusResponse? = null,
     val payout_allowed: Boolean? = null,
     @SerialName("tier_number") val tierNumber: Int? = null

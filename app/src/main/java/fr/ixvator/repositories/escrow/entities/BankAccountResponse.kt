@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All fields are nullable with defaults, so a partial bank account payload still decodes.
  */
 @Serializable
-internal data class BankAccountResponse(
+data class BankAccountResponse(
     val id: String? = null,
     @SerialName("owner_name") val owner: String? = null,
     @SerialName("iban_footprint") val ibanFootprint: String? = null

@@ -38,7 +38,7 @@ class CanWithdrawUseCase @Inject constructor(
  * types deny.
  */
 fun Dac7ReminderStatus?.isDac7AllowingWithdraw(): Boolean {
-    if (StafaWarsRemoteFeatureFlags.BlockWithdrawButtonDac7.isDisabled()) return true
+    if (StafaWarsRemoteFeatureFlags.BlockWithdrawButtonDac7.isDisabled) return true
 
     this ?: return true
     if (hasFiscalData == true) return true

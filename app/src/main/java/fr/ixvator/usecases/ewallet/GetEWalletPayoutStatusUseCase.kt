@@ -57,7 +57,7 @@ class GetEWalletPayoutStatusUseCase @Inject constructor(
                 // skipped otherwise.
                 if (result.value.isKycValid()) {
                     // A missing tier number becomes 0.
-                    KycOk(tierCode = result.value.tierNumber ?: 0)
+                    KycOk(tierNumber = result.value.tierNumber ?: 0)
                 } else {
                     // A successful response that is not valid maps to Unknown rather than a
                     // failure.

@@ -2,6 +2,7 @@ package fr.ixvator.usecases.accountibanusecase
 
 import fr.ixvator.coreinjection.qualifier.UserId
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.escrow.EscrowAccountRepository
 import fr.ixvator.usecases.accountibanusecase.mappers.toBankAccounts
 import fr.ixvator.usecases.accountibanusecase.mappers.toUseCaseError

@@ -1,0 +1,9 @@
+package fr.ixvator.repositories.escrow.entities
+
+/**
+ * Why the escrow call failed: a connectivity failure (IO, timeout) or any other.
+ */
+sealed interface GetRequiredFieldsError {
+    object Network : GetRequiredFieldsError
+    object Technical : GetRequiredFieldsError
+}
