@@ -17,3 +17,17 @@ const val ACTION_VALUE_ZOOM_OUT = "zoom_out"
 const val ACTION_VALUE_BOTTOM_SHEET_SWIPE_UP = "swipe_up"
 
 const val ACTION_VALUE_BOTTOM_SHEET_SWIPE_DOWN = "swipe_down"
+
+/**
+ * Map actions whose [Refresh.value] is sent as the event's action value. Zoom and bottom sheet
+ * swipes are the `gesture.ZoomDirection` and `gesture.SwipeDirection` values.
+ */
+sealed interface SearchMapTrackingAction {
+
+    /** A refresh of the map results: by hand, or the automatic refresh switched on or off. */
+    enum class Refresh(val value: String) : SearchMapTrackingAction {
+        Manual(ACTION_VALUE_REFRESH),
+        Activated(ACTION_VALUE_REFRESH_ACTIVATED),
+        Unactivated(ACTION_VALUE_REFRESH_UNACTIVATED),
+    }
+}

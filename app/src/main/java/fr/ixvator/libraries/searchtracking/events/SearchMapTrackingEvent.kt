@@ -1,6 +1,8 @@
 package fr.ixvator.libraries.searchtracking.events
 
 import fr.ixvator.libraries.searchtracking.actions.SearchMapTrackingAction
+import gesture.SwipeDirection
+import gesture.ZoomDirection
 
 /**
  * Each event carries a fixed step id, step name and action; only the subclasses wrapping a
@@ -52,7 +54,7 @@ sealed class SearchMapTrackingEvent(
      * fixed once the event exists.
      */
     data class OnMapZoomed(
-        val zoomAction: SearchMapTrackingAction.Zoom
+        val zoomAction: ZoomDirection
     ) : SearchMapTrackingEvent(
         stepId = MAP_ZOOMED_EVENT_STEP_ID,
         stepName = MAP_ZOOMED_EVENT_STEP_NAME,
@@ -95,7 +97,7 @@ sealed class SearchMapTrackingEvent(
      * separable from ad swipes in the tracked data.
      */
     data class OnMapSwipedBottomSheet(
-        val swipeAction: SearchMapTrackingAction.BottomSheetSwipe
+        val swipeAction: SwipeDirection
     ) : SearchMapTrackingEvent(
         stepId = MAP_SWIPE_BOTTOM_SHEET_EVENT_STEP_ID,
         stepName = MAP_SWIPE_BOTTOM_SHEET_EVENT_STEP_NAME,
