@@ -37,7 +37,7 @@ import fr.ixvator.repositories.location.LocationRepository;
 import fr.ixvator.repositories.location.events.GeocodeFailureEvent;
 import fr.ixvator.repositories.location.events.GeocodeSuccessEvent;
 import fr.ixvator.ui.adapters.CitySuggestionAdapter;
-import fr.ixvator.ui.views.autocompletetextview.LBCAutoCompleteTextViewDatabaseFilter;
+import fr.ixvator.design.legacy.autocompletetextview.LBCAutoCompleteTextViewDatabaseFilter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import fr.ixvator.observers.ui.views.material_views.MaterialObservable;
-import fr.ixvator.ui.views.autocompletetextview.LBCAutoCompleteTextViewDatabaseFilter;
+import fr.ixvator.design.legacy.MaterialObservable;
+import fr.ixvator.design.legacy.autocompletetextview.LBCAutoCompleteTextViewDatabaseFilter;
 import fr.ixvator.ui.views.materialviews.abstracts.AbstractMaterialCounterAutoCompleteView;
 
 /**
