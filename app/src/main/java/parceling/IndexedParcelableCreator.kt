@@ -6,10 +6,13 @@ import fr.ixvator.core.common.LatLng
 import fr.ixvator.libraries.pubcore.models.PubCategory
 import fr.ixvator.libraries.pubcore.models.PubRequest
 import fr.ixvator.libraries.pubcore.models.PubType
+import app.offers.OfferKind
+import fr.ixvator.usecases.paymentusecase.model.Card
+import fr.ixvator.usecases.paymentusecase.model.CardBrand
 
 /**
- * Creator shared by the pub models, [kind] selects the model read (10: PubCategory, 11: PubRequest,
- * the values their CREATORs pass); each case reads the fields in the order the model's
+ * Creator shared by the pub models and the payment card, [kind] selects the model read (10: PubCategory,
+ * 11: PubRequest, 12: Card, the values their CREATORs pass); each case reads the fields in the order the model's
  * writeToParcel writes them. Its users name it here, nothing in the tree declared it.
  */
 @Suppress("UNCHECKED_CAST")
@@ -41,12 +44,22 @@ class IndexedParcelableCreator<T>(private val kind: Int) : Parcelable.Creator<T>
             region = parcel.createStringArrayList()!!,
             isCarouselAvailableInListing = parcel.readInt() != 0,
         )
+        12 -> Card(
+            holderName = parcel.readString()!!,
+            number = parcel.readString()!!,
+            expiryMonth = parcel.readString()!!,
+            expiryYear = parcel.readString()!!,
+            cryptogram = parcel.readString()!!,
+            adyenType = if (parcel.readInt() == 0) null else OfferKind.valueOf(parcel.readString()!!),
+            brand = parcel.readParcelable(CardBrand::class.java.classLoader),
+        )
         else -> throw IllegalArgumentException("Unknown parcelable kind $kind")
     } as T
 
     override fun newArray(size: Int): Array<T?> = when (kind) {
         10 -> arrayOfNulls<PubCategory>(size)
         11 -> arrayOfNulls<PubRequest>(size)
+        12 -> arrayOfNulls<Card>(size)
         else -> throw IllegalArgumentException("Unknown parcelable kind $kind")
     } as Array<T?>
 }

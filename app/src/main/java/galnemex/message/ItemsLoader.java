@@ -7,5 +7,5 @@ import java.util.List;
  */
 public interface ItemsLoader {
 
-  public abstract Object loadItems(int cursor, List items, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+  public abstract Object loadItems(int cursor, List<String> items, kotlin.coroutines.Continuation<Object> continuation);
 }

@@ -1,7 +1,7 @@
 package galnemex.message
 
 import adoptions.ui.DisplayLegalMentionUi
-import app.user.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.core.categories.CategoryId
 
 class UserTypeMessageResolver(

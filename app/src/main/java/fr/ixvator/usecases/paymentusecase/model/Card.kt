@@ -3,7 +3,7 @@ package fr.ixvator.usecases.paymentusecase.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.offers.OfferKind
-import parcelables.IndexedParcelableCreator
+import parceling.IndexedParcelableCreator
 
 data class Card(
     val holderName: String,
@@ -38,6 +38,6 @@ data class Card(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<Card> = IndexedParcelableCreator(12) as Parcelable.Creator<Card>
+        val CREATOR: Parcelable.Creator<Card> = IndexedParcelableCreator<Card>(12)
     }
 }

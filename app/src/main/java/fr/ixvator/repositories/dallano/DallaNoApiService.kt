@@ -16,7 +16,7 @@ import retrofit2.http.Query
  * Every call below is annotated for backoff handling by app.timeout.Backoff.
  */
 @Backoff
-interface DallaNoApiService {
+internal interface DallaNoApiService {
 
     @GET("api/authenticator/v2/code/{requestId}/info")
     suspend fun getMethodInfo(
