@@ -87,7 +87,7 @@ class P2PWebViewActivity : AppCompatActivity() {
         if (webView.canGoBack()) webView.goBack() else super.onBackPressed()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         webView.saveState(outState)
     }
@@ -126,7 +126,7 @@ class P2PWebViewActivity : AppCompatActivity() {
 
     private fun initWebView(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
-            val url = with(intent) { extras!!.getString(URL_EXTRA_KEY) }
+            val url = with(intent) { extras!!.getString(URL_EXTRA_KEY)!! }
 
             webView.loadUrl(url)
         } else {

@@ -56,10 +56,10 @@ class P2PWebView : WebView {
 
     // region public methods
 
-    override fun loadUrl(url: String?) = super.loadUrl(url, getAuthHeader())
+    override fun loadUrl(url: String) = super.loadUrl(url, getAuthHeader())
 
-    override fun loadUrl(url: String?, additionalHttpHeaders: MutableMap<String, String>?) {
-        additionalHttpHeaders?.putAll(getAuthHeader())
+    override fun loadUrl(url: String, additionalHttpHeaders: MutableMap<String, String>) {
+        additionalHttpHeaders.putAll(getAuthHeader())
         super.loadUrl(url, additionalHttpHeaders)
     }
 
