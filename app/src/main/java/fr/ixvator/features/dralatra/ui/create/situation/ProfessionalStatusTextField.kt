@@ -91,14 +91,14 @@ internal fun ProfessionalStatusTextField(
                     tint = SparkTheme.colors.neutral
                 )
             },
-            state = if (isRequired && TenantProfileSituationState.ProfessionalStatusFieldState.Empty.isEmpty(professionalStatusFieldState)) {
+            state = if (isRequired && professionalStatusFieldState == TenantProfileSituationState.ProfessionalStatusFieldState.Empty) {
                 // The error appears only when the field is required and its state is empty; an
                 // optional empty field stays neutral.
                 TextFieldState.Error
             } else {
                 null
             },
-            stateMessage = if (isRequired && TenantProfileSituationState.ProfessionalStatusFieldState.Empty.isEmpty(professionalStatusFieldState)) {
+            stateMessage = if (isRequired && professionalStatusFieldState == TenantProfileSituationState.ProfessionalStatusFieldState.Empty) {
                 // The message uses the same condition as the error state, so the text never shows
                 // without the error styling.
                 stringResource(R.string.real_estate_tenant_profile_creation_situation_no_professional_status)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.runtime.Composable
@@ -41,6 +42,7 @@ import kotlinx.coroutines.flow.filter
  * Read-only dropdown field that shows the current additional income type and reports a new choice
  * through onAdditionalIncomeTypeSelected; the menu is closed before the callback runs.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AdditionalIncomeTextField(
     additionalIncome: AdditionalIncome,
@@ -104,6 +106,7 @@ fun AdditionalIncomeTextField(
  * so it must be called inside an ExposedDropdownMenuBox.
  */
 @Suppress("LongMethod")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExposedDropdownMenuBoxScope.DropdownMenu(
     additionalIncome: AdditionalIncome,
