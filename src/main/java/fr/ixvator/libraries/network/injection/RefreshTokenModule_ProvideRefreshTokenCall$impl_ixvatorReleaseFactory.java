@@ -48,6 +48,6 @@ public final class RefreshTokenModule_ProvideRefreshTokenCall$impl_ixvatorReleas
    */
   public static RefreshTokenAuthenticatorHttpCall provideRefreshTokenCall$impl_ixvatorRelease(
       Configuration configuration, OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNullFromProvides(RefreshTokenModule.INSTANCE.provideRefreshTokenCall$app(configuration, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(RefreshTokenModule.INSTANCE.provideRefreshTokenCall$impl_ixvatorRelease(configuration, okHttpClient));
   }
 }

@@ -50,6 +50,6 @@ public final class RefreshTokenModule_ProvideRefreshTokenOkHttpClient$impl_ixvat
   // rejected instead of being injected.
   public static OkHttpClient provideRefreshTokenOkHttpClient$impl_ixvatorRelease(
       OkHttpClient okHttpClient, Interceptor secureInstallHeaderInterceptor) {
-    return Preconditions.checkNotNullFromProvides(RefreshTokenModule.INSTANCE.provideRefreshTokenOkHttpClient$app(okHttpClient, secureInstallHeaderInterceptor));
+    return Preconditions.checkNotNullFromProvides(RefreshTokenModule.INSTANCE.provideRefreshTokenOkHttpClient$impl_ixvatorRelease(okHttpClient, secureInstallHeaderInterceptor));
   }
 }
