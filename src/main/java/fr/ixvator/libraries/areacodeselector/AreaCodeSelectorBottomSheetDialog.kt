@@ -16,7 +16,7 @@ import dagger.hilt.android.migration.OptionalInject
 import dagger.hilt.android.migration.OptionalInjectCheck
 import dagger.hilt.components.SingletonComponent
 import fr.ixvator.common.extensions.expand
-import fr.ixvator.libraries.areacode.AccountType
+import fr.ixvator.libraries.areacodeselector.AccountType
 import fr.ixvator.libraries.areacode.AreaCode
 import javax.inject.Inject
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import fr.ixvator.libraries.areacode.AccountType
+import fr.ixvator.libraries.areacodeselector.AccountType
 import fr.ixvator.libraries.areacode.AreaCode
 import fr.ixvator.libraries.areacodeselector.entities.CountryAndAreaCode
 import fr.ixvator.libraries.compose.theme.LighthouseTheme

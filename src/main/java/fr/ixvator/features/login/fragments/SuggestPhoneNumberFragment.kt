@@ -33,7 +33,7 @@ import fr.ixvator.features.login.viewmodels.SuggestPhoneNumberViewModel
 import fr.ixvator.features.verifiedphonenumberusage.OriginalCaller
 import fr.ixvator.features.verifiedphonenumberusage.VerifiedPhoneNumberUsageArgs
 import fr.ixvator.features.verifiedphonenumberusage.VerifiedPhoneNumberUsageNavigator
-import fr.ixvator.libraries.areacode.AccountType
+import fr.ixvator.libraries.areacodeselector.AccountType
 import fr.ixvator.libraries.areacode.AreaCode
 import fr.ixvator.libraries.areacodeselector.AreaCodeSelectorNavigator
 import fr.ixvator.libraries.internationalphonenumberinput.InternationalPhoneNumberInput

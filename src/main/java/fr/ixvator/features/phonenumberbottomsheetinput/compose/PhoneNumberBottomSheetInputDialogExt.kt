@@ -49,7 +49,7 @@ import fr.ixvator.features.phonenumberbottomsheetinput.PhoneNumberBottomSheetInp
 import fr.ixvator.features.phonenumberbottomsheetinput.PhoneNumberBottomSheetInputViewModel
 import fr.ixvator.features.phonenumberbottomsheetinput.entities.PhoneNumberEvent
 import fr.ixvator.features.phonenumberbottomsheetinput.entities.PhoneNumberState
-import fr.ixvator.libraries.areacode.AccountType
+import fr.ixvator.libraries.areacodeselector.AccountType
 import fr.ixvator.libraries.areacode.AreaCode
 import fr.ixvator.libraries.areacodeselector.AreaCodeSelectorNavigator
 import fr.ixvator.libraries.compose.theme.LighthouseTheme

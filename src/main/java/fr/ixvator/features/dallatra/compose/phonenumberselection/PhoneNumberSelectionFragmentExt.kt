@@ -21,7 +21,7 @@ import fr.ixvator.design.snackbar.BrikkeSnackbar
 import fr.ixvator.features.dallatra.R
 import fr.ixvator.features.dallatra.fragments.DallaTraPhoneNumberSelectionFragment
 import fr.ixvator.features.dallatra.viewmodels.DallaTraViewModel
-import fr.ixvator.libraries.areacode.AccountType
+import fr.ixvator.libraries.areacodeselector.AccountType
 import fr.ixvator.libraries.areacode.AreaCode
 import fr.ixvator.libraries.areacodeselector.AreaCodeSelectorNavigator
 import fr.ixvator.libraries.compose.theme.LighthouseTheme

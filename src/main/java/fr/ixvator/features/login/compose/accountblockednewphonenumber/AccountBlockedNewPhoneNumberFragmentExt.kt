@@ -35,7 +35,7 @@ import fr.ixvator.features.login.entities.LoginAccountBlockedUnblockSuccessActio
 import fr.ixvator.features.login.fragments.AccountBlockedNewPhoneNumberFragment
 import fr.ixvator.features.login.fragments.AccountBlockedNewPhoneNumberFragmentArgs
 import fr.ixvator.features.login.viewmodels.AccountBlockedNavGraphViewModel
-import fr.ixvator.libraries.areacode.AccountType
+import fr.ixvator.libraries.areacodeselector.AccountType
 import fr.ixvator.libraries.areacode.AreaCode
 import fr.ixvator.libraries.areacodeselector.AreaCodeSelectorNavigator
 import fr.ixvator.libraries.compose.theme.LighthouseTheme

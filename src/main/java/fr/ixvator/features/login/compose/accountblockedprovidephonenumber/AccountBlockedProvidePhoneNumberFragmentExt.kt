@@ -27,7 +27,7 @@ import fr.ixvator.features.dallano.args.launchWithAnimation
 import fr.ixvator.features.login.R
 import fr.ixvator.features.login.fragments.AccountBlockedProvidePhoneNumberFragment
 import fr.ixvator.features.login.fragments.AccountBlockedProvidePhoneNumberFragmentArgs
-import fr.ixvator.libraries.areacode.AccountType
+import fr.ixvator.libraries.areacodeselector.AccountType
 import fr.ixvator.libraries.areacode.AreaCode
 import fr.ixvator.libraries.areacodeselector.AreaCodeSelectorNavigator
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
