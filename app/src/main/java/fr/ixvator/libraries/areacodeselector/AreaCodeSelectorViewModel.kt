@@ -9,7 +9,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import fr.ixvator.common.android.string.StringProvider
-import fr.ixvator.libraries.areacode.AccountType
+import fr.ixvator.libraries.areacodeselector.AccountType
 import fr.ixvator.libraries.areacode.AreaCode
 import fr.ixvator.libraries.areacodeselector.entities.Country
 import fr.ixvator.libraries.areacodeselector.entities.CountryAndAreaCode
