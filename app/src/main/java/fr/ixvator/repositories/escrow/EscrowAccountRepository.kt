@@ -7,27 +7,13 @@ import fr.ixvator.repositories.escrow.entities.BankAccountResponse
 import fr.ixvator.repositories.escrow.entities.GetBankAccountsResponseError
 import fr.ixvator.repositories.escrow.entities.GetRequiredFieldsError
 import fr.ixvator.repositories.escrow.entities.GetRequiredFieldsResponse
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
 
 /**
- * The escrow (e-wallet) account of a user, keyed by user id (written from its callers: the ewallet,
- * accountiban, extracontactfields and dalrotix use cases and the ewalletkyc banner repository).
+ * The escrow (e-wallet) account of a user, keyed by user id (written from its callers in the build: the
+ * ewallet payout-status and accountiban bank-account use cases). Account lookup and creation stand in the
+ * built [fr.ixvator.repositories.escrow.account.EscrowAccountRepository].
  */
 interface EscrowAccountRepository {
-
-    /** Whether the user has an escrow account. */
-    fun hasEscrowAccount(userId: String): Single<Boolean>
-
-    fun createAccount(userId: String, firstName: String, lastName: String): Completable
-
-    fun createAccount(
-        userId: String,
-        firstName: String,
-        lastName: String,
-        legalName: String?,
-        isPro: Boolean,
-    ): Completable
 
     /** The fields the user still has to provide, and whether verifications are pending. */
     suspend fun getRequiredFields(userId: String): ResultOf<GetRequiredFieldsResponse, GetRequiredFieldsError>
