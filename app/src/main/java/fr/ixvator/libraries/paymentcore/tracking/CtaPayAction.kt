@@ -4,7 +4,7 @@ package fr.ixvator.libraries.paymentcore.tracking
  * Tracking payload for a tap on the pay button; the subtypes differ only in paymentType and
  * whether the payment is split with the e-wallet.
  */
-sealed interface CtaPayAction : PaymentTrackerAction {
+internal sealed interface CtaPayAction : PaymentTrackerAction {
 
     // region payment tracker action properties
     override val stepName: String
@@ -30,8 +30,8 @@ sealed interface CtaPayAction : PaymentTrackerAction {
         )
     // endregion
 
-    val orderId: String
-    val paymentType: String
+    override val orderId: String
+    override val paymentType: String
     val splitWithEWallet: Boolean
 
     /**

@@ -15,14 +15,14 @@ internal class PaymentTrackerNew @Inject constructor(
     fun send(action: PaymentTrackerAction) {
         if (action is CtaPayAction) {
             domainTracker.sendClick(
-                planStepJourneyId = action.planStepJourneyId,
+                planJourneyStepId = action.planStepJourneyId,
                 eventName = action.eventName,
                 datalayer = action.dataLayer,
                 clickType = DomainTrackingClick.ClickType.NAVIGATION
             )
         } else if (action is DisplayPaymentEvent) {
             domainTracker.sendPageLoad(
-                planStepJourneyId = action.planStepJourneyId,
+                planJourneyStepId = action.planStepJourneyId,
                 eventName = action.eventName,
                 datalayer = action.dataLayer
             )
