@@ -3,6 +3,8 @@ package fr.ixvator.usecases.ewallet
 import fr.ixvator.core.Price
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.ewallet.EWalletRepository
+import fr.ixvator.repositories.ewallet.entities.EWalletBalanceResponse
+import fr.ixvator.repositories.ewallet.errors.EWalletBalanceError
 import fr.ixvator.repositories.ewallet.errors.WithdrawFundsResponseError
 import fr.ixvator.usecases.ewallet.model.WithdrawEWalletFundsError
 import kotlinx.coroutines.runBlocking
@@ -15,6 +17,9 @@ class WithdrawEWalletFundsUseCaseTest {
     fun `the amount goes out in cents and any refusal is the one withdrawal error`() = runBlocking {
         val amounts = mutableListOf<Long>()
         val useCase = WithdrawEWalletFundsUseCase(object : EWalletRepository {
+            override suspend fun getEWalletBalance(): ResultOf<EWalletBalanceResponse, EWalletBalanceError> =
+                error("not called")
+
             override suspend fun withdrawFunds(amount: Long): ResultOf<Unit, WithdrawFundsResponseError> {
                 amounts += amount
                 return if (amount > 1000L) ResultOf.Failure(WithdrawFundsResponseError.Network) else ResultOf.Success(Unit)
