@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Maps API type names like "ApiTextMessage" to constants. Any unlisted name fails decoding.
  */
 @Serializable
-internal enum class MessageTypeApiResult {
+enum class MessageTypeApiResult {
     @SerialName("ApiTextMessage") TEXT,
     @SerialName("ApiIntegrationMessage") INTEGRATION,
     @SerialName("ApiSystemMessage") SYSTEM,

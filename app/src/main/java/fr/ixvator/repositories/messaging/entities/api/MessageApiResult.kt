@@ -2,7 +2,7 @@ package fr.ixvator.repositories.messaging.entities.api
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
-import serialization.ZonedDateTimeSerializer
+import fr.ixvator.libraries.network.serializers.ZonedDateTimeSerializer
 import java.time.ZonedDateTime
 
 /**

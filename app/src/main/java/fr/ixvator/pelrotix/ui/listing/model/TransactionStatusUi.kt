@@ -2,14 +2,14 @@ package fr.ixvator.pelrotix.ui.listing.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import statusintent.IntentType
+import com.fenlelia.spark.components.tags.TagIntent
 
 /**
  * UI representation of a transaction status.
  */
 data class TransactionStatusUi(
     val name: Int,
-    val intent: IntentType
+    val intent: TagIntent
 ) : Parcelable {
     override fun describeContents(): Int { return 0 }
     /**
@@ -24,7 +24,7 @@ data class TransactionStatusUi(
         @JvmField
         public val CREATOR: Parcelable.Creator<TransactionStatusUi> = object : Parcelable.Creator<TransactionStatusUi> {
             override fun createFromParcel(src: Parcel): TransactionStatusUi {
-                return TransactionStatusUi(src.readInt(), IntentType.valueOf(src.readString()!!))
+                return TransactionStatusUi(src.readInt(), TagIntent.valueOf(src.readString()!!))
             }
             override fun newArray(size: Int): Array<TransactionStatusUi?> { return arrayOfNulls(size) }
         }

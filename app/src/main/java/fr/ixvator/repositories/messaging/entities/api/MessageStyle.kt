@@ -4,7 +4,6 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.messaging.serialization.MessageStyleSerializer
 
 /**
  * A custom serializer handles this enum. Keeping the generated one lets it reuse the "primary",
@@ -13,7 +12,7 @@ import app.messaging.serialization.MessageStyleSerializer
 @OptIn(ExperimentalSerializationApi::class)
 @KeepGeneratedSerializer
 @Serializable(MessageStyleSerializer::class)
-internal enum class MessageStyle {
+enum class MessageStyle {
     @SerialName("primary") PRIMARY,
     @SerialName("secondary") SECONDARY,
     @SerialName("tertiary") TERTIARY,

@@ -2,7 +2,6 @@ package fr.ixvator.pelrotix.ui.listing.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import transactiontype.TransactionType
 
 /**
  * This is a hand-written Parcelable. CREATOR must read fields in exactly the order writeToParcel

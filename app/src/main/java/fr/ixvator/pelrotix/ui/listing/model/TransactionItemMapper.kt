@@ -38,15 +38,15 @@ fun TransactionItem.toTransactionItemUi(
             dealId = id.dealId,
             purchaseId = id.purchaseId
         ),
-        transactionTitle = title,
+        title = title,
         partnerName = partnerName,
         status = status.toTransactionStatusUi(transactionType),
         thumbnailUrl = thumbnailUrl,
         thumbnailOverlay = thumbnailOverlay,
         price = price.toString(),
-        monthYearDate = date.format(DateTimeFormatter.ofPattern(TRANSACTION_MONTH_YEAR_DATE_PATTERN)),
+        dateInMonthYearFormat = date.format(DateTimeFormatter.ofPattern(TRANSACTION_MONTH_YEAR_DATE_PATTERN)),
         date = date.format(DateTimeFormatter.ofPattern(TRANSACTION_DATE_PATTERN)),
-        type = transactionType
+        transactionType = transactionType
     )
 }
 
@@ -61,12 +61,12 @@ fun TransactionItem.TransactionStatus.toTransactionStatusUi(
         TransactionItem.TransactionStatus.STARTED -> {
             when (transactionType) {
                 TransactionType.Purchase -> TransactionStatusUi(
-                    labelResId = R.string.p2p_transaction_status_initiated,
-                    tagIntent = TagIntent.Alert
+                    name = R.string.p2p_transaction_status_initiated,
+                    intent = TagIntent.Alert
                 )
                 TransactionType.Sale -> TransactionStatusUi(
-                    labelResId = R.string.p2p_transaction_status_initiated,
-                    tagIntent = TagIntent.Success
+                    name = R.string.p2p_transaction_status_initiated,
+                    intent = TagIntent.Success
                 )
             }
         }
@@ -74,12 +74,12 @@ fun TransactionItem.TransactionStatus.toTransactionStatusUi(
         TransactionItem.TransactionStatus.ONGOING -> {
             when (transactionType) {
                 TransactionType.Purchase -> TransactionStatusUi(
-                    labelResId = R.string.p2p_transaction_status_in_progress,
-                    tagIntent = TagIntent.Success
+                    name = R.string.p2p_transaction_status_in_progress,
+                    intent = TagIntent.Success
                 )
                 TransactionType.Sale -> TransactionStatusUi(
-                    labelResId = R.string.p2p_transaction_status_in_progress,
-                    tagIntent = TagIntent.Success
+                    name = R.string.p2p_transaction_status_in_progress,
+                    intent = TagIntent.Success
                 )
             }
         }
@@ -88,42 +88,42 @@ fun TransactionItem.TransactionStatus.toTransactionStatusUi(
         TransactionItem.TransactionStatus.SENT -> {
             when (transactionType) {
                 TransactionType.Purchase -> TransactionStatusUi(
-                    labelResId = R.string.p2p_transaction_status_sent,
-                    tagIntent = TagIntent.Alert
+                    name = R.string.p2p_transaction_status_sent,
+                    intent = TagIntent.Alert
                 )
                 TransactionType.Sale -> TransactionStatusUi(
-                    labelResId = R.string.p2p_transaction_status_sent,
-                    tagIntent = TagIntent.Success
+                    name = R.string.p2p_transaction_status_sent,
+                    intent = TagIntent.Success
                 )
             }
         }
 
         TransactionItem.TransactionStatus.RECEIVED -> {
             TransactionStatusUi(
-                labelResId = R.string.p2p_transaction_status_received,
-                tagIntent = TagIntent.Success
+                name = R.string.p2p_transaction_status_received,
+                intent = TagIntent.Success
             )
         }
 
         TransactionItem.TransactionStatus.DONE -> {
             TransactionStatusUi(
-                labelResId = R.string.p2p_transaction_status_finished,
-                tagIntent = TagIntent.Success
+                name = R.string.p2p_transaction_status_finished,
+                intent = TagIntent.Success
             )
         }
 
         TransactionItem.TransactionStatus.CANCELLED -> {
             TransactionStatusUi(
-                labelResId = R.string.p2p_transaction_status_cancelled,
-                tagIntent = TagIntent.Neutral
+                name = R.string.p2p_transaction_status_cancelled,
+                intent = TagIntent.Neutral
             )
         }
 
         // BLOCKED is shown with the suspended label, the only status using the danger tag.
         TransactionItem.TransactionStatus.BLOCKED -> {
             TransactionStatusUi(
-                labelResId = R.string.p2p_transaction_status_suspended,
-                tagIntent = TagIntent.Danger
+                name = R.string.p2p_transaction_status_suspended,
+                intent = TagIntent.Danger
             )
         }
 
@@ -131,8 +131,8 @@ fun TransactionItem.TransactionStatus.toTransactionStatusUi(
         // list.
         TransactionItem.TransactionStatus.REFUNDED -> {
             TransactionStatusUi(
-                labelResId = R.string.p2p_transaction_status_cancelled,
-                tagIntent = TagIntent.Neutral
+                name = R.string.p2p_transaction_status_cancelled,
+                intent = TagIntent.Neutral
             )
         }
     }
