@@ -32,7 +32,7 @@ import fr.ixvator.toolbox.extensions.reactivex.requireNotEmpty
 import fr.ixvator.usecases.getadbyid.GetAdByIdUseCase
 import fr.ixvator.usecases.getonlinestore.GetOnlineStoreUseCase
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase
 import fr.ixvator.usecases.quadera.QuadeRaUseCase
 import fr.ixvator.usecases.jobdiscovery.JobDiscoveryUseCase
 import fr.ixvator.usecases.renvelio.RenveLioUseCase
@@ -63,7 +63,7 @@ class JobDiscoveryViewModel @Inject constructor(
     private val getUserUseCase: GetUserUseCase,
     private val getOnlineStoreUseCase: GetOnlineStoreUseCase,
     private val tracker: JobDiscoveryTracker,
-    private val isJobOfferAdUseCase: IsJobOfferAdUseCase,
+    private val isJobOfferAdUseCase: IsJobApplicationRedirectionUseCase,
     private val contactTracker: ContactTracker
 ) : ViewModel() {
 

@@ -11,7 +11,7 @@ import fr.ixvator.libraries.dispatchers.DispatcherProvider;
 import fr.ixvator.libraries.tracking.contact.ContactTracker;
 import fr.ixvator.usecases.getadbyid.GetAdByIdUseCase;
 import fr.ixvator.usecases.getonlinestore.GetOnlineStoreUseCase;
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase;
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase;
 import fr.ixvator.usecases.quadera.QuadeRaUseCase;
 import fr.ixvator.usecases.jobdiscovery.JobDiscoveryUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCase;
@@ -63,7 +63,7 @@ public final class JobDiscoveryViewModel_Factory implements Factory<JobDiscovery
   // view model gets a new tracker each time.
   private final Provider<JobDiscoveryTracker> trackerProvider;
 
-  private final Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider;
+  private final Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider;
 
   private final Provider<ContactTracker> contactTrackerProvider;
 
@@ -81,7 +81,7 @@ public final class JobDiscoveryViewModel_Factory implements Factory<JobDiscovery
       Provider<GetUserUseCase> getUserUseCaseProvider,
       Provider<GetOnlineStoreUseCase> getOnlineStoreUseCaseProvider,
       Provider<JobDiscoveryTracker> trackerProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<ContactTracker> contactTrackerProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.jobDiscoveryUseCaseProvider = jobDiscoveryUseCaseProvider;
@@ -120,7 +120,7 @@ public final class JobDiscoveryViewModel_Factory implements Factory<JobDiscovery
       Provider<GetUserUseCase> getUserUseCaseProvider,
       Provider<GetOnlineStoreUseCase> getOnlineStoreUseCaseProvider,
       Provider<JobDiscoveryTracker> trackerProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<ContactTracker> contactTrackerProvider) {
     return new JobDiscoveryViewModel_Factory(dispatchersProvider, jobDiscoveryUseCaseProvider, quadeRaUseCaseProvider, getAdByIdUseCaseProvider, itemMapperProvider, staticItemsProvider, getCategoryProvider, searchRequestModelUseCaseProvider, renveLioUseCaseProvider, getUserUseCaseProvider, getOnlineStoreUseCaseProvider, trackerProvider, isJobOfferAdUseCaseProvider, contactTrackerProvider);
   }
@@ -134,7 +134,7 @@ public final class JobDiscoveryViewModel_Factory implements Factory<JobDiscovery
       JobStaticItemsProvider staticItemsProvider, GetCategoryUseCase getCategoryUseCase,
       SearchRequestModelUseCase searchRequestModelUseCase, RenveLioUseCase renveLioUseCase,
       GetUserUseCase getUserUseCase, GetOnlineStoreUseCase getOnlineStoreUseCase,
-      JobDiscoveryTracker tracker, IsJobOfferAdUseCase isJobOfferAdUseCase,
+      JobDiscoveryTracker tracker, IsJobApplicationRedirectionUseCase isJobOfferAdUseCase,
       ContactTracker contactTracker) {
     return new JobDiscoveryViewModel(dispatchers, jobDiscoveryUseCase, quadeRaUseCase, getAdByIdUseCase, itemMapper, staticItemsProvider, getCategoryUseCase, searchRequestModelUseCase, renveLioUseCase, getUserUseCase, getOnlineStoreUseCase, tracker, isJobOfferAdUseCase, contactTracker);
   }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import fr.ixvator.features.searchresultmainlisting.tracker.SearchResultTrackerOld;
 import fr.ixvator.tracking.domain.DomainParser;
 import fr.ixvator.usecases.getsearchsorttype.GetSearchSortTypeUseCase;
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase;
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase;
 import fr.ixvator.usecases.mapsearch.MapSearchAvailabilityUseCase;
 import fr.ixvator.usecases.searchlisting.HeadersUseCase;
 import fr.ixvator.usecases.searchlisting.ListingUniqueUUID;
@@ -49,7 +49,7 @@ public final class SearchResultsContainerViewModel_Factory implements Factory<Se
 
   public final Provider<MapSearchAvailabilityUseCase> isMapSearchAvailableProvider;
 
-  public final Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider;
+  public final Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider;
 
   public final Provider<DomainParser> domainParserProvider;
 
@@ -74,7 +74,7 @@ public final class SearchResultsContainerViewModel_Factory implements Factory<Se
       Provider<SearchResultTrackerOld> searchResultTrackerOldProvider,
       Provider<SearchResultsContainerTracker> searchResultsContainerTrackerProvider,
       Provider<MapSearchAvailabilityUseCase> isMapSearchAvailableProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<DomainParser> domainParserProvider, Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<HeadersUseCase> headersUseCaseProvider,
       Provider<ListingUniqueUUID> listingUniqueUUIDProvider,
@@ -115,7 +115,7 @@ public final class SearchResultsContainerViewModel_Factory implements Factory<Se
       Provider<SearchResultTrackerOld> searchResultTrackerOldProvider,
       Provider<SearchResultsContainerTracker> searchResultsContainerTrackerProvider,
       Provider<MapSearchAvailabilityUseCase> isMapSearchAvailableProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<DomainParser> domainParserProvider, Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<HeadersUseCase> headersUseCaseProvider,
       Provider<ListingUniqueUUID> listingUniqueUUIDProvider,
@@ -133,7 +133,7 @@ public final class SearchResultsContainerViewModel_Factory implements Factory<Se
       GetSearchSortTypeUseCase getSearchSortTypeUseCase,
       SearchResultTrackerOld searchResultTrackerOld,
       SearchResultsContainerTracker searchResultsContainerTracker,
-      MapSearchAvailabilityUseCase isMapSearchAvailable, IsJobOfferAdUseCase isJobOfferAdUseCase,
+      MapSearchAvailabilityUseCase isMapSearchAvailable, IsJobApplicationRedirectionUseCase isJobOfferAdUseCase,
       DomainParser domainParser, TrackingUseCase trackingUseCase, HeadersUseCase headersUseCase,
       ListingUniqueUUID listingUniqueUUID,
       SearchItemListenerDelegateImpl searchItemListenerDelegate) {

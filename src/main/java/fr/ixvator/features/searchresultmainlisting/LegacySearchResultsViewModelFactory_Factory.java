@@ -17,7 +17,7 @@ import fr.ixvator.tracking.analytics.AnalyticsManager;
 import fr.ixvator.tracking.domain.DomainParser;
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase;
 import fr.ixvator.usecases.appdata.ReferenceRepositoryProvider;
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase;
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase;
 import fr.ixvator.usecases.listingviewtype.ListingViewTypeUseCase;
 import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCase;
@@ -80,7 +80,7 @@ public final class LegacySearchResultsViewModelFactory_Factory implements Factor
 
   private final Provider<MapTracker> mapTrackerProvider;
 
-  private final Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider;
+  private final Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider;
 
   private final Provider<SynoZoTracker> synoZoTrackerProvider;
 
@@ -102,7 +102,7 @@ public final class LegacySearchResultsViewModelFactory_Factory implements Factor
       Provider<SearchRequestModelUseCase> searchRequestModelUseCaseProvider,
       Provider<BlockUIModelResourcesProvider> blockUIModelResourcesProvider,
       Provider<MapTracker> mapTrackerProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<SynoZoTracker> synoZoTrackerProvider) {
     this.ownerProvider = ownerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -151,7 +151,7 @@ public final class LegacySearchResultsViewModelFactory_Factory implements Factor
       Provider<SearchRequestModelUseCase> searchRequestModelUseCaseProvider,
       Provider<BlockUIModelResourcesProvider> blockUIModelResourcesProvider,
       Provider<MapTracker> mapTrackerProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<SynoZoTracker> synoZoTrackerProvider) {
     return new LegacySearchResultsViewModelFactory_Factory(ownerProvider, analyticsManagerProvider, renveLioUseCaseProvider, listingViewTypeUseCaseProvider, userRepositoryProvider, quickReplyUseCaseProvider, referenceRepositoryProvider, adObreRiaUseCaseProvider, searchBlockListingUseCaseFactoryProvider, blockUIModelMapperFactoryProvider, trackingUseCaseProvider, searchResultTrackerProvider, domainParserProvider, searchRequestModelUseCaseProvider, blockUIModelResourcesProvider, mapTrackerProvider, isJobOfferAdUseCaseProvider, synoZoTrackerProvider);
   }
@@ -169,7 +169,7 @@ public final class LegacySearchResultsViewModelFactory_Factory implements Factor
       SearchResultTracker searchResultTracker, DomainParser domainParser,
       SearchRequestModelUseCase searchRequestModelUseCase,
       BlockUIModelResourcesProvider blockUIModelResourcesProvider, MapTracker mapTracker,
-      IsJobOfferAdUseCase isJobOfferAdUseCase,
+      IsJobApplicationRedirectionUseCase isJobOfferAdUseCase,
       SynoZoTracker synoZoTracker) {
     // The argument order must match the constructor of LegacySearchResultsViewModelFactory
     // exactly. Several parameters are different types, so the compiler catches most swaps, but

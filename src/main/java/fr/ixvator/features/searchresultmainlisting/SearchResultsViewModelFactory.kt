@@ -11,7 +11,7 @@ import fr.ixvator.repositories.user.UserRepository
 import fr.ixvator.tracking.analytics.AnalyticsManager
 import fr.ixvator.tracking.domain.DomainParser
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase
 import fr.ixvator.usecases.listingviewtype.ListingViewTypeUseCase
 import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase
 import fr.ixvator.usecases.renvelio.RenveLioUseCase
@@ -42,7 +42,7 @@ class SearchResultsViewModelFactory @Inject constructor(
     private val headersUseCase: HeadersUseCase,
     private val listingUseCase: ListingUseCase,
     private val mapTracker: MapTracker,
-    private val isJobOfferAdUseCase: IsJobOfferAdUseCase,
+    private val isJobOfferAdUseCase: IsJobApplicationRedirectionUseCase,
     private val synoZoTracker: SynoZoTracker
 ) : ViewModelProvider.Factory {
     // -1 means no search request has been set yet

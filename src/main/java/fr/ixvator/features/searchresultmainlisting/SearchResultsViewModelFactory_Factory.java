@@ -14,7 +14,7 @@ import fr.ixvator.repositories.user.UserRepository;
 import fr.ixvator.tracking.analytics.AnalyticsManager;
 import fr.ixvator.tracking.domain.DomainParser;
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase;
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase;
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase;
 import fr.ixvator.usecases.listingviewtype.ListingViewTypeUseCase;
 import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCase;
@@ -74,7 +74,7 @@ public final class SearchResultsViewModelFactory_Factory implements Factory<Sear
 
   private final Provider<MapTracker> mapTrackerProvider;
 
-  private final Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider;
+  private final Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider;
 
   private final Provider<SynoZoTracker> synoZoTrackerProvider;
 
@@ -94,7 +94,7 @@ public final class SearchResultsViewModelFactory_Factory implements Factory<Sear
       Provider<SearchResultsUseCase> searchResultsUseCaseProvider,
       Provider<HeadersUseCase> headersUseCaseProvider,
       Provider<ListingUseCase> listingUseCaseProvider, Provider<MapTracker> mapTrackerProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<SynoZoTracker> synoZoTrackerProvider) {
     this.ownerProvider = ownerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -139,7 +139,7 @@ public final class SearchResultsViewModelFactory_Factory implements Factory<Sear
       Provider<SearchResultsUseCase> searchResultsUseCaseProvider,
       Provider<HeadersUseCase> headersUseCaseProvider,
       Provider<ListingUseCase> listingUseCaseProvider, Provider<MapTracker> mapTrackerProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<SynoZoTracker> synoZoTrackerProvider) {
     return new SearchResultsViewModelFactory_Factory(ownerProvider, analyticsManagerProvider, renveLioUseCaseProvider, listingViewTypeUseCaseProvider, userRepositoryProvider, quickReplyUseCaseProvider, adObreRiaUseCaseProvider, trackingUseCaseProvider, searchResultTrackerProvider, domainParserProvider, searchRequestModelUseCaseProvider, searchResultsUseCaseProvider, headersUseCaseProvider, listingUseCaseProvider, mapTrackerProvider, isJobOfferAdUseCaseProvider, synoZoTrackerProvider);
   }
@@ -154,7 +154,7 @@ public final class SearchResultsViewModelFactory_Factory implements Factory<Sear
       DomainParser domainParser, SearchRequestModelUseCase searchRequestModelUseCase,
       SearchResultsUseCase searchResultsUseCase, HeadersUseCase headersUseCase,
       ListingUseCase listingUseCase, MapTracker mapTracker,
-      IsJobOfferAdUseCase isJobOfferAdUseCase,
+      IsJobApplicationRedirectionUseCase isJobOfferAdUseCase,
       SynoZoTracker synoZoTracker) {
     // The argument order must match the constructor of SearchResultsViewModelFactory. Changing
     // that constructor requires updating this call together with get and create.

@@ -13,7 +13,7 @@ import fr.ixvator.repositories.user.UserRepository;
 import fr.ixvator.tracking.analytics.AnalyticsManager;
 import fr.ixvator.tracking.domain.DomainParser;
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase;
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase;
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase;
 import fr.ixvator.usecases.listingviewtype.ListingViewTypeUseCase;
 import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCase;
@@ -81,7 +81,7 @@ public final class SearchResultsViewModelImpl_Factory implements Factory<SearchR
 
   private final Provider<MapTracker> mapTrackerProvider;
 
-  private final Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider;
+  private final Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider;
 
   private final Provider<SynoZoTracker> synoZoTrackerProvider;
 
@@ -100,7 +100,7 @@ public final class SearchResultsViewModelImpl_Factory implements Factory<SearchR
       Provider<SearchResultTracker> searchResultTrackerProvider,
       Provider<DomainParser> domainParserProvider, Provider<Long> searchRequestIdProvider,
       Provider<Boolean> showCreateSavedSearchProvider, Provider<AdReferrerInfo> adReferrerInfoProvider,
-      Provider<MapTracker> mapTrackerProvider, Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<MapTracker> mapTrackerProvider, Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<SynoZoTracker> synoZoTrackerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.renveLioUseCaseProvider = renveLioUseCaseProvider;
@@ -149,7 +149,7 @@ public final class SearchResultsViewModelImpl_Factory implements Factory<SearchR
       Provider<SearchResultTracker> searchResultTrackerProvider,
       Provider<DomainParser> domainParserProvider, Provider<Long> searchRequestIdProvider,
       Provider<Boolean> showCreateSavedSearchProvider, Provider<AdReferrerInfo> adReferrerInfoProvider,
-      Provider<MapTracker> mapTrackerProvider, Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<MapTracker> mapTrackerProvider, Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<SynoZoTracker> synoZoTrackerProvider) {
     return new SearchResultsViewModelImpl_Factory(analyticsManagerProvider, renveLioUseCaseProvider, userRepositoryProvider, quickReplyUseCaseProvider, adObreRiaUseCaseProvider, trackingUseCaseProvider, searchRequestModelUseCaseProvider, searchResultsUseCaseProvider, headersUseCaseProvider, listingUseCaseProvider, listingViewTypeUseCaseProvider, searchResultTrackerProvider, domainParserProvider, searchRequestIdProvider, showCreateSavedSearchProvider, adReferrerInfoProvider, mapTrackerProvider, isJobOfferAdUseCaseProvider, synoZoTrackerProvider);
   }
@@ -164,7 +164,7 @@ public final class SearchResultsViewModelImpl_Factory implements Factory<SearchR
       ListingUseCase listingUseCase, ListingViewTypeUseCase listingViewTypeUseCase,
       SearchResultTracker searchResultTracker, DomainParser domainParser, long searchRequestId,
       boolean showCreateSavedSearch, AdReferrerInfo adReferrerInfo, MapTracker mapTracker,
-      IsJobOfferAdUseCase isJobOfferAdUseCase,
+      IsJobApplicationRedirectionUseCase isJobOfferAdUseCase,
       SynoZoTracker synoZoTracker) {
     // Passes arguments straight through with no checks, so null handling is entirely up to the
     // view model's constructor.

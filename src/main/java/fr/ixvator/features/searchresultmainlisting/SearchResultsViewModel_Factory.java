@@ -19,7 +19,7 @@ import fr.ixvator.tracking.domain.DomainTagger;
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase;
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase;
 import fr.ixvator.usecases.getonlinestore.GetOnlineStoreUseCase;
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase;
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase;
 import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
 import fr.ixvator.usecases.valtavo.HasRentalProfileUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCaseOld;
@@ -71,7 +71,7 @@ public final class SearchResultsViewModel_Factory implements Factory<SearchResul
 
   public final Provider<DomainParser> domainParserProvider;
 
-  public final Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider;
+  public final Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider;
 
   public final Provider<SynoZoTracker> synoZoTrackerProvider;
 
@@ -105,7 +105,7 @@ public final class SearchResultsViewModel_Factory implements Factory<SearchResul
       Provider<SearchResultTracker> searchResultTrackerProvider,
       Provider<SearchResultTrackerOld> searchResultTrackerOldProvider,
       Provider<DomainParser> domainParserProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<SynoZoTracker> synoZoTrackerProvider,
       Provider<GarnoTecEntryPointTracker> garnoTecTrackerProvider,
       Provider<LegacyGarnoTecEntryPointTracker> legacyGarnoTecTrackerProvider,
@@ -166,7 +166,7 @@ public final class SearchResultsViewModel_Factory implements Factory<SearchResul
       Provider<SearchResultTracker> searchResultTrackerProvider,
       Provider<SearchResultTrackerOld> searchResultTrackerOldProvider,
       Provider<DomainParser> domainParserProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<SynoZoTracker> synoZoTrackerProvider,
       Provider<GarnoTecEntryPointTracker> garnoTecTrackerProvider,
       Provider<LegacyGarnoTecEntryPointTracker> legacyGarnoTecTrackerProvider,
@@ -188,7 +188,7 @@ public final class SearchResultsViewModel_Factory implements Factory<SearchResul
       SearchResultsUseCase searchResultsUseCase, HeadersUseCase headersUseCase,
       ListingUseCase listingUseCase, ListingViewTypeMapper listingViewTypeMapper,
       SearchResultTracker searchResultTracker, SearchResultTrackerOld searchResultTrackerOld,
-      DomainParser domainParser, IsJobOfferAdUseCase isJobOfferAdUseCase,
+      DomainParser domainParser, IsJobApplicationRedirectionUseCase isJobOfferAdUseCase,
       SynoZoTracker synoZoTracker,
       GarnoTecEntryPointTracker garnoTecTracker,
       LegacyGarnoTecEntryPointTracker legacyGarnoTecTracker,

@@ -17,7 +17,7 @@ import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
 import fr.ixvator.usecases.appdata.ReferenceRepositoryProvider
 import fr.ixvator.usecases.featureeligibility.search.SearchVerticalEligibilityUseCase
 import fr.ixvator.usecases.getsearchsorttype.GetSearchSortTypeUseCase
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase
 import fr.ixvator.usecases.listingverticalusecase.ListingVerticalUseCase
 import fr.ixvator.usecases.listingviewtype.ListingViewTypeUseCase
 import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase
@@ -46,7 +46,7 @@ class SearchResultsViewModelFactory @Inject constructor(
     private val searchVerticalEligibilityUseCase: SearchVerticalEligibilityUseCase,
     private val blockUIModelResourcesProvider: BlockUIModelResourcesProvider,
     private val mapTracker: MapTracker,
-    private val isJobOfferAdUseCase: IsJobOfferAdUseCase,
+    private val isJobOfferAdUseCase: IsJobApplicationRedirectionUseCase,
     private val experimentMapUserJourney: ExperimentMapUserJourney,
     private val synoZoTracker: SynoZoTracker
 ) : ViewModelProvider.Factory {

@@ -16,7 +16,7 @@ import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase;
 import fr.ixvator.usecases.appdata.ReferenceRepositoryProvider;
 import fr.ixvator.usecases.featureeligibility.search.SearchVerticalEligibilityUseCase;
 import fr.ixvator.usecases.getsearchsorttype.GetSearchSortTypeUseCase;
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase;
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase;
 import fr.ixvator.usecases.listingverticalusecase.ListingVerticalUseCase;
 import fr.ixvator.usecases.listingviewtype.ListingViewTypeUseCase;
 import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
@@ -70,7 +70,7 @@ public final class SearchResultsViewModelFactory_Factory implements Factory<Sear
 
   private final Provider<MapTracker> mapTrackerProvider;
 
-  private final Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider;
+  private final Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider;
 
   private final Provider<ExperimentMapUserJourney> experimentMapUserJourneyProvider;
 
@@ -99,7 +99,7 @@ public final class SearchResultsViewModelFactory_Factory implements Factory<Sear
       Provider<SearchVerticalEligibilityUseCase> searchVerticalEligibilityUseCaseProvider,
       Provider<BlockUIModelResourcesProvider> blockUIModelResourcesProvider,
       Provider<MapTracker> mapTrackerProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<ExperimentMapUserJourney> experimentMapUserJourneyProvider,
       Provider<SynoZoTracker> synoZoTrackerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -156,7 +156,7 @@ public final class SearchResultsViewModelFactory_Factory implements Factory<Sear
       Provider<SearchVerticalEligibilityUseCase> searchVerticalEligibilityUseCaseProvider,
       Provider<BlockUIModelResourcesProvider> blockUIModelResourcesProvider,
       Provider<MapTracker> mapTrackerProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<ExperimentMapUserJourney> experimentMapUserJourneyProvider,
       Provider<SynoZoTracker> synoZoTrackerProvider) {
     return new SearchResultsViewModelFactory_Factory(analyticsManagerProvider, renveLioUseCaseProvider, userRepositoryProvider, quickReplyUseCaseProvider, referenceRepositoryProvider, adObreRiaUseCaseProvider, listingVerticalUseCaseProvider, listingViewTypeUseCaseProvider, searchBlockListingUseCaseFactoryProvider, blockUIModelMapperFactoryProvider, trackingUseCaseProvider, getSearchSortTypeUseCaseProvider, searchResultTrackerProvider, domainParserProvider, searchRequestModelUseCaseProvider, searchVerticalEligibilityUseCaseProvider, blockUIModelResourcesProvider, mapTrackerProvider, isJobOfferAdUseCaseProvider, experimentMapUserJourneyProvider, synoZoTrackerProvider);
@@ -178,7 +178,7 @@ public final class SearchResultsViewModelFactory_Factory implements Factory<Sear
       DomainParser domainParser, SearchRequestModelUseCase searchRequestModelUseCase,
       SearchVerticalEligibilityUseCase searchVerticalEligibilityUseCase,
       BlockUIModelResourcesProvider blockUIModelResourcesProvider, MapTracker mapTracker,
-      IsJobOfferAdUseCase isJobOfferAdUseCase,
+      IsJobApplicationRedirectionUseCase isJobOfferAdUseCase,
       ExperimentMapUserJourney experimentMapUserJourney,
       SynoZoTracker synoZoTracker) {
     return new SearchResultsViewModelFactory(analyticsManager, renveLioUseCase, userRepository, quickReplyUseCase, referenceRepository, adObreRiaUseCase, listingVerticalUseCase, listingViewTypeUseCase, searchBlockListingUseCaseFactory, blockUIModelMapperFactory, trackingUseCase, getSearchSortTypeUseCase, searchResultTracker, domainParser, searchRequestModelUseCase, searchVerticalEligibilityUseCase, blockUIModelResourcesProvider, mapTracker, isJobOfferAdUseCase, experimentMapUserJourney, synoZoTracker);

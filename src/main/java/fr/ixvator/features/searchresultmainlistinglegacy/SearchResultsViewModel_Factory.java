@@ -17,7 +17,7 @@ import fr.ixvator.tracking.domain.DomainParser;
 import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase;
 import fr.ixvator.usecases.appdata.ReferenceRepositoryProvider;
 import fr.ixvator.usecases.getsearchsorttype.GetSearchSortTypeUseCase;
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase;
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase;
 import fr.ixvator.usecases.listingverticalusecase.ListingVerticalUseCase;
 import fr.ixvator.usecases.listingviewtype.ListingViewTypeUseCase;
 import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase;
@@ -89,7 +89,7 @@ public final class SearchResultsViewModel_Factory implements Factory<SearchResul
 
   private final Provider<MapTracker> mapTrackerProvider;
 
-  private final Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider;
+  private final Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider;
 
   private final Provider<ExperimentMapUserJourney> experimentMapUserJourneyProvider;
 
@@ -118,7 +118,7 @@ public final class SearchResultsViewModel_Factory implements Factory<SearchResul
       Provider<Long> searchRequestIdProvider, Provider<Boolean> showCreateSavedSearchProvider,
       Provider<AdReferrerInfo> adReferrerInfoProvider, Provider<SortType> forceSortTypeProvider,
       Provider<MapTracker> mapTrackerProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<ExperimentMapUserJourney> experimentMapUserJourneyProvider,
       Provider<SynoZoTracker> synoZoTrackerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -183,7 +183,7 @@ public final class SearchResultsViewModel_Factory implements Factory<SearchResul
       Provider<Long> searchRequestIdProvider, Provider<Boolean> showCreateSavedSearchProvider,
       Provider<AdReferrerInfo> adReferrerInfoProvider, Provider<SortType> forceSortTypeProvider,
       Provider<MapTracker> mapTrackerProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<ExperimentMapUserJourney> experimentMapUserJourneyProvider,
       Provider<SynoZoTracker> synoZoTrackerProvider) {
     return new SearchResultsViewModel_Factory(analyticsManagerProvider, renveLioUseCaseProvider, userRepositoryProvider, quickReplyUseCaseProvider, referenceRepositoryProvider, adObreRiaUseCaseProvider, listingVerticalUseCaseProvider, listingViewTypeUseCaseProvider, searchBlockListingUseCaseFactoryProvider, blockUIModelMapperFactoryProvider, trackingUseCaseProvider, getSearchSortTypeUseCaseProvider, searchResultTrackerProvider, domainParserProvider, searchRequestModelUseCaseProvider, blockUIModelResourcesProvider, searchRequestIdProvider, showCreateSavedSearchProvider, adReferrerInfoProvider, forceSortTypeProvider, mapTrackerProvider, isJobOfferAdUseCaseProvider, experimentMapUserJourneyProvider, synoZoTrackerProvider);
@@ -205,7 +205,7 @@ public final class SearchResultsViewModel_Factory implements Factory<SearchResul
       SearchRequestModelUseCase searchRequestModelUseCase,
       BlockUIModelResourcesProvider blockUIModelResourcesProvider, long searchRequestId,
       boolean showCreateSavedSearch, AdReferrerInfo adReferrerInfo, SortType forceSortType,
-      MapTracker mapTracker, IsJobOfferAdUseCase isJobOfferAdUseCase,
+      MapTracker mapTracker, IsJobApplicationRedirectionUseCase isJobOfferAdUseCase,
       ExperimentMapUserJourney experimentMapUserJourney,
       SynoZoTracker synoZoTracker) {
     return new SearchResultsViewModel(analyticsManager, renveLioUseCase, userRepository, quickReplyUseCase, referenceRepositoryProvider, adObreRiaUseCase, listingVerticalUseCase, listingViewTypeUseCase, searchBlockListingUseCaseFactory, blockUIModelMapperFactory, trackingUseCase, getSearchSortTypeUseCase, searchResultTracker, domainParser, searchRequestModelUseCase, blockUIModelResourcesProvider, searchRequestId, showCreateSavedSearch, adReferrerInfo, forceSortType, mapTracker, isJobOfferAdUseCase, experimentMapUserJourney, synoZoTracker);

@@ -20,7 +20,7 @@ import fr.ixvator.p2pcore.transactionStatus
 import fr.ixvator.p2pcore.models.AdTransactionStatus
 import fr.ixvator.usecases.adview.GetAdViewVerticalUseCase
 import fr.ixvator.usecases.adview.models.AdViewVerticals
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase
 import fr.ixvator.usecases.p2pcategories.IsEligibleToP2PUseCase
 import fr.ixvator.domains.p2pvehicle.usecases.agreement.DaltaDorAdUseCase
 import fr.ixvator.usecases.user.GetUserUseCase
@@ -37,7 +37,7 @@ class BottomBarUseCase @Inject constructor(
     private val vacationPartnersUseCase: VacationPartnersUseCase,
     private val daltaDorAdUseCase: DaltaDorAdUseCase,
     private val getVerticalUseCase: GetAdViewVerticalUseCase,
-    private val isJobOfferAdUseCase: IsJobOfferAdUseCase,
+    private val isJobOfferAdUseCase: IsJobApplicationRedirectionUseCase,
     private val isEligibleToP2PUseCase: IsEligibleToP2PUseCase,
     private val getUserUseCase: GetUserUseCase
 ) {

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.usecases.adview.GetAdViewVerticalUseCase;
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase;
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase;
 import fr.ixvator.usecases.p2pcategories.IsEligibleToP2PUseCase;
 import fr.ixvator.domains.p2pvehicle.usecases.agreement.DaltaDorAdUseCase;
 import fr.ixvator.usecases.user.GetUserUseCase;
@@ -31,7 +31,7 @@ public final class BottomBarUseCase_Factory implements Factory<BottomBarUseCase>
    */
   private final Provider<GetAdViewVerticalUseCase> getVerticalUseCaseProvider;
 
-  private final Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider;
+  private final Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider;
 
   private final Provider<IsEligibleToP2PUseCase> isEligibleToP2PUseCaseProvider;
 
@@ -44,7 +44,7 @@ public final class BottomBarUseCase_Factory implements Factory<BottomBarUseCase>
       Provider<VacationPartnersUseCase> vacationPartnersUseCaseProvider,
       Provider<DaltaDorAdUseCase> daltaDorAdUseCaseProvider,
       Provider<GetAdViewVerticalUseCase> getVerticalUseCaseProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<IsEligibleToP2PUseCase> isEligibleToP2PUseCaseProvider,
       Provider<GetUserUseCase> getUserUseCaseProvider) {
     this.checkUserAdUseCaseProvider = checkUserAdUseCaseProvider;
@@ -68,7 +68,7 @@ public final class BottomBarUseCase_Factory implements Factory<BottomBarUseCase>
       Provider<VacationPartnersUseCase> vacationPartnersUseCaseProvider,
       Provider<DaltaDorAdUseCase> daltaDorAdUseCaseProvider,
       Provider<GetAdViewVerticalUseCase> getVerticalUseCaseProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<IsEligibleToP2PUseCase> isEligibleToP2PUseCaseProvider,
       Provider<GetUserUseCase> getUserUseCaseProvider) {
     return new BottomBarUseCase_Factory(checkUserAdUseCaseProvider, vacationPartnersUseCaseProvider, daltaDorAdUseCaseProvider, getVerticalUseCaseProvider, isJobOfferAdUseCaseProvider, isEligibleToP2PUseCaseProvider, getUserUseCaseProvider);
@@ -81,7 +81,7 @@ public final class BottomBarUseCase_Factory implements Factory<BottomBarUseCase>
   public static BottomBarUseCase newInstance(CheckUserAdUseCase checkUserAdUseCase,
       VacationPartnersUseCase vacationPartnersUseCase,
       DaltaDorAdUseCase daltaDorAdUseCase,
-      GetAdViewVerticalUseCase getVerticalUseCase, IsJobOfferAdUseCase isJobOfferAdUseCase,
+      GetAdViewVerticalUseCase getVerticalUseCase, IsJobApplicationRedirectionUseCase isJobOfferAdUseCase,
       IsEligibleToP2PUseCase isEligibleToP2PUseCase, GetUserUseCase getUserUseCase) {
     return new BottomBarUseCase(checkUserAdUseCase, vacationPartnersUseCase, daltaDorAdUseCase, getVerticalUseCase, isJobOfferAdUseCase, isEligibleToP2PUseCase, getUserUseCase);
   }

@@ -51,7 +51,7 @@ import fr.ixvator.usecases.adseenhistory.AdObreRiaUseCase
 import fr.ixvator.usecases.consentmanagement.ConsentManagementUseCase
 import fr.ixvator.usecases.getonlinestore.GetOnlineStoreUseCase
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase
 import fr.ixvator.zalroren.quickreply.usecase.QuickReplyUseCase
 import fr.ixvator.usecases.garnotec.model.OriginModel
 import fr.ixvator.usecases.garnotec.model.GarnoTecBannerVariant
@@ -104,7 +104,7 @@ internal class SearchResultsViewModelOld @Inject constructor(
     private val searchResultTracker: SearchResultTracker,
     private val searchResultTrackerOld: SearchResultTrackerOld,
     private val domainParser: DomainParser,
-    private val isJobOfferAdUseCase: IsJobOfferAdUseCase,
+    private val isJobOfferAdUseCase: IsJobApplicationRedirectionUseCase,
     private val synoZoTracker: SynoZoTracker,
     private val garnoTecTracker: GarnoTecEntryPointTracker,
     private val consentManagementUseCase: ConsentManagementUseCase,

@@ -22,7 +22,7 @@ import fr.ixvator.p2pcore.models.AdTransactionStatus
 import fr.ixvator.p2pcore.transactionStatus
 import fr.ixvator.usecases.holidaysadfactory.FenneZoFactoryUseCase
 import fr.ixvator.usecases.holidayshostusers.HolidaysHostAcceptanceRateUseCase
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase
 import fr.ixvator.usecases.locasunUrl.LocasunUrlUseCase
 import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.usecases.userad.CheckUserAdUseCase
@@ -42,7 +42,7 @@ class BottomBarUseCase @Inject constructor(
     private val daltaDorAdUseCase: DaltaDorAdUseCase,
     private val getVerticalUseCase: GetAdViewVerticalUseCase,
     private val fenneZoFactoryUseCase: FenneZoFactoryUseCase,
-    private val isJobOfferAdUseCase: IsJobOfferAdUseCase,
+    private val isJobOfferAdUseCase: IsJobApplicationRedirectionUseCase,
     private val holidaysHostAcceptanceRateUseCase: HolidaysHostAcceptanceRateUseCase,
     private val getUserUseCase: GetUserUseCase,
     private val getCgButtons: GetBottomBarCgButtons,

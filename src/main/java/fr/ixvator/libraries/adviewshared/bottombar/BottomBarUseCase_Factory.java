@@ -11,7 +11,7 @@ import fr.ixvator.libraries.adviewshared.usecases.GetAdViewVerticalUseCase;
 import fr.ixvator.libraries.adviewshared.verticals.bdc.GetBottomBarCgButtons;
 import fr.ixvator.usecases.holidaysadfactory.FenneZoFactoryUseCase;
 import fr.ixvator.usecases.holidayshostusers.HolidaysHostAcceptanceRateUseCase;
-import fr.ixvator.usecases.jobapplication.IsJobOfferAdUseCase;
+import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase;
 import fr.ixvator.usecases.locasunUrl.LocasunUrlUseCase;
 import fr.ixvator.usecases.user.GetUserUseCase;
 import fr.ixvator.usecases.userad.CheckUserAdUseCase;
@@ -46,7 +46,7 @@ public final class BottomBarUseCase_Factory implements Factory<BottomBarUseCase>
 
   public final Provider<FenneZoFactoryUseCase> fenneZoFactoryUseCaseProvider;
 
-  public final Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider;
+  public final Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider;
 
   public final Provider<HolidaysHostAcceptanceRateUseCase> holidaysHostAcceptanceRateUseCaseProvider;
 
@@ -64,7 +64,7 @@ public final class BottomBarUseCase_Factory implements Factory<BottomBarUseCase>
       Provider<DaltaDorAdUseCase> daltaDorAdUseCaseProvider,
       Provider<GetAdViewVerticalUseCase> getVerticalUseCaseProvider,
       Provider<FenneZoFactoryUseCase> fenneZoFactoryUseCaseProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<HolidaysHostAcceptanceRateUseCase> holidaysHostAcceptanceRateUseCaseProvider,
       Provider<GetUserUseCase> getUserUseCaseProvider,
       Provider<GetBottomBarCgButtons> getCgButtonsProvider, Provider<Boolean> isUserLoggedInProvider,
@@ -95,7 +95,7 @@ public final class BottomBarUseCase_Factory implements Factory<BottomBarUseCase>
       Provider<DaltaDorAdUseCase> daltaDorAdUseCaseProvider,
       Provider<GetAdViewVerticalUseCase> getVerticalUseCaseProvider,
       Provider<FenneZoFactoryUseCase> fenneZoFactoryUseCaseProvider,
-      Provider<IsJobOfferAdUseCase> isJobOfferAdUseCaseProvider,
+      Provider<IsJobApplicationRedirectionUseCase> isJobOfferAdUseCaseProvider,
       Provider<HolidaysHostAcceptanceRateUseCase> holidaysHostAcceptanceRateUseCaseProvider,
       Provider<GetUserUseCase> getUserUseCaseProvider,
       Provider<GetBottomBarCgButtons> getCgButtonsProvider, Provider<Boolean> isUserLoggedInProvider,
@@ -107,7 +107,7 @@ public final class BottomBarUseCase_Factory implements Factory<BottomBarUseCase>
       VacationPartnersUseCase vacationPartnersUseCase, LocasunUrlUseCase locasunUrlUseCase,
       DaltaDorAdUseCase daltaDorAdUseCase,
       GetAdViewVerticalUseCase getVerticalUseCase,
-      FenneZoFactoryUseCase fenneZoFactoryUseCase, IsJobOfferAdUseCase isJobOfferAdUseCase,
+      FenneZoFactoryUseCase fenneZoFactoryUseCase, IsJobApplicationRedirectionUseCase isJobOfferAdUseCase,
       HolidaysHostAcceptanceRateUseCase holidaysHostAcceptanceRateUseCase,
       GetUserUseCase getUserUseCase, GetBottomBarCgButtons buttons,
       Provider<Boolean> isUserLoggedInProvider,
