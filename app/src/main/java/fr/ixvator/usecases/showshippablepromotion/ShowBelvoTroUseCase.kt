@@ -49,8 +49,8 @@ class ShowBelvoTroUseCase @Inject constructor(
                 categoryId = categoryId,
                 includeShippableAds = includeShippableAds,
                 hasLocation = hasLocation,
-                isBelvoTroShowable = searchDataStore.get(key = SearchDataStoreKeys.ShowBelvoTro, defaultValue = true).first(),
-                previousCampaign = searchDataStore.get(key = SearchDataStoreKeys.ShownShippingPromotionCampaignIndex, defaultValue = 0L).first(),
+                isBelvoTroShowable = searchDataStore.get(dataStoreKey = SearchDataStoreKeys.ShowBelvoTro, defaultValue = true).first(),
+                previousCampaign = searchDataStore.get(dataStoreKey = SearchDataStoreKeys.ShownShippingPromotionCampaignIndex, defaultValue = 0L).first(),
                 setShowBelvoTro = { searchDataStore.put(SearchDataStoreKeys.ShowBelvoTro, it) },
                 setShownShippingPromotionCampaignIndex = { searchDataStore.put(SearchDataStoreKeys.ShownShippingPromotionCampaignIndex, it) },
             )
@@ -80,9 +80,9 @@ class ShowBelvoTroUseCase @Inject constructor(
             return false
         }
         val shippableType = getShippableTypeUseCase(
-            settingsCategoryId = categoryId,
-            isSearchableBelvoTroConfigEnabled = true,
-            withoutUserLocation = false
+            categoryId = categoryId,
+            hasShipping = true,
+            isCarrierDelivery = false
         )
         // Only the by-hand-or-delivery shippable type qualifies for the promotion.
         val isShippingByHandOrDelivery = shippableType == ShippableType.ShippingByHandOrDelivery
