@@ -85,7 +85,7 @@ import booking.BookingAttendeesModel;
 
 import app.features.banner.InboxContent;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 import app.navigation9.SharedComposables;
 
@@ -295,7 +295,7 @@ public final class ScreenLambda2 implements Function2 {
             case 12:
                 {
                     NavController navController = (NavController) arg1;
-                    ServiceMarker marker = (ServiceMarker) arg2;
+                    MessagingConversationNavigator marker = (MessagingConversationNavigator) arg2;
                     Function0 action = (Function0) arg3;
                     Composer composer = (Composer) o1;
                     InboxContent.Placeholder(navController, marker, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));

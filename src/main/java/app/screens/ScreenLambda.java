@@ -33,7 +33,7 @@ import app.login5.Placeholder;
 import app.moderation.PictureState;
 import app.moderation.StatusBase;
 import app.profilereport.ui.ReportReasonsKt;
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 import app.snackbar.SnackbarHostState;
 import app.ui.compose10.PhotoComponents;
 import app.ui.screens.ScreenContentLambda2;
@@ -173,7 +173,7 @@ public final class ScreenLambda implements Function2 {
         this.scope = modifier2;
     }
 
-    public ScreenLambda(MondialRelayCompanion mondialRelayCompanion, ServiceMarker serviceMarker, LorlaNixResultContract lorlaNixResultContract, LorlaNixResultContract lorlaNixResultContract2, MeldeVikSelectionDetailsEventModel meldeVikSelectionDetailsEventModel, Function0 function0, Function1 function1, Function0 function02, Function1 function12, MeldeVikSelectionViewModel meldeVikSelectionViewModel, int i) {
+    public ScreenLambda(MondialRelayCompanion mondialRelayCompanion, MessagingConversationNavigator serviceMarker, LorlaNixResultContract lorlaNixResultContract, LorlaNixResultContract lorlaNixResultContract2, MeldeVikSelectionDetailsEventModel meldeVikSelectionDetailsEventModel, Function0 function0, Function1 function1, Function0 function02, Function1 function12, MeldeVikSelectionViewModel meldeVikSelectionViewModel, int i) {
         this.screenIndex = 7;
         this.primaryArg = mondialRelayCompanion;
         this.secondArg = serviceMarker;
@@ -539,7 +539,7 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 MondialRelayCompanion mondialRelayCompanion = (MondialRelayCompanion) this.primaryArg;
-                ServiceMarker serviceMarker = (ServiceMarker) this.secondArg;
+                MessagingConversationNavigator serviceMarker = (MessagingConversationNavigator) this.secondArg;
                 LorlaNixResultContract lorlaNixResultContract = (LorlaNixResultContract) this.thirdArg;
                 LorlaNixResultContract lorlaNixResultContract2 = (LorlaNixResultContract) this.fourthArg;
                 MeldeVikSelectionDetailsEventModel meldeVikSelectionDetailsEventModel = (MeldeVikSelectionDetailsEventModel) this.fifthArg;

@@ -101,7 +101,7 @@ import app.obmeno.ObmeNoSettingsScreenKt;
 import app.chart.DetailsScreenKt;
 import app.state3.ChartOverviewState;
 import app.pickup.map2.LanneFenKt;
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 import app.quickreply.QuickReplyNavigator;
 import app.zensatix.SelviRioIntentFactory;
 import app.contract.CallbackMarker;
@@ -185,7 +185,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 // branches make inline.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ZensaTixKt.zensaTixSection((AdViewNavigator) this.arg4, (SelviRioIntentFactory) this.arg5, (ServiceMarker) this.arg6, (QuickReplyNavigator) this.arg7, (ListingComposables) this.arg3, (CallbackMarker) this.arg1, (Modifier) this.arg8, (ZensaTixViewModel) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ZensaTixKt.zensaTixSection((AdViewNavigator) this.arg4, (SelviRioIntentFactory) this.arg5, (MessagingConversationNavigator) this.arg6, (QuickReplyNavigator) this.arg7, (ListingComposables) this.arg3, (CallbackMarker) this.arg1, (Modifier) this.arg8, (ZensaTixViewModel) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Number) obj2).intValue();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import app.notificationcenter.LoginRequester;
 import app.layout3.LayoutDefaults;
 import app.bridge.AppBridge;
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 import app.ui.compose2.DispatchingLambda;
 import app.lambda3.SwitchLambda;
 import app.webview3.WebViewScreenLambda;
@@ -24,7 +24,7 @@ public final class BannerContentLambda implements Function3 {
     public final androidx.compose.runtime.MutableState expandedState;
     public final androidx.compose.runtime.MutableState ignoreAppBar;
     public final boolean isVisible;
-    public final ServiceMarker navigator;
+    public final MessagingConversationNavigator navigator;
     public final kotlin.jvm.functions.Function0 onClick;
     public final kotlin.jvm.functions.Function0 onCta;
     public final Function2 onDismissBanner;
@@ -33,7 +33,7 @@ public final class BannerContentLambda implements Function3 {
     public final LoginRequester uiModel;
     public final LayoutDefaults viewModel;
 
-    public BannerContentLambda(kotlin.jvm.functions.Function0 function0, LoginRequester loginRequester, Function2 function2, LayoutDefaults layoutDefaults, AppBridge appBridge, boolean z, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Context context, ServiceMarker serviceMarker, kotlin.jvm.functions.Function0 function02, Function2 function22) {
+    public BannerContentLambda(kotlin.jvm.functions.Function0 function0, LoginRequester loginRequester, Function2 function2, LayoutDefaults layoutDefaults, AppBridge appBridge, boolean z, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Context context, MessagingConversationNavigator serviceMarker, kotlin.jvm.functions.Function0 function02, Function2 function22) {
         this.onCta = function0;
         this.uiModel = loginRequester;
         this.onDismissBanner = function2;

@@ -12,7 +12,7 @@ import app.features.banner.InboxContent;
 import app.layout3.InboxViewModel;
 import app.bridge.AppBridge;
 import app.notificationcenter.LoginRequester;
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 import app.ui4.ModalSupport;
 
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class ZalvaVoContentLambda implements Function2 {
                         InboxViewModel inboxViewModelObtainViewModel = ModalSupport.obtainViewModel(composerImpl);
                         NotificationCenterRouter notificationCenterRouter = state;
                         AppBridge appBridge = notificationCenterRouter.dependencies;
-                        ServiceMarker serviceMarker = notificationCenterRouter.messagingConversationNavigator;
+                        MessagingConversationNavigator serviceMarker = notificationCenterRouter.messagingConversationNavigator;
                         LoginRequester loginRequester = notificationCenterRouter.notificationCenterNavigator;
                         // Banner (kind 0) and bottom sheet (kind 1) each get a distinct remember
                         // key. Reusing a key would merge their groups.

@@ -9,7 +9,7 @@ import fr.ixvator.navigation.adview.AdViewNavigator;
 import fr.ixvator.navigation.job.JobApplicationNavigator;
 import fr.ixvator.navigation.job.QuadeRaFormNavigator;
 import fr.ixvator.navigation.job.QuadeRaSpaceNavigator;
-import fr.ixvator.navigation.login.LoginNavigator;
+import fr.ixvator.features.login.LoginNavigator;
 import fr.ixvator.navigation.profile.TorteNiaNavigator;
 import fr.ixvator.navigation.search.SearchNavigator;
 import fr.ixvator.navigation.searchlocation.SearchLocationNavigator;

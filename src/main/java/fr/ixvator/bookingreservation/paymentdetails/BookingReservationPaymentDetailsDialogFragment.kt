@@ -19,7 +19,7 @@ import dagger.android.support.AndroidSupportInjection
 import fr.ixvator.bookingreservation.R
 import fr.ixvator.bookingreservation.databinding.FragmentBookingReservationPaymentDetailsBinding
 import fr.ixvator.bookingreservation.summary.usecase.BookingReservationPayment
-import fr.ixvator.navigation.webview.ProgressWebViewNavigator
+import fr.ixvator.libraries.webview.ProgressWebViewNavigator
 import javax.inject.Inject
 import fr.ixvator.common.android.R as commonandroid_R
 import fr.ixvator.toolbox.commonandroid.R as toolboxcommonandroid_R

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import fr.ixvator.navigation.adview.AdViewNavigator;
-import fr.ixvator.navigation.login.LoginNavigator;
+import fr.ixvator.features.login.LoginNavigator;
 import fr.ixvator.navigation.daltador.ConfirmVehicleAvailabilityNavigator;
 import fr.ixvator.navigation.daltador.DaltaDorNavigator;
 

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import fr.ixvator.libraries.deeplink.DeeplinkHandler;
 import fr.ixvator.libraries.shortcuts.ShortcutsHandler;
 import fr.ixvator.navigation.deeplink.NavigationTargetHandler;
-import fr.ixvator.navigation.login.LoginNavigator;
+import fr.ixvator.features.login.LoginNavigator;
 import fr.ixvator.usecases.mapsearch.MapSearchAvailabilityUseCase;
 import fr.ixvator.usecases.savedsearch.SavedSearchUseCase;
 import fr.ixvator.usecases.searchrequest.SearchRequestModelUseCase;

@@ -43,7 +43,7 @@ import app.quickreply.QuickReplyNavigator;
 
 import app.ui.core.UiMarker;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 import app.realestate.estimation.EstimationIntents;
 
@@ -161,7 +161,7 @@ public abstract class Hilt_SearchResultsContainerFragment extends Fragment imple
             // two can be different instances unless that provider is scoped.
             searchResultsContainerFragment.adViewNavigator = (AdViewNavigator) appComponent.adViewNavigatorProvider.get();
             searchResultsContainerFragment.jobApplicationNavigator = appComponent.createChatInitializer();
-            searchResultsContainerFragment.conversationNavigator = (ServiceMarker) appComponent.conversationNavigatorProvider.get();
+            searchResultsContainerFragment.conversationNavigator = (MessagingConversationNavigator) appComponent.conversationNavigatorProvider.get();
             searchResultsContainerFragment.garnoTecNavigator = (EstimationIntents) appComponent.garnoTecNavigatorProvider.get();
             searchResultsContainerFragment.valtaVoNavigator = (TenantProfileNavigator) appComponent.valtaVoNavigatorProvider.get();
             searchResultsContainerFragment.torteNiaNavigator = (EmptyCallback) appComponent.torteNiaNavigatorProvider.get();

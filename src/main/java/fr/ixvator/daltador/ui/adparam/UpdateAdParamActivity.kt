@@ -11,7 +11,7 @@ import fr.ixvator.common.android.extensions.resize
 import fr.ixvator.common.android.ui.LoaderInterface
 import fr.ixvator.core.Price
 import fr.ixvator.libraries.loginentities.LoginCaller
-import fr.ixvator.navigation.login.LoginNavigator
+import fr.ixvator.features.login.LoginNavigator
 import fr.ixvator.common.extensions.replaceFragment
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.toolbox.commonandroid.extensions.tintCompat
@@ -156,7 +156,7 @@ class UpdateAdParamActivity : AppCompatActivity(), LoaderInterface {
     }
 
     private fun startLoginUi() {
-        startActivity(loginNavigator.newIntent(this, LoginCaller.UNKNOWN))
+        startActivity(loginNavigator.newIntent(this, loginNavigator.createNavigationBundle(LoginCaller.UNKNOWN)))
         // This screen is closed so that returning from login does not land back on it.
         finish()
     }

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import fr.ixvator.navigation.login.LoginNavigator;
+import fr.ixvator.features.login.LoginNavigator;
 
 import javax.inject.Provider;
 

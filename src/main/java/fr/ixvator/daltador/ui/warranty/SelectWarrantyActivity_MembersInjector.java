@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import fr.ixvator.navigation.daltador.WalletIbanNavigator;
-import fr.ixvator.navigation.webview.ProgressWebViewNavigator;
+import fr.ixvator.libraries.webview.ProgressWebViewNavigator;
 
 import javax.inject.Provider;
 

@@ -41,7 +41,7 @@ import app.lanmetra.creation.PurchaseCreationIntents;
 
 import app.quickreply.QuickReplyNavigator;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 import survey.SurveyIntentFactory;
 
@@ -112,7 +112,7 @@ public abstract class Hilt_AdViewContainerFragment extends Fragment implements G
             AppComponent appComponent = fragmentComponent.parentComponent;
             adViewContainerFragment.adViewNavigator = appComponent.createAdViewNavigator();
             adViewContainerFragment.quickReplyNavigator = (QuickReplyNavigator) appComponent.quickReplyNavigatorProvider.get();
-            adViewContainerFragment.conversationNavigator = (ServiceMarker) appComponent.serviceMarkerProvider.get();
+            adViewContainerFragment.conversationNavigator = (MessagingConversationNavigator) appComponent.serviceMarkerProvider.get();
             ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
             AppComponent activityAppComponent;
             // The presenter factory draws its tracker and map provider from the activity's app

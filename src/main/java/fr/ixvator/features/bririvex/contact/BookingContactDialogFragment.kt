@@ -20,7 +20,7 @@ import fr.ixvator.features.bririvex.R
 import fr.ixvator.features.bririvex.databinding.BottomSheetBookingContactBinding
 import fr.ixvator.libraries.adreplynavigator.ZalroRenError
 import fr.ixvator.libraries.adreplynavigator.ZalroRenNavigatorInterface
-import fr.ixvator.navigation.login.LoginNavigator
+import fr.ixvator.features.login.LoginNavigator
 import javax.inject.Inject
 import fr.ixvator.common.android.R as CommonAndroidR
 import fr.ixvator.design.R as DesignR

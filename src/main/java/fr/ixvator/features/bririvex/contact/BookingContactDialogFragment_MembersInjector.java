@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import fr.ixvator.libraries.adreplynavigator.ZalroRenNavigatorInterface;
-import fr.ixvator.navigation.login.LoginNavigator;
+import fr.ixvator.features.login.LoginNavigator;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import fr.ixvator.features.bririvex.tracking.BookingTracker
 import fr.ixvator.libraries.tracking.contact.ContactTracker
 import fr.ixvator.navigation.zalroren.ZalroRenNavigator
 import fr.ixvator.libraries.loginentities.LoginCaller
-import fr.ixvator.navigation.login.LoginNavigator
+import fr.ixvator.features.login.LoginNavigator
 import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.Date

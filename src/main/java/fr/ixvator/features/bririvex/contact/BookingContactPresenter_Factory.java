@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 import fr.ixvator.features.bririvex.tracking.BookingTracker;
 import fr.ixvator.libraries.tracking.contact.ContactTracker;
-import fr.ixvator.navigation.login.LoginNavigator;
+import fr.ixvator.features.login.LoginNavigator;
 
 import javax.inject.Provider;
 

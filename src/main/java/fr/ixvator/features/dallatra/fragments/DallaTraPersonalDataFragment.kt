@@ -53,7 +53,7 @@ import fr.ixvator.navigation.login.PostAuthLoadingActivityNavigator
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationArgs
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationContract
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationResult
-import fr.ixvator.navigation.webview.ProgressWebViewNavigator
+import fr.ixvator.libraries.webview.ProgressWebViewNavigator
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive

@@ -10,7 +10,7 @@ import fr.ixvator.features.dallano.DallaNoContract;
 import fr.ixvator.libraries.verifypassword.VerifyPasswordViewModel;
 import fr.ixvator.navigation.login.PostAuthLoadingActivityNavigator;
 import fr.ixvator.navigation.phonenumbervalidation.PhoneNumberValidationContract;
-import fr.ixvator.navigation.webview.ProgressWebViewNavigator;
+import fr.ixvator.libraries.webview.ProgressWebViewNavigator;
 
 import javax.inject.Provider;
 

@@ -19,7 +19,7 @@ import fr.ixvator.features.dallatra.utils.setState
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessPseudoSelectionViewModel
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessPseudoSelectionViewModel.PseudoState
 import fr.ixvator.features.dallatra.viewmodels.DallaTraSplitProcessViewModel
-import fr.ixvator.navigation.webview.ProgressWebViewNavigator
+import fr.ixvator.libraries.webview.ProgressWebViewNavigator
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive

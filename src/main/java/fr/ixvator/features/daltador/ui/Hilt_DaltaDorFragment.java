@@ -29,7 +29,7 @@ import app.di2.FragmentComponent;
 
 import app.daltador.RenderContract;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 /**
  * Base for a Hilt-injected dialog fragment. Dependencies are set once on first attach, and the
@@ -94,7 +94,7 @@ public abstract class Hilt_DaltaDorFragment extends DialogFragment implements Ge
             fragment.modelSerializer = new ModelSerializer(20);
             fragment.surveyNavigator = new SurveyNavigator(21);
             fragment.dateConverter = new DateConverter(20);
-            fragment.serviceMarker = (ServiceMarker) component.appComponent.serviceMarkerProvider.get();
+            fragment.serviceMarker = (MessagingConversationNavigator) component.appComponent.serviceMarkerProvider.get();
         }
     }
 

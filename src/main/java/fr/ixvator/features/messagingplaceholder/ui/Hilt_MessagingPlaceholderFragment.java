@@ -23,7 +23,7 @@ import app.customerservice.CustomerServiceIntents;
 
 import app.notificationcenter.navigation.NotificationCenterRouter;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 import placeholder2.UiPlaceholder;
 
@@ -103,7 +103,7 @@ public abstract class Hilt_MessagingPlaceholderFragment extends Fragment impleme
             // providers come from the app component.
             fragment.uiPlaceholder = new UiPlaceholder(new AppBridge(new ThrottleTimer(20), new ProfileInstallerHelper(24), (ConnectorMarker) appComponent.connectorMarkerProvider.get()),
                     (CustomerServiceIntents) appComponent.customerServiceIntentsProvider.get(),
-                    new NotificationCenterRouter((ServiceMarker) appComponent.serviceMarkerProvider.get()), appComponent.placeholderNavigator(),
+                    new NotificationCenterRouter((MessagingConversationNavigator) appComponent.serviceMarkerProvider.get()), appComponent.placeholderNavigator(),
                     (LoginRequester) appComponent.loginRequesterProvider.get());
             fragment.depositNavigator = (DepositNavigator) appComponent.depositNavigatorProvider.get();
             fragment.tracker = appComponent.tracker();

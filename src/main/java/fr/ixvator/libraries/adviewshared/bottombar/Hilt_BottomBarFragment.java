@@ -28,7 +28,7 @@ import search.AdSearchTracker;
 
 import app.callbacks3.TenantProfileNavigator;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 import app.lanmetra.creation.PurchaseCreationIntents;
 
@@ -140,7 +140,7 @@ public abstract class Hilt_BottomBarFragment extends Fragment implements Generat
             fragment.indexedHandler = new IndexedHandler(11);
             fragment.adSearchTracker = new AdSearchTracker(17);
             fragment.tenantProfileNavigator = (TenantProfileNavigator) appComponent.tenantProfileNavigatorProvider.get();
-            fragment.locationProvider = (ServiceMarker) appComponent.serviceMarkerProvider.get();
+            fragment.locationProvider = (MessagingConversationNavigator) appComponent.serviceMarkerProvider.get();
             fragment.chatPaymentFeature = (PurchaseCreationIntents) appComponent.purchaseCreationIntentsProvider.get();
             fragment.surveyIntentFactory = (SurveyIntentFactory) appComponent.surveyIntentFactoryProvider.get();
             fragment.reviewNavigator = (MakeAnOfferIntentFactory) appComponent.makeAnOfferIntentFactoryProvider.get();

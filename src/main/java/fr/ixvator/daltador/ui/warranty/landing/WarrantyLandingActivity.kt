@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import dagger.android.AndroidInjection
 import fr.ixvator.core.p2pvehicle.Agreement.WarrantyType
-import fr.ixvator.navigation.webview.ProgressWebViewNavigator
+import fr.ixvator.libraries.webview.ProgressWebViewNavigator
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.toolbox.commonandroid.extensions.replaceFragmentLazy
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive

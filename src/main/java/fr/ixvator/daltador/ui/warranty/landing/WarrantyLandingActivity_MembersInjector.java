@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import fr.ixvator.navigation.webview.ProgressWebViewNavigator;
+import fr.ixvator.libraries.webview.ProgressWebViewNavigator;
 
 import javax.inject.Provider;
 

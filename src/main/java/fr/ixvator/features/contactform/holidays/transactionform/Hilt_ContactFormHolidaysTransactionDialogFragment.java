@@ -27,7 +27,7 @@ import areacode2.AreaCodeSheet;
 
 import app.login3.LoginActivityDependencies;
 import app.login4.ServiceFactory;
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 import app.payment8.CheckoutHelper;
 
 /**
@@ -111,7 +111,7 @@ abstract class Hilt_ContactFormHolidaysTransactionDialogFragment extends Rounded
             // helpers are built fresh per fragment.
             fragment.loginActivityDependencies = (LoginActivityDependencies) appComponent.loginActivityDependenciesProvider.get();
             fragment.serviceFactory = new ServiceFactory(0);
-            fragment.serviceMarker = (ServiceMarker) appComponent.serviceMarkerProvider.get();
+            fragment.serviceMarker = (MessagingConversationNavigator) appComponent.serviceMarkerProvider.get();
             fragment.checkoutHelper = new CheckoutHelper(0);
         }
     }

@@ -29,8 +29,8 @@ import fr.ixvator.features.createpartaccount.noaccount.NoAccountDialogFragment
 import fr.ixvator.features.createpartaccount.ui.fragments.dialogs.AccountConfirmationDialogFragment
 import fr.ixvator.navigation.accountcreationtypeselection.AccountCreationTypeSelectionNavigator
 import fr.ixvator.libraries.loginentities.LoginCaller
-import fr.ixvator.navigation.login.LoginNavigator
-import fr.ixvator.navigation.webview.ProgressWebViewNavigator
+import fr.ixvator.features.login.LoginNavigator
+import fr.ixvator.libraries.webview.ProgressWebViewNavigator
 import javax.inject.Inject
 
 /**
@@ -296,7 +296,7 @@ class CreatePartAccountActivity : AppCompatActivity(), CreatePartAccountContract
     override fun goToLogin(caller: LoginCaller) {
         hideKeyBoard()
 
-        val loginIntent = loginNavigator.newIntent(this@CreatePartAccountActivity, caller)
+        val loginIntent = loginNavigator.newIntent(this@CreatePartAccountActivity, loginNavigator.createNavigationBundle(caller))
         loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_ACTIVITY_CLEAR_TOP reuses an existing login activity in the task instead of pushing
         // a new one on top.

@@ -5,8 +5,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import fr.ixvator.navigation.accountcreationtypeselection.AccountCreationTypeSelectionNavigator;
-import fr.ixvator.navigation.login.LoginNavigator;
-import fr.ixvator.navigation.webview.ProgressWebViewNavigator;
+import fr.ixvator.features.login.LoginNavigator;
+import fr.ixvator.libraries.webview.ProgressWebViewNavigator;
 
 import javax.inject.Provider;
 

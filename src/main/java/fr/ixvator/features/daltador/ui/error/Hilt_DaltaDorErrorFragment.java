@@ -23,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponent;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 /**
  * Base for the error dialog fragment. It injects only serviceMarker, once, on the first attach.
@@ -80,7 +80,7 @@ public abstract class Hilt_DaltaDorErrorFragment extends DialogFragment implemen
             // a no-op.
             injected = true;
             AgreementMarker injector = (AgreementMarker) generatedComponent();
-            ((DaltaDorErrorFragment) this).serviceMarker = (ServiceMarker) ((FragmentComponent) injector).appComponent.serviceMarkerProvider.get();
+            ((DaltaDorErrorFragment) this).serviceMarker = (MessagingConversationNavigator) ((FragmentComponent) injector).appComponent.serviceMarkerProvider.get();
         }
     }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.compose12.PendingAction;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 import app.config4.ActionDispatcher;
 
@@ -87,10 +87,10 @@ public abstract class Hilt_SeltaVikDashboardCandidateProfileFragment extends Fra
             SeltaVikDashboardCandidateProfileFragment seltaVikDashboardCandidateProfileFragment = (SeltaVikDashboardCandidateProfileFragment) this;
             // The factory gets the fragment, the instance from the component's viewModelHolder,
             // and a service obtained from createRoutingHelper.
-            seltaVikDashboardCandidateProfileFragment.viewModelFactory = new ProfileNavigator(((FragmentComponent) pendingAction).fragment, ((FragmentComponent) pendingAction).viewModelHolder.provideInstance(), (ServiceMarker) appComponent.createRoutingHelper.get());
+            seltaVikDashboardCandidateProfileFragment.viewModelFactory = new ProfileNavigator(((FragmentComponent) pendingAction).fragment, ((FragmentComponent) pendingAction).viewModelHolder.provideInstance(), (MessagingConversationNavigator) appComponent.createRoutingHelper.get());
             // A separate get() call is made on the same provider; whether it returns the same
             // instance depends on that provider's scope.
-            seltaVikDashboardCandidateProfileFragment.featureNavigator = new ActionDispatcher(((FragmentComponent) pendingAction).fragment, (ServiceMarker) appComponent.createRoutingHelper.get());
+            seltaVikDashboardCandidateProfileFragment.featureNavigator = new ActionDispatcher(((FragmentComponent) pendingAction).fragment, (MessagingConversationNavigator) appComponent.createRoutingHelper.get());
         }
     }
 

@@ -16,7 +16,7 @@ import app.lanmetra.creation.PurchaseCreationIntents;
 
 import app.parcel10.ActivityResultContractBase;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 import serialization.DescriptionResponseSerializer;
 
@@ -108,7 +108,7 @@ public abstract class Hilt_AdViewCgCtaFragment extends Fragment implements Gener
         // fragment's own presenterProvider.
         adViewCgCtaFragment.activityResultContract = (ActivityResultContractBase) fragmentComponent.parentComponent.activityResultContractProvider.get();
         adViewCgCtaFragment.purchaseCreationIntents = (PurchaseCreationIntents) fragmentComponent.parentComponent.purchaseCreationIntentsProvider.get();
-        adViewCgCtaFragment.serviceMarker = (ServiceMarker) fragmentComponent.parentComponent.serviceMarkerProvider.get();
+        adViewCgCtaFragment.serviceMarker = (MessagingConversationNavigator) fragmentComponent.parentComponent.serviceMarkerProvider.get();
         // A new DescriptionResponseSerializer is made for each fragment rather than taken from a
         // provider.
         adViewCgCtaFragment.descriptionResponseSerializer = new DescriptionResponseSerializer();

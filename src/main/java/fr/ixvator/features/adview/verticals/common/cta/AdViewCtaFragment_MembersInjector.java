@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import fr.ixvator.core.ad.Ad;
-import fr.ixvator.navigation.login.LoginNavigator;
+import fr.ixvator.features.login.LoginNavigator;
 import fr.ixvator.navigation.p2pbuyeroffer.BuyerOfferNavigator;
 import fr.ixvator.navigation.dalbevia.DalbeViaNavigator;
 import fr.ixvator.navigation.daltador.DaltaDorNavigator;

@@ -45,7 +45,7 @@ import fr.ixvator.navigation.deletead.DeleteProAdNavigator
 import fr.ixvator.navigation.edit.EditAdNavigator
 import fr.ixvator.navigation.job.JobApplicationNavigator
 import fr.ixvator.libraries.loginentities.LoginCaller
-import fr.ixvator.navigation.login.LoginNavigator
+import fr.ixvator.features.login.LoginNavigator
 import fr.ixvator.navigation.messaging.MessagingNavigator
 import fr.ixvator.navigation.p2pbuyeroffer.BuyerOfferNavigator
 import fr.ixvator.navigation.dalbevia.DalbeViaNavigator

@@ -36,7 +36,7 @@ import fr.ixvator.libraries.tracking.contact.ContactTracker
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.zalroren.ZalroRenNavigator
 import fr.ixvator.libraries.loginentities.LoginCaller
-import fr.ixvator.navigation.login.LoginNavigator
+import fr.ixvator.features.login.LoginNavigator
 import fr.ixvator.features.search.AdReferrerInfo
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent

@@ -15,7 +15,7 @@ import fr.ixvator.libraries.adreplytracking.ZalroRenTracker;
 import fr.ixvator.libraries.applicationconfiguration.Configuration;
 import fr.ixvator.libraries.experiments.ExperimentPointOfInterestImmoEducation;
 import fr.ixvator.libraries.tracking.contact.ContactTracker;
-import fr.ixvator.navigation.login.LoginNavigator;
+import fr.ixvator.features.login.LoginNavigator;
 import fr.ixvator.navigation.search.AdReferrerInfo;
 import fr.ixvator.tracking.domain.DomainParser;
 import fr.ixvator.usecases.adspermissionsusecase.AdsPermissionsUseCase;

@@ -23,7 +23,7 @@ import profileusecases.ProfileUseCase;
 
 import app.quickreply.QuickReplyNavigator;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -82,7 +82,7 @@ public abstract class Hilt_AdViewProfileFragment extends Fragment implements Gen
             fragment.adViewNavigator = (AdViewNavigator) appComponent.adViewNavigatorProvider.get();
             fragment.velveLixIntentFactory = (VelveLixIntentFactory) appComponent.velveLixIntentFactoryProvider.get();
             fragment.quickReplyNavigator = (QuickReplyNavigator) appComponent.quickReplyNavigatorProvider.get();
-            fragment.serviceMarker = (ServiceMarker) appComponent.serviceMarkerProvider.get();
+            fragment.serviceMarker = (MessagingConversationNavigator) appComponent.serviceMarkerProvider.get();
             // Unlike the other fields this is a new instance per injection rather than one taken
             // from a provider.
             fragment.adSearchTracker = new AdSearchTracker(17);

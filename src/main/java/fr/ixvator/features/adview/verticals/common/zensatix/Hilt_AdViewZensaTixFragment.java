@@ -33,7 +33,7 @@ import app.di2.FragmentComponent;
 
 import adview2.AdViewNavigator;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 import app.contract.CallbackMarker;
 
@@ -110,7 +110,7 @@ public abstract class Hilt_AdViewZensaTixFragment extends Fragment implements Ge
       injectedFragment.selviRioIntentFactory = (SelviRioIntentFactory) appComponent.selviRioIntentFactoryProvider.get();
       injectedFragment.listingComposables = (ListingComposables) appComponent.listingComposablesProvider.get();
       injectedFragment.quickReplyNavigator = (QuickReplyNavigator) appComponent.quickReplyNavigatorProvider.get();
-      injectedFragment.serviceMarker = (ServiceMarker) appComponent.serviceMarkerProvider.get();
+      injectedFragment.serviceMarker = (MessagingConversationNavigator) appComponent.serviceMarkerProvider.get();
       injectedFragment.callbackMarker = (CallbackMarker) fragmentComponent.presenterProvider.get();
     }
   }

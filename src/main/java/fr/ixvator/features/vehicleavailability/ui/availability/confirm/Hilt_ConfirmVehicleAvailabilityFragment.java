@@ -26,7 +26,7 @@ import app.di2.FragmentComponent;
 
 import app.environment.ConfigProvider;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 /**
  * Base for the availability confirmation dialog. serviceMarker and configProvider are injected
@@ -88,7 +88,7 @@ public abstract class Hilt_ConfirmVehicleAvailabilityFragment extends DialogFrag
             // Both dependencies come from the same app component, so each comes from its own
             // provider on that component.
             AppComponent appComponent = ((FragmentComponent) injector).appComponent;
-            fragment.serviceMarker = (ServiceMarker) appComponent.serviceMarkerProvider.get();
+            fragment.serviceMarker = (MessagingConversationNavigator) appComponent.serviceMarkerProvider.get();
             fragment.configProvider = (ConfigProvider) appComponent.configProviderProvider.get();
         }
     }

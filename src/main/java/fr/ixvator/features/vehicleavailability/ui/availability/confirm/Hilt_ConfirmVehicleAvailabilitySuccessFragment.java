@@ -21,7 +21,7 @@ import app.agreement.ui.CancelStateMarker;
 
 import app.di2.FragmentComponent;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 import ads.followme.ContextUtils;
 
@@ -116,7 +116,7 @@ public abstract class Hilt_ConfirmVehicleAvailabilitySuccessFragment extends Dia
             ConfirmVehicleAvailabilitySuccessFragment fragment = (ConfirmVehicleAvailabilitySuccessFragment) this;
             // The service comes from the parent component's provider, so this cast requires the
             // fragment to be a ConfirmVehicleAvailabilitySuccessFragment.
-            fragment.service = (ServiceMarker) ( (FragmentComponent) component ).parentComponent.serviceProvider.get();
+            fragment.service = (MessagingConversationNavigator) ( (FragmentComponent) component ).parentComponent.serviceProvider.get();
         }
     }
 

@@ -26,7 +26,7 @@ import app.config5.PolicyMarker;
 import app.di2.AppComponent;
 import app.di2.FragmentComponent;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 /**
  * Base for the unavailability confirmation dialog. confirmAvailabilityDialogFactory and
@@ -87,7 +87,7 @@ public abstract class Hilt_ConfirmVehicleUnavailabilityFragment extends DialogFr
             ConfirmVehicleUnavailabilityFragment fragment = (ConfirmVehicleUnavailabilityFragment) this;
             AppComponent appComponent = ((FragmentComponent) injector).appComponent;
             fragment.confirmAvailabilityDialogFactory = (ConfirmAvailabilityDialogFactory) appComponent.confirmAvailabilityDialogFactoryProvider.get();
-            fragment.serviceMarker = (ServiceMarker) appComponent.serviceMarkerProvider.get();
+            fragment.serviceMarker = (MessagingConversationNavigator) appComponent.serviceMarkerProvider.get();
         }
     }
 

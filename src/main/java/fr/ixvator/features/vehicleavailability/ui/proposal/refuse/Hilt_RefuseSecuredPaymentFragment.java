@@ -25,7 +25,7 @@ import app.consent.choice.ConsentStateMarker;
 
 import app.di2.FragmentComponent;
 
-import app.service.ServiceMarker;
+import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
 
 /**
  * Base for the refuse dialog; it injects two fields once, on whichever onAttach runs first.
@@ -102,7 +102,7 @@ public abstract class Hilt_RefuseSecuredPaymentFragment extends DialogFragment i
             ConsentStateMarker consentStateMarker = (ConsentStateMarker) generatedComponent();
             RefuseSecuredPaymentFragment refuseSecuredPaymentFragment = (RefuseSecuredPaymentFragment) this;
 
-            refuseSecuredPaymentFragment.dependency = (ServiceMarker) ((FragmentComponent) consentStateMarker).parentComponent.serviceMarkerProvider.get();
+            refuseSecuredPaymentFragment.dependency = (MessagingConversationNavigator) ((FragmentComponent) consentStateMarker).parentComponent.serviceMarkerProvider.get();
             // A new serializer is made per injection with argument 20, not taken from the
             // component.
             refuseSecuredPaymentFragment.secondDependency = new ModelSerializer(20);

@@ -36,7 +36,7 @@ class BottomBarActivityNavigator @Inject constructor(
     placeholderId = placeholderId,
     listener = listener,
     placeholderProvider = placeholderProvider,
-    startPage = BottomBarItem.HOME
+    defaultItem = BottomBarItem.HOME
 ) {
 
     override fun showPage(item: BottomBarItem) {
@@ -89,7 +89,7 @@ class BottomBarActivityNavigator @Inject constructor(
         true -> {
             // The feature flag is read on every click, so toggling it takes effect on the next tap
             // without recreating the navigator.
-            if (AdLifeFeatureFlags.ZalraRixNewNavigation.isEnabled()) {
+            if (AdLifeFeatureFlags.ZalraRixNewNavigation.isEnabled) {
                 obveNexNavigator.startDepositWhenAuthorized(activity)
             } else {
                 adDepositNavigator.startDepositWhenAuthorized(activity)
