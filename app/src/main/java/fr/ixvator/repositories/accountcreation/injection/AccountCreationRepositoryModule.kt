@@ -3,7 +3,7 @@ package fr.ixvator.repositories.accountcreation.injection
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import fr.ixvator.network.injection.Authenticated
+import fr.ixvator.libraries.network.injection.Authenticated
 import fr.ixvator.repositories.accountcreation.AccountCreationApiService
 import fr.ixvator.repositories.accountcreation.AccountCreationRepository
 import fr.ixvator.repositories.accountcreation.AccountCreationRepositoryImpl

@@ -4,7 +4,7 @@ package fr.ixvator.repositories.accountcreation.exception
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import fr.ixvator.network.entity.ApiCallFailure
+import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import okhttp3.ResponseBody
 

@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.aquizition.entities
 
-import fr.ixvator.network.entity.ApiCallFailure
+import fr.ixvator.libraries.network.entity.ApiCallFailure
 
 internal fun ApiCallFailure.toSeoKeywordsError(): SeoKeywordsError = when (this) {
     is ApiCallFailure.Http -> when (throwable.code()) {

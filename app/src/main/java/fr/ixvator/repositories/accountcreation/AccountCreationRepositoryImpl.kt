@@ -3,7 +3,7 @@ package fr.ixvator.repositories.accountcreation
 import com.google.gson.Gson
 import fr.ixvator.common.android.injection.AppPackageName
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.network.extensions.toApiCallFailure
+import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.repositories.accountcreation.entities.CreateAccountWithCodeRequest
 import fr.ixvator.repositories.accountcreation.entities.CreateAccountWithCodeResponse
 import fr.ixvator.repositories.accountcreation.exception.CreateAccountError
