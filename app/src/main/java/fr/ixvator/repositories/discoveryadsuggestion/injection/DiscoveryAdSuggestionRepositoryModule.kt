@@ -3,7 +3,7 @@ package fr.ixvator.repositories.discoveryadsuggestion.injection
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import fr.ixvator.network.injection.Authenticated
+import fr.ixvator.libraries.network.injection.Authenticated
 import fr.ixvator.repositories.discoveryadsuggestion.DiscoveryAdSuggestionsApiService
 import fr.ixvator.repositories.discoveryadsuggestion.DiscoveryAdSuggestionsRepository
 import fr.ixvator.repositories.discoveryadsuggestion.DiscoveryAdSuggestionsRepositoryImpl
