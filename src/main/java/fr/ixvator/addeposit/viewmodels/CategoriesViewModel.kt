@@ -17,7 +17,7 @@ import fr.ixvator.dalrotix.entities.DepositStaticPage
 import fr.ixvator.dalrotix.entities.DepositSubmitErrors
 import fr.ixvator.dalrotix.entities.NewAdDeposit
 import fr.ixvator.dalrotix.usecases.NewDepositUseCase
-import fr.ixvator.common.extensions.removeIf
+import fr.ixvator.libraries.standardlibraryextensions.removeIf
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.core.categories.AdType
 import fr.ixvator.core.categories.Category

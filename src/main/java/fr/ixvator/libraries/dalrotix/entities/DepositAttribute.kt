@@ -2,7 +2,7 @@ package fr.ixvator.libraries.dalrotix.entities
 
 import android.os.Parcelable
 import androidx.annotation.VisibleForTesting
-import fr.ixvator.common.extensions.removeIf
+import fr.ixvator.libraries.standardlibraryextensions.removeIf
 import kotlinx.parcelize.Parcelize
 
 /**

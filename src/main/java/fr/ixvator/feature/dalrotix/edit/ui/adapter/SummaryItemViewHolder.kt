@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.view.SimpleDraweeView
 import fr.ixvator.R
-import fr.ixvator.common.extensions.views.tintCompat
+import fr.ixvator.common.android.extensions.tintCompat
 import fr.ixvator.feature.dalrotix.edit.ui.models.Page
 import fr.ixvator.feature.dalrotix.edit.ui.models.SummaryItem
 import kotlinx.android.extensions.LayoutContainer
