@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.adoptions.core
 
 import fr.ixvator.libraries.dalrotix.core.UserJourney
-import fr.ixvator.libraries.dalrotix.core.tracking.DalroTixTrackingData
+import fr.ixvator.tracking.tealium.DalroTixTrackingData
 import kotlinx.parcelize.Parcelize
 
 /**
