@@ -35,16 +35,16 @@ import com.belrevex.commercialsdk.utils.onBecameVisible
 import com.google.android.gms.ads.nativead.NativeAdView
 
 @Composable
-fun BaseLibertyComposable(
+internal fun BaseLibertyComposable(
     viewModel: LibertyComposeViewModel,
     loading: (@Composable () -> Unit)?,
     error: @Composable () -> Unit,
     content: @Composable (LibertyAdResource.ComposeBasedAd) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val state = viewModel.state.collectAsState()
-    val debugText by viewModel.debugText.collectAsState()
-    val adPositionText by viewModel.adPositionText.collectAsState()
+    val state = viewModel.getState().collectAsState()
+    val debugText by viewModel.getDebugText().collectAsState()
+    val adPositionText by viewModel.getAdPositionText().collectAsState()
     val density = LocalDensity.current
 
     // Remembered floor for the box height, fed by the children's measured size, so switching from
