@@ -1,14 +1,13 @@
 package fr.ixvator.repositories.adoptions.pricing.entity.response
 
-import adoptionserializers.AdOptionIdSerializer
+import fr.ixvator.repositories.adoptions.common.AdOptionServiceIdSerializer as AdOptionIdSerializer
 import fr.ixvator.core.Price
 import fr.ixvator.libraries.adoptions.core.AdOptionId
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import priceserializers.PriceSerializer
+import serializers3.PriceSerializer
 import fr.ixvator.repositories.onlinestore.entities.DateSerializer
-import serializers.StringSerializer
 
 /**
  * Every property has a null default, so a payload may omit any field and still decode; callers
@@ -28,7 +27,7 @@ data class AdOptionsPricingResponse(
     @Serializable
     data class OptionsPricing(
         @SerialName("ad_id") val adId: Long? = null,
-        @SerialName("category") @Serializable(with = StringSerializer::class) val category: String? = null,
+        @SerialName("category") val category: String? = null,
         @SerialName("services") val options: List<PricingDetail>? = null,
         @SerialName("metadata") val metadata: Metadata? = null
     ) {
