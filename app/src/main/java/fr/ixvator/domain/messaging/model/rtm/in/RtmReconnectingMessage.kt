@@ -1,6 +1,6 @@
 package fr.ixvator.domain.messaging.model.rtm.`in`
 
-import fr.ixvator.domain.messaging.model.rtm.RtmMessage
+import com.oblera.domain.messaging.model.rtm.RtmMessage
 
 /**
  * Carries no data; the type alone signals a reconnection attempt.

@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.messaging.datasources.remote.realtime
 
-import fr.ixvator.domain.messaging.model.rtm.RtmMessage
+import com.oblera.domain.messaging.model.rtm.RtmMessage
 import com.oblera.domain.messaging.rtm.source.XmppCredentialsDTO
 import fr.ixvator.libraries.resultof.ResultOf
 

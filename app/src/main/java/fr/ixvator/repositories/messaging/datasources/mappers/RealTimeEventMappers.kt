@@ -1,14 +1,14 @@
 package fr.ixvator.repositories.messaging.datasources.mappers
 
-import fr.ixvator.domain.messaging.model.rtm.RtmMessage
-import fr.ixvator.domain.messaging.model.rtm.RtmBlockedUserInMessage
-import fr.ixvator.domain.messaging.model.rtm.RtmComposingInMessage
-import fr.ixvator.domain.messaging.model.rtm.RtmConnectedInMessage
-import fr.ixvator.domain.messaging.model.rtm.RtmDeleteConversationInMessage
-import fr.ixvator.domain.messaging.model.rtm.RtmNewInMessage
-import fr.ixvator.domain.messaging.model.rtm.RtmPartnerReceivedInMessage
-import fr.ixvator.domain.messaging.model.rtm.RtmPresenceInMessage
-import fr.ixvator.domain.messaging.model.rtm.RtmReconnectingMessage
+import com.oblera.domain.messaging.model.rtm.RtmMessage
+import com.oblera.domain.messaging.model.rtm.`in`.RtmBlockedUserInMessage
+import com.oblera.domain.messaging.model.rtm.`in`.RtmComposingInMessage
+import fr.ixvator.domain.messaging.model.rtm.`in`.RtmConnectedInMessage
+import com.oblera.domain.messaging.model.rtm.`in`.RtmDeleteConversationInMessage
+import com.oblera.domain.messaging.model.rtm.`in`.RtmNewInMessage
+import com.oblera.domain.messaging.model.rtm.`in`.RtmPartnerReceivedInMessage
+import com.oblera.domain.messaging.model.rtm.`in`.RtmPresenceInMessage
+import fr.ixvator.domain.messaging.model.rtm.`in`.RtmReconnectingMessage
 import fr.ixvator.domains.messaging.realtime.models.BlockedUser
 import fr.ixvator.domains.messaging.realtime.models.Composing
 import fr.ixvator.domains.messaging.realtime.models.ConnectedInMessage
@@ -21,21 +21,21 @@ import fr.ixvator.domains.messaging.realtime.models.ReconnectingMessage
 
 /**
  * Returns null for any RtmMessage subtype not listed, so callers must drop or ignore unknown
- * events. isReadOnly on a new message is true only when direction is exactly "in", case-sensitive.
+ * events. isDirectionIn on a new message is true only when direction is exactly "in", case-sensitive.
  */
 internal fun RtmMessage.toRealTimeEvent(): RealTimeEvent? = when (this) {
     is RtmComposingInMessage -> Composing(
-        fromUserId = rtmInMessage.fromUserId,
+        partnerId = rtmInMessage.fromUserId,
         itemId = itemId,
-        isComposing = isTyping
+        isTyping = isTyping
     )
 
     is RtmNewInMessage -> NewInMessage(
-        fromUserId = rtmInMessage.fromUserId,
-        messageId = message,
+        partnerId = rtmInMessage.fromUserId,
+        message = message,
         conversationId = conversationId,
         messageUri = messageUri,
-        isReadOnly = (direction == "in")
+        isDirectionIn = (direction == "in")
     )
 
     is RtmDeleteConversationInMessage -> DeleteConversation(
@@ -46,15 +46,15 @@ internal fun RtmMessage.toRealTimeEvent(): RealTimeEvent? = when (this) {
     is RtmReconnectingMessage -> ReconnectingMessage
 
     is RtmPartnerReceivedInMessage -> PartnerReceived(
-        fromUserId = rtmInMessage.fromUserId,
-        messageId = message,
+        partnerId = rtmInMessage.fromUserId,
+        message = message,
         conversationId = conversationId,
         messageUri = messageUri
     )
 
     is RtmPresenceInMessage -> Presence(
-        fromUserId = rtmInMessage.fromUserId,
-        isPresent = isAvailable
+        partnerId = rtmInMessage.fromUserId,
+        isAvailable = isAvailable
     )
 
     is RtmBlockedUserInMessage -> BlockedUser
