@@ -12,6 +12,8 @@ import fr.ixvator.features.daltavel.injection.EWalletEntryPoint
 import fr.ixvator.features.daltavel.tracker.DaltaVelTracker
 import fr.ixvator.features.daltavel.tracker.WithdrawingEvent
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.onFailure
+import fr.ixvator.libraries.resultof.onSuccess
 import fr.ixvator.usecases.accountibanusecase.GetBankAccountsUseCase
 import fr.ixvator.usecases.ewallet.WithdrawEWalletFundsUseCase
 import fr.ixvator.usecases.ewallet.model.EWalletBalance
