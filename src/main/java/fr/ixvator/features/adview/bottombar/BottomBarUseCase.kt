@@ -18,8 +18,8 @@ import fr.ixvator.navigation.search.AdReferrerInfo
 import fr.ixvator.p2pcore.hasOnlyFaceToFace
 import fr.ixvator.p2pcore.transactionStatus
 import fr.ixvator.p2pcore.models.AdTransactionStatus
-import fr.ixvator.usecases.adview.GetAdViewVerticalUseCase
-import fr.ixvator.usecases.adview.models.AdViewVerticals
+import fr.ixvator.libraries.adviewshared.usecases.GetAdViewVerticalUseCase
+import fr.ixvator.libraries.adviewshared.usecases.models.AdViewVerticals
 import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase
 import fr.ixvator.usecases.p2pcategories.IsEligibleToP2PUseCase
 import fr.ixvator.domains.p2pvehicle.usecases.agreement.DaltaDorAdUseCase

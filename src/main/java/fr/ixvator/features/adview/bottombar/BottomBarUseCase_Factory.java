@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.usecases.adview.GetAdViewVerticalUseCase;
+import fr.ixvator.libraries.adviewshared.usecases.GetAdViewVerticalUseCase;
 import fr.ixvator.usecases.jobapplication.IsJobApplicationRedirectionUseCase;
 import fr.ixvator.usecases.p2pcategories.IsEligibleToP2PUseCase;
 import fr.ixvator.domains.p2pvehicle.usecases.agreement.DaltaDorAdUseCase;

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)
 class GetAdViewVerticalUseCase @Inject constructor() {
-    fun invoke(ad: Ad): AdViewVerticals {
+    operator fun invoke(ad: Ad): AdViewVerticals {
         // Branch order matters: a category id matching several verticals takes the first one
         // listed, and a null category becomes an empty id.
         return when (ad.category?.id.orEmpty()) {

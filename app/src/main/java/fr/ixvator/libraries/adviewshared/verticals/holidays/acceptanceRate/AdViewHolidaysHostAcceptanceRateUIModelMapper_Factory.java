@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.usecases.adview.GetAdViewVerticalUseCase;
+import fr.ixvator.libraries.adviewshared.usecases.GetAdViewVerticalUseCase;
 
 import javax.inject.Provider;
 

@@ -4,8 +4,8 @@ import androidx.annotation.ColorRes
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.ad.HolidaysAttributes
 import fr.ixvator.design.R
-import fr.ixvator.usecases.adview.GetAdViewVerticalUseCase
-import fr.ixvator.usecases.adview.models.AdViewVerticals
+import fr.ixvator.libraries.adviewshared.usecases.GetAdViewVerticalUseCase
+import fr.ixvator.libraries.adviewshared.usecases.models.AdViewVerticals
 import javax.inject.Inject
 
 class AdViewHolidaysHostAcceptanceRateUIModelMapper @Inject constructor(
