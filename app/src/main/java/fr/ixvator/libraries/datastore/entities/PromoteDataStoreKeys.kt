@@ -3,6 +3,7 @@ package fr.ixvator.libraries.datastore.entities
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
  * BatchAuthKey is stored under an upper-case name unlike the other keys; names are matched
@@ -43,5 +44,16 @@ sealed class PromoteDataStoreKeys<T>(preferencesKey: Preferences.Key<T>, default
         PromoteDataStoreKeys<Boolean>(
             booleanPreferencesKey("subscribe_from_update_notification"),
             false
+        )
+
+    /**
+     * Ids of the self-promotions the user excluded.
+     *
+     * value: Set<String> (default empty)
+     */
+    object ExcludedPromotionList :
+        PromoteDataStoreKeys<Set<String>>(
+            stringSetPreferencesKey("excluded_promotion_list"),
+            emptySet()
         )
 }

@@ -30,7 +30,7 @@ class GetMessagingPhoneConsentValidityUseCaseImpl @Inject constructor(
 
     override suspend operator fun invoke(ad: Ad): PhoneConsentResult {
         // A disabled flag short-circuits before any ad inspection or network call.
-        if (!ContactFeatureFlags.ContactFormPhoneConsent.isEnabled()) {
+        if (!ContactFeatureFlags.ContactFormPhoneConsent.isEnabled) {
             return PhoneConsentResult.NotEligible
         }
         if (!ad.isCompanyAd) {
