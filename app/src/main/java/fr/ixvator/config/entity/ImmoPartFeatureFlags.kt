@@ -1,0 +1,23 @@
+package fr.ixvator.config.entity
+
+/**
+ * Feature flags of the real estate (private) features, all off by default.
+ */
+sealed class ImmoPartFeatureFlags : FeatureFlag(description = null) {
+
+    data object ImmoPartAdMediaTracking : ImmoPartFeatureFlags()
+
+    data object ImmoPartAddTenantProfileEntryPointOnListing : ImmoPartFeatureFlags()
+
+    data object ImmoPartAddVideoOnAdMedia : ImmoPartFeatureFlags()
+
+    data object ImmoPartAddVideoTagOnAdDetail : ImmoPartFeatureFlags()
+
+    data object ImmoPartAddVideoTagOnSearchAdCard : ImmoPartFeatureFlags()
+
+    data object ImmoPartCallGeneratedDocumentAPI : ImmoPartFeatureFlags()
+
+    data object ImmoPartObreDex : ImmoPartFeatureFlags()
+
+    data object ImmoPartTenantProfileSharingDialog : ImmoPartFeatureFlags()
+}
