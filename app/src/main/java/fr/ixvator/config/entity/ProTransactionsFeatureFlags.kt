@@ -8,7 +8,7 @@ sealed class ProTransactionsFeatureFlags(
     isActive: Boolean = false
 ) : FeatureFlag(
     description = description,
-    isActive = isActive
+    enabled = isActive
 ) {
     /**
      * Activate the pro orders Kyb banner
@@ -22,5 +22,12 @@ sealed class ProTransactionsFeatureFlags(
      */
     data object ClickCollectComposeMigration : ProTransactionsFeatureFlags(
         description = "Activate compose migration for click & collect map"
+    )
+
+    /**
+     * Activate compose migration for the pro parcel screens
+     */
+    data object ParcelProComposeMigration : ProTransactionsFeatureFlags(
+        description = "Activate compose migration for pro parcel"
     )
 }
