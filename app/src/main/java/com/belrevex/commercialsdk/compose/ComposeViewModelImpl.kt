@@ -127,7 +127,7 @@ internal class ComposeViewModelImpl(
         // Debug text is gated on the primary plugin's flag, not on the active one's.
         if (plugin.isDebugMode) {
             _debugText.value = "${backFillPrefix}${activePlugin.tag}:${state.toDebugText()}"
-            _adPositionText.value = activePlugin.getPosition().toString()
+            _adPositionText.value = activePlugin.position.toString()
         }
     }
 
