@@ -60,6 +60,14 @@ interface Logger {
                 logger.log(Priority.DEBUG, message.tag(), message())
             }
         }
+
+        /** Logs [message] at DEBUG under the given [tag]. */
+        fun d(tag: String, message: String) {
+            val logger = instance
+            if (logger.isLoggable(Priority.DEBUG)) {
+                logger.log(Priority.DEBUG, tag, message)
+            }
+        }
     }
 }
 
@@ -95,6 +103,10 @@ internal fun Any.tag(): String {
     // Builds a short tag from the receiver's class, e.g. "com.app.FeedKt$load$1" gives "Feed".
     return javaClass.name.substringBefore('$').substringAfterLast('.').removeSuffix("Kt")
 }
+
+/** The tag of [receiver], for the callers that name it. */
+@JvmName("tagOf")
+internal fun tag(receiver: Any): String = receiver.tag()
 
 /**
  * Renders the stack trace, causes included, into a string for logging.

@@ -74,7 +74,7 @@ public class ImmediateInAppUpdateDelegate @Inject internal constructor(
         appUpdateTask.onImmediateUpdateAvailable {
             if (!userRefusedUpdate) {
                 appUpdateManager.startImmediateUpdateFlow(
-                    activity = overlayActivity,
+                    proxyActivity = overlayActivity,
                     appUpdateInfo = it
                 )
                 // Tracked only when the flow is actually launched, not when it is skipped after a
@@ -87,7 +87,7 @@ public class ImmediateInAppUpdateDelegate @Inject internal constructor(
         // leave a partial install.
         appUpdateTask.onUpdateInProgress {
             appUpdateManager.startImmediateUpdateFlow(
-                activity = overlayActivity,
+                proxyActivity = overlayActivity,
                 appUpdateInfo = it
             )
         }

@@ -65,7 +65,7 @@ import javax.inject.Inject
  * }
  * ```
  */
-public class ForceInAppUpdateDelegate @Inject constructor(
+public class ForceInAppUpdateDelegate @Inject internal constructor(
     private val appUpdateManager: AppUpdateManager,
     private val tracker: ForceUpdateTracker,
     private val forceInAppUpdateNavigator: ForceInAppUpdateNavigator
