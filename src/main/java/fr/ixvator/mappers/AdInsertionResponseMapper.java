@@ -2,7 +2,7 @@ package fr.ixvator.mappers;
 
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.AdInsertionResponse;
-import fr.ixvator.network.legacy.AbstractEntityMapper;
+import fr.ixvator.libraries.network.legacy.AbstractEntityMapper;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.repositories.references.ReferenceRepository;
 

@@ -3,7 +3,7 @@ package fr.ixvator.mappers;
 import fr.ixvator.common.logging.LBCLogger;
 import fr.ixvator.core.ad.AdCurrentState;
 import fr.ixvator.core.ad.AdState;
-import fr.ixvator.network.legacy.AbstractEntityMapper;
+import fr.ixvator.libraries.network.legacy.AbstractEntityMapper;
 import fr.ixvator.exceptions.LBCException;
 
 import java.sql.Timestamp;

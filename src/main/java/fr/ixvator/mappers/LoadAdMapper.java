@@ -18,7 +18,7 @@ import fr.ixvator.core.references.Department;
 import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.core.references.OldCategory;
 import fr.ixvator.entities.utils.comparator.AdDetailFeatureComparator;
-import fr.ixvator.network.legacy.AbstractEntityMapper;
+import fr.ixvator.libraries.network.legacy.AbstractEntityMapper;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.repositories.references.ReferenceRepository;
 

@@ -1,7 +1,7 @@
 package fr.ixvator.mappers;
 
 import fr.ixvator.common.logging.LBCLogger;
-import fr.ixvator.network.legacy.AbstractEntityMapper;
+import fr.ixvator.libraries.network.legacy.AbstractEntityMapper;
 import fr.ixvator.exceptions.LBCException;
 
 import org.json.JSONException;

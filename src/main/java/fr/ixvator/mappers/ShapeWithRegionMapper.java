@@ -3,7 +3,7 @@ package fr.ixvator.mappers;
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.core.ad.Reverse;
 import fr.ixvator.mappers.utils.JsonUtils;
-import fr.ixvator.network.legacy.AbstractEntityMapper;
+import fr.ixvator.libraries.network.legacy.AbstractEntityMapper;
 import fr.ixvator.exceptions.LBCException;
 
 import org.json.JSONException;

@@ -10,7 +10,7 @@ import fr.ixvator.core.ad.OldAdOption;
 import fr.ixvator.entities.payment.Bill;
 import fr.ixvator.entities.payment.PaymentType;
 import fr.ixvator.entities.payment.Transaction;
-import fr.ixvator.network.legacy.AbstractEntityMapper;
+import fr.ixvator.libraries.network.legacy.AbstractEntityMapper;
 import fr.ixvator.exceptions.LBCException;
 
 import java.text.DateFormat;

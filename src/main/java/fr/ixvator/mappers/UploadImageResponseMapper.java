@@ -1,7 +1,7 @@
 package fr.ixvator.mappers;
 
 import fr.ixvator.common.entities.legacy.ErrorType;
-import fr.ixvator.network.legacy.AbstractEntityMapper;
+import fr.ixvator.libraries.network.legacy.AbstractEntityMapper;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.repositories.references.ReferenceRepository;
 

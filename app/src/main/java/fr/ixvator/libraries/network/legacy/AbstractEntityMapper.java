@@ -2,6 +2,8 @@ package fr.ixvator.libraries.network.legacy;
 
 import android.text.Html;
 
+import fr.ixvator.exceptions.LBCException;
+
 import org.json.JSONObject;
 
 /**
