@@ -20,7 +20,7 @@ import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.entities.enumeration.UserType;
 import fr.ixvator.entities.pub.InstreamAdsParams;
 import fr.ixvator.exceptions.LBCException;
-import fr.ixvator.util.CollectionUtils;
+import fr.ixvator.common.utils.CollectionUtils;
 import fr.ixvator.util.MapUtils;
 
 import java.util.ArrayList;

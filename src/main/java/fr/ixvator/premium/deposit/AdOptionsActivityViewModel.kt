@@ -17,7 +17,7 @@ import fr.ixvator.libraries.paymentcore.tracking.toTrackingEvent
 import fr.ixvator.premium.tracking.AdOptionPaymentConfirmationTracker
 import fr.ixvator.premium.tracking.AdOptionsPaymentTracker
 import fr.ixvator.repositories.payment.entities.PaymentOrderResponse
-import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory
+import fr.ixvator.common.android.viewmodel.ViewModelFactory
 import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.usecases.adoptions.modification.AdOptionsModificationUseCase
 import fr.ixvator.usecases.paymentusecase.PaymentUseCase

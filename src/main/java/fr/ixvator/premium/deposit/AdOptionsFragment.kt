@@ -45,7 +45,7 @@ import fr.ixvator.premium.preview.AdOptionsPreviewFragment
 import fr.ixvator.premium.view.AdOptionsCard
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.common.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory
+import fr.ixvator.common.android.viewmodel.ViewModelFactory
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import javax.inject.Inject
 

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import fr.ixvator.libraries.adoptions.core.AdOptionsArgs;
-import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory;
+import fr.ixvator.common.android.viewmodel.ViewModelFactory;
 
 import javax.inject.Provider;
 

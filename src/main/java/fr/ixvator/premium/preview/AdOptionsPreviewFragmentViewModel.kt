@@ -10,7 +10,7 @@ import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.premium.preview.error.AdLoadingException
-import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory
+import fr.ixvator.common.android.viewmodel.ViewModelFactory
 import fr.ixvator.usecases.getadbyid.GetAdByIdUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import fr.ixvator.entities.Department;
 import fr.ixvator.entities.Location;
 import fr.ixvator.entities.Region;
 import fr.ixvator.entities.search.LocationScope;
-import fr.ixvator.util.CollectionUtils;
+import fr.ixvator.common.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -115,7 +115,7 @@ import fr.ixvator.ui.views.compoundviews.RequestStateLayout;
 import fr.ixvator.ui.views.materialviews.showcase.ShowcaseView;
 import fr.ixvator.ui.views.pageindicator.CirclePageIndicator;
 import fr.ixvator.util.AppNexusUtils;
-import fr.ixvator.util.CollectionUtils;
+import fr.ixvator.common.utils.CollectionUtils;
 import fr.ixvator.util.ConversionUtils;
 import fr.ixvator.util.DialogUtils;
 import fr.ixvator.util.DrawableUtil;

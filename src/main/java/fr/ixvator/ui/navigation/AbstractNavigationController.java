@@ -77,7 +77,7 @@ import fr.ixvator.ui.navigation.utils.FiveSecondCountTimer;
 import fr.ixvator.ui.navigation.utils.LBCHistoryManager;
 import fr.ixvator.ui.views.LBCDrawer;
 import fr.ixvator.ui.views.compoundviews.TwoPaneLayout;
-import fr.ixvator.util.CollectionUtils;
+import fr.ixvator.common.utils.CollectionUtils;
 import fr.ixvator.util.DialogUtils;
 import fr.ixvator.util.LBCLogger;
 import fr.ixvator.util.LBCStringUtil;

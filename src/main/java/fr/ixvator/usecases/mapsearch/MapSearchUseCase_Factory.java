@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import fr.ixvator.domains.category.CategoriesUseCase;
 import fr.ixvator.repositories.search.SearchRepository;
 import fr.ixvator.repositories.user.UserRepository;
-import fr.ixvator.usecases.getprofile.GetReputationProfileUseCase;
+import fr.ixvator.feature.profile.part.usecases.GetReputationProfileUseCase;
 import fr.ixvator.usecases.regiondept.GetRegionDeptUseCase;
 import fr.ixvator.usecases.renvelio.RenveLioUseCaseOld;
 

@@ -1,6 +1,6 @@
 package fr.ixvator.usecases.sellerproposal
 
-import fr.ixvator.usecases.getprofile.GetReputationProfileUseCase
+import fr.ixvator.feature.profile.part.usecases.GetReputationProfileUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 

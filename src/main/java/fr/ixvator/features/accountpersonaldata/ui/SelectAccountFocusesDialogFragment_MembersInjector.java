@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory;
+import fr.ixvator.common.android.viewmodel.ViewModelFactory;
 
 import javax.inject.Provider;
 

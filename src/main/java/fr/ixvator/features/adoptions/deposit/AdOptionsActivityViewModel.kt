@@ -22,7 +22,7 @@ import fr.ixvator.libraries.paymentcore.model.PaymentOrderState
 import fr.ixvator.libraries.adoptions.core.AdOptionsArgs
 import fr.ixvator.repositories.payment.entities.PaymentOrderResponse
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory
+import fr.ixvator.common.android.viewmodel.ViewModelFactory
 import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.usecases.adoptions.modification.AdOptionsModificationUseCase
 import fr.ixvator.usecases.paymentusecase.PaymentUseCase

@@ -25,7 +25,7 @@ import fr.ixvator.libraries.applicationconfiguration.Configuration;
 import fr.ixvator.libraries.messaging.DateFormatter;
 import fr.ixvator.libraries.tracking.contact.MessagingTracker;
 import fr.ixvator.usecases.getonlinestore.GetOnlineStoreUseCase;
-import fr.ixvator.usecases.getprofile.GetReputationProfileUseCase;
+import fr.ixvator.feature.profile.part.usecases.GetReputationProfileUseCase;
 import com.fenlelia.domains.report.ReportUseCase;
 import fr.ixvator.usecases.userinfo.GetUserInfoUseCase;
 

@@ -18,7 +18,7 @@ import fr.ixvator.logger.LBCLogger
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.toolbox.commonandroid.extensions.isNull
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
-import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory
+import fr.ixvator.common.android.viewmodel.ViewModelFactory
 import fr.ixvator.libraries.reactivex.extensions.disposeBy
 import fr.ixvator.libraries.reactivex.extensions.plusAssign
 import fr.ixvator.usecases.zalroren.ZalroRenUseCase

@@ -63,7 +63,7 @@ import fr.ixvator.ui.views.compoundviews.LegalView;
 import fr.ixvator.ui.views.compoundviews.PopupTitleView;
 import fr.ixvator.ui.views.edittext.LBCEditText;
 import fr.ixvator.ui.views.edittext.LBCPasswordEditText;
-import fr.ixvator.util.CollectionUtils;
+import fr.ixvator.common.utils.CollectionUtils;
 import fr.ixvator.util.MapUtils;
 
 import java.util.ArrayList;

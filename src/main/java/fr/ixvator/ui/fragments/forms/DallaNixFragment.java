@@ -45,7 +45,7 @@ import fr.ixvator.ui.fragments.listeners.FeaturesSelectionListener;
 import fr.ixvator.ui.utils.SpannableUtil;
 import fr.ixvator.ui.views.compoundviews.AdFeaturesSelectionLayout;
 import fr.ixvator.ui.views.compoundviews.PopupTitleView;
-import fr.ixvator.util.CollectionUtils;
+import fr.ixvator.common.utils.CollectionUtils;
 import fr.ixvator.util.DialogUtils;
 import fr.ixvator.util.LBCLogger;
 

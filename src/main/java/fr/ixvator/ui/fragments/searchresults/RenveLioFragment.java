@@ -37,7 +37,7 @@ import fr.ixvator.ui.adapters.Section;
 import fr.ixvator.ui.adapters.itemtouchhelper.ItemTouchHelperCallback;
 import fr.ixvator.ui.fragments.searchresults.abstracts.AbstractSearchResultsFragment;
 import fr.ixvator.ui.utils.SnackbarUtils;
-import fr.ixvator.util.CollectionUtils;
+import fr.ixvator.common.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,7 +27,7 @@ import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.services.ReferenceService;
 import fr.ixvator.ui.fragments.listeners.FeaturesSelectionListener;
 import fr.ixvator.ui.views.LBCTextView;
-import fr.ixvator.util.CollectionUtils;
+import fr.ixvator.common.utils.CollectionUtils;
 import fr.ixvator.util.ConversionUtils;
 import fr.ixvator.util.LBCLogger;
 import fr.ixvator.util.LBCStringUtil;

@@ -55,7 +55,7 @@ import fr.ixvator.navigation.search.AdReferrerInfo
 import fr.ixvator.navigation.daltador.DaltaDorNavigator
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.common.extensions.livedata.observeNotNull
-import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory
+import fr.ixvator.common.android.viewmodel.ViewModelFactory
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import java.util.Calendar
 import javax.inject.Inject

@@ -20,7 +20,7 @@ import fr.ixvator.navigation.p2pbuyeroffer.BuyerOfferNavigator;
 import fr.ixvator.navigation.dalbevia.DalbeViaNavigator;
 import fr.ixvator.navigation.quickreply.QuickReplyNavigator;
 import fr.ixvator.navigation.daltador.DaltaDorNavigator;
-import fr.ixvator.toolbox.commonandroid.viewmodel.ViewModelFactory;
+import fr.ixvator.common.android.viewmodel.ViewModelFactory;
 
 import javax.inject.Provider;
 
