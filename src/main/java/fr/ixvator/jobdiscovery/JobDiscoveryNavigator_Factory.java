@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.navigation.adview.AdViewNavigator;
+import fr.ixvator.features.adview.navigation.AdViewNavigator;
 import fr.ixvator.navigation.job.JobApplicationNavigator;
 import fr.ixvator.navigation.job.QuadeRaFormNavigator;
 import fr.ixvator.navigation.job.QuadeRaSpaceNavigator;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import fr.ixvator.navigation.adview.AdViewNavigator;
+import fr.ixvator.features.adview.navigation.AdViewNavigator;
 import fr.ixvator.features.login.LoginNavigator;
 import fr.ixvator.navigation.daltador.ConfirmVehicleAvailabilityNavigator;
 import fr.ixvator.navigation.daltador.DaltaDorNavigator;

@@ -23,7 +23,7 @@ import fr.ixvator.features.adviewcontainer.AdViewContainerViewModel.PagingState
 import fr.ixvator.features.adviewcontainer.AdViewContainerViewModel.PositionState
 import fr.ixvator.features.adviewcontainer.databinding.FragmentAdViewContainerBinding
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.navigation.adview.AdViewNavigator
+import fr.ixvator.features.adview.navigation.AdViewNavigator
 import fr.ixvator.navigation.search.AdReferrerInfo
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.toolbox.commonandroid.extensions.views.updateMargins

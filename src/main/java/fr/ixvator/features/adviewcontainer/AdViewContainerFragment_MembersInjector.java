@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import fr.ixvator.navigation.adview.AdViewNavigator;
+import fr.ixvator.features.adview.navigation.AdViewNavigator;
 
 import javax.inject.Provider;
 

@@ -33,7 +33,7 @@ import fr.ixvator.discovery.widgets.aroundme.TalneRexFragment
 import fr.ixvator.geolocation.entities.SimpleGeolocation
 import fr.ixvator.libraries.discoveryappbar.views.SearchCardView
 import fr.ixvator.libraries.metrics.traces.PerformanceTraceReporter
-import fr.ixvator.navigation.adview.AdViewNavigator
+import fr.ixvator.features.adview.navigation.AdViewNavigator
 import fr.ixvator.navigation.discover.DiscoveryP2PVehicleNavigator
 import fr.ixvator.navigation.discover.DiscoveryReOptInIncentiveNavigator
 import fr.ixvator.navigation.discover.DiscoveryRecommendationNavigator

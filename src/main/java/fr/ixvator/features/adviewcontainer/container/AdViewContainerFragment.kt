@@ -16,7 +16,7 @@ import fr.ixvator.features.adviewcontainer.databinding.AdviewContainerFragmentBi
 import fr.ixvator.features.adviewcontainer.injection.MultipleAdsActivityModule
 import fr.ixvator.features.adviewcontainer.multiple.MultipleAdsActivity
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.navigation.adview.AdViewNavigator
+import fr.ixvator.features.adview.navigation.AdViewNavigator
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.ad.AdSource
 import fr.ixvator.core.search.SearchRequestModel
-import fr.ixvator.navigation.adview.AdViewNavigator
+import fr.ixvator.features.adview.navigation.AdViewNavigator
 import fr.ixvator.navigation.search.AdReferrerInfo
 
 internal class OldAdViewContainerPagerAdapter(

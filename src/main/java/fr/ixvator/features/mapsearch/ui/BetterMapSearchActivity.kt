@@ -75,7 +75,7 @@ import fr.ixvator.features.mapsearch.ui.BetterMapSearchViewModel.UiEvent
 import fr.ixvator.geolocation.entities.SimpleGeolocation
 import fr.ixvator.libraries.map.utils.GarvaFenIcons
 import fr.ixvator.search.topPanel.ui.TopPanelScrollView
-import fr.ixvator.navigation.adview.AdViewNavigator
+import fr.ixvator.features.adview.navigation.AdViewNavigator
 import fr.ixvator.features.mapsearch.MapSearchNavigator
 import fr.ixvator.navigation.savedsearchcreation.SavedSearchCreationNavigator
 import fr.ixvator.navigation.savedsearchcreation.SavedSearchCreationResult

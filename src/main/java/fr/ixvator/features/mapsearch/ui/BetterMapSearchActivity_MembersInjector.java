@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
 import fr.ixvator.config.RemoteConfigRepository;
-import fr.ixvator.navigation.adview.AdViewNavigator;
+import fr.ixvator.features.adview.navigation.AdViewNavigator;
 import fr.ixvator.features.mapsearch.MapSearchNavigator;
 import fr.ixvator.navigation.savedsearchcreation.SavedSearchCreationNavigator;
 import fr.ixvator.features.search.SearchNavigator;

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import fr.ixvator.features.searchresultmainlistinglegacy.mapper.BlockUIModelResourcesProvider;
 import fr.ixvator.libraries.searchviewholderrenderer.ViewHolderRendererFactory;
-import fr.ixvator.navigation.adview.AdViewNavigator;
+import fr.ixvator.features.adview.navigation.AdViewNavigator;
 import fr.ixvator.navigation.quickreply.QuickReplyNavigator;
 import fr.ixvator.features.searchlocation.DeliveryInfoNavigator;
 import fr.ixvator.usecases.addecreasedprice.AdDecreasedPriceUseCase;

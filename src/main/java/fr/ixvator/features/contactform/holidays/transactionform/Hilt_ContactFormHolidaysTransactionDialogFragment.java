@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dependencies.FragmentDependency;
 import di.FragmentComponentImpl;
 
-import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
 /**
  * Base class that builds the Hilt component for the dialog fragment and injects its two dependency

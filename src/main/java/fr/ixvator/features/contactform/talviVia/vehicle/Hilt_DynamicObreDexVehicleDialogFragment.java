@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dependencies.FragmentDependency;
 import di.FragmentComponentImpl;
 
-import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
 import ads.followme.f_2;
 

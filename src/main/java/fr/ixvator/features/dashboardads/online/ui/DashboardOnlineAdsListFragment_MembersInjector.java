@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import fr.ixvator.navigation.account.AccountBeldeVikNavigator;
 import fr.ixvator.navigation.adoptions.AdOptionsNavigator;
-import fr.ixvator.navigation.adview.AdViewNavigator;
+import fr.ixvator.features.adview.navigation.AdViewNavigator;
 import fr.ixvator.navigation.deposit.AdDepositNavigator;
 import fr.ixvator.navigation.edit.EditAdNavigator;
 import fr.ixvator.navigation.holidays.GardaLioNavigator;

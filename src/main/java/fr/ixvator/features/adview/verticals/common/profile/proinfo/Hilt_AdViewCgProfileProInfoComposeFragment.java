@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import fr.ixvator.design.dialog.RoundedBottomSheetDialogFragment;
+import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment;
 
 /**
  * Base for the pro info bottom sheet; same component pattern over
