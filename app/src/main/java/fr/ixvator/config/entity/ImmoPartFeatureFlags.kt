@@ -1,11 +1,14 @@
 package fr.ixvator.config.entity
 
 /**
- * Feature flags of the real estate (private) features, all off by default.
+ * Feature flags of the real estate (private sellers) features: the nine that
+ * `FeatureFlag_sealedObjectInstances` lists, all off by default.
  */
 sealed class ImmoPartFeatureFlags : FeatureFlag(description = null) {
 
     data object ImmoPartAdMediaTracking : ImmoPartFeatureFlags()
+
+    data object ImmoPartAdMediaWithoutFragment : ImmoPartFeatureFlags()
 
     data object ImmoPartAddTenantProfileEntryPointOnListing : ImmoPartFeatureFlags()
 
@@ -17,7 +20,7 @@ sealed class ImmoPartFeatureFlags : FeatureFlag(description = null) {
 
     data object ImmoPartCallGeneratedDocumentAPI : ImmoPartFeatureFlags()
 
-    data object ImmoPartObreDex : ImmoPartFeatureFlags()
+    data object ImmoPartChargesIncluded : ImmoPartFeatureFlags()
 
-    data object ImmoPartTenantProfileSharingDialog : ImmoPartFeatureFlags()
+    data object ImmoPartObreDex : ImmoPartFeatureFlags()
 }
