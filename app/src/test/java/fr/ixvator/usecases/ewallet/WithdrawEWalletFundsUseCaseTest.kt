@@ -4,6 +4,9 @@ import fr.ixvator.core.Price
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.ewallet.EWalletRepository
 import fr.ixvator.repositories.ewallet.entities.EWalletBalanceResponse
+import fr.ixvator.repositories.ewallet.entities.EWalletHistoryResponse
+import fr.ixvator.repositories.ewallet.entities.FilterTagEntity
+import fr.ixvator.repositories.ewallet.errors.EWalletHistoryResponseError
 import fr.ixvator.repositories.ewallet.errors.EWalletBalanceError
 import fr.ixvator.repositories.ewallet.errors.WithdrawFundsResponseError
 import fr.ixvator.usecases.ewallet.model.WithdrawEWalletFundsError
@@ -19,6 +22,12 @@ class WithdrawEWalletFundsUseCaseTest {
         val useCase = WithdrawEWalletFundsUseCase(object : EWalletRepository {
             override suspend fun getEWalletBalance(): ResultOf<EWalletBalanceResponse, EWalletBalanceError> =
                 error("not called")
+
+            override suspend fun fetchEWalletHistory(
+                offset: Int?,
+                limit: Int?,
+                filterTag: FilterTagEntity?,
+            ): ResultOf<EWalletHistoryResponse, EWalletHistoryResponseError> = error("not called")
 
             override suspend fun withdrawFunds(amount: Long): ResultOf<Unit, WithdrawFundsResponseError> {
                 amounts += amount

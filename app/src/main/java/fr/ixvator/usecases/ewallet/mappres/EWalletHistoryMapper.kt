@@ -68,7 +68,7 @@ fun EWalletOperationResponse.isCorrect(): Boolean {
 fun EWalletOperationResponse.toEWalletOperation() =
     EWalletOperation(
         amount = amount.orZero(),
-        operationAction = toOperationAction(),
+        actionType = toOperationAction(),
         createdAt = requireNotNull(createdAt).toDate(),
         updatedAt = requireNotNull(updatedAt).toDate(),
         status = requireNotNull(status).toOperationStatus(),
