@@ -2,8 +2,10 @@ package fr.ixvator.libraries.network.legacy;
 
 import android.text.Html;
 
+import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.exceptions.LBCException;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -40,6 +42,33 @@ public abstract class AbstractEntityMapper<T> {
 
     public T map(JSONObject... aJsonSource) throws LBCException {
         return process(aJsonSource);
+    }
+
+    /**
+     * Parses the response; a "status" of MAINTENANCE in any letter case is a maintenance error.
+     * Every parsing failure is an LBCException with ERROR_PROTOCOL.
+     */
+    protected JSONObject getJsonObject(final String jsonString) throws LBCException {
+        JSONObject jsonObject;
+        try {
+            jsonObject = new JSONObject(jsonString);
+        } catch (JSONException e) {
+            throw new LBCException(ErrorType.ERROR_PROTOCOL, e.getMessage() + " - "
+                    + jsonString);
+        }
+        final String status = jsonObject.optString(STATUS);
+        if (status != null && status.equalsIgnoreCase("MAINTENANCE")) {
+            throw new LBCException(ErrorType.ERROR_MAINTENANCE, "");
+        }
+        return jsonObject;
+    }
+
+    protected String getJsonStringForKey(JSONObject jsonObject, String key) throws LBCException {
+        try {
+            return jsonObject.getString(key);
+        } catch (JSONException e) {
+            throw new LBCException(ErrorType.ERROR_PROTOCOL, "key: " + key + " could not be found");
+        }
     }
 
     /**
