@@ -88,9 +88,9 @@ import fr.ixvator.network.injection.NetworkModule_ProvideUnauthenticatedOkHttpCl
 import fr.ixvator.network.injection.NetworkModule_ProvideUnauthenticatedRetrofit$Network_releaseFactory;
 import fr.ixvator.network.injection.NetworkModule_ProvidesGsonFactory;
 import fr.ixvator.network.injection.NetworkModule_ProvidesPersonalDataGsonFactory;
-import fr.ixvator.network.interceptors.AcceptHeaderInterceptor;
+import fr.ixvator.libraries.network.interceptors.AcceptHeaderInterceptor;
 import fr.ixvator.network.interceptors.AuthenticationInterceptor;
-import fr.ixvator.network.interceptors.CacheSanitizerInterceptor;
+import fr.ixvator.libraries.network.interceptors.CacheSanitizerInterceptor;
 import fr.ixvator.network.interceptors.LBCIxbeNiaInterceptor;
 import fr.ixvator.network.interceptors.UserAgentInterceptor;
 import fr.ixvator.network.listeners.IxbeNiaListener;

@@ -8,7 +8,7 @@ import fr.ixvator.LBCApplication;
 import fr.ixvator.async.Command;
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.common.logging.LBCLogger;
-import fr.ixvator.network.encoder.Windows1252EncodedFormBody;
+import fr.ixvator.libraries.network.encoder.Windows1252EncodedFormBody;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.network.legacy.LegacyHttpClient;
 import fr.ixvator.network.utils.NetworkUtil;

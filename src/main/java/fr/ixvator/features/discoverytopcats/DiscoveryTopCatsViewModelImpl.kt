@@ -22,7 +22,7 @@ import fr.ixvator.features.discoverytopcats.entities.DiscoveryTopCatsUIModelWrap
 import fr.ixvator.features.discoverytopcats.mappers.toUIWrapper
 import fr.ixvator.logger.LBCLogger
 import fr.ixvator.navigation.mapsearch.MapSearchRequest
-import fr.ixvator.network.entity.Resource
+import fr.ixvator.libraries.network.entity.Resource
 import fr.ixvator.pub.sponsoredscope.GetSponsoredTopCategoryUseCase
 import fr.ixvator.pub.sponsoredscope.entities.SponsoredTopCategoryModel
 import fr.ixvator.sponsoredcontenttracker.SponsoredContentTracker

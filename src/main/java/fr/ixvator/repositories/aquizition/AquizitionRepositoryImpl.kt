@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.aquizition
 
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.network.extensions.toApiCallFailure
+import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.repositories.aquizition.entities.SeoKeywordsError
 import fr.ixvator.repositories.aquizition.entities.SeoKeywordsResponse
 import fr.ixvator.repositories.aquizition.entities.toSeoKeywordsError

@@ -2,7 +2,7 @@ package fr.ixvator.repositories.bookingmanagement
 
 import androidx.annotation.VisibleForTesting
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.network.extensions.toApiCallFailure
+import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.repositories.bookingmanagement.models.BookingApprovalError
 import fr.ixvator.repositories.bookingmanagement.models.BookingApprovalResponse
 import fr.ixvator.repositories.bookingmanagement.models.BookingCancellationError

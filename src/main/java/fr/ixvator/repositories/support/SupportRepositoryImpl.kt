@@ -5,7 +5,7 @@ import fr.ixvator.common.configurations.Configuration
 import fr.ixvator.common.configurations.ConfigurationPreProd
 import fr.ixvator.common.configurations.ConfigurationProd
 import fr.ixvator.libraries.standardlibraryextensions.StringUtils
-import fr.ixvator.network.encoder.Windows1252EncodedFormBody
+import fr.ixvator.libraries.network.encoder.Windows1252EncodedFormBody
 import fr.ixvator.network.legacy.LegacyHttpClient
 import fr.ixvator.network.legacy.LegacyUserAgentUtil
 import fr.ixvator.network.utils.NetworkUtil

@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.deposit.repository
 
-import fr.ixvator.network.injection.Authenticated
+import fr.ixvator.libraries.network.injection.Authenticated
 import fr.ixvator.repositories.deposit.api.DepositClassifiedApiService
 import fr.ixvator.repositories.deposit.entities.ClassifiedErrorResponse
 import fr.ixvator.repositories.newdeposit.entities.ClassifiedResponse

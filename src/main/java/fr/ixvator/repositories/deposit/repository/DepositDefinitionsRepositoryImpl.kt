@@ -1,8 +1,8 @@
 package fr.ixvator.repositories.deposit.repository
 
 import fr.ixvator.coreinjection.scope.AppScope
-import fr.ixvator.network.entity.NetworkBoundResource
-import fr.ixvator.network.entity.Resource
+import fr.ixvator.libraries.network.entity.NetworkBoundResource
+import fr.ixvator.libraries.network.entity.Resource
 import fr.ixvator.repositories.deposit.api.DepositFieldsApiService
 import fr.ixvator.repositories.deposit.entities.DefinitionsResponse
 

@@ -9,10 +9,10 @@ import fr.ixvator.common.android.utils.images.LegacyImageUtil
 import fr.ixvator.core.ad.AdPhoto.DepositPhoto
 import fr.ixvator.core.ad.AdPhoto.UploadState
 import fr.ixvator.logger.LBCLogger
-import fr.ixvator.network.entity.Resource
-import fr.ixvator.network.entity.Resource.Error.Generic
-import fr.ixvator.network.entity.Resource.Loading
-import fr.ixvator.network.utils.CountingRequestBody
+import fr.ixvator.libraries.network.entity.Resource
+import fr.ixvator.libraries.network.entity.Resource.Error.Generic
+import fr.ixvator.libraries.network.entity.Resource.Loading
+import fr.ixvator.libraries.network.utils.CountingRequestBody
 import fr.ixvator.repositories.deposit.api.DepositPhotoApiService
 import fr.ixvator.libraries.standardlibraryextensions.exhaustive
 import io.reactivex.Observable

@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import fr.ixvator.libraries.geojson.GeoGson
-import fr.ixvator.network.injection.Authenticated
+import fr.ixvator.libraries.network.injection.Authenticated
 import fr.ixvator.network.utils.extensions.replaceGsonConverterFactory
 import fr.ixvator.repositories.pubsponsoredmap.PubSolreTorApiService
 import fr.ixvator.repositories.pubsponsoredmap.PubSolreTorRepository

@@ -1,8 +1,8 @@
 package fr.ixvator.repositories.synozo.internal
 
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.network.entity.ApiCallFailure
-import fr.ixvator.network.extensions.toApiCallFailure
+import fr.ixvator.libraries.network.entity.ApiCallFailure
+import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.repositories.synozo.SynoZoRepository
 import fr.ixvator.repositories.synozo.entities.ContactError
 import fr.ixvator.repositories.synozo.entities.ContactProfessionalData
