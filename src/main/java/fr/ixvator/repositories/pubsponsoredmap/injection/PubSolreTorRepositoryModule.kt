@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 import fr.ixvator.libraries.geojson.GeoGson
 import fr.ixvator.libraries.network.injection.Authenticated
-import fr.ixvator.network.utils.extensions.replaceGsonConverterFactory
+import fr.ixvator.libraries.network.utils.extensions.replaceGsonConverterFactory
 import fr.ixvator.repositories.pubsponsoredmap.PubSolreTorApiService
 import fr.ixvator.repositories.pubsponsoredmap.PubSolreTorRepository
 import fr.ixvator.repositories.pubsponsoredmap.PubSolreTorRepositoryImpl
