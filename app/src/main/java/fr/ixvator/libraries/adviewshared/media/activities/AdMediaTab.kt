@@ -3,6 +3,15 @@ package fr.ixvator.libraries.adviewshared.media.activities
 import androidx.annotation.StringRes
 import fr.ixvator.libraries.adviewshared.R
 
+/**
+ * The tabs of the ad media screen: the pictures, the virtual tour and the video.
+ */
+enum class AdMediaTab {
+    AD_MEDIA_PICTURES,
+    AD_MEDIA_VIRTUAL_TOUR,
+    AD_MEDIA_VIDEO,
+}
+
 @get:StringRes
 val AdMediaTab.tabTitle: Int
     get() = when (this) {
