@@ -42,7 +42,7 @@ class PubListingViewHolderSizeUseCase @Inject constructor(
             // Must match the placeholder rule in PubListingUiStateUseCase: landscape tablet mosaic
             // takes a double span, otherwise the full line.
             pubListingType == PubListingType.MOSAIC &&
-                pubListingResourcesProvider.isTablet() &&
+                pubListingResourcesProvider.isTablet &&
                 !isOrientationPortrait -> ViewHolderSize.DOUBLE_SPAN_SIZE
             else -> ViewHolderSize.FULL_LINE_SPAN_SIZE
         }
