@@ -1,28 +1,26 @@
 package fr.ixvator.config.entity
 
 /**
- * Local flags of the real estate (private sellers) features: ad media, video tags, the tenant
- * profile entry point and the generated-document API. All are off unless the repository turns them on.
+ * Feature flags of the real estate (private sellers) features: the nine that
+ * `FeatureFlag_sealedObjectInstances` lists, all off by default.
  */
-sealed class ImmoPartFeatureFlags(description: String, default: Boolean = false) :
-    FeatureFlag(description, default) {
+sealed class ImmoPartFeatureFlags : FeatureFlag(description = null) {
 
-    data object ImmoPartAdMediaTracking : ImmoPartFeatureFlags("Track the ad media screen")
+    data object ImmoPartAdMediaTracking : ImmoPartFeatureFlags()
 
-    data object ImmoPartAdMediaWithoutFragment : ImmoPartFeatureFlags("Ad media screen without fragment")
+    data object ImmoPartAdMediaWithoutFragment : ImmoPartFeatureFlags()
 
-    data object ImmoPartAddTenantProfileEntryPointOnListing :
-        ImmoPartFeatureFlags("Tenant profile entry point on the listing")
+    data object ImmoPartAddTenantProfileEntryPointOnListing : ImmoPartFeatureFlags()
 
-    data object ImmoPartAddVideoOnAdMedia : ImmoPartFeatureFlags("Video on the ad media screen")
+    data object ImmoPartAddVideoOnAdMedia : ImmoPartFeatureFlags()
 
-    data object ImmoPartAddVideoTagOnAdDetail : ImmoPartFeatureFlags("Video tag on the ad detail")
+    data object ImmoPartAddVideoTagOnAdDetail : ImmoPartFeatureFlags()
 
-    data object ImmoPartAddVideoTagOnSearchAdCard : ImmoPartFeatureFlags("Video tag on the search ad card")
+    data object ImmoPartAddVideoTagOnSearchAdCard : ImmoPartFeatureFlags()
 
-    data object ImmoPartCallGeneratedDocumentAPI : ImmoPartFeatureFlags("Call the generated document API")
+    data object ImmoPartCallGeneratedDocumentAPI : ImmoPartFeatureFlags()
 
-    data object ImmoPartChargesIncluded : ImmoPartFeatureFlags("Charges included")
+    data object ImmoPartChargesIncluded : ImmoPartFeatureFlags()
 
-    data object ImmoPartObreDex : ImmoPartFeatureFlags("Real estate ObreDex")
+    data object ImmoPartObreDex : ImmoPartFeatureFlags()
 }
