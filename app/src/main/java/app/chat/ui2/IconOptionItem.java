@@ -1,16 +1,16 @@
 package app.chat.ui2;
 
-import booking.BookingAttendeesModel;
+import com.fenlelia.spark.icons.SparkIcon;
 
 /**
  * Base of the option items: it pairs a string resource id with an icon model.
  */
 public abstract class IconOptionItem {
 
-    public final BookingAttendeesModel icon;
+    public final SparkIcon.DrawableRes icon;
     public final int labelRes;
 
-    public IconOptionItem(int i, BookingAttendeesModel bookingAttendeesModel) {
+    public IconOptionItem(int i, SparkIcon.DrawableRes bookingAttendeesModel) {
         this.icon = bookingAttendeesModel;
         this.labelRes = i;
     }
