@@ -3,7 +3,7 @@ package fr.ixvator.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fr.ixvator.entities.search.LocationScope;
+import fr.ixvator.core.search.LocationScope;
 import fr.ixvator.services.ReferenceService;
 
 import java.util.HashMap;

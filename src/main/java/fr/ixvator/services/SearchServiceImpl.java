@@ -13,7 +13,7 @@ import fr.ixvator.entities.City;
 import fr.ixvator.entities.Location;
 import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.common.entities.legacy.ErrorType;
-import fr.ixvator.entities.enumeration.ListInsertionMode;
+import fr.ixvator.core.common.ListInsertionMode;
 import fr.ixvator.entities.event.ErrorEvent;
 import fr.ixvator.entities.event.LoadingEvent;
 import fr.ixvator.entities.event.SearchResultsRetrievedEvent;

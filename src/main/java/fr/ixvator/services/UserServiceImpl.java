@@ -38,7 +38,7 @@ import fr.ixvator.entities.event.renvelio.RenveLioApiErrorEvent;
 import fr.ixvator.entities.event.renvelio.RenveLioAuthenticationFailedEvent;
 import fr.ixvator.entities.event.renvelio.RenveLioListFullEvent;
 import fr.ixvator.entities.event.renvelio.RenveLioRetrievedEvent;
-import fr.ixvator.entities.search.LocationScope;
+import fr.ixvator.core.search.LocationScope;
 import fr.ixvator.entities.search.SavedSearchCriteria;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.services.utils.DeviceUtil;

@@ -7,7 +7,7 @@ import fr.ixvator.entities.Location;
 import fr.ixvator.entities.Region;
 import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.entities.search.AdvancedSearchCriteria;
-import fr.ixvator.entities.search.LocationScope;
+import fr.ixvator.core.search.LocationScope;
 import fr.ixvator.entities.search.SearchResults;
 import fr.ixvator.entities.search.SimpleSearchCriteria;
 import fr.ixvator.util.ArrayUtils;

@@ -14,6 +14,7 @@ import fr.ixvator.entities.FieldValue;
 import fr.ixvator.entities.IndexLabelPair;
 import fr.ixvator.entities.Location;
 import fr.ixvator.core.references.OldAdType;
+import fr.ixvator.core.search.LocationScope;
 import fr.ixvator.services.ReferenceService;
 import fr.ixvator.util.LBCStringUtil;
 import fr.ixvator.util.city.CityQueryBuilder;

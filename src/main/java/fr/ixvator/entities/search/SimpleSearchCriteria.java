@@ -11,6 +11,7 @@ import fr.ixvator.entities.Location;
 import fr.ixvator.entities.TealiumEntity;
 import fr.ixvator.entities.carto.ParcelableLatLng;
 import fr.ixvator.core.references.OldAdType;
+import fr.ixvator.core.search.LocationScope;
 import fr.ixvator.services.ReferenceService;
 
 import java.util.HashMap;

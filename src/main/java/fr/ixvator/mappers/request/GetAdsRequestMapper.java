@@ -18,7 +18,7 @@ import fr.ixvator.core.references.OldAdType;
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.enumeration.SupportedFeature;
 import fr.ixvator.entities.search.AdvancedSearchCriteria;
-import fr.ixvator.entities.search.LocationScope;
+import fr.ixvator.core.search.LocationScope;
 import fr.ixvator.entities.search.SimpleSearchCriteria;
 import fr.ixvator.entities.search.SortType;
 import fr.ixvator.exceptions.LBCException;

@@ -11,7 +11,7 @@ import fr.ixvator.R;
 import fr.ixvator.entities.Department;
 import fr.ixvator.entities.Location;
 import fr.ixvator.entities.Region;
-import fr.ixvator.entities.search.LocationScope;
+import fr.ixvator.core.search.LocationScope;
 import fr.ixvator.common.utils.CollectionUtils;
 
 import java.util.ArrayList;

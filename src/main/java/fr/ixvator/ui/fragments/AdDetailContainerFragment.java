@@ -18,7 +18,7 @@ import fr.ixvator.communication.xiti.XitiUtils;
 import fr.ixvator.entities.Ad;
 import fr.ixvator.entities.Location;
 import fr.ixvator.entities.enumeration.AdCurrentState;
-import fr.ixvator.entities.enumeration.ListInsertionMode;
+import fr.ixvator.core.common.ListInsertionMode;
 import fr.ixvator.entities.enumeration.ScrollState;
 import fr.ixvator.entities.event.AdRetrievalEvent;
 import fr.ixvator.entities.event.DisplayHomeAsUpEvent;

@@ -42,7 +42,7 @@ import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.entities.event.RequestPermissionEvent;
 import fr.ixvator.entities.event.UpdateAdCountEvent;
 import fr.ixvator.entities.search.AdvancedSearchCriteria;
-import fr.ixvator.entities.search.LocationScope;
+import fr.ixvator.core.search.LocationScope;
 import fr.ixvator.entities.search.SortType;
 import fr.ixvator.manager.GoogleApiClientManager;
 import fr.ixvator.services.GlobalService;

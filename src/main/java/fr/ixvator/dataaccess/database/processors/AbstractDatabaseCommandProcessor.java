@@ -12,7 +12,7 @@ import fr.ixvator.entities.City;
 import fr.ixvator.entities.CityQuery;
 import fr.ixvator.entities.Location;
 import fr.ixvator.common.entities.legacy.ErrorType;
-import fr.ixvator.entities.search.LocationScope;
+import fr.ixvator.core.search.LocationScope;
 import fr.ixvator.exceptions.LBCException;
 import fr.ixvator.util.LBCLogger;
 import fr.ixvator.util.city.CityQueryBuilder;

@@ -20,7 +20,7 @@ import fr.ixvator.communication.tealium.entities.TealiumClick;
 import fr.ixvator.communication.tealium.entities.TealiumLoad;
 import fr.ixvator.dataaccess.FileRepository;
 import fr.ixvator.entities.Ad;
-import fr.ixvator.entities.enumeration.ListInsertionMode;
+import fr.ixvator.core.common.ListInsertionMode;
 import fr.ixvator.entities.event.RequestIdUpdatedEvent;
 import fr.ixvator.entities.event.SearchResultsRetrievedEvent;
 import fr.ixvator.entities.event.TwoPaneAnimationEvent;

@@ -23,7 +23,7 @@ import fr.ixvator.communication.tealium.entities.TealiumLoad;
 import fr.ixvator.entities.Ad;
 import fr.ixvator.entities.ShopInfo;
 import fr.ixvator.core.references.OldAdType;
-import fr.ixvator.entities.enumeration.ListInsertionMode;
+import fr.ixvator.core.common.ListInsertionMode;
 import fr.ixvator.entities.event.RefreshBookmarkEvent;
 import fr.ixvator.entities.event.RequestIdUpdatedEvent;
 import fr.ixvator.entities.event.SearchResultsRetrievedEvent;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import fr.ixvator.entities.enumeration.ListInsertionMode;
+import fr.ixvator.core.common.ListInsertionMode;
 
 public class SearchCriteria implements Parcelable, Cloneable {
 

@@ -1,6 +1,6 @@
 package fr.ixvator.entities.event;
 
-import fr.ixvator.entities.enumeration.ListInsertionMode;
+import fr.ixvator.core.common.ListInsertionMode;
 import fr.ixvator.entities.search.SearchResults;
 
 /**
