@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.times
 import com.fenlelia.spark.SparkTheme
 import fr.ixvator.libraries.pubhomeheader.model.DotGraphic
 import kotlin.math.abs
@@ -99,11 +100,11 @@ fun PagerIndicators(
                 }
                 // Only the dot whose index equals the folded currentPage shows the timed progress.
                 DotProgressIndicator(
-                    dotsGraphic = dotsGraphic,
-                    isActive = currentPage == index,
+                    graphic = dotsGraphic,
+                    isSelected = currentPage == index,
                     shouldCancelProgress = shouldCancelProgress,
-                    slideTimingMillis = slideTimingMillis,
-                    offsetForPage = { offsetForPage(index) },
+                    countdownMillis = slideTimingMillis,
+                    offsetForPageProvider = { offsetForPage(index) },
                     modifier = modifier.value
                 )
             }
