@@ -2,7 +2,7 @@ package fr.ixvator.discovery
 
 import fr.ixvator.discovery.listing.DiscoveryListingSource
 import fr.ixvator.geolocation.entities.Location
-import fr.ixvator.navigation.search.AdReferrerInfo
+import fr.ixvator.features.search.AdReferrerInfo
 import fr.ixvator.features.search.SearchTarget
 
 /**
