@@ -8,7 +8,7 @@ import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.ad.AdSource
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.features.adview.navigation.AdViewNavigator
-import fr.ixvator.navigation.search.AdReferrerInfo
+import fr.ixvator.features.search.AdReferrerInfo
 
 internal class OldAdViewContainerPagerAdapter(
     fragmentManager: FragmentManager,
@@ -41,10 +41,10 @@ internal class OldAdViewContainerPagerAdapter(
     override fun createFragment(position: Int): Fragment =
         adViewNavigator.newAdFragment(
             ad = ads[position],
-            source = source,
+            adSource = source,
             position = position,
             adReferrerInfo = adReferrerInfo,
-            searchRequest = searchRequest,
+            searchRequestModel = searchRequest,
             requestId = requestId
         )
 }

@@ -6,7 +6,7 @@ import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.ad.AdSource
 import fr.ixvator.core.search.SearchRequestModel
 import fr.ixvator.features.adview.navigation.AdViewNavigator
-import fr.ixvator.navigation.search.AdReferrerInfo
+import fr.ixvator.features.search.AdReferrerInfo
 
 class AdViewContainerPagerAdapter(
     fragment: Fragment,
@@ -34,11 +34,11 @@ class AdViewContainerPagerAdapter(
      * every other page.
      */
     override fun createFragment(position: Int): Fragment {
-        return adViewNavigator.newInstance(
+        return adViewNavigator.newAdFragment(
             ad = ads[position],
             position = position,
             adReferrerInfo = adReferrerInfo,
-            source = source,
+            adSource = source,
             searchRequestModel = searchRequest
         )
     }
