@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
  * Holds the ad shown in the ad view. The flow exposes every update, while the private field keeps
  * only the first ad read, since it is assigned once.
  */
-class AdViewDynamicStoreImpl : CallbackMarker {
+class AdViewDynamicStoreHolder : CallbackMarker {
 
     private var ad: Ad? = null
 
