@@ -34,7 +34,7 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import fr.ixvator.features.obvenex.ui.pages.common.DepositAlertDialogState
-import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto
 import fr.ixvator.features.obvenex.ui.pages.photo.modification.PhotoModificationContract
 import kotlinx.coroutines.launch
 
@@ -96,7 +96,7 @@ fun PhotoSuccessContent(
                     PhotoModificationInput(
                         photo.id,
                         photo.uri,
-                        photo.uploadState == DepositPhotoState.UploadState.Error
+                        photo.uploadState == DepositPhoto.UploadState.Error
                     )
                 )
             }

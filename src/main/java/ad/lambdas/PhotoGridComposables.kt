@@ -44,7 +44,7 @@ import app.deposit.state.SuccessState
 import app.ui.screens4.ReorderState
 import app.ui.reorder.dragContainer
 import app.ui.reorder.rememberReorderState
-import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlin.math.max
@@ -116,7 +116,7 @@ fun PhotoDeleteButton(
 
 @Composable
 fun PhotoDragGrid(
-    items: ImmutableList<DepositPhotoState>,
+    items: ImmutableList<DepositPhoto>,
     onMove: (Int, Int) -> Unit,
     count: Int,
     modifier: Modifier,
@@ -274,7 +274,7 @@ fun PictureCardItem(
     index: Int,
     count: Int,
     selected: Boolean,
-    state: DepositPhotoState?,
+    state: DepositPhoto?,
     successState: SuccessState,
     onPictureCardClick: (Int) -> Unit,
     onEvent: (DropAndFresh) -> Unit,

@@ -2,7 +2,7 @@ package ad.lambdas
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto
 import app.deposit.state.SuccessState
 
 // Composable content for one photo item of the grid.
@@ -20,7 +20,7 @@ class PhotoItemContent(
     @Composable
     operator fun invoke(
         itemIndex: Int,
-        photoState: DepositPhotoState?,
+        photoState: DepositPhoto?,
         isDragging: Boolean,
         itemModifier: Modifier
     ) {

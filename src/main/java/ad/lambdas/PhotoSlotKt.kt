@@ -34,7 +34,7 @@ import coil3.request.crossfade
 import coil3.request.transformations
 import com.google.android.gms.internal.measurement.B1_2
 import designsystem.mutedColor
-import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto
 import icons.IconResource
 import iconset.DefaultIcons
 import images.IconImage
@@ -48,7 +48,7 @@ import widgets.UploadProgressIndicator
 @Composable
 fun PhotoSlot(
     number: Int,
-    photoState: DepositPhotoState?,
+    photoState: DepositPhoto?,
     showLabel: Boolean,
     useDynamicLabels: Boolean,
     subCategoryId: String,
@@ -164,12 +164,12 @@ fun PhotoSlot(
                         .background(AppTheme.colors.surface, RectangleShape)
                         .clearAndSetSemantics { },
                     contentScale = ContentScale.Crop,
-                    alpha = if (uploadState !is DepositPhotoState.UploadState.Uploading &&
-                        uploadState !is DepositPhotoState.UploadState.Error
+                    alpha = if (uploadState !is DepositPhoto.UploadState.Uploading &&
+                        uploadState !is DepositPhoto.UploadState.Error
                     ) 1.0f else 0.4f
                 )
                 // Error icon if state is Error
-                if (uploadState is DepositPhotoState.UploadState.Error) {
+                if (uploadState is DepositPhoto.UploadState.Error) {
                     // An error icon is drawn over the dimmed photo only when the upload failed.
                     B1_2.c(
                         painterResource(2131231286),
@@ -179,7 +179,7 @@ fun PhotoSlot(
                             .align(Alignment.Center),
                         AppTheme.colors.error
                     )
-                } else if (uploadState is DepositPhotoState.UploadState.Uploading) {
+                } else if (uploadState is DepositPhoto.UploadState.Uploading) {
                     // Progress is passed as a lambda so the indicator reads the latest value each
                     // time it draws.
                     UploadProgressIndicator(
@@ -195,8 +195,8 @@ fun PhotoSlot(
 
         // The action button and number only appear once an upload has finished or failed, never
         // during upload or before it starts.
-        if (uploadState is DepositPhotoState.UploadState.Uploaded ||
-            uploadState is DepositPhotoState.UploadState.Error
+        if (uploadState is DepositPhoto.UploadState.Uploaded ||
+            uploadState is DepositPhoto.UploadState.Error
         ) {
             // The click sends the whole photo state, which may be null, to the event handler.
             ActionButton(

@@ -15,7 +15,7 @@ import fr.ixvator.features.accountemailpart.AccountEmailPartActivity
 import fr.ixvator.features.accountemailpart.AccountEmailPartState
 import fr.ixvator.features.booking.BookingReservation
 import fr.ixvator.features.dashboardproads.BeldeVikAdsStatusType
-import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto
 import fr.ixvator.features.telmerex.entities.SyveNixUi
 import fr.ixvator.libraries.attachment.AttachmentView
 import fr.ixvator.libraries.attachment.entity.Attachment
@@ -77,7 +77,7 @@ class UiActionCallback(
             }
             6 -> {
                 val localOnEvent = receiver as Function1<Any?, *>
-                localOnEvent.invoke(OnRemovePictureClick((value as DepositPhotoState).id))
+                localOnEvent.invoke(OnRemovePictureClick((value as DepositPhoto).id))
             }
             7 -> {
                 val localOnEvent = receiver as Function1<Any?, *>

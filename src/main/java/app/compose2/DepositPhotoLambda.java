@@ -5,7 +5,7 @@ import base.Function;
 import kotlin.Unit;
 import app.deposit.state.SuccessState;
 import fr.ixvator.features.booking.BookingAttendees;
-import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState;
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class DepositPhotoLambda implements Function2 {
         this.changedFlags = i3;
     }
 
-    public DepositPhotoLambda(int i, int i2, boolean z, DepositPhotoState depositPhotoState, SuccessState successState, Function1 function1, Function1 function12, Modifier modifier2, int i3) {
+    public DepositPhotoLambda(int i, int i2, boolean z, DepositPhoto depositPhotoState, SuccessState successState, Function1 function1, Function1 function12, Modifier modifier2, int i3) {
         this.mode = 1;
         this.count = i;
         this.maxCount = i2;
@@ -75,7 +75,7 @@ public final class DepositPhotoLambda implements Function2 {
                 BookingAttendeesComposables.AttendeesCounters(photoState, onPhotoClick, this.count, this.enabled, onRemove, this.theme, onEdit, composer, updateChangedFlags2, this.changedFlags);
                 break;
             default:
-                DepositPhotoState photoState2 = (DepositPhotoState) this.photoState;
+                DepositPhoto photoState2 = (DepositPhoto) this.photoState;
                 SuccessState photos = (SuccessState) this.stateRef;
                 Function1 onAddPictureClick = (Function1) this.onAdd;
                 Function1 onRemoveItemClick = (Function1) this.onRemove;

@@ -1,6 +1,6 @@
 package app.lorbenix
 
-import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto
 import app.photoupload.FinishedUploadState
 import app.photoupload.IdleUploadState
 import app.photoupload.LocalPhoto
@@ -10,21 +10,21 @@ import app.photoupload.UploadedState
 /**
  * The `else` branch throws, though every LocalPhoto already matches the first branch.
  */
-fun LocalPhoto.toDepositPhotoState(): DepositPhotoState {
+fun LocalPhoto.toDepositPhotoState(): DepositPhoto {
     return when (this) {
         is LocalPhoto -> {
             // This is the inverse of toPhotoModel. FinishedUploadState maps to Idle and
             // IdleUploadState to Error, so a round trip keeps each upload state.
-            DepositPhotoState(
+            DepositPhoto(
                 path = path,
                 uploadState =  when (uploadState) {
-                    is FinishedUploadState -> DepositPhotoState.UploadState.Idle
-                    is UploadProgress -> DepositPhotoState.UploadState.Uploading(uploadState.progress)
-                    is UploadedState -> DepositPhotoState.UploadState.Uploaded(
+                    is FinishedUploadState -> DepositPhoto.UploadState.Idle
+                    is UploadProgress -> DepositPhoto.UploadState.Uploading(uploadState.progress)
+                    is UploadedState -> DepositPhoto.UploadState.Uploaded(
                         remoteName = uploadState.remoteName,
                         remoteUrl = uploadState.remoteUrl,
                     )
-                    is IdleUploadState -> DepositPhotoState.UploadState.Error
+                    is IdleUploadState -> DepositPhoto.UploadState.Error
                 },
                 rotation = rotation,
             )
@@ -38,17 +38,17 @@ fun LocalPhoto.toDepositPhotoState(): DepositPhotoState {
  * The inverse of toDepositPhotoState. Change both mappings together, or a photo's upload state
  * shifts on a round trip.
  */
-fun DepositPhotoState.toPhotoModel() : LocalPhoto {
+fun DepositPhoto.toPhotoModel() : LocalPhoto {
     return LocalPhoto(
         path = path,
         uploadState = when (uploadState) {
-            is DepositPhotoState.UploadState.Error -> IdleUploadState
-            is DepositPhotoState.UploadState.Idle -> FinishedUploadState
-            is DepositPhotoState.UploadState.Uploaded -> UploadedState(
+            is DepositPhoto.UploadState.Error -> IdleUploadState
+            is DepositPhoto.UploadState.Idle -> FinishedUploadState
+            is DepositPhoto.UploadState.Uploaded -> UploadedState(
                 remoteName = uploadState.remoteName,
                 remoteUrl = uploadState.remoteUrl
             )
-            is DepositPhotoState.UploadState.Uploading -> UploadProgress(uploadState.progress)
+            is DepositPhoto.UploadState.Uploading -> UploadProgress(uploadState.progress)
         },
         rotation = rotation,
     )

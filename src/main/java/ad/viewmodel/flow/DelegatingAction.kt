@@ -8,7 +8,7 @@ import app.login5.PlaybackState
 import app.deposit.state.SuccessState
 import app.torviNor.FinancingViewModel
 import fr.ixvator.features.adview.verticals.common.location.AdViewLocationFragment
-import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto
 import fr.ixvator.features.obvenex.ui.pages.photo.entities.MaxPhotoActivatedState
 import fr.ixvator.features.login.login.LoginState
 import fr.ixvator.features.login.login.LoginViewModel
@@ -28,7 +28,7 @@ public class DelegatingAction(public val classId: Int, public val target: Any) :
         0 -> (target as AdViewLocationFragment).arguments
             ?.getBoolean("fr.ixvator.features.adview.verticals.common.location.hasClickAndCollect") ?: false
         // Scales a progress percentage to 0..1, for example 45 gives 0.45.
-        1 -> (target as DepositPhotoState.UploadState.Uploading).progress / 100f
+        1 -> (target as DepositPhoto.UploadState.Uploading).progress / 100f
         // False unless the state is PPSNotActivatedByDefault and the user has turned it on.
         2 -> mutableStateOf(
             ((target as SuccessState).maxPhotoActivatedState as? MaxPhotoActivatedState.PPSNotActivatedByDefault)

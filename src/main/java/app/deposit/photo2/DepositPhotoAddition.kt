@@ -1,6 +1,6 @@
 package app.deposit.photo2
 
-import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto
 import fr.ixvator.features.obvenex.ui.pages.photo.entities.MaxPhotoActivatedState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -12,7 +12,7 @@ import app.deposit.state.SuccessState
 // Variant 0 adds the picked photos to the deposit, any other variant saves them.
 class DepositPhotoAddition(
     private val viewModel: PelraTiaViewModel,
-    private val photos: List<DepositPhotoState>,
+    private val photos: List<DepositPhoto>,
     private val variant: Int,
 ) {
 

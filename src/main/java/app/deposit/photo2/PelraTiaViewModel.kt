@@ -29,7 +29,7 @@ import obvenex.navigation2.AsyncShippingEvent
 import fr.ixvator.domains.obvenex.models.form.AdImage
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.features.obvenex.BookInformationIsbn
-import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto
 import fr.ixvator.features.obvenex.ui.pages.photo.entities.MaxPhotoActivatedState
 import fr.ixvator.features.obvenex.ui.pages.photo.utils.ZalraRixPhotoUriProviderImpl
 import app.remote2.CompositeGateway
@@ -132,9 +132,9 @@ internal class PelraTiaViewModel(
 				// replaces the existing entry instead of adding a new one.
 				val fromRemove = dynamicFormEvent.photoRemovalModel
 				updatePhotoState(
-					DepositPhotoState(
+					DepositPhoto(
 						path = fromRemove.path,
-						uploadState = DepositPhotoState.UploadState.Uploaded(
+						uploadState = DepositPhoto.UploadState.Uploaded(
 							name = fromRemove.name,
 							url = fromRemove.url
 						),
@@ -169,7 +169,7 @@ internal class PelraTiaViewModel(
 				val photoState = (stepState.value as? ContentState)?.photos?.getOrNull(index)
 				// Tapping a failed photo retries its upload and shows the error banner; tapping
 				// any other photo, or an index outside the list, opens the preview at that index.
-				if (photoState != null && photoState.uploadState == DepositPhotoState.UploadState.Error) {
+				if (photoState != null && photoState.uploadState == DepositPhoto.UploadState.Error) {
 					showError(PhotoErrorMessage.PHOTO_UPLOAD_ERROR)
 					retryPhotoUpload(photoState.path)
 					viewModelScope.launch {
@@ -222,7 +222,7 @@ internal class PelraTiaViewModel(
 				val contentState = currentState as? ContentState
 				if (contentState != null) {
 					val imageHeight = contentState.photos.filter {
-						it.uploadState !is DepositPhotoState.UploadState.Uploading
+						it.uploadState !is DepositPhoto.UploadState.Uploading
 					}.toImmutableList()
 					updateState { copy(photos = imageHeight) }
 				}
@@ -240,7 +240,7 @@ internal class PelraTiaViewModel(
 					// skipped.
 					val isContentStateEmpty = contentState?.photos?.isEmpty() ?: false
 					val isPhotoUploading = (contentState?.photos
-						?.any { it.uploadState is DepositPhotoState.UploadState.Uploading }
+						?.any { it.uploadState is DepositPhoto.UploadState.Uploading }
 						?: false)
 
 					// Leaving the page is blocked in order: with no photos the empty prompt wins,
@@ -275,12 +275,12 @@ internal class PelraTiaViewModel(
 	 * A stored image without a local path is fetched through uploadAdImage, which also writes the
 	 * resolved path back to the store so later reads find it.
 	 */
-	private suspend fun getImagesFromAnswers(): List<DepositPhotoState> =
+	private suspend fun getImagesFromAnswers(): List<DepositPhoto> =
 		photoRepository.getImages().map {
 			val path = it.localPath ?: uploadAdImage(it)
-			DepositPhotoState(
+			DepositPhoto(
 				path = path,
-				uploadState = DepositPhotoState.UploadState.Uploaded(
+				uploadState = DepositPhoto.UploadState.Uploaded(
 					name = it.name,
 					url = it.url
 				),
@@ -299,7 +299,7 @@ internal class PelraTiaViewModel(
 		return localImageUrl
 	}
 
-	private suspend fun updatePhotoState(photo: DepositPhotoState) {
+	private suspend fun updatePhotoState(photo: DepositPhoto) {
 		val contentState = stepState.value as? ContentState ?: return
 		val photos = contentState.photos.toMutableList()
 		// Photos are matched by path. An unknown path is appended at the end; a known one is
@@ -317,9 +317,9 @@ internal class PelraTiaViewModel(
 		val updatedPhotos = photos.toImmutableList()
 		updateState { copy(photos = updatedPhotos) }
 		when (photo.uploadState) {
-			DepositPhotoState.UploadState.Error -> showError(PhotoErrorMessage.PHOTO_UPLOAD_ERROR)
-			DepositPhotoState.UploadState.Idle, is DepositPhotoState.UploadState.Uploading -> {}
-			is DepositPhotoState.UploadState.Uploaded -> {
+			DepositPhoto.UploadState.Error -> showError(PhotoErrorMessage.PHOTO_UPLOAD_ERROR)
+			DepositPhoto.UploadState.Idle, is DepositPhoto.UploadState.Uploading -> {}
+			is DepositPhoto.UploadState.Uploaded -> {
 				photoRepository.updateImages(
 					updatedPhotos.map {
 						it.toPhotoModel()

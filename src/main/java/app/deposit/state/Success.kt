@@ -2,7 +2,7 @@ package app.deposit.state
 
 import kotlinx.collections.immutable.ImmutableList
 import fr.ixvator.common.android.TextResource
-import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto
 import fr.ixvator.features.obvenex.ui.pages.photo.entities.MaxPhotoActivatedState
 
 /**
@@ -13,7 +13,7 @@ data class Success(
     val action: DepositAction,
     val subtitle: TextResource,
     val countDisplayedPhoto: Int,
-    val photos: ImmutableList<DepositPhotoState?>,
+    val photos: ImmutableList<DepositPhoto?>,
     val maxPhotoActivatedState: MaxPhotoActivatedState,
     val cameraPermissionState: CameraPermissionState,
     val isCoverPhotoActivated : Boolean,

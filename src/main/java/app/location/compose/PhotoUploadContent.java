@@ -9,7 +9,7 @@ import kotlin.Unit;
 import booking.BookingAttendeesModel;
 import app.savedsearch4.ButtonStyle;
 import app.savedsearch4.DefaultAction;
-import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState;
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class PhotoUploadContent implements Function2 {
      * Variant 2 (PhotoSlot). Here $$changed is passed straight through as an argument, and
      * $$changed1 is the value used to force recomposition.
      */
-    public PhotoUploadContent(int changed, DepositPhotoState photoState, boolean enabled, boolean editable, String title, Function1 onAction, Function1 onDismiss, Modifier modifier, int changed1) {
+    public PhotoUploadContent(int changed, DepositPhoto photoState, boolean enabled, boolean editable, String title, Function1 onAction, Function1 onDismiss, Modifier modifier, int changed1) {
         this.variant = 2;
         this.$$changed = changed;
         this.$photoState = photoState;
@@ -78,7 +78,7 @@ public final class PhotoUploadContent implements Function2 {
                     // Only this branch sets the force bit on $$changed1 instead of on $$changed,
                     // which matches the flipped use of the two fields.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
-                    PhotoSlotKt.PhotoSlot(this.$$changed, (DepositPhotoState) this.$photoState, this.$enabled, this.$editable$delegate, (String) this.$title, (Function1) this.$onAction, (Function1) this.$onDismiss, this.$modifier, composer, changed);
+                    PhotoSlotKt.PhotoSlot(this.$$changed, (DepositPhoto) this.$photoState, this.$enabled, this.$editable$delegate, (String) this.$title, (Function1) this.$onAction, (Function1) this.$onDismiss, this.$modifier, composer, changed);
                     break;
                 }
         }

@@ -16,7 +16,7 @@ import depositphoto.DepositPhotoCoroutine
 import depositphoto.DepositPhotoViewModel
 import depositphotostate.DepositPhotoNavigation
 import depositphotostate.DepositPhotoScreenState
-import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto
 import fr.ixvator.features.p2ppurchaseincident.openreturnincident.IncidentInfoUiState
 import fr.ixvator.features.p2ppurchaseincident.openreturnincident.OpenReturnIncidentViewModel
 import fr.ixvator.p2pcore.models.IncidentInformation
@@ -96,7 +96,7 @@ class UiActionFunction(
                 val state = p1 as DepositPhotoScreenState
                 // getOrNull turns an out-of-range index into the gallery branch instead of
                 // throwing.
-                val photo: DepositPhotoState? = state.photos.getOrNull(this.index)
+                val photo: DepositPhoto? = state.photos.getOrNull(this.index)
                 val navigation = if (photo != null) {
                     viewModel.viewModelScope.launch(block = DepositPhotoCoroutine(viewModel, 3))
                     DepositPhotoNavigation.ToPhoto(photo)

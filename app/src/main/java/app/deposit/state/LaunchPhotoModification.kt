@@ -1,10 +1,10 @@
 package app.deposit.state
 
-import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhotoState
+import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto
 
 /**
  * Action carrying the photo whose modification is being launched.
  */
 data class LaunchPhotoModification(
-    val depositPhoto: DepositPhotoState
+    val depositPhoto: DepositPhoto
 ) : DepositAction
