@@ -9,7 +9,7 @@ import fr.ixvator.libraries.webview.ProgressWebViewDelegateImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface ProgressWebViewModule {
+internal interface ProgressWebViewModule {
     @Binds
     fun bindDelegate(impl: ProgressWebViewDelegateImpl): ProgressWebViewDelegate
 }
