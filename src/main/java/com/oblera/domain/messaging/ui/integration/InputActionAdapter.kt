@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.oblera.domain.messaging.ui.R
 import com.oblera.domain.messaging.ui.base.PresenterLifeCycleBinder
-import com.oblera.domain.messaging.ui.base.adapters.UpdatableAdapter
+import fr.ixvator.domain.messaging.ui.base.adapters.UpdatableAdapter
 import com.oblera.domain.messaging.ui.base.renderers.RendererViewHolder
 
 /**

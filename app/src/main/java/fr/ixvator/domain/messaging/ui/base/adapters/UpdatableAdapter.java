@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.BatchingListUpdateCallback;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oblera.domain.messaging.ui.base.adapters.UpdatedValues;
 import com.oblera.domain.messaging.ui.utils.Diff;
 import com.oblera.domain.messaging.utils.MessagingExtensionsKt;
 import com.oblera.domain.messaging.utils.ObjectsUtilsKt;

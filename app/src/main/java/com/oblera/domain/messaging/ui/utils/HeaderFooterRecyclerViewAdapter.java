@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.oblera.domain.messaging.ui.base.adapters.UpdatableAdapter;
+import fr.ixvator.domain.messaging.ui.base.adapters.UpdatableAdapter;
 import com.oblera.domain.messaging.ui.base.adapters.UpdatedValues;
 import com.oblera.domain.messaging.utils.MessagingExtensionsKt;
 
