@@ -4,7 +4,7 @@ import fr.ixvator.core.ad.AdTypeId
 import fr.ixvator.core.categories.AdType
 import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifierValues
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
-import fr.ixvator.domains.obvenex.models.form.getAnswer
+import fr.ixvator.domains.obvenex.models.form.findAnswer
 import fr.ixvator.domains.obvenex.models.form.toSingleAnswer
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney
 import fr.ixvator.domains.obvenex.models.navigation.NavigationContext
@@ -64,11 +64,11 @@ class DraftZalraRixUseCase @Inject constructor(
 
         val categorySelectionData = ZalraRixCategorySelectionData(
             adType = AdType.fromValue(
-                answers.getAnswer(QuestionIdentifierValues.AD_TYPE.questionIdentifier).toSingleAnswer()
+                answers.findAnswer(QuestionIdentifierValues.AD_TYPE.questionIdentifier).toSingleAnswer()
                     ?: AdTypeId.OFFER.value,
             ),
-            categoryId = answers.getAnswer(QuestionIdentifierValues.ROOT_CATEGORY_ID.questionIdentifier).toSingleAnswer(),
-            specialisedCategoryId = answers.getAnswer(QuestionIdentifierValues.CATEGORY_ID.questionIdentifier).toSingleAnswer()?.toInt(),
+            categoryId = answers.findAnswer(QuestionIdentifierValues.ROOT_CATEGORY_ID.questionIdentifier).toSingleAnswer(),
+            specialisedCategoryId = answers.findAnswer(QuestionIdentifierValues.CATEGORY_ID.questionIdentifier).toSingleAnswer()?.toInt(),
         )
 
         categorySelectionManager.setCategorySelectionData(categorySelectionData)

@@ -8,7 +8,7 @@ import fr.ixvator.domains.obvenex.models.definition.VisualRepresentation
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.domains.obvenex.models.form.FormError
 import fr.ixvator.domains.obvenex.models.form.FormResult
-import fr.ixvator.domains.obvenex.models.form.getAnswer
+import fr.ixvator.domains.obvenex.models.form.findAnswer
 import fr.ixvator.domains.obvenex.models.navigation.Action
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney
 import fr.ixvator.domains.obvenex.models.navigation.NavigationStep
@@ -326,7 +326,7 @@ internal abstract class AbstractDynamicFormViewModel(
         // ✅ Condition 1: Single Select question is currently displayed
         _singleSelectQuestionFlow.value?.let { singleSelectQuestionState ->
             val currentDisplayedStateAnswer =
-                formResult.formAnswers.getAnswer(singleSelectQuestionState.questionIdentifier.toQuestionIdentifier())
+                formResult.formAnswers.findAnswer(singleSelectQuestionState.questionIdentifier.toQuestionIdentifier())
             // ✅ Condition 2: The current question has not been answered yet
             if (currentDisplayedStateAnswer is FormAnswer.NotAnsweredYet) {
                 // Unselect every choice of the displayed question
@@ -355,7 +355,7 @@ internal abstract class AbstractDynamicFormViewModel(
                 // 3- get the new ChoiceQuestionState to display, only if the next question is not answered yet
                 val newSelectQuestionState: QuestionItemState.SingleSelectQuestionState? =
                     nextSingleSelectDefinition
-                        ?.takeIf { formResult.formAnswers.getAnswer(it.identifier) is FormAnswer.NotAnsweredYet }
+                        ?.takeIf { formResult.formAnswers.findAnswer(it.identifier) is FormAnswer.NotAnsweredYet }
                         ?.let {
                             // The chained question opens with no answer and nothing selected,
                             // built from the same dynamic choices as the rest of the form.

@@ -37,9 +37,9 @@ import fr.ixvator.features.obvenex.ui.pages.category.model.CategorySuggestionsSt
 import fr.ixvator.features.obvenex.ui.pages.category.model.CategorySuggestionsState.Enabled
 import fr.ixvator.features.obvenex.ui.pages.category.model.CategorySuggestionsState.Reset
 import fr.ixvator.features.obvenex.ui.pages.category.model.DepositCategoryErrorEvent
-import fr.ixvator.features.obvenex.ui.pages.category.model.DepositCategoryOption
-import fr.ixvator.features.obvenex.ui.pages.category.model.DepositCategoryOption.ISBN_JOURNEY
-import fr.ixvator.features.obvenex.ui.pages.category.model.DepositCategoryOption.REGULAR_JOURNEY
+import fr.ixvator.features.addeposit.ui.pages.categories.DepositCategoryInterface.DepositCategoryOption
+import fr.ixvator.features.addeposit.ui.pages.categories.DepositCategoryInterface.DepositCategoryOption.ISBN_JOURNEY
+import fr.ixvator.features.addeposit.ui.pages.categories.DepositCategoryInterface.DepositCategoryOption.REGULAR_JOURNEY
 import fr.ixvator.features.obvenex.ui.pages.category.model.ZalraRixCategoryNavigationEvent
 import fr.ixvator.features.obvenex.ui.pages.category.model.ZalraRixCategoryNavigationEvent.ExitDepositEvent
 import fr.ixvator.features.obvenex.ui.pages.category.model.ZalraRixCategoryNavigationEvent.NavigateToZalraRix
