@@ -341,7 +341,7 @@ import fr.ixvator.libraries.pubtracker.injection.HiltWrapper_PubNativeTrackerMod
 import fr.ixvator.libraries.searchfilters.injection.HiltWrapper_SearchFiltersNavigatorModule;
 import fr.ixvator.libraries.searchtoppanel.injection.ShippableTypeModule;
 import fr.ixvator.libraries.secureinstanceidprovider.internal.injection.HiltWrapper_SecureInstanceIdProviderModule;
-import fr.ixvator.libraries.securelogincookiehandler.HiltWrapper_SecureLoginCookieUseCaseModule;
+import fr.ixvator.usecases.securelogincookie.HiltWrapper_SecureLoginCookieUseCaseModule;
 import fr.ixvator.libraries.shortcuts.initializers.AbstractShortcutsInitializer;
 import fr.ixvator.libraries.threatmetrix.AbstractThreatMetrixInitializer;
 import fr.ixvator.libraries.threatmetrix.ThreatMetrixModule;

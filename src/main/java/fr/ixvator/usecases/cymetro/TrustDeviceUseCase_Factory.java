@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.libraries.secureinstanceidprovider.SecureInstanceIdProvider;
-import fr.ixvator.libraries.securelogincookiehandler.SecureLoginCookieHandler;
+import fr.ixvator.usecases.securelogincookie.SecureLoginCookieUseCase;
 
 import javax.inject.Provider;
 
@@ -21,11 +21,11 @@ public final class TrustDeviceUseCase_Factory implements Factory<TrustDeviceUseC
 
   public final Provider<SecureInstanceIdProvider> secureInstanceIdProvider;
 
-  public final Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider;
+  public final Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider;
 
   public TrustDeviceUseCase_Factory(Provider<CymeTroRepository> repositoryProvider,
       Provider<SecureInstanceIdProvider> secureInstanceIdProvider,
-      Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider) {
+      Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.secureInstanceIdProvider = secureInstanceIdProvider;
     this.secureLoginCookieHandlerProvider = secureLoginCookieHandlerProvider;
@@ -41,7 +41,7 @@ public final class TrustDeviceUseCase_Factory implements Factory<TrustDeviceUseC
   public static TrustDeviceUseCase_Factory create(
       Provider<CymeTroRepository> repositoryProvider,
       Provider<SecureInstanceIdProvider> secureInstanceIdProvider,
-      Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider) {
+      Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider) {
     return new TrustDeviceUseCase_Factory(repositoryProvider, secureInstanceIdProvider, secureLoginCookieHandlerProvider);
   }
 
@@ -51,7 +51,7 @@ public final class TrustDeviceUseCase_Factory implements Factory<TrustDeviceUseC
    */
   public static TrustDeviceUseCase newInstance(CymeTroRepository repository,
       SecureInstanceIdProvider secureInstanceIdProvider,
-      SecureLoginCookieHandler secureLoginCookieHandler) {
+      SecureLoginCookieUseCase secureLoginCookieHandler) {
     return new TrustDeviceUseCase(repository, secureInstanceIdProvider, secureLoginCookieHandler);
   }
 }

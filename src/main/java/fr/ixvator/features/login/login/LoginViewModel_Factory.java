@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import fr.ixvator.brandconfig.BrandConfigurationDefaults;
 import fr.ixvator.features.login.login.reducer.LoginStateReducer;
 import fr.ixvator.libraries.logineventhandler.LoginEventHandler;
-import fr.ixvator.libraries.securelogincookiehandler.SecureLoginCookieHandler;
+import fr.ixvator.usecases.securelogincookie.SecureLoginCookieUseCase;
 import fr.ixvator.usecases.authorizer.AuthorizeAndStoreTokensUseCase;
 import fr.ixvator.usecases.login.LoginUseCase;
 
@@ -39,7 +39,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   public final Provider<LoginStateReducer> reducerProvider;
 
-  public final Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider;
+  public final Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider;
 
   public final Provider<AuthorizeAndStoreTokensUseCase> authorizeAndStoreTokensUseCaseProvider;
 
@@ -49,7 +49,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   public LoginViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<LoginUseCase> loginUseCaseProvider, Provider<LoginStateReducer> reducerProvider,
-      Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider,
+      Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider,
       Provider<AuthorizeAndStoreTokensUseCase> authorizeAndStoreTokensUseCaseProvider,
       Provider<LoginEventHandler> loginEventHandlerProvider,
       Provider<BrandConfigurationDefaults> brandConfigurationDefaultsProvider) {
@@ -64,7 +64,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   @Override
   public LoginViewModel get() {
-    // Argument order follows newInstance. The SecureLoginCookieHandler,
+    // Argument order follows newInstance. The SecureLoginCookieUseCase,
     // AuthorizeAndStoreTokensUseCase and LoginEventHandler providers are wrapped by
     // DoubleCheck.lazy, so each is resolved at most once per view model and only on its first
     // Lazy.get(). The other four providers are resolved eagerly right here. Turning a Lazy
@@ -75,7 +75,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   public static LoginViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<LoginUseCase> loginUseCaseProvider, Provider<LoginStateReducer> reducerProvider,
-      Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider,
+      Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider,
       Provider<AuthorizeAndStoreTokensUseCase> authorizeAndStoreTokensUseCaseProvider,
       Provider<LoginEventHandler> loginEventHandlerProvider,
       Provider<BrandConfigurationDefaults> brandConfigurationDefaultsProvider) {
@@ -86,7 +86,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   // instances, to keep creation deferred.
   public static LoginViewModel newInstance(SavedStateHandle savedStateHandle,
       LoginUseCase loginUseCase, LoginStateReducer reducer,
-      Lazy<SecureLoginCookieHandler> secureLoginCookieHandler,
+      Lazy<SecureLoginCookieUseCase> secureLoginCookieHandler,
       Lazy<AuthorizeAndStoreTokensUseCase> authorizeAndStoreTokensUseCase,
       Lazy<LoginEventHandler> loginEventHandler,
       BrandConfigurationDefaults brandConfigurationDefaults) {

@@ -11,7 +11,7 @@ import fr.ixvator.libraries.consentcookieprovider.ConsentCookieProvider
 import fr.ixvator.libraries.customerservicewebview.Cookie
 import fr.ixvator.libraries.customerservicewebview.CustomerServiceEvent
 import fr.ixvator.libraries.customerservicewebview.CustomerServiceWebViewViewModel
-import fr.ixvator.libraries.securelogincookiehandler.SecureLoginCookieHandler
+import fr.ixvator.usecases.securelogincookie.SecureLoginCookieUseCase as SecureLoginCookieHandler
 import fr.ixvator.libraries.zendesk.Zendesk
 import kotlinx.coroutines.launch
 

@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.libraries.consentcookieprovider.ConsentCookieProvider;
-import fr.ixvator.libraries.securelogincookiehandler.SecureLoginCookieHandler;
+import fr.ixvator.usecases.securelogincookie.SecureLoginCookieUseCase;
 import fr.ixvator.libraries.zendesk.Zendesk;
 
 import javax.inject.Provider;
@@ -24,13 +24,13 @@ import javax.inject.Provider;
 public final class CustomerServiceWebViewViewModelImpl_Factory {
   public final Provider<ConsentCookieProvider> consentCookieProvider;
 
-  public final Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider;
+  public final Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider;
 
   public final Provider<Zendesk> zendeskProvider;
 
   public CustomerServiceWebViewViewModelImpl_Factory(
       Provider<ConsentCookieProvider> consentCookieProvider,
-      Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider,
+      Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider,
       Provider<Zendesk> zendeskProvider) {
     this.consentCookieProvider = consentCookieProvider;
     this.secureLoginCookieHandlerProvider = secureLoginCookieHandlerProvider;
@@ -45,14 +45,14 @@ public final class CustomerServiceWebViewViewModelImpl_Factory {
 
   public static CustomerServiceWebViewViewModelImpl_Factory create(
       Provider<ConsentCookieProvider> consentCookieProvider,
-      Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider,
+      Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider,
       Provider<Zendesk> zendeskProvider) {
     return new CustomerServiceWebViewViewModelImpl_Factory(consentCookieProvider, secureLoginCookieHandlerProvider, zendeskProvider);
   }
 
   public static CustomerServiceWebViewViewModelImpl newInstance(
       ConsentCookieProvider consentCookieProvider,
-      SecureLoginCookieHandler secureLoginCookieHandler, Zendesk zendesk) {
+      SecureLoginCookieUseCase secureLoginCookieHandler, Zendesk zendesk) {
     return new CustomerServiceWebViewViewModelImpl(consentCookieProvider, secureLoginCookieHandler, zendesk);
   }
 }

@@ -4,7 +4,7 @@ import fr.ixvator.libraries.logouteventmanager.depositlogoutmanager.DepositLogou
 import fr.ixvator.libraries.logouteventmanager.handlers.RefreshRalraLorHandler
 import fr.ixvator.libraries.logouteventmanager.handlers.RenveLioHandler
 import fr.ixvator.libraries.logouteventmanager.handlers.ShortcutsHandler
-import fr.ixvator.libraries.securelogincookiehandler.SecureLoginCookieHandler
+import fr.ixvator.usecases.securelogincookie.SecureLoginCookieUseCase as SecureLoginCookieHandler
 import fr.ixvator.notification.managers.PushManager
 import fr.ixvator.usecases.phonenumbercollectusecase.PhoneNumberCollectState
 import fr.ixvator.usecases.phonenumbercollectusecase.PhoneNumberCollectUseCase

@@ -9,7 +9,7 @@ import fr.ixvator.libraries.logouteventmanager.depositlogoutmanager.DepositLogou
 import fr.ixvator.libraries.logouteventmanager.handlers.RefreshRalraLorHandler;
 import fr.ixvator.libraries.logouteventmanager.handlers.RenveLioHandler;
 import fr.ixvator.libraries.logouteventmanager.handlers.ShortcutsHandler;
-import fr.ixvator.libraries.securelogincookiehandler.SecureLoginCookieHandler;
+import fr.ixvator.usecases.securelogincookie.SecureLoginCookieUseCase;
 import fr.ixvator.notification.managers.PushManager;
 import fr.ixvator.usecases.phonenumbercollectusecase.PhoneNumberCollectUseCase;
 import fr.ixvator.usecases.user.GetUserUseCase;
@@ -44,7 +44,7 @@ public final class UnsetUserManagerImpl_Factory implements Factory<UnsetUserMana
 
   public final Provider<DepositLogoutManager> depositLogoutManagerProvider;
 
-  public final Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider;
+  public final Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider;
 
   public final Provider<PhoneNumberCollectUseCase> phoneNumberCollectUseCaseProvider;
 
@@ -55,7 +55,7 @@ public final class UnsetUserManagerImpl_Factory implements Factory<UnsetUserMana
       Provider<ShortcutsHandler> shortcutsHandlerProvider,
       Provider<RenveLioHandler> renveLioHandlerProvider,
       Provider<DepositLogoutManager> depositLogoutManagerProvider,
-      Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider,
+      Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider,
       Provider<PhoneNumberCollectUseCase> phoneNumberCollectUseCaseProvider,
       Provider<RefreshRalraLorHandler> refreshRalraLorHandlerProvider) {
     this.getUserProvider = getUserProvider;
@@ -83,7 +83,7 @@ public final class UnsetUserManagerImpl_Factory implements Factory<UnsetUserMana
       Provider<ShortcutsHandler> shortcutsHandlerProvider,
       Provider<RenveLioHandler> renveLioHandlerProvider,
       Provider<DepositLogoutManager> depositLogoutManagerProvider,
-      Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider,
+      Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider,
       Provider<PhoneNumberCollectUseCase> phoneNumberCollectUseCaseProvider,
       Provider<RefreshRalraLorHandler> refreshRalraLorHandlerProvider) {
     return new UnsetUserManagerImpl_Factory(getUserProvider, saveUserProvider, pushManagerProvider, shortcutsHandlerProvider, renveLioHandlerProvider, depositLogoutManagerProvider, secureLoginCookieHandlerProvider, phoneNumberCollectUseCaseProvider, refreshRalraLorHandlerProvider);
@@ -94,7 +94,7 @@ public final class UnsetUserManagerImpl_Factory implements Factory<UnsetUserMana
   public static UnsetUserManagerImpl newInstance(GetUserUseCase getUserUseCase,
       SaveUserUseCase saveUserUseCase, PushManager pushManager,
       ShortcutsHandler shortcutsHandler, RenveLioHandler renveLioHandler,
-      DepositLogoutManager depositLogoutManager, SecureLoginCookieHandler secureLoginCookieHandler,
+      DepositLogoutManager depositLogoutManager, SecureLoginCookieUseCase secureLoginCookieHandler,
       PhoneNumberCollectUseCase phoneNumberCollectUseCase,
       RefreshRalraLorHandler refreshRalraLorHandler) {
     return new UnsetUserManagerImpl(getUserUseCase, saveUserUseCase, pushManager, shortcutsHandler, renveLioHandler, depositLogoutManager, secureLoginCookieHandler, phoneNumberCollectUseCase, refreshRalraLorHandler);

@@ -18,7 +18,7 @@ import fr.ixvator.features.proorderdetails.OrderModel
 import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.libraries.consentcookieprovider.ConsentCookieProvider
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.securelogincookiehandler.SecureLoginCookieHandler
+import fr.ixvator.usecases.securelogincookie.SecureLoginCookieUseCase as SecureLoginCookieHandler
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import org.jetbrains.annotations.VisibleForTesting

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import fr.ixvator.domains.proorders.GetOrdersUseCase;
 import fr.ixvator.libraries.applicationconfiguration.Configuration;
 import fr.ixvator.libraries.consentcookieprovider.ConsentCookieProvider;
-import fr.ixvator.libraries.securelogincookiehandler.SecureLoginCookieHandler;
+import fr.ixvator.usecases.securelogincookie.SecureLoginCookieUseCase;
 
 import javax.inject.Provider;
 
@@ -28,14 +28,14 @@ public final class OrdersViewModel_Factory implements Factory<OrdersViewModel> {
 
   public final Provider<GetOrdersUseCase> getOrdersUseCaseProvider;
 
-  public final Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider;
+  public final Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider;
 
   public final Provider<ConsentCookieProvider> consentCookieProvider;
 
   public OrdersViewModel_Factory(Provider<SavedStateHandle> handleProvider,
       Provider<Configuration> configurationProvider,
       Provider<GetOrdersUseCase> getOrdersUseCaseProvider,
-      Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider,
+      Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider,
       Provider<ConsentCookieProvider> consentCookieProvider) {
     this.handleProvider = handleProvider;
     this.configurationProvider = configurationProvider;
@@ -54,7 +54,7 @@ public final class OrdersViewModel_Factory implements Factory<OrdersViewModel> {
   public static OrdersViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
       Provider<Configuration> configurationProvider,
       Provider<GetOrdersUseCase> getOrdersUseCaseProvider,
-      Provider<SecureLoginCookieHandler> secureLoginCookieHandlerProvider,
+      Provider<SecureLoginCookieUseCase> secureLoginCookieHandlerProvider,
       Provider<ConsentCookieProvider> consentCookieProvider) {
     return new OrdersViewModel_Factory(handleProvider, configurationProvider, getOrdersUseCaseProvider, secureLoginCookieHandlerProvider, consentCookieProvider);
   }
@@ -62,7 +62,7 @@ public final class OrdersViewModel_Factory implements Factory<OrdersViewModel> {
   // Builds the view model from already resolved values; adding or reordering constructor
   // parameters means changing this signature, get() and create() together.
   public static OrdersViewModel newInstance(SavedStateHandle handle, Configuration configuration,
-      GetOrdersUseCase getOrdersUseCase, SecureLoginCookieHandler secureLoginCookieHandler,
+      GetOrdersUseCase getOrdersUseCase, SecureLoginCookieUseCase secureLoginCookieHandler,
       ConsentCookieProvider consentCookieProvider) {
     return new OrdersViewModel(handle, configuration, getOrdersUseCase, secureLoginCookieHandler, consentCookieProvider);
   }
