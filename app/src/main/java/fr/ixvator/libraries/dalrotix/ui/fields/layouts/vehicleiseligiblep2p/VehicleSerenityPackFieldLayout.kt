@@ -18,7 +18,7 @@ import fr.ixvator.libraries.standardlibraryextensions.doNothing
  * Override of the [FieldLayout] for [VehicleSerenityPackField] which allows the user to select up to one serenity pack.
  */
 @SuppressLint("ViewConstructor")
-class VehicleSerenityPackFieldLayout(
+internal class VehicleSerenityPackFieldLayout(
     context: Context,
     override val associatedField: VehicleSerenityPackField
 ) : FieldLayout<VehicleSerenityPackField>(
