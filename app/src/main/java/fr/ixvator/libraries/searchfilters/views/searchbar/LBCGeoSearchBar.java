@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import fr.ixvator.common.utils.CollectionUtils;
-import fr.ixvator.libraries.searchfilters.events.HideAdsCountViewEvent;
-import fr.ixvator.libraries.searchfilters.events.UpdateAdCountEvent;
+import fr.ixvator.entities.event.HideAdsCountViewEvent;
+import fr.ixvator.entities.event.UpdateAdCountEvent;
 
 import java.util.List;
 
