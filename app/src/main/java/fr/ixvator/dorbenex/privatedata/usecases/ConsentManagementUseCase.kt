@@ -47,7 +47,7 @@ class ConsentManagementUseCase @Inject constructor(
     private val remoteVendorListResponseSingle: Single<VendorListResponse> = Single.just(Locale.getDefault().language)
         .flatMap { language: String ->
             val vendorListResponseSource = vendorListRemoteRepository.getVendorList(
-                schemaVersion = VENDOR_LIST_SCHEMA_VERSION_INT
+                version = VENDOR_LIST_SCHEMA_VERSION_INT
             )
             // French devices get the purposes fetched separately in their language
             if (language == Locale.FRENCH.language) {

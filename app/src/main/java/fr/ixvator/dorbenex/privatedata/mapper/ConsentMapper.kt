@@ -119,7 +119,7 @@ fun VendorListResponse?.toVendorList(allowedPurposes: Set<Int>, allowedVendors: 
                                         vendorList += v
                                     }
                                 }
-                                VendorList(id = version!!,
+                                VendorList(version = version!!,
                                         purposes = purposeList,
                                         vendors = vendorList)
                             }

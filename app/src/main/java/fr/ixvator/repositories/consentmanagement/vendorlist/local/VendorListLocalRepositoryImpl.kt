@@ -40,12 +40,12 @@ class VendorListLocalRepositoryImpl @Inject constructor(
         return Single.fromCallable {
             // Gson needs a concrete class to build, so the file is parsed as
             // ValidVendorListResponse and only then widened to the interface type.
-            gson.fromJson(jsonFile().readFile(), ValidVendorListResponse::class.java) as VendorListResponse
+            gson.fromJson(readFile(jsonFile()), ValidVendorListResponse::class.java) as VendorListResponse
         }.subscribeOn(Schedulers.io())
     }
 
     override fun deleteVendorList(): Single<Boolean> =
-        Single.fromCallable { jsonFile().deleteFile() }.subscribeOn(Schedulers.io())
+        Single.fromCallable { deleteFile(jsonFile()) }.subscribeOn(Schedulers.io())
 
     /**
      * Resolved against filesDir on every call; the read and delete paths depend on writeFile using
