@@ -47,7 +47,7 @@ class BundleExceptionMapper @Inject constructor() {
                 // The ids are read from the 409 error body; a missing response, a missing body or
                 // a body that cannot be parsed gives an empty list.
                 VelveLixError.ItemsAlreadyPurchased(
-                    itemIds = failure.throwable.response()?.errorBody()?.toItemsList().orEmpty()
+                    unavailableItems = failure.throwable.response()?.errorBody()?.toItemsList().orEmpty()
                 )
             } else {
                 VelveLixError.Technical
