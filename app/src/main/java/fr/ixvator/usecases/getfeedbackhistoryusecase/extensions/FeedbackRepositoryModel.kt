@@ -1,6 +1,6 @@
 package fr.ixvator.usecases.getfeedbackhistoryusecase.extensions
 
-import fr.ixvator.repositories.trust.entity.TrustFeedbackRepositoryModel
+import app.trust.TrustFeedbackRepositoryModel
 
 /**
  * Checks if the [TrustFeedbackRepositoryModel] holds every value required to map it to a feedback.
