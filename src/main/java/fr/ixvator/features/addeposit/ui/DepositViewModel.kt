@@ -14,7 +14,7 @@ import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.features.addeposit.navigation.DepositNavigationEvent
 import fr.ixvator.features.addeposit.navigation.DepositNavigationEvent.NavigateToAdOptionsEvent
 import fr.ixvator.features.addeposit.navigation.DepositNavigationEvent.NavigateToPageEvent.NavigateToOnlinePaymentEvent
-import fr.ixvator.features.addeposit.navigation.DepositNavigationPage
+import fr.ixvator.features.obvenex.ui.pages.isbn.DepositNavigationPage
 import fr.ixvator.features.addeposit.navigation.DepositNavigator
 import fr.ixvator.features.addeposit.navigation.NavigationOption
 import fr.ixvator.features.addeposit.navigation.NavigationOption.AUTO_DISPLAY_CAMERA

@@ -2,7 +2,7 @@ package fr.ixvator.features.addeposit.navigation.postpage
 
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.internal.StabilityInferred
-import fr.ixvator.features.addeposit.navigation.DepositNavigationPage
+import fr.ixvator.features.obvenex.ui.pages.isbn.DepositNavigationPage
 import fr.ixvator.features.addeposit.navigation.postpage.photo.DepositPostPhotoNavigationUseCase
 import fr.ixvator.features.addeposit.navigation.postpage.price.DepositPostPriceNavigationUseCase
 import fr.ixvator.libraries.dalrotix.entities.AdDeposit

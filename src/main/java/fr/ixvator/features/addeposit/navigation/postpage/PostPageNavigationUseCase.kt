@@ -1,6 +1,6 @@
 package fr.ixvator.features.addeposit.navigation.postpage
 
-import fr.ixvator.features.addeposit.navigation.DepositNavigationPage
+import fr.ixvator.features.obvenex.ui.pages.isbn.DepositNavigationPage
 import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import io.reactivex.rxjava3.core.Single
 

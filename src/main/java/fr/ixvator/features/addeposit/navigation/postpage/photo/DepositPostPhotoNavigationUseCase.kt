@@ -2,11 +2,11 @@ package fr.ixvator.features.addeposit.navigation.postpage.photo
 
 import androidx.compose.runtime.internal.StabilityInferred
 import fr.ixvator.core.categories.CategoryId
-import fr.ixvator.features.addeposit.navigation.DepositNavigationPage
-import fr.ixvator.features.addeposit.navigation.DepositNavigationPage.AnimalCriteria
-import fr.ixvator.features.addeposit.navigation.DepositNavigationPage.Criterias
-import fr.ixvator.features.addeposit.navigation.DepositNavigationPage.Description
-import fr.ixvator.features.addeposit.navigation.DepositNavigationPage.Photo
+import fr.ixvator.features.obvenex.ui.pages.isbn.DepositNavigationPage
+import fr.ixvator.features.obvenex.ui.pages.isbn.DepositNavigationPage.AnimalCriteria
+import fr.ixvator.features.obvenex.ui.pages.isbn.DepositNavigationPage.Criterias
+import fr.ixvator.features.obvenex.ui.pages.isbn.DepositNavigationPage.Description
+import fr.ixvator.features.obvenex.ui.pages.isbn.DepositNavigationPage.Photo
 import fr.ixvator.features.addeposit.navigation.postpage.PostPageNavigationUseCase
 import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.dalrotix.usecases.DepositFieldsUseCase

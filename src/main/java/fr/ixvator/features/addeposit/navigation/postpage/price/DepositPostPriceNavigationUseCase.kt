@@ -4,10 +4,10 @@ import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.internal.StabilityInferred
 import fr.ixvator.common.Optional
 import fr.ixvator.coreinjection.qualifier.UserIsPart
-import fr.ixvator.features.addeposit.navigation.DepositNavigationPage
-import fr.ixvator.features.addeposit.navigation.DepositNavigationPage.Location
-import fr.ixvator.features.addeposit.navigation.DepositNavigationPage.OnlinePayment
-import fr.ixvator.features.addeposit.navigation.DepositNavigationPage.VehicleP2P
+import fr.ixvator.features.obvenex.ui.pages.isbn.DepositNavigationPage
+import fr.ixvator.features.obvenex.ui.pages.isbn.DepositNavigationPage.Location
+import fr.ixvator.features.obvenex.ui.pages.isbn.DepositNavigationPage.OnlinePayment
+import fr.ixvator.features.obvenex.ui.pages.isbn.DepositNavigationPage.VehicleP2P
 import fr.ixvator.features.addeposit.navigation.postpage.PostPageNavigationUseCase
 import fr.ixvator.libraries.dalrotix.entities.AdDeposit
 import fr.ixvator.libraries.dalrotix.core.extensions.getVehicleBrand

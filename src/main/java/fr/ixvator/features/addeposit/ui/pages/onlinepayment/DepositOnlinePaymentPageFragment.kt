@@ -22,7 +22,7 @@ import fr.ixvator.common.android.ui.inputfilters.PriceInputFilter
 import fr.ixvator.design.badge.BadgeView
 import fr.ixvator.features.addeposit.R
 import fr.ixvator.features.addeposit.databinding.AdDepositOnlinePaymentLayoutBinding
-import fr.ixvator.features.addeposit.navigation.DepositNavigationPage
+import fr.ixvator.features.obvenex.ui.pages.isbn.DepositNavigationPage
 import fr.ixvator.features.addeposit.ui.pages.DepositDynamicFieldsPageFragment
 import fr.ixvator.libraries.dalrotix.entities.AdParcelWeight
 import fr.ixvator.libraries.dalrotix.entities.DepositSubmitErrors

@@ -26,7 +26,7 @@ import fr.ixvator.common.android.injection.LbcInjection
 import fr.ixvator.design.dialogs.GenericWarningDialog
 import fr.ixvator.features.addeposit.R
 import fr.ixvator.features.addeposit.databinding.AdDepositAdPreviewFragmentBinding
-import fr.ixvator.features.addeposit.navigation.DepositNavigationPage
+import fr.ixvator.features.obvenex.ui.pages.isbn.DepositNavigationPage
 import fr.ixvator.libraries.dalrotix.core.UserJourney
 import fr.ixvator.libraries.dalrotix.entities.AdPage
 import fr.ixvator.libraries.dalrotix.navigation.NavigationInterface
