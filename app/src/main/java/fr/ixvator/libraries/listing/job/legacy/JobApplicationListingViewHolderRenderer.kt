@@ -2,6 +2,7 @@ package fr.ixvator.libraries.listing.job.legacy
 
 import android.view.ViewGroup
 import fr.ixvator.listing.adapter.ViewHolderSize
+import fr.ixvator.listing.adapter.viewHolder.core.AbstractListingViewHolder
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.AbstractViewHolderRenderer
 import fr.ixvator.listing.adapter.viewHolder.core.renderer.BlockViewType
 import fr.ixvator.listingmodel.BlockUIModel
@@ -17,7 +18,7 @@ class JobApplicationListingViewHolderRenderer : AbstractViewHolderRenderer() {
         orientation: Int,
         isTablet: Boolean,
         viewType: BlockViewType
-    ): ListingJobViewHolder {
+    ): AbstractListingViewHolder {
         // The when has no else branch, so every BlockViewType must be listed; a new type fails to
         // compile until handled here.
         return when (viewType) {
