@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.jalnodor.EnumEntriesFactory;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 @SuppressWarnings("all")
 public abstract class ComposeActivityExtensions {
@@ -29,23 +30,23 @@ public abstract class ComposeActivityExtensions {
         // its content instead of adding another view.
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
+            composeView.setContent((kotlin.jvm.functions.Function2) content);
             return;
         }
-        ComposeView composeView2 = new ComposeView(componentActivity, null, 6, 0);
+        ComposeView composeView2 = new ComposeView(componentActivity);
         composeView2.setParentCompositionContext(null);
-        composeView2.setContent(content);
+        composeView2.setContent((kotlin.jvm.functions.Function2) content);
         View decorView = componentActivity.getWindow().getDecorView();
         // Each owner is set on the decor view only when its getter returns null, so values already
         // present are kept. All are set before setContentView.
-        if (m0_2.a(decorView) == null) {
-            m0_2.e(decorView, componentActivity);
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, componentActivity);
         }
-        if (m0_2.b(decorView) == null) {
-            m0_2.f(decorView, componentActivity);
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            ViewTreeViewModelStoreOwner.set(decorView, componentActivity);
         }
-        if (EnumEntriesFactory.getSavedStateOwner(decorView) == null) {
-            EnumEntriesFactory.setSavedStateOwner(decorView, componentActivity);
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView, componentActivity);
         }
         componentActivity.setContentView(composeView2, wrapContentParams);
     }
