@@ -26,7 +26,7 @@ class OldVehicleHistoryReportModalFragment() : Hilt_OldVehicleHistoryReportModal
         // A missing "text" argument reads as 0. Any value other than INFORMATION's ordinal shows
         // the legal content.
         val type = requireArguments().getInt("text")
-        contentTextView().text = getText(
+        descriptionTextView.text = getText(
             if (type == VehicleHistoryReportModalType.INFORMATION.ordinal) R.string.vhr_no_vin_code_information_link_content
             else R.string.vhr_legal_link_content
         )
@@ -68,7 +68,7 @@ class OldVehicleHistoryReportModalFragment() : Hilt_OldVehicleHistoryReportModal
                 spannableStringBuilder
             }
         // The title and button are hidden, so the modal shows only the content text.
-        titleView().isGone = true
-        buttonView().isGone = true
+        titleTextView.isGone = true
+        mainButton.isGone = true
     }
 }

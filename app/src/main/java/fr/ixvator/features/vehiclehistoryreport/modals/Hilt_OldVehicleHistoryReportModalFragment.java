@@ -1,6 +1,6 @@
 package fr.ixvator.features.vehiclehistoryreport.modals;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import fr.ixvator.design.modal.NoImageModalFragment;
 
@@ -20,14 +20,14 @@ import fr.ixvator.design.modal.NoImageModalFragment;
  * Modal fragment that builds its component lazily and runs the injection step once, on first
  * attach.
  */
-public abstract class Hilt_OldVehicleHistoryReportModalFragment extends NoImageModalFragment implements component.ComponentManager<Object> {
+public abstract class Hilt_OldVehicleHistoryReportModalFragment extends NoImageModalFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean contextAvailable;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // component.ComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked creation; volatile keeps the unlocked read from seeing a half-built
         // manager.
@@ -43,16 +43,16 @@ public abstract class Hilt_OldVehicleHistoryReportModalFragment extends NoImageM
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records from ContextFix whether the wrapper may be returned once the base context is
             // gone.
-            this.contextAvailable = contextfix.ContextFix.isDisabled(super.getContext());
+            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodel.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -60,7 +60,7 @@ public abstract class Hilt_OldVehicleHistoryReportModalFragment extends NoImageM
         super.onAttach(activity);
         // Rejects re-attach to a different activity, since the wrapper and component stay bound to
         // the first one.
-        Checks.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag guards both onAttach overloads so the injection step runs only once per
         // instance.
@@ -90,7 +90,7 @@ public abstract class Hilt_OldVehicleHistoryReportModalFragment extends NoImageM
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views resolve the fragment component through this wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
