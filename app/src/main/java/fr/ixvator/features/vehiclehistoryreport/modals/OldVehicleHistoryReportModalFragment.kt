@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.features.vehiclehistoryreport.R
-import modal.VehicleHistoryReportModalType
+import fr.ixvator.navigation.vehiclehistoryreport.VehicleHistoryReportModalNavigator
 
 /**
  * Fragment used to display an information or legal modal
@@ -27,7 +27,7 @@ class OldVehicleHistoryReportModalFragment() : Hilt_OldVehicleHistoryReportModal
         // the legal content.
         val type = requireArguments().getInt("text")
         descriptionTextView.text = getText(
-            if (type == VehicleHistoryReportModalType.INFORMATION.ordinal) R.string.vhr_no_vin_code_information_link_content
+            if (type == VehicleHistoryReportModalNavigator.Text.INFORMATION.ordinal) R.string.vhr_no_vin_code_information_link_content
             else R.string.vhr_legal_link_content
         )
             .run(SpannableString::valueOf)
