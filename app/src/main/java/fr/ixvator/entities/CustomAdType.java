@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import fr.ixvator.util.MapUtils;
+import fr.ixvator.common.utils.MapUtils;
 
 import java.util.HashMap;
 import java.util.Map;
