@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
-import fr.ixvator.libraries.accountcore.validation.BasicUsernameValidator
+import contact.validation.ContactInfoValidator
 
 /**
  * Installed in ViewModelComponent, so each ViewModel gets its own validator instance scoped to
@@ -16,6 +16,6 @@ internal object UsernameSelectionModule {
 
     @Provides
     fun provideUsernameValidator() = UsernameValidator {
-        BasicUsernameValidator.validate(it).toStateError()
+        ContactInfoValidator.classify(it).toStateError()
     }
 }

@@ -7,17 +7,17 @@ import fr.ixvator.features.dallatra.usernameselection.UsernameSelectionState.Err
 import fr.ixvator.features.dallatra.usernameselection.UsernameSelectionState.Error.PhoneNumberDetected
 import fr.ixvator.features.dallatra.usernameselection.UsernameSelectionState.Error.TooLong
 import fr.ixvator.features.dallatra.usernameselection.UsernameSelectionState.Error.TooShort
-import fr.ixvator.libraries.accountcore.validation.UsernameValidationStatus
+import contact.validation.ValidationResult
 
 /**
- * Exhaustive when: adding a status to UsernameValidationStatus fails compilation here until it is
+ * Exhaustive when: adding a status to ValidationResult fails compilation here until it is
  * mapped. VALID maps to None, which the ViewModel treats as the only valid result.
  */
-internal fun UsernameValidationStatus.toStateError(): Error = when (this) {
-    UsernameValidationStatus.VALID -> None
-    UsernameValidationStatus.EMPTY -> Empty
-    UsernameValidationStatus.TOO_LONG -> TooLong
-    UsernameValidationStatus.TOO_SHORT -> TooShort
-    UsernameValidationStatus.EMAIL_DETECTED -> EmailDetected
-    UsernameValidationStatus.PHONE_NUMBER_DETECTED -> PhoneNumberDetected
+internal fun ValidationResult.toStateError(): Error = when (this) {
+    ValidationResult.VALID -> None
+    ValidationResult.EMPTY -> Empty
+    ValidationResult.TOO_LONG -> TooLong
+    ValidationResult.TOO_SHORT -> TooShort
+    ValidationResult.EMAIL_DETECTED -> EmailDetected
+    ValidationResult.PHONE_NUMBER_DETECTED -> PhoneNumberDetected
 }

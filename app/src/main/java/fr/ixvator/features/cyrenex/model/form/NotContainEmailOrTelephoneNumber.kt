@@ -2,8 +2,8 @@ package fr.ixvator.features.cyrenex.model.form
 
 import androidx.annotation.StringRes
 import fr.ixvator.features.cyrenex.R
-import fr.ixvator.libraries.accountcore.validation.BasicUsernameValidator
-import fr.ixvator.libraries.accountcore.validation.UsernameValidationStatus
+import contact.validation.ContactInfoValidator
+import contact.validation.ValidationResult
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -17,8 +17,8 @@ class NotContainEmailOrTelephoneNumber : ValidationRule<String> {
      * status, including other rejections, passes this rule.
      */
     override fun validate(value: String): Boolean {
-        val validationStatus = BasicUsernameValidator.validate(value)
-        return validationStatus != UsernameValidationStatus.EMAIL_DETECTED &&
-            validationStatus != UsernameValidationStatus.PHONE_NUMBER_DETECTED
+        val validationStatus = ContactInfoValidator.classify(value)
+        return validationStatus != ValidationResult.EMAIL_DETECTED &&
+            validationStatus != ValidationResult.PHONE_NUMBER_DETECTED
     }
 }
