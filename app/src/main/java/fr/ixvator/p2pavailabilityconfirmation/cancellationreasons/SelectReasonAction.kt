@@ -1,6 +1,6 @@
 package fr.ixvator.p2pavailabilityconfirmation.cancellationreasons
 
-import fr.ixvator.p2pavailabilityconfirmation.models.CancellationReasonUI
+import fr.ixvator.features.p2pcancellationreason.models.CancellationReasonUI
 
 /**
  * Binds one reason to the select callback so it can be passed on as a no-argument action.
