@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import fr.ixvator.libraries.compose.components.textfields.MultilineTextField
-import fr.ixvator.p2pavailabilityconfirmation.models.CancellationReasonUI
+import com.fenlelia.spark.components.textfields.MultilineTextField
+import fr.ixvator.features.p2pcancellationreason.models.CancellationReasonUI
 
 internal class ReasonDescriptionField(
     private val reason: CancellationReasonUI,
