@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import dagger.hilt.android.AndroidEntryPoint
 import fr.ixvator.features.vehiclehistoryreport.R
-import modal.VehicleHistoryReportModalType
+import fr.ixvator.navigation.vehiclehistoryreport.VehicleHistoryReportModalNavigator
 
 /**
  * Fragment used to display an information or legal modal
@@ -26,8 +26,8 @@ class OldVehicleHistoryReportModalFragment() : Hilt_OldVehicleHistoryReportModal
         // A missing "text" argument reads as 0. Any value other than INFORMATION's ordinal shows
         // the legal content.
         val type = requireArguments().getInt("text")
-        contentTextView().text = getText(
-            if (type == VehicleHistoryReportModalType.INFORMATION.ordinal) R.string.vhr_no_vin_code_information_link_content
+        descriptionTextView.text = getText(
+            if (type == VehicleHistoryReportModalNavigator.Text.INFORMATION.ordinal) R.string.vhr_no_vin_code_information_link_content
             else R.string.vhr_legal_link_content
         )
             .run(SpannableString::valueOf)
@@ -68,7 +68,7 @@ class OldVehicleHistoryReportModalFragment() : Hilt_OldVehicleHistoryReportModal
                 spannableStringBuilder
             }
         // The title and button are hidden, so the modal shows only the content text.
-        titleView().isGone = true
-        buttonView().isGone = true
+        titleTextView.isGone = true
+        mainButton.isGone = true
     }
 }
