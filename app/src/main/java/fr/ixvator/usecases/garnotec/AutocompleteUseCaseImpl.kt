@@ -1,8 +1,8 @@
 package fr.ixvator.usecases.garnotec
 
 import fr.ixvator.repositories.location.LocationRepository
-import fr.ixvator.usecases.garnotec.mapper.toLocationModel
-import fr.ixvator.usecases.garnotec.model.LocationModel
+import fr.ixvator.usecases.locationusecase.mapper.toLocationModel
+import fr.ixvator.usecases.locationusecase.model.LocationModel
 import kotlinx.coroutines.rx3.await
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package fr.ixvator.features.garnotec.extensions
 
 import fr.ixvator.libraries.standardlibraryextensions.isNotEmpty
-import fr.ixvator.usecases.garnotec.model.LocationModel
+import fr.ixvator.usecases.locationusecase.model.LocationModel
 
 /**
  * Checks if the address is complete, i.e., if the address, the city, and ZIP code are not empty.
