@@ -10,7 +10,7 @@ import retrofit2.HttpException
  */
 internal fun mapToError(error: ApiCallFailure): UserDataTakeoutError {
     val throwable = error.throwable
-    return if (throwable.isNetworkRelated()) {
+    return if (throwable.isNetworkRelated) {
         UserDataTakeoutError.Network
     } else {
         // HTTP 429 is reported as AlreadySent; any other failure becomes Technical.
