@@ -2,12 +2,13 @@ package fr.ixvator.repositories.followme
 
 import com.fenlelia.libraries.logger.Logger.Priority.ERROR
 import com.fenlelia.libraries.logger.asLog
-import com.fenlelia.libraries.logger.logcat
+import com.fenlelia.libraries.logger.log as logcat
 
 import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.followme.api.FollowMeApiError
 import fr.ixvator.repositories.followme.api.FollowMeApiService
 import fr.ixvator.repositories.followme.entities.PublicAdsDto
