@@ -1,6 +1,7 @@
 package fr.ixvator.usecases.accountusecase
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.account.AccountRepository
 import fr.ixvator.usecases.accountusecase.exceptions.ResendEmailException
 import fr.ixvator.usecases.accountusecase.mapper.toResendEmailException
