@@ -9,11 +9,11 @@ import java.util.ArrayList;
 public final class Reputation {
     public final float overallScoreOutOf5;
     public final int feedbackCount;
-    public final ArrayList categoryScores;
-    public final ArrayList segmentScores;
-    public final ArrayList sourceScores;
+    public final ArrayList<CategoryScore> categoryScores;
+    public final ArrayList<SegmentScore> segmentScores;
+    public final ArrayList<SourceScore> sourceScores;
 
-    public Reputation(float overallScoreOutOf5, int feedbackCount, ArrayList categoryScores, ArrayList segmentScores, ArrayList sourceScores) {
+    public Reputation(float overallScoreOutOf5, int feedbackCount, ArrayList<CategoryScore> categoryScores, ArrayList<SegmentScore> segmentScores, ArrayList<SourceScore> sourceScores) {
         this.overallScoreOutOf5 = overallScoreOutOf5;
         this.feedbackCount = feedbackCount;
         this.categoryScores = categoryScores;

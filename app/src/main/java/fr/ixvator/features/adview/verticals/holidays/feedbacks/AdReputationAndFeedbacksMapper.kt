@@ -2,17 +2,17 @@ package fr.ixvator.features.adview.verticals.holidays.feedbacks
 
 import fr.ixvator.features.adview.verticals.holidays.feedbacks.AdReputationAndFeedbacksUIModel.AdFeedback
 import fr.ixvator.features.adview.verticals.holidays.feedbacks.AdReputationAndFeedbacksUIModel.AdReputation
-import fr.ixvator.usecases.getfeedbackhistoryusecase.model.Feedback
-import fr.ixvator.usecases.getfeedbackhistoryusecase.model.ItemReputationAndFeedbackHistory
-import fr.ixvator.usecases.getfeedbackhistoryusecase.model.RatingCategory
-import fr.ixvator.usecases.getfeedbackhistoryusecase.model.Reputation
+import app.feedback3.Feedback
+import app.feedback3.ItemReputationAndFeedbackHistory
+import app.feedback3.Reputation
+import app.feedback3.ReviewCriterion
 
 /**
  * Throws IllegalArgumentException when reputation is null; callers must route that case elsewhere
  * before mapping.
  */
 internal fun ItemReputationAndFeedbackHistory.toUIModel() = AdReputationAndFeedbacksUIModel(
-    itemId = itemId,
+    id = itemId,
     reputation = requireNotNull(reputation).toUIModel(),
     feedbacks = feedbackList.map(Feedback::toUIModel),
 )
@@ -24,20 +24,19 @@ internal fun ItemReputationAndFeedbackHistory.toUIModel() = AdReputationAndFeedb
 private fun Reputation.toUIModel() = AdReputation(
     scoreOutOf5 = overallScoreOutOf5,
     feedbackCount = feedbackCount,
-    cleanlinessScoreOutOf5 = categoryScores.first { it.category == RatingCategory.CLEANNESS }.scoreOutOf5,
-    communicationScoreOutOf5 = categoryScores.first { it.category == RatingCategory.COMMUNICATION }.scoreOutOf5,
-    conformityScoreOutOf5 = categoryScores.first { it.category == RatingCategory.CONFORMITY }.scoreOutOf5,
+    cleanlinessScoreOutOf5 = categoryScores.first { it.category == ReviewCriterion.CLEANNESS }.scoreOutOf5,
+    communicationScoreOutOf5 = categoryScores.first { it.category == ReviewCriterion.COMMUNICATION }.scoreOutOf5,
+    conformityScoreOutOf5 = categoryScores.first { it.category == ReviewCriterion.CONFORMITY }.scoreOutOf5,
 )
 
 /**
- * The date string is passed through unchanged as dateFormatted, so it must already be
- * display-ready.
+ * The date is passed through unchanged; the UI formats it.
  */
 private fun Feedback.toUIModel() = AdFeedback(
     id = feedbackId,
     ownerId = ownerId,
     ownerName = ownerName,
-    message = comment,
-    dateFormatted = date,
-    score = ratingOutOf5,
+    comment = comment,
+    date = date,
+    ratingOutOf5 = ratingOutOf5,
 )

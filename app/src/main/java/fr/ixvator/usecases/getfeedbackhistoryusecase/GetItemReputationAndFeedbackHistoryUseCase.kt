@@ -2,7 +2,7 @@ package fr.ixvator.usecases.getfeedbackhistoryusecase
 
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.usecases.getfeedbackhistoryusecase.model.GetFeedbackHistoryError
-import fr.ixvator.usecases.getfeedbackhistoryusecase.model.ItemReputationAndFeedbackHistory
+import app.feedback3.ItemReputationAndFeedbackHistory
 
 /**
  * Results carry either the item's reputation and valid feedbacks or a GetFeedbackHistoryError.
