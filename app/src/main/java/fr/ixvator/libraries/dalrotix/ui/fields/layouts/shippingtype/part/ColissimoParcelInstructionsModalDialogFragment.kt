@@ -36,7 +36,7 @@ class ColissimoParcelInstructionsModalDialogFragment : ModalFragment() {
         // The instructions layout is inflated with attachToRoot = false and then added explicitly.
         // The step TextViews are then looked up inside this container, so they must exist only
         // after addView.
-        val designModalContentContainer = view.findViewById<ConstraintLayout>(fr.ixvator.design.R.id.designModalCustomTextContainer).also {
+        val designModalContentContainer = view.findViewById<ConstraintLayout>(fr.ixvator.design.R.id.designModalCustomTextContainer)!!.also {
             LayoutInflater.from(requireContext()).inflate(DalroTixR.layout.ad_management_shipping_colissimo_parcel_instructions_include,
                                                           it,
                                                           false)
@@ -45,19 +45,19 @@ class ColissimoParcelInstructionsModalDialogFragment : ModalFragment() {
                 }
         }
 
-        val firstTextView = designModalContentContainer.findViewById<TextView>(DalroTixR.id.shippingColissimoInstructionsFirstStep)
-        val secondTextView = designModalContentContainer.findViewById<TextView>(DalroTixR.id.shippingColissimoInstructionsSecondStep)
+        val firstTextView = designModalContentContainer.findViewById<TextView>(DalroTixR.id.shippingColissimoInstructionsFirstStep)!!
+        val secondTextView = designModalContentContainer.findViewById<TextView>(DalroTixR.id.shippingColissimoInstructionsSecondStep)!!
 
         // Both steps get the same green "valid" icon at the start. The size resource is shared
         // with the Mondial Relay large parcel instructions, so changing that dimen changes both
         // modals.
-        firstTextView.setCompoundDrawable(colorRes = fr.ixvator.design.R.color.design_iconography_green,
-                                          sizeRes = DalroTixDeliveriesR.dimen.ad_management_deliveries_shipping_type_mondial_relay_large_parcel_instructions_icon_size,
-                                          drawableFirst = com.fenlelia.spark.icons.R.drawable.spark_icons_valid_fill)
+        firstTextView.setCompoundDrawable(colorResId = fr.ixvator.design.R.color.design_iconography_green,
+                                          sizeResId = DalroTixDeliveriesR.dimen.ad_management_deliveries_shipping_type_mondial_relay_large_parcel_instructions_icon_size,
+                                          start = com.fenlelia.spark.icons.R.drawable.spark_icons_valid_fill)
 
-        secondTextView.setCompoundDrawable(colorRes = fr.ixvator.design.R.color.design_iconography_green,
-                                           sizeRes = DalroTixDeliveriesR.dimen.ad_management_deliveries_shipping_type_mondial_relay_large_parcel_instructions_icon_size,
-                                           drawableFirst = com.fenlelia.spark.icons.R.drawable.spark_icons_valid_fill)
+        secondTextView.setCompoundDrawable(colorResId = fr.ixvator.design.R.color.design_iconography_green,
+                                           sizeResId = DalroTixDeliveriesR.dimen.ad_management_deliveries_shipping_type_mondial_relay_large_parcel_instructions_icon_size,
+                                           start = com.fenlelia.spark.icons.R.drawable.spark_icons_valid_fill)
 
         mainButton.apply {
             text = getString(DalroTixR.string.ad_management_deposit_fields_shipping_type_colissimo_information_modal_button_text)
