@@ -57,7 +57,7 @@ class LogoutEventManager @Inject constructor(
     /**
      * Both operations start at once on the given scope; their order is not guaranteed.
      */
-    private fun asyncOperation(scope: CoroutineScope) = arrayOf(
+    private fun asyncOperation(scope: CoroutineScope) = listOf(
         scope.async {
             unsetUserManager.invoke()
         },

@@ -6,6 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import fr.ixvator.libraries.applicationconfiguration.Configuration;
+import fr.ixvator.libraries.logouteventmanager.handlers.AuthenticationApiService;
 
 import javax.inject.Provider;
 

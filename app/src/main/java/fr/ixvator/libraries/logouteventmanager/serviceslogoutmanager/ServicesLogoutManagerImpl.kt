@@ -52,7 +52,7 @@ class ServicesLogoutManagerImpl @Inject constructor(
         }
     }
 
-    private fun CoroutineScope.asyncOperations() = arrayOf(
+    private fun CoroutineScope.asyncOperations() = listOf(
         async { messaging.logout() },
         async { notificationHandler() },
         async { authenticationRepository.logout() }
