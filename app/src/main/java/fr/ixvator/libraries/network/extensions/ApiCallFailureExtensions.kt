@@ -3,6 +3,8 @@ package fr.ixvator.libraries.network.extensions
 import com.google.gson.JsonParseException
 import com.squareup.moshi.JsonDataException
 import fr.ixvator.libraries.network.entity.ApiCallFailure
+import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import java.io.IOException
 import java.util.concurrent.TimeoutException
 import kotlinx.serialization.SerializationException
@@ -23,3 +25,8 @@ fun Throwable.toApiCallFailure(): ApiCallFailure = when (this) {
     is JsonDecodingException -> ApiCallFailure.Parsing(this)
     else -> ApiCallFailure.Unknown(this)
 }
+
+/**
+ * The same sorting for the failure of a [ResultOf].
+ */
+fun <S> ResultOf<S, Throwable>.toApiCallFailure(): ResultOf<S, ApiCallFailure> = mapFailure { it.toApiCallFailure() }

@@ -21,7 +21,7 @@ import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.notificationcentercore.NotificationCenterError
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.resultof.failureOrNull
-import fr.ixvator.libraries.resultof.flatMapSuccess
+import fr.ixvator.libraries.resultof.flatMap as flatMapSuccess
 import fr.ixvator.libraries.resultof.successOrNull
 import fr.ixvator.repositories.notificationcenter.datasource.InboxDataSource
 import fr.ixvator.repositories.notificationcenter.entities.PushInboxAuthenticationRequest
@@ -68,7 +68,7 @@ class NotificationCenterRepositoryImpl @Inject constructor(
         .flowOn(ioDispatcher) // getAuthenticationKey already uses ioDispatcher
         .flatMapMerge { key ->
             if (key.isNullOrBlank()) {
-                logger.breadcrumb(message = MESSAGE_AUTHENTICATION_KEY_FAILED, tag = NOTIFICATION_CENTER_TAG)
+                logger.breadcrumb(message = MESSAGE_AUTHENTICATION_KEY_FAILED, scope = NOTIFICATION_CENTER_TAG)
                 flowOf(ResultOf.Failure(NotificationCenterError.AuthenticationError))
             } else {
                 // The datasource has to be configured with the user and key before its
@@ -79,7 +79,7 @@ class NotificationCenterRepositoryImpl @Inject constructor(
         }
         .onEach { result ->
             if (result.failureOrNull() is NotificationCenterError.BatchError) {
-                logger.breadcrumb(message = "Reset auth key", tag = NOTIFICATION_CENTER_TAG)
+                logger.breadcrumb(message = "Reset auth key", scope = NOTIFICATION_CENTER_TAG)
                 // A BatchError drops the cached key, so the next fetch skips the cache and
                 // negotiates a fresh key instead of retrying with the same one.
                 dataStore.remove(PromoteDataStoreKeys.BatchAuthKey)
@@ -111,7 +111,7 @@ class NotificationCenterRepositoryImpl @Inject constructor(
             .flowOn(ioDispatcher) // getAuthenticationKey already uses ioDispatcher
             .flatMapMerge { key ->
                 if (key.isNullOrBlank()) {
-                    logger.breadcrumb(message = MESSAGE_AUTHENTICATION_KEY_FAILED, tag = NOTIFICATION_CENTER_TAG)
+                    logger.breadcrumb(message = MESSAGE_AUTHENTICATION_KEY_FAILED, scope = NOTIFICATION_CENTER_TAG)
                     flowOf(0)
                 } else {
                     datasource.configureWith(userId, key)
@@ -137,7 +137,7 @@ class NotificationCenterRepositoryImpl @Inject constructor(
         // When negotiation fails the datasource keeps whatever configuration it had before; no
         // error reaches the caller, only a breadcrumb.
         if (key.isNullOrBlank()) {
-            logger.breadcrumb(message = MESSAGE_AUTHENTICATION_KEY_FAILED, tag = NOTIFICATION_CENTER_TAG)
+            logger.breadcrumb(message = MESSAGE_AUTHENTICATION_KEY_FAILED, scope = NOTIFICATION_CENTER_TAG)
         } else {
             datasource.configureWith(userId, key)
         }
@@ -173,19 +173,19 @@ class NotificationCenterRepositoryImpl @Inject constructor(
                 dataStore.getOrNull(PromoteDataStoreKeys.BatchAuthKey)
                     .first()
                     ?.let {
-                        logger.breadcrumb(message = "Reuse the already negociated key", tag = NOTIFICATION_CENTER_TAG)
+                        logger.breadcrumb(message = "Reuse the already negociated key", scope = NOTIFICATION_CENTER_TAG)
                         return@withContext it
                     }
             }
             // Otherwise, request the backend API to negotiate a new Authentication key
             // for the NotificationCenter
-            logger.breadcrumb(message = "Negociate a new key", tag = NOTIFICATION_CENTER_TAG)
+            logger.breadcrumb(message = "Negociate a new key", scope = NOTIFICATION_CENTER_TAG)
             // Any exception from the call becomes a Failure rather than propagating, so a network
             // or decoding error makes this method return null and leaves the cached key untouched.
             return@withContext runCatching {
                 // Specify if the request is made from a Debug or a Release build
                 val authenticationRequest = PushInboxAuthenticationRequest(
-                    debug = buildType == BuildType.Debug,
+                    devMode = buildType == BuildType.Debug,
                 )
 
                 // The debug flag sent with this request is true only for BuildType.Debug builds.
@@ -199,7 +199,7 @@ class NotificationCenterRepositoryImpl @Inject constructor(
                 },
             )
                 .toApiCallFailure()
-                .detectJsonDecodingExceptions<String?, _>()
+                .detectJsonDecodingExceptions<String?>()
                 // A blank key is treated as a missing one
                 .flatMapSuccess {
                     // Normalising blank to null here keeps an empty key out of the cache, since
