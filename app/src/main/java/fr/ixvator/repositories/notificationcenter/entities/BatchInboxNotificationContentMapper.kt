@@ -31,7 +31,7 @@ fun BatchInboxNotificationContent.toNotification(context: Context) =
         expired = rawPayload.toExpired(date),
         sender = rawPayload[PAYLOAD_SENDER],
         isSponsored = rawPayload[PAYLOAD_IS_SPONSORED] == "true",
-        receivedAt = date.toInstant().atZone(ZoneId.systemDefault()),
+        sendDate = date.toInstant().atZone(ZoneId.systemDefault()),
         campaignLabel = rawPayload.toCampaignLabel()
     )
 

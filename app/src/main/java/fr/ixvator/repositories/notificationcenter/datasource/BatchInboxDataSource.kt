@@ -81,11 +81,11 @@ class BatchInboxDataSource @Inject constructor(
             Unit
         }
 
-    override val unSeenUnreadNotificationsCount: Flow<Int>
-        get() = unseenUnreadNotificationCountFlow.asSharedFlow()
+    override fun getUnSeenUnreadNotificationsCount(): Flow<Int> =
+        unseenUnreadNotificationCountFlow.asSharedFlow()
 
-    override val notifications: Flow<ResultOf<List<Notification>, NotificationCenterError>>
-        get() = notificationFlow.asSharedFlow()
+    override fun getNotifications(): Flow<ResultOf<List<Notification>, NotificationCenterError>> =
+        notificationFlow.asSharedFlow()
 
     /**
      * Leaves a breadcrumb if you attempt to refresh while the fetcher isn't initialized yet.

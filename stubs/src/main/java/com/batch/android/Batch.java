@@ -1,0 +1,43 @@
+// A stand-in for the Batch SDK's entry point, not the real library (no registry serves it).
+package com.batch.android;
+
+import android.content.Context;
+
+/**
+ * The inbox and messaging entry points the app calls. No Batch server is reached: an inbox fetcher
+ * holds no notifications and a landing message is not shown.
+ */
+public final class Batch {
+
+    private Batch() {
+    }
+
+    public static final class Inbox {
+
+        private Inbox() {
+        }
+
+        /**
+         * A fetcher for the given user's inbox, authenticated by the key the app's backend
+         * negotiated.
+         */
+        public static BatchInboxFetcher getFetcher(Context context, String userIdentifier, String authenticationKey) {
+            return new BatchInboxFetcher();
+        }
+    }
+
+    public static final class Messaging {
+
+        private Messaging() {
+        }
+
+        /**
+         * Shows a landing message; the stand-in has no message renderer, so nothing is shown.
+         */
+        public static void show(Context context, BatchMessage message) {
+            if (message == null) {
+                throw new IllegalArgumentException("message cannot be null");
+            }
+        }
+    }
+}
