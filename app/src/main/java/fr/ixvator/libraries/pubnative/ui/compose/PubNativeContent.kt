@@ -23,7 +23,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.fenlelia.spark.SparkTheme
-import fr.ixvator.common.android.extensions.ResourcesUtils
+import fr.ixvator.common.android.extensions.isLandscape
 import fr.ixvator.libraries.pubcore.PubListingNativeLayoutType
 import fr.ixvator.libraries.pubcore.PubListingType
 import fr.ixvator.libraries.pubnative.R
@@ -102,7 +102,7 @@ fun PubNativeContent(
                         // In landscape the height set here is applied after the pxToDp height; the
                         // aspectRatio(1F) set before it also constrains the size, so changing the
                         // order of these three modifiers changes the picture's final dimensions.
-                        if (ResourcesUtils.isLandscape(LocalContext.current.resources)) {
+                        if (LocalContext.current.resources.isLandscape()) {
                             it.height(
                                 dimensionResource(R.dimen.pub_native_listing_native_big_mosaic_picture_height)
                             )
