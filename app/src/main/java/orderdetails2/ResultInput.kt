@@ -1,6 +1,6 @@
 package orderdetails2
 
-import app.ui.compose15.ParcelId
+import fr.ixvator.p2pcore.models.ParcelId
 
 /**
  * parcelId is null when the result is not tied to a specific parcel.

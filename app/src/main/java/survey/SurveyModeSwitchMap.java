@@ -1,6 +1,6 @@
 package survey;
 
-import build.BuildType;
+import fr.ixvator.core.common.BuildType;
 
 /**
  * Maps each BuildType ordinal to a dense switch index; unlisted or zero entries fall to the

@@ -1,6 +1,6 @@
 package galnemex.assertion;
 
-import names.NameField;
+import app.credentials.errors.NameField;
 
 public abstract class NameFieldSwitchMap {
     /**

@@ -1,6 +1,6 @@
 package app.trade
 
-import fr.ixvator.features.pelrotix.ui.listing.model.TransactionItemUi
+import fr.ixvator.pelrotix.ui.listing.model.TransactionItemUi
 
 /**
  * Carries the tapped item so the detail screen receives it whole.

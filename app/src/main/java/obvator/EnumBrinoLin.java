@@ -1,6 +1,6 @@
 package obvator;
 
-import acceptancerate.AcceptanceRateLevel;
+import fr.ixvator.repositories.bookingmanagement.models.AcceptanceRateLevel;
 
 /**
  * Maps each enum ordinal to a case number starting at 1. A slot left at 0 means that constant has
