@@ -1,6 +1,6 @@
 package adtype;
 
-import app.order3.ShippingMethod;
+import fr.ixvator.repositories.orders.entities.ShippingMethod;
 
 /**
  * Ordinal-to-case table for ShippingMethod; unlisted constants map to 0.
