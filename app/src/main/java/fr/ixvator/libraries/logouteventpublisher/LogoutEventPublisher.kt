@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
  */
 interface LogoutEventPublisher {
 
-    fun getLogoutEvent(): Flow<LogoutEvent>
+    val logoutEvent: Flow<LogoutEvent>
 }

@@ -3,7 +3,7 @@ package fr.ixvator.repositories.messaging
 import fr.ixvator.domains.messaging.realtime.models.DeleteConversation
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DeleteConversationIdCollector(private val collector: FlowCollector<String>) : FlowCollector<DeleteConversation> {
+internal class DeleteConversationIdCollector(private val collector: FlowCollector<String>) : FlowCollector<DeleteConversation> {
 
     override suspend fun emit(value: DeleteConversation) {
         // Deletions without a conversationId are dropped silently, so downstream only sees

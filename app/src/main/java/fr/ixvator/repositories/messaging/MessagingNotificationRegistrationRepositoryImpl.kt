@@ -12,6 +12,7 @@ import fr.ixvator.libraries.datastore.remove
 import fr.ixvator.libraries.datastore.entities.ContactDataStoreKeys.MessagingDeviceInfo
 import fr.ixvator.libraries.datastore.injection.ContactDataStore
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.onSuccess
 import fr.ixvator.repositories.messaging.datasources.remote.services.PellalixSubscriptionService
 import fr.ixvator.repositories.messaging.datasources.remote.services.SubscriptionResponse
 import fr.ixvator.repositories.messaging.entities.TokenInfo
@@ -111,7 +112,7 @@ internal class MessagingNotificationRegistrationRepositoryImpl @Inject construct
             }
 
             is ResultOf.Failure -> ResultOf.Failure(
-                MessagingNotificationRegistrationError.Unrecoverable(reason = value)
+                MessagingNotificationRegistrationError.Unrecoverable(throwable = value)
             )
         }
     }

@@ -43,7 +43,7 @@ class LogoutEventManager @Inject constructor(
         supervisorScope {
             // Failures from either operation are swallowed so logout still publishes. Cancellation
             // is rethrown so the caller's cancellation is not swallowed.
-            runCatching { asyncOperation(this).awaitAll() }
+            runCatching { asyncOperation(this).toList().awaitAll() }
                 .onFailure { throwable ->
                     if (throwable is CancellationException) throw throwable
                 }
