@@ -4,24 +4,24 @@ import fr.ixvator.libraries.fields.GenericInput
 import fr.ixvator.libraries.fields.dynamic.TextField
 
 /**
- * Optional text field accepting exactly 13 ASCII letters or digits, also capped at 13 characters;
+ * Mandatory text field accepting exactly 13 ASCII letters or digits, also capped at 13 characters;
  * a null label becomes empty.
  */
 public fun createStaticVacationIdentificationNumberField(
     label: String?,
 ) = TextField(
-    id = true,
+    isAttribute = true,
     name = "holidays_identification_number",
     label = label.orEmpty(),
-    tooltips = emptyList(),
+    info = emptyList(),
     rules = GenericInput.Rules(
-        optional = true,
-        example = "",
-        validationRuleForIos = "^[a-zA-Z0-9]{13}$",
-        parameter = "",
-        limit = 13,
-        matchWholeWord = true,
+        isMandatory = true,
+        mandatoryError = "",
+        regexp = "^[a-zA-Z0-9]{13}$",
+        regexpError = "",
+        maxLength = 13,
+        checkOnlyIfFocusOn = true,
     ),
-    oldValue = null,
-    canBeHidden = false,
+    modalInfos = null,
+    disabled = false,
 )
