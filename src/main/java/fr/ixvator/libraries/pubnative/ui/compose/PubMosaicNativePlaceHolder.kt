@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.tokens.EmphasizeDim2
-import fr.ixvator.common.android.extensions.isLandscape
+import fr.ixvator.common.android.extensions.ResourcesUtils.isLandscape
 import fr.ixvator.libraries.pubnative.tools.pxToDp
 
 @Composable
@@ -27,11 +27,11 @@ fun PubMosaicNativePlaceHolder(
     val resources = LocalContext.current.resources
     // In landscape no end padding is applied; in portrait the end inset is 4 dp plus
     // endPaddingSize converted from pixels, e.g. 8 px at density 2 gives 8 dp.
-    val modifierEndPadding = if (resources.isLandscape()) 0.dp else 4.dp + pxToDp(endPaddingSize)
-    val modifierTop = if (resources.isLandscape()) 48.dp else 16.dp
+    val modifierEndPadding = if (isLandscape(resources)) 0.dp else 4.dp + pxToDp(endPaddingSize)
+    val modifierTop = if (isLandscape(resources)) 48.dp else 16.dp
     // The height argument is only used in landscape, read as pixels; portrait always uses a fixed
     // 500 dp regardless of it.
-    val modifierHeight = if (resources.isLandscape()) pxToDp(height) else 500.dp
+    val modifierHeight = if (isLandscape(resources)) pxToDp(height) else 500.dp
     // Padding comes after the height, so it sits inside the fixed height and the background fills
     // only the padded area.
     return Row(

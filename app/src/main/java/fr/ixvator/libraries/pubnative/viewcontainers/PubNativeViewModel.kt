@@ -12,13 +12,13 @@ open class PubNativeViewModel @Inject constructor(
      * Sends one visibility hit per URL; null or empty sends nothing.
      */
     fun trackOnNativeCreated(customTrackerUrls: List<URL>?) = customTrackerUrls?.forEach {
-        pubNativeTracker.trackGlobalVisibility(customTrackerUrl = it)
+        pubNativeTracker.trackGlobalVisibility(it)
     }
 
     /**
-     * The URL may be null and is passed on to the tracker as is.
+     * The URL may be null and is passed on to the tracker's click hit as is.
      */
     fun trackOnNativeClicked(customTrackerUrl: URL?) {
-        pubNativeTracker.trackGlobalVisibility(customTrackerUrl = customTrackerUrl)
+        pubNativeTracker.trackOnClick(customTrackerUrl)
     }
 }

@@ -33,7 +33,7 @@ fun PubMosaicNativePlaceHolder(
     val endPadding = if (LocalContext.current.resources.isLandscape()) {
         0.dp
     } else {
-        endPaddingSize.pxToDp() + 4.dp
+        pxToDp(endPaddingSize) + 4.dp
     }
     val topPadding = if (LocalContext.current.resources.isLandscape()) {
         48.dp
@@ -43,7 +43,7 @@ fun PubMosaicNativePlaceHolder(
     // The height argument is in pixels and is only used in landscape. Portrait always uses 500 dp,
     // whatever is passed.
     val calculatedHeight = if (LocalContext.current.resources.isLandscape()) {
-        height.pxToDp()
+        pxToDp(height)
     } else {
         Dp(500f)
     }

@@ -29,7 +29,7 @@ fun PubListNativePlaceHolder(
 ) {
     // horizontalPaddingSize is in pixels and is converted with pxToDp before the extra 4 dp is
     // added.
-    val horizontalPadding = horizontalPaddingSize.pxToDp() + 4.dp
+    val horizontalPadding = pxToDp(horizontalPaddingSize) + 4.dp
     // Padding comes before background, so the tinted box is inset by the padding while the fixed
     // height still counts the padding. With the default 500 dp, the tint is 464 dp tall.
     Row(
