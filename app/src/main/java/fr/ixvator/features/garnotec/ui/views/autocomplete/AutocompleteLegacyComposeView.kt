@@ -10,6 +10,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -43,6 +44,7 @@ import fr.ixvator.features.garnotec.utils.weak
 import fr.ixvator.libraries.compose.theme.LighthouseTheme
 
 @Deprecated("Use AutocompleteComposeView instead.")
+@OptIn(ExperimentalMaterial3Api::class)
 internal class AutocompleteLegacyComposeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -177,7 +179,7 @@ internal class AutocompleteLegacyComposeView @JvmOverloads constructor(
                 null
             },
             leadingContent = { MarkerIcon() },
-            trailingContent = trailingIcon,
+            trailingContent = trailingIcon?.let { icon -> { icon() } },
             stateMessage = errorHelper,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(
