@@ -27,11 +27,11 @@ public final class LinkClickAction implements Function0 {
         // Both branches do the same thing, so kind does not change behaviour.
         switch (this.kind) {
             case 0:
-                Uri uri = this.data.linkTo;
+                Uri uri = this.data.getLinkTo();
                 this.invoke.invoke(uri);
                 break;
             default:
-                Uri uri2 = this.data.linkTo;
+                Uri uri2 = this.data.getLinkTo();
                 this.invoke.invoke(uri2);
                 break;
         }
