@@ -1,6 +1,7 @@
 // A stand-in for the Batch SDK's entry point, not the real library (no registry serves it).
 package com.batch.android;
 
+import android.app.Activity;
 import android.content.Context;
 
 /**
@@ -39,5 +40,18 @@ public final class Batch {
                 throw new IllegalArgumentException("message cannot be null");
             }
         }
+    }
+
+    /**
+     * Whether the user opted out of Batch; the stand-in keeps no opt-out state, so never.
+     */
+    public static boolean isOptedOut(Context context) {
+        return false;
+    }
+
+    /**
+     * Starts the SDK session for an activity; the stand-in has no session to start.
+     */
+    public static void onStart(Activity activity) {
     }
 }
