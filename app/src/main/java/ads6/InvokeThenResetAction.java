@@ -26,12 +26,12 @@ public final class InvokeThenResetAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                this.holder.d0(0);
-                return Unit.a;
+                this.holder.setIntValue(0);
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                this.holder.d0(0);
-                return Unit.a;
+                this.holder.setIntValue(0);
+                return Unit.INSTANCE;
         }
     }
 }

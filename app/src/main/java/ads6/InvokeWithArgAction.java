@@ -26,10 +26,10 @@ public final class InvokeWithArgAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.model);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.model);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
