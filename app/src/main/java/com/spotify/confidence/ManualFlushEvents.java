@@ -8,7 +8,7 @@ public abstract class ManualFlushEvents {
    * Built once at class load, so its Date is the load time, not the time of each flush.
    */
   public static final EngineEvent manualFlushEvent =
-      new EngineEvent("confidence_manual_flush", new Date(), Rd0.I_2.a);
+      new EngineEvent("confidence_manual_flush", new Date(), kotlin.collections.MapsKt.emptyMap());
 
   /**
    * Return an event definition suitable for flushing events manually
