@@ -1,8 +1,0 @@
-package app.trade
-
-import fr.ixvator.features.pelrotix.ui.listing.model.TransactionItemUi
-
-/**
- * Carries the tapped item so the detail screen receives it whole.
- */
-data class NavigateToDetail(val transaction: TransactionItemUi) : TradeMarker
