@@ -3,16 +3,15 @@ package fr.ixvator.libraries.dalrotix.core.location
 import com.google.gson.annotations.SerializedName
 import fr.ixvator.libraries.geojson.GeoJson
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 /**
- * Gson reads and writes each field under the key from the matching LOCATION_SERIALIZED_NAME_*
- * constant, not the Kotlin property name, so renaming a property keeps the wire format. Parcelize
- * generates the Parcel code Location requires. Only address, district, geo and region/department
- * fields and the holidays flag may be absent; city, label, zipCode, country and both coordinates
- * are non-null. Note that Gson can still leave those null when the payload omits them.
+ * The location chosen during a deposit, in the same form and under the same JSON keys as
+ * [EditLocation]; the shape travels in a parcel as its GeoJSON text.
  */
 @Parcelize
-data class EditLocation(
+@TypeParceler<GeoJson.Geometry?, ShapeParceler>
+data class DepositLocation(
     @SerializedName(LOCATION_SERIALIZED_NAME_ADDRESS)
     override val address: String?,
     @SerializedName(LOCATION_SERIALIZED_NAME_CITY)

@@ -85,7 +85,7 @@ internal object DepositLocationMapper {
      */
     fun logNullField(nullField: String): Nothing {
         val message = "Incorrect DepositGeoCodedLocationResponse data for field: $nullField"
-        val logger = Logger.getInstance()
+        val logger = Logger.instance
         if (logger.isLoggable(Logger.Priority.ERROR)) {
             logger.log(Logger.Priority.ERROR, tag(), message)
         }
