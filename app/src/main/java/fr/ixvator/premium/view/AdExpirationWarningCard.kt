@@ -63,9 +63,9 @@ class AdExpirationWarningCard : CardView {
         val realIconColor: Int = ContextCompat.getColor(context, iconColor)
         // Each lookup expects these ids in the inflated layout; a missing id makes findViewById
         // return null and the non-null call throws.
-        findViewById<ImageView>(R.id.bulb).setColorFilter(realIconColor)
-        findViewById<View>(R.id.leftBulbLine).setBackgroundColor(realIconColor)
-        findViewById<View>(R.id.rightBulbLine).setBackgroundColor(realIconColor)
+        findViewById<ImageView>(R.id.bulb)!!.setColorFilter(realIconColor)
+        findViewById<View>(R.id.leftBulbLine)!!.setBackgroundColor(realIconColor)
+        findViewById<View>(R.id.rightBulbLine)!!.setBackgroundColor(realIconColor)
     }
 
     /**
@@ -73,10 +73,10 @@ class AdExpirationWarningCard : CardView {
      * warnings leaves no earlier text behind.
      */
     private fun setText(adExpirationWarningData: AdExpirationWarningData) {
-        with(findViewById<TextView>(R.id.caption)) {
+        with(findViewById<TextView>(R.id.caption)!!) {
             text = adExpirationWarningData.captionText
         }
-        with(findViewById<TextView>(R.id.details)) {
+        with(findViewById<TextView>(R.id.details)!!) {
             text = adExpirationWarningData.detailsText
         }
     }
