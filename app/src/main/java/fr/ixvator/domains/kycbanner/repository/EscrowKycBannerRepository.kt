@@ -15,7 +15,7 @@ interface EscrowKycBannerRepository {
      *
      * @param screen Used to select which mode we should show the banner
      */
-    suspend fun getKycBanner(screen: BannerScreen?): Flow<ResultOf<EscrowKycBanner, EscrowKycBannerError>>
+    suspend fun getKycBanner(screen: BannerScreen?): Flow<ResultOf<EscrowKycBanner?, EscrowKycBannerError>>
 
     /**
      * Sets the current value for a kyc banner.

@@ -105,8 +105,8 @@ class DefaultEscrowKycBannerRepository @Inject constructor(
 
     override suspend fun setKycValidBannerShown(shown: Boolean) {
         dataStore.putOrRemove(
-            key = KycDataStoreKeys.EWalletKycBannerSeen,
-            isEnabled = shown,
+            dataStoreKey = KycDataStoreKeys.EWalletKycBannerSeen,
+            value = shown,
         )
     }
 
@@ -115,7 +115,7 @@ class DefaultEscrowKycBannerRepository @Inject constructor(
      */
     override suspend fun isKycValidBannerAlreadyShown() =
         dataStore.getOrNull(
-            key = KycDataStoreKeys.EWalletKycBannerSeen,
+            dataStoreKey = KycDataStoreKeys.EWalletKycBannerSeen,
         ).firstOrNull() ?: false
 
     override suspend fun setKycPendingBannerShown(screen: BannerScreen, shown: Boolean) {
@@ -125,8 +125,8 @@ class DefaultEscrowKycBannerRepository @Inject constructor(
             BannerScreen.Profile -> KycDataStoreKeys.ProfileScreenPendingKycBannerSeen
         }
         dataStore.putOrRemove(
-            key = kycKey,
-            isEnabled = shown,
+            dataStoreKey = kycKey,
+            value = shown,
         )
     }
 
@@ -140,7 +140,7 @@ class DefaultEscrowKycBannerRepository @Inject constructor(
         val defaultValue = requireNotNull(kycKey.defaultValue)
 
         return dataStore.get(
-            key = kycKey,
+            dataStoreKey = kycKey,
             defaultValue = defaultValue,
         ).firstOrNull() ?: defaultValue
     }
