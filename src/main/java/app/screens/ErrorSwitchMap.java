@@ -1,6 +1,6 @@
 package app.screens;
 
-import fr.ixvator.common.entities.legacy.ErrorType;
+import network.ErrorType;
 
 // Ordinal-to-case table for switches over ErrorType.
 public abstract class ErrorSwitchMap {

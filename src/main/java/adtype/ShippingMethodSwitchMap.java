@@ -1,6 +1,6 @@
 package adtype;
 
-import fr.ixvator.repositories.orders.entities.ShippingMethod;
+import app.order3.ShippingMethod;
 
 /**
  * Ordinal-to-case table for ShippingMethod; unlisted constants map to 0.

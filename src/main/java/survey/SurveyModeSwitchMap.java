@@ -1,6 +1,6 @@
 package survey;
 
-import fr.ixvator.core.common.BuildType;
+import build.BuildType;
 
 /**
  * Maps each BuildType ordinal to a dense switch index; unlisted or zero entries fall to the

@@ -3,7 +3,7 @@ package app.trust2;
 import fr.ixvator.repositories.trust.api.common.model.TrustRole;
 import fr.ixvator.repositories.trust.api.common.model.TrustSegment;
 
-import fr.ixvator.features.feedbacklist.model.RatingSegment;
+import ratings.RatingSegment;
 import app.feedback3.RatingSource;
 
 /**

@@ -1,6 +1,6 @@
 package galnemex.assertion;
 
-import app.credentials.errors.NameField;
+import names.NameField;
 
 public abstract class NameFieldSwitchMap {
     /**

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import fr.ixvator.repositories.messaging.datasources.local.entities.TicketStatus;
+import ticket.TicketStatus;
 
 public abstract class StatusMapping {
     // Ordinal lookup table used when switching over TicketStatus.

@@ -1,6 +1,6 @@
 package obvator;
 
-import fr.ixvator.repositories.bookingmanagement.models.AcceptanceRateLevel;
+import acceptancerate.AcceptanceRateLevel;
 
 /**
  * Maps each enum ordinal to a case number starting at 1. A slot left at 0 means that constant has

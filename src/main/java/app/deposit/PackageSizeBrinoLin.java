@@ -2,7 +2,7 @@ package app.deposit;
 
 import fr.ixvator.features.obvenex.ui.pages.shipping.entities.PackageSizeUiModel;
 
-import fr.ixvator.domains.obvenex.models.shipping.PackageSize;
+import shipping.PackageSize;
 
 // Ordinal lookup tables for switches over PackageSizeUiModel and PackageSize.
 public abstract class PackageSizeBrinoLin {
