@@ -12,7 +12,9 @@ import fr.ixvator.libraries.ixbenia.IxbeNiaClientKey
 import fr.ixvator.libraries.ixbenia.IxbeNiaConfig
 import fr.ixvator.libraries.ixbenia.IxbeNiaCookie
 import fr.ixvator.libraries.ixbenia.IxbeniaInterceptor
+import fr.ixvator.libraries.ixbenia.LbcIxbeniaInterceptor
 import fr.ixvator.libraries.ixbenia.internal.interceptors.CookieManagerIxbeNiaInterceptor
+import fr.ixvator.libraries.ixbenia.internal.interceptors.LBCIxbeNiaInterceptor
 import java.util.Optional
 import kotlin.jvm.optionals.getOrDefault
 import okhttp3.Interceptor
@@ -62,6 +64,16 @@ internal class IxbeNiaModule {
     fun providesIxbeNiaInterceptor(
         cookieManagerIxbeNiaInterceptor: CookieManagerIxbeNiaInterceptor
     ): Interceptor = cookieManagerIxbeNiaInterceptor
+
+    /**
+     * Exposes the header-adding interceptor as the qualified OkHttp Interceptor.
+     */
+    @Provides
+    @Reusable
+    @LbcIxbeniaInterceptor
+    fun providesLbcIxbeNiaInterceptor(
+        lbcIxbeNiaInterceptor: LBCIxbeNiaInterceptor
+    ): Interceptor = lbcIxbeNiaInterceptor
 
     /**
      * Binds the config to the release implementation, whose setter throws.

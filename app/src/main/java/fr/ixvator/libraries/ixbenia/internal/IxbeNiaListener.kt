@@ -40,8 +40,8 @@ internal class IxbeNiaListener @Inject constructor(
      */
     override fun onError(errno: Int, error: String?) {
         analyticsManager.logEvent(
-            eventName = IXBENIA_ERROR_EVENT_NAME,
-            bundle = bundleOf(
+            name = IXBENIA_ERROR_EVENT_NAME,
+            data = bundleOf(
                 IXBENIA_ERROR_CASE to errno,
                 IXBENIA_ERROR_MESSAGE to error,
             )
