@@ -1,6 +1,6 @@
 package com.smartadserver.android.library.databinding;
 
-import Xe.B3_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class CustomerFeedbackButtonLayoutBinding implements ViewBinding {
         RelativeLayout clickableArea = (RelativeLayout) rootView;
 
         int id = R.id.close_image_view;
-        ImageView closeImageView = (ImageView) B3_2.e(rootView, id);
+        ImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
         // The resource name of the missing id goes into the message to show which view the layout
         // lacks.
         if (closeImageView == null) {
