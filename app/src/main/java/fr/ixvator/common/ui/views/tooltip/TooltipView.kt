@@ -211,14 +211,14 @@ class TooltipView @JvmOverloads constructor(
 
     //region Getters
     var title: CharSequence?
-        get() = findViewById<TextView>(R.id.tooltipTitle).text
+        get() = findViewById<TextView>(R.id.tooltipTitle)!!.text
         set(value) {
             setTitleText(value)
             requireShapeUpdate()
         }
 
     var message: CharSequence?
-        get() = findViewById<TextView>(R.id.tooltipTextView).text
+        get() = findViewById<TextView>(R.id.tooltipTextView)!!.text
         set(value) {
             setMessageText(value)
             requireShapeUpdate()
@@ -309,7 +309,7 @@ class TooltipView @JvmOverloads constructor(
      * A null handler still installs a listener, which then does nothing on click.
      */
     val onPositiveButtonClick: (((View) -> Unit)?) -> Unit = { onClick ->
-        findViewById<Button>(R.id.tooltipButton).setOnClickListener { onClick?.invoke(it) }
+        findViewById<Button>(R.id.tooltipButton)!!.setOnClickListener { onClick?.invoke(it) }
     }
 
     /**
@@ -319,21 +319,21 @@ class TooltipView @JvmOverloads constructor(
         when (theme) {
             Theme.BLUE -> {
                 tooltipPaint.color = ContextCompat.getColor(context, R.color.common_blue)
-                findViewById<TextView>(R.id.tooltipTitle)
+                findViewById<TextView>(R.id.tooltipTitle)!!
                     .setTextColor(ContextCompat.getColor(context, R.color.common_white))
-                findViewById<TextView>(R.id.tooltipTextView)
+                findViewById<TextView>(R.id.tooltipTextView)!!
                     .setTextColor(ContextCompat.getColor(context, R.color.common_white))
-                findViewById<Button>(R.id.tooltipButton)
+                findViewById<Button>(R.id.tooltipButton)!!
                     .setTextColor(ContextCompat.getColor(context, R.color.common_white))
             }
 
             Theme.WHITE -> {
                 tooltipPaint.color = ContextCompat.getColor(context, R.color.common_white)
-                findViewById<TextView>(R.id.tooltipTitle)
+                findViewById<TextView>(R.id.tooltipTitle)!!
                     .setTextColor(ContextCompat.getColor(context, R.color.common_black))
-                findViewById<TextView>(R.id.tooltipTextView)
+                findViewById<TextView>(R.id.tooltipTextView)!!
                     .setTextColor(ContextCompat.getColor(context, R.color.common_black))
-                findViewById<Button>(R.id.tooltipButton)
+                findViewById<Button>(R.id.tooltipButton)!!
                     .setTextColor(ContextCompat.getColor(context, R.color.common_orange))
             }
         }
@@ -343,21 +343,21 @@ class TooltipView @JvmOverloads constructor(
      * Blank or null text hides the view, so the bubble shrinks to the remaining content.
      */
     private fun setTitleText(value: CharSequence?) {
-        with(findViewById<TextView>(R.id.tooltipTitle)) {
+        with(findViewById<TextView>(R.id.tooltipTitle)!!) {
             text = value
             isVisible = !value.isNullOrBlank()
         }
     }
 
     private fun setMessageText(value: CharSequence?) {
-        with(findViewById<TextView>(R.id.tooltipTextView)) {
+        with(findViewById<TextView>(R.id.tooltipTextView)!!) {
             text = value
             isVisible = !value.isNullOrBlank()
         }
     }
 
     private fun setPositiveButtonText(value: CharSequence?) {
-        with(findViewById<Button>(R.id.tooltipButton)) {
+        with(findViewById<Button>(R.id.tooltipButton)!!) {
             text = value
             isVisible = !value.isNullOrBlank()
         }
