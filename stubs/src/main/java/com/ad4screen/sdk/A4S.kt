@@ -42,6 +42,9 @@ class A4S private constructor() {
         deviceProfile.putAll(deviceInformation.values)
     }
 
+    /** No push service runs behind this stand-in, so there is no push token to refresh. */
+    fun refreshPushToken() {}
+
     fun startActivity(activity: Activity) {}
 
     fun stopActivity(activity: Activity) {}
