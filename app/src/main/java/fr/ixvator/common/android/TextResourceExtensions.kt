@@ -82,3 +82,8 @@ fun <E> List<E>.mapTextResourceToString(resources: Resources): Array<Any?> {
     }
         .toTypedArray()
 }
+
+/**
+ * Returns String from [TextResource] using [resources] to resolve text, or an empty string when it resolves to null.
+ */
+fun TextResource.toStringOrEmpty(resources: Resources): String = toString(resources) ?: ""

@@ -24,3 +24,10 @@ fun Context.openUrlInTab(url: String, fallbackToBrowser: Boolean = false): Boole
         }
     }
 }
+
+/**
+ * Opens [uri] with a plain view intent, in the browser or the app that handles it.
+ */
+fun Context.openUrlInBrowser(uri: String) {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+}

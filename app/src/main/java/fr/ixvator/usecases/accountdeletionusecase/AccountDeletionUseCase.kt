@@ -1,10 +1,11 @@
 package fr.ixvator.usecases.accountdeletionusecase
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.map
 import fr.ixvator.libraries.tokenprovider.TokenProvider
 import fr.ixvator.usecases.accountdeletionusecase.models.AccountDeletionError
-import fr.ixvator.usecases.accountdeletionusecase.models.AccountDeletionRequestStatus
-import fr.ixvator.usecases.accountdeletionusecase.models.AccountDeletionStatus
+import fr.ixvator.repositories.account.entities.AccountDeletionRequestStatus
+import fr.ixvator.repositories.account.entities.AccountDeletionStatus
 import fr.ixvator.usecases.accountdeletionusecase.repositories.AccountDeletionRepository
 import javax.inject.Inject
 
