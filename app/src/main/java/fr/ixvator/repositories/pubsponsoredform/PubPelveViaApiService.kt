@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface PubPelveViaApiService {
+interface PubPelveViaApiService {
 
     /**
      * Success or failure is read from the Response status alone, since the body is discarded as
