@@ -67,7 +67,7 @@ class UpdateNotificationPreferenceUseCaseImpl @Inject constructor(
             // Only a non-null push choice for the crmPromotion item is mirrored locally, and only
             // while the API v4 feature is off.
             contactDataStore.put(
-                key = PromoteDataStoreKeys.CrmNotification,
+                dataStoreKey = PromoteDataStoreKeys.CrmNotification,
                 value = push
             )
             // Called after the datastore write, so the stored choice and the push manager's state

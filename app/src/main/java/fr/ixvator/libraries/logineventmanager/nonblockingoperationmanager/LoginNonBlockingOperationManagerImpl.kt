@@ -89,7 +89,7 @@ internal class LoginNonBlockingOperationManagerImpl @Inject constructor(
         // error, so zip never cancels the others.
         return calls.map { operation ->
             operation
-                .toSingleDefault(LoginNonBlockingOperationResult.Success)
+                .toSingleDefault<LoginNonBlockingOperationResult>(LoginNonBlockingOperationResult.Success)
                 .onErrorReturn {
                     LoginNonBlockingOperationResult.Failure(it)
                 }

@@ -37,7 +37,7 @@ class UnsetUserManagerImpl @Inject constructor(
             runCatching {
                 // awaitAll throws on the first failure, so the user may be cleared while other
                 // operations are still running.
-                getLogoutOperations(this).awaitAll()
+                getLogoutOperations(this).toList().awaitAll()
             }.onFailure {
                 // Rethrow cancellation so a cancelled caller stops here instead of clearing the
                 // user anyway; any other failure is swallowed so the local user is still cleared.
