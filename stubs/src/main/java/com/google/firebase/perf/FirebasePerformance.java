@@ -1,5 +1,6 @@
-// A stand-in for Firebase Performance (com.google.firebase:firebase-perf), not the real library: no
-// reachable registry serves it. Traces are made and timed here but sent nowhere.
+// A stand-in for Firebase Performance (com.google.firebase:firebase-perf), not the real library: Central serves
+// it, but it runs only on an initialized FirebaseApp, whose project options the tree does not hold.
+// Traces are made and timed here but sent nowhere.
 package com.google.firebase.perf;
 
 import com.google.firebase.perf.metrics.Trace;

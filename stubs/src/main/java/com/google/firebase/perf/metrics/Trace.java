@@ -1,5 +1,6 @@
 // A stand-in for Firebase Performance's trace (com.google.firebase:firebase-perf), not the real library:
-// no reachable registry serves it. It keeps its start and stop times and reports them to no one.
+// Central serves it, but it runs only on an initialized FirebaseApp, whose project options the tree does
+// not hold. It keeps its start and stop times and reports them to no one.
 package com.google.firebase.perf.metrics;
 
 public class Trace {

@@ -1,5 +1,6 @@
 // A stand-in for the Firebase Performance OkHttp wrapper (com.google.firebase:firebase-perf), not the real
-// library: no reachable registry serves it. It times nothing: the call runs as OkHttp runs it.
+// library: Central serves it, but it runs only on an initialized FirebaseApp, whose project options the
+// tree does not hold. It times nothing: the call runs as OkHttp runs it.
 package com.google.firebase.perf.network;
 
 import java.io.IOException;
