@@ -10,6 +10,34 @@ public class Bits {
         this.bytes = bytes;
     }
 
+    public boolean getBit(int index) {
+        return (bytes[index / 8] & (1 << (7 - index % 8))) != 0;
+    }
+
+    /** Reads {@code length} bits from {@code startIndex}, highest bit first. */
+    public long getLong(int startIndex, int length) {
+        long value = 0;
+        for (int i = 0; i < length; i++) {
+            value = (value << 1) | (getBit(startIndex + i) ? 1 : 0);
+        }
+        return value;
+    }
+
+    public int getInt(int startIndex, int length) {
+        return (int) getLong(startIndex, length);
+    }
+
+    /** Writes the lowest {@code length} bits of {@code value} from {@code startIndex}, highest bit first. */
+    public void setLong(int startIndex, int length, long value) {
+        for (int i = 0; i < length; i++) {
+            if (((value >>> (length - 1 - i)) & 1) == 1) {
+                setBit(startIndex + i);
+            } else {
+                unsetBit(startIndex + i);
+            }
+        }
+    }
+
     public byte[] toByteArray() {
         return bytes;
     }
@@ -24,12 +52,6 @@ public class Bits {
 
     /** Writes the lowest {@code length} bits of {@code value} from {@code startIndex}, highest bit first. */
     public void setInt(int startIndex, int length, int value) {
-        for (int i = 0; i < length; i++) {
-            if (((value >>> (length - 1 - i)) & 1) == 1) {
-                setBit(startIndex + i);
-            } else {
-                unsetBit(startIndex + i);
-            }
-        }
+        setLong(startIndex, length, value);
     }
 }

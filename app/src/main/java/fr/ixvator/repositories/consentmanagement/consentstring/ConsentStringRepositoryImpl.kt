@@ -76,7 +76,7 @@ class ConsentStringRepositoryImpl @Inject constructor(context: Context) : Consen
     }.subscribeOn(Schedulers.io())
 
     override fun getConsentString(): Single<String> = Single.fromCallable {
-        defaultSharedPreferences.getString(CONSENT_STRING, "")
+        defaultSharedPreferences.getString(CONSENT_STRING, "").orEmpty()
     }.subscribeOn(Schedulers.io())
 
     /**
