@@ -9,8 +9,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import fr.ixvator.common.android.extensions.views.getDrawableStart
-import fr.ixvator.common.android.extensions.views.setDrawableStart
+import fr.ixvator.common.android.extensions.views.drawableStart
 import fr.ixvator.features.dralatra.R
 import fr.ixvator.features.dralatra.databinding.DralaTraSharingDialogItemBinding
 import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
@@ -123,7 +122,7 @@ class DralaTraSharingLinkAdapter(
             // Document access
             val context = binding.root.context
             binding.supportingDocumentAccess.apply {
-                setDrawableStart(
+                drawableStart =
                     AppCompatResources.getDrawable(
                         context,
                         if (link.hasSharedDocuments)
@@ -131,12 +130,11 @@ class DralaTraSharingLinkAdapter(
                         else
                             R.drawable.real_estate_tenant_profile_ic_close
                     )
-                )
             }
 
             // This reads back the drawable set just above and captures it now. If there is no
             // start drawable, no tint is applied.
-            binding.supportingDocumentAccess.getDrawableStart()?.let { drawableStart ->
+            binding.supportingDocumentAccess.drawableStart?.let { drawableStart ->
                 binding.supportingDocumentAccess.doOnLayout {
                     DrawableCompat.setTint(
                         drawableStart,
