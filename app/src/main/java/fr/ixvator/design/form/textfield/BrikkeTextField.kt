@@ -1,6 +1,7 @@
 package fr.ixvator.design.form.textfield
 
 import android.content.Context
+import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.inputmethod.InputMethodManager
@@ -27,6 +28,18 @@ open class BrikkeTextField @JvmOverloads constructor(
     var text: CharSequence?
         get() = input.text
         set(value) = input.setText(value)
+
+    var inputType: Int
+        get() = input.inputType
+        set(value) {
+            input.inputType = value
+        }
+
+    var filters: Array<InputFilter>
+        get() = input.filters
+        set(value) {
+            input.filters = value
+        }
 
     fun setErrorText(errorText: CharSequence?) {
         error = errorText

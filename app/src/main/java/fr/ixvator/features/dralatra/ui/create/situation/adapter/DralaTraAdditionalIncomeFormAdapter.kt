@@ -69,7 +69,7 @@ internal class DralaTraAdditionalIncomeFormAdapter(
                 val selectedIncomeType = additionalIncome.type?.ordinal ?: 0
 
                 incomeType.apply {
-                    setText(AdditionalIncomeType.values()[selectedIncomeType].displayType(context))
+                    text = AdditionalIncomeType.values()[selectedIncomeType].displayType(context)
 
                     // The callback reports the position captured at bind time, not the holder's
                     // current adapter position.

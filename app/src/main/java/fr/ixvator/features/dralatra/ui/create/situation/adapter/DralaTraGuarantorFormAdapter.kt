@@ -101,7 +101,7 @@ class DralaTraGuarantorFormAdapter(
             guarantorPosition: Int,
         ) {
             with(binding.guarantorProfessionalStatus) {
-                setText(selectedProfessionalStatus.displayStatus(context))
+                text = selectedProfessionalStatus.displayStatus(context)
                 // The bottom sheet itself is not opened here; only the click is reported, with
                 // this guarantor's position.
                 setUpBottomSheet {
@@ -133,7 +133,7 @@ class DralaTraGuarantorFormAdapter(
                     // value does not report an income update back. Spaces are dropped so the field
                     // holds digits only, which matches the numeric input type.
                     setTextSilently(income?.toString(false)?.dropSpaces())
-                    setInputType(InputType.TYPE_CLASS_NUMBER)
+                    inputType = InputType.TYPE_CLASS_NUMBER
                     // Input is capped at 8 characters, so the largest income that can be typed is
                     // 99999999.
                     filters += InputFilter.LengthFilter(8)
