@@ -36,6 +36,10 @@ sealed class ResultOf<out S, out F> {
             }
         }
 
+        /** The form its callers name: [invoke] under the name of the standard library's. */
+        @CheckResult
+        inline fun <S> runCatching(block: () -> S): ResultOf<S, Throwable> = invoke(block)
+
         @CheckResult
         fun <S> success(value: S) = Success(value)
 

@@ -9,6 +9,7 @@ import fr.ixvator.domains.search.model.parrot.ParrotEvent
 import fr.ixvator.domains.search.model.parrot.SearchCompletion
 import fr.ixvator.domains.search.repository.parrot.KeywordCompletionRepository
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.runCatchingCancellable
 import javax.inject.Inject
 
 /**
@@ -40,9 +41,11 @@ class KeywordCompletionRepositoryImpl @Inject constructor(
         return@runCatchingCancellable parrotApi.getKeywordCompletion(
             ParrotRequest(
                 keyword = keyword,
-                lastCategorizedKeywords = lastCategorizedKeywords.map { categorizedKeyword ->
+                lastCategorizedKeywordApis = lastCategorizedKeywords.map { categorizedKeyword ->
                     categorizedKeyword.toCategorizedKeywordApi()
-                }
+                },
+                // This repository is given no user (its factory hands in the two services only).
+                userId = null
             )
         )
     }.let { result ->
