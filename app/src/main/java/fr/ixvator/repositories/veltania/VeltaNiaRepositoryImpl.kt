@@ -4,6 +4,7 @@ import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.veltania.entities.VeltaNiaError
 import fr.ixvator.repositories.veltania.entities.VeltaNiaResponse
 import fr.ixvator.repositories.veltania.entities.toVeltaNiaError
