@@ -1,5 +1,5 @@
-// A stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), not the real library: no reachable
-// registry serves it. Ads are not rebuilt: it holds only the members the app calls, and loads no ad.
+// A stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), not the real library: Central
+// lists it, but not its play-services-ads-api, so it does not resolve. Ads are not rebuilt: it holds only the members the app calls, and loads no ad.
 package com.google.android.gms.ads.admanager;
 
 import android.os.Bundle;
