@@ -2,6 +2,7 @@ package fr.ixvator.features.dralatra.ui.error
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -21,6 +22,7 @@ import fr.ixvator.features.dralatra.R
  * Error page for the tenant profile: always offers up navigation, and adds a redirect to messaging
  * when the error is partial.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DralaTraErrorScreen(
     errorState: TenantProfileErrorState,
@@ -60,6 +62,7 @@ fun DralaTraErrorScreen(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TenantProfileErrorTopBar(
     onBackPressed: () -> Unit,
