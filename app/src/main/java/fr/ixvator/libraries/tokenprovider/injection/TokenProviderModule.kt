@@ -46,7 +46,7 @@ public abstract class TokenProviderModule {
         @UserAccessToken
         public fun providesUserAccessToken(
             tokenProvider: TokenProvider,
-        ): String? = tokenProvider.accessToken
+        ): String? = tokenProvider.getAccessToken()
 
         /**
          * A user counts as logged in whenever an access token is stored, even an expired one; the

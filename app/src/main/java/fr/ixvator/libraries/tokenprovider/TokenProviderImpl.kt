@@ -14,13 +14,13 @@ public class TokenProviderImpl @Inject constructor(
     private val sharedPrefsTokenProvider: SharedPrefsTokenProvider,
 ) : TokenProvider {
 
-    override var accessToken: String?
-        get() = getToken(Token.AccessToken)
-        set(newValue) = setToken(Token.AccessToken, newValue)
+    override fun getAccessToken(): String? = getToken(Token.AccessToken)
 
-    override var refreshToken: String?
-        get() = getToken(Token.RefreshToken)
-        set(newValue) = setToken(Token.RefreshToken, newValue)
+    override fun setAccessToken(value: String?) = setToken(Token.AccessToken, value)
+
+    override fun getRefreshToken(): String? = getToken(Token.RefreshToken)
+
+    override fun setRefreshToken(value: String?) = setToken(Token.RefreshToken, value)
 
     /**
      * Only the store selected by the flag is cleared; tokens in the other store are left
