@@ -11,7 +11,7 @@ import fr.ixvator.repositories.p2pcategories.remote.P2PEligibleCategoriesRemoteS
 import fr.ixvator.repositories.p2pcategories.remote.P2PEligibleCategoriesRemoteSourceImpl
 
 @Module
-abstract class P2PEligibleCategoriesModule {
+internal abstract class P2PEligibleCategoriesModule {
 
     /**
      * Callers that inject P2PCategoriesRepository receive P2PCategoriesRepositoryImpl.
