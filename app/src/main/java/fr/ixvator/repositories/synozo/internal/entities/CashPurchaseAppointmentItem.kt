@@ -1,5 +1,6 @@
 package fr.ixvator.repositories.synozo.internal.entities
 
+import fr.ixvator.repositories.onlinestore.entities.DateSerializer
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

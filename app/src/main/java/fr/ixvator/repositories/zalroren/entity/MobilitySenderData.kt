@@ -3,7 +3,7 @@ package fr.ixvator.repositories.zalroren.entity
 import fr.ixvator.core.Price
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serialization.PriceSerializers
+import serializers3.CentsPriceSerializer
 
 /**
  * Serializable request body whose property names come from the SerialName keys, so renaming a
@@ -32,7 +32,7 @@ data class MobilitySenderData(
     @SerialName("is_interested_in_financing")
     val isInterestedInFinancing: Boolean? = null,
     @SerialName("down_payment")
-    @Serializable(with = PriceSerializers.CentsPriceSerializer::class)
+    @Serializable(with = CentsPriceSerializer::class)
     val downPayment: Price? = null,
     @SerialName("duration")
     val duration: Int? = null,

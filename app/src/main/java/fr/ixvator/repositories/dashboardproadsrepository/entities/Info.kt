@@ -4,7 +4,7 @@ import fr.ixvator.core.Price
 import java.time.ZonedDateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import priceserializers.PriceSerializers
+import serializers3.DecimalPriceSerializer
 import serializers7.ZonedDateTimeSerializer
 
 /**
@@ -21,7 +21,7 @@ data class Info(
     @SerialName(value = "Category")
     val category: String? = null,
     @SerialName(value = "Price")
-    @Serializable(with = PriceSerializers.DecimalPriceSerializer::class)
+    @Serializable(with = DecimalPriceSerializer::class)
     val price: Price? = null,
     @SerialName(value = "PriceEstimate")
     val priceEstimate: Int? = null,
