@@ -7,6 +7,8 @@ import fr.ixvator.common.ui.LBCEditText;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.text.Normalizer;
+import java.util.Locale;
 
 /**
  * Util methods to format, clean, etc any String
@@ -106,5 +108,36 @@ public final class LBCStringUtil {
             }
         }
         return result;
+    }
+
+    /**
+     * Format a price given in cents ("12345" gives 123,45 or 123.45 by the default locale),
+     * followed by the currency. Without forceDecimals, a ",00"/".00" ending is dropped.
+     */
+    public static String formatPrice(String price, String currency, boolean forceDecimals) {
+        String translatedPrice = "";
+        if (!price.isEmpty()) {
+            DecimalFormat decimalFormat = new DecimalFormat();
+            decimalFormat.setMinimumFractionDigits(2);
+            decimalFormat.setMaximumFractionDigits(2);
+            String cleanPriceString = decimalFormat.format(Float.valueOf(price) / 100);
+            if (!forceDecimals) {
+                cleanPriceString = cleanPriceString.replace(",00", "").replace(".00", "");
+            }
+            translatedPrice = String.format("%s %s", cleanPriceString, currency);
+        }
+        return translatedPrice;
+    }
+
+    /**
+     * Remove diacritics, replace blanks and apostrophes with underscores and lower the case, for a
+     * tracking value.
+     */
+    public static String cleanStringForTracking(final String stringToClean) {
+        String result = (stringToClean == null) ? "" : stringToClean;
+        String normalizedString = Normalizer.normalize(result, Normalizer.Form.NFD);
+        normalizedString = normalizedString.replaceAll("[^\\p{ASCII}]", "")
+                .replaceAll(" ", "_").replaceAll("'", "_");
+        return normalizedString.toLowerCase(Locale.FRENCH);
     }
 }

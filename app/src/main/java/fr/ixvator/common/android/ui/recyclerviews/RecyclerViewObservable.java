@@ -4,7 +4,7 @@ import android.database.Observable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import fr.ixvator.common.android.ui.adapters.RecyclerViewObserver;
+import fr.ixvator.ui.adapters.recycleradapter.observers.RecyclerViewObserver;
 
 /**
  * Dispatches view-displayed events to registered observers; iterates newest-first under the

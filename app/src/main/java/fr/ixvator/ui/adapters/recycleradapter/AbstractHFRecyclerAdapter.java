@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fr.ixvator.listingmodel.ListingType;
-import fr.ixvator.ui.adapters.recycleradapter.observers.RecyclerViewObservable;
+import fr.ixvator.common.android.ui.recyclerviews.RecyclerViewObservable;
 import fr.ixvator.ui.adapters.recycleradapter.observers.RecyclerViewObserver;
 
 import java.util.HashSet;
