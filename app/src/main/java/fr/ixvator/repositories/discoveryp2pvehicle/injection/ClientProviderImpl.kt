@@ -1,5 +1,6 @@
 package fr.ixvator.repositories.discoveryp2pvehicle.injection
 
+import app.network.cache.CacheControlInterceptor as CacheInterceptor
 import dagger.Lazy
 import fr.ixvator.libraries.network.injection.Authentication
 import javax.inject.Inject
