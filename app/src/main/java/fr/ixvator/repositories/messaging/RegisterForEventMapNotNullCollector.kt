@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.messaging
 
-import fr.ixvator.domain.messaging.model.rtm.RtmMessage
+import com.oblera.domain.messaging.model.rtm.RtmMessage
 import fr.ixvator.domains.messaging.realtime.models.RealTimeEvent
 import fr.ixvator.repositories.messaging.datasources.mappers.toRealTimeEvent
 
