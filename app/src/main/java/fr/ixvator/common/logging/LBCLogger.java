@@ -40,6 +40,10 @@ public final class LBCLogger {
         logger().i(message, args);
     }
 
+    public static void i(Throwable throwable, String message, Object... args) {
+        logger().i(throwable, message, args);
+    }
+
     public static void w(String message, Object... args) {
         logger().w(message, args);
     }
