@@ -5,7 +5,7 @@ import android.content.Intent
 
 import fr.ixvator.core.job.Candidate
 import fr.ixvator.core.job.Experience
-import fr.ixvator.core.job.Modification
+import fr.ixvator.quadera.modification.Modification
 import fr.ixvator.core.job.Qualification
 
 interface QuadeRaModificationNavigator {
