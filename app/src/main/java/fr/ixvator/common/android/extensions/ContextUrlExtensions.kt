@@ -31,3 +31,16 @@ fun Context.openUrlInTab(url: String, fallbackToBrowser: Boolean = false): Boole
 fun Context.openUrlInBrowser(uri: String) {
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
 }
+
+/**
+ * Opens this application's page in the Play Store app, else its Play Store web page; a failure there is dropped.
+ */
+fun Context.openApplicationInPlayStore() {
+    runCatching {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+    }.onFailure {
+        runCatching {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+        }
+    }
+}

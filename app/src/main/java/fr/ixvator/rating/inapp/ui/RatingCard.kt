@@ -15,7 +15,7 @@ import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.surface.Surface
 
 @Composable
-fun RatingCard(
+internal fun RatingCard(
     state: RatingCardState,
     onRatingChanged: (Int) -> Unit,
     onActionClick: (Action) -> Unit,
@@ -39,7 +39,7 @@ fun RatingCard(
                 // early renders nothing instead of reading Rate fields.
                 if (state !is RatingCardState.Rate) return@AnimatedItem
                 RatingItem(
-                    rate = state.value,
+                    value = state.value,
                     brandName = state.brandName,
                     onRatingChanged = onRatingChanged,
                     modifier = Modifier.padding(16.dp),
@@ -50,7 +50,7 @@ fun RatingCard(
             // which is matched by type.
             AnimatedItem(visible = state == RatingCardState.Feedback) {
                 FeedbackItem(
-                    onSubmitFeedbackClicked = {
+                    onActionClick = {
                         onActionClick(Action.Feedback)
                     },
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 18.dp)
@@ -59,10 +59,10 @@ fun RatingCard(
 
             AnimatedItem(visible = state == RatingCardState.Recommend) {
                 RecommendItem(
-                    onRateClicked = {
+                    onActionClick = {
                         onActionClick(Action.Recommend)
                     },
-                    onCancelClicked = onDismissClick,
+                    onDismissClick = onDismissClick,
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 18.dp, bottom = 6.dp),
