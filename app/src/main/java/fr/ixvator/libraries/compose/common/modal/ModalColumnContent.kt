@@ -28,6 +28,7 @@ fun ModalColumnContent(
     innerPadding: PaddingValues,
     modifier: Modifier = Modifier,
     columnSpacing: Dp = 16.dp,
+    horizontalPadding: Dp = Layout.bodyMargin,
     scrollState: ScrollState = rememberScrollState(),
     content: @Composable ColumnScope.() -> Unit
 ) {
@@ -38,7 +39,7 @@ fun ModalColumnContent(
         modifier = modifier
             .padding(innerPadding)
             .verticalScroll(scrollState)
-            .padding(horizontal = Layout.bodyMargin, vertical = Layout.gutter)
+            .padding(horizontal = horizontalPadding, vertical = Layout.gutter)
             .bodyWidth(),
         verticalArrangement = Arrangement.spacedBy(columnSpacing, Alignment.Top),
         horizontalAlignment = Alignment.Start,
