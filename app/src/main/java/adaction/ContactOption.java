@@ -1,17 +1,17 @@
 package adaction;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import fr.ixvator.common.android.StringIdTextResource;
 import fr.ixvator.common.android.TextResource;
 
 /**
- * Buy choice; it has no state, so every instance equals every other.
+ * Contact choice; it never shows secure payment, so all instances compare equal.
  */
-public final class BuyOption extends PurchaseOption {
+public final class ContactOption extends PurchaseOption {
     /**
      * Label comes from a string resource with no format arguments.
      */
-    public final StringIdTextResource label = new StringIdTextResource(2132083696, ArrayUtils.toList(new Object[0]));
+    public final StringIdTextResource label = new StringIdTextResource(2132083695, ArraysKt.toList(new Object[0]));
 
     @Override
     public final TextResource getLabel() {
@@ -25,20 +25,20 @@ public final class BuyOption extends PurchaseOption {
 
     @Override
     public final int hashCode() {
-        // Constant hash that stays consistent with the type-only equals.
+        // Matches equals, which treats every ContactOption as equal.
         return Boolean.hashCode(false);
     }
 
     @Override
     public final String toString() {
-        return "Buy(showSecurePayment=false)";
+        return "Contact(showSecurePayment=false)";
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Any other BuyOption is equal, since only the type is compared.
+        // Identity short-circuits; otherwise any ContactOption is equal, since there is no state.
         if (this != obj) {
-            return obj instanceof BuyOption;
+            return obj instanceof ContactOption;
         }
         return true;
     }

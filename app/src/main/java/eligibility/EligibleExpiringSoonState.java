@@ -1,6 +1,6 @@
 package eligibility;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import fr.ixvator.common.android.StringIdTextResource;
 
@@ -13,7 +13,7 @@ public final class EligibleExpiringSoonState extends EligibilityState {
 
     public EligibleExpiringSoonState(boolean z) {
         // Neither label takes format arguments; the button flag is always false for this state.
-        super(new StringIdTextResource(2132085243, ArrayUtils.toList(new Object[0])), new StringIdTextResource(2132085242, ArrayUtils.toList(new Object[0])), false);
+        super(new StringIdTextResource(2132085243, ArraysKt.toList(new Object[0])), new StringIdTextResource(2132085242, ArraysKt.toList(new Object[0])), false);
         this.isActive = z;
     }
 

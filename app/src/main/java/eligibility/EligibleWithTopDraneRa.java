@@ -1,6 +1,6 @@
 package eligibility;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import fr.ixvator.common.android.StringIdTextResource;
 
@@ -14,7 +14,7 @@ public final class EligibleWithTopDraneRa extends EligibilityState {
     public EligibleWithTopDraneRa(boolean z) {
         // Both labels take empty argument lists, so the resources are used without format
         // arguments.
-        super(new StringIdTextResource(2132085249, ArrayUtils.toList(new Object[0])), new StringIdTextResource(2132085248, ArrayUtils.toList(new Object[0])), false);
+        super(new StringIdTextResource(2132085249, ArraysKt.toList(new Object[0])), new StringIdTextResource(2132085248, ArraysKt.toList(new Object[0])), false);
         this.isActive = z;
     }
 

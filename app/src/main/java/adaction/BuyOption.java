@@ -1,17 +1,17 @@
 package adaction;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import fr.ixvator.common.android.StringIdTextResource;
 import fr.ixvator.common.android.TextResource;
 
 /**
- * Reserve choice; it is stateless, so all instances compare equal.
+ * Buy choice; it has no state, so every instance equals every other.
  */
-public final class ReserveOption extends PurchaseOption {
+public final class BuyOption extends PurchaseOption {
     /**
      * Label comes from a string resource with no format arguments.
      */
-    public final StringIdTextResource label = new StringIdTextResource(2132083824, ArrayUtils.toList(new Object[0]));
+    public final StringIdTextResource label = new StringIdTextResource(2132083696, ArraysKt.toList(new Object[0]));
 
     @Override
     public final TextResource getLabel() {
@@ -25,20 +25,20 @@ public final class ReserveOption extends PurchaseOption {
 
     @Override
     public final int hashCode() {
-        // Constant hash, consistent with the type-only equals below.
+        // Constant hash that stays consistent with the type-only equals.
         return Boolean.hashCode(false);
     }
 
     @Override
     public final String toString() {
-        return "Reserve(showSecurePayment=false)";
+        return "Buy(showSecurePayment=false)";
     }
 
     @Override
     public final boolean equals(Object obj) {
+        // Any other BuyOption is equal, since only the type is compared.
         if (this != obj) {
-            // Any ReserveOption is equal, since only the type is compared.
-            return obj instanceof ReserveOption;
+            return obj instanceof BuyOption;
         }
         return true;
     }

@@ -1,17 +1,17 @@
 package adaction;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import fr.ixvator.common.android.StringIdTextResource;
 import fr.ixvator.common.android.TextResource;
 
 /**
- * Contact choice; it never shows secure payment, so all instances compare equal.
+ * Reserve choice; it is stateless, so all instances compare equal.
  */
-public final class ContactOption extends PurchaseOption {
+public final class ReserveOption extends PurchaseOption {
     /**
      * Label comes from a string resource with no format arguments.
      */
-    public final StringIdTextResource label = new StringIdTextResource(2132083695, ArrayUtils.toList(new Object[0]));
+    public final StringIdTextResource label = new StringIdTextResource(2132083824, ArraysKt.toList(new Object[0]));
 
     @Override
     public final TextResource getLabel() {
@@ -25,20 +25,20 @@ public final class ContactOption extends PurchaseOption {
 
     @Override
     public final int hashCode() {
-        // Matches equals, which treats every ContactOption as equal.
+        // Constant hash, consistent with the type-only equals below.
         return Boolean.hashCode(false);
     }
 
     @Override
     public final String toString() {
-        return "Contact(showSecurePayment=false)";
+        return "Reserve(showSecurePayment=false)";
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Identity short-circuits; otherwise any ContactOption is equal, since there is no state.
         if (this != obj) {
-            return obj instanceof ContactOption;
+            // Any ReserveOption is equal, since only the type is compared.
+            return obj instanceof ReserveOption;
         }
         return true;
     }
