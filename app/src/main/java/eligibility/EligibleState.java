@@ -1,6 +1,6 @@
 package eligibility;
 
-import app.text.resource.EmptyText;
+import fr.ixvator.common.android.NullTextResource;
 
 /**
  * Eligible state with empty labels and no button; equality depends only on isActive.
@@ -9,7 +9,7 @@ public final class EligibleState extends EligibilityState {
     public final boolean isActive;
 
     public EligibleState(boolean z) {
-        super(EmptyText.INSTANCE, EmptyText.INSTANCE, false);
+        super(NullTextResource.INSTANCE, NullTextResource.INSTANCE, false);
         this.isActive = z;
     }
 
