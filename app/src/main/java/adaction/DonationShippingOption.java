@@ -1,6 +1,6 @@
 package adaction;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import format.StringTemplates;
 import fr.ixvator.common.android.StringIdTextResource;
 import fr.ixvator.common.android.TextResource;
@@ -12,7 +12,7 @@ public final class DonationShippingOption extends PurchaseOption {
     /**
      * Label is fixed, so equality and hashing rest only on showSecurePayment.
      */
-    public final StringIdTextResource label = new StringIdTextResource(2132083697, ArrayUtils.toList(new Object[0]));
+    public final StringIdTextResource label = new StringIdTextResource(2132083697, ArraysKt.toList(new Object[0]));
     public final boolean showSecurePayment;
 
     public DonationShippingOption(boolean z) {
