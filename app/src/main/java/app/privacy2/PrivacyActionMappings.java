@@ -2,7 +2,7 @@ package app.privacy2;
 
 import fr.ixvator.tracking.domain.entities.DomainTrackingClick.ClickType;
 
-import fr.ixvator.repositories.privacyvisitormode.VistorModeType;
+import fr.ixvator.repositories.privacyvisitormode.VisitorModeType;
 
 /**
  * Ordinal-to-case tables for switches over {@link ConsentMode} and {@link ClickType}.
@@ -17,26 +17,26 @@ public abstract class PrivacyActionMappings
 
    static
       {
-      int[] consentModes = new int[VistorModeType.values().length];
+      int[] consentModes = new int[VisitorModeType.values().length];
       // Each entry is guarded separately, so a constant missing at runtime leaves only its own
       // slot at 0.
       try
          {
-         consentModes[VistorModeType.EXEMPT.ordinal()] = 1;
+         consentModes[VisitorModeType.EXEMPT.ordinal()] = 1;
          }
       catch (NoSuchFieldError e)
          {
          }
       try
          {
-         consentModes[VistorModeType.OPTIN.ordinal()] = 2;
+         consentModes[VisitorModeType.OPTIN.ordinal()] = 2;
          }
       catch (NoSuchFieldError e)
          {
          }
       try
          {
-         consentModes[VistorModeType.OPTOUT.ordinal()] = 3;
+         consentModes[VisitorModeType.OPTOUT.ordinal()] = 3;
          }
       catch (NoSuchFieldError e)
          {

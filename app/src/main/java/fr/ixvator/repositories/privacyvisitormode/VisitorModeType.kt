@@ -3,7 +3,7 @@ package fr.ixvator.repositories.privacyvisitormode
 /**
  * Represents the different visitor mode enum type
  */
-internal enum class VistorModeType(val value: String) {
+enum class VisitorModeType(val value: String) {
     /**
      * The value is the string compared in toType, so it must match what is stored or received
      * exactly.
@@ -14,11 +14,11 @@ internal enum class VistorModeType(val value: String) {
 
     companion object {
         /**
-         * Transforms string type to [VistorModeType] enum type
+         * Transforms string type to [VisitorModeType] enum type
          * @param value type value to match
-         * @return [VistorModeType] enum type
+         * @return [VisitorModeType] enum type
          */
-        fun toType(value: String): VistorModeType {
+        fun toType(value: String): VisitorModeType {
             // Any unknown or unmatched string falls back to EXEMPT, so a new server value is read
             // as refusing tracking instead of failing.
             return values().firstOrNull { it.value == value } ?: EXEMPT
