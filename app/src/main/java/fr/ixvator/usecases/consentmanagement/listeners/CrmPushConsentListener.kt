@@ -29,8 +29,8 @@ class CrmPushConsentListener @Inject constructor(
         if (RemoteConfig.repository[PromoteRemoteConfigs.BatchForcedOptIn]) {
             notificationConsentListener.optIn()
             notificationConsentListener.applyUserConsent(
-                isUserConsentedVendor = vendors(vendorId),
-                rawPurposeIdsWithValues = rawPurposeIdsWithValues
+                isVendorAllowed = vendors(vendorId),
+                rawPurposes = rawPurposeIdsWithValues
             )
         } else {
             // Without forced opt-in, anything short of the vendor plus every user-experience
