@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.melrevel.models
 
-import fr.ixvator.repositories.booking.models.response.BookingDateRange
-import fr.ixvator.repositories.booking.models.response.BookingInformation
+import fr.ixvator.repositories.booking.calendar.models.BookingDateRange
+import fr.ixvator.repositories.booking.calendar.models.BookingInformation
 
 /**
  * Both fields may be null; the domain mapping then treats every day as closed and the calendar as
