@@ -40,6 +40,10 @@ sealed class ResultOf<out S, out F> {
         @CheckResult
         inline fun <S> runCatching(block: () -> S): ResultOf<S, Throwable> = invoke(block)
 
+        /** The form other callers name: [invoke] under the name `catch`. */
+        @CheckResult
+        inline fun <S> catch(block: () -> S): ResultOf<S, Throwable> = invoke(block)
+
         @CheckResult
         fun <S> success(value: S) = Success(value)
 

@@ -7,6 +7,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.features.login.login.LoginCodeCallbackState.Event.CodeCertified.FinishLoginSuccess.Companion.toFinishLoginSuccess
 import fr.ixvator.features.login.login.LoginCodeCallbackState.Event.Companion.toEvent
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.onFailure
+import fr.ixvator.libraries.resultof.onSuccess
 import fr.ixvator.usecases.login.LoginUseCase
 import fr.ixvator.usecases.login.entities.FinishLoginFailure
 import fr.ixvator.usecases.login.entities.FinishLoginSuccess

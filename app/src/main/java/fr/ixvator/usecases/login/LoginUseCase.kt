@@ -2,6 +2,9 @@ package fr.ixvator.usecases.login
 
 import fr.ixvator.libraries.dispatchers.Dispatcher
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.flatMap
+import fr.ixvator.libraries.resultof.mapFailure
+import fr.ixvator.libraries.resultof.mapSuccess
 import fr.ixvator.repositories.login.LoginRepository
 import fr.ixvator.usecases.login.entities.FinishLoginFailure
 import fr.ixvator.usecases.login.entities.FinishLoginSuccess

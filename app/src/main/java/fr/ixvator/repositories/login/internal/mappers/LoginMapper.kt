@@ -5,7 +5,7 @@ import fr.ixvator.repositories.login.entities.FinishLoginException
 import fr.ixvator.repositories.login.entities.FinishLoginSuccess
 import fr.ixvator.repositories.login.entities.LoginException
 import fr.ixvator.repositories.login.entities.LoginSuccess
-import fr.ixvator.repositories.login.internal.LoginResponse
+import fr.ixvator.repositories.login.internal.entities.LoginResponse
 import fr.ixvator.repositories.login.internal.LoginStatus
 import retrofit2.Response
 
