@@ -3,6 +3,8 @@ package fr.ixvator.repositories.pagesavailabledata.p2pawaitinglabelgeneration
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.flatMap as flatMapSuccess
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.pagesavailabledata.p2pawaitinglabelgeneration.entities.SenderFormResponse
 import fr.ixvator.repositories.pagesavailabledata.p2pawaitinglabelgeneration.exception.SenderFormException
 import fr.ixvator.repositories.pagesavailabledata.p2pawaitinglabelgeneration.exception.toSenderFormException
@@ -11,7 +13,7 @@ import javax.inject.Inject
 
 import retrofit2.HttpException
 
-class SenderFormRepositoryImpl @Inject constructor(
+internal class SenderFormRepositoryImpl @Inject constructor(
     private val api: SenderFormService
 ) : SenderFormRepository {
 
