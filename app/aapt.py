@@ -16,6 +16,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(APP, "src", "main", "AndroidManifest.xml")
 GEN = os.path.join(TARGET, "generated-sources", "r")
 APK = os.path.join(TARGET, "resources.ap_")
+ASSETS = os.path.join(APP, "src", "main", "assets")
 
 
 def package_of(manifest):
@@ -63,6 +64,8 @@ def main():
            "-M", MANIFEST, "-I", FRAMEWORK, "-J", GEN, "-F", APK]
     for r in res_dirs:
         cmd += ["-S", r]
+    if os.path.isdir(ASSETS):
+        cmd += ["-A", ASSETS]
     subprocess.run(cmd, check=True)
     r_java = os.path.join(GEN, *app_package.split("."), "R.java")
     text = open(r_java, encoding="utf-8").read()
@@ -84,6 +87,8 @@ def main():
     with open(config, "w", encoding="utf-8") as f:
         f.write(f"android_resource_apk={APK}\nandroid_merged_manifest={MANIFEST}\n"
                 f"android_custom_package={app_package}\n")
+        if os.path.isdir(ASSETS):
+            f.write(f"android_merged_assets={ASSETS}\n")
 
 
 main()
