@@ -40,7 +40,7 @@ internal fun AccountEditEmailScreen(
 	) { state ->
 		when (state) {
 			// Any state not matched below, including edit states, renders nothing here.
-			ScreenModeState.Loading -> LoadingContent(showSpinner = true, modifier = Modifier.fillMaxSize())
+			ScreenModeState.Loading -> LoadingContent(isLoading = true, modifier = Modifier.fillMaxSize())
 
 			is ScreenModeState.ReadOnlyState -> ReadOnlyEmailScreen(
 				email = state.email,
@@ -104,7 +104,7 @@ private fun InformationSection(
 	Card(
 		modifier = modifier.fillMaxWidth(),
 		colors = CardDefaults.cardColors(
-			backgroundColor = SparkTheme.colors.backgroundVariant,
+			containerColor = SparkTheme.colors.backgroundVariant,
 		),
 	) {
 		Text(
