@@ -1,8 +1,8 @@
 package app.permission;
 
-import app.compose.runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class DisposableCallback implements Disposable {
+public final class DisposableCallback implements DisposableEffectResult {
 
     public final int kind;
     public final PermissionHolder owner;
@@ -17,11 +17,11 @@ public final class DisposableCallback implements Disposable {
         // Both branches clear the launcher, so kind has no effect on the result.
         switch (kind) {
             case 0: {
-                owner.launcher = null;
+                owner.setLauncher(null);
                 break;
             }
             default: {
-                owner.launcher = null;
+                owner.setLauncher(null);
             }
         }
     }

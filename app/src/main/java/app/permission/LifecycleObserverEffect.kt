@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 
 /**
  * Disposable effect that attaches [observer] to [lifecycle] and returns an
- * [ObserverRemovalEffect] for the same [kind].
+ * [LifecycleObserverRemover] for the same [kind].
  */
 internal class LifecycleObserverEffect(
     private val lifecycle: Lifecycle,
@@ -22,12 +22,12 @@ internal class LifecycleObserverEffect(
         when (kind) {
             0 -> {
                 lifecycle.addObserver(observer)
-                ObserverRemovalEffect(lifecycle, observer, 0)
+                LifecycleObserverRemover(lifecycle, observer, 0)
             }
 
             else -> {
                 lifecycle.addObserver(observer)
-                ObserverRemovalEffect(lifecycle, observer, 1)
+                LifecycleObserverRemover(lifecycle, observer, 1)
             }
         }
 }

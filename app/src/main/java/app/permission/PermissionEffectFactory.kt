@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * Disposable effect that assigns [launcher] to [holder] and returns a
- * [LauncherResetEffect] for the same [kind].
+ * [DisposableCallback] for the same [kind].
  */
 internal class PermissionEffectFactory(
     private val holder: PermissionHolder,
@@ -21,12 +21,12 @@ internal class PermissionEffectFactory(
         when (kind) {
             0 -> {
                 holder.launcher = launcher
-                LauncherResetEffect(holder, 0)
+                DisposableCallback(holder, 0)
             }
 
             else -> {
                 holder.launcher = launcher
-                LauncherResetEffect(holder, 1)
+                DisposableCallback(holder, 1)
             }
         }
 }

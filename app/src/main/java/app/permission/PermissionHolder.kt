@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
  * recomposes whenever [status] changes.
  */
 internal class PermissionHolder(
-    override val permission: String,
+    val permission: String,
     private val context: Context,
     private val activity: Activity,
 ) : PermissionResult {
@@ -35,8 +35,9 @@ internal class PermissionHolder(
      */
     private val statusState: MutableState<PermissionStatus> = mutableStateOf(computeStatus())
 
-    override val status: PermissionStatus
-        get() = statusState.value
+    override fun getPermissionName(): String = permission
+
+    override fun getStatus(): PermissionStatus = statusState.value
 
     override fun request() {
         val launcherRef = launcher
@@ -49,7 +50,7 @@ internal class PermissionHolder(
         // The permission check uses the context, but the rationale flag needs the activity, so
         // both are held.
         ContextCompat.checkSelfPermission(context, permission) ==
-            PackageManager.PERMISSION_GRANTED -> GrantedResult
+            PackageManager.PERMISSION_GRANTED -> GrantedResult.INSTANCE
 
         else -> DeniedResult(
             ActivityCompat.shouldShowRequestPermissionRationale(activity, permission),

@@ -1,17 +1,17 @@
 package app.permission;
 
-import app.compose.runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import androidx.lifecycle.C;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 
-public final class LifecycleObserverRemover implements Disposable {
+public final class LifecycleObserverRemover implements DisposableEffectResult {
 
     public final int kind;
     public final Lifecycle lifecycle;
-    public final C observer;
+    public final LifecycleObserver observer;
 
-    public LifecycleObserverRemover(Lifecycle lifecycle, C observer, int kind) {
+    public LifecycleObserverRemover(Lifecycle lifecycle, LifecycleObserver observer, int kind) {
         this.kind = kind;
         this.lifecycle = lifecycle;
         this.observer = observer;
@@ -23,11 +23,11 @@ public final class LifecycleObserverRemover implements Disposable {
         // behavior.
         switch (kind) {
             case 0: {
-                lifecycle.c(observer);
+                lifecycle.removeObserver(observer);
                 break;
             }
             default: {
-                lifecycle.c(observer);
+                lifecycle.removeObserver(observer);
             }
         }
     }
