@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.coroutine4.CoroutineState;
-import app.flow3.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifier;
@@ -14,18 +14,18 @@ import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifier;
  * Filters upstream emissions by question identifier, and kind selects the FormAnswerFilter mode 0
  * to 3.
  */
-public final class QuestionCollector implements Flow2 {
+public final class QuestionCollector implements Flow {
     public final int kind;
     public final QuestionIdentifier identifier;
-    public final Flow2 upstream;
+    public final Flow upstream;
 
-    public QuestionCollector(Flow2 upstream, QuestionIdentifier questionIdentifier, int i) {
+    public QuestionCollector(Flow upstream, QuestionIdentifier questionIdentifier, int i) {
         this.kind = i;
         this.upstream = upstream;
         this.identifier = questionIdentifier;
     }
 
-    @Override // app.flow3.Flow2
+    @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object collect;
         Object collect2;

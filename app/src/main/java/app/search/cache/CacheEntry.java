@@ -1,15 +1,15 @@
 package app.search.cache;
 
-import app.flow3.MutableStateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Pairs a timestamp with the state flow that holds the cached value.
  */
 public final class CacheEntry {
     public final long timestamp;
-    public final MutableStateFlow2 value;
+    public final MutableStateFlow value;
 
-    public CacheEntry(long j, MutableStateFlow2 mutableStateFlow) {
+    public CacheEntry(long j, MutableStateFlow mutableStateFlow) {
         this.timestamp = j;
         this.value = mutableStateFlow;
     }
