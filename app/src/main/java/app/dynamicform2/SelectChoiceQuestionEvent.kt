@@ -1,6 +1,6 @@
 package app.dynamicform2
 
-import app.deposit.state.SingleSelectQuestionState
+import fr.ixvator.features.obvenex.ui.dynamicform.state.QuestionState.QuestionItemState.SingleSelectQuestionState
 
 /**
  * Carries the single-select question state that was chosen.
