@@ -15,9 +15,9 @@ class ShipmentConfirmationTrackerImpl @Inject constructor(
 
     override fun trackPageDisplayed(shippingType: String) {
         domainTracker.sendPageLoad(
-            eventCategory = "bdc_care-shipping_confirmation-shipping_confirmation_display",
-            eventAction = "p2p",
-            hmsRequestParameters = ShipmentConfirmationTrackingData(
+            planJourneyStepId = "bdc_care-shipping_confirmation-shipping_confirmation_display",
+            eventName = "p2p",
+            datalayer = ShipmentConfirmationTrackingData(
                 stepName = ShipmentConfirmationTrackingData.StepName.ShippingConfirmationDisplay,
                 action = ShipmentConfirmationTrackingData.Action.Display,
                 dealExchangeType = dealExchangeTypeFrom(shippingType)
@@ -31,9 +31,9 @@ class ShipmentConfirmationTrackerImpl @Inject constructor(
      */
     override fun trackConfirmParcelHasShippedButtonClick(shippingType: String) {
         domainTracker.sendClick(
-            eventCategory = "bdc_care-shipping_confirmation-shipping_confirmation_delivery",
-            eventAction = "p2p",
-            hmsRequestParameters = ShipmentConfirmationTrackingData(
+            planJourneyStepId = "bdc_care-shipping_confirmation-shipping_confirmation_delivery",
+            eventName = "p2p",
+            datalayer = ShipmentConfirmationTrackingData(
                 stepName = ShipmentConfirmationTrackingData.StepName.ShippingConfirmationDelivery,
                 action = ShipmentConfirmationTrackingData.Action.EventCta,
                 actionValue = ShipmentConfirmationTrackingData.ActionValue.DeliveryConfirmation,
@@ -44,9 +44,9 @@ class ShipmentConfirmationTrackerImpl @Inject constructor(
 
     override fun trackParcelHasNotSentButtonClick(shippingType: String) {
         domainTracker.sendClick(
-            eventCategory = "bdc_care-shipping_confirmation-shipping_confirmation_delivery",
-            eventAction = "p2p",
-            hmsRequestParameters = ShipmentConfirmationTrackingData(
+            planJourneyStepId = "bdc_care-shipping_confirmation-shipping_confirmation_delivery",
+            eventName = "p2p",
+            datalayer = ShipmentConfirmationTrackingData(
                 stepName = ShipmentConfirmationTrackingData.StepName.ShippingConfirmationDelivery,
                 action = ShipmentConfirmationTrackingData.Action.EventCta,
                 actionValue = ShipmentConfirmationTrackingData.ActionValue.DeliveryNoConfirmation,
