@@ -9,6 +9,8 @@ import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmation
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_ACTION_VALUE_EDIT_TRACKING_CONFIRMATION
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_DEAL_EXCHANGE_TYPE_CUSTOM
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_DEAL_EXCHANGE_TYPE_DEFAULT
+import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_ORIGINAL_SECTION_MESSAGING
+import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_ORIGINAL_SECTION_SALES_PAGE
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_PATH
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_PROJECT_NAME
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_STEP_NAME_CONFIRM_SHIPMENT
@@ -20,19 +22,21 @@ import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmation
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_TRACKING_ACTION_KEY
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_TRACKING_ACTION_VALUE_KEY
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_TRACKING_DEAL_EXCHANGE_TYPE_KEY
+import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_TRACKING_ORIGINAL_SECTION_KEY
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_TRACKING_PATH_KEY
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_TRACKING_PROJECT_NAME_KEY
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_TRACKING_STEP_NAME_KEY
 
 /**
  * Tracking information of one shipment confirmation event: its step, action, optional action
- * value and the deal exchange type.
+ * value, deal exchange type and original section.
  */
 data class ShipmentConfirmationTrackingData(
     val stepName: StepName,
     val action: Action,
     val actionValue: ActionValue? = null,
-    val dealExchangeType: DealExchangeType,
+    val dealExchangeType: DealExchangeType?,
+    val originalSection: OriginalSection? = null,
 ) {
     enum class StepName(val value: String) {
         ShippingConfirmationDisplay(SHIPMENT_CONFIRMATION_STEP_NAME_SHIPPING_CONFIRMATION_DISPLAY),
@@ -60,17 +64,25 @@ data class ShipmentConfirmationTrackingData(
         Default(SHIPMENT_CONFIRMATION_DEAL_EXCHANGE_TYPE_DEFAULT),
         Custom(SHIPMENT_CONFIRMATION_DEAL_EXCHANGE_TYPE_CUSTOM),
     }
+
+    enum class OriginalSection(val value: String) {
+        Messaging(SHIPMENT_CONFIRMATION_ORIGINAL_SECTION_MESSAGING),
+        SalesPage(SHIPMENT_CONFIRMATION_ORIGINAL_SECTION_SALES_PAGE),
+    }
 }
 
 /**
- * Every key is always present; action_value is null when the event has none.
+ * Project name and path are fixed constants; the three optional fields map to null values rather
+ * than being left out, so the map always holds all seven keys.
  */
-fun ShipmentConfirmationTrackingData.toTrackingDataLayer(): Map<String, String?> =
-    mapOf(
+internal fun ShipmentConfirmationTrackingData.toTrackingDataLayer(): Map<String, String?> {
+    return mapOf(
         SHIPMENT_CONFIRMATION_TRACKING_PROJECT_NAME_KEY to SHIPMENT_CONFIRMATION_PROJECT_NAME,
         SHIPMENT_CONFIRMATION_TRACKING_STEP_NAME_KEY to stepName.value,
         SHIPMENT_CONFIRMATION_TRACKING_ACTION_KEY to action.value,
         SHIPMENT_CONFIRMATION_TRACKING_ACTION_VALUE_KEY to actionValue?.value,
-        SHIPMENT_CONFIRMATION_TRACKING_DEAL_EXCHANGE_TYPE_KEY to dealExchangeType.value,
+        SHIPMENT_CONFIRMATION_TRACKING_DEAL_EXCHANGE_TYPE_KEY to dealExchangeType?.value,
         SHIPMENT_CONFIRMATION_TRACKING_PATH_KEY to SHIPMENT_CONFIRMATION_PATH,
+        SHIPMENT_CONFIRMATION_TRACKING_ORIGINAL_SECTION_KEY to originalSection?.value
     )
+}
