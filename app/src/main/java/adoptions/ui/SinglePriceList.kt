@@ -3,7 +3,7 @@ package adoptions.ui
 import fr.ixvator.common.android.NullTextResource as EmptyText
 import fr.ixvator.common.android.TextResource
 import kotlinx.collections.immutable.ImmutableList
-import pricing.sumPrices
+import fr.ixvator.core.sum as sumPrices
 
 data class SinglePriceList(
     val items: ImmutableList<SinglePrice>,

@@ -2,7 +2,7 @@ package adoptions.ui
 
 import fr.ixvator.common.android.StringIdTextResource
 import kotlinx.collections.immutable.ImmutableList
-import pricing.sumPrices
+import fr.ixvator.core.sum as sumPrices
 
 data class OutOfBundleUiList(
     val items: ImmutableList<OutOfBundleUi>,

@@ -3,7 +3,7 @@ package adoptions.ui
 import fr.ixvator.common.android.StringIdTextResource
 import kotlinx.collections.immutable.ImmutableList
 
-data class IncludedQuotaUiList(
+internal data class IncludedQuotaUiList(
     val items: ImmutableList<IncludedQuotaUi>,
     override val activationLabel: StringIdTextResource,
 ): FrequencyMethodContract {
