@@ -2,13 +2,13 @@ package app.connecteddevices
 
 import fr.ixvator.features.accountconnecteddevices.ConnectedDevicesState
 import fr.ixvator.usecases.cymetro.model.ActiveDevice
-import persistent.PersistentItems
-import readonly.ReadOnlyItems
+import kotlinx.collections.immutable.PersistentList as PersistentItems
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyItems
 
 /**
- * Carries the loaded device list together with the state it was loaded from.
+ * Same shape as the loaded action, but signals an update to an already shown list.
  */
-public class ActiveDevicesLoadedAction(
+public class ActiveDevicesUpdateAction(
     oldState: ConnectedDevicesState,
     activeDevices: PersistentItems<ActiveDevice>
 ) : ConnectedDevicesMarker {
