@@ -11,7 +11,7 @@ import payment.serializers.EligiblePaymentTypeResponseSerializer
  */
 @KeepGeneratedSerializer
 @Serializable(with = EligiblePaymentTypeResponseSerializer::class)
-internal enum class EligiblePaymentTypeResponse {
+enum class EligiblePaymentTypeResponse {
 
     @SerialName("CARD") CARD,
     @SerialName("CARD-PAYPLUG") CARD_PAYPLUG,

@@ -6,6 +6,6 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
  * Unrecognised split order types decode to UNKNOWN, so new values never break parsing.
  */
 object SplitPaymentOrderTypeSerializer : EnumFallbackUnknownSerializer<SplitPaymentOrderType>(
-    enumValues = SplitPaymentOrderType.entries,
-    fallbackValue = SplitPaymentOrderType.UNKNOWN
+    values = SplitPaymentOrderType.entries,
+    defaultValue = SplitPaymentOrderType.UNKNOWN
 )

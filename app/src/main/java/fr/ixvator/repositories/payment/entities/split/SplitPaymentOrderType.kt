@@ -2,7 +2,7 @@ package fr.ixvator.repositories.payment.entities.split
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import splitpayment.MutableItemList
+import fr.ixvator.repositories.payment.entities.split.SplitPaymentOrderTypeSerializer as MutableItemList
 
 /**
  * Decoding goes through MutableItemList rather than the generated enum serializer, so the
