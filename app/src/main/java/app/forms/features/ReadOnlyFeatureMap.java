@@ -1,6 +1,6 @@
 package app.forms.features;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -13,7 +13,7 @@ import java.util.function.Function;
  * Read-only view over an insertion-ordered map of feature names to values. Every mutating Map
  * method throws UnsupportedOperationException.
  */
-public final class ReadOnlyFeatureMap extends FeatureValue implements Map, ReadOnlyMarker {
+public final class ReadOnlyFeatureMap extends FeatureValue implements Map, KMappedMarker {
     public final LinkedHashMap features;
 
     /**
