@@ -3,7 +3,8 @@ package app.coroutines10
 import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import app.ui.support.UriFileUtils
+import fr.ixvator.common.extensions.copyTo
+import fr.ixvator.common.extensions.getFileName
 import java.io.File
 
 class UriLoader(
@@ -20,7 +21,7 @@ class UriLoader(
 			context.contentResolver.run {
 				// The file name comes from the content provider, so names that resolve outside the
 				// cache dir are rejected.
-				UriFileUtils.getFileName(uri, this)?.let { fileName ->
+				uri.getFileName(this)?.let { fileName ->
 					File("${context.cacheDir}/$fileName").takeIf { it.isInside(context.cacheDir) }?.also { file ->
 						if (file.exists().not()) {
 							// A file that cannot be created makes the whole load return null.
@@ -28,7 +29,7 @@ class UriLoader(
 						}
 					}
 				}?.let { file ->
-					UriFileUtils.copyToFile(uri, file, this)
+					uri.copyTo(this, file)
 				}
 			}
 		}
