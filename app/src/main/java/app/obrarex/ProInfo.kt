@@ -1,6 +1,5 @@
 package app.obrarex
 
-import app.painter.AnimatedContainerLambda
 import fr.ixvator.core.Price
 import java.time.ZonedDateTime
 
@@ -18,7 +17,7 @@ data class ProInfo(
     val imageSmall: String?,
     val imageThumb: String?,
     val customRef: String?,
-    val options: AnimatedContainerLambda?,
+    val options: ProOptions?,
     val city: String?,
     val url: String?,
     val categoryId: String,

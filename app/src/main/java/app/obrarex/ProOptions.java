@@ -1,10 +1,5 @@
 package app.obrarex;
 
-import builders.StringBuilderUtils;
-import helpers.HashCombiner;
-import providers.FragmentFactoryProvider;
-import app.parcel5.ObjectUtils;
-
 /**
  * Eight independent option flags. Equality requires every flag to match.
  */
@@ -85,18 +80,23 @@ public final class ProOptions {
      */
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.urgent) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.booster) * 31, 31, this.continuousTopAds), 31, this.gallery), 31, this.hasOption), 31, this.highlight), 31, this.photosup), 31, this.subToplist);
+        int result = Boolean.hashCode(this.booster);
+        result = result * 31 + Boolean.hashCode(this.continuousTopAds);
+        result = result * 31 + Boolean.hashCode(this.gallery);
+        result = result * 31 + Boolean.hashCode(this.hasOption);
+        result = result * 31 + Boolean.hashCode(this.highlight);
+        result = result * 31 + Boolean.hashCode(this.photosup);
+        result = result * 31 + Boolean.hashCode(this.subToplist);
+        return result * 31 + Boolean.hashCode(this.urgent);
     }
 
     /**
-     * Each helper call appends the flags in declaration order, and each label passed in is the one
-     * for the next flag, so the arguments must stay aligned.
+     * Lists the flags in declaration order, each after its own label.
      */
     @Override
     public String toString() {
-        StringBuilder p = ObjectUtils.beginWithFlags(this.booster, this.continuousTopAds, "ProOptions(booster=", ", continuousTopAds=", ", gallery=");
-        StringBuilderUtils.appendFlags(p, this.gallery, ", hasOption=", this.hasOption, ", highlight=");
-        StringBuilderUtils.appendFlags(p, this.highlight, ", photosup=", this.photosup, ", subToplist=");
-        return FragmentFactoryProvider.finish(p, this.subToplist, ", urgent=", this.urgent, ")");
+        return "ProOptions(booster=" + this.booster + ", continuousTopAds=" + this.continuousTopAds
+                + ", gallery=" + this.gallery + ", hasOption=" + this.hasOption + ", highlight=" + this.highlight
+                + ", photosup=" + this.photosup + ", subToplist=" + this.subToplist + ", urgent=" + this.urgent + ")";
     }
 }
