@@ -8,7 +8,7 @@ data class ObraRexRequest(
     val accountId: String,
     val filters: Filters,
     val sortParam: SortField = SortField.ORIG_POST_TIME,
-    val sortOrder: SortOrder = SortOrder.DESC,
+    val sortOrder: SortOrder2 = SortOrder2.DESC,
     val page: Int,
     val format: String? = null,
     val limit: Int = 30,

@@ -7,5 +7,5 @@ data class Filters(
     val keywords: String?,
     val categories: List<String>,
     val state: AdStatusIssue,
-    val option: Badge?,
+    val option: ProFeature?,
 )

@@ -1,6 +1,6 @@
 package mibedex
 
-import app.obrarex.Filters2
+import app.obrarex.Filters
 import app.obrarex.ObraRexRequest
 import app.obrarex.ProFeature
 import fr.ixvator.repositories.dashboardproadsrepository.entities.BeldeVikAdsRequest
@@ -20,7 +20,7 @@ fun ObraRexRequest.toBeldeVikAdsRequest() =
         options.toBeldeVikAdsRequestOptions(),
     )
 
-private fun Filters2.toBeldeVikAdsRequestFilters() =
+private fun Filters.toBeldeVikAdsRequestFilters() =
     BeldeVikAdsRequest.Filters(
         keywords,
         categories,
@@ -35,19 +35,19 @@ private fun Filters2.toBeldeVikAdsRequestFilters() =
 private fun ProFeature.toBeldeVikAdsRequestOption() =
     BeldeVikAdsRequest.FiltersOption.valueOf(name)
 
-private fun app.obrarex.State.toBeldeVikAdsRequestState() =
+private fun app.obrarex.AdStatusIssue.toBeldeVikAdsRequestState() =
     BeldeVikAdsRequest.State.valueOf(name)
 
 /**
  * Same name-based matching as the other enum mappers; renaming a constant on either side breaks it
  * at runtime, not at compile time.
  */
-private fun app.obrarex.SortParam.toBeldeVikAdsRequestSortParam() =
+private fun app.obrarex.SortField.toBeldeVikAdsRequestSortParam() =
     BeldeVikAdsRequest.SortParam.valueOf(name)
 
-private fun app.obrarex.SortOrder.toBeldeVikAdsRequestSortOrder() =
+private fun app.obrarex.SortOrder2.toBeldeVikAdsRequestSortOrder() =
     BeldeVikAdsRequest.SortOrder.valueOf(name)
 
 // The request always asks for the extra data, whatever the given options hold.
-private fun app.obrarex.Options.toBeldeVikAdsRequestOptions() =
+private fun app.obrarex.ContinuousTopAdsOptions.toBeldeVikAdsRequestOptions() =
     BeldeVikAdsRequest.Options(true)
