@@ -1,35 +1,35 @@
 package serializers7
 
-import instant.Instant2
-import serialization.LabelInformationSerializer
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-object InstantSerializer : KSerializer<Instant2> {
+object InstantSerializer : KSerializer<Instant> {
     /**
      * Must run before delegate is assigned; reordering these initialisers would reach
-     * LabelInformationSerializer before Instant2 is ready.
+     * InstantIso8601Serializer before Instant is ready.
      */
     init {
-        // Touches Instant2 so its static state is initialised before the delegate is set.
-        val instant = Instant2.DEFAULT
+        // Touches Instant so its static state is initialised before the delegate is set.
+        val instant = Instant.Companion
     }
 
     /**
      * Every call forwards to this delegate, so format and descriptor are whatever it defines.
      */
-    private val delegate: LabelInformationSerializer = LabelInformationSerializer
+    private val delegate: InstantIso8601Serializer = InstantIso8601Serializer
 
     public override val descriptor: SerialDescriptor
         get() = delegate.descriptor
 
-    public override fun deserialize(decoder: Decoder): Instant2 {
+    public override fun deserialize(decoder: Decoder): Instant {
         return delegate.deserialize(decoder)
     }
 
-    public override fun serialize(encoder: Encoder, value: Instant2) {
+    public override fun serialize(encoder: Encoder, value: Instant) {
         delegate.serialize(encoder, value)
     }
 }

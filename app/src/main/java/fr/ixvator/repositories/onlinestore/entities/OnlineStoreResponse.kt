@@ -1,8 +1,8 @@
 package fr.ixvator.repositories.onlinestore.entities
 
-import datetime.Timestamp
 import fr.ixvator.location.LocationResponse
 import java.util.Date
+import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import serializers7.InstantSerializer
@@ -219,7 +219,7 @@ data class OnlineStoreResponse(
         val url: String? = null,
         @Serializable(with = InstantSerializer::class)
         @SerialName("retrieval_time")
-        val retrievalTime: Timestamp? = null,
+        val retrievalTime: Instant? = null,
     ) {
         /**
          * The wire values are the hyphenated lower-case SerialNames. A source string not listed
@@ -246,7 +246,7 @@ data class OnlineStoreResponse(
             val text: String? = null,
             @Serializable(with = InstantSerializer::class)
             @SerialName("review_time")
-            val reviewTime: Timestamp? = null,
+            val reviewTime: Instant? = null,
         )
     }
 

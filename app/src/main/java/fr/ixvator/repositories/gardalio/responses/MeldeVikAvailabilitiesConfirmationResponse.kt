@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.gardalio.responses
 
-import datetime.Instant2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import serializers7.InstantSerializer
@@ -19,5 +19,5 @@ data class MeldeVikAvailabilitiesConfirmationResponse(
     val calendarId: String? = null,
     @SerialName("confirmed_at")
     @Serializable(with = InstantSerializer::class)
-    val confirmedAt: Instant2? = null
+    val confirmedAt: Instant? = null
 )

@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.gardalio.responses
 
-import datetime.Instant2
+import kotlinx.datetime.Instant
 import fr.ixvator.core.Price
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.SerialName
@@ -23,7 +23,7 @@ data class MeldeVikApiResponse(
     val periods: List<Period>? = null,
     @Serializable(with = InstantSerializer::class)
     @SerialName("confirmed_at")
-    val confirmedAt: Instant2? = null
+    val confirmedAt: Instant? = null
 ) {
     /**
      * Arrival and departure are both nullable and nothing here checks their order, so a period may
