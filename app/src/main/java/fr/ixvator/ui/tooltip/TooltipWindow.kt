@@ -15,7 +15,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.annotation.StringRes
 import fr.ixvator.libraries.standardlibraryextensions.doNothing
-import fr.ixvator.common.extensions.views.getRectOnScreen
+import fr.ixvator.common.extensions.views.rectOnScreen
 import timber.log.Timber
 
 /**
@@ -81,8 +81,8 @@ class TooltipWindow(targetWindow: Window) : PopupWindow(WRAP_CONTENT, WRAP_CONTE
             // An ABOVE tooltip points down at the view and a BELOW one points up, so each position
             // maps to the opposite arrow.
             arrowViews = mapOf(
-                Position.ABOVE to findViewById(R.id.tooltipArrowDown),
-                Position.BELOW to findViewById(R.id.tooltipArrowUp)
+                Position.ABOVE to findViewById<ImageView>(R.id.tooltipArrowDown)!!,
+                Position.BELOW to findViewById<ImageView>(R.id.tooltipArrowUp)!!
             )
         }
         animationStyle = R.style.tooltip_animation
@@ -99,7 +99,7 @@ class TooltipWindow(targetWindow: Window) : PopupWindow(WRAP_CONTENT, WRAP_CONTE
      * @return self 
      */
     fun title(title: CharSequence) = apply {
-        contentView.findViewById<TextView>(R.id.tooltipTitle).text = title
+        contentView.findViewById<TextView>(R.id.tooltipTitle)!!.text = title
     }
 
     /**
@@ -113,7 +113,7 @@ class TooltipWindow(targetWindow: Window) : PopupWindow(WRAP_CONTENT, WRAP_CONTE
      * @return self
      */
     fun message(message: CharSequence) = apply {
-        contentView.findViewById<TextView>(R.id.tooltipDescription).text = message
+        contentView.findViewById<TextView>(R.id.tooltipDescription)!!.text = message
     }
 
     /**
@@ -132,7 +132,7 @@ class TooltipWindow(targetWindow: Window) : PopupWindow(WRAP_CONTENT, WRAP_CONTE
      * @return self
      */
     fun button(text: CharSequence, action: () -> Unit = ::doNothing) = apply {
-        contentView.findViewById<TextView>(R.id.tooltipButton).apply {
+        contentView.findViewById<TextView>(R.id.tooltipButton)!!.apply {
 
             this.text = text
             // Dismissing and marking as shown before the action means the tooltip stays hidden
@@ -206,8 +206,8 @@ class TooltipWindow(targetWindow: Window) : PopupWindow(WRAP_CONTENT, WRAP_CONTE
                     // Removed first so the repositioning update, which lays out again, doesn't
                     // loop.
                     view.removeOnLayoutChangeListener(this)
-                    val targetRect = targetView.getRectOnScreen()
-                    val tooltipRect = contentView.getRectOnScreen()
+                    val targetRect = targetView.rectOnScreen
+                    val tooltipRect = contentView.rectOnScreen
 
                     // Passing -1 for width and height keeps the current popup size.
                     update(
@@ -230,12 +230,12 @@ class TooltipWindow(targetWindow: Window) : PopupWindow(WRAP_CONTENT, WRAP_CONTE
         @Suppress("UNNECESSARY_SAFE_CALL", "SAFE_CALL_WILL_CHANGE_NULLABILITY")
         contentView?.apply {
 
-            findViewById<ImageView>(R.id.tooltipArrowUp).visibility = when (position) {
+            findViewById<ImageView>(R.id.tooltipArrowUp)!!.visibility = when (position) {
                 Position.BELOW -> VISIBLE
                 else -> GONE
             }
 
-            findViewById<ImageView>(R.id.tooltipArrowDown).visibility = when (position) {
+            findViewById<ImageView>(R.id.tooltipArrowDown)!!.visibility = when (position) {
                 Position.ABOVE -> VISIBLE
                 else -> GONE
             }
@@ -262,7 +262,7 @@ class TooltipWindow(targetWindow: Window) : PopupWindow(WRAP_CONTENT, WRAP_CONTE
      */
     private fun updateArrowCenter(arrowView: View, targetRect: Rect) = contentView.post {
 
-        val tooltipRect = arrowView.getRectOnScreen()
+        val tooltipRect = arrowView.rectOnScreen
 
         if (tooltipRect.centerX() != targetRect.centerX()) {
 
