@@ -1,11 +1,11 @@
 package account.menu
 
-import Qf0.i_2
+import kotlinx.coroutines.flow.Flow
 
 data class MainCategorySection(
     val isNew: Boolean = false,
-    val counterSource: i_2<*>? = null,
-    val totalCounterSource: i_2<*>? = null,
+    val counterSource: Flow<*>? = null,
+    val totalCounterSource: Flow<*>? = null,
     val subCategories: List<SubCategorySection> = emptyList(),
     val hasRedirection: Boolean,
     val widgetType: AccountSection,
@@ -16,6 +16,5 @@ data class MainCategorySection(
      * The section a main category reports is always its widget type; counter sources stay null
      * unless given.
      */
-    override val section: AccountSection
-        get() = widgetType
+    override fun getSection(): AccountSection = widgetType
 }
