@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 
-import focus.ThemeValues;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function0;
 public final class PolicyAction implements Function0 {
     public final int kind;
     public final SoftwareKeyboardController callback;
-    public final ThemeValues controller;
+    public final FocusManager controller;
 
     /**
      * The keyboard controller may be null, in which case only focus is cleared.
      */
-    public PolicyAction(ThemeValues controller, SoftwareKeyboardController keyboardController, int kind) {
+    public PolicyAction(FocusManager controller, SoftwareKeyboardController keyboardController, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.callback = keyboardController;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import focus.ThemeValues;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PolicyCallback implements Function0 {
     public final int kind;
-    public final ThemeValues controller;
+    public final FocusManager controller;
     public final Function1 callback;
     public final MutableState state;
 
-    public PolicyCallback(ThemeValues controller, Function1 callback, MutableState state, int kind) {
+    public PolicyCallback(FocusManager controller, Function1 callback, MutableState state, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.callback = callback;
