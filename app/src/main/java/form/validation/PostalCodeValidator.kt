@@ -1,11 +1,11 @@
 package form.validation
 
-import app.text.isAllDigits
+import app.text3.PriceParser
 import fr.ixvator.libraries.realestatelongerform.model.FieldStatus
 
-class PostalCodeValidator : FieldValidator {
+internal class PostalCodeValidator : FieldValidator {
     override fun validate(value: String): FieldStatus =
-        if (value.isEmpty() || (value.isAllDigits() && value.length == 5)) {
+        if (value.isEmpty() || (PriceParser.isAllDigits(value) && value.length == 5)) {
             FieldStatus.Valid
         } else {
             FieldStatus.Invalid(R.string.app_location_zip_code_error)

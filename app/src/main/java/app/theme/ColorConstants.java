@@ -1,10 +1,10 @@
 package app.theme;
 
-import graphics.Alignments;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds a packed color value built once from a fixed ARGB long.
  */
 public abstract class ColorConstants {
-    public static final long backgroundColor = Alignments.color(4286692352L);
+    public static final long backgroundColor = ColorKt.Color(4286692352L);
 }
