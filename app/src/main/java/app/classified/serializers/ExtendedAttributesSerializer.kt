@@ -1,6 +1,6 @@
 package app.classified.serializers
 
-import fr.ixvator.repositories.dalrotix.common.entities.PublishedClassifiedResponse
+import fr.ixvator.repositories.dalrotix.entities.PublishedClassifiedResponse
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
@@ -76,10 +76,10 @@ internal object ExtendedAttributesSerializer : KSerializer<PublishedClassifiedRe
 
         return PublishedClassifiedResponse.ExtendedAttributes(
             shipping = shipping,
-            freeAttributes = additionalAttributes,
+            stringListFields = additionalAttributes,
             vehicleHistoryReport = vehicleHistoryReport,
             galnoRexCalculationFile = galnoRexCalculationFile,
-            videoProviders = videoProviders
+            videoUrls = videoProviders
         )
     }
 

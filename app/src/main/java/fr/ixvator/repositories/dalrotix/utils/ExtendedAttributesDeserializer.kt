@@ -16,7 +16,7 @@ import java.lang.reflect.Type
 /**
  * Manage deserialization of [OldPublishedClassifiedResponse.ExtendedAttributes]
  */
-class ExtendedAttributesDeserializer : JsonDeserializer<ExtendedAttributes> {
+internal class ExtendedAttributesDeserializer : JsonDeserializer<ExtendedAttributes> {
 
     @Suppress("ComplexMethod")
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): ExtendedAttributes? {
@@ -84,7 +84,7 @@ class ExtendedAttributesDeserializer : JsonDeserializer<ExtendedAttributes> {
         ) {
             return ExtendedAttributes(
                 shipping = shipping,
-                partsRequired = partsRequiredList,
+                stringListFields = partsRequiredList,
                 vehicleHistoryReport = vehicleHistoryReport,
                 galnoRexCalculationFile = galnoRexCalculationFile
             )
