@@ -98,7 +98,7 @@ internal object ExtendedAttributesSerializer : KSerializer<PublishedClassifiedRe
             .getOrNull()
 
     /**
-     * Must list every key decoded above, or that key would also be copied into freeAttributes.
+     * Must list every key decoded above, or that key would also be copied into stringListFields.
      */
     private val KNOWN_KEYS = listOf(
         SHIPPING_KEY,
