@@ -1,6 +1,6 @@
 package fr.ixvator.repositories.contactcenter.entities
 
-import fr.ixvator.repositories.contactcenter.entities.ScoreResponse.DetailResponse.TypeResponse
+import fr.ixvator.repositories.contactcenter.entities.ScoreResponse.DetailResponse.IdResponse
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -11,10 +11,10 @@ import serializers7.FallbackEnumSerializer
  * Wraps the generated enum serializer so that an unrecognised value decodes to UNKNOWN instead of
  * throwing.
  */
-public object DetailTypeResponseSerializer : KSerializer<TypeResponse> {
-  public val fallbackSerializer: FallbackEnumSerializer<TypeResponse> =
-      FallbackEnumSerializer(serializer = TypeResponse.serializer(), unknownValue =
-      TypeResponse.UNKNOWN)
+public object DetailIdResponseSerializer : KSerializer<IdResponse> {
+  internal val fallbackSerializer: FallbackEnumSerializer<IdResponse> =
+      FallbackEnumSerializer(serializer = IdResponse.serializer(),
+      fallback = IdResponse.UNKNOWN)
 
   /**
    * Reuses the wrapped serializer's descriptor so the schema is that of the plain enum.
@@ -22,10 +22,10 @@ public object DetailTypeResponseSerializer : KSerializer<TypeResponse> {
   override val descriptor: SerialDescriptor
     get() = fallbackSerializer.serializer.descriptor
 
-  override fun deserialize(decoder: Decoder): TypeResponse =
+  override fun deserialize(decoder: Decoder): IdResponse =
       fallbackSerializer.deserialize(decoder=decoder)
 
-  override fun serialize(encoder: Encoder, value: TypeResponse) {
+  override fun serialize(encoder: Encoder, value: IdResponse) {
     fallbackSerializer.serialize(encoder=encoder, value=value)
   }
 }

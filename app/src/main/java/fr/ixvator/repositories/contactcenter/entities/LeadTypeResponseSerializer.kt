@@ -12,8 +12,8 @@ import serializers7.FallbackEnumSerializer
  * of throwing.
  */
 public object LeadTypeResponseSerializer : KSerializer<LeadTypeResponse> {
-  public val fallbackSerializer: FallbackEnumSerializer<LeadTypeResponse> =
-      FallbackEnumSerializer(serializer = LeadTypeResponse.serializer(), unknownValue =
+  internal val fallbackSerializer: FallbackEnumSerializer<LeadTypeResponse> =
+      FallbackEnumSerializer(serializer = LeadTypeResponse.serializer(), fallback =
       LeadTypeResponse.UNKNOWN)
 
   /**
