@@ -2,11 +2,11 @@ package app.compose.payplug
 
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import webview.StatefulWebViewClient
+import com.google.accompanist.web.AccompanistWebViewClient
 
 class UrlInterceptingWebViewClient(
     val onUrlIntercept: (String) -> Boolean,
-) : StatefulWebViewClient() {
+) : AccompanistWebViewClient() {
 
     /**
      * A null request or URL falls back to the default handling; otherwise the callback's true

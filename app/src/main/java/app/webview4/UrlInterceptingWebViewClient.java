@@ -6,13 +6,13 @@ import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function1;
 
-import webclient.BaseWebViewClient;
+import com.google.accompanist.web.AccompanistWebViewClient;
 
 /**
  * Hands every navigation to urlHandler, and its Boolean result decides whether the WebView loads
  * the page.
  */
-public final class UrlInterceptingWebViewClient extends BaseWebViewClient {
+public final class UrlInterceptingWebViewClient extends AccompanistWebViewClient {
     public final Function1 urlHandler;
 
     public UrlInterceptingWebViewClient(Function1 urlHandler) {

@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import app.webclient.BaseWebViewClient;
+import com.google.accompanist.web.AccompanistWebViewClient;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * WebView client that first asks the two handlers and falls back to the base client only when the
  * handler does not take the request.
  */
-public final class UrlInterceptingWebViewClient extends BaseWebViewClient {
+public final class UrlInterceptingWebViewClient extends AccompanistWebViewClient {
 
     public final Function1<? super Uri, Boolean> overrideUrlHandler;
     public final Function1<? super Uri, WebResourceResponse> interceptUrlHandler;
@@ -23,7 +23,7 @@ public final class UrlInterceptingWebViewClient extends BaseWebViewClient {
         this.interceptUrlHandler = interceptUrlHandler;
     }
 
-    @Override // BaseWebViewClient, android.webkit.WebViewClient
+    @Override // AccompanistWebViewClient, android.webkit.WebViewClient
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         // The handler gets null when the request is null, so it has to accept a null Uri.
         WebResourceResponse response = this.interceptUrlHandler.invoke(request != null ? request.getUrl() : null);
@@ -31,7 +31,7 @@ public final class UrlInterceptingWebViewClient extends BaseWebViewClient {
         return response == null ? super.shouldInterceptRequest(view, request) : response;
     }
 
-    @Override // BaseWebViewClient, android.webkit.WebViewClient
+    @Override // AccompanistWebViewClient, android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         Boolean handled = this.overrideUrlHandler.invoke(request != null ? request.getUrl() : null);
         // Returns true when either the handler or the base client takes the URL. The base client
