@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * Pairs one card id with its description marker and the sections rendered under it.
  */
-data class AdOptionsCardUi(
+internal data class AdOptionsCardUi(
     val adOptionsCardId: AdOptionsCardId,
     val adOptionsCardDescriptionUi: AdOptionsMarker,
     val adOptionsSectionList: ImmutableList<AdOptionSectionUi>,

@@ -1,13 +1,13 @@
 package ad.ordering
 
 import adoptions.ui.AdOptionsCardUi
-import app.alerts.QuestionDefinition
+import fr.ixvator.domains.obvenex.models.definition.QuestionDefinition
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.search.Category
 import fr.ixvator.libraries.adoptions.core.AdOptionsCardId
 
 // Orders items by their position in [order]; [mode] tells which kind of item is compared.
-internal class ListOrderComparator<in T>(
+internal class ListOrderComparator<T>(
 	private val mode: Int, private val order: List<Any?>
 ) : Comparator<T> {
 
@@ -43,7 +43,7 @@ internal class ListOrderComparator<in T>(
 				compareValues(a = firstIndex, b = secondIndex)
 			}
 			// Ad
-			1 -> compareValues(a = order.indexOf((a as Ad).adId), b = order.indexOf((b as Ad).adId))
+			1 -> compareValues(a = order.indexOf((a as Ad).id), b = order.indexOf((b as Ad).id))
 			// AdOptionsCardUi
 			2 -> {
 				val first = a as AdOptionsCardUi
