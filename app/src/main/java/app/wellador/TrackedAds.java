@@ -1,7 +1,5 @@
 package app.wellador;
 
-import formatting.FieldFormatter;
-
 import java.util.List;
 
 /**
@@ -40,7 +38,7 @@ public final class TrackedAds {
         // Uses the usual 31-multiplier combination, like ((totalAds*31 + currentPage)*31) +
         // ads.hashCode().
         int hash = Integer.hashCode(this.totalAds) * 31;
-        int combined = androidx.camera.core.impl.c_2.c(this.currentPage, hash, 31);
+        int combined = (hash + Integer.hashCode(this.currentPage)) * 31;
         return this.ads.hashCode() + combined;
     }
 
@@ -48,6 +46,6 @@ public final class TrackedAds {
     public final String toString() {
         int i = this.totalAds;
         int i2 = this.currentPage;
-        return androidx.camera.core.impl.c_2.r(FieldFormatter.twoInts(i, i2, "TrackedAds(totalAds=", ", currentPage=", ", ads="), this.ads, ")");
+        return "TrackedAds(totalAds=" + i + ", currentPage=" + i2 + ", ads=" + this.ads + ")";
     }
 }
