@@ -3,8 +3,8 @@ package app.renteren;
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.layout2.ComposerScope;
-import app.ui.layout2.LayoutChild;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 import app.sorting.SortOrder2;
 
@@ -39,13 +39,13 @@ public abstract class RenveLioUtils {
      * Integer mean of child sizes plus offset; sizes 3, 4 and 6 with offset 2 give 13/3=4, then
      * 4+2=6. An empty child list throws ArithmeticException from the division by zero.
      */
-    public static final int averageSize(ComposerScope $this$averageSize) {
-        Object children = $this$averageSize.children;
+    public static final int averageSize(LazyListLayoutInfo $this$averageSize) {
+        Object children = $this$averageSize.getVisibleItemsInfo();
         int count = 0;
         int size = ((Collection) children).size();
         for (int i = 0; i < size; i++) {
-            count += ((LayoutChild) ((List) children).get(i)).size;
+            count += ((LazyListItemInfo) ((List) children).get(i)).getSize();
         }
-        return count / ((List) children).size() + $this$averageSize.offset;
+        return count / ((List) children).size() + $this$averageSize.getMainAxisItemSpacing();
     }
 }
