@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are non-null, so decoding fails if id or name is absent.
  */
 @Serializable
-internal data class AdAbuseReasonV1Response(
+data class AdAbuseReasonV1Response(
     val id: String,
     val name: String
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is required; a missing reason, subReason or comment fails decoding.
  */
 @Serializable
-internal data class AdAbuseReasonV2Response(
+data class AdAbuseReasonV2Response(
     val id: String,
     val reason: String,
     val subReason: String,

@@ -30,13 +30,14 @@ class AdReportV2UseCase @Inject constructor(
                 ResultOf.success(result.value.groupBy { it.reason }.map { map ->
                     AdReportReasonOption(
                         id = null,
-                        keyword = map.key,
+                        title = map.key,
                         description = null,
-                        subReasonOptions = map.value.map { option ->
+                        children = map.value.map { option ->
                             AdReportReasonOption(
                                 id = option.id,
-                                keyword = option.subReason,
-                                description = buildDescription(option.comment)
+                                title = option.subReason,
+                                description = buildDescription(option.comment),
+                                children = emptyList()
                             )
                         })
                 }.toList())
@@ -74,12 +75,12 @@ class AdReportV2UseCase @Inject constructor(
         return if (match.find()) {
             val start = match.start(1)
             val end = match.end()
-            AdReportReasonDescription(message = text,
-                                      hyperlinks = text.substring(start, end),
-                                      indices = Pair(start, end))
+            AdReportReasonDescription(text = text,
+                                      url = text.substring(start, end),
+                                      subString = Pair(start, end))
         } else {
             // Text without a URL keeps its message but has no link and no indices.
-            AdReportReasonDescription(message = text, hyperlinks = null, indices = null)
+            AdReportReasonDescription(text = text, url = null, subString = null)
         }
     }
 }
