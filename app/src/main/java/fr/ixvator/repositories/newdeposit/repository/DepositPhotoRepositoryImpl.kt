@@ -4,8 +4,8 @@ import android.content.Context
 import android.media.ExifInterface
 import android.net.Uri
 import android.provider.MediaStore
-import fr.ixvator.common.android.utils.images.ImageUtil
-import fr.ixvator.common.utils.images.NewImageUtil
+import fr.ixvator.common.android.utils.images.ImageUtil as NewImageUtil
+import fr.ixvator.common.utils.images.ImageUtil
 import fr.ixvator.repositories.common.models.Resource
 import fr.ixvator.repositories.common.network.CountingRequestBody
 import fr.ixvator.repositories.newdeposit.api.DepositPhotoApiService
