@@ -5,7 +5,7 @@ import android.net.Uri
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import fr.ixvator.common.android.extensions.copyToCacheDir
+import fr.ixvator.common.extensions.copyToTempFile as copyToCacheDir
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.obrarex.galnorex.WelrorenIndexRepository
 import fr.ixvator.usecases.obrarex.galnorex.WelrorenIndexResult.WelrorenIndexFileUploadResult
