@@ -1,6 +1,7 @@
 package fr.ixvator.usecases.gardalio
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapError
 import fr.ixvator.repositories.gardalio.OldMeldeVikAvailabilityPeriodRepository
 import fr.ixvator.usecases.gardalio.entities.OldMeldeVikAvailabilityPeriod
 import fr.ixvator.usecases.gardalio.exceptions.ModifyAvailabilityPeriodMeldeVikError
