@@ -1,6 +1,7 @@
 package fr.ixvator.usecases.gardalio
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapError
 import fr.ixvator.repositories.bookingmanagement.ModifyMeldeVikStatusRepository
 import fr.ixvator.usecases.gardalio.exceptions.ModifyMeldeVikBookableStatusError
 import fr.ixvator.usecases.gardalio.exceptions.toDomain
@@ -8,9 +9,9 @@ import fr.ixvator.usecases.gardalio.exceptions.toDomain
 import javax.inject.Inject
 
 /**
- * Only ever enables bookability; this use case never sends enable = false.
+ * Only ever enables bookability; this use case never sends isBookable = false.
  */
-class ModifyMeldeVikBookableStatusUseCaseImpl @Inject constructor(
+internal class ModifyMeldeVikBookableStatusUseCaseImpl @Inject constructor(
     private val modifyMeldeVikStatusRepository: ModifyMeldeVikStatusRepository,
 ) : ModifyMeldeVikBookableStatusUseCase {
 
@@ -18,7 +19,7 @@ class ModifyMeldeVikBookableStatusUseCaseImpl @Inject constructor(
         // Repository failures are mapped to domain errors; success passes through as Unit.
         return modifyMeldeVikStatusRepository.modifyBookableStatus(
             adId = adId,
-            enable = true
+            isBookable = true
         ).mapError { error ->
             error.toDomain()
         }
