@@ -1,11 +1,11 @@
 package app.telmerex.state
 
-import app.map.MapState
+import ad.viewmodel.flow.GeometryProvider
 import fr.ixvator.common.android.TextResource
 
 data class LocationUiState(
     val locationTitle: TextResource,
-    val mapState: MapState,
+    val mapState: GeometryProvider,
 ) {
     /**
      * The printed name uses LocationState instead of the class name.

@@ -1,6 +1,6 @@
 package fr.ixvator.libraries.quadera.form.qualification
 
-import components.Refreshable
+import app.refresh.Refreshable
 
 internal class RefreshQualificationCoroutine(private val dataSource: Refreshable) {
 
