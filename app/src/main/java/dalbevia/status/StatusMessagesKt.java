@@ -1,6 +1,6 @@
 package dalbevia.status;
 
-import Rd0.t_2;
+import kotlin.collections.ArraysKt;
 
 import fr.ixvator.common.android.StringIdTextResource;
 
@@ -18,17 +18,17 @@ public final class StatusMessagesKt {
             case IN_PROGRESS:
                 if (amount == -1) {
                     Object[] objArr = new Object[0];
-                    return new StringIdTextResource(2132089540, t_2.O(objArr));
+                    return new StringIdTextResource(2132089540, ArraysKt.toList(objArr));
                 }
                 Object[] objArr2 = {Integer.valueOf(amount)};
-                return new StringIdTextResource(2132089541, t_2.O(objArr2));
+                return new StringIdTextResource(2132089541, ArraysKt.toList(objArr2));
             case DONE:
                 if (amount == -1) {
                     Object[] objArr3 = new Object[0];
-                    return new StringIdTextResource(2132089538, t_2.O(objArr3));
+                    return new StringIdTextResource(2132089538, ArraysKt.toList(objArr3));
                 }
                 Object[] objArr4 = {Integer.valueOf(amount)};
-                return new StringIdTextResource(2132089539, t_2.O(objArr4));
+                return new StringIdTextResource(2132089539, ArraysKt.toList(objArr4));
             default:
                 // A new ProgressState value must get a branch here, or this throws.
                 throw new NoWhenBranchMatchedException();
