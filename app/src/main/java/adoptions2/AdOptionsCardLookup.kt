@@ -1,6 +1,6 @@
 package adoptions2
 
-import app.ui.support.UiUtils
+import adoptions.toAdOptionIds
 import fr.ixvator.libraries.adoptions.core.AdOptionsCardId
 import fr.ixvator.libraries.adoptions.core.AdOptionsId
 
@@ -16,7 +16,7 @@ object AdOptionsCardLookup {
         // Scans the cards in declaration order and returns the first match, so an id listed under
         // several cards resolves to the earliest one.
         return AdOptionsCardId.entries.first { cardId ->
-            UiUtils.toAdOptionIds(cardId).contains(adOptionId) == true
+            cardId.toAdOptionIds().contains(adOptionId) == true
         }
     }
 }
