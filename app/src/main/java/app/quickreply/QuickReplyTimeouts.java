@@ -1,6 +1,7 @@
 package app.quickreply;
 
-import app.support.TimeConversions;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 /**
@@ -13,9 +14,9 @@ public abstract class QuickReplyTimeouts {
     static {
         // Reads the duration class field first so that class is initialised before the
         // conversions.
-        int i = Ef0.a_2.d;
+        Duration.Companion companion = Duration.Companion;
         DurationUnit unit = DurationUnit.SECONDS;
-        threeSecondsDelay = TimeConversions.toDuration(3, unit);
-        sixSecondsDelay = TimeConversions.toDuration(6, unit);
+        threeSecondsDelay = DurationKt.toDuration(3, unit);
+        sixSecondsDelay = DurationKt.toDuration(6, unit);
     }
 }
