@@ -3,20 +3,20 @@ package app.conformity.photos
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
 import fr.ixvator.features.lanmetra.conformityvalidation.ConformityContactFormUiState
 import fr.ixvator.features.lanmetra.conformityvalidation.ImportPhotoAction
-import media.ListingEvent
-import snackbar.SnackbarController
+import androidx.compose.material3.SnackbarHostState
 
 // Carries out the pending import action: launches the permission, camera or gallery request, or shows a snackbar.
 internal suspend fun ImportPhotoActionEffect(
     formState: ConformityContactFormUiState,
     permissionLauncher: ActivityResultLauncher<String>,
     onImportStarted: () -> Unit,
-    snackbarController: SnackbarController,
+    snackbarController: SnackbarHostState,
     rationaleTitle: String,
     rationaleMessage: String,
     onSnackbarAction: () -> Unit,
@@ -61,7 +61,7 @@ internal suspend fun ImportPhotoActionEffect(
         }
         ImportPhotoAction.OpenGallery -> {
             onImportStarted()
-            galleryLauncher.launch(ListingEvent.galleryRequest(), null)
+            galleryLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly), null)
         }
         ImportPhotoAction.ShowGenericError -> {
             // Only a dismissal marks the error handled; any other result leaves the action in

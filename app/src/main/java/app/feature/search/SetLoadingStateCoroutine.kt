@@ -1,12 +1,14 @@
 package app.feature.search
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import sheet.ModalSheetState
 
 /**
  * Marks the sheet as loading, then shows it for [SHEET_SHOW_ACTION] and hides it for any other action.
  */
-internal suspend fun ModalSheetState.setLoadingState(
+@OptIn(ExperimentalMaterial3Api::class)
+internal suspend fun SheetState.setLoadingState(
     action: Int,
     loadingState: MutableState<Boolean>,
 ) {
