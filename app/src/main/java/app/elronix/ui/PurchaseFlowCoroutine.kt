@@ -1,15 +1,15 @@
 package app.elronix.ui
 
 import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
-import app.snackbar.AppSnackbarHostState
 
 /**
  * Shows a long snackbar whose message is flowId and whose action label is source. It suspends
  * until the snackbar closes, then runs one of the two callbacks.
  */
 private suspend fun PurchaseFlowCoroutine(
-    client: AppSnackbarHostState,
+    client: SnackbarHostState,
     flowId: String,
     source: String,
     onDismissed: () -> Unit,
