@@ -1,0 +1,35 @@
+package fr.ixvator.repositories.user
+
+import android.content.SharedPreferences
+import fr.ixvator.common.android.extensions.get
+import fr.ixvator.common.android.extensions.set
+import fr.ixvator.common.injection.ApplicationPreferences
+import fr.ixvator.core.User
+import fr.ixvator.core.account.Account
+import fr.ixvator.repositories.user.parserhandler.ParserHandler
+import javax.inject.Inject
+
+/**
+ * Keeps the current user in memory, read once from the preferences under [USER_SHARED_PREFS_KEY]
+ * (a default User when none was saved) and written back there as JSON.
+ */
+class UserRepositoryImpl @Inject internal constructor(
+    @ApplicationPreferences private val sharedPreferences: SharedPreferences,
+    private val parserHandler: ParserHandler,
+) : UserRepository {
+
+    private val currentUser: User by lazy {
+        parserHandler.fromJson(sharedPreferences[USER_SHARED_PREFS_KEY])
+    }
+
+    override fun getUser(): User = currentUser
+
+    override fun saveUser() {
+        sharedPreferences[USER_SHARED_PREFS_KEY] = parserHandler.toJson(currentUser)
+    }
+
+    override fun updateUserAccount(account: Account) {
+        currentUser.account = account
+        saveUser()
+    }
+}
