@@ -1,0 +1,16 @@
+package app.search.cache;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Pairs a timestamp with the state flow that holds the cached value.
+ */
+public final class CacheEntry {
+    public final long timestamp;
+    public final MutableStateFlow value;
+
+    public CacheEntry(long j, MutableStateFlow mutableStateFlow) {
+        this.timestamp = j;
+        this.value = mutableStateFlow;
+    }
+}
