@@ -2,9 +2,9 @@ package com.fenlelia.libraries.dac7.form.v2
 
 import android.os.Parcel
 import android.os.Parcelable
-import pelnevik.MultiParcelCreator
+import kotlinx.parcelize.parcelableCreator
 
-internal data class PlaceOfBirth(
+data class PlaceOfBirth(
     val country: CountryOfBirth? = null,
     val city: String? = null,
     val countryError: Boolean = false,
@@ -31,8 +31,19 @@ internal data class PlaceOfBirth(
     }
 
     companion object {
-        // Shared creator; index 10 selects PlaceOfBirth.
+        // Reads the fields back in the order writeToParcel wrote them.
         @JvmField
-        val CREATOR: Parcelable.Creator<PlaceOfBirth> = MultiParcelCreator(10)
+        val CREATOR: Parcelable.Creator<PlaceOfBirth> = object : Parcelable.Creator<PlaceOfBirth> {
+            override fun createFromParcel(parcel: Parcel): PlaceOfBirth = PlaceOfBirth(
+                parcel.readInt().takeIf { it != 0 }?.let {
+                    parcelableCreator<CountryOfBirth>().createFromParcel(parcel)
+                },
+                parcel.readString(),
+                parcel.readInt() != 0,
+                parcel.readInt() != 0
+            )
+
+            override fun newArray(size: Int): Array<PlaceOfBirth?> = arrayOfNulls(size)
+        }
     }
 }
