@@ -1,7 +1,5 @@
 package app.zalvavo.ui2;
 
-import hashing.HashCombiner;
-
 /**
  * Value type holding iteration count, a restart flag and a reverse flag.
  */
@@ -45,7 +43,7 @@ public final class PlayMode {
     public int hashCode() {
         // The fields are folded in the order iterations, restartOnPlay, reverseOnRepeat, each step
         // scaled by 31 before the next is added.
-        int combined = HashCombiner.combine(Integer.hashCode(this.iterations) * 31, 31, this.restartOnPlay);
+        int combined = (Integer.hashCode(this.iterations) * 31 + Boolean.hashCode(this.restartOnPlay)) * 31;
         return Boolean.hashCode(this.reverseOnRepeat) + combined;
     }
 
@@ -55,6 +53,8 @@ public final class PlayMode {
         sb.append(", restartOnPlay=");
         sb.append(this.restartOnPlay);
         sb.append(", reverseOnRepeat=");
-        return androidx.camera.core.impl.c_2.t(sb, this.reverseOnRepeat, ")");
+        sb.append(this.reverseOnRepeat);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -1,9 +1,5 @@
 package app.scoring;
 
-import app.signals.HashCombiner;
-
-import text.StringFormatter;
-
 public final class LeadTotals {
     public final int found;
     public final int foundUnread;
@@ -34,7 +30,7 @@ public final class LeadTotals {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.foundUnread) + androidx.camera.core.impl.c_2.c(this.found, Integer.hashCode(this.total) * 31, 31);
+        return Integer.hashCode(this.foundUnread) + (Integer.hashCode(this.total) * 31 + Integer.hashCode(this.found)) * 31;
     }
 
     @Override
@@ -42,6 +38,6 @@ public final class LeadTotals {
         // Prints total under the label "all", matching the constructor parameter name.
         int i = this.total;
         int i2 = this.found;
-        return HashCombiner.finish(this.foundUnread, ")", StringFormatter.buildStringBuilder(i, i2, "Totals(all=", ", found=", ", foundUnread="));
+        return "Totals(all=" + i + ", found=" + i2 + ", foundUnread=" + this.foundUnread + ")";
     }
 }

@@ -1,9 +1,5 @@
 package app.listing6;
 
-import hashing.HashCombiner;
-
-import format.StringFormatter;
-
 /**
  * Value type for listing counts; equality and hashing use all three fields.
  */
@@ -38,7 +34,7 @@ public final class Metrics {
     public final int hashCode() {
         // Combines the fields with multiplier 31 in the order adsCount, currentPage,
         // shippableAdsCount, consistent with equals.
-        return Integer.hashCode(this.shippableAdsCount) + androidx.camera.core.impl.c_2.c(this.currentPage, Integer.hashCode(this.adsCount) * 31, 31);
+        return Integer.hashCode(this.shippableAdsCount) + (Integer.hashCode(this.adsCount) * 31 + Integer.hashCode(this.currentPage)) * 31;
     }
 
     public final String toString() {
@@ -46,7 +42,6 @@ public final class Metrics {
         int page = this.currentPage;
         int shippable = this.shippableAdsCount;
         // Produces text such as "Metrics(adsCount=3, currentPage=1, shippableAdsCount=0)".
-        StringBuilder builder = StringFormatter.startBuilder(ads, page, "Metrics(adsCount=", ", currentPage=", ", shippableAdsCount=");
-        return HashCombiner.finish(shippable, ")", builder);
+        return "Metrics(adsCount=" + ads + ", currentPage=" + page + ", shippableAdsCount=" + shippable + ")";
     }
 }

@@ -55,9 +55,9 @@ public final class ShippingWidget implements ListItem {
 
     public int hashCode() {
         // Folds the fields in declaration order with a factor of 31.
-        int uniqueIdHash = androidx.camera.core.impl.c_2.e(Integer.hashCode(this.position) * 31, 31, this.uniqueId);
-        int spanHash = androidx.camera.core.impl.c_2.c(this.span, uniqueIdHash, 31);
-        int adCountHash = androidx.camera.core.impl.c_2.c(this.adCount, spanHash, 31);
+        int uniqueIdHash = (Integer.hashCode(this.position) * 31 + this.uniqueId.hashCode()) * 31;
+        int spanHash = (uniqueIdHash + Integer.hashCode(this.span)) * 31;
+        int adCountHash = (spanHash + Integer.hashCode(this.adCount)) * 31;
         // With zero count and empty ads, the result still depends on position, id and span.
         return this.ads.hashCode() + adCountHash;
     }
