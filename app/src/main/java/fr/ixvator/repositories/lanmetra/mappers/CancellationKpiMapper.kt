@@ -23,7 +23,7 @@ internal fun ApiCallFailure.toCancellationKPIException() =
             else -> CancellationKpiException.UnknownError(throwable)
         }
     } else {
-        CancellationKpiException.UnknownError(cause = throwable)
+        CancellationKpiException.UnknownError(throwable)
     }
 
 internal fun CancellationKPIResponse.toProjectedKPI(): CancellationProjectedKpi {

@@ -2,8 +2,8 @@ package fr.ixvator.repositories.lanmetra
 
 import fr.ixvator.domains.purchase.models.CancellationKpi
 import fr.ixvator.domains.purchase.models.CancellationKpiException
-import fr.ixvator.domains.purchase.models.ProjectedSanctionStatus
 import fr.ixvator.domains.purchase.repositories.CancellationKpiRepository
+import app.parcel.model.MessageSeverity as ProjectedSanctionStatus
 import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
@@ -55,8 +55,8 @@ internal class CancellationKpiRepositoryImpl @Inject constructor(
 @VisibleForTesting
 internal fun CancellationProjectedKpi.toFilteredKpi(): CancellationKpi {
     return CancellationKpi(
-        rate = kpi.value,
-        status = this.toStatus(),
+        validatedOrdersPercentage = kpi.percentage,
+        projectedSanctionStatus = this.toStatus(),
     )
 }
 
