@@ -1,6 +1,6 @@
 package adview.conditions;
 
-import runtime.FloatHolder;
+import androidx.compose.runtime.MutableFloatState;
 
 import android.view.View;
 
@@ -9,15 +9,15 @@ import android.view.View;
  */
 public final class ScrollListener implements View.OnScrollChangeListener {
 
-    public final FloatHolder state;
+    public final MutableFloatState state;
 
-    public ScrollListener(FloatHolder scrollState) {
+    public ScrollListener(MutableFloatState scrollState) {
         this.state = scrollState;
     }
 
     @Override // android.view.View.OnScrollChangeListener
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
         // Only the new vertical offset is used; 400 px is stored as 300.
-        this.state.setFloat(i2 * 0.75f);
+        this.state.setFloatValue(i2 * 0.75f);
     }
 }

@@ -1,8 +1,6 @@
 package app.listing7;
 
 import kotlin.collections.CollectionsKt;
-import app.collections.ListUtils;
-import app.collections.ListUtils2;
 
 import app.category3.AdCategory;
 
@@ -20,7 +18,7 @@ public abstract class CategoryListingResolver {
      */
     public static AdCategory categoryOf(String str) {
         CategoryId.Companion companion = CategoryId.Companion;
-        if (ListUtils.contains((Iterable) companion.andSubCategoriesIds(CategoryId.RealEstate.INSTANCE), str)) {
+        if (CollectionsKt.contains((Iterable) companion.andSubCategoriesIds(CategoryId.RealEstate.INSTANCE), str)) {
             return AdCategory.Immobilier;
         }
         if (CategoryId.HolidayRentals.INSTANCE.contains(str)) {
@@ -31,7 +29,7 @@ public abstract class CategoryListingResolver {
         }
         // Only these five vehicle subcategories count as Vehicle; vehicle equipment ids are
         // handled by the later check.
-        if (ListUtils.contains(CollectionsKt.listOf(new String[]{CategoryId.Vehicles.Cars.INSTANCE.toString(),
+        if (CollectionsKt.contains(CollectionsKt.listOf(new String[]{CategoryId.Vehicles.Cars.INSTANCE.toString(),
                 CategoryId.Vehicles.MotorbikesAndScooters.INSTANCE.toString(),
                 CategoryId.Vehicles.MotorhomesAndCaravans.INSTANCE.toString(),
                 CategoryId.Vehicles.UtilityVehicles.INSTANCE.toString(), CategoryId.Vehicles.Boats.INSTANCE.toString()}),
@@ -41,12 +39,12 @@ public abstract class CategoryListingResolver {
         // Ids in the general goods families and the listed equipment subcategories fall through to
         // BDC. Any other id, including null or unknown ones, reaches the heavy machinery check and
         // otherwise becomes Default.
-        if (!ListUtils.contains((Iterable) companion.andSubCategoriesIds(CategoryId.Leisure.INSTANCE), str)
-                && !ListUtils.contains((Iterable) companion.andSubCategoriesIds(CategoryId.FashionAndBeauty.INSTANCE), str)
-                && !ListUtils.contains((Iterable) companion.andSubCategoriesIds(CategoryId.Electronics.INSTANCE), str)
-                && !ListUtils.contains((Iterable) companion.andSubCategoriesIds(CategoryId.HouseAndGarden.INSTANCE), str)
-                && !ListUtils.contains((Iterable) companion.andSubCategoriesIds(CategoryId.Family.INSTANCE), str)
-                && !ListUtils.contains(CollectionsKt.listOf(new String[]{CategoryId.Vehicles.CarEquipments.INSTANCE.toString(),
+        if (!CollectionsKt.contains((Iterable) companion.andSubCategoriesIds(CategoryId.Leisure.INSTANCE), str)
+                && !CollectionsKt.contains((Iterable) companion.andSubCategoriesIds(CategoryId.FashionAndBeauty.INSTANCE), str)
+                && !CollectionsKt.contains((Iterable) companion.andSubCategoriesIds(CategoryId.Electronics.INSTANCE), str)
+                && !CollectionsKt.contains((Iterable) companion.andSubCategoriesIds(CategoryId.HouseAndGarden.INSTANCE), str)
+                && !CollectionsKt.contains((Iterable) companion.andSubCategoriesIds(CategoryId.Family.INSTANCE), str)
+                && !CollectionsKt.contains(CollectionsKt.listOf(new String[]{CategoryId.Vehicles.CarEquipments.INSTANCE.toString(),
                 CategoryId.Vehicles.MotorcycleEquipments.INSTANCE.toString(),
                 CategoryId.Vehicles.CaravansEquipments.INSTANCE.toString(),
                 CategoryId.Vehicles.BoatsEquipments.INSTANCE.toString(),
@@ -55,7 +53,7 @@ public abstract class CategoryListingResolver {
                 CategoryId.BusinessAndProfessionalEquipments.OfficeFurnishingsAndEquipments.INSTANCE.toString(),
                 CategoryId.BusinessAndProfessionalEquipments.ShopAndStoreEquipment.INSTANCE.toString(),
                 CategoryId.BusinessAndProfessionalEquipments.MedicalEquipment.INSTANCE.toString()}), str)) {
-            if (ListUtils.contains(CollectionsKt.listOf(new String[]{CategoryId.BusinessAndProfessionalEquipments.AgriculturalMaterial.INSTANCE.toString(),
+            if (CollectionsKt.contains(CollectionsKt.listOf(new String[]{CategoryId.BusinessAndProfessionalEquipments.AgriculturalMaterial.INSTANCE.toString(),
                     CategoryId.BusinessAndProfessionalEquipments.BuildingEquipment.INSTANCE.toString(),
                     CategoryId.BusinessAndProfessionalEquipments.Tractors.INSTANCE.toString(),
                     CategoryId.BusinessAndProfessionalEquipments.HeavyTrucks.INSTANCE.toString(),
@@ -81,7 +79,7 @@ public abstract class CategoryListingResolver {
             case Immobilier:
             case Vacances:
             case Vehicle:
-                return ListUtils2.listOf(ListingType.LIST);
+                return CollectionsKt.listOf(ListingType.LIST);
             default:
                 // Unreachable while every AdCategory returned by categoryOf has a case.
                 throw new NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 package app.search.funnel;
 
-import app.collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import fr.ixvator.features.searchfunnels.ValroRixType;
 
@@ -15,6 +15,6 @@ public final class FunnelHolder {
     */
    public FunnelHolder(ValroRixType funnelType) {
       this.funnelType = funnelType;
-      this.categories = ListUtils2.listOf(ValroRixType.HolidayRentals.INSTANCE);
+      this.categories = CollectionsKt.listOf(ValroRixType.HolidayRentals.INSTANCE);
    }
 }

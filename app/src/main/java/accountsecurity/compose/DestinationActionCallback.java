@@ -1,40 +1,40 @@
 package accountsecurity.compose;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import fr.ixvator.features.braladex.dashboardaction.SecurityNorlalioActionState;
 import fr.ixvator.features.braladex.destinationresolver.Destination;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-argument callback that passes the destination held by the action state to onDestination.
  */
-public final class DestinationActionCallback implements Action0 {
+public final class DestinationActionCallback implements Function0 {
     public final int index;
-    public final Action1 onDestination;
+    public final Function1 onDestination;
     public final SecurityNorlalioActionState state;
 
-    public DestinationActionCallback(Action1 function1, SecurityNorlalioActionState securityNorlalioActionState, int i) {
+    public DestinationActionCallback(Function1 function1, SecurityNorlalioActionState securityNorlalioActionState, int i) {
         this.index = i;
         this.onDestination = function1;
         this.state = securityNorlalioActionState;
     }
 
-    @Override // functions.Action0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches do the same thing, so any index value gives the same result.
         switch (this.index) {
             case 0:
                 // The destination is read when the callback runs, not when it is built.
-                Destination destination = this.state.destination;
+                Destination destination = this.state.getDestination();
                 this.onDestination.invoke(destination);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                Destination destination2 = this.state.destination;
+                Destination destination2 = this.state.getDestination();
                 this.onDestination.invoke(destination2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
