@@ -1,7 +1,7 @@
 package app.gardalio.ui;
 
-import navigation.EnumType;
-import navigation.NavType;
+import androidx.navigation.NavType.EnumType;
+import androidx.navigation.NavType;
 
 import fr.ixvator.features.gardalio.GardaLioOriginalSection;
 
