@@ -1,40 +1,40 @@
 package accountsecurity.compose;
 
-import kotlin.Unit;
+import core.UnitResult;
 
 import fr.ixvator.features.braladex.dashboardaction.SecurityNorlalioActionState;
 import fr.ixvator.features.braladex.destinationresolver.Destination;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Action0;
+import functions.Action1;
 
 /**
  * No-argument callback that passes the destination held by the action state to onDestination.
  */
-public final class DestinationActionCallback implements Function0 {
+public final class DestinationActionCallback implements Action0 {
     public final int index;
-    public final Function1 onDestination;
+    public final Action1 onDestination;
     public final SecurityNorlalioActionState state;
 
-    public DestinationActionCallback(Function1 function1, SecurityNorlalioActionState securityNorlalioActionState, int i) {
+    public DestinationActionCallback(Action1 function1, SecurityNorlalioActionState securityNorlalioActionState, int i) {
         this.index = i;
         this.onDestination = function1;
         this.state = securityNorlalioActionState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // functions.Action0
     public final Object invoke() {
         // Both branches do the same thing, so any index value gives the same result.
         switch (this.index) {
             case 0:
                 // The destination is read when the callback runs, not when it is built.
-                Destination destination = this.state.getDestination();
+                Destination destination = this.state.destination;
                 this.onDestination.invoke(destination);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
-                Destination destination2 = this.state.getDestination();
+                Destination destination2 = this.state.destination;
                 this.onDestination.invoke(destination2);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }
