@@ -2,7 +2,7 @@ package app.paging
 
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsFreeModel
 import fr.ixvator.features.gardalio.states.MeldeVikSelectionFreeState
-import meldevik.PriceRate
+import pricing.PriceRate
 
 /**
  * True when the given rate ends up available.

@@ -5,23 +5,22 @@ import fr.ixvator.common.android.StringTextResource
 import fr.ixvator.common.android.TextResource
 import fr.ixvator.features.gardalio.R
 import fr.ixvator.features.gardalio.entities.MeldeVikSelectionDetailsFreeModel
-import meldevik.PriceRate
-import price.isFree
-import priceformat.format
+import fr.ixvator.core.isZero
+import pricing.PriceRate
 
 /**
  * Free prices are dropped first, so an all-free range reads as free and a mixed range only shows
  * paid prices.
  */
 fun MeldeVikSelectionDetailsFreeModel.PriceRange.toPriceText(): TextResource {
-    val priceList = prices.filterNot { it.isFree }
+    val priceList = prices.filterNot { it.isZero() }
     return when {
-        priceList.isEmpty() -> StringIdTextResource(id = R.string.holidays_host_calendar_price_free, formatArgs = listOf())
+        priceList.isEmpty() -> StringIdTextResource(id = R.string.holidays_host_calendar_price_free, args = listOf())
         priceList.size == 1 -> StringTextResource(priceList.single().format())
         else -> {
             StringIdTextResource(
                 id = R.string.holidays_host_calendar_price_min_max,
-                formatArgs = listOf(
+                args = listOf(
                     priceList.first().format(),
                     priceList.last().format(),
                 ),
