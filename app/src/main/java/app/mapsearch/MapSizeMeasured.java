@@ -1,7 +1,5 @@
 package app.mapsearch;
 
-import ui.density.PackedSize;
-
 /**
  * Layout event carrying the map size as one packed long.
  */
@@ -13,8 +11,8 @@ public final class MapSizeMeasured extends MapLayoutEvent {
     }
 
     public boolean equals(Object other) {
-        // Compared through PackedSize.isEqual; the hash is taken from the raw long.
-        return this == other || ((other instanceof MapSizeMeasured) && PackedSize.isEqual(this.size, ((MapSizeMeasured) other).size));
+        // Compared as IntSize equality does (the packed long); the hash is taken from the raw long.
+        return this == other || ((other instanceof MapSizeMeasured) && this.size == ((MapSizeMeasured) other).size);
     }
 
     public int hashCode() {
@@ -22,6 +20,6 @@ public final class MapSizeMeasured extends MapLayoutEvent {
     }
 
     public String toString() {
-        return ("OnMapSizeMeasured(size=" + PackedSize.toDisplayString(this.size) + ")");
+        return ("OnMapSizeMeasured(size=" + ((int) (this.size >> 32)) + " x " + ((int) this.size) + ")");
     }
 }
