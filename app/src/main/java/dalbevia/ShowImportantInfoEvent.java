@@ -1,7 +1,5 @@
 package dalbevia;
 
-import app.hash.HashCombiner;
-
 /**
  * Event to show important information.
  *
@@ -49,6 +47,6 @@ public final class ShowImportantInfoEvent implements DalbeViaUiEvent {
 
     @Override
     public String toString() {
-        return HashCombiner.wrapBoolean("ShowImportantInfoEvent(isSellerPro=", ")", isSellerPro);
+        return "ShowImportantInfoEvent(isSellerPro=" + isSellerPro + ")";
     }
 }

@@ -1,7 +1,5 @@
 package app.coroutine3;
 
-import app.signals.HashCombiner;
-
 /**
  * Immutable window settings. Every constructor sets dismissOnClickOutside and useSecureFlag to
  * true.
@@ -65,7 +63,8 @@ public final class TextFieldState {
 
     @Override
     public final int hashCode() {
-        int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.flags * 31, 31, this.dismissOnBackPress), 31, this.dismissOnClickOutside), 31, this.usePlatformDefaultWidth), 31, this.useSecureFlag);
+        int hash = ((((this.flags * 31 + Boolean.hashCode(this.dismissOnBackPress)) * 31 + Boolean.hashCode(this.dismissOnClickOutside)) * 31
+                + Boolean.hashCode(this.usePlatformDefaultWidth)) * 31 + Boolean.hashCode(this.useSecureFlag)) * 31;
         // Adding the constant Boolean.hashCode(false), which is 1237, keeps equal objects hashing
         // alike.
         return Boolean.hashCode(false) + hash;

@@ -1,7 +1,5 @@
 package app.coroutine3;
 
-import app.signals.HashCombiner;
-
 /**
  * Dialog options. Every constructor sets secureFlagsEnabled and allowFocusable to true.
  */
@@ -47,10 +45,10 @@ public final class DialogProperties {
 
     @Override
     public final int hashCode() {
-        int hash = HashCombiner.combine(Boolean.hashCode(this.secureFlagsEnabled) * 31, 31, this.allowFocusable);
+        int hash = (Boolean.hashCode(this.secureFlagsEnabled) * 31 + Boolean.hashCode(this.allowFocusable)) * 31;
         // The enum's identity hash can differ between process runs, so these hash values must not
         // be stored.
-        int combined = HashCombiner.combine((this.securePolicy.hashCode() + hash) * 31, 31, this.dismissOnBackPress);
+        int combined = ((this.securePolicy.hashCode() + hash) * 31 + Boolean.hashCode(this.dismissOnBackPress)) * 31;
         return Boolean.hashCode(this.dismissOnClickOutside) + combined;
     }
 }

@@ -1,7 +1,5 @@
 package ad.options.state;
 
-import app.format.StringFormatter;
-
 public final class CgvWithoutCheckUi implements AdOptionsItem {
     public final int cgvTextResId;
 
@@ -28,6 +26,6 @@ public final class CgvWithoutCheckUi implements AdOptionsItem {
     @Override
     public final String toString() {
         // Yields e.g. "CgvWithoutCheck(cgvTextResId=42)".
-        return StringFormatter.wrap(cgvTextResId, "CgvWithoutCheck(cgvTextResId=", ")");
+        return "CgvWithoutCheck(cgvTextResId=" + cgvTextResId + ")";
     }
 }

@@ -1,7 +1,5 @@
 package app.discovery.compose;
 
-import helpers.HashCombiner;
-
 import fr.ixvator.core.search.SearchRequest;
 
 /**
@@ -61,7 +59,7 @@ public final class ShowListing extends DiscoveryIntent {
      */
     @Override
     public int hashCode() {
-        int c = HashCombiner.combine(Long.hashCode(this.searchRequestModelId) * 31, 31, this.showCreateSavedSearch);
+        int c = (Long.hashCode(this.searchRequestModelId) * 31 + Boolean.hashCode(this.showCreateSavedSearch)) * 31;
         SearchRequest.ListingSource source = this.listingSource;
         return c + (source == null ? 0 : source.hashCode());
     }

@@ -1,9 +1,5 @@
 package obrarex;
 
-import common.HashCombiner;
-
-import androidx.fragment.app.p_2;
-
 import java.util.Map;
 
 /**
@@ -36,7 +32,7 @@ public final class ObraRexAnalysisSummary {
     public final int hashCode() {
         // Mixes issues and status with multiplier 31 before adding total, so equal summaries hash
         // equally.
-        int hash = p_2.e(this.issues.hashCode() * 31, 31, this.status);
+        int hash = (this.issues.hashCode() * 31 + this.status.hashCode()) * 31;
         return Integer.hashCode(this.total) + hash;
     }
 
@@ -44,6 +40,6 @@ public final class ObraRexAnalysisSummary {
     public final String toString() {
         StringBuilder builder = (new StringBuilder()).append("ObraRexAnalysisSummary(issues=").append(this.issues).append(", status=").append(this.status).append(", total=");
         // Appends total then the closing parenthesis to finish the text.
-        return HashCombiner.appendWithSuffix(this.total, ")", builder);
+        return builder.append(this.total).append(")").toString();
     }
 }
