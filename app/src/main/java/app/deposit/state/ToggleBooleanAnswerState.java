@@ -1,7 +1,5 @@
 package app.deposit.state;
 
-import booltext.BoolText;
-
 /**
  * Equality and hash use only selected, so two instances with the same flag are interchangeable.
  * toString labels the flag isSelected.
@@ -30,6 +28,6 @@ public final class ToggleBooleanAnswerState implements ChoiceAnswerState {
     }
 
     public final String toString() {
-        return BoolText.wrap("ToggleBooleanAnswerState(isSelected=", ")", this.selected);
+        return "ToggleBooleanAnswerState(isSelected=" + this.selected + ")";
     }
 }

@@ -1,7 +1,5 @@
 package app.deposit.state;
 
-import booltext.BoolText;
-
 /**
  * Equality and hash use only value. toString prints the name BooleanAnswerState rather than the
  * class name.
@@ -25,6 +23,6 @@ public final class BooleanAnswer {
     }
 
     public final String toString() {
-        return BoolText.wrap("BooleanAnswerState(value=", ")", this.value);
+        return "BooleanAnswerState(value=" + this.value + ")";
     }
 }

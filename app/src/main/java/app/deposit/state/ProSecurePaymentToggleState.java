@@ -1,7 +1,5 @@
 package app.deposit.state;
 
-import pairtext.PairText;
-
 /**
  * Focus comes from FocusableState. Arguments are isEnabled then isFocused.
  */
@@ -39,6 +37,6 @@ public final class ProSecurePaymentToggleState implements FocusableState {
     }
 
     public final String toString() {
-        return PairText.format(this.isEnabled, this.isFocused, "ProSecurePaymentToggleState(isEnabled=", ", isFocused=", ")");
+        return "ProSecurePaymentToggleState(isEnabled=" + this.isEnabled + ", isFocused=" + this.isFocused + ")";
     }
 }

@@ -1,9 +1,5 @@
 package app.estimation.ui2;
 
-import androidx.camera.core.impl.c_2;
-import format.StringFormatter;
-import strings.HashCombiner;
-
 /**
  * A value holder of three resource ids. Equality and hash use all three fields.
  */
@@ -30,13 +26,12 @@ public final class EstimationBannerItemUiModel {
     public final int hashCode() {
         // Mixes the fields in the order icon, title, contentDescription with factor 31, in the
         // style of a data class.
-        return Integer.hashCode(this.contentDescription) + c_2.c(this.title, Integer.hashCode(this.icon) * 31, 31);
+        return Integer.hashCode(this.contentDescription) + (Integer.hashCode(this.icon) * 31 + Integer.hashCode(this.title)) * 31;
     }
 
     @Override
     public final String toString() {
         // Yields text like "EstimationBannerItemUiModel(icon=1, title=2, contentDescription=3)".
-        StringBuilder sbU = StringFormatter.start(this.icon, this.title, "EstimationBannerItemUiModel(icon=", ", title=", ", contentDescription=");
-        return HashCombiner.finish(this.contentDescription, ")", sbU);
+        return "EstimationBannerItemUiModel(icon=" + this.icon + ", title=" + this.title + ", contentDescription=" + this.contentDescription + ")";
     }
 }

@@ -1,9 +1,5 @@
 package app.deposit.state;
 
-import booltext.BoolText;
-
-import pairtext.PairText;
-
 /**
  * Shipping flags held as three independent booleans. Equality compares all three.
  */
@@ -34,13 +30,14 @@ public final class ShippingProState implements ContentState {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.isAnimalAccessoriesCategory) + BoolText.mixHash(Boolean.hashCode(this.isEligibleToSellerFees) * 31, 31, this.isFreeCustomDelivery);
+        return Boolean.hashCode(this.isAnimalAccessoriesCategory) + (Boolean.hashCode(this.isEligibleToSellerFees) * 31 + Boolean.hashCode(this.isFreeCustomDelivery)) * 31;
     }
 
     /**
      * toString lists the fields in constructor order, not declaration order.
      */
     public final String toString() {
-        return androidx.camera.core.impl.c_2.t(PairText.builder(this.isEligibleToSellerFees, this.isFreeCustomDelivery, "ShippingProState(isEligibleToSellerFees=", ", isFreeCustomDelivery=", ", isAnimalAccessoriesCategory="), this.isAnimalAccessoriesCategory, ")");
+        return "ShippingProState(isEligibleToSellerFees=" + this.isEligibleToSellerFees + ", isFreeCustomDelivery=" + this.isFreeCustomDelivery
+                + ", isAnimalAccessoriesCategory=" + this.isAnimalAccessoriesCategory + ")";
     }
 }

@@ -1,7 +1,5 @@
 package app.deposit.state;
 
-import pairtext.PairText;
-
 public final class SubmitButtonState {
     public final boolean isEnabled;
     public final boolean isLoading;
@@ -34,6 +32,6 @@ public final class SubmitButtonState {
     }
 
     public final String toString() {
-        return PairText.format(this.isLoading, this.isEnabled, "SubmitButtonState(isLoading=", ", isEnabled=", ")");
+        return "SubmitButtonState(isLoading=" + this.isLoading + ", isEnabled=" + this.isEnabled + ")";
     }
 }
