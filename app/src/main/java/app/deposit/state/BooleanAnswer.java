@@ -1,5 +1,7 @@
 package app.deposit.state;
 
+import booltext.BoolText;
+
 /**
  * Equality and hash use only value. toString prints the name BooleanAnswerState rather than the
  * class name.
@@ -23,6 +25,6 @@ public final class BooleanAnswer {
     }
 
     public final String toString() {
-        return "BooleanAnswerState(value=" + this.value + ")";
+        return BoolText.wrap("BooleanAnswerState(value=", ")", this.value);
     }
 }

@@ -1,5 +1,7 @@
 package app.deposit.state;
 
+import booltext.BoolText;
+
 /**
  * Equality and hash use only selected, so two instances with the same flag are interchangeable.
  * toString labels the flag isSelected.
@@ -28,6 +30,6 @@ public final class ToggleBooleanAnswerState implements ChoiceAnswerState {
     }
 
     public final String toString() {
-        return "ToggleBooleanAnswerState(isSelected=" + this.selected + ")";
+        return BoolText.wrap("ToggleBooleanAnswerState(isSelected=", ")", this.selected);
     }
 }
