@@ -1,9 +1,5 @@
 package eltavan;
 
-import format.ToStringEnd;
-import hashing.HashCombiner;
-import strings.ToStringParts;
-
 /**
  * Value type for the four premium flags. isAnyEnabled is derived from the other four in the
  * constructor, so it is left out of equals and hashCode.
@@ -33,14 +29,15 @@ public final class AdPremiumOptions {
     public final int hashCode() {
         // Hash mixes flags in the order highlight, urgent, featured, top list; changing the order
         // changes hash values but keeps them consistent with equals.
-        return Boolean.hashCode(this.isTopList) + HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.isHighlight) * 31, 31, this.isUrgent), 31, this.isFeatured);
+        return Boolean.hashCode(this.isTopList) + ((Boolean.hashCode(this.isHighlight) * 31 + Boolean.hashCode(this.isUrgent)) * 31 + Boolean.hashCode(this.isFeatured)) * 31;
     }
 
     @Override
     public final String toString() {
         // The label reads AdPremiumOptionsUi, not the class name; tests or logs matching that text
         // depend on it.
-        return ToStringEnd.appendBooleanAndClose(ToStringParts.appendTwoBooleans(this.isHighlight, this.isUrgent, "AdPremiumOptionsUi(isHighlight=", ", isUrgent=", ", isFeatured="), this.isFeatured, ", isTopList=", this.isTopList, ")");
+        return "AdPremiumOptionsUi(isHighlight=" + this.isHighlight + ", isUrgent=" + this.isUrgent + ", isFeatured=" + this.isFeatured
+                + ", isTopList=" + this.isTopList + ")";
     }
 
     public AdPremiumOptions(boolean isHighlight, boolean isUrgent, boolean isFeatured, boolean isTopList) {

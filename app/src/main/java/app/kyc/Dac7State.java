@@ -1,8 +1,6 @@
 package app.kyc;
 
 import app.dac7.ReminderStage;
-import androidx.camera.core.impl.CombineHelpers;
-import helpers.HashCombiner;
 
 public final class Dac7State {
     public final ReminderStage reminderType;
@@ -46,7 +44,7 @@ public final class Dac7State {
     public final int hashCode() {
         ReminderStage reminderStage = this.reminderType;
         // A null reminder type hashes as 0, matching equals, which compares it by identity.
-        return Boolean.hashCode(this.success) + HashCombiner.combineBoolean((reminderStage == null ? 0 : reminderStage.hashCode()) * 31, 31, this.showReminder);
+        return Boolean.hashCode(this.success) + ((reminderStage == null ? 0 : reminderStage.hashCode()) * 31 + Boolean.hashCode(this.showReminder)) * 31;
     }
 
     public final String toString() {
@@ -55,6 +53,8 @@ public final class Dac7State {
         sb.append(", showReminder=");
         sb.append(this.showReminder);
         sb.append(", success=");
-        return CombineHelpers.appendBoolean(sb, this.success, ")");
+        sb.append(this.success);
+        sb.append(")");
+        return sb.toString();
     }
 }
