@@ -1,21 +1,19 @@
 package app.param;
 
-import strings.HashCombiner;
-import androidx.camera.core.impl.c_2;
-import booking.BookingAttendeesModel;
+import com.fenlelia.spark.icons.SparkIcon;
 
 /**
  * Value holding an illustration, label and description; all three must be non-null since equals
  * and hashCode dereference them.
  */
 public final class TopParam {
-	public final BookingAttendeesModel illustration;
+	public final SparkIcon.DrawableRes illustration;
 
 	public final String label;
 
 	public final String contentDescription;
 
-	public TopParam(BookingAttendeesModel illustration, String label, String contentDescription) {
+	public TopParam(SparkIcon.DrawableRes illustration, String label, String contentDescription) {
         this.illustration = illustration;
         this.label = label;
         this.contentDescription = contentDescription;
@@ -37,10 +35,10 @@ public final class TopParam {
 	public int hashCode() {
 		// Combines the illustration value, then the label, then adds the description hash, each
 		// step multiplied by 31.
-		return this.contentDescription.hashCode() + c_2.e(Integer.hashCode(this.illustration.value) * 31, 31, this.label);
+		return this.contentDescription.hashCode() + (Integer.hashCode(this.illustration.getDrawableId()) * 31 + this.label.hashCode()) * 31;
 	}
 
 	public String toString() {
-		return HashCombiner.wrapBuilder(new StringBuilder("TopParam(illustration=").append(this.illustration).append(", label=").append(this.label).append(", contentDescription="), this.contentDescription, ")");
+		return new StringBuilder("TopParam(illustration=").append(this.illustration).append(", label=").append(this.label).append(", contentDescription=").append(this.contentDescription).append(")").toString();
 	}
 }

@@ -1,19 +1,18 @@
 package app.host.banner;
 
 import fr.ixvator.common.android.TextResource;
-import design.BookingAttendeesModel;
-import hashing.HashCombiner;
+import com.fenlelia.spark.icons.SparkIcon;
 
 /**
  * Value object for a phone button. Equality covers all four fields, so none of them may be null.
  */
 public final class TravellerPhoneButton {
     public final ActionMarker action;
-    public final BookingAttendeesModel icon;
+    public final SparkIcon.DrawableRes icon;
     public final boolean isEnabled;
     public final TextResource text;
 
-    public TravellerPhoneButton(TextResource textResource, BookingAttendeesModel bookingAttendeesModel, boolean z, ActionMarker actionMarker) {
+    public TravellerPhoneButton(TextResource textResource, SparkIcon.DrawableRes bookingAttendeesModel, boolean z, ActionMarker actionMarker) {
         this.text = textResource;
         this.icon = bookingAttendeesModel;
         this.isEnabled = z;
@@ -36,7 +35,7 @@ public final class TravellerPhoneButton {
     public final int hashCode() {
         // Combines text, then icon.value, then isEnabled using a factor of 31, and adds the action
         // hash last; this must stay consistent with equals.
-        return this.action.hashCode() + HashCombiner.combine(androidx.camera.core.impl.c_2.c(this.icon.value, this.text.hashCode() * 31, 31), 31, this.isEnabled);
+        return this.action.hashCode() + ((this.text.hashCode() * 31 + Integer.hashCode(this.icon.getDrawableId())) * 31 + Boolean.hashCode(this.isEnabled)) * 31;
     }
 
     @Override

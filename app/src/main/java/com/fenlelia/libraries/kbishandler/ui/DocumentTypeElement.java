@@ -1,7 +1,6 @@
 package com.fenlelia.libraries.kbishandler.ui;
 
-import helpers.HashCombiner;
-import icons.BookingAttendeesModel;
+import com.fenlelia.spark.icons.SparkIcon;
 
 /**
  * Value type for one document-type choice in the picker.
@@ -9,10 +8,10 @@ import icons.BookingAttendeesModel;
 public final class DocumentTypeElement {
 
     public final KbisPickerAction action;
-    public final BookingAttendeesModel icon;
+    public final SparkIcon.DrawableRes icon;
     public final int textId;
 
-    public DocumentTypeElement(KbisPickerAction kbisPickerAction, BookingAttendeesModel bookingAttendeesModel, int i) {
+    public DocumentTypeElement(KbisPickerAction kbisPickerAction, SparkIcon.DrawableRes bookingAttendeesModel, int i) {
         this.action = kbisPickerAction;
         this.icon = bookingAttendeesModel;
         this.textId = i;
@@ -31,7 +30,7 @@ public final class DocumentTypeElement {
     public final int hashCode() {
         // Follows the usual 31-multiplier scheme: action, then icon value, then text id, matching
         // equals.
-        return Integer.hashCode(this.textId) + androidx.camera.core.impl.c_2.c(this.icon.value, this.action.hashCode() * 31, 31);
+        return Integer.hashCode(this.textId) + (this.action.hashCode() * 31 + Integer.hashCode(this.icon.getDrawableId())) * 31;
     }
 
     @Override
@@ -41,6 +40,8 @@ public final class DocumentTypeElement {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", textId=");
-        return HashCombiner.appendAndClose(this.textId, ")", sb);
+        sb.append(this.textId);
+        sb.append(")");
+        return sb.toString();
     }
 }
