@@ -1,6 +1,7 @@
 package com.fenlelia.libraries.kbishandler.ui;
 
-import com.fenlelia.spark.icons.SparkIcon;
+import helpers.HashCombiner;
+import icons.BookingAttendeesModel;
 
 /**
  * Value type for one document-type choice in the picker.
@@ -8,10 +9,10 @@ import com.fenlelia.spark.icons.SparkIcon;
 public final class DocumentTypeElement {
 
     public final KbisPickerAction action;
-    public final SparkIcon.DrawableRes icon;
+    public final BookingAttendeesModel icon;
     public final int textId;
 
-    public DocumentTypeElement(KbisPickerAction kbisPickerAction, SparkIcon.DrawableRes bookingAttendeesModel, int i) {
+    public DocumentTypeElement(KbisPickerAction kbisPickerAction, BookingAttendeesModel bookingAttendeesModel, int i) {
         this.action = kbisPickerAction;
         this.icon = bookingAttendeesModel;
         this.textId = i;
@@ -30,7 +31,7 @@ public final class DocumentTypeElement {
     public final int hashCode() {
         // Follows the usual 31-multiplier scheme: action, then icon value, then text id, matching
         // equals.
-        return Integer.hashCode(this.textId) + (this.action.hashCode() * 31 + Integer.hashCode(this.icon.getDrawableId())) * 31;
+        return Integer.hashCode(this.textId) + androidx.camera.core.impl.c_2.c(this.icon.value, this.action.hashCode() * 31, 31);
     }
 
     @Override
@@ -40,8 +41,6 @@ public final class DocumentTypeElement {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", textId=");
-        sb.append(this.textId);
-        sb.append(")");
-        return sb.toString();
+        return HashCombiner.appendAndClose(this.textId, ")", sb);
     }
 }
