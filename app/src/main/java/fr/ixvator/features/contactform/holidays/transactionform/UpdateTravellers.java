@@ -1,7 +1,5 @@
 package fr.ixvator.features.contactform.holidays.transactionform;
 
-import androidx.camera.core.impl.c_2;
-
 /**
  * Action holding the four traveller counts; two actions are equal only when all four counts match.
  */
@@ -36,7 +34,8 @@ public final class UpdateTravellers implements TransactionFormAction {
     public final int hashCode() {
         // Combines the counts in the order adults, children, babies, pets, each step multiplying
         // by 31, so instances equal by equals hash the same.
-        return Integer.hashCode(this.petsCount) + c_2.c(this.babiesCount, c_2.c(this.childrenCount, Integer.hashCode(this.adultsCount) * 31, 31), 31);
+        return Integer.hashCode(this.petsCount)
+                + ((Integer.hashCode(this.adultsCount) * 31 + Integer.hashCode(this.childrenCount)) * 31 + Integer.hashCode(this.babiesCount)) * 31;
     }
 
     @Override
