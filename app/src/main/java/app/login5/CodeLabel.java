@@ -1,6 +1,6 @@
 package app.login5;
 
-import androidx.camera.core.impl.c_2;
+import java.util.UUID;
 
 /**
  * Pairs an integer code with a label string.
@@ -10,7 +10,7 @@ public final class CodeLabel {
    public final String label;
 
    public CodeLabel(int code) {
-      String label = c_2.o("toString(...)");
+      String label = UUID.randomUUID().toString();
       this.code = code;
       this.label = label;
    }
