@@ -1,10 +1,5 @@
 package app.search;
 
-import androidx.camera.core.impl.c_2;
-import app.common.HashCombiner;
-import app.strings.FragmentFactoryProvider;
-import app.text.StringFormatter;
-
 /**
  * Value holder for the ad listing header; all four fields take part in equals, hashCode and
  * toString.
@@ -44,8 +39,8 @@ public final class AdUiListingModel {
     public final int hashCode() {
         // Hash is built in field order totalAds, filterCount, hasAds, userIsOwner with multiplier
         // 31; keep it in step with equals when adding fields.
-        int partial = c_2.c(this.filterCount, Integer.hashCode(this.totalAds) * 31, 31);
-        int combined = HashCombiner.combineHash(partial, 31, this.hasAds);
+        int partial = (Integer.hashCode(this.totalAds) * 31 + Integer.hashCode(this.filterCount)) * 31;
+        int combined = (partial + Boolean.hashCode(this.hasAds)) * 31;
         return Boolean.hashCode(this.userIsOwner) + combined;
     }
 
@@ -55,6 +50,6 @@ public final class AdUiListingModel {
         int i2 = this.filterCount;
         boolean z = this.hasAds;
         boolean z2 = this.userIsOwner;
-        return FragmentFactoryProvider.appendBooleans(StringFormatter.buildWithInts(i, i2, "AdUiListingModel(totalAds=", ", filterCount=", ", hasAds="), z, ", userIsOwner=", z2, ")");
+        return "AdUiListingModel(totalAds=" + i + ", filterCount=" + i2 + ", hasAds=" + z + ", userIsOwner=" + z2 + ")";
     }
 }
