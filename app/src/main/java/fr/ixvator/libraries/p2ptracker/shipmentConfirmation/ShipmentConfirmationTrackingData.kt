@@ -3,17 +3,13 @@ package fr.ixvator.libraries.p2ptracker.shipmentConfirmation
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_ACTION_DISPLAY
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_ACTION_EVENT_CTA
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_ACTION_VALUE_ADD_TRACKING_CONFIRMATION
-import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_ACTION_VALUE_CONFIRM_SHIPMENT
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_ACTION_VALUE_DELIVERY_CONFIRMATION
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_ACTION_VALUE_DELIVERY_NO_CONFIRMATION
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_ACTION_VALUE_EDIT_TRACKING_CONFIRMATION
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_DEAL_EXCHANGE_TYPE_CUSTOM
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_DEAL_EXCHANGE_TYPE_DEFAULT
-import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_ORIGINAL_SECTION_MESSAGING
-import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_ORIGINAL_SECTION_SALES_PAGE
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_PATH
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_PROJECT_NAME
-import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_STEP_NAME_CONFIRM_SHIPMENT
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_STEP_NAME_SHIPPING_CONFIRMATION_DELIVERY
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_STEP_NAME_SHIPPING_CONFIRMATION_DISPLAY
 import fr.ixvator.libraries.p2ptracker.shipmentConfirmation.ShipmentConfirmationTrackingConstants.SHIPMENT_CONFIRMATION_STEP_NAME_TRACKING_INFO_ADD_FORM_DISPLAY
@@ -44,7 +40,6 @@ data class ShipmentConfirmationTrackingData(
         TrackingInfoAddPageDelivery(SHIPMENT_CONFIRMATION_STEP_NAME_TRACKING_INFO_ADD_PAGE_DELIVERY),
         TrackingInfoAddFormDisplay(SHIPMENT_CONFIRMATION_STEP_NAME_TRACKING_INFO_ADD_FORM_DISPLAY),
         TrackingInfoEditFormDisplay(SHIPMENT_CONFIRMATION_STEP_NAME_TRACKING_INFO_EDIT_FORM_DISPLAY),
-        ConfirmShipment(SHIPMENT_CONFIRMATION_STEP_NAME_CONFIRM_SHIPMENT),
     }
 
     enum class Action(val value: String) {
@@ -57,7 +52,6 @@ data class ShipmentConfirmationTrackingData(
         DeliveryNoConfirmation(SHIPMENT_CONFIRMATION_ACTION_VALUE_DELIVERY_NO_CONFIRMATION),
         AddTrackingConfirmation(SHIPMENT_CONFIRMATION_ACTION_VALUE_ADD_TRACKING_CONFIRMATION),
         EditTrackingConfirmation(SHIPMENT_CONFIRMATION_ACTION_VALUE_EDIT_TRACKING_CONFIRMATION),
-        ConfirmShipment(SHIPMENT_CONFIRMATION_ACTION_VALUE_CONFIRM_SHIPMENT),
     }
 
     enum class DealExchangeType(val value: String) {
@@ -65,10 +59,7 @@ data class ShipmentConfirmationTrackingData(
         Custom(SHIPMENT_CONFIRMATION_DEAL_EXCHANGE_TYPE_CUSTOM),
     }
 
-    enum class OriginalSection(val value: String) {
-        Messaging(SHIPMENT_CONFIRMATION_ORIGINAL_SECTION_MESSAGING),
-        SalesPage(SHIPMENT_CONFIRMATION_ORIGINAL_SECTION_SALES_PAGE),
-    }
+    enum class OriginalSection(val value: String)
 }
 
 /**

@@ -13,7 +13,7 @@ data class PlaceOfBirth(
     override fun describeContents() = 0
 
     /**
-     * Field order here must match what the shared creator reads back: country flag, country, city,
+     * Field order here must match what CREATOR below reads back: country flag, country, city,
      * then both error flags.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
