@@ -8,8 +8,6 @@ public final class ErrorMessage {
     public final int errorMessage;
 
     public String toString() {
-        // The int is passed before the prefix and suffix strings, matching the argument order
-        // StringFormatter.concat expects here.
         return ("Error(errorMessage=" + this.errorMessage + ")");
     }
 

@@ -1,6 +1,6 @@
 package messaging.realtime;
 
-import strings.StringFormatter;
+import text.StringTemplates;
 
 /**
  * Marks one part as finished; equality and hash depend on partNumber alone.
@@ -19,7 +19,7 @@ public final class UploadFinishedPart implements UploadPartStatus {
 
     @Override
     public final String toString() {
-        return StringFormatter.surround(partNumber, "Finished(partNumber=", ")");
+        return StringTemplates.wrap("Finished(partNumber=", ")", partNumber);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.deposit.state;
 
-import booltext.BoolText;
+import format.StringTemplates;
 
 /**
  * Equality and hash use only value. toString prints the name BooleanAnswerState rather than the
@@ -25,6 +25,6 @@ public final class BooleanAnswer {
     }
 
     public final String toString() {
-        return BoolText.wrap("BooleanAnswerState(value=", ")", this.value);
+        return StringTemplates.concat("BooleanAnswerState(value=", ")", this.value);
     }
 }

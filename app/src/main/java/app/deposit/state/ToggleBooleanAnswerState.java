@@ -1,6 +1,6 @@
 package app.deposit.state;
 
-import booltext.BoolText;
+import format.StringTemplates;
 
 /**
  * Equality and hash use only selected, so two instances with the same flag are interchangeable.
@@ -30,6 +30,6 @@ public final class ToggleBooleanAnswerState implements ChoiceAnswerState {
     }
 
     public final String toString() {
-        return BoolText.wrap("ToggleBooleanAnswerState(isSelected=", ")", this.selected);
+        return StringTemplates.concat("ToggleBooleanAnswerState(isSelected=", ")", this.selected);
     }
 }
