@@ -53,8 +53,8 @@ internal class PictureListAdapter(context: Context, private val listener: Pictur
             is ButtonViewHolder -> viewHolder.bind(getItem(position) as Item.ButtonItem) { listener.onAddClicked() }
             is PhotoViewHolder -> viewHolder.bind(
                 item = getItem(position) as Item.PhotoItem,
-                modifyCallback = { photoItem -> listener.onModifyClicked(photoItem.humanIndex - 1)},
-                removeCallback = { photoItem -> listener.onRemoveClicked(photoItem.humanIndex - 1)}
+                onPhotoClick = { photoItem -> listener.onModifyClicked(photoItem.humanIndex - 1)},
+                onGarbageClick = { photoItem -> listener.onRemoveClicked(photoItem.humanIndex - 1)}
             )
         }
     }

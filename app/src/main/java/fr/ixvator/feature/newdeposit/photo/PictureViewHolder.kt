@@ -30,14 +30,14 @@ import kotlinx.android.extensions.LayoutContainer
  * Sealed so adapter code can switch exhaustively between the add-photo button cell and photo
  * cells.
  */
-sealed class PictureViewHolder(override val containerView: View)
+internal sealed class PictureViewHolder(override val containerView: View)
     : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
     class ButtonViewHolder(view: View) : PictureViewHolder(view) {
 
         fun bind(item: PictureListAdapter.Item.ButtonItem,
                  onItemClick: (PictureListAdapter.Item.ButtonItem) -> Unit) {
-            containerView.findViewById<TextView>(R.id.addPhotoTextView).text = item.text
+            containerView.findViewById<TextView>(R.id.addPhotoTextView)!!.text = item.text
 
             val context = containerView.context
             updateBackground(context, item.backgroundRes)
@@ -55,7 +55,7 @@ sealed class PictureViewHolder(override val containerView: View)
             payload.keySet().forEach {
                 when(it) {
                     "BACKGROUND" -> updateBackground(context, item.backgroundRes)
-                    "TEXT" -> containerView.findViewById<TextView>(R.id.addPhotoTextView).text = item.text
+                    "TEXT" -> containerView.findViewById<TextView>(R.id.addPhotoTextView)!!.text = item.text
                     else -> Throwable("Unknown payload key: $it")
                 }
             }
@@ -70,8 +70,8 @@ sealed class PictureViewHolder(override val containerView: View)
                     if (BACKGROUND_DRAWABLE_DEFAULT == backgroundRes) BACKGROUND_COLOR_DEFAULT
                     else BACKGROUND_COLOR_DISABLED
 
-            containerView.findViewById<ImageView>(R.id.addPhotoImageView).setImageResource(backgroundRes)
-            containerView.findViewById<TextView>(R.id.addPhotoTextView)
+            containerView.findViewById<ImageView>(R.id.addPhotoImageView)!!.setImageResource(backgroundRes)
+            containerView.findViewById<TextView>(R.id.addPhotoTextView)!!
                     .setTextColor(ContextCompat.getColor(context, color))
         }
 
@@ -102,12 +102,12 @@ sealed class PictureViewHolder(override val containerView: View)
                  onPhotoClick: (PictureListAdapter.Item.PhotoItem) -> Unit,
                  onGarbageClick: (PictureListAdapter.Item.PhotoItem) -> Unit) {
             photoItem = item
-            containerView.findViewById<SimpleDraweeView>(R.id.picture).setOnClickListener {
+            containerView.findViewById<SimpleDraweeView>(R.id.picture)!!.setOnClickListener {
                 // Taps on the picture are ignored until the thumbnail has finished downloading.
                 if (item.photo.thumbnailState == DepositPhoto.ThumbnailState.DOWNLOADED)
                     onPhotoClick(photoItem)
             }
-            containerView.findViewById<ImageView>(R.id.deleteIcon).setOnClickListener {
+            containerView.findViewById<ImageView>(R.id.deleteIcon)!!.setOnClickListener {
                 onGarbageClick(photoItem)
             }
 
@@ -138,7 +138,7 @@ sealed class PictureViewHolder(override val containerView: View)
 
         private fun updateHumanIndex() {
             val thumbNailBadge: TextView =
-                    containerView.findViewById(R.id.deposit_thumbnail_badge_number)
+                    containerView.findViewById<TextView>(R.id.deposit_thumbnail_badge_number)!!
             thumbNailBadge.text = photoItem.humanIndex.toString()
         }
 
@@ -150,21 +150,21 @@ sealed class PictureViewHolder(override val containerView: View)
             // because a recycled cell keeps whatever the previous item left.
             when(photoItem.photo.thumbnailState) {
                 DepositPhoto.ThumbnailState.LOADING -> {
-                    containerView.findViewById<ProgressBar>(R.id.downloadProgressBar).visibility = View.VISIBLE
-                    containerView.findViewById<ImageView>(R.id.deleteIcon).visibility = View.GONE
-                    containerView.findViewById<ImageView>(R.id.errorIcon).visibility = View.GONE
+                    containerView.findViewById<ProgressBar>(R.id.downloadProgressBar)!!.visibility = View.VISIBLE
+                    containerView.findViewById<ImageView>(R.id.deleteIcon)!!.visibility = View.GONE
+                    containerView.findViewById<ImageView>(R.id.errorIcon)!!.visibility = View.GONE
                 }
                 DepositPhoto.ThumbnailState.DOWNLOADED -> {
-                    containerView.findViewById<ProgressBar>(R.id.downloadProgressBar).visibility = View.GONE
-                    containerView.findViewById<ImageView>(R.id.deleteIcon).visibility = View.VISIBLE
-                    containerView.findViewById<ImageView>(R.id.errorIcon).visibility = View.GONE
-                    containerView.findViewById<SimpleDraweeView>(R.id.picture)
+                    containerView.findViewById<ProgressBar>(R.id.downloadProgressBar)!!.visibility = View.GONE
+                    containerView.findViewById<ImageView>(R.id.deleteIcon)!!.visibility = View.VISIBLE
+                    containerView.findViewById<ImageView>(R.id.errorIcon)!!.visibility = View.GONE
+                    containerView.findViewById<SimpleDraweeView>(R.id.picture)!!
                             .controller = getImageController(photoItem.photo.thumbnailUri!!)
                 }
                 DepositPhoto.ThumbnailState.ERROR -> {
-                    containerView.findViewById<ProgressBar>(R.id.downloadProgressBar).visibility = View.GONE
-                    containerView.findViewById<ImageView>(R.id.deleteIcon).visibility = View.VISIBLE
-                    containerView.findViewById<ImageView>(R.id.errorIcon).visibility = View.VISIBLE
+                    containerView.findViewById<ProgressBar>(R.id.downloadProgressBar)!!.visibility = View.GONE
+                    containerView.findViewById<ImageView>(R.id.deleteIcon)!!.visibility = View.VISIBLE
+                    containerView.findViewById<ImageView>(R.id.errorIcon)!!.visibility = View.VISIBLE
                 }
             }
         }
@@ -177,17 +177,17 @@ sealed class PictureViewHolder(override val containerView: View)
         private fun updateUploadState() {
             when(photoItem.photo.uploadState) {
                 DepositPhoto.UploadState.IDLE -> {
-                    containerView.findViewById<ProgressBar>(R.id.uploadProgressBar).visibility = View.GONE
-                    containerView.findViewById<ImageView>(R.id.errorIcon).visibility = View.GONE
+                    containerView.findViewById<ProgressBar>(R.id.uploadProgressBar)!!.visibility = View.GONE
+                    containerView.findViewById<ImageView>(R.id.errorIcon)!!.visibility = View.GONE
                 }
                 // A finished upload keeps the bar visible, presumably at its last rate.
                 DepositPhoto.UploadState.UPLOADING, DepositPhoto.UploadState.UPLOADED -> {
-                    containerView.findViewById<ProgressBar>(R.id.uploadProgressBar).visibility = View.VISIBLE
-                    containerView.findViewById<ImageView>(R.id.errorIcon).visibility = View.GONE
+                    containerView.findViewById<ProgressBar>(R.id.uploadProgressBar)!!.visibility = View.VISIBLE
+                    containerView.findViewById<ImageView>(R.id.errorIcon)!!.visibility = View.GONE
                 }
                 DepositPhoto.UploadState.ERROR -> {
-                    containerView.findViewById<ProgressBar>(R.id.uploadProgressBar).visibility = View.VISIBLE
-                    containerView.findViewById<ImageView>(R.id.errorIcon).visibility = View.VISIBLE
+                    containerView.findViewById<ProgressBar>(R.id.uploadProgressBar)!!.visibility = View.VISIBLE
+                    containerView.findViewById<ImageView>(R.id.errorIcon)!!.visibility = View.VISIBLE
                 }
             }
         }
@@ -200,16 +200,16 @@ sealed class PictureViewHolder(override val containerView: View)
             // while uploading; otherwise the bar jumps to the value.
             if (SystemUtils.hasNougatAndAbove()) {
                 val isUploading: Boolean = photoItem.photo.uploadState == DepositPhoto.UploadState.UPLOADING
-                containerView.findViewById<ProgressBar>(R.id.uploadProgressBar)
+                containerView.findViewById<ProgressBar>(R.id.uploadProgressBar)!!
                         .setProgress(photoItem.photo.uploadRate, isUploading)
             } else {
-                containerView.findViewById<ProgressBar>(R.id.uploadProgressBar)
+                containerView.findViewById<ProgressBar>(R.id.uploadProgressBar)!!
                         .progress = photoItem.photo.uploadRate
             }
         }
 
         private fun updateDisableView() {
-            containerView.findViewById<View>(R.id.photoDisableView).visibility =
+            containerView.findViewById<View>(R.id.photoDisableView)!!.visibility =
                     if (photoItem.photo.isDisabled) View.VISIBLE else View.GONE
         }
 
@@ -220,7 +220,7 @@ sealed class PictureViewHolder(override val containerView: View)
         private fun getImageController(thumbnailUri: String): AbstractDraweeController<Any, Any> {
             return Fresco.newDraweeControllerBuilder()
                     .setUri(thumbnailUri)
-                    .setOldController(containerView.findViewById<SimpleDraweeView>(R.id.picture).controller)
+                    .setOldController(containerView.findViewById<SimpleDraweeView>(R.id.picture)!!.controller)
                     .setControllerListener(getImageControllerListener())
                     .build() as AbstractDraweeController<Any, Any>
         }
@@ -232,8 +232,8 @@ sealed class PictureViewHolder(override val containerView: View)
                  * allowed, matching the DOWNLOADED branch.
                  */
                 override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
-                    containerView.findViewById<ImageView>(R.id.deleteIcon).visibility = View.VISIBLE
-                    containerView.findViewById<ProgressBar>(R.id.downloadProgressBar).visibility = View.GONE
+                    containerView.findViewById<ImageView>(R.id.deleteIcon)!!.visibility = View.VISIBLE
+                    containerView.findViewById<ProgressBar>(R.id.downloadProgressBar)!!.visibility = View.GONE
                 }
             }
         }

@@ -28,28 +28,28 @@ class SummaryItemViewHolder(
     }
 
     private fun bindHeader(headerItem: SummaryItem.Header) {
-        containerView.findViewById<View>(R.id.header_ad_card_layout).apply {
-            findViewById<TextView>(R.id.common_ad_card_title).text = headerItem.title
-            findViewById<TextView>(R.id.common_ad_card_price).text = headerItem.price
-            findViewById<TextView>(R.id.common_ad_card_type).text =
+        containerView.findViewById<View>(R.id.header_ad_card_layout)!!.apply {
+            findViewById<TextView>(R.id.common_ad_card_title)!!.text = headerItem.title
+            findViewById<TextView>(R.id.common_ad_card_price)!!.text = headerItem.price
+            findViewById<TextView>(R.id.common_ad_card_type)!!.text =
                     context.getString(headerItem.typeLabelRes)
-            findViewById<TextView>(R.id.common_ad_card_category).text = headerItem.category
+            findViewById<TextView>(R.id.common_ad_card_category)!!.text = headerItem.category
             // A null cover leaves the picture as it was, which on a recycled view may still show a
             // previous image.
             headerItem.coverUrl?.let {
-                findViewById<SimpleDraweeView>(R.id.common_ad_card_picture)
+                findViewById<SimpleDraweeView>(R.id.common_ad_card_picture)!!
                         .setImageURI(it)
             }
         }
     }
 
     private fun bindItem(summaryItem: SummaryItem.Item) = with(containerView) {
-        findViewById<TextView>(R.id.description).text = summaryItem.details
-        findViewById<TextView>(R.id.label).text = getPageTitle(summaryItem.page)
+        findViewById<TextView>(R.id.description)!!.text = summaryItem.details
+        findViewById<TextView>(R.id.label)!!.text = getPageTitle(summaryItem.page)
         // The label is enabled only once its page has been edited, which lets the layout style
         // edited and unedited pages differently.
-        findViewById<TextView>(R.id.label).isEnabled = summaryItem.isEdited
-        findViewById<ImageView>(R.id.chevron).drawable.tintCompat(context, R.color.common_grey)
+        findViewById<TextView>(R.id.label)!!.isEnabled = summaryItem.isEdited
+        findViewById<ImageView>(R.id.chevron)!!.drawable.tintCompat(context, R.color.common_grey)
     }
 
     /**
