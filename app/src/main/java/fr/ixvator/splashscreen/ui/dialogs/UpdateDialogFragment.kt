@@ -17,7 +17,7 @@ class UpdateDialogFragment : DialogFragment() {
 
     private var listener: Listener? = null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the host Context doesn't implement Listener, so the host
         // activity must implement it.
@@ -92,7 +92,7 @@ class UpdateDialogFragment : DialogFragment() {
      * Reached by back press, since touch-outside cancel is disabled; a mandatory update gets only
      * this callback, with no "later" choice.
      */
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         listener?.onUpdateCancel(version)
     }

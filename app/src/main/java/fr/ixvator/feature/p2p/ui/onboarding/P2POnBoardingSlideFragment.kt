@@ -42,7 +42,7 @@ class P2POnBoardingSlideFragment : Fragment() {
     @IntDef(UNSPECIFIED, SELLER, BUYER)
     annotation class OnBoardingUserType
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection happens before super.onAttach, as dagger-android requires.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
@@ -82,7 +82,7 @@ class P2POnBoardingSlideFragment : Fragment() {
         // Each lookup is bounded by its array size, so a step with no entry keeps the layout's
         // default content.
         if (step < titles.size) {
-            requireView().findViewById<TextView>(R.id.p2pOnBoardingSlideTitle).run {
+            requireView().findViewById<TextView>(R.id.p2pOnBoardingSlideTitle)!!.run {
                 text = titles[step]
             }
         }
@@ -94,14 +94,14 @@ class P2POnBoardingSlideFragment : Fragment() {
             resources.getStringArray(R.array.p2p_on_boarding_texts_buyer_offer)
         }
         if (step < texts.size) {
-            requireView().findViewById<TextView>(R.id.p2pOnBoardingSlideText).run {
+            requireView().findViewById<TextView>(R.id.p2pOnBoardingSlideText)!!.run {
                 text = texts[step]
             }
         }
 
         val logos = resources.obtainTypedArray(R.array.p2p_on_boarding_logos)
         if (step < logos.length()) {
-            requireView().findViewById<ImageView>(R.id.p2pOnBoardingSlideImage).run {
+            requireView().findViewById<ImageView>(R.id.p2pOnBoardingSlideImage)!!.run {
                 setImageDrawable(logos.getDrawable(step))
             }
         }
@@ -115,7 +115,7 @@ class P2POnBoardingSlideFragment : Fragment() {
     }
 
     private fun initTitle() {
-        requireView().findViewById<TextView>(R.id.p2pOnBoardingSlideTitle).run {
+        requireView().findViewById<TextView>(R.id.p2pOnBoardingSlideTitle)!!.run {
             setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 this@P2POnBoardingSlideFragment.resources.getDimension(R.dimen.on_boarding_main_title_size)
@@ -124,7 +124,7 @@ class P2POnBoardingSlideFragment : Fragment() {
     }
 
     private fun initButton() {
-        requireView().findViewById<Button>(R.id.p2pOnBoardingButton).run {
+        requireView().findViewById<Button>(R.id.p2pOnBoardingButton)!!.run {
             // The last step swaps "next" for a completion button and hides skip.
             if (step == STEP_4) {
                 requireView().findViewById<TextView>(R.id.p2pOnBoardingSkip)?.run {

@@ -53,13 +53,13 @@ class P2PIssuesContactLbcFormActivity : AppCompatActivity(), P2PIssuesContactLbc
 
         // Tracking runs after submitIssue whatever the presenter decides, so a submit blocked by a
         // validation error is still tracked.
-        findViewById<Button>(R.id.issueContactLbcFormBtn).setOnClickListener {
+        findViewById<Button>(R.id.issueContactLbcFormBtn)!!.setOnClickListener {
             presenter.submitIssue()
 
             sendSubmitTracking()
         }
 
-        findViewById<TextView>(R.id.issueMoreSolution).setOnClickListener {
+        findViewById<TextView>(R.id.issueMoreSolution)!!.setOnClickListener {
             tealium.send(P2PTealiumClick("p2p::dispute::form::FAQ"))
 
             this.run {
@@ -75,7 +75,7 @@ class P2PIssuesContactLbcFormActivity : AppCompatActivity(), P2PIssuesContactLbc
         // reaches a ready adapter and the presenter.
         initSpinner()
 
-        findViewById<LBCSpinner>(R.id.issueContactFormSpinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        findViewById<LBCSpinner>(R.id.issueContactFormSpinner)!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, l: Long) {
@@ -85,13 +85,13 @@ class P2PIssuesContactLbcFormActivity : AppCompatActivity(), P2PIssuesContactLbc
             }
         }
 
-        findViewById<CheckBox>(R.id.issueContactFormCheckbox).setOnCheckedChangeListener { _, isChecked ->
+        findViewById<CheckBox>(R.id.issueContactFormCheckbox)!!.setOnCheckedChangeListener { _, isChecked ->
             presenter.setMandatoryCheckStatus(isChecked)
         }
     }
 
     private fun sendSubmitTracking() {
-        val spinner = findViewById<LBCSpinner>(R.id.issueContactFormSpinner)
+        val spinner = findViewById<LBCSpinner>(R.id.issueContactFormSpinner)!!
         // Positions follow the order of issue_contact_form_reasons_list; position 0 and any other
         // unmapped position send no tag.
         when (spinner.selectedItemPosition) {
@@ -110,12 +110,12 @@ class P2PIssuesContactLbcFormActivity : AppCompatActivity(), P2PIssuesContactLbc
                 android.R.layout.simple_spinner_item,
                 resources.getStringArray(R.array.issue_contact_form_reasons_list))
                 .apply { setDropDownViewResource(R.layout.p2p_spinner_adapter_item) }
-                .let { findViewById<LBCSpinner>(R.id.issueContactFormSpinner).adapter = it }
+                .let { findViewById<LBCSpinner>(R.id.issueContactFormSpinner)!!.adapter = it }
 
     }
 
     private fun initToolBar() {
-        val toolbar = findViewById<Toolbar>(R.id.issueContactFormToolbar)
+        val toolbar = findViewById<Toolbar>(R.id.issueContactFormToolbar)!!
         setSupportActionBar(toolbar)
 
         supportActionBar?.run {
@@ -129,7 +129,7 @@ class P2PIssuesContactLbcFormActivity : AppCompatActivity(), P2PIssuesContactLbc
     }
 
     override fun displayError(@P2PIssuesContactLbcFormContract.ContactFormErrorStatus errorStatus: Int) {
-        findViewById<TextView>(R.id.issueContactFormErrorText).apply {
+        findViewById<TextView>(R.id.issueContactFormErrorText)!!.apply {
             // ERROR_REASON and ERROR_DISCLAIMER set matching text; any other value, such as
             // NO_ERROR, leaves the previous text but still shows the view.
             when (errorStatus) {
@@ -144,7 +144,7 @@ class P2PIssuesContactLbcFormActivity : AppCompatActivity(), P2PIssuesContactLbc
     }
 
     override fun clearErrors() {
-        findViewById<TextView>(R.id.issueContactFormErrorText).apply {
+        findViewById<TextView>(R.id.issueContactFormErrorText)!!.apply {
             // Text is emptied as well as hidden so a later status with no message does not show
             // stale text.
             text = ""
@@ -156,7 +156,7 @@ class P2PIssuesContactLbcFormActivity : AppCompatActivity(), P2PIssuesContactLbc
         Toast.makeText(this, "WIP : API not available", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The presenter state is Parcelable, so it survives recreation under the key read back in
         // onCreate.

@@ -37,7 +37,7 @@ class SplashScreenErrorDialogFragment : DialogFragment() {
      * Injection runs before super.onAttach; the cast throws if the host does not implement
      * Listener.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
         listener = context as Listener
@@ -50,11 +50,11 @@ class SplashScreenErrorDialogFragment : DialogFragment() {
         val bundle = savedInstanceState ?: arguments
         if (bundle != null) {
             if (bundle.containsKey(TITLE_KEY))
-                title = bundle.getString(TITLE_KEY)
+                title = bundle.getString(TITLE_KEY)!!
             else
                 throw IllegalArgumentException("missing title, use SplashScreenErrorDialogFragment.newInstance to launch SplashScreenErrorDialogFragment")
             if (bundle.containsKey(MESSAGE_KEY))
-                message = bundle.getString(MESSAGE_KEY)
+                message = bundle.getString(MESSAGE_KEY)!!
             else
                 throw IllegalArgumentException("missing message, use SplashScreenErrorDialogFragment.newInstance to launch SplashScreenErrorDialogFragment")
         } else {
@@ -80,7 +80,7 @@ class SplashScreenErrorDialogFragment : DialogFragment() {
                 dialog.dismiss()
             }
             .setNegativeButton(getString(R.string.contact_us)) { dialog, _ ->
-                requireContext().openUrl(configuration.getFaqUrl())
+                requireContext().openUrl(configuration.faqUrl)
                 listener?.onErrorDialogClosed()
                 dialog.dismiss()
             }.create()
@@ -92,7 +92,7 @@ class SplashScreenErrorDialogFragment : DialogFragment() {
     /**
      * Cancel via back also notifies the listener, so the host is told on every exit path.
      */
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         listener?.onErrorDialogClosed()
     }

@@ -5,19 +5,19 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import dagger.android.AndroidInjection
 import fr.ixvator.R
 import fr.ixvator.common.configurations.Configuration
-import fr.ixvator.feature.p2p.ui.issues.form.P2PIssuesContactLbcFormActivity
 import fr.ixvator.feature.p2p.ui.webview.P2PWebViewActivity
 import fr.ixvator.tracking.tealium.TealiumTagger
 import fr.ixvator.tracking.tealium.p2p.P2PTealiumClick
 import fr.ixvator.tracking.tealium.p2p.P2PTealiumLoad
 import javax.inject.Inject
 
-class P2PIssuesContactLbcActivity : AppCompatActivity() {
+class P2PIssuesActivity : AppCompatActivity() {
 
     @Inject
     lateinit var configuration: Configuration
@@ -26,37 +26,40 @@ class P2PIssuesContactLbcActivity : AppCompatActivity() {
     lateinit var tealium: TealiumTagger
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection must happen before super.onCreate so configuration and tealium are ready
-        // before they are used.
+        // Injection must run before super.onCreate so the injected fields are set before any
+        // restored fragments or later code touch them.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.p2p_issues_contact_lbc_activity)
+        setContentView(R.layout.p2p_issues_activity)
 
         initToolBar()
 
-        tealium.send(P2PTealiumLoad("p2p::dispute"))
+        // Tracks a page load once per onCreate, so it fires again after a configuration change
+        // recreates the activity.
+        tealium.send(P2PTealiumLoad("p2p::resolution_center"))
 
-        // Unlike the FAQ link, this keeps the activity on the stack so back returns here from the
-        // form.
-        findViewById<Button>(R.id.issueContactLbcBtn).setOnClickListener {
-            startActivity(P2PIssuesContactLbcFormActivity.newIntent(this))
+        findViewById<Button>(R.id.issueDescribeIssue)!!.setOnClickListener {
+            Toast.makeText(this, "WIP : will go To messaging", Toast.LENGTH_SHORT).show()
+            tealium.send(P2PTealiumClick("p2p::resolution_center::back_messaging"))
         }
 
-        findViewById<TextView>(R.id.issueMoreSolution).setOnClickListener {
-            tealium.send(P2PTealiumClick("p2p::dispute::FAQ"))
+        findViewById<TextView>(R.id.issueMoreSolution)!!.setOnClickListener {
+            tealium.send(P2PTealiumClick("p2p::resolution_center::FAQ"))
 
+            // Inside run, this is still the activity, which newIntent needs as its Context.
             this.run {
                 startActivity(P2PWebViewActivity.newIntent(this,
                         configuration.faqUrl,
                         getString(R.string.status_faq)))
             }
-            // Closing this screen means back from the FAQ does not return to it.
+            // Finishing removes this screen from the back stack, so back from the FAQ page skips
+            // it.
             finish()
         }
     }
 
     private fun initToolBar() {
-        val toolbar = findViewById<Toolbar>(R.id.issueContactToolbar)
+        val toolbar = findViewById<Toolbar>(R.id.issueToolbar)!!
         setSupportActionBar(toolbar)
 
         supportActionBar?.run {
@@ -64,7 +67,7 @@ class P2PIssuesContactLbcActivity : AppCompatActivity() {
             setTitle(R.string.issue_title)
         }
 
-        // Up arrow maps to back, so no parent activity declaration is needed.
+        // Up navigation behaves like the system back button instead of going to a parent activity.
         toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
@@ -72,6 +75,6 @@ class P2PIssuesContactLbcActivity : AppCompatActivity() {
 
     companion object {
         fun newIntent(context: Context) =
-                Intent(context, P2PIssuesContactLbcActivity::class.java)
+                Intent(context, P2PIssuesActivity::class.java)
     }
 }
