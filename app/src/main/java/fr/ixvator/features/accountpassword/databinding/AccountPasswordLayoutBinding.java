@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import fr.ixvator.design.button.BrikkeButton;
-import fr.ixvator.design.legacy.edittext.MaterialPasswordEditText;
+import fr.ixvator.ui.views.materialviews.MaterialPasswordEditText;
 import fr.ixvator.features.accountpassword.R;
 
 /**

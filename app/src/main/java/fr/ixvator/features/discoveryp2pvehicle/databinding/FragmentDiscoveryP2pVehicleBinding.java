@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import fr.ixvator.discoveryp2pvehicle.databinding.LayoutDiscoveryP2pVehicleAdSummaryBinding;
 import fr.ixvator.features.discoveryp2pvehicle.R;
 
 /**

@@ -140,7 +140,7 @@ private fun LandlordHeader(
         }
 
         Text(
-            text = getFormattedDate(link.creationDatetime, LocalContext.current).capitalize(),
+            text = link.creationDatetime.getFormattedDate(LocalContext.current).capitalize(),
             modifier = Modifier.constrainAs(creationDate) {
                 top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
