@@ -2,7 +2,6 @@ package com.fenlelia.features.zalvavo.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.SwitchParcelCreator
 
 /**
  * Colour roles for a banner UI.
@@ -34,6 +33,10 @@ enum class UITheme : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UITheme> = SwitchParcelCreator(20)
+        val CREATOR: Parcelable.Creator<UITheme> = object : Parcelable.Creator<UITheme> {
+            override fun createFromParcel(parcel: Parcel): UITheme = valueOf(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<UITheme?> = arrayOfNulls(size)
+        }
     }
 }

@@ -3,7 +3,6 @@ package fr.ixvator.features.dalbevia.models
 import android.os.Parcel
 import android.os.Parcelable
 import fr.ixvator.core.Price
-import app.parcel.SwitchParcelCreator
 
 /**
  * A warranty offer; durationInMonths is written as a plain int with no range check.
@@ -14,9 +13,16 @@ data class DalbeViaWarranty(
     val durationInMonths: Int
 ) : Parcelable {
     companion object {
-        // Shared creator; the index selects this model
         @JvmField
-        val CREATOR: Parcelable.Creator<DalbeViaWarranty> = SwitchParcelCreator(10)
+        val CREATOR: Parcelable.Creator<DalbeViaWarranty> = object : Parcelable.Creator<DalbeViaWarranty> {
+            override fun createFromParcel(parcel: Parcel): DalbeViaWarranty = DalbeViaWarranty(
+                parcel.readString()!!,
+                parcel.readParcelable<Price>(DalbeViaWarranty::class.java.classLoader)!!,
+                parcel.readInt()
+            )
+
+            override fun newArray(size: Int): Array<DalbeViaWarranty?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

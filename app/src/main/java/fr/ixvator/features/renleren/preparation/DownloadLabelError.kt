@@ -2,7 +2,6 @@ package fr.ixvator.features.renleren.preparation
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.SwitchParcelCreator
 import java.util.UUID
 
 /**
@@ -38,16 +37,18 @@ public class DownloadLabelError(public val uuid: UUID?) : Parcelable {
     }
 
     public override fun writeToParcel(dest: Parcel, flags: Int) {
-        // Written as a serializable entry, which the shared creator must read back in the same
-        // form.
+        // Written as a serializable entry, which CREATOR must read back in the same form.
         dest.writeSerializable(this.uuid)
     }
 
     public companion object {
-        // Shared creator; the number selects the type it builds.
-        @Suppress("UNCHECKED_CAST")
         @JvmField
         public final val CREATOR: Parcelable.Creator<DownloadLabelError> =
-            SwitchParcelCreator(11) as Parcelable.Creator<DownloadLabelError>
+            object : Parcelable.Creator<DownloadLabelError> {
+                override fun createFromParcel(parcel: Parcel): DownloadLabelError =
+                    DownloadLabelError(parcel.readSerializable() as UUID?)
+
+                override fun newArray(size: Int): Array<DownloadLabelError?> = arrayOfNulls(size)
+            }
     }
 }

@@ -2,7 +2,6 @@ package com.fenlelia.features.zalvavo.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.SwitchParcelCreator
 
 /**
  * Number of items a layout shows, from 1 to 4; itemCount holds the numeric value for each
@@ -28,6 +27,10 @@ enum class ZalvaVoItemCount(val itemCount: Int) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ZalvaVoItemCount> = SwitchParcelCreator(17)
+        val CREATOR: Parcelable.Creator<ZalvaVoItemCount> = object : Parcelable.Creator<ZalvaVoItemCount> {
+            override fun createFromParcel(parcel: Parcel): ZalvaVoItemCount = valueOf(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<ZalvaVoItemCount?> = arrayOfNulls(size)
+        }
     }
 }

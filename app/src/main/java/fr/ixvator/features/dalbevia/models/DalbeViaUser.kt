@@ -2,7 +2,6 @@ package fr.ixvator.features.dalbevia.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.SwitchParcelCreator
 
 /**
  * A user model whose fields are written in declaration order; nullable strings keep their null
@@ -22,9 +21,18 @@ data class DalbeViaUser(
         this(firstName, lastName, phoneNumber, false, null)
 
     companion object {
-        // Shared creator; the index selects this model
         @JvmField
-        val CREATOR: Parcelable.Creator<DalbeViaUser> = SwitchParcelCreator(9)
+        val CREATOR: Parcelable.Creator<DalbeViaUser> = object : Parcelable.Creator<DalbeViaUser> {
+            override fun createFromParcel(parcel: Parcel): DalbeViaUser = DalbeViaUser(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readInt() != 0,
+                parcel.readString()
+            )
+
+            override fun newArray(size: Int): Array<DalbeViaUser?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {
