@@ -6,7 +6,7 @@ import dagger.BindsOptionalOf
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
-import fr.ixvator.common.android.sharedpreferences.ApplicationPreferences
+import fr.ixvator.common.injection.ApplicationPreferences
 import fr.ixvator.common.android.sharedpreferences.ApplicationPreferencesProvider
 import java.util.Optional
 import kotlin.jvm.optionals.getOrDefault
