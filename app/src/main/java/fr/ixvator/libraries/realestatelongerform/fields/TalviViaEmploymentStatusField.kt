@@ -29,7 +29,7 @@ import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.tokens.highlight
 
 import fr.ixvator.libraries.realestatelongerform.R
-import fr.ixvator.libraries.realestatelongerform.model.EmploymentStatus
+import app.questionnaire.options.EmploymentStatus
 import fr.ixvator.libraries.realestatelongerform.model.FieldState
 
 import kotlinx.coroutines.flow.filter
