@@ -2,13 +2,13 @@ package app.ui.support
 
 import android.content.Context
 import android.content.Intent
-import errorcodes.ErrorCodeBadRequest
-import errorcodes.ErrorCodeBase
-import errorcodes.ErrorCodeNetwork
-import errorcodes.ErrorCodeNotFound
-import errorcodes.ErrorCodeServer
-import errorcodes.ErrorCodeTooManyRequests
-import errorcodes.ErrorCodeUnknown
+import errors.ErrorCodeBadRequest
+import errors.ErrorCodeBase
+import errors.ErrorCodeNetwork
+import errors.ErrorCodeNotFound
+import errors.ErrorCodeServer
+import errors.ErrorCodeTooManyRequests
+import errors.ErrorCodeUnknown
 import app.result.FailureResult
 import app.result.HttpError
 import app.result.IoError
