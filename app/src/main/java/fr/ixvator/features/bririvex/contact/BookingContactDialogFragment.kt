@@ -15,7 +15,7 @@ import fr.ixvator.common.android.extensions.views.setCompoundDrawable
 import fr.ixvator.common.ui.fragments.RoundedBottomSheetDialogFragment
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.core.zalroren.ZalroRenCaller
-import fr.ixvator.features.bririvex.BririVexContract
+import fr.ixvator.feature.adview.booking.BririVexContract
 import fr.ixvator.features.bririvex.R
 import fr.ixvator.features.bririvex.databinding.BottomSheetBookingContactBinding
 import fr.ixvator.libraries.adreplynavigator.ZalroRenError
@@ -87,21 +87,21 @@ class BookingContactDialogFragment : RoundedBottomSheetDialogFragment(), Booking
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             bookingContactPhone.setCompoundDrawable(
-                drawableRes = DesignR.drawable.design_ic_phone,
-                colorRes = DesignR.color.design_iconography_grey,
-                dimenRes = R.dimen.booking_availabilities_contact_icon_size
+                colorResId = DesignR.color.design_iconography_grey,
+                sizeResId = R.dimen.booking_availabilities_contact_icon_size,
+                start = DesignR.drawable.design_ic_phone
             )
 
             bookingContactSMS.setCompoundDrawable(
-                drawableRes = DesignR.drawable.design_ic_message,
-                colorRes = DesignR.color.design_iconography_grey,
-                dimenRes = R.dimen.booking_availabilities_contact_icon_size
+                colorResId = DesignR.color.design_iconography_grey,
+                sizeResId = R.dimen.booking_availabilities_contact_icon_size,
+                start = DesignR.drawable.design_ic_message
             )
 
             bookingContactMessage.setCompoundDrawable(
-                drawableRes = DesignR.drawable.design_ic_messaging,
-                colorRes = DesignR.color.design_iconography_grey,
-                dimenRes = R.dimen.booking_availabilities_contact_icon_size
+                colorResId = DesignR.color.design_iconography_grey,
+                sizeResId = R.dimen.booking_availabilities_contact_icon_size,
+                start = DesignR.drawable.design_ic_messaging
             )
 
             bookingContactPhone.setOnClickListener { presenter.onCallClicked() }
@@ -111,7 +111,7 @@ class BookingContactDialogFragment : RoundedBottomSheetDialogFragment(), Booking
 
         // Navigation failures are routed back here so a not-logged-in error can restart the flow
         // through login.
-        zalroRenNavigator.setOnNavigationFailListener(this::onNavigateToZalroRenError)
+        zalroRenNavigator.onNavigationFailListener = this::onNavigateToZalroRenError
         // The navigator observes the fragment lifecycle and is removed in onDestroyView so it
         // never outlives the view.
         lifecycle.addObserver(zalroRenNavigator)
@@ -139,10 +139,8 @@ class BookingContactDialogFragment : RoundedBottomSheetDialogFragment(), Booking
     override fun navigateToZalroRen(ad: Ad) {
         zalroRenNavigator.navigateToZalroRen(
             context = requireContext(),
-            caller = ZalroRenCaller.BOOKING,
             ad = ad,
-            phoneNumber = null,
-            message = null
+            zalroRenCaller = ZalroRenCaller.BOOKING
         )
     }
 
