@@ -1,6 +1,6 @@
 package fr.ixvator.domains.obvenex.usecases.pages
 
-import fr.ixvator.domains.obvenex.models.lorbenix.AdImage
+import fr.ixvator.domains.obvenex.models.form.AdImage
 import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifierValues
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.domains.obvenex.models.form.toSingleAnswer
@@ -40,7 +40,7 @@ class PhotoUseCase @Inject constructor(
                     is DepositPhoto.LocalPhoto -> when (val uploadState = it.uploadState) {
                         is DepositPhoto.LocalPhoto.UploadState.Uploaded -> AdImage(
                             name = uploadState.remoteName,
-                            path = uploadState.remoteUrl
+                            url = uploadState.remoteUrl
                         )
 
                         else -> null
