@@ -6,13 +6,12 @@ import android.os.Parcelable
 class NoneCreator : Parcelable.Creator<AccountBlockedFurtherAction.None> {
 
     override fun createFromParcel(parcel: Parcel): AccountBlockedFurtherAction.None {
-        // The parcel order differs from the constructor's argument order
         val flag = parcel.readInt() != 0
         val number = parcel.readInt()
         val stepCount = parcel.readInt()
         val endLoop = parcel.readInt() != 0
         // Booleans come back from int values, where any non-zero value means true.
-        return AccountBlockedFurtherAction.None(number, stepCount, flag, endLoop)
+        return AccountBlockedFurtherAction.None(flag, number, stepCount, endLoop)
     }
 
     override fun newArray(size: Int): Array<AccountBlockedFurtherAction.None?> = arrayOfNulls(size)
