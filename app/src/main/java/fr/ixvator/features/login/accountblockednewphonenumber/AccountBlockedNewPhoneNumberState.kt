@@ -163,10 +163,10 @@ public data class AccountBlockedNewPhoneNumberState(
             event = Event.None,
             error = Error.None,
             areaCode = AreaCode(
-                iso2 = "FR",
-                code = 33,
-                emoji = "\uD83C\uDDEB\uD83C\uDDF7",
-                country = "France",
+                isoName = "FR",
+                countryCode = 33,
+                countryFlag = "\uD83C\uDDEB\uD83C\uDDF7",
+                countryName = "France",
             ),
         )
     }
