@@ -10,7 +10,7 @@ import fr.ixvator.repositories.lanmetra.entities.ShippingLabelQrPageInfoResponse
 internal fun ShippingLabelQrPageInfoResponse.toShippingLabelQrPageInfo(): ShippingLabelQrPageInfo {
     return ShippingLabelQrPageInfo(
         qrCode = qrCode,
-        purchaseReference = referenceId,
-        deliveryMode = requireNotNull(shippingType)
+        referenceId = referenceId,
+        shippingType = requireNotNull(shippingType)
     )
 }
