@@ -7,6 +7,8 @@ import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
+import fr.ixvator.libraries.resultof.on
 import javax.inject.Inject
 
 /**
