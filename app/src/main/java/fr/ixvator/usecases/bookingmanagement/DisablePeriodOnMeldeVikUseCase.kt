@@ -1,6 +1,7 @@
 package fr.ixvator.usecases.bookingmanagement
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.bookingmanagement.ModifyBookingRepository
 import fr.ixvator.usecases.bookingmanagement.entities.DisablePeriodOnMeldeVikError
 import fr.ixvator.usecases.bookingmanagement.entities.toDisablePeriodOnMeldeVikError

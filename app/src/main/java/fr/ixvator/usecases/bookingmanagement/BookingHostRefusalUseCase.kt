@@ -1,6 +1,7 @@
 package fr.ixvator.usecases.bookingmanagement
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.mapError
 import fr.ixvator.repositories.bookingmanagement.ModifyBookingRepository
 import fr.ixvator.usecases.bookingmanagement.entities.BookingHostRefusal
 import fr.ixvator.usecases.bookingmanagement.entities.BookingHostRefusalError

@@ -1,9 +1,12 @@
 package serializers7
 
-import app.ui.support.DateTimeBridge
-import instant.Instant2
+import kotlin.time.ExperimentalTime
+import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toDeprecatedInstant
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -25,15 +28,16 @@ object LocalDateTimeIso8601Serializer : KSerializer<LocalDateTime> {
   }
 
   override fun deserialize(decoder: Decoder): LocalDateTime {
-    val instant: Instant2 = instantSerializer.deserialize(decoder)
+    val instant: Instant = instantSerializer.deserialize(decoder)
     // Reading in UTC mirrors the UTC conversion in encodeLocalDateTime, so a value round-trips
     // unchanged; using another zone on one side only would shift the wall-clock time.
-    return DateTimeBridge.toLocalDateTime(instant, TimeZone.UTC)
+    return instant.toLocalDateTime(TimeZone.UTC)
   }
 
+  @OptIn(ExperimentalTime::class)
   fun encodeLocalDateTime(encoder: Encoder, value: LocalDateTime) {
     // The local value is treated as UTC wall-clock time, with no offset applied.
-    val instant: Instant2 = DateTimeBridge.toKotlinInstant(value, TimeZone.UTC)
+    val instant: Instant = value.toInstant(TimeZone.UTC).toDeprecatedInstant()
     instantSerializer.serialize(encoder, instant)
   }
 }

@@ -11,7 +11,7 @@ import serializers7.StringAsLongSerializer
  * absent from the JSON decodes to null instead of failing the whole response.
  */
 @Serializable
-internal data class BookingCancellationResponse(
+data class BookingCancellationResponse(
     @SerialName("date_start")
     @Serializable(with = LocalDateTimeCompatSerializer::class)
     val startDate: LocalDateTime? = null,
