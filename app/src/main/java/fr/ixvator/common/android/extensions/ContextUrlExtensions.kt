@@ -4,7 +4,9 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 import androidx.browser.customtabs.CustomTabsIntent
+import fr.ixvator.logger.LBCLogger
 
 /**
  * Opens [url] in a custom tab. When no app can show a custom tab and [fallbackToBrowser] is set, it is opened
@@ -42,5 +44,21 @@ fun Context.openApplicationInPlayStore() {
         runCatching {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
         }
+    }
+}
+
+/**
+ * Opens the PDF at [url] in a viewer app, kept out of the back stack; without one, [notSupportErrorMsg] is shown.
+ */
+fun Context.openPdf(url: String, notSupportErrorMsg: String?) {
+    val intent = Intent(Intent.ACTION_VIEW).apply {
+        setDataAndType(Uri.parse(url), "application/pdf")
+        flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+    }
+    try {
+        startActivity(intent)
+    } catch (ex: ActivityNotFoundException) {
+        LBCLogger.getLBCLogger().r(ex)
+        Toast.makeText(this, notSupportErrorMsg, Toast.LENGTH_LONG).show()
     }
 }

@@ -103,7 +103,7 @@ fun ExpandableAdditionalBenefitsToggle(
             horizontalArrangement = Arrangement.Start
         ) {
             Icon(
-                icon = SparkIcons.check,
+                sparkIcon = SparkIcons.check,
                 contentDescription = null,
                 tint = SparkTheme.colors.accent,
                 size = IconSize.Small
@@ -121,7 +121,7 @@ fun ExpandableAdditionalBenefitsToggle(
                 modifier = Modifier.weight(0.05f)
             ) {
                 Icon(
-                    icon = if (previousFeaturesVisible) SparkIcons.arrowHorizontalUp else SparkIcons.arrowHorizontalDown,
+                    sparkIcon = if (previousFeaturesVisible) SparkIcons.arrowHorizontalUp else SparkIcons.arrowHorizontalDown,
                     contentDescription = null,
                     size = IconSize.Small
                 )
