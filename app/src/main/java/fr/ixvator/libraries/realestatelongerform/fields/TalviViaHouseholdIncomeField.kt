@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.runtime.Composable
@@ -28,11 +29,12 @@ import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.libraries.realestatelongerform.R
 import fr.ixvator.libraries.realestatelongerform.model.FieldState
-import fr.ixvator.libraries.realestatelongerform.model.HouseholdIncome
+import app.questionnaire.options.IncomeRange as HouseholdIncome
 import kotlinx.coroutines.flow.filter
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-public fun TalviViaHouseholdIncomeField(
+internal fun TalviViaHouseholdIncomeField(
     fieldState: FieldState,
     onDropDownFieldUpdate: (String, String) -> Unit,
     modifier: Modifier = Modifier
@@ -83,6 +85,7 @@ public fun TalviViaHouseholdIncomeField(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExposedDropdownMenuBoxScope.HouseholdIncomeDropdownMenu(
     householdIncome: String,
