@@ -23,7 +23,7 @@ import com.fenlelia.spark.icons.arrowVerticalRight
 
 import fr.ixvator.repositories.formsdata.entities.Feature
 import fr.ixvator.libraries.searchfilters.R
-import fr.ixvator.libraries.searchfilters.filters.SelectFilterFormatter
+import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterFormatter
 import fr.ixvator.libraries.searchfilterscompose.filters.SelectFilterUiModel
 
 import kotlinx.collections.immutable.ImmutableList
