@@ -95,7 +95,7 @@ private fun SizeListModalContent(
         // The flag is read on every recomposition of this content and is not remembered, so all
         // three hints follow its current value together. When it is enabled, each row swaps to the
         // "without_hermes" variant of its hint.
-        val hideHermes = CgFunnelsRemoteFeatureFlags.CgFnHideHermesInPackageSize.isEnabled()
+        val hideHermes = CgFunnelsRemoteFeatureFlags.CgFnHideHermesInPackageSize.isEnabled
         SizeRow(
             title = stringResource(R.string.obvenex_shipping_size_list_small),
             hint = annotatedStringResource(if (hideHermes) R.string.obvenex_shipping_size_list_small_hint_without_hermes else R.string.obvenex_shipping_size_list_small_hint),
