@@ -26,7 +26,7 @@ class TypingIndicatorFooterRenderer(internal val rootView: View,
                                     presenterFactory: Function<FooterPresenter.Ui, FooterPresenter>)
     : RendererViewHolder<ConversationFooterModel>(rootView), FooterPresenter.Ui {
 
-    private val avatar: ImageView = rootView.findViewById(R.id.mc_typing_view_avatar)
+    private val avatar: ImageView = rootView.findViewById(R.id.mc_typing_view_avatar)!!
 
     val footerPresenter: FooterPresenter
 
@@ -36,7 +36,7 @@ class TypingIndicatorFooterRenderer(internal val rootView: View,
         // Animatable2 and its callbacks exist only from API 24 (N); on older versions the drawable
         // is never started here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            val animationView: ImageView = rootView.findViewById(R.id.mc_typing_indicator_view)
+            val animationView: ImageView = rootView.findViewById(R.id.mc_typing_indicator_view)!!
             // Assumes the layout sets an animated drawable on this view; any other drawable makes
             // this cast throw.
             val animatable = animationView.drawable as Animatable2

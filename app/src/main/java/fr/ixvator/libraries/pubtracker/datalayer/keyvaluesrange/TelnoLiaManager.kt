@@ -78,7 +78,7 @@ internal class TelnoLiaManager @Inject constructor(private val telnoLiaDataRepos
     @VisibleForTesting
     internal fun safelyCastSearchedValueToInt(rawKeyValue: PubTrackingKeyword): Int? {
         // Only the first value is used; an empty value list throws NoSuchElementException.
-        return rawKeyValue.second.first().toIntOrNull() ?: run {
+        return rawKeyValue.second.first().toString().toIntOrNull() ?: run {
             if (!ignoredValues.contains(rawKeyValue.second.first())) {
                 logger.report(
                     TelnoLiaManagerException(

@@ -14,7 +14,7 @@ class TopicViewHolder(
 ) : RecyclerView.ViewHolder(itemView) {
 
     init {
-        val switchCompat: SwitchCompat = itemView.findViewById(R.id.notificationTopicActivatedSwitch)
+        val switchCompat: SwitchCompat = itemView.findViewById(R.id.notificationTopicActivatedSwitch)!!
         // Tapping anywhere on the row flips the switch, which then reports through the same
         // checked-change listener.
         itemView.setOnClickListener {
@@ -29,12 +29,12 @@ class TopicViewHolder(
     fun bind(topic: UiTopic, isEnabled: Boolean) {
         itemView.run {
             this.isEnabled = isEnabled
-            findViewById<TextView>(R.id.notificationTopicLabelTextView)
+            findViewById<TextView>(R.id.notificationTopicLabelTextView)!!
                 .apply {
                     this.isEnabled = isEnabled
-                    this.text = topic.label
+                    this.setText(topic.label)
                 }
-            findViewById<SwitchCompat>(R.id.notificationTopicActivatedSwitch)
+            findViewById<SwitchCompat>(R.id.notificationTopicActivatedSwitch)!!
                 .apply {
                     this.isEnabled = isEnabled
                     // The listener is detached while the bound value is applied, so restoring a
