@@ -71,35 +71,35 @@ class ListingTypeDialogFragment : RoundedBottomSheetDialogFragment() {
                     val tintList = createCheckedSelectorColor(this, R.color.common_grey, R.color.common_orange)
 
                     CompoundButtonCompat
-                            .setButtonTintList(findViewById<AppCompatRadioButton>(R.id.searchListRadioButton), tintList)
+                            .setButtonTintList(findViewById<AppCompatRadioButton>(R.id.searchListRadioButton)!!, tintList)
                     CompoundButtonCompat
-                            .setButtonTintList(findViewById<AppCompatRadioButton>(R.id.searchGalleryRadioButton), tintList)
+                            .setButtonTintList(findViewById<AppCompatRadioButton>(R.id.searchGalleryRadioButton)!!, tintList)
                 }
 
-                findViewById<ImageView>(R.id.searchCloseImageView)
+                findViewById<ImageView>(R.id.searchCloseImageView)!!
                         .setOnClickListener { dismiss() }
 
-                findViewById<LinearLayout>(R.id.searchListContainer)
+                findViewById<LinearLayout>(R.id.searchListContainer)!!
                         .setOnClickListener {
                             listingType = ListingType.LIST
-                            updateViews(findViewById(R.id.searchListRadioButton), findViewById(R.id.searchListImageView),
-                                    findViewById(R.id.searchGalleryRadioButton), findViewById(R.id.searchGalleryImageView))
+                            updateViews(findViewById(R.id.searchListRadioButton)!!, findViewById(R.id.searchListImageView)!!,
+                                    findViewById(R.id.searchGalleryRadioButton)!!, findViewById(R.id.searchGalleryImageView)!!)
                             // Delay lets the user see the radio and icon change before the dialog
                             // closes.
                             Handler().postDelayed({ notifyAndExit() }, 300)
                         }
-                findViewById<LinearLayout>(R.id.searchGalleryContainer)
+                findViewById<LinearLayout>(R.id.searchGalleryContainer)!!
                         .setOnClickListener {
                             listingType = ListingType.MOSAIC
-                            updateViews(findViewById(R.id.searchListRadioButton), findViewById(R.id.searchListImageView),
-                                    findViewById(R.id.searchGalleryRadioButton), findViewById(R.id.searchGalleryImageView))
+                            updateViews(findViewById(R.id.searchListRadioButton)!!, findViewById(R.id.searchListImageView)!!,
+                                    findViewById(R.id.searchGalleryRadioButton)!!, findViewById(R.id.searchGalleryImageView)!!)
                             Handler().postDelayed({ notifyAndExit() }, 300)
                         }
 
                 // Only the tablet layout has this outer container; tapping outside the card
                 // dismisses the dialog.
                 if (isTablet) {
-                    findViewById<ViewGroup>(R.id.listingModeContainer)
+                    findViewById<ViewGroup>(R.id.listingModeContainer)!!
                             .setOnClickListener { dismiss() }
                 }
 
@@ -111,8 +111,8 @@ class ListingTypeDialogFragment : RoundedBottomSheetDialogFragment() {
                 listingModeDefault = listingType
 
                 // Initial render reflects the mode passed in before any tap.
-                updateViews(findViewById(R.id.searchListRadioButton), findViewById(R.id.searchListImageView),
-                        findViewById(R.id.searchGalleryRadioButton), findViewById(R.id.searchGalleryImageView))
+                updateViews(findViewById(R.id.searchListRadioButton)!!, findViewById(R.id.searchListImageView)!!,
+                        findViewById(R.id.searchGalleryRadioButton)!!, findViewById(R.id.searchGalleryImageView)!!)
             }
 
     override fun onCreateDialog(savedInstanceState: Bundle?) =
@@ -121,17 +121,18 @@ class ListingTypeDialogFragment : RoundedBottomSheetDialogFragment() {
                 setOnShowListener {
                     // Expands the bottom sheet once shown so the whole content is visible without
                     // dragging.
-                    expand(this)
+                    this.expand()
                 }
             }
 
     //endregion
 
     fun updateViews(listRadioButton: AppCompatRadioButton, listImageView: ImageView, galleryRadioButton: AppCompatRadioButton, galleryImageView: ImageView) {
-        // Exhaustive over ListingType; a new mode needs its own setup branch here.
+        // The dialog offers only list and gallery; any other mode sets nothing up here.
         when (listingType) {
             ListingType.LIST -> setupViewsForListMode(listRadioButton, listImageView, galleryRadioButton, galleryImageView)
             ListingType.MOSAIC -> setupViewsForGalleryMode(listRadioButton, listImageView, galleryRadioButton, galleryImageView)
+            else -> Unit
         }
     }
 
