@@ -146,7 +146,7 @@ fun GalnoRexFileView(
             modifier = modifier,
             content = {
                 Image(
-                    source = url,
+                    model = url,
                     modifier = Modifier.fillMaxWidth(),
                     contentDescription = stringResource(R.string.obrarex_zallelia_index),
                     contentScale = ContentScale.FillWidth

@@ -44,7 +44,7 @@ fun AdViewCriteriaItem(
             // description.
             Illustration(
                 AdViewCriteriaDrawableProvider.getDrawableRes(
-                    state.adParam.idKey,
+                    state.adParam.idKey.orEmpty(),
                     state.categoryId
                 ),
                 contentDescription = null,
@@ -85,7 +85,7 @@ fun AdViewCriteriaItem(
             }
             // The button and its spacer are added only for clickable params; otherwise the text
             // column fills the row.
-            if (isClickable(state.adParam)) {
+            if (state.adParam.isClickable()) {
                 HorizontalSpacer(4.dp)
                 EmphasizeDim2 {
                     IconButton(onClick = { onClick(state.adParam) }) {
