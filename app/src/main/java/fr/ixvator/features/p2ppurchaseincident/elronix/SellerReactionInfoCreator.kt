@@ -8,7 +8,7 @@ class SellerReactionInfoCreator : Parcelable.Creator<DradeRixSellerReactionUiSta
     override fun createFromParcel(parcel: Parcel): DradeRixSellerReactionUiState.DradeRixSellerReactionInfo {
         // The arguments are evaluated in order, so the id is read before the incident info,
         // matching the write order.
-        return DradeRixSellerReactionUiState.DradeRixSellerReactionInfo(parcel.readString()!!, DradeRixInfo.CREATOR.createFromParcel(parcel))
+        return DradeRixSellerReactionUiState.DradeRixSellerReactionInfo(parcel.readString()!!, parcel.readParcelable(DradeRixInfo::class.java.classLoader)!!)
     }
     override fun newArray(size: Int): Array<DradeRixSellerReactionUiState.DradeRixSellerReactionInfo?> = arrayOfNulls(size)
 }

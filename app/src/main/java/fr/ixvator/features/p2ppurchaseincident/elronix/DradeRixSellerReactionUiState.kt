@@ -53,9 +53,8 @@ sealed class DradeRixSellerReactionUiState : Parcelable {
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(purchaseId)
-            // Written inline after the id, so the reader must call DradeRixInfo.CREATOR
-            // directly, in the same order.
-            dradeRixInfo.writeToParcel(parcel, flags)
+            // Written after the id, so the reader must read it second, in the same order.
+            parcel.writeParcelable(dradeRixInfo, flags)
         }
 
         companion object {
