@@ -1,5 +1,7 @@
 package fr.ixvator.usecases.getfeedbackhistoryusecase.model
 
+import app.feedback3.Feedback
+
 /**
  * Feedback history of one user for a single history type.
  */
