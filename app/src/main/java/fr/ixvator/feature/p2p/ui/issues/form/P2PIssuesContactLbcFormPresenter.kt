@@ -85,11 +85,10 @@ internal class P2PIssuesContactLbcFormPresenter :
     /**
      * Return the presenter's state for later storage
      */
-    override fun getState(): P2PIssuesContactLbcFormContract.State {
-        return P2PContactFormState(
+    override val state: P2PIssuesContactLbcFormContract.State
+        get() = P2PContactFormState(
             errorStatus = errorStatus
         )
-    }
 
     /**
      * Submit transaction issue form, if data are not valid the operation will be not launch
