@@ -92,7 +92,7 @@ public class FrescoBitmapDownloader {
 
         // A new executor supplier is created on every download, and only its lightweight
         // background executor is used.
-        final DefaultExecutorSupplier executorSupplier = new DefaultExecutorSupplier(DefaultFlexByteArrayPoolParams.DEFAULT_MAX_NUM_THREADS);
+        final DefaultExecutorSupplier executorSupplier = new DefaultExecutorSupplier(DefaultFlexByteArrayPoolParams.INSTANCE.getDEFAULT_MAX_NUM_THREADS());
         DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(imageRequest, context);
 
         BaseDataSubscriber<CloseableReference<CloseableImage>> dataSubscriber = new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
