@@ -52,7 +52,7 @@ fun Random.nextLocationResponse(
     regionLabel = regionLabel,
     shape = shape,
     vacationIdentificationNumberRequired = vacationIdentificationNumberRequired,
-    zipCode = zipCode,
+    zipcode = zipCode,
 )
 
 // For the base Geometry type, a random concrete subtype (collections excluded) is picked

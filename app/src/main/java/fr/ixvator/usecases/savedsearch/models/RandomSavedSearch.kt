@@ -12,18 +12,18 @@ import org.jetbrains.annotations.TestOnly
  */
 @TestOnly
 internal fun Random.nextSavedSearch(
-    id: String? = nextNumericalString(length = 1),
+    id: String? = nextNumericalString(size = 1),
     searchRequestModel: SearchRequestModel? = SearchRequestModel(),
     isPushNotificationEnabled: Boolean = Random.Default.nextBoolean(),
-    notifyCount: String = nextNumericalString(length = 2)
+    notifyCount: String = nextNumericalString(size = 2)
     ) = SavedSearch(
     id = id,
-    name = nextWord(charactersCount = 15),
+    name = nextWord(size = 15),
     searchRequestModel = searchRequestModel,
     isPushNotificationEnabled = isPushNotificationEnabled,
     isEmailNotificationEnabled = nextBoolean(),
     notifyCount = notifyCount,
-    creationDate = nextFormattedDateString(format = "YYY-mm-dd")
+    creationDate = nextFormattedDateString(pattern = "YYY-mm-dd")
 )
 
 /**
