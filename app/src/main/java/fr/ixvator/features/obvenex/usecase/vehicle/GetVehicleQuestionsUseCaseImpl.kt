@@ -1,6 +1,6 @@
 package fr.ixvator.features.obvenex.usecase.vehicle
 
-import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifierValues
+import app.alerts.QuestionKey as QuestionIdentifierValues
 import fr.ixvator.domains.obvenex.usecases.QuestionsUseCase
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ internal class GetVehicleQuestionsUseCaseImpl @Inject constructor(
             VehicleQuestions(
                 modelQuestion = QuestionIdentifierValues.VEHICLE_CAR_MODEL.questionIdentifier,
                 regDateQuestion = QuestionIdentifierValues.VEHICLE_REG_DATE.questionIdentifier,
-                finitionQuestion = QuestionIdentifierValues.VEHICLE_CAR_FINITION.questionIdentifier,
+                finitionQuestion = QuestionIdentifierValues.VEHICLE_CAR_TRIM_LEVEL.questionIdentifier,
                 versionQuestion = QuestionIdentifierValues.VEHICLE_CAR_VERSION.questionIdentifier,
             ),
             VehicleQuestions(
