@@ -6,6 +6,6 @@ private class ModalActionUpdate(private val action: PhotoScreenModalAction
      * Only the modal is replaced; the pending action is kept.
      */
     override fun invoke(state: PhotoScreenState): PhotoScreenState {
-        return state.copy(modal = action)
+        return state.copy(photoScreenModalAction = action)
     }
 }

@@ -6,6 +6,6 @@ private class BottomSheetActionUpdate(private val action: PhotoScreenBottomSheet
      * Only the bottom sheet is replaced; the pending action is kept.
      */
     override fun invoke(state: PhotoScreenState): PhotoScreenState {
-        return state.copy(bottomSheet = action)
+        return state.copy(bottomSheetAction = action)
     }
 }

@@ -12,7 +12,7 @@ private class AddPhotosStateUpdate(private val maxPhotoPaths: List<String>
         return state.copy(
             photos =  (
                 state.photos +
-                    maxPhotoPaths.map { path -> DepositPhoto.LocalPhoto(uri = path) }
+                    maxPhotoPaths.map { path -> DepositPhoto.LocalPhoto(path = path) }
                 ).toImmutableList()
         )
     }
