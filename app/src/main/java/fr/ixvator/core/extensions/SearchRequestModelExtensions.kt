@@ -8,7 +8,9 @@ import fr.ixvator.core.search.SearchRequestModel
  */
 var SearchRequestModel.dates
     get() = rangeFilters["date"] as RangeItem?
-    set(value) = if (value != null) addRangeItem("date", value) else removeRangeItem("date")
+    set(value) {
+        rangeFilters = if (value != null) rangeFilters + ("date" to value) else rangeFilters - "date"
+    }
 
 /**
  * Count the number of currently applied filters.
