@@ -11,7 +11,7 @@ import serializers7.FallbackEnumSerializer
  * failing.
  */
 object PresenseStatusSerializer : KSerializer<OldRealTimeContextApiResult.PresenseStatus> {
-    val serializer = FallbackEnumSerializer(
+    internal val serializer = FallbackEnumSerializer(
         OldRealTimeContextApiResult.PresenseStatus.generatedSerializer(),
         OldRealTimeContextApiResult.PresenseStatus.OFFLINE
     )
@@ -20,7 +20,7 @@ object PresenseStatusSerializer : KSerializer<OldRealTimeContextApiResult.Presen
      * Exposes the delegate's descriptor so the encoded form matches the plain enum.
      */
     override val descriptor: SerialDescriptor
-        get() = serializer.delegate.descriptor
+        get() = serializer.serializer.descriptor
 
     override fun deserialize(decoder: Decoder) = serializer.deserialize(decoder)
 
