@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.CallSuper
+import com.fenlelia.trust.common.ui.TrustBaseView
 import com.oblera.trust.core.config.TrustConfig
 import com.oblera.trust.core.util.visible
 
