@@ -12,8 +12,8 @@ class AdLifeTransformations @Inject constructor() {
      */
     @VisibleForTesting
     internal val extension190 = TrackingTagTransformation(
-        name = EVENT_NAME_DEPOSITORY,
-        modifier = { next: MutableDatalayer ->
+        applicableEventName = EVENT_NAME_DEPOSITORY,
+        transformation = { next: MutableDatalayer ->
             next[KEY_COMPTE_CV] = when (next["compte"]) {
                 "part", "Particuliers", "1" -> "Particuliers"
                 "pro", "Professionnels", "0" -> "Professionnels"

@@ -16,7 +16,7 @@ internal class ImmoPartTransformations @Inject constructor() {
      */
     @VisibleForTesting
     internal val extension192 = TrackingTagTransformation(
-        eventName = "all_tracking_scopes",
+        applicableEventName = "all_tracking_scopes",
         transformation = { datalayer ->
             val isRealEstateSell = datalayer[KEY_REAL_ESTATE_SELL_TYPE] == VALUE_NEW
 

@@ -14,7 +14,7 @@ class BDCTransformations @Inject constructor() {
      * and copies the seller agreement settings into the tag.
      */
     @VisibleForTesting
-    internal val extension167 = TrackingTagTransformation(scope = "all_tracking_scopes") transformation@{ dataLayer ->
+    internal val extension167 = TrackingTagTransformation(applicableEventName = "all_tracking_scopes") transformation@{ dataLayer ->
         val eventName = dataLayer["eventname"] as? String ?: return@transformation dataLayer
         // The prefix check also matches "p2p_vehicle", so that name is excluded explicitly.
         if (eventName.startsWith(P2P_PREFIX) && eventName != EVENT_NAME_P2P_VEHICLE) {

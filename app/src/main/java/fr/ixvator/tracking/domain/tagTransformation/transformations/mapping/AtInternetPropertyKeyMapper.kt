@@ -20,8 +20,8 @@ internal class AtInternetPropertyKeyMapper(
     keyMappings: Map<String, List<String>>
 ) : TrackingTagTransformation(
     applicableEventName,
-    function = { datalayer ->
-        val originalContent = datalayer.value
+    transformation = { datalayer ->
+        val originalContent = datalayer.dataLayer
         val destinationContent = mutableMapOf<String, Any?>(
             // Map the eventName to itself
             "eventname" to originalContent["eventname"]

@@ -17,7 +17,7 @@ internal class IdentityTransformations @Inject constructor() {
      */
     @VisibleForTesting
     internal val extension168 = TrackingTagTransformation(
-        eventName = "all_tracking_scopes",
+        applicableEventName = "all_tracking_scopes",
         transformation = transformation@{ datalayer ->
             // Guard clause: we need a non-null event name that starts with the "kyc" prefix
             val eventName = datalayer["eventname"] as? String ?: return@transformation datalayer

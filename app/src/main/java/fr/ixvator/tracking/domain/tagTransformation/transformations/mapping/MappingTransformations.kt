@@ -20,7 +20,7 @@ class MappingTransformations @Inject constructor(
     assetManager: AssetManager
 ) {
 
-    @WorkerThread
+    @get:WorkerThread
     val parsedScopedMappings: Map<String, Map<String, List<String>>> by lazy {
         // The stream is closed by use even when parsing fails.
         assetManager.open(TRACKING_KEY_MAPPING_FILE_NAME).use { inputStream ->
@@ -41,7 +41,7 @@ class MappingTransformations @Inject constructor(
         }
     }
 
-    @WorkerThread
+    @get:WorkerThread
     internal val transformations: List<AtInternetPropertyKeyMapper> by lazy {
         // sortedBy on a Boolean puts false before true and is stable, so scoped mappers keep their
         // file order and the default scope ends up last.

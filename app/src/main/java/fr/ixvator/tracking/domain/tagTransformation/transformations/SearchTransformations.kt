@@ -13,7 +13,7 @@ internal class SearchTransformations @Inject constructor() {
 
     @VisibleForTesting
     internal val extension25 = TrackingTagTransformation(
-        eventName = "all_tracking_scopes",
+        applicableEventName = "all_tracking_scopes",
         transformation = { datalayer ->
             // Guard clause: search_location property only concern search page (and not ad search)
             if (datalayer["pagetype"] == "recherche") {
@@ -35,7 +35,7 @@ internal class SearchTransformations @Inject constructor() {
 
     @VisibleForTesting
     internal val extension36 = TrackingTagTransformation(
-        eventName = "ad_search",
+        applicableEventName = "ad_search",
         transformation = { datalayer ->
             datalayer[KEY_SEARCH_KEYWORD] = datalayer[KEY_SEARCH] ?: VALUE_SEARCH_NO_KEYWORD
             datalayer
@@ -44,7 +44,7 @@ internal class SearchTransformations @Inject constructor() {
 
     @VisibleForTesting
     internal val extension80 = TrackingTagTransformation(
-        eventNames = listOf(
+        applicableEventNames = listOf(
             "ad_search",
             EVENT_NAME_AD_DETAIL,
         ),
@@ -60,7 +60,7 @@ internal class SearchTransformations @Inject constructor() {
 
     @VisibleForTesting
     internal val extension184 = TrackingTagTransformation(
-        eventName = EVENT_NAME_DISCOVERY,
+        applicableEventName = EVENT_NAME_DISCOVERY,
         transformation = { datalayer ->
             val widgetValue = datalayer[KEY_WIDGETS] as? String
             datalayer[KEY_WIDGETS] = if (widgetValue == "0" || widgetValue == null) {
