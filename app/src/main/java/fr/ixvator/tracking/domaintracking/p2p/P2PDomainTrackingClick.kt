@@ -1,12 +1,14 @@
 package fr.ixvator.tracking.domaintracking.p2p
 
+import fr.ixvator.tracking.domain.p2p.P2PDomainTrackingTag
+
 @Deprecated(
     message = "Use P2PDomainTrackingClickTag from P2PCore module",
     replaceWith = ReplaceWith("fr.ixvator.p2pcore.tracking.P2PDomainTrackingClickTag")
 )
 public open class P2PDomainTrackingClick(eventName: String) : P2PDomainTrackingTag(
     eventName = eventName,
-    type = "click"
+    eventType = "click"
 ) {
 
     init {
