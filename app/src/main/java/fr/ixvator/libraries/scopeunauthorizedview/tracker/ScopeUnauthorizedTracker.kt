@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.scopeunauthorizedview.tracker
 
 import fr.ixvator.tracking.domain.DomainTagger
-import fr.ixvator.tracking.domain.entities.DomainTrackingTag
+import fr.ixvator.tracking.domain.entities.legacy.LegacyDomainTrackingTag
 import javax.inject.Inject
 
 class ScopeUnauthorizedTracker @Inject constructor(
@@ -31,13 +31,13 @@ class ScopeUnauthorizedTracker @Inject constructor(
      * Every tag of this tracker carries the same event name and path; each call only adds its step
      * fields.
      */
-    private class UnauthorizedScopeDomainTrackingTag : DomainTrackingTag() {
+    private class UnauthorizedScopeDomainTrackingTag : LegacyDomainTrackingTag() {
         init {
             put("eventname", SCOPE_UNAUTHORIZED_EVENT_NAME)
             put("path", SCOPE_UNAUTHORIZED_PATH)
         }
 
-        override fun getTrackType(): Int = 1
+        override val trackType: Int = 1
     }
 
     /**
