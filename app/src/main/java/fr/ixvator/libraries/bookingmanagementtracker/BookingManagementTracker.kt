@@ -2,7 +2,7 @@ package fr.ixvator.libraries.bookingmanagementtracker
 
 import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.tracking.domain.DomainTagger
-import fr.ixvator.tracking.domain.entities.DomainTrackingTag
+import fr.ixvator.tracking.domain.entities.legacy.LegacyDomainTrackingTag
 import javax.inject.Inject
 
 class BookingManagementTracker @Inject constructor(
@@ -34,7 +34,7 @@ class BookingManagementTracker @Inject constructor(
         data class HostDisablePeriodFromMessaging(override val adId: String) : Event(stepName = "date_unavailable_confirmed", adId = adId)
     }
 
-    private class BookingManagementTrackerTag(stepName: String, adId: String) : DomainTrackingTag() {
+    private class BookingManagementTrackerTag(stepName: String, adId: String) : LegacyDomainTrackingTag() {
 
         /**
          * Every tag carries the same event name, path and holidays category; only step_name and
@@ -48,9 +48,8 @@ class BookingManagementTracker @Inject constructor(
             put("cat_id_clean", CategoryId.Vacances.toString())
         }
 
-        override fun getTrackType(): Int {
-            return 1
-        }
+        override val trackType: Int
+            get() = 1
     }
 
     companion object
