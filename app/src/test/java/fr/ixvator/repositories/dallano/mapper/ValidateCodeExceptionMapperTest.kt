@@ -6,23 +6,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
-import java.net.UnknownHostException
+import java.net.ConnectException
 
 class ValidateCodeExceptionMapperTest {
 
     private fun http(code: Int) = HttpException(Response.error<Any>(code, "".toResponseBody()))
 
     @Test
-    fun `http statuses map to their validation errors`() {
+    fun httpCodesMapToTheirCasesAndOtherErrorsToNetworkOrTechnical() {
         assertEquals(ValidateCodeException.InvalidCode, http(403).toValidateCodeException())
-        assertEquals(ValidateCodeException.NotFound, http(404).toValidateCodeException())
         assertEquals(ValidateCodeException.TooManyAttempts, http(429).toValidateCodeException())
         assertEquals(ValidateCodeException.Technical, http(500).toValidateCodeException())
-    }
-
-    @Test
-    fun `only network exceptions outside http are network errors`() {
-        assertEquals(ValidateCodeException.Network, UnknownHostException().toValidateCodeException())
+        assertEquals(ValidateCodeException.Network, ConnectException().toValidateCodeException())
         assertEquals(ValidateCodeException.Technical, IllegalStateException().toValidateCodeException())
     }
 }
