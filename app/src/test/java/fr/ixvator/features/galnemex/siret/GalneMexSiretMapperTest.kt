@@ -9,16 +9,19 @@ import org.junit.Test
 class GalneMexSiretMapperTest {
 
     @Test
-    fun `failures with a state of their own raise no event, the others become an invalid state and an error event`() {
-        assertEquals(SiretState.Conflict, InitFailure.Conflict.toSiretState())
-        assertEquals(SiretEvent.None, InitFailure.Conflict.toSiretEvent())
-        assertEquals(SiretState.NotFound, InitFailure.NotFound.toSiretState())
+    fun `failures with their own siret state raise no event`() {
+        assertEquals(SiretState.Forbidden, InitFailure.Forbidden.toSiretState())
+        assertEquals(SiretEvent.None, InitFailure.Forbidden.toSiretEvent())
+        assertEquals(SiretState.UnprocessableEntity, InitFailure.UnprocessableEntity.toSiretState())
         assertEquals(SiretEvent.None, InitFailure.NotFound.toSiretEvent())
+    }
 
-        assertEquals(SiretState.Invalid, InitFailure.Network.toSiretState())
-        assertEquals(SiretEvent.NetworkError, InitFailure.Network.toSiretEvent())
+    @Test
+    fun `technical and network failures make the siret invalid and raise their event`() {
         assertEquals(SiretState.Invalid, InitFailure.BadFormat.toSiretState())
         assertEquals(SiretEvent.TechnicalError, InitFailure.BadFormat.toSiretEvent())
+        assertEquals(SiretState.Invalid, InitFailure.Network.toSiretState())
+        assertEquals(SiretEvent.NetworkError, InitFailure.Network.toSiretEvent())
         assertEquals(SiretEvent.TooManyRequest, InitFailure.TooManyRequest.toSiretEvent())
     }
 }

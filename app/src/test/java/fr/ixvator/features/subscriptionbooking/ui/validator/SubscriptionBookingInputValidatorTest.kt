@@ -9,10 +9,19 @@ import org.junit.Test
 
 class SubscriptionBookingInputValidatorTest {
 
+    @Test
+    fun `a phone number with a plus or spaces gets the error, digits only clear it`() {
+        val withPrefix = InputWithError(label = 0, value = "+33 612345678").validatePhoneNumber()
+        val digits = withPrefix.copy(value = "0612345678").validatePhoneNumber()
+
+        assertEquals(R.string.subscription_booking_validation_phone_number, withPrefix.error)
+        assertNull(digits.error)
+    }
+
     private fun input(value: String?) = InputWithError(label = 0, error = 42, value = value)
 
     @Test
-    fun `a valid value clears the old error and an invalid one sets the field's own message`() {
+    fun `name fields take latin letters, spaces and hyphens within their bounds`() {
         assertNull(input("Jean-Pierre").validateFirstName().error)
         assertEquals(R.string.subscription_booking_validation_first_name, input("J").validateFirstName().error)
         assertEquals(R.string.subscription_booking_validation_last_name, input(null).validateLastName().error)
@@ -27,15 +36,9 @@ class SubscriptionBookingInputValidatorTest {
     }
 
     @Test
-    fun `phone numbers take digits only and emails must match the address pattern`() {
-        assertNull(input("0612345678").validatePhoneNumber().error)
-        assertEquals(R.string.subscription_booking_validation_phone_number, input("+33 612345678").validatePhoneNumber().error)
+    fun `emails must match the address pattern, ibans their bounds, and a salutation must be chosen`() {
         assertNull(input("jean@example.com").validateEmail().error)
         assertEquals(R.string.subscription_booking_validation_email, input("jean.example.com").validateEmail().error)
-    }
-
-    @Test
-    fun `an iban within bounds passes, a short one fails and a missing salutation is an error`() {
         assertNull(input("FR7630006000011234567890189").validateIBAN().error)
         assertEquals(R.string.subscription_booking_validation_iban, input("FR76").validateIBAN().error)
         assertEquals(
