@@ -6,12 +6,15 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.OpenableColumns
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ContentFileReaderTest {
@@ -34,5 +37,13 @@ class ContentFileReaderTest {
         assertEquals(2048L, reader.getFileSize(Uri.parse("content://test.files/photo.jpg")))
         val error = runCatching { reader.getFileSize(Uri.parse("content://test.files/missing")) }.exceptionOrNull()
         assertEquals(IllegalStateException::class.java, error?.javaClass)
+    }
+
+    @Test
+    fun `a file's bytes are read whole from its content uri`() {
+        val context = RuntimeEnvironment.getApplication()
+        val uri = Uri.parse("content://files/photo.jpg")
+        shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        assertArrayEquals(byteArrayOf(1, 2, 3), ContentFileReader(context).readFileBytes(uri))
     }
 }
