@@ -69,7 +69,7 @@ class GetPayoutBannerUseCaseTest {
         val reminder = Dac7ReminderStatus(hasFiscalData = null)
         val both = useCase(ResultOf.Success(EscrowKycBanner.Missing), ResultOf.Success(reminder))
 
-        assertEquals(ResultOf.Success(PayoutBanner.Kyc(EscrowKycBanner.Missing)), both(BannerScreen.entries.first { it != BannerScreen.Home }).first())
+        assertEquals(ResultOf.Success(PayoutBanner.Kyc(EscrowKycBanner.Missing)), both(BannerScreen.Profile).first())
         assertEquals(ResultOf.Success(PayoutBanner.Dac7(reminder)), both(BannerScreen.Home).first())
     }
 
