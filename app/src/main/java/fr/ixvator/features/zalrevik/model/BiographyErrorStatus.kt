@@ -13,12 +13,14 @@ sealed interface BiographyErrorStatus:Parcelable {
      */
     data object BlankBiography : BiographyErrorStatus{
         /**
-         * The creator reads nothing from the parcel and always hands back the single instance, so
-         * the object's identity survives a parcel round trip.
+         * The creator consumes the int written by writeToParcel, so later reads stay aligned, and
+         * always hands back the single instance, so the object's identity survives a parcel round
+         * trip.
          */
         @JvmField
         val CREATOR: Parcelable.Creator<BlankBiography> = object : Parcelable.Creator<BlankBiography> {
             override fun createFromParcel(parcel: Parcel): BlankBiography {
+                parcel.readInt()
                 return BlankBiography
             }
 
