@@ -82,7 +82,7 @@ private fun formatSubmitButtonLabel(
         // is then appended after the label with one space.
         val resultText = stringResource(
             id = DesignR.string.design_submit_view_result_number,
-            DecimalFormatter.format(adCountState.adCount.toLong())
+            DecimalFormatter.format(adCountState.adCount)
         )
         "$primaryButtonLabel $resultText"
     } else {
