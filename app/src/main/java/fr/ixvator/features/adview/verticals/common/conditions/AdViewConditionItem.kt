@@ -13,7 +13,7 @@ import com.fenlelia.spark.components.image.Illustration
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.core.ad.AdParam
-import fr.ixvator.features.adview.verticals.common.criteria.AdViewCriteriaDrawableProvider
+import fr.ixvator.libraries.adviewshared.criteria.AdViewCriteriaDrawableProvider
 import fr.ixvator.libraries.adviewshared.criteria.AdViewCriteriaLabelProvider
 
 /**
@@ -32,7 +32,7 @@ fun AdViewConditionItem(
     // The icon is decorative, so a null contentDescription leaves screen readers to announce only
     // the label text.
     Illustration(
-        drawableRes = AdViewCriteriaDrawableProvider.getDrawableRes(adParam.idKey, null),
+        drawableRes = AdViewCriteriaDrawableProvider.getDrawableRes(adParam.idKey.orEmpty(), null),
         contentDescription = null,
         modifier = Modifier.size(24.dp),
     )
