@@ -53,8 +53,9 @@ sealed class DradeRixSellerReactionUiState : Parcelable {
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(purchaseId)
-            // Written after the id, so the reader must read it second, in the same order.
-            parcel.writeParcelable(dradeRixInfo, flags)
+            // Written inline after the id, so the reader must call DradeRixInfo.CREATOR
+            // directly, in the same order.
+            dradeRixInfo.writeToParcel(parcel, flags)
         }
 
         companion object {
