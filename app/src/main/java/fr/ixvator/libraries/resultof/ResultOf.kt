@@ -48,10 +48,6 @@ sealed class ResultOf<out S, out F> {
         @CheckResult
         inline fun <S> runCatchingNonCancellation(block: () -> S): ResultOf<S, Throwable> = runCatchingCancellable(block)
 
-        /** The form the suspending repositories name: [runCatchingCancellable], so a cancelled coroutine still stops. */
-        @CheckResult
-        inline fun <S> resultOfSuspend(block: () -> S): ResultOf<S, Throwable> = runCatchingCancellable(block)
-
         @CheckResult
         fun <S> success(value: S) = Success(value)
 

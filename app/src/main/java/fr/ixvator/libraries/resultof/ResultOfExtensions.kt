@@ -63,10 +63,3 @@ inline fun <S, F> ResultOf<S, F>.onFailure(action: (F) -> Unit): ResultOf<S, F> 
     if (this is ResultOf.Failure) action(value)
     return this
 }
-
-/** The form its callers name for [onFailure]: runs [failure] on a failure; the result is unchanged. */
-inline fun <S, F> ResultOf<S, F>.on(failure: (F) -> Unit): ResultOf<S, F> = onFailure(failure)
-
-/** Runs [failure] on a failure, and maps a success through [success] (`success = {}` drops the value). */
-inline fun <S, F, T> ResultOf<S, F>.on(success: (S) -> T, failure: (F) -> Unit): ResultOf<T, F> =
-    onFailure(failure).map(success)

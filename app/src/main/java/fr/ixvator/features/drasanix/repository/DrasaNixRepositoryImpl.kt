@@ -8,7 +8,9 @@ import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.resultof.mapFailure
-import fr.ixvator.libraries.resultof.on
+import fr.ixvator.libraries.resultof.map
+import fr.ixvator.libraries.resultof.onFailure
+import fr.ixvator.libraries.resultof.runCatchingCancellable
 import javax.inject.Inject
 
 /**
@@ -25,10 +27,10 @@ class DrasaNixRepositoryImpl @Inject constructor(
      * errors are flagged for a Unit body, then the result is reduced to two kinds. IO, Http and
      * Timeout become Network; any other failure becomes Default.
      */
-    override suspend fun validateAddressModification(query: String): ResultOf<Unit, ModifyAddressException> = ResultOf.resultOfSuspend {
+    override suspend fun validateAddressModification(query: String): ResultOf<Unit, ModifyAddressException> = runCatchingCancellable {
         drasaNixApiService.validateAddressModification(ValidateAddressModificationRequest(query))
-    }.mapFailure(Throwable::toApiCallFailure).on(
-        failure = { it.detectJsonDecodingExceptions(Unit::class) }
+    }.mapFailure(Throwable::toApiCallFailure).onFailure(
+        action = { it.detectJsonDecodingExceptions(Unit::class) }
     ).mapFailure { failure ->
         when (failure) {
             is ApiCallFailure.IO,
@@ -42,10 +44,10 @@ class DrasaNixRepositoryImpl @Inject constructor(
      * A missing body or a null address gives an empty string on success, so callers cannot tell it
      * apart from a blank address returned by the server.
      */
-    override suspend fun getReturnAddress(): ResultOf<String, ModifyAddressException> = ResultOf.resultOfSuspend {
+    override suspend fun getReturnAddress(): ResultOf<String, ModifyAddressException> = runCatchingCancellable {
         drasaNixApiService.getReturnAddress().body()?.address.orEmpty()
-    }.mapFailure(Throwable::toApiCallFailure).on(
-        failure = { it.detectJsonDecodingExceptions(String::class) }
+    }.mapFailure(Throwable::toApiCallFailure).onFailure(
+        action = { it.detectJsonDecodingExceptions(String::class) }
     ).mapFailure { failure ->
         when (failure) {
             is ApiCallFailure.IO,
@@ -59,12 +61,11 @@ class DrasaNixRepositoryImpl @Inject constructor(
      * The success value is dropped, so only whether the call threw matters. Failures map the same
      * way as in the other calls: IO, Http and Timeout give Network, anything else Default.
      */
-    override suspend fun transferModifiedAddressToSeller(purchaseId: String): ResultOf<Unit, ModifyAddressException> = ResultOf.resultOfSuspend {
+    override suspend fun transferModifiedAddressToSeller(purchaseId: String): ResultOf<Unit, ModifyAddressException> = runCatchingCancellable {
         drasaNixApiService.transferModifiedAddressToSeller(purchaseId)
-    }.mapFailure(Throwable::toApiCallFailure).on(
-        success = {},
-        failure = { it.detectJsonDecodingExceptions(Unit::class) }
-    ).mapFailure { failure ->
+    }.mapFailure(Throwable::toApiCallFailure).onFailure(
+        action = { it.detectJsonDecodingExceptions(Unit::class) }
+    ).map {}.mapFailure { failure ->
         when (failure) {
             is ApiCallFailure.IO,
             is ApiCallFailure.Http,
