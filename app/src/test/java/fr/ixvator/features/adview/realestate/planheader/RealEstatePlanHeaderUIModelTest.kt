@@ -36,8 +36,9 @@ class RealEstatePlanHeaderUIModelTest {
 
     @Test
     fun `the lot info uses the rooms text only for a room count of one or more outside land`() {
-        val rooms = context.resources.getQuantityString(R.plurals.realestate_plan_header_lot_info_rooms, 3)
-        val terrain = context.getString(R.string.realestate_plan_header_lot_info_terrain)
+        val price = model.price.toString()
+        val rooms = String.format(context.resources.getQuantityString(R.plurals.realestate_plan_header_lot_info_rooms, 3), 3, 70, price)
+        val terrain = String.format(context.getString(R.string.realestate_plan_header_lot_info_terrain), 70, price)
 
         assertEquals(rooms, model.configureLotInfo(context))
         assertEquals(terrain, model.copy(realEstateType = RealEstateType.TERRAIN.value).configureLotInfo(context))
