@@ -48,8 +48,8 @@ class GetAnswerLabelUseCaseImpl @Inject constructor(
                 val questions = dynamicFormQuestionsRepository.getStepQuestions(step)
                 val answersQuestions = depositAnswersRepository.getAnswers()
                 val rules = definition?.dynamicRules?.conditionalChoiceRules
-                // Only the first requirement of the first rule decides how the choices are
-                // resolved.
+                // The first requirement of the first rule decides how the choices are resolved;
+                // the rule whose own first requirement holds the previous answer gives the labels.
                 val requirement = rules?.firstOrNull()?.choiceRequirements?.firstOrNull()
                 if (requirement is QuestionConditionalRequirement.PreviousQuestionConditionalRequirement) {
                     val previousQuestion =
@@ -60,7 +60,8 @@ class GetAnswerLabelUseCaseImpl @Inject constructor(
                         answersQuestions.firstOrNull { it.questionIdentifier == previousQuestion.firstOrNull()?.identifier }
                     val singleAnswer = previousAnswer?.toSingleAnswer()
                     val rulesWantedValidity = rules?.firstOrNull {
-                        requirement.previousQuestionAnswerValue.contains(singleAnswer)
+                        (it.choiceRequirements.firstOrNull() as? QuestionConditionalRequirement.PreviousQuestionConditionalRequirement)
+                            ?.previousQuestionAnswerValue?.contains(singleAnswer) == true
                     }
                     rulesWantedValidity?.choices?.flatMap {
                         when (it) {
