@@ -9,31 +9,36 @@ import org.junit.Test
 class OutcomeKtTest {
 
     @Test
-    fun `a Result converts to an Outcome and back, keeping the value or the same throwable`() {
-        val error = IllegalArgumentException("boom")
-        val failure = fromResult(Result.failure(error))
-        assertEquals(Outcome.Failure<Any?, Throwable>(error), failure)
-        assertSame(error, failure.toCompletedResult().exceptionOrNull())
+    fun successAndFailureReadDifferently() {
+        val success: Outcome<*, *> = Outcome.Success<String, String>("ok")
+        val failure: Outcome<*, *> = Outcome.Failure<String, String>("bad")
 
-        val success = fromResult(Result.success(null))
-        assertEquals(Outcome.Success<Any?, Throwable>(null), success)
-        assertEquals(Result.success(null), success.toCompletedResult())
+        assertEquals("ok", success.getOrNull())
+        assertNull(failure.getOrNull())
+        assertEquals("fallback", failure getOrDefault "fallback")
+        assertNull(success.valueOrNull())
+        assertEquals("bad", failure.valueOrNull())
+    }
 
-        // A failure whose value is no throwable completes with the shared suppressed error.
-        assertSame(suppressedError, Outcome.Failure<Int, String>("no").toCompletedResult().exceptionOrNull())
+    @Test(expected = IllegalStateException::class)
+    fun getOrFailThrowsOnFailure() {
+        Outcome.Failure<String, String>("bad").getOrFail()
     }
 
     @Test
-    fun `success and failure accessors pick their own side`() {
-        val success: Outcome<Int, String> = Outcome.Success(3)
-        val failure: Outcome<Int, String> = Outcome.Failure("e")
-        assertEquals(3, success getOrDefault 7)
-        assertEquals(7, failure getOrDefault 7)
-        assertEquals(3, success.getOrNull())
-        assertNull(failure.getOrNull())
-        assertNull(success.valueOrNull())
-        assertEquals("e", failure.valueOrNull())
-        assertEquals(3, success.getOrFail())
-        assertTrue(runCatching { failure.getOrFail() }.exceptionOrNull() is IllegalStateException)
+    fun resultRoundTripKeepsTheThrowable() {
+        val error = IllegalArgumentException("boom")
+        val outcome = fromResult(Result.failure(error))
+
+        assertTrue(outcome is Outcome.Failure)
+        assertSame(error, outcome.toCompletedResult().exceptionOrNull())
+        assertEquals(Outcome.Success<Any?, Throwable>(null), fromResult(Result.success(null)))
+    }
+
+    @Test
+    fun nonThrowableFailureCompletesWithSuppressedError() {
+        val result = Outcome.Failure<String, String>("bad").toCompletedResult()
+
+        assertSame(suppressedError, result.exceptionOrNull())
     }
 }

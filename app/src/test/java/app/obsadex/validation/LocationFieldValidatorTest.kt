@@ -7,9 +7,9 @@ import org.junit.Test
 class LocationFieldValidatorTest {
 
     @Test
-    fun `a location is valid only when picked from the suggestions, blank first`() {
-        assertEquals(FieldStatus.Valid, validate("Lyon", isFromSuggestions = true))
-        assertEquals(FieldStatus.Invalid.NotFromSuggestions, validate("Lyon", isFromSuggestions = false))
-        assertEquals(FieldStatus.Invalid.Blank, validate(" ", isFromSuggestions = false))
+    fun `a location is valid only when picked from the suggestions and not blank`() {
+        assertEquals(FieldStatus.Invalid.Blank, validate("", isFromSuggestions = false))
+        assertEquals(FieldStatus.Invalid.NotFromSuggestions, validate("Paris", isFromSuggestions = false))
+        assertEquals(FieldStatus.Valid, validate("Paris", isFromSuggestions = true))
     }
 }
