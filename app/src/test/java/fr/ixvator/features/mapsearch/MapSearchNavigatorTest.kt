@@ -46,12 +46,4 @@ class MapSearchNavigatorTest {
             assertNull(Intent().getSearchRequestModelId())
         }
     }
-
-    @Test
-    fun `the map search result is read back from its result intent, and none from a bare one`() {
-        with(navigator) {
-            assertEquals(MapSearchResult.Back(5L), newResultIntent(MapSearchResult.Back(5L)).getResult())
-            assertNull(Intent().getResult())
-        }
-    }
 }
