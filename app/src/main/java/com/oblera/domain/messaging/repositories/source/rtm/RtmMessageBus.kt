@@ -41,8 +41,8 @@ class RtmMessageBus constructor(
             }
             counter.incrementAndGet()
         }
-        // retry resubscribes to the subject after an error; each delivery, even one whose handler
-        // throws, decrements the idling counter in finally.
+        // retry resubscribes to the subject after an error; in debug, each delivery, even one whose
+        // handler throws, decrements the idling counter in finally, as post counted it.
         return bus
             .filter { event -> isClassOrSubclass(event, eventClass) }
             .map { it }
@@ -57,7 +57,7 @@ class RtmMessageBus constructor(
                     Timber.e(e, "onSubscribe.call: ")
                 } finally {
                     Timber.d("onEvent: decrementing bus")
-                    busIdling.decrement()
+                    if (debug()) busIdling.decrement()
                 }
             }, { throwable -> Timber.e(throwable, "onSubscribe.call: ") }, { Timber.d("onCompleted called.") })
     }
