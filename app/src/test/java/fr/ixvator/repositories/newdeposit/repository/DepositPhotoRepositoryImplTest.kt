@@ -1,0 +1,60 @@
+package fr.ixvator.repositories.newdeposit.repository
+
+import fr.ixvator.repositories.common.models.Resource
+import fr.ixvator.repositories.newdeposit.api.DepositPhotoApiService
+import fr.ixvator.repositories.newdeposit.entities.DepositPhoto
+import fr.ixvator.repositories.newdeposit.entities.DepositPhotoResponse
+import io.reactivex.Single
+import java.io.File
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Response
+
+@RunWith(RobolectricTestRunner::class)
+class DepositPhotoRepositoryImplTest {
+
+    private class FakeApi(private val response: Response<DepositPhotoResponse>) : DepositPhotoApiService {
+        val uploaded = mutableListOf<String?>()
+        override fun uploadDepositPhoto(file: MultipartBody.Part): Single<Response<DepositPhotoResponse>> {
+            uploaded += file.headers?.get("Content-Disposition")
+            return Single.just(response)
+        }
+    }
+
+    private val compressed = File.createTempFile("COMPRESSED_", ".jpg").apply {
+        writeBytes(ByteArray(16))
+        deleteOnExit()
+    }
+
+    private fun upload(api: DepositPhotoApiService, compressedPath: String = compressed.absolutePath): Resource<DepositPhoto> {
+        val photo = DepositPhoto(name = "cat.jpg", size = 16, uri = "content://photos/1", compressedPathName = compressedPath)
+        return DepositPhotoRepositoryImpl(RuntimeEnvironment.getApplication(), api)
+            .uploadDepositPhoto(photo, maxSideSizeInPx = 1024, maxFileSizeInKb = 500)
+            .blockingFirst()
+    }
+
+    @Test
+    fun `the compressed photo is uploaded and takes the remote file name`() {
+        val api = FakeApi(Response.success(DepositPhotoResponse("remote-cat.jpg")))
+
+        val result = upload(api)
+
+        assertEquals(Resource.Success::class, result::class)
+        assertEquals(DepositPhoto.UploadState.UPLOADED to "remote-cat.jpg", result.data?.uploadState to result.data?.remoteName)
+        assertEquals(listOf("""form-data; name="file"; filename="${compressed.name}""""), api.uploaded)
+    }
+
+    @Test
+    fun `a refused upload or a missing compressed file leaves the photo in error`() {
+        val server = upload(FakeApi(Response.error(502, "".toResponseBody())))
+        val missing = upload(FakeApi(Response.success(DepositPhotoResponse("x"))), compressedPath = "/no/such/file")
+
+        assertEquals(Resource.Error.Server::class to DepositPhoto.UploadState.ERROR, server::class to server.data?.uploadState)
+        assertEquals(Resource.Error.Generic::class to DepositPhoto.UploadState.ERROR, missing::class to missing.data?.uploadState)
+    }
+}
