@@ -50,7 +50,7 @@ fun Random.nextColor(): Int {
  * @param colorInt the color to convert in hexa format
  */
 @JvmOverloads
-fun Random.nextHexColor(colorInt: Int? = null) = "#%6X".format((colorInt ?: nextColor()) and 0xffffff)
+fun Random.nextHexColor(colorInt: Int? = null) = "#%06X".format((colorInt ?: nextColor()) and 0xffffff)
 
 /**
  * A negative size picks a random length of 1..31; zero gives an empty array. Values fall in [min,
