@@ -26,7 +26,7 @@ class BDCTransformations @Inject constructor() {
             val parts = eventName.split(EVENT_NAME_DELIMITER).filter { it.isNotBlank() }.toMutableList()
             dataLayer["eventname"] = parts.removeFirstOrNull()
             // A path already in the tag wins; the event's second segment is then left in the step.
-            // For "p2p::ad::form::1" with a path set, the step becomes "form::1", otherwise "1".
+            // For "p2p::ad::form::1" with a path set, the step becomes "ad::form::1", otherwise "form::1".
             dataLayer["path"] = dataLayer["path"] ?: parts.removeFirstOrNull()
             dataLayer[KEY_STEP] = dataLayer[KEY_STEP] ?: parts.joinToString(EVENT_NAME_DELIMITER)
 
