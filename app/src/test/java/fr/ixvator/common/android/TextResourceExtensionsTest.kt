@@ -1,0 +1,23 @@
+package fr.ixvator.common.android
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class TextResourceExtensionsTest {
+
+    private val resources = RuntimeEnvironment.getApplication().resources
+
+    @Test
+    fun `text resources are resolved with their nested arguments`() {
+        val expired = StringIdTextResource(R.string.accountbankinginformation_card_expired, listOf(StringTextResource("05/26")))
+
+        assertEquals("Expired 05/26", expired.toString(resources))
+        assertEquals("Expired 05/26", expired.toText(resources))
+        assertEquals("days", PluralIdTextResource(R.plurals.design_countdown_days, 2, emptyList()).toText(resources).toString())
+        assertEquals("", NullTextResource.toStringOrEmpty(resources))
+    }
+}
