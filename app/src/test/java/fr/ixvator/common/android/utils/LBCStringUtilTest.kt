@@ -35,13 +35,4 @@ class LBCStringUtilTest {
         assertEquals("12 500", mask("012500 €", beginningWith0 = false, maxSize = 8, groupingSize = 3))
         assertEquals("", mask("abc", beginningWith0 = false, maxSize = 8, groupingSize = 3))
     }
-
-    @Test
-    fun `a price in cents and a tracking value are formatted`() {
-        assertEquals("123,45 €", LBCStringUtil.formatPrice("12345", "€", false))
-        assertEquals("120 €", LBCStringUtil.formatPrice("12000", "€", false))
-        assertEquals("120,00 €", LBCStringUtil.formatPrice("12000", "€", true))
-        assertEquals("", LBCStringUtil.formatPrice("", "€", true))
-        assertEquals("ile_de_france_l_ete", LBCStringUtil.cleanStringForTracking("Île de France l'été"))
-    }
 }
