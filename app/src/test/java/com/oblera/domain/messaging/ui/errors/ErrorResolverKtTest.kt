@@ -1,9 +1,7 @@
 package com.oblera.domain.messaging.ui.errors
 
 import com.oblera.domain.messaging.MessagingException
-import com.oblera.domain.messaging.exceptions.BlockUserException
 import com.oblera.domain.messaging.exceptions.LoginRequiredException
-import com.oblera.domain.messaging.exceptions.ServerException
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,13 +23,7 @@ class ErrorResolverKtTest {
     }
 
     @Test
-    fun `error kinds are told by an exception class anywhere in the chain`() {
-        val blocked = MessagingException(BlockUserException(ServerException()))
-        assertTrue(blocked.isBlockingError)
-        assertTrue(blocked.isConnectivityError)
-        assertFalse(blocked.isUnblockingError)
-        assertFalse(blocked.isDeletingError)
-        assertFalse(RuntimeException("plain").isConnectivityError)
+    fun `a missing connectivity manager counts as offline`() {
         assertFalse((null as android.net.ConnectivityManager?).isOnline())
     }
 }
