@@ -3,7 +3,11 @@ package fr.ixvator.common.extensions
 import kotlin.random.Random
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Robolectric: kotlin.random's default source reads android.os.Build, which the plain JVM cannot load.
+@RunWith(RobolectricTestRunner::class)
 class RandomExtensionsTest {
 
     @Test

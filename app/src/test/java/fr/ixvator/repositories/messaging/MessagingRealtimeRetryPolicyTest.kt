@@ -5,7 +5,11 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Robolectric: kotlin.random's default source reads android.os.Build, which the plain JVM cannot load.
+@RunWith(RobolectricTestRunner::class)
 class MessagingRealtimeRetryPolicyTest {
 
     /** Always draws the lowest value of a range. */
