@@ -6,7 +6,11 @@ import kotlin.random.Random
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Robolectric, as kotlin.random reads android.os.Build when it first starts.
+@RunWith(RobolectricTestRunner::class)
 class BookingReservationTrackingEventTest {
 
     private val random = Random(35)
