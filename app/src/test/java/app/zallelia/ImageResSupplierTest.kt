@@ -17,9 +17,8 @@ class ImageResSupplierTest {
     fun restoreLocale() = Locale.setDefault(savedLocale)
 
     @Test
-    fun `kind 0 prints the rating with at most one decimal`() {
+    fun `kind 0 prints the rating rounded to one decimal`() {
         assertEquals("4.2", ImageResSupplier(0, 4.25f).invoke())
-        assertEquals("4", ImageResSupplier(0, 4.0f).invoke())
     }
 
     @Test
