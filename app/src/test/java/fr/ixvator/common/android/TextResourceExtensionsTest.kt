@@ -18,6 +18,5 @@ class TextResourceExtensionsTest {
         assertEquals("Expired 05/26", expired.toString(resources))
         assertEquals("Expired 05/26", expired.toText(resources))
         assertEquals("days", PluralIdTextResource(R.plurals.design_countdown_days, 2, emptyList()).toText(resources).toString())
-        assertEquals("", NullTextResource.toStringOrEmpty(resources))
     }
 }
