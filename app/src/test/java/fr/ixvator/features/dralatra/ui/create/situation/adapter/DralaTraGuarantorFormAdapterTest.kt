@@ -53,7 +53,7 @@ class DralaTraGuarantorFormAdapterTest {
         binding.guarantorIncome.text = "1900"
         binding.guarantorProfessionalStatus.editText!!.performClick()
         val nested = binding.additionalIncomesRecyclerView.adapter as DralaTraAdditionalIncomeFormAdapter
-        val nestedHolder = nested.onCreateViewHolder(binding.additionalIncomesRecyclerView.apply { layoutManager = LinearLayoutManager(context) }, 0)
+        val nestedHolder = nested.onCreateViewHolder(binding.additionalIncomesRecyclerView, 0)
         nested.onBindViewHolder(nestedHolder, 0)
         DralaTraAdditionalIncomeFormItemBinding.bind(nestedHolder.itemView).income.text = "60"
 
