@@ -25,10 +25,7 @@ data class MelreVelDomainModel(
             }
 
             @JvmField
-            val CREATOR = object : Parcelable.Creator<Default> {
-                override fun createFromParcel(source: Parcel) = Default
-                override fun newArray(size: Int) = arrayOfNulls<Default>(size)
-            }
+            val CREATOR: Parcelable.Creator<Default> = MinNightBookingDefaultCreator()
         }
 
         /**
