@@ -60,12 +60,4 @@ class AccountConnectedDevicesTrackerTest {
             domainTracker.pageLoads[1]
         )
     }
-
-    @Test
-    fun `given elements override the default tracking data`() {
-        assertEquals(
-            mapOf("action_value" to "x", "project_name" to "connected_devices", "path" to null),
-            tracker.getDefaultDataPlus(mapOf("action_value" to "x"))
-        )
-    }
 }

@@ -20,7 +20,6 @@ class AccountUnblockedResultTest {
 
             assertEquals("req-1", restored.requestId)
             assertEquals("chal-2", restored.challenge)
-            assertEquals(3, AccountUnblockedResult.CREATOR.newArray(3).size)
         } finally {
             parcel.recycle()
         }

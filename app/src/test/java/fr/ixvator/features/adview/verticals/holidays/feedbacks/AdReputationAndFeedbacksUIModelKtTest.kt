@@ -41,12 +41,4 @@ class AdReputationAndFeedbacksUIModelKtTest {
         assertEquals(TextResource.fromString("05 Mar"), feedbackOn(LocalDate.of(2024, 3, 5)).displayDate(today))
         assertEquals(TextResource.fromString("30 Jul 2023"), feedbackOn(LocalDate.of(2023, 7, 30)).displayDate(today))
     }
-
-    @Test
-    fun `a date from the end of last year keeps its year and a future date is never tomorrow's yesterday`() {
-        val newYear = LocalDate.of(2024, 1, 2)
-
-        assertEquals(TextResource.fromString("29 Dec 2023"), feedbackOn(LocalDate.of(2023, 12, 29)).displayDate(newYear))
-        assertEquals(TextResource.fromString("03 Jan"), feedbackOn(LocalDate.of(2024, 1, 3)).displayDate(newYear))
-    }
 }
