@@ -25,5 +25,4 @@ class FileUtilsTest {
         assertFalse(File(folder.root, "absent").deleteFile())
         assertFalse((null as File?).deleteFile())
     }
-
 }
