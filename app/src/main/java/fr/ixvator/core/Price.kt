@@ -55,6 +55,9 @@ data class Price(val cents: Long = 0L) : Parcelable, Comparable<Price> {
         return nf.format(floating) + " €"
     }
 
+    /** The [format] display: callers show a Price through its plain text ("10 €", not "Price(cents=1000)"). */
+    override fun toString(): String = format()
+
     /** The [format] display, with its " €" only when [withSymbol] (without it, the bare amount of an input field). */
     fun toString(withSymbol: Boolean): String = if (withSymbol) format() else format().removeSuffix(" €")
 
