@@ -1,5 +1,6 @@
 package fr.ixvator.libraries.standardlibraryextensions
 
+import fr.ixvator.common.extensions.PlaceHolderExtension
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
