@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Takes no input and reports whether the followed sellers screen asked for a reload.
  */
-class MivaVanActivityContract @Inject constructor(
+internal class MivaVanActivityContract @Inject constructor(
     private val navigator: MivaVanNavigator
 ) : ActivityResultContract<Unit, Boolean>() {
 
