@@ -1,6 +1,7 @@
 package app.credentials.errors
 
-import fr.ixvator.repositories.appsdata.entity.Gender
+import fr.ixvator.core.account.Gender
+
 /**
  * Holds the identity fields as a value, so two instances with the same email, names and gender are
  * equal.
