@@ -1,5 +1,7 @@
 package app.delivery8
 
+import app.delivery6.LabelInformation
+
 /**
  * Every field is nullable; a label may carry only some of reference and URLs.
  */

@@ -1,5 +1,7 @@
 package app.delivery8
 
+import app.delivery6.LabelInformation
+
 /**
  * Only trackingEditable is non-null; it defaults to nothing and must be supplied.
  */

@@ -1,5 +1,7 @@
 package app.delivery8
 
+import app.delivery6.LabelInformation
+
 /**
  * Extends the label fields with a nullable status string, kept unparsed.
  */

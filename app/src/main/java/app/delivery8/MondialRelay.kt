@@ -1,6 +1,8 @@
 package app.delivery8
 
 import java.time.ZonedDateTime
+import app.delivery6.LabelInformation
+import app.delivery6.PickupAddress
 
 /**
  * pickupOpeningSchedule holds List<Any?> rather than PickupOpeningSchedule, so its elements need a

@@ -1,5 +1,7 @@
 package app.delivery8
 
+import app.delivery6.Picture
+
 /**
  * Only name is guaranteed; a partner may have no id and no picture.
  */

@@ -1,6 +1,8 @@
 package app.delivery8
 
 import java.time.ZonedDateTime
+import app.delivery6.LabelInformation
+import app.delivery6.PickupAddress
 
 /**
  * This has the same fields as MondialRelay, and here too the schedule list is untyped and

@@ -1,6 +1,8 @@
 package app.delivery8
 
 import java.time.ZonedDateTime
+import app.delivery6.LabelInformation
+import app.delivery6.PickupAddress
 
 /**
  * Pickup-point data for this carrier. Every field but pickupIsReplaced may be null. The schedule

@@ -1,6 +1,8 @@
 package app.delivery8
 
 import java.time.ZonedDateTime
+import app.delivery6.LabelInformation
+import app.delivery6.PickupAddress
 
 /**
  * Same fields as RelaisColisDropOff2, kept as a separate type so callers can tell the two carriers

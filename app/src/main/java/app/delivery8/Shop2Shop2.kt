@@ -1,6 +1,8 @@
 package app.delivery8
 
 import java.time.ZonedDateTime
+import app.delivery6.LabelInformation
+import app.delivery6.PickupAddress
 
 /**
  * Same pickup fields as the other relay types. The untyped schedule list and nullable fields need
