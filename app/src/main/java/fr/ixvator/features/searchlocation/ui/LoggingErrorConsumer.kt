@@ -2,7 +2,7 @@ package fr.ixvator.features.searchlocation.ui
 
 import com.fenlelia.libraries.logger.logger
 
-import fr.ixvator.libraries.reactivex.EmptyListException
+import fr.ixvator.common.reactivex.EmptyListException
 
 import io.reactivex.rxjava3.functions.Consumer
 

@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.reactivex.extensions
 
-import fr.ixvator.libraries.reactivex.EmptyListException
-import fr.ixvator.libraries.reactivex.PredicateNotSatisfiedException
+import fr.ixvator.common.reactivex.EmptyListException
+import fr.ixvator.common.reactivex.PredicateNotSatisfiedException
 import io.reactivex.rxjava3.core.Single
 import java.util.Optional
 
