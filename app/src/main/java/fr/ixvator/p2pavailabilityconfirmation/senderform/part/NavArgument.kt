@@ -1,7 +1,7 @@
 package fr.ixvator.p2pavailabilityconfirmation.senderform.part
 
 import androidx.navigation.NavType
-import fr.ixvator.p2pavailabilityconfirmation.models.SenderShippingAddress
+import fr.ixvator.features.p2pavailabilityconfirmation.models.SenderShippingAddress
 
 /**
  * Pairs each navigation argument name with its NavType; the string must match the route and every
