@@ -2,6 +2,7 @@ package fr.ixvator.pelrotix.ui.weltato.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import fr.ixvator.features.pelrotix.ui.weltato.model.CarrierItem
 
 /**
  * Parcelable so the form can go in a Bundle; each missing flag is independent, allowing several at
