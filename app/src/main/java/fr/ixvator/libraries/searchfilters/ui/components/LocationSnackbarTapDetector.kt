@@ -3,7 +3,7 @@ package fr.ixvator.libraries.searchfilters.ui.components
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import fr.ixvator.libraries.searchfilters.ui.state.LocationSnackbarState
+import fr.ixvator.libraries.searchfilterscompose.ui.state.LocationSnackbarState
 
 /**
  * Detects a press on the location area and sets [LocationSnackbarState.Show] so the
