@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.adoptions.submit.v2
 
 import fr.ixvator.repositories.adoptions.submit.v2.entity.AdOptionsSubmitRequest
-import fr.ixvator.repositories.adoptions.submit.v2.entity.AdOptionsSubmitResponse
+import fr.ixvator.repositories.adoptions.submit.entity.AdOptionsSubmitResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
