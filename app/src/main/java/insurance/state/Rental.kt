@@ -1,6 +1,6 @@
 package insurance.state
 
-import app.dashboard.tenants.DashboardOnlineAdSeltaVikItemPagerUiModel
+import fr.ixvator.features.dashboardads.online.model.realestate.DashboardOnlineAdSeltaVikItemPagerUiModel
 
 /**
  * Pager state for rentals; unlike Holidays, its model is never null.
