@@ -1,5 +1,7 @@
 package com.fenlelia.trust.common.core.http
 
+import com.oblera.trust.core.http.ApiError
+
 /**
  * Exception containing an [ApiError].
  */
