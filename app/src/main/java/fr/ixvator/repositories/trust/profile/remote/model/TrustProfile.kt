@@ -1,5 +1,7 @@
 package fr.ixvator.repositories.trust.profile.remote.model
 
+import fr.ixvator.repositories.trust.datasource.remote.entity.Identity
+
 /**
  * Each section defaults to null, so any part of the profile can be absent without failing
  * construction.
