@@ -1,5 +1,7 @@
 package fr.ixvator.repositories.trust.profile.remote.model
 
+import fr.ixvator.repositories.trust.datasource.remote.entity.Scores
+
 /**
  * Score fields default to null, so an absent score stays distinct from a real zero.
  */
