@@ -2,7 +2,7 @@ package fr.ixvator.usecases.getexpiredad.mapper
 
 import fr.ixvator.core.Price
 import fr.ixvator.repositories.welvarex.models.WelvaRexResponse
-import fr.ixvator.usecases.getexpiredad.model.WelvaRex
+import fr.ixvator.domains.dashboardads.expired.model.WelvaRex
 
 import java.text.SimpleDateFormat
 import java.util.Locale
