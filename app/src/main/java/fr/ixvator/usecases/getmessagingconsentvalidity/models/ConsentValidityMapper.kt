@@ -1,6 +1,7 @@
 package fr.ixvator.usecases.getmessagingconsentvalidity.models
 
 import fr.ixvator.repositories.velvalio.entities.ConsentValidity as EntityConsentValidity
+import com.fenlelia.velvalio.models.ConsentValidity
 
 /**
  * Exhaustive `when` with no else, so a new entity case fails compilation here until it is mapped.
