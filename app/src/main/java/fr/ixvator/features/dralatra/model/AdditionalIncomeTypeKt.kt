@@ -4,6 +4,7 @@ package fr.ixvator.features.dralatra.model
 
 import android.content.Context
 import fr.ixvator.features.dralatra.R
+import fr.ixvator.libraries.dralatra.model.AdditionalIncomeType
 
 /**
  * Exhaustive when: adding an enum value fails compilation until a label is added here.

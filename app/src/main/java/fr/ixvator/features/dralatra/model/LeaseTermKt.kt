@@ -2,6 +2,7 @@ package fr.ixvator.features.dralatra.model
 
 import android.content.Context
 import fr.ixvator.features.dralatra.R
+import fr.ixvator.libraries.dralatra.model.LeaseTerm
 
 /**
  * Exhaustive when without else: every LeaseTerm needs a label, and a new constant fails to compile

@@ -2,6 +2,7 @@ package fr.ixvator.features.dralatra.model
 
 import android.content.Context
 import fr.ixvator.features.dralatra.R
+import fr.ixvator.libraries.dralatra.model.MovingInDate
 
 /**
  * The when lists every constant with no else, so adding a MovingInDate value breaks compilation

@@ -2,6 +2,7 @@ package fr.ixvator.features.dralatra.model
 
 import android.content.Context
 import fr.ixvator.features.dralatra.R
+import fr.ixvator.libraries.dralatra.model.ProfessionalStatus
 
 /**
  * No else branch, so a new ProfessionalStatus constant will not compile until it gets a label

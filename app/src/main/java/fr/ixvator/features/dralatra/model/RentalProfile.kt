@@ -2,6 +2,9 @@ package fr.ixvator.features.dralatra.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import fr.ixvator.libraries.dralatra.model.LeaseTerm
+import fr.ixvator.libraries.dralatra.model.MovingInDate
+import fr.ixvator.libraries.dralatra.model.Guarantor
 
 /**
  * Parcelable so it can travel in a Bundle; every field type, including Tenant, Guarantor and

@@ -3,6 +3,8 @@ package fr.ixvator.features.dralatra.model
 import android.os.Parcelable
 import fr.ixvator.core.Price
 import kotlinx.parcelize.Parcelize
+import fr.ixvator.libraries.dralatra.model.ProfessionalStatus
+import fr.ixvator.libraries.dralatra.model.AdditionalIncome
 
 /**
  * The [Tenant] entity holds the user's tenant profile data: income, professional status, additional incomes

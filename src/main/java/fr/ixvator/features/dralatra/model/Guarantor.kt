@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Income and status may be unset; additionalIncomes is non-null, empty when there are none.
  */
 @Parcelize
-data class Guarantor(
+internal data class Guarantor(
     val income: Price?,
     val professionalStatus: ProfessionalStatus?,
     val additionalIncomes: List<AdditionalIncome>

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Both fields nullable so a partially filled entry can be kept and parcelled.
  */
 @Parcelize
-data class AdditionalIncome(
+internal data class AdditionalIncome(
     val amount: Price?,
     val type: AdditionalIncomeType?
 ) : Parcelable

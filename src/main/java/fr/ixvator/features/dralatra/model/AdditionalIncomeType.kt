@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-enum class AdditionalIncomeType : Parcelable {
+internal enum class AdditionalIncomeType : Parcelable {
     NO_ADDITIONAL_INCOME,
     RENTAL_PROPERTY_INVESTMENT,
     SOCIAL_WELFARE,
