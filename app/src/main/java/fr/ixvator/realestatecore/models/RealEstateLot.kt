@@ -4,6 +4,7 @@ import android.os.Parcelable
 import fr.ixvator.core.Price
 import fr.ixvator.core.isGreaterThanZero
 import kotlinx.parcelize.Parcelize
+import fr.ixvator.usecases.realestate.models.RealEstateContactType
 
 @Parcelize
 data class RealEstateLot(

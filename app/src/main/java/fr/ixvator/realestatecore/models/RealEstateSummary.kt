@@ -5,6 +5,7 @@ import android.os.Parcelable
 import fr.ixvator.realestatecore.models.program.RealEstateProgram
 
 import kotlinx.parcelize.Parcelize
+import fr.ixvator.usecases.realestate.models.RealEstateContactType
 
 /**
  * Model class used to represent a real estate program and its contact type.
