@@ -301,14 +301,18 @@ public class NotificationsStorageDBHelper extends SQLiteOpenHelper {
             db.beginTransactionNonExclusive();
 
             for (String notificationId : notificationsToDeleteIds) {
-                String whereClause = StorageDBContract.Entry.COLUMN_NAME_NOTIFICATION_ID + " = ?";
                 String[] whereArgs = {notificationId};
+                // Data rows hold the notification row's _ID, so they go first, found through the
+                // rows that carry this notification id.
+                String whereClause = StorageDBContract.DataEntry.COLUMN_NAME_NOTIFICATION_ENTRY_ID + " IN (SELECT "
+                        + StorageDBContract.Entry._ID + " FROM " + StorageDBContract.Entry.TABLE_NAME + " WHERE "
+                        + StorageDBContract.Entry.COLUMN_NAME_NOTIFICATION_ID + " = ?)";
+                db.delete(StorageDBContract.DataEntry.TABLE_NAME, whereClause, whereArgs);
+
+                whereClause = StorageDBContract.Entry.COLUMN_NAME_NOTIFICATION_ID + " = ?";
                 // Deletes by notification id, so every row sharing that id is removed, not just
                 // the oldest one.
                 db.delete(StorageDBContract.Entry.TABLE_NAME, whereClause, whereArgs);
-
-                whereClause = StorageDBContract.DataEntry.COLUMN_NAME_NOTIFICATION_ENTRY_ID + " = ?";
-                db.delete(StorageDBContract.DataEntry.TABLE_NAME, whereClause, whereArgs);
             }
 
             db.setTransactionSuccessful();
