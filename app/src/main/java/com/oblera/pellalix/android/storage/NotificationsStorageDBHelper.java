@@ -301,18 +301,27 @@ public class NotificationsStorageDBHelper extends SQLiteOpenHelper {
             db.beginTransactionNonExclusive();
 
             for (String notificationId : notificationsToDeleteIds) {
+                String whereClause = StorageDBContract.Entry.COLUMN_NAME_NOTIFICATION_ID + " = ?";
                 String[] whereArgs = {notificationId};
-                // Data rows hold the notification row's _ID, so they go first, found through the
-                // rows that carry this notification id.
-                String whereClause = StorageDBContract.DataEntry.COLUMN_NAME_NOTIFICATION_ENTRY_ID + " IN (SELECT "
-                        + StorageDBContract.Entry._ID + " FROM " + StorageDBContract.Entry.TABLE_NAME + " WHERE "
-                        + StorageDBContract.Entry.COLUMN_NAME_NOTIFICATION_ID + " = ?)";
-                db.delete(StorageDBContract.DataEntry.TABLE_NAME, whereClause, whereArgs);
-
-                whereClause = StorageDBContract.Entry.COLUMN_NAME_NOTIFICATION_ID + " = ?";
+                // Data rows hold the notification row's _ID: read the _IDs of the rows that go.
+                List<String> entryIds = new ArrayList<>();
+                Cursor entries = db.query(StorageDBContract.Entry.TABLE_NAME, new String[]{StorageDBContract.Entry._ID},
+                        whereClause, whereArgs, null, null, null);
+                try {
+                    while (entries.moveToNext()) {
+                        entryIds.add(entries.getString(0));
+                    }
+                } finally {
+                    entries.close();
+                }
                 // Deletes by notification id, so every row sharing that id is removed, not just
                 // the oldest one.
                 db.delete(StorageDBContract.Entry.TABLE_NAME, whereClause, whereArgs);
+
+                whereClause = StorageDBContract.DataEntry.COLUMN_NAME_NOTIFICATION_ENTRY_ID + " = ?";
+                for (String entryId : entryIds) {
+                    db.delete(StorageDBContract.DataEntry.TABLE_NAME, whereClause, new String[]{entryId});
+                }
             }
 
             db.setTransactionSuccessful();
