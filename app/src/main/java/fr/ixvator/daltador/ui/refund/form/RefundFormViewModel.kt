@@ -71,15 +71,15 @@ class RefundFormViewModel @Inject constructor(
                 // never in a rethrow.
                 try {
                     // Create refund; a missing value ends up as an error.
-                    createRefundUseCase(
+                    val result = createRefundUseCase(
                         agreementId = agreementId,
                         addressLine1 = requireNotNull(address1),
                         addressLine2 = requireNotNull(address2),
                         city = requireNotNull(city),
                         postalCode = requireNotNull(postalCode)
                     )
-                    // Display the confirmation screen.
-                    _navigationEvents.value = NavigationEvent.ShowRefundConfirmation
+                    // Display the confirmation screen, or an error when the refund failed.
+                    _navigationEvents.value = if (result.isSuccess) NavigationEvent.ShowRefundConfirmation else NavigationEvent.ShowDefaultError
                 } catch (e: Exception) {
                     // Display an error.
                     _navigationEvents.value = NavigationEvent.ShowDefaultError
