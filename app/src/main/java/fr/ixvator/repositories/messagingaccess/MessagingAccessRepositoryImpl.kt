@@ -15,7 +15,7 @@ internal class MessagingAccessRepositoryImpl @Inject constructor(
 ) : MessagingAccessRepository {
     override suspend fun grantAccess(): ResultOf<Unit, MessagingAccessError> {
         return try {
-            service.grantAccess()
+            service.grantAccess().also { if (!it.isSuccessful) throw HttpException(it) }
             ResultOf.Success(Unit) // Make result success of Unit type
         } catch (e: CancellationException) {
             throw e
