@@ -29,6 +29,7 @@ import fr.ixvator.usecases.seltavik.model.norravio.LandlordNorraVioError
 import fr.ixvator.usecases.seltavik.model.norravio.LandlordNorraVioRequest
 import fr.ixvator.usecases.seltavik.model.statistics.NorraVioStatistics
 import fr.ixvator.usecases.seltavik.model.statistics.NorraVioStatisticsError
+import retrofit2.HttpException
 import retrofit2.Response
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -63,8 +64,8 @@ class SeltaVikRepositoryImpl @Inject constructor(
     ): ResultOf<Unit, ActivateApplicationReadError> =
         runCatchingApi {
             // A non-2xx Response is not thrown by Retrofit when the return type is Response, so
-            // such a result reaches the success branch here.
-            seltaVikApiService.activateApplicationRead(request.toEntity())
+            // it is thrown here as an HttpException, for the error mapper.
+            seltaVikApiService.activateApplicationRead(request.toEntity()).also { if (!it.isSuccessful) throw HttpException(it) }
         }.mapFailure {
             // The success value is a Retrofit Response, so Response is the type given here, not a
             // domain model.
@@ -91,7 +92,7 @@ class SeltaVikRepositoryImpl @Inject constructor(
         request: FavoriteRequest,
     ): ResultOf<Unit, AddToFavoriteError> =
         runCatchingApi {
-            seltaVikApiService.addProspectiveTenantToFavorite(request.toEntity())
+            seltaVikApiService.addProspectiveTenantToFavorite(request.toEntity()).also { if (!it.isSuccessful) throw HttpException(it) }
         }.mapFailure {
             it.detectJsonDecodingExceptions(Response::class)
             it.toAddToFavoriteError()
@@ -101,7 +102,7 @@ class SeltaVikRepositoryImpl @Inject constructor(
         request: FavoriteRequest,
     ): ResultOf<Unit, RemoveFromFavoriteError> =
         runCatchingApi {
-            seltaVikApiService.removeProspectiveTenantFromFavorite(request.toEntity())
+            seltaVikApiService.removeProspectiveTenantFromFavorite(request.toEntity()).also { if (!it.isSuccessful) throw HttpException(it) }
         }.mapFailure {
             it.detectJsonDecodingExceptions(Response::class)
             it.toRemoveFromFavoriteError()
