@@ -12,6 +12,7 @@ import fr.ixvator.usecases.acquisition.entities.SeoKeywordsContent
 import fr.ixvator.usecases.acquisition.entities.SeoKeywordsError
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -26,7 +27,7 @@ class AcquisitionRepositoryImpl @Inject constructor(
         // Catches every Throwable so the call can be turned into an error result below;
         // cancellation is rethrown there.
         val result: ResultOf<Response<SeoKeywordsEntity>, Throwable> = try {
-            ResultOf.Success(api.getSeoKeywordsByPageId(pageId))
+            ResultOf.Success(api.getSeoKeywordsByPageId(pageId).also { if (!it.isSuccessful) throw HttpException(it) })
         } catch (e: Throwable) {
             ResultOf.Failure(e)
         }

@@ -10,6 +10,7 @@ import fr.ixvator.repositories.landingpage.entities.LandingPageResponse
 import fr.ixvator.repositories.landingpage.entities.toLandingPageError
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import retrofit2.HttpException
 import retrofit2.Response
 
 class LandingPageRepositoryImpl @Inject constructor(
@@ -19,7 +20,7 @@ class LandingPageRepositoryImpl @Inject constructor(
     override suspend fun getLandingPage(url: String): ResultOf<LandingPageResponse, out LandingPageError> {
         // Every Throwable is caught here, so the steps below decide how each failure is reported.
         val apiResult: ResultOf<Response<LandingPageEntity>, Throwable> = try {
-            ResultOf.Success(api.getLandingPageContent(url = url))
+            ResultOf.Success(api.getLandingPageContent(url = url).also { if (!it.isSuccessful) throw HttpException(it) })
         } catch (e: Throwable) {
             ResultOf.Failure(e)
         }
@@ -49,9 +50,9 @@ class LandingPageRepositoryImpl @Inject constructor(
             is ResultOf.Success -> {
                 try {
                     val response = result.value
-                    // Only a 2xx code reaches here, because Retrofit returns non-2xx codes as a
-                    // Response rather than throwing; 4xx and 5xx codes are mapped in
-                    // toLandingPageError.
+                    // Only a 2xx code reaches here: Retrofit returns non-2xx codes as a Response
+                    // rather than throwing, so they are thrown above as an HttpException; 4xx and
+                    // 5xx codes are mapped in toLandingPageError.
                     when (response.code()) {
                         200 -> {
                             // A 200 with a null body is treated as Technical, not NoContent.
