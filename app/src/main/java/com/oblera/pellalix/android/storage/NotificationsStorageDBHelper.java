@@ -283,13 +283,11 @@ public class NotificationsStorageDBHelper extends SQLiteOpenHelper {
         );
 
         List<String> notificationsToDeleteIds = new ArrayList<>();
-        List<String> rowsToDeleteIds = new ArrayList<>();
 
         try {
             while (cursor.moveToNext()) {
                 String notid = cursor.getString(cursor.getColumnIndexOrThrow(StorageDBContract.Entry.COLUMN_NAME_NOTIFICATION_ID));
                 notificationsToDeleteIds.add(notid);
-                rowsToDeleteIds.add(cursor.getString(cursor.getColumnIndexOrThrow(StorageDBContract.Entry._ID)));
             }
         } finally {
             cursor.close();
@@ -302,17 +300,15 @@ public class NotificationsStorageDBHelper extends SQLiteOpenHelper {
         } else {
             db.beginTransactionNonExclusive();
 
-            for (int i = 0; i < notificationsToDeleteIds.size(); i++) {
-                String notificationId = notificationsToDeleteIds.get(i);
+            for (String notificationId : notificationsToDeleteIds) {
                 String whereClause = StorageDBContract.Entry.COLUMN_NAME_NOTIFICATION_ID + " = ?";
                 String[] whereArgs = {notificationId};
                 // Deletes by notification id, so every row sharing that id is removed, not just
                 // the oldest one.
                 db.delete(StorageDBContract.Entry.TABLE_NAME, whereClause, whereArgs);
 
-                // The data rows hold the notification row's _ID, not its notification id.
                 whereClause = StorageDBContract.DataEntry.COLUMN_NAME_NOTIFICATION_ENTRY_ID + " = ?";
-                db.delete(StorageDBContract.DataEntry.TABLE_NAME, whereClause, new String[]{rowsToDeleteIds.get(i)});
+                db.delete(StorageDBContract.DataEntry.TABLE_NAME, whereClause, whereArgs);
             }
 
             db.setTransactionSuccessful();
