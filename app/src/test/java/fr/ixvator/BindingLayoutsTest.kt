@@ -40,7 +40,9 @@ class BindingLayoutsTest {
             }
             .toSortedSet()
         assertTrue(names.contains("fr.ixvator.listing.databinding.ListingLoadingBinding"))
-        val failures = names.map { Class.forName(it, false, loader) }
+        // A class-path root that is not a class folder (the module's own folder under surefire) gives names that do
+        // not load: they are no classes.
+        val failures = names.mapNotNull { runCatching { Class.forName(it, false, loader) }.getOrNull() }
             .filter { ViewBinding::class.java.isAssignableFrom(it) && it.name !in notInflated }
             .mapNotNull { binding ->
                 try {

@@ -39,15 +39,14 @@ class CardFormValidator {
             2132090640
         )
 
-        // The regex allows an optional slash, so "1226" passes the pattern, but the split then
-        // yields one part and parts[1] throws.
+        // The regex allows an optional slash, so "1226" and "12/26" are both read as month and year.
         CardField.ExpirationDate -> buildResult(
             text,
             "^(0[1-9]|1[0-2])/?([0-9]{2})$",
             {
-                val parts = text.split('/')
-                val month = parts[0].trim().toInt()
-                val year = parts[1].trim().toInt() + 2000
+                val digits = text.trim().replace("/", "")
+                val month = digits.take(2).toInt()
+                val year = digits.drop(2).toInt() + 2000
                 val date = LocalDate.of(year, month, 1)
                 date >= today
             },

@@ -26,4 +26,13 @@ class CardFormValidatorTest {
             validator.validate(CardField.CardNumber, " 1234 5678 9012 3456 "),
         )
     }
+
+    @Test
+    fun `an expiration date is read with or without its slash and a past month is invalid`() {
+        // The card form keeps the date as four digits with no separator.
+        assertEquals(CardFormValidator.InputState.Valid("1299"), validator.validate(CardField.ExpirationDate, "1299"))
+        assertEquals(CardFormValidator.InputState.Valid("12/99"), validator.validate(CardField.ExpirationDate, "12/99"))
+        val past = validator.validate(CardField.ExpirationDate, "0120") as CardFormValidator.InputState.Invalid
+        assertEquals("string_7f151f12", context.getString(past.errorResId))
+    }
 }
