@@ -1,6 +1,6 @@
 package fr.ixvator.features.drasanix.usecases
 
-import com.fenlelia.drasanix.exceptions.ModifyAddressException
+import fr.ixvator.features.drasanix.models.ModifyAddressException
 import fr.ixvator.features.drasanix.repository.DrasaNixRepository
 import fr.ixvator.libraries.resultof.ResultOf
 

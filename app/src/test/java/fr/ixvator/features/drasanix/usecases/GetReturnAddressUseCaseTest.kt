@@ -1,7 +1,7 @@
 package fr.ixvator.features.drasanix.usecases
 
 import fr.ixvator.features.drasanix.entities.GetReturnAddressResponse
-import com.fenlelia.drasanix.exceptions.ModifyAddressException
+import fr.ixvator.features.drasanix.models.ModifyAddressException
 import fr.ixvator.features.drasanix.repository.DrasaNixRepository
 import fr.ixvator.libraries.resultof.ResultOf
 import kotlinx.coroutines.runBlocking
