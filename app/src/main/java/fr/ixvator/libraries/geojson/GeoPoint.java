@@ -2,7 +2,7 @@ package fr.ixvator.libraries.geojson;
 
 import app.geojson.serializers.BoundingBoxSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GeoPoint {
 

@@ -1,5 +1,6 @@
 package fr.ixvator.libraries.deeplinkcore
 
+import fr.ixvator.entities.enumeration.ChampagneCommand
 import kotlinx.parcelize.Parcelize
 
 /**

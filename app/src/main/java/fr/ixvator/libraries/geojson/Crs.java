@@ -2,7 +2,7 @@ package fr.ixvator.libraries.geojson;
 
 import app.geojson.serializers.LinearRingSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Crs {
 
