@@ -10,6 +10,7 @@ import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.resultof.flatMap
 import fr.ixvator.libraries.resultof.mapFailure
 import javax.inject.Inject
+import retrofit2.HttpException
 
 internal class FeedbackQuestionnaireRepositoryImpl @Inject constructor(
     private val api: SearchForOpenFeedbackApiService
@@ -18,7 +19,7 @@ internal class FeedbackQuestionnaireRepositoryImpl @Inject constructor(
     override suspend fun get(tradeToken: String): ResultOf<SerializableQuestionnaire, FeedbackQuestionnaireError> {
         // Exceptions from the call are turned into ApiCallFailure before flatMap runs.
         return runCatchingMappingExceptions {
-            api.searchForOpenFeedback(tradeToken)
+            api.searchForOpenFeedback(tradeToken).also { if (!it.isSuccessful) throw HttpException(it) }
         }.flatMap { response ->
             // An empty body is reported as an unknown failure
             val questionnaire = response.body()
