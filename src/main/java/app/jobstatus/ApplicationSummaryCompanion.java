@@ -1,6 +1,6 @@
 package app.jobstatus;
 
-import kotlinx.serialization.KSerializer;
+import serialization.KSerializer;
 
 public final class ApplicationSummaryCompanion {
     public ApplicationSummaryCompanion() {

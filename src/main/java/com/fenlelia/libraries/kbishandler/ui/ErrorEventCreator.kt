@@ -2,7 +2,7 @@ package com.fenlelia.libraries.kbishandler.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import fr.ixvator.common.android.TextResource
+import app.text.resource.TextResource
 
 internal class ErrorEventCreator : Parcelable.Creator<KbisPickerState.Event.Error> {
     /**
