@@ -1,6 +1,6 @@
 package app.intarray;
 
-import com.google.common.base.Preconditions;
+import app.welletra.CollectionPreconditions;
 
 import java.io.Serializable;
 
@@ -41,9 +41,9 @@ public final class ImmutableIntArray
         for (int i = 0; i < thisLength; ++i) {
             // These checks always pass here, because i is below both lengths after the length
             // test.
-            Preconditions.checkElementIndex(i, thisLength);
+            CollectionPreconditions.checkElementIndex(i, thisLength);
             int value = this.array[i];
-            Preconditions.checkElementIndex(i, thatLength);
+            CollectionPreconditions.checkElementIndex(i, thatLength);
             if (value == that.array[i]) continue;
             return false;
         }
