@@ -12,6 +12,7 @@ import fr.ixvator.libraries.resultof.map
 import fr.ixvator.libraries.resultof.onFailure
 import fr.ixvator.libraries.resultof.runCatchingCancellable
 import javax.inject.Inject
+import retrofit2.HttpException
 
 /**
  * P2C Modify action delegation repository Implementation
@@ -45,7 +46,7 @@ class DrasaNixRepositoryImpl @Inject constructor(
      * apart from a blank address returned by the server.
      */
     override suspend fun getReturnAddress(): ResultOf<String, ModifyAddressException> = runCatchingCancellable {
-        drasaNixApiService.getReturnAddress().body()?.address.orEmpty()
+        drasaNixApiService.getReturnAddress().also { if (!it.isSuccessful) throw HttpException(it) }.body()?.address.orEmpty()
     }.mapFailure(Throwable::toApiCallFailure).onFailure(
         action = { it.detectJsonDecodingExceptions(String::class) }
     ).mapFailure { failure ->
@@ -62,7 +63,7 @@ class DrasaNixRepositoryImpl @Inject constructor(
      * way as in the other calls: IO, Http and Timeout give Network, anything else Default.
      */
     override suspend fun transferModifiedAddressToSeller(purchaseId: String): ResultOf<Unit, ModifyAddressException> = runCatchingCancellable {
-        drasaNixApiService.transferModifiedAddressToSeller(purchaseId)
+        drasaNixApiService.transferModifiedAddressToSeller(purchaseId).also { if (!it.isSuccessful) throw HttpException(it) }
     }.mapFailure(Throwable::toApiCallFailure).onFailure(
         action = { it.detectJsonDecodingExceptions(Unit::class) }
     ).map {}.mapFailure { failure ->
