@@ -50,13 +50,12 @@ internal class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
 ) : P2PLegacyKleinanzeigenRepository {
 
     /**
-     * Returns the response's isSuccessful flag as the value; a non-2xx status is thrown as
-     * HttpException inside safeApiCall, so it reaches the mapper as a failure with its code.
+     * Returns the response's isSuccessful flag as the value, so a non-2xx status still comes back
+     * as a success holding false; only failures caught by safeApiCall reach the error branch.
      */
     override suspend fun itemReceived(userId: String, conversationId: String): ResultOf<Boolean, P2PLegacyKleinanzeigenException> {
         return safeApiCall {
             apiService.itemReceived(userId = userId, conversationId = conversationId)
-                .also { if (!it.isSuccessful) throw HttpException(it) }
         }
             .detectJsonDecodingExceptions(clazz = Response::class)
             .map { response: Response<Unit> -> response.isSuccessful }
@@ -64,12 +63,11 @@ internal class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
     }
 
     /**
-     * As with itemReceived, a non-2xx status yields a failure rather than a success.
+     * As with itemReceived, a non-2xx status yields a success holding false rather than a failure.
      */
     override suspend fun refundTransaction(userId: String, conversationId: String): ResultOf<Boolean, P2PLegacyKleinanzeigenException> {
         return safeApiCall {
             apiService.refundTransaction(userId = userId, conversationId = conversationId)
-                .also { if (!it.isSuccessful) throw HttpException(it) }
         }
             .detectJsonDecodingExceptions(clazz = Response::class)
             .map { response: Response<Unit> -> response.isSuccessful }
@@ -91,7 +89,7 @@ internal class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
 
     /**
      * The domain request is converted to the API body before the call; a non-2xx status yields a
-     * failure, not a success.
+     * success holding false, not an error.
      */
     override suspend fun itemShipped(
         userId: String,
@@ -103,7 +101,7 @@ internal class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
                 userId = userId,
                 conversationId = conversationId,
                 requestBody = requestBody.transformToRequestBody(),
-            ).also { if (!it.isSuccessful) throw HttpException(it) }
+            )
         }
             .detectJsonDecodingExceptions(clazz = Response::class)
             .map { response: Response<Unit> -> response.isSuccessful }
@@ -111,7 +109,7 @@ internal class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Takes no request body; a non-2xx status yields a failure, not a success.
+     * Takes no request body; a non-2xx status yields a success holding false, not an error.
      */
     override suspend fun itemShippedWithPredefinedLabel(
         userId: String,
@@ -121,7 +119,7 @@ internal class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
             apiService.itemShippedWithPredefinedLabel(
                 userId = userId,
                 conversationId = conversationId
-            ).also { if (!it.isSuccessful) throw HttpException(it) }
+            )
         }
             .detectJsonDecodingExceptions(clazz = Response::class)
             .map { response: Response<Unit> -> response.isSuccessful }
@@ -184,8 +182,8 @@ internal class P2PLegacyKleinanzeigenRepositoryImpl @Inject constructor(
     }
 
     /**
-     * As in the Boolean-returning calls, a non-2xx status is thrown as HttpException inside
-     * safeApiCall to surface as a failure.
+     * Unlike the Boolean-returning calls, this one has no payload to report, so a non-2xx status
+     * is thrown as HttpException inside safeApiCall to surface as a failure.
      */
     override suspend fun editAddress(userId: String, addressId: String, requestBody: PaymentAddress): ResultOf<Unit, P2PLegacyKleinanzeigenException> {
         return safeApiCall {
