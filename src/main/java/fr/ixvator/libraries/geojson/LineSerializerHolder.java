@@ -1,15 +1,15 @@
 package fr.ixvator.libraries.geojson;
 
-import app.geojson.serializers.SurfaceSerializer;
+import app.geojson.serializers.LineSerializer;
 
-import kotlinx.serialization.KSerializer;
+import serialization.KSerializer;
 
-public final class GeoJsonObject {
+public final class LineSerializerHolder {
 
     /**
      * Returns the shared serializer singleton; nothing is allocated per call.
      */
     public final KSerializer serializer() {
-        return SurfaceSerializer.INSTANCE;
+        return LineSerializer.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package fr.ixvator.libraries.geojson;
 
-import app.geojson.serializers.LineSerializer;
+import app.geojson.serializers.SurfaceSerializer;
 
-import kotlinx.serialization.KSerializer;
+import serialization.KSerializer;
 
-public final class LineSerializerHolder {
+public final class GeoJsonObject {
 
     /**
      * Returns the shared serializer singleton; nothing is allocated per call.
      */
     public final KSerializer serializer() {
-        return LineSerializer.INSTANCE;
+        return SurfaceSerializer.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package fr.ixvator.libraries.geojson;
 
 import app.geojson.serializers.BoundingBoxSerializer;
 
-import kotlinx.serialization.KSerializer;
+import serialization.KSerializer;
 
 public final class GeoPoint {
 

@@ -2,7 +2,7 @@ package fr.ixvator.libraries.geojson;
 
 import app.geojson.serializers.LinearRingSerializer;
 
-import kotlinx.serialization.KSerializer;
+import serialization.KSerializer;
 
 public final class Crs {
 
