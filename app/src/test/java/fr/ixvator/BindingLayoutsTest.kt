@@ -43,7 +43,7 @@ class BindingLayoutsTest {
         // A class-path root that is not a class folder (the module's own folder under surefire) gives names that do
         // not load: they are no classes.
         val failures = names.mapNotNull { runCatching { Class.forName(it, false, loader) }.getOrNull() }
-            .filter { ViewBinding::class.java.isAssignableFrom(it) && it.name !in notInflated }
+            .filter { ViewBinding::class.java.isAssignableFrom(it) }
             .mapNotNull { binding ->
                 try {
                     val single = binding.methods.firstOrNull {
@@ -61,18 +61,5 @@ class BindingLayoutsTest {
                 }
             }
         assertEquals("", failures.joinToString("\n"))
-    }
-
-    private companion object {
-        /**
-         * Bindings left out, with the reason: two built copies read one layout name with other
-         * roots or views, and one layout serves one of them (the copy in the comment).
-         */
-        val notInflated = setOf(
-            // features.paymentconfirmation's copy: ConstraintLayout root.
-            "fr.ixvator.payment.databinding.PaymentConfirmationFragmentBinding",
-            // features.daltador's copy: ConstraintLayout root.
-            "fr.ixvator.features.vehicleavailability.databinding.FragmentModalRequestVehicleAvailabilityBinding",
-        )
     }
 }
