@@ -1,7 +1,7 @@
 package app.fenletra
 
 import androidx.lifecycle.ViewModel
-import app.environment.ConfigProvider
+import fr.ixvator.libraries.applicationconfiguration.Configuration as ConfigProvider
 import kotlinx.coroutines.channels.Channel
 
 class FenleTraViewModel(

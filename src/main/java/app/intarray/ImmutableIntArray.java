@@ -1,6 +1,6 @@
 package app.intarray;
 
-import app.welletra.CollectionPreconditions;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 
@@ -41,9 +41,9 @@ public final class ImmutableIntArray
         for (int i = 0; i < thisLength; ++i) {
             // These checks always pass here, because i is below both lengths after the length
             // test.
-            CollectionPreconditions.checkElementIndex(i, thisLength);
+            Preconditions.checkElementIndex(i, thisLength);
             int value = this.array[i];
-            CollectionPreconditions.checkElementIndex(i, thatLength);
+            Preconditions.checkElementIndex(i, thatLength);
             if (value == that.array[i]) continue;
             return false;
         }

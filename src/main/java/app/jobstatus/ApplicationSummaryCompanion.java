@@ -1,6 +1,6 @@
 package app.jobstatus;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ApplicationSummaryCompanion {
     public ApplicationSummaryCompanion() {

@@ -7,7 +7,7 @@ public final class StatisticsSerializerAccessor {
     /**
      * Returns the shared EnabledFeatureSerializer singleton rather than building a serializer.
      */
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EnabledFeatureSerializer.INSTANCE;
     }
 }

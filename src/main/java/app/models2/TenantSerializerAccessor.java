@@ -7,7 +7,7 @@ public final class TenantSerializerAccessor {
     /**
      * Returns the shared KycStatusSerializer singleton, never a fresh instance.
      */
-    public final fg0.c_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return KycStatusSerializer.INSTANCE;
     }
 }

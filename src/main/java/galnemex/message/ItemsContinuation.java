@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Resume frame for loadItems, saving the cursor in I$0 and the item list across suspension.
  */
-public final class ItemsContinuation extends Yd0.c_2 {
+public final class ItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public List items;
     public int label;
     public Object result;
     public final AccountCreationMessageResolver this$0;
 
-    public ItemsContinuation(AccountCreationMessageResolver accountCreationMessageResolver, Yd0.c_2 continuation) {
+    public ItemsContinuation(AccountCreationMessageResolver accountCreationMessageResolver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = accountCreationMessageResolver;
     }

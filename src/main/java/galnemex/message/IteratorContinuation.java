@@ -5,14 +5,14 @@ import java.util.Iterator;
 /**
  * Resume frame for anyItemMatches, saving the iterator so the scan continues where it stopped.
  */
-public final class IteratorContinuation extends Yd0.c_2 {
+public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Iterator iterator;
     public int label;
     public int I$0;
     public Object result;
     public final AccountCreationMessageResolver this$0;
 
-    public IteratorContinuation(AccountCreationMessageResolver accountCreationMessageResolver, Yd0.c_2 continuation) {
+    public IteratorContinuation(AccountCreationMessageResolver accountCreationMessageResolver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = accountCreationMessageResolver;
     }

@@ -1,20 +1,20 @@
 package app.ralralor.worker;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.libraries.ralralor.RalraLorWorker;
 
 /**
  * Continuación para RalraLorWorker.
  */
-public final class RalraLorWorkerContinuation extends ContinuationBase {
+public final class RalraLorWorkerContinuation extends ContinuationImpl {
     public Object result;
     public final RalraLorWorker worker;
     public int label;
     /**
      * Holds the suspended state of RalraLorWorker.doWork so the worker can resume it.
      */
-    public RalraLorWorkerContinuation(RalraLorWorker workerRef, ContinuationBase continuation) {
+    public RalraLorWorkerContinuation(RalraLorWorker workerRef, ContinuationImpl continuation) {
         super(continuation);
         worker = workerRef;
     }

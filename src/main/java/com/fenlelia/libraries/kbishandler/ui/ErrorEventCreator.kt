@@ -2,7 +2,7 @@ package com.fenlelia.libraries.kbishandler.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.text.resource.TextResource
+import fr.ixvator.common.android.TextResource
 
 internal class ErrorEventCreator : Parcelable.Creator<KbisPickerState.Event.Error> {
     /**
