@@ -1,5 +1,7 @@
 package ads6
 
+import ads.user.UserAd
+
 /**
  * Total comes from pagination and may exceed ads.size when only one page was fetched.
  */
