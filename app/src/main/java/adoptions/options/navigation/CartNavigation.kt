@@ -3,4 +3,4 @@ package adoptions.options.navigation
 /**
  * As a data class, two instances with the same cartId are equal.
  */
-data class CartNavigation(val cartId: String) : NavigationBase()
+data class CartNavigation(val cartId: String) : NavigationEvent()
