@@ -38,6 +38,6 @@ public final class UnprocessableEntityError implements ApiError {
 
     @Override
     public final String toString() {
-        return A3.h_2.j("UnprocessableEntity(fieldErrors=", ")", fieldErrors);
+        return "UnprocessableEntity(fieldErrors=" + fieldErrors + ")";
     }
 }

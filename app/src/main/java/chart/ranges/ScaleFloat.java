@@ -16,7 +16,7 @@ public final class ScaleFloat implements Adjuster {
         ScaleFloat scaleFloat = (other instanceof ScaleFloat) ? (ScaleFloat) other : null;
         Float fValueOf = scaleFloat != null ? Float.valueOf(scaleFloat.value) : null;
         float scaleOffset = fValueOf != null ? fValueOf.floatValue() : 0.0f;
-        return new ScaleFloat(androidx.camera.core.impl.c_2.a(this.value, scaleOffset, fraction, scaleOffset));
+        return new ScaleFloat((this.value - scaleOffset) * fraction + scaleOffset);
     }
 
     @Override

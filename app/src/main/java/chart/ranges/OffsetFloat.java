@@ -16,7 +16,7 @@ public final class OffsetFloat implements Adjuster {
         OffsetFloat offsetFloat = (other instanceof OffsetFloat) ? (OffsetFloat) other : null;
         Float fValueOf = offsetFloat != null ? Float.valueOf(offsetFloat.value) : null;
         float scaleOffset = fValueOf != null ? fValueOf.floatValue() : 0.0f;
-        return new OffsetFloat(androidx.camera.core.impl.c_2.a(this.value, scaleOffset, fraction, scaleOffset));
+        return new OffsetFloat((this.value - scaleOffset) * fraction + scaleOffset);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package belvadex;
 
-import mf.j_2;
-
 /**
  * Network error carrying an HTTP status code.
  */
@@ -32,6 +30,6 @@ public final class HttpError implements NetworkError2 {
 
     public final String toString() {
         // Produces text such as "Http(code=404)".
-        return j_2.j(this.code, "Http(code=", ")");
+        return "Http(code=" + this.code + ")";
     }
 }
