@@ -1,11 +1,11 @@
 package galnemex.navigation;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import androidx.compose.ui.Modifier;
 
