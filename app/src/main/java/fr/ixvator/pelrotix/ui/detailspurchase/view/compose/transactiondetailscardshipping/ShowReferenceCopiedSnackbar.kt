@@ -3,6 +3,7 @@ package fr.ixvator.pelrotix.ui.detailspurchase.view.compose.transactiondetailsca
 import android.os.Build
 import com.fenlelia.spark.components.snackbars.SnackbarColors
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
+import com.fenlelia.spark.components.snackbars.showSnackbar
 import com.fenlelia.spark.icons.CopyOutline
 import com.fenlelia.spark.icons.SparkIcons
 
