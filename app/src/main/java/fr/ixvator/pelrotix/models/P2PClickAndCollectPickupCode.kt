@@ -24,4 +24,7 @@ value class P2PClickAndCollectPickupCode(
                 }
             }
     }
+
+    /** The code as one string per character, in order. */
+    fun asStringList(): List<String> = value.map { it.toString() }
 }
