@@ -1,5 +1,6 @@
 package fr.ixvator.navigation.messaging;
 
+import fr.ixvator.navigation.messagingconsentpreference.VelvaLioNavigator;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
