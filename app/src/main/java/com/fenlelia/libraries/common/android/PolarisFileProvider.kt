@@ -1,6 +1,10 @@
 package com.fenlelia.libraries.common.android
 
+import android.content.Context
+import android.net.Uri
 import androidx.core.content.FileProvider
+import fr.ixvator.constant.ContentProviders
+import java.io.File
 
 /**
  * Shared paths come only from the polaris_module_paths resource.
@@ -9,5 +13,9 @@ class PolarisFileProvider: FileProvider(R.xml.polaris_module_paths) {
 
     companion object {
         const val defaultFlags = 0x0
+
+        /** The content URI under which this provider shares [file] (authority `IMAGE_PROVIDER`). */
+        fun asFileProviderUri(file: File, context: Context): Uri =
+            getUriForFile(context, ContentProviders.IMAGE_PROVIDER, file)
     }
 }
