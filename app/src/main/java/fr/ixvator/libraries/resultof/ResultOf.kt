@@ -44,6 +44,10 @@ sealed class ResultOf<out S, out F> {
         @CheckResult
         inline fun <S> catch(block: () -> S): ResultOf<S, Throwable> = invoke(block)
 
+        /** The form another caller names: [invoke] under the name `catching`. */
+        @CheckResult
+        inline fun <S> catching(block: () -> S): ResultOf<S, Throwable> = invoke(block)
+
         /** The form its caller names: [runCatchingCancellable], which throws a cancellation on. */
         @CheckResult
         inline fun <S> runCatchingNonCancellation(block: () -> S): ResultOf<S, Throwable> = runCatchingCancellable(block)

@@ -49,6 +49,8 @@ inline fun <S, F, G> ResultOf<S, F>.mapFailure(transform: (F) -> G): ResultOf<S,
 
 inline fun <S, F, G> ResultOf<S, F>.mapError(transform: (F) -> G): ResultOf<S, G> = mapFailure(transform)
 
+inline fun <S, F, G> ResultOf<S, F>.mapException(transform: (F) -> G): ResultOf<S, G> = mapFailure(transform)
+
 inline fun <S, F, T> ResultOf<S, F>.flatMap(transform: (S) -> ResultOf<T, F>): ResultOf<T, F> = when (this) {
     is ResultOf.Success -> transform(value)
     is ResultOf.Failure -> this

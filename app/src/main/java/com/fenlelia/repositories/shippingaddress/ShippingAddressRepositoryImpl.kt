@@ -12,6 +12,8 @@ import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.map
+import fr.ixvator.libraries.resultof.mapException
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
@@ -43,9 +45,9 @@ internal class ShippingAddressRepositoryImpl @Inject constructor(
                     street = street,
                     streetNumber = streetNumber,
                     complement = complement,
-                    zipCode = zipcode,
+                    zipcode = zipcode,
                     city = city,
-                    country = country.iso3166CountryName.isoName
+                    countryIsoCode = country.iso3166CountryName.isoName
                 )
             )
             ResultOf.Success(Unit)
