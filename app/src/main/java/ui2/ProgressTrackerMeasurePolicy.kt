@@ -21,7 +21,7 @@ import androidx.compose.ui.util.fastSumBy
  * right of their indicators.
  */
 internal data class ProgressTrackerMeasurePolicy(
-    val orientation: ProgressTrackerOrientation,
+    val orientation: Orientation,
     val arrangementSpacing: Dp,
     val indicatorSize: Dp,
 ) : MultiContentMeasurePolicy {
@@ -42,7 +42,7 @@ internal data class ProgressTrackerMeasurePolicy(
 
         val labelPlaceables = labelMeasurables.fastMap { measurable ->
             val labelConstraints =
-                if (orientation == ProgressTrackerOrientation.Horizontal) {
+                if (orientation == Orientation.Horizontal) {
                     // Horizontal labels take exactly one segment, so their widths add up to
                     // stepCount times segmentWidth.
                     constraints.copy(minWidth = segmentWidth, maxWidth = segmentWidth)
@@ -69,7 +69,7 @@ internal data class ProgressTrackerMeasurePolicy(
         }
         val connectorPlaceables = connectorMeasurables.fastMapIndexed { index, measurable ->
             val connectorConstraints =
-                if (orientation == ProgressTrackerOrientation.Horizontal) {
+                if (orientation == Orientation.Horizontal) {
                     // The connector fills the rest of the segment next to the indicator
                     val indicatorWidth = indicatorPlaceables.first().width
                     // For example, with a 120px segment, 8px spacing and a 24px indicator, the
@@ -95,7 +95,7 @@ internal data class ProgressTrackerMeasurePolicy(
         val spacingPx = arrangementSpacing.roundToPx()
         val layoutWidth: Int
         val layoutHeight: Int
-        if (orientation == ProgressTrackerOrientation.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             // In the horizontal layout, the width is the sum of the label widths, one segment per
             // label.
             layoutWidth = labelPlaceables.fastSumBy { it.width }
@@ -116,7 +116,7 @@ internal data class ProgressTrackerMeasurePolicy(
         }
 
         return layout(layoutWidth, layoutHeight) {
-            if (orientation == ProgressTrackerOrientation.Horizontal) {
+            if (orientation == Orientation.Horizontal) {
                 indicatorPlaceables.fastForEachIndexed { index, indicator ->
                     val segmentStart = segmentWidth * index
                     // The indicator is centred in its segment. For example, index 1 in 120px
