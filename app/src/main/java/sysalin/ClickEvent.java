@@ -1,14 +1,14 @@
 package sysalin;
 
-import basics.Pair2;
+import kotlin.Pair;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Singleton CTA-click event, and its payload is fixed when the class is first loaded.
  */
 public final class ClickEvent extends TrackingEvent {
-    public static final ClickEvent INSTANCE = new ClickEvent("pub-amv-click_on_cta", MapUtils.mapOf(new Pair2("project_name", "amv"), new Pair2("step_name", "amv_click"), new Pair2("action", "event_cta"), new Pair2("action_value", "")));
+    public static final ClickEvent INSTANCE = new ClickEvent("pub-amv-click_on_cta", MapsKt.mapOf(new Pair("project_name", "amv"), new Pair("step_name", "amv_click"), new Pair("action", "event_cta"), new Pair("action_value", "")));
 
     @Override
     public final boolean equals(Object other) {

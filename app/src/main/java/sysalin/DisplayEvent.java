@@ -1,14 +1,14 @@
 package sysalin;
 
-import basics.Pair2;
+import kotlin.Pair;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Singleton impression event, and its payload is fixed when the class is first loaded.
  */
 public final class DisplayEvent extends TrackingEvent {
-    public static final DisplayEvent INSTANCE = new DisplayEvent("pub-amv-display", MapUtils.mapOf(new Pair2("project_name", "amv"), new Pair2("step_name", "amv_impression"), new Pair2("action", "event_impression"), new Pair2("action_value", "")));
+    public static final DisplayEvent INSTANCE = new DisplayEvent("pub-amv-display", MapsKt.mapOf(new Pair("project_name", "amv"), new Pair("step_name", "amv_impression"), new Pair("action", "event_impression"), new Pair("action_value", "")));
 
     @Override
     public final boolean equals(Object other) {
