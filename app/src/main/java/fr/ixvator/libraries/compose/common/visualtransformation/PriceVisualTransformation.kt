@@ -54,13 +54,13 @@ class PriceVisualTransformation(numberFormatter: DecimalFormat = DecimalFormat()
         // Typed text is assumed to hold no grouping separator; one would be treated as inserted
         // and skew the mapping.
         result.forEachIndexed { i, c ->
+            // Each inserted separator maps back to the original position of the next digit.
+            transformedToOriginal += i - offsetShift
             if (thousandSeparator == c) {
                 offsetShift++
             } else {
                 originalToTransformed += i
             }
-            // Each inserted separator maps back to the original position of the next digit.
-            transformedToOriginal += i - offsetShift
         }
         // Appends the end-of-text offset, so a cursor after the last character maps too; empty
         // input yields [0].
