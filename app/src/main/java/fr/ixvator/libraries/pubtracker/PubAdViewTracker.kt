@@ -60,8 +60,8 @@ class PubAdViewTracker @Inject constructor(
             // Exhaustive over AdViewAdvertisingType, so adding a type fails compilation until it
             // is mapped here.
             val location = when (type) {
-                AdViewAdvertisingType.BANNER -> BUTTON_TEXT_TRACKER_LOCATION_VALUE
-                AdViewAdvertisingType.BUTTONTEXT -> BANNER_TRACKER_LOCATION_VALUE
+                AdViewAdvertisingType.BANNER -> BANNER_TRACKER_LOCATION_VALUE
+                AdViewAdvertisingType.BUTTONTEXT -> BUTTON_TEXT_TRACKER_LOCATION_VALUE
             }
             put(BANNER_TRACKER_LOCATION_KEY, location)
             // Null category or subcategory ids are still put under their keys.
