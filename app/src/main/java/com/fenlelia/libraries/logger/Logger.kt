@@ -68,6 +68,14 @@ interface Logger {
                 logger.log(Priority.DEBUG, tag, message)
             }
         }
+
+        /** Logs [message] at INFO under the given [tag]. */
+        fun i(tag: String, message: String) {
+            val logger = instance
+            if (logger.isLoggable(Priority.INFO)) {
+                logger.log(Priority.INFO, tag, message)
+            }
+        }
     }
 }
 

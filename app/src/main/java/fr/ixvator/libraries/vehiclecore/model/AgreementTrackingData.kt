@@ -1,6 +1,7 @@
 package fr.ixvator.libraries.vehiclecore.model
 
 import fr.ixvator.core.Price
+import fr.ixvator.core.p2pvehicle.Agreement
 
 data class AgreementTrackingData(
     val price: Price?,
