@@ -1,7 +1,7 @@
 package fr.ixvator.libraries.searchfilterscompose.model
 
 import fr.ixvator.repositories.formsdata.entities.Feature
-import fr.ixvator.repositories.formsstructure.entities.FormFeature
+import fr.ixvator.repositories.formsstructure.FormFeature
 
 /**
  * Lookups are lambdas, so the callers decide how features are resolved; getFeatureById may return
