@@ -1,10 +1,10 @@
 package fr.ixvator.repositories.booking
 
-import fr.ixvator.repositories.booking.models.request.BookingReservationUrlGenerationRequest
+import fr.ixvator.repositories.booking.reservation.entities.request.BookingReservationUrlGenerationRequest
 import fr.ixvator.repositories.booking.models.response.BookingNightsPriceResponse
 import fr.ixvator.repositories.booking.models.response.BookingProductResponse
 import fr.ixvator.repositories.booking.models.response.BookingReservationPriceResponse
-import fr.ixvator.repositories.booking.models.response.BookingReservationUrlGenerationResponse
+import fr.ixvator.repositories.booking.reservation.entities.response.BookingReservationUrlGenerationResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
