@@ -10,7 +10,6 @@ internal data class WidgetsViewState(
 ) {
 
     enum class Type {
-        Loading,
         Success,
         Error,
         Disabled,

@@ -10,6 +10,6 @@ class WidgetsViewStateTest {
         assertSame(ViewState.Success, WidgetsViewState(Type.Error, Type.Success).toViewState())
         assertSame(ViewState.Error, WidgetsViewState(Type.Disabled, Type.NotNeeded).toViewState())
         assertSame(ViewState.Error, WidgetsViewState(Type.Error, Type.Error).toViewState())
-        assertSame(ViewState.Loading, WidgetsViewState(Type.Error, Type.Loading).toViewState())
+        assertSame(ViewState.Loading, WidgetsViewState(Type.NotNeeded, Type.Error).toViewState())
     }
 }
