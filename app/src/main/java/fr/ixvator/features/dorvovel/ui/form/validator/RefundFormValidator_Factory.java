@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import fr.ixvator.daltador.ui.refund.form.validator.RefundFormValidator;
 
 @ScopeMetadata
 @QualifierMetadata
