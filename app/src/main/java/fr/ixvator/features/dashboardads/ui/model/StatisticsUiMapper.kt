@@ -1,12 +1,12 @@
 package fr.ixvator.features.dashboardads.ui.model
 
-import fr.ixvator.usecases.dashboardads.model.DashboardAd
+import dashboard.ads2.AdStatistics
 
 /**
  * Missing statistics or counts render as "0" rather than hiding the row.
  */
 internal fun mapToStatisticsUi(
-    statistics: DashboardAd.Statistics?,
+    statistics: AdStatistics?,
     hasPhone: Boolean
 ): StatisticsUi = StatisticsUi(
     viewCount = (statistics?.viewCount ?: 0).toString(),
