@@ -8,7 +8,7 @@ import fr.ixvator.repositories.argus.entities.VehicleVersionInfoResponse
 object VehicleVersionMapper {
     fun toVersionOptions(response: VehicleVersionInfoResponse?): VehicleVersionInfo {
         // A null response yields empty trim levels and versions rather than null.
-        if (response == null) return VehicleVersionInfo(trimLevels = emptyList(), versions = emptyMap())
+        if (response == null) return VehicleVersionInfo(emptyList<TrimLevel>(), emptyMap<String, List<Version>>())
 
         // Trim levels missing a value or a label are skipped; a null list becomes empty.
         val trimLevels = response.trimLevelsResponse
@@ -51,8 +51,8 @@ object VehicleVersionMapper {
         // Keys whose lists became empty were removed, so every map value holds at least one
         // version.
         return VehicleVersionInfo(
-            trimLevels = trimLevels,
-            versions = versions
+            trimLevels,
+            versions
         )
     }
 }
