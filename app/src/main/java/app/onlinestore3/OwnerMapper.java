@@ -1,6 +1,6 @@
 package app.onlinestore3;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import fr.ixvator.repositories.onlinestore.entities.OnlineStoreResponse;
 import fr.ixvator.usecases.getonlinestore.entities.OnlineStore;
@@ -26,7 +26,7 @@ public abstract class OwnerMapper {
         final String siren = owner.getSiren();
         // A blank SIREN becomes null, so callers see one kind of absent value; siret is passed on
         // as is, even if blank.
-        final String safeSiren = siren == null || StringUtils.isBlank(siren) ? null : siren;
+        final String safeSiren = siren == null || StringsKt.isBlank(siren) ? null : siren;
 
         final String siret = owner.getSiret();
         final String activitySector = owner.getActivitySector();
