@@ -14,8 +14,14 @@ class PolarisFileProvider: FileProvider(R.xml.polaris_module_paths) {
     companion object {
         const val defaultFlags = 0x0
 
-        /** The content URI under which this provider shares [file] (authority `IMAGE_PROVIDER`). */
-        fun asFileProviderUri(file: File, context: Context): Uri =
-            getUriForFile(context, ContentProviders.IMAGE_PROVIDER, file)
+        /**
+         * A content URI for [file] under the authority the manifest gives this provider
+         * ([ContentProviders.IMAGE_PROVIDER]).
+         */
+        fun getUriForFile(context: Context, file: File): Uri =
+            FileProvider.getUriForFile(context, ContentProviders.IMAGE_PROVIDER, file)
+
+        /** The same URI in the argument order its other callers use. */
+        fun asFileProviderUri(file: File, context: Context): Uri = getUriForFile(context, file)
     }
 }
