@@ -47,6 +47,6 @@ public final class PubFetchMapMarkerRepositoryModule_Companion_ProvidesPubFetchM
       Retrofit retrofit) {
     // A provides method must not return null; checkNotNullFromProvides throws at injection time
     // instead of handing null to consumers.
-    return Preconditions.checkNotNullFromProvides(PubFetchMapMarkerRepositoryModule.Companion.providesPubFetchMapMarkerApiService$PubFetchMapMarkerRepository_ixvatorRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(PubFetchMapMarkerRepositoryModule.Companion.providesPubFetchMapMarkerApiService$app(retrofit));
   }
 }
