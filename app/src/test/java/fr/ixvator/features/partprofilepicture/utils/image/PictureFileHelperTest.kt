@@ -3,8 +3,11 @@ package fr.ixvator.features.partprofilepicture.utils.image
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.core.content.FileProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,8 +19,15 @@ class PictureFileHelperTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    // One test: FileProvider caches its roots per authority for the process, and Robolectric gives
-    // each test another files directory.
+    // FileProvider caches the roots it read per authority for the whole process, and Robolectric
+    // gives each test another files directory: start and leave with an empty cache.
+    @Before
+    @After
+    fun clearFileProviderRoots() {
+        val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        (cache.get(null) as MutableMap<*, *>).clear()
+    }
+
     @Test
     fun createsPictureFilesUnderAppPicturesAndCopiesPicturesThere() {
         val helper = PictureFileHelper(context, context.filesDir)
