@@ -3,7 +3,6 @@ package fr.ixvator.features.selectpaymentmethodold.validator
 import fr.ixvator.features.selectpaymentmethodold.R
 import fr.ixvator.features.selectpaymentmethodold.ui.methods.card.model.CardFormField
 import fr.ixvator.features.selectpaymentmethodold.validator.CardFormValidator.InputState
-import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -12,10 +11,9 @@ class CardFormValidatorTest {
     @Test
     fun `each card field is checked against its own rule and blank input gets the empty message`() {
         val validator = CardFormValidator()
-        val nextYear = LocalDate.now().plusYears(1)
-        val lastYear = LocalDate.now().minusYears(1)
-        val coming = "%02d%02d".format(nextYear.monthValue, nextYear.year % 100)
-        val past = "%02d/%02d".format(lastYear.monthValue, lastYear.year % 100)
+        // Fixed months far on either side of any run date: December 2099 and January 2020.
+        val coming = "1299"
+        val past = "01/20"
 
         assertEquals(
             InputState.Valid("4111 1111 1111 1111"),
