@@ -1,6 +1,6 @@
 package account.menu;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A source of menu content exposed as a flow.
