@@ -95,6 +95,6 @@ sealed interface MeldeVikSelectionDetailsModel : Parcelable {
     data class EventSelection(
         val listId: String,
         val isCalendarImported: Boolean,
-        val event: MeldeVikSelectionDetailsEvent,
+        val event: MeldeVikSelectionDetailsEventModel,
     ) : MeldeVikSelectionDetailsModel
 }
