@@ -39,7 +39,7 @@ fun StepInputTextField(
         modifier = modifier,
         enabled = isEnabled,
         label = stringResource(inputWithError.label),
-        onValueChanged = onValueChanged,
+        onValueChange = onValueChanged,
         leadingContent = leadingContent,
         value = inputWithError.value.orEmpty(),
         keyboardOptions = KeyboardOptions(
@@ -48,7 +48,7 @@ fun StepInputTextField(
             imeAction = imeAction
         ),
         state = if (inputWithError.error != null) TextFieldState.Error else null,
-        assistiveText = inputWithError.error.toError(),
+        supportingText = inputWithError.error.toError(),
         keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
     )
 }
