@@ -9,6 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 class SearchRequest {
 
+    /** The pagination pivot that the API returned for the previous page. */
+    var pivot: String? = null
+
     /** An ad owner that a search is limited to. */
     @Serializable
     data class Owner(@SerialName("user_id") val userId: String?) : Parcelable {
