@@ -32,7 +32,7 @@ fun FeedbackQuestionnaire.toAnswerList() =
                 // questions are skipped without breaking the fold.
                 acc
             },
-        allRequiredQuestionsAnswered =
+        isConfirmed =
             questions
                 .map { it.isConfirmed || it is TextReviewQuestion }
                 .fold(true) { acc, curr -> acc && curr },
