@@ -1,6 +1,12 @@
 package fr.ixvator.common.entities.legacy;
 
-public enum ErrorType {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable, as the views and history entries that save it in their state parcel it.
+ */
+public enum ErrorType implements Parcelable {
     ERROR_FORM,
     ERROR_WITH_MESSAGE,
     ERROR_PROTOCOL,
@@ -20,5 +26,27 @@ public enum ErrorType {
      */
     ERR0R_REVERSE_GEOCODE_WRONG_COUNTRY,
     ERR0R_REVERSE_GEOCODE_EE,
-    ERROR_REVERSE_GEOCODE_NO_RESULTS
+    ERROR_REVERSE_GEOCODE_NO_RESULTS;
+
+    public static final Creator<ErrorType> CREATOR = new Creator<ErrorType>() {
+        @Override
+        public ErrorType createFromParcel(Parcel in) {
+            return valueOf(in.readString());
+        }
+
+        @Override
+        public ErrorType[] newArray(int size) {
+            return new ErrorType[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name());
+    }
 }
