@@ -20,8 +20,8 @@ fun Random.nextCity(
 ) = City(
     label = label,
     city = city,
-    zipcode = zipcode,
-    zipCodes = zipCodes,
+    zipCode = zipcode,
+    zipcodes = zipCodes.orEmpty(),
     departmentId = departmentId,
     regionId = regionId,
 )
