@@ -13,7 +13,7 @@ fun NorroTra.getFormattedPrice(context: Context): String {
     var norroTraPrice = ""
 
     val priceList = this.priceList
-    if (priceList != null && priceList.isNotEmpty() && !priceList.contains(null)) {
+    if (priceList != null && priceList.isNotEmpty() && !priceList.contains<Int?>(null)) {
         if (priceList.size == 1) {
             norroTraPrice = context.getString(R.string.similar_ads_view_price, priceList[0])
         } else {
