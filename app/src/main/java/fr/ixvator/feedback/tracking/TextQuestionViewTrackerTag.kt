@@ -1,7 +1,9 @@
 package fr.ixvator.feedback.tracking
 
+import fr.ixvator.features.feedback.tracking.FeedbackInputTrackingTag
+
 /**
- * Every tag of this type carries the fixed category "feedback_validation"; callers only supply the
+ * Every tag of this type carries the fixed step "feedback_validation"; callers only supply the
  * question details.
  */
 class TextQuestionViewTrackerTag(
@@ -10,7 +12,7 @@ class TextQuestionViewTrackerTag(
     totalQuestionNbs: String,
     customerType: String?
 ) : FeedbackInputTrackingTag(
-    category = "feedback_validation",
+    stepName = "feedback_validation",
     questionName = questionName,
     questionNumber = questionNumber,
     totalQuestionNbs = totalQuestionNbs,
