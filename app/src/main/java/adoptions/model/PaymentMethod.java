@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Payment method, with Unknown for anything else.
  */
-public enum PaymentMethod2 {
+public enum PaymentMethod {
     Paypal,
     Card,
     Unknown;
