@@ -7,4 +7,4 @@ import ad.options.state.KnowMoreEvent
  */
 data class DisplayKnowMoreAboutOptions(
     val knowMoreEvent: KnowMoreEvent
-) : AdOptionsEvent()
+) : CgvEvent()

@@ -11,4 +11,4 @@ data class DisplayOptions(
     val adOptionsPricingContainer: AdOptionsPricingContainer,
     val searchListingType: LayoutMode?,
     val previouslySelectedOptions: List<AdOption>?
-) : AdOptionsEvent()
+) : CgvEvent()

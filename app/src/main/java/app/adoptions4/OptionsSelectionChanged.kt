@@ -8,4 +8,4 @@ import fr.ixvator.libraries.adoptions.core.AdOptionsId
 data class OptionsSelectionChanged(
     val selectedAdOptionId: AdOptionsId,
     val subCategoryIds: ArrayList<String>
-) : AdOptionsEvent()
+) : CgvEvent()
