@@ -5,4 +5,4 @@ import fr.ixvator.libraries.deeplinkcore.DeepLink
 /**
  * Continuation that navigates to an in-app deep link.
  */
-data class NavigateToDeeplink(val deepLink: DeepLink) : FindLabelContinuation()
+data class NavigateToDeeplink(val deepLink: DeepLink) : NavigationEvent()

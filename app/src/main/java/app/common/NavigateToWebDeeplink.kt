@@ -3,4 +3,4 @@ package app.common
 /**
  * Continuation that opens the given link as a web deep link.
  */
-data class NavigateToWebDeeplink(val linkTo: String) : FindLabelContinuation()
+data class NavigateToWebDeeplink(val linkTo: String) : NavigationEvent()
