@@ -1,0 +1,7 @@
+package app.ad.eligibility;
+
+/**
+ * The details of an ad's options eligibility (e.g. {@link EligibilityGapAction}).
+ */
+public interface AdOptionsDetails {
+}
