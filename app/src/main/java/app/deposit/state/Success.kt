@@ -1,5 +1,6 @@
 package app.deposit.state
 
+import fr.ixvator.features.obvenex.ui.pages.photo.CameraPermissionState
 import kotlinx.collections.immutable.ImmutableList
 import fr.ixvator.common.android.TextResource
 import fr.ixvator.features.obvenex.ui.pages.photo.entities.DepositPhoto
@@ -9,7 +10,7 @@ import fr.ixvator.features.obvenex.ui.pages.photo.entities.MaxPhotoActivatedStat
  * Loaded photo page content; photos may hold null slots, which displayPlaceHolderIcons can mark as
  * empty.
  */
-data class Success(
+internal data class Success(
     val action: DepositAction,
     val subtitle: TextResource,
     val countDisplayedPhoto: Int,
