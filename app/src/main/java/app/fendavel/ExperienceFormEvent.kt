@@ -1,6 +1,6 @@
 package app.fendavel
 
-import applications.Experience
+import fr.ixvator.core.job.Experience
 import fr.ixvator.quadera.form.JobFormAction
 import fr.ixvator.quadera.navigator.EntryPoint
 
