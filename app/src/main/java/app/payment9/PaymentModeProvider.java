@@ -1,0 +1,7 @@
+package app.payment9;
+
+/**
+ * The account deletion state that a deletion check maps to: deletable ({@link TakeoutOnlyMode}) or {@link NotDeletable}.
+ */
+public interface PaymentModeProvider {
+}
