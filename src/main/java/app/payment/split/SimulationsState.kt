@@ -7,4 +7,4 @@ import fr.ixvator.features.selectpaymentmethod.split.model.InstallmentsSimulatio
  */
 data class Simulations(
     val simulations: List<InstallmentsSimulation>
-) : SummaryActions
+) : ISimulationsState
