@@ -4,4 +4,4 @@ import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder
 
 data class Success(
     val paymentOrder: SplitPaymentOrder
-) : UiState2
+) : UiState
