@@ -13,4 +13,9 @@ enum class LocationId(val value: String) {
     override fun toString(): String {
         return value
     }
+
+    companion object {
+        /** The entry whose wire value is [value]; null for a location that this version does not know. */
+        fun fromValue(value: String): LocationId? = entries.firstOrNull { it.value == value }
+    }
 }
