@@ -64,7 +64,7 @@ public fun Random.nextOwner(
 public fun Random.nextRating(
     score: Double = nextDouble(0.0, 5.0),
     count: Int = nextPositiveInt(),
-    source: OnlineStore.Rating.Source = OnlineStore.Rating.Source.values().random(),
+    source: OnlineStoreProvider = OnlineStoreProvider.values().random(),
     sourceDisplay: String = nextString(10),
     reviews: List<OnlineStore.Rating.Review> = List(nextInt(0, 10)) { nextRatingReview() },
     sourceUrl: String? = nextString(),
