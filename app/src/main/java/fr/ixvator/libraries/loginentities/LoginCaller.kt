@@ -1,9 +1,14 @@
 package fr.ixvator.libraries.loginentities
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * List of sections from which login can be called
+ * List of sections from which login can be called. Parcelable, as the login state and the account
+ * creation intent parcel it.
  */
-public enum class LoginCaller {
+@Parcelize
+public enum class LoginCaller : Parcelable {
     /**
      * UNKNOWN is the fallback when the caller section cannot be identified.
      */
