@@ -42,12 +42,12 @@ internal fun ReferralPageViewAlmostReferrer(
     // scroll, keeping content clear of the top and bottom bars.
     LighthouseTheme {
         Scaffold(
-            topBar = { ReferralTopAppBar(headerTitle = headerTitle, closeCallback = closeCallback) },
+            topBar = { ReferralTopAppBar(headerTitle = headerTitle, closeCallback = closeCallback ?: {}) },
             bottomBar = {
                 button?.let {
                     // With a null button the bottom bar slot stays empty, so the page shows no
                     // action.
-                    ReferralBottomButtonBar(it, buttonCallback = buttonCallback)
+                    ReferralBottomButtonBar(it, buttonCallback = buttonCallback ?: {})
                 }
             }
         ) { innerPadding ->
