@@ -44,15 +44,15 @@ fun RefereePageViewCodeNotValid(
         Scaffold(
             topBar = {
                 ReferralTopAppBar(
-                    pageTitle = headerTitle,
-                    closeCallback = closeCallback
+                    headerTitle = headerTitle,
+                    closeCallback = closeCallback ?: {}
                 )
             },
             bottomBar = {
                 if (button != null) {
                     // The bottom bar is only drawn when a button is given; a null button leaves
                     // the bar slot empty.
-                    ReferralBottomButtonBar(button, buttonCallback = buttonCallback)
+                    ReferralBottomButtonBar(button, buttonCallback = buttonCallback ?: {})
                 }
             },
             content = { innerPadding ->
