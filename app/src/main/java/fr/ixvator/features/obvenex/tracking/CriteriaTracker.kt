@@ -26,9 +26,9 @@ internal class CriteriaTracker @Inject constructor(
         trackerManager.sendAdDepositTracking(
             userJourney = userJourney,
             stepName = getStepName(userJourney),
-            screenName = "params",
+            stepId = "params",
             action = action,
-            businessError = businessErrors
+            errorStatus = businessErrors
         )
     }
 

@@ -26,9 +26,9 @@ internal class DescriptionTracker @Inject constructor(
         trackerManager.sendAdDepositTracking(
             userJourney = userJourney,
             stepName = getStepName(userJourney),
-            screenName = "title_body",
+            stepId = "title_body",
             action = action,
-            businessError = businessErrors
+            errorStatus = businessErrors
         )
     }
 

@@ -26,9 +26,9 @@ internal class ContactTracker @Inject constructor(
         trackerManager.sendAdDepositTracking(
             userJourney = userJourney,
             stepName = getStepName(userJourney),
-            screenName = "contact",
+            stepId = "contact",
             action = action,
-            businessError = businessErrors
+            errorStatus = businessErrors
         )
     }
 
