@@ -2,7 +2,8 @@ package fr.ixvator.libraries.landingdesign.adcarouselview
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -21,7 +22,7 @@ internal inline fun <reified T : ViewModel> NavHostController.adCarouselNavContr
     // Keyed on entry, so the graph's back stack entry is looked up again only when the destination
     // entry changes, not on every recomposition.
     val store = remember(entry) { getBackStackEntry(parentGraphId) }
-    val factory = createHiltViewModelFactory(store)
+    val factory = HiltViewModelFactory(LocalContext.current, store)
 
     return viewModel(modelClass = T::class.java, viewModelStoreOwner = store, factory = factory)
 }
