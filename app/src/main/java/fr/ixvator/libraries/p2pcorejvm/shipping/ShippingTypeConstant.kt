@@ -20,4 +20,14 @@ object ShippingTypeConstant {
      * The value is "distance", which differs from the constant name; keep it as is.
      */
     const val VALUE_CUSTOM_DELIVERY = "distance"
+
+    /**
+     * The shipping types above, as the deposit form stores them among its delivery option ids;
+     * any other id there is an add-on.
+     */
+    val SUPPORTED_SHIPPING_TYPE_VALUES = listOf(
+        VALUE_SHOP_2_SHOP, VALUE_CLICK_AND_COLLECT, VALUE_CUSTOM_SHIPPING, VALUE_MONDIAL_RELAY, VALUE_COLISSIMO, VALUE_LA_POSTE,
+        VALUE_COURRIER_SUIVI, VALUE_HERMES, VALUE_PICKUP_DROP_OFF_POINT, VALUE_DHL, VALUE_CORREOS, VALUE_FACE_TO_FACE,
+        VALUE_CUSTOM_DELIVERY
+    )
 }

@@ -1,7 +1,7 @@
 package fr.ixvator.features.obvenex.usecase.shipping
 
+import app.alerts.QuestionKey as QuestionIdentifierValues
 import fr.ixvator.domains.obvenex.models.lorbenix.ShippingOptionsResult
-import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifierValues
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.domains.obvenex.repositories.DepositAnswersRepository
 import fr.ixvator.domains.obvenex.usecases.shipping.SaveShippingOptionsUseCase
