@@ -17,6 +17,7 @@ enum class P2PVehicleTrackingStep(val stepId: String, val isBuyerJourney: Boolea
      */
     PayinAvailabilityRequestAvailabilityConfirmed("payin_availability_request_availability_confirmed", false),
     PayinAvailabilityCtaNext("payin_availability_cta_next", false),
+    WirePayinAvailabilityNegotiationClicked("payin_availability_negotiation_cta", true),
     PayinIbanDisplay("payin_iban_display", true),
     PayinIbanCtaTransferMoney("payin_iban_cta_transfer_money", true),
     PayinIbanCtaPurchaseCancelled("payin_iban_cta_purchase_cancelled", true),
@@ -60,6 +61,7 @@ enum class P2PVehicleTrackingStep(val stepId: String, val isBuyerJourney: Boolea
     PayinWarrantyChoiceDisplay("payin_warranty_choice_display", true),
     PayinWarrantyChoiceCtaSeeDetails("payin_warranty_choice_cta_see_details", true),
     PayinWarrantyChoiceCtaNext("payin_warranty_choice_cta_next", true),
+    PayinWarrantyChoiceCtaFaq("payin_warranty_choice_cta_faq", true),
     PayinWarrantyChoiceCtaMonthlyPayment("payin_warranty_choice_cta_monthly_payment", true),
     /**
      * The proposal steps are split: sending, closing and informing the buyer are seller-side,
