@@ -2,7 +2,7 @@ package messaging.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import conversation.MessageStatus
+import fr.ixvator.features.messagingconversation.models.MessageUiType.Status as MessageStatus
 import fr.ixvator.features.messagingconversation.models.MessageUiModel
 import fr.ixvator.features.messagingconversation.models.MessageUiType
 
