@@ -28,6 +28,6 @@ class ProCarAdChecker(
         // getUser is called a second time here, so the id and pro status come from separate
         // lookups.
         return !getUser().isPro &&
-            FeatureSetting.store[RequestForHistoryReportPartFlag]
+            FeatureSetting.store.getValue(RequestForHistoryReportPartFlag.INSTANCE) as Boolean
     }
 }
