@@ -2,7 +2,7 @@ package com.fenlelia.features.p2pshippinglabelqr.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import v7.ShippingType
+import com.fenlelia.features.p2pgetshippinglabel.model.GetShippingLabelUiState.Loaded.ShippingType
 
 /**
  * Parcelable so rememberSaveable can keep this state in the saved-state Bundle across recreation.
