@@ -2,7 +2,7 @@ package com.fenlelia.libraries.cgaddetailrules.adstatus
 
 import com.fenlelia.libraries.cgaddetailrules.adstatus.model.CgAdStatus
 import fr.ixvator.core.ad.Ad
-import fr.ixvator.core.ad.AdStatus
+import ad.metadata.AdStatus
 import fr.ixvator.coreinjection.qualifier.MarketPlaceBrandName
 import fr.ixvator.coreinjection.qualifier.UserIsPro
 import fr.ixvator.p2pcore.transactionStatus
@@ -22,7 +22,7 @@ internal class GetCgAdStatusImpl @Inject constructor(
     override operator fun invoke(ad: Ad, messageSent: Boolean): CgAdStatus = when {
         // Pro users, company ads and ads of another brand never get a status, even when paused,
         // sold or messaged.
-        userIsProProvider.get() || ad.isCompanyAd() || marketPlaceBrandName != ad.brand -> CgAdStatus.None
+        userIsProProvider.get() || ad.isCompanyAd || marketPlaceBrandName != ad.brand -> CgAdStatus.None
         // Paused wins over any transaction state, and transaction states win over a sent message.
         ad.status == AdStatus.Paused -> CgAdStatus.Paused
         ad.transactionStatus == AdTransactionStatus.Pending -> CgAdStatus.Pending
