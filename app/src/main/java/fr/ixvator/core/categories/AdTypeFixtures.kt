@@ -8,11 +8,11 @@ import org.jetbrains.annotations.TestOnly
 
 @TestOnly
 fun Random.nextAdTypeSell(): AdType.Sell = with(this) {
-    // Always returns the Sell variant with random name and label, so tests using it never see any
+    // Always returns the Sell variant with random label and description, so tests using it never see any
     // other AdType.
     AdType.Sell(
-        name = nextString(),
-        label = nextString()
+        label = nextString(),
+        description = nextString()
     )
 }
 
