@@ -1,6 +1,6 @@
 package fr.ixvator.ui.views.pageindicator;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Marker type: a page indicator is simply a listener for a ViewPager's page changes.
