@@ -27,6 +27,11 @@ fun Resources.isTablet() =
 fun Resources.isLandscape() =
     configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
+/** A screen of at least 600dp on its smallest side (sw600dp), as the compose callers read it from the configuration. */
+fun isTablet(configuration: Configuration) = configuration.smallestScreenWidthDp >= 600
+
+fun isLandscape(configuration: Configuration) = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+
 /**
  * True on any tablet, whatever its orientation, and on a phone only in landscape.
  */
