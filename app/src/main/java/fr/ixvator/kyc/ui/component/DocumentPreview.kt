@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
@@ -90,7 +91,7 @@ internal fun DocumentPreview(
                         .border(1.dp, SparkTheme.colors.outline, SparkTheme.shapes.small)
                 ) {
                     Icon(
-                        icon = SparkIcons.FilePdfFill,
+                        sparkIcon = SparkIcons.FilePdfFill,
                         contentDescription = stringResource(R.string.kyc_form_document_preview_pdf_content_description),
                         size = IconSize.Large,
                         modifier = Modifier.align(Alignment.Center)
@@ -101,7 +102,7 @@ internal fun DocumentPreview(
                 // every recomposition. Its longest side is capped at imageHeight in pixels; 90.dp
                 // at density 2.625 gives 236.25, truncated to 236 px.
                 Illustration(
-                    painter = ImageUtil.downscaleOnMaxSideSize(ImageUtil.getBitmap(context, uri), with(density) { imageHeight.toPx() }.toInt()).asImageBitmap(),
+                    painter = BitmapPainter(ImageUtil.downscaleOnMaxSideSize(ImageUtil.getBitmap(context, uri), with(density) { imageHeight.toPx() }.toInt()).asImageBitmap()),
                     contentDescription = null,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
@@ -134,7 +135,7 @@ internal fun DocumentPreview(
                 .align(Alignment.TopEnd)
         ) {
             Icon(
-                icon = SparkIcons.Close,
+                sparkIcon = SparkIcons.Close,
                 contentDescription = stringResource(R.string.kyc_form_document_preview_remove_content_description),
                 size = IconSize.Small,
             )
