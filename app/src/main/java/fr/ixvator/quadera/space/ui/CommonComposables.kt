@@ -148,7 +148,7 @@ fun CommonDetailsItem(
                 containerColor = SparkTheme.colors.neutralContainer
             ),
             shape = SparkTheme.shapes.large,
-            icon = {
+            content = {
                 Icon(
                     sparkIcon = SparkIcons.edit,
                     contentDescription = null,
