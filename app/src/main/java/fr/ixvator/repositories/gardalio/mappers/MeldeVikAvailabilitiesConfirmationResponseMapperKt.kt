@@ -4,8 +4,8 @@ import fr.ixvator.libraries.network.entity.ApiCallFailure
 import fr.ixvator.repositories.gardalio.entities.MeldeVikAvailabilitiesConfirmationDataModel
 import fr.ixvator.repositories.gardalio.entities.MeldeVikAvailabilitiesConfirmationDataModelError
 import fr.ixvator.repositories.gardalio.responses.MeldeVikAvailabilitiesConfirmationResponse
+import java.time.Instant
 import java.time.ZoneId
-import kotlinx.datetime.toJavaInstant
 
 /**
  * Unlike the calendar mapper, any missing field here throws IllegalArgumentException instead of
@@ -17,7 +17,7 @@ fun MeldeVikAvailabilitiesConfirmationResponse.toDataModel(): MeldeVikAvailabili
     val calendarId = this.calendarId ?: throw IllegalArgumentException("Arg 'calendarId' from response should not be null")
 
     // The date is taken in the device's default time zone.
-    val confirmedAt = this.confirmedAt?.toJavaInstant()
+    val confirmedAt = this.confirmedAt?.let { Instant.ofEpochSecond(it.epochSeconds, it.nanosecondsOfSecond.toLong()) }
         ?.atZone(ZoneId.systemDefault())
         ?.toLocalDate()
         ?: throw IllegalArgumentException("Arg 'confirmedAt' from response should not be null")
@@ -25,7 +25,7 @@ fun MeldeVikAvailabilitiesConfirmationResponse.toDataModel(): MeldeVikAvailabili
     return MeldeVikAvailabilitiesConfirmationDataModel(
         listId = listId,
         calendarId = calendarId,
-        confirmedAt = confirmedAt
+        confirmationDate = confirmedAt
     )
 }
 
