@@ -17,8 +17,8 @@ internal fun List<Feature.RGBAValue>?.toSearchFilterRGBA(): Color {
         isNullOrEmpty() -> Color.NoColor
         // One entry gives a single color and two or more give multiple colors; null and empty are
         // treated alike.
-        size == 1 -> Color.SingleColor(color = this.first().toArgb())
-        else -> Color.MultipleColors(colors = this.map { rgba -> rgba.toArgb() })
+        size == 1 -> Color.SingleColor(argb = this.first().toArgb())
+        else -> Color.MultipleColors(colorValueList = this.map { rgba -> rgba.toArgb() })
     }
 }
 
