@@ -19,8 +19,8 @@ internal class BookingBottomBarContent(
     @Composable
     operator fun invoke() {
         BookingReservationFormBottomBar(
-            priceState = priceState,
-            isReservationFormValid = isReservationFormValid && isLegalTermsValidated.value,
+            bookingPriceState = priceState,
+            isPayButtonEnabled = isReservationFormValid && isLegalTermsValidated.value,
             onPriceLoadRetryClick = onPriceLoadRetryClick,
             onPayButtonClick = onPayButtonClick
         )
