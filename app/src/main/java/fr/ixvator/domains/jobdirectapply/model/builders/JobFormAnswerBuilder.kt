@@ -12,11 +12,11 @@ class JobFormAnswerBuilder {
      */
     internal fun buildSingle(): JobFormAnswer.Single = JobFormAnswer.Single(
         required = required ?: false,
-        default = default?.firstOrNull()
+        value = default?.firstOrNull()
     )
 
     internal fun buildMulti(): JobFormAnswer.Multi = JobFormAnswer.Multi(
         required = required ?: false,
-        defaults = default ?: emptyList()
+        values = default ?: emptyList()
     )
 }
