@@ -1,6 +1,6 @@
 package fr.ixvator.entities;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds the back stack name, tag and fragment used together for a popup fragment.
