@@ -18,8 +18,8 @@ class ShowSecurePaymentImpl @Inject constructor(
      * one shipping type; an empty shippingTypes list hides the block.
      */
     override fun invoke(ad: Ad): Boolean = userIsPartProvider.get() &&
-        !ad.isCompanyAd() &&
-        ad.isOwnerTransitioned &&
+        !ad.isCompanyAd &&
+        ad.isOwnerTransitioned() &&
         ad.transactionStatus !is AdTransactionStatus.Sold &&
         ad.shippingTypes.isNotEmpty()
 }
