@@ -25,13 +25,13 @@ class LBCSessionProvider @Inject constructor(
      */
     private val sessionSingle: Single<SessionMessaging> = Single.just(
             object : SessionMessaging {
-                override fun getId(): String {
+                override val id: String get() {
                     // An empty string stands for "no user" when userId has not been set.
                     return userId ?: ""
                 }
 
-                override fun getToken(): String? {
-                    return tokenProvider.accessToken
+                override val token: String? get() {
+                    return tokenProvider.getAccessToken()
                 }
             }
     )
