@@ -1,8 +1,8 @@
 package fr.ixvator.feature.p2p.versionning
 
 import android.content.SharedPreferences
-import fr.ixvator.extensions.get
-import fr.ixvator.extensions.set
+import fr.ixvator.common.android.extensions.get
+import fr.ixvator.common.android.extensions.set
 import io.reactivex.Single
 import javax.inject.Inject
 
