@@ -33,7 +33,7 @@ fun EmailSelectionState.handleEmailSelectionEvent(
 
         Event.TooManyRequestsError -> {
             onError(
-                resources.getString(fr.ixvator.features.dallatra.R.string.account_part_creation_too_many_requests_error)
+                resources.getString(fr.ixvator.features.dallatra.R.string.account_part_creation_too_many_request_error)
             )
         }
     }
