@@ -38,8 +38,8 @@ class EmailSelectionViewModel(
      */
     val emailSelectionStateFlow: StateFlow<EmailSelectionState> = savedStateHandle.getStateFlow(
         key = EMAIL_SELECTION_STATE,
-        initialValue = EmailSelectionState.INITIAL
-            .copy(optIns = policies.buildLoginPolicies())
+        initialValue = EmailSelectionState.DEFAULT
+            .copy(optIns = policies.buildOptIns())
     )
     /**
      * Starts empty, so the init collector runs once at creation and validates the empty string.
