@@ -1,5 +1,6 @@
 package com.fenlelia.features.p2pshippinglabelqr.model
 
+import com.fenlelia.features.p2pgetshippinglabel.model.GetShippingLabelUiState.Loaded.ShippingType
 import fr.ixvator.domains.purchase.models.ShippingLabelQrPageInfo
 
 /**
@@ -8,8 +9,8 @@ import fr.ixvator.domains.purchase.models.ShippingLabelQrPageInfo
 internal fun ShippingLabelQrPageInfo.toShippingLabelQRUiState() =
     qrCode?.let {
         ShippingLabelQRUiState.Loaded(
-            qrCode = it,
-            shippingCartId = referenceId,
+            qrCodeUrl = it,
+            reference = referenceId,
             shippingType = shippingType.toShippingType()
         )
     } ?: ShippingLabelQRUiState.WaitingForLabelGeneration
