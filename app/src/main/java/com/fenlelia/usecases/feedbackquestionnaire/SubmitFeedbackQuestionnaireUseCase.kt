@@ -22,8 +22,8 @@ class SubmitFeedbackQuestionnaireUseCase @Inject constructor(
         feedbackWithAnswers: FeedbackQuestionnaire
     ): ResultOf<Boolean, FeedbackAnswersError> =
         feedbackAnswersRepository.submitAnswers(
-            tradeToken = TradeToken(tradeToken),
-            tradeId = feedbackWithAnswers.tradeId,
-            answers = feedbackWithAnswers.toAnswerList()
+            tradeToken = TradeToken(tradeToken).toString(),
+            dealId = feedbackWithAnswers.tradeId,
+            answerList = feedbackWithAnswers.toAnswerList()
         )
 }
