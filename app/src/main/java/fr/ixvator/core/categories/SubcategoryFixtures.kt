@@ -17,7 +17,7 @@ fun Random.nextSubcategory(
     id = id,
     label = label,
     name = name,
-    channel = channel,
+    channelId = channel,
     adTypes = adTypes
 )
 
