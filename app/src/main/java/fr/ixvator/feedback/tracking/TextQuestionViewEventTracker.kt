@@ -5,10 +5,10 @@ import com.fenlelia.trust.feedback.input.tracking.TextQuestionViewEvent
 import fr.ixvator.tracking.domain.DomainTagger
 import javax.inject.Inject
 
-class TextQuestionViewEventTracker @Inject constructor(
+internal class TextQuestionViewEventTracker @Inject constructor(
     private val domainTagger: DomainTagger
 ) : TrustTracker<TextQuestionViewEvent>(
-    eventType = TextQuestionViewEvent::class.java
+    type = TextQuestionViewEvent::class.java
 ) {
     override fun track(event: TextQuestionViewEvent) {
         // Step counts are sent as strings, and a null role leaves customerType null rather than
