@@ -16,6 +16,6 @@ fun Random.nextAdDepositTrackingData(
     adType = nextAdTypeSell(),
     zipCode = nextString(10),
     city = nextString(10),
-    categoryName = nextString(10),
-    categoryId = nextString(10)
+    categoryLabel = nextString(10),
+    parentCategoryId = nextString(10)
 )
