@@ -26,12 +26,4 @@ public sealed class HolidaysRemoteFeatureFlags(
         key = "holidays_host_booking_management_approved_bookings_native",
         description = "Enable access to native host management for approved bookings",
     )
-
-    /**
-     * Whether the host calendar opens natively rather than as the hybrid web page (read by `MeldeVikActivityViewModelOld`).
-     */
-    public data object HolidaysHostNativeCalendar : HolidaysRemoteFeatureFlags(
-        key = "holidays_host_native_calendar",
-        description = "Open the host calendar natively instead of the hybrid web page",
-    )
 }

@@ -35,7 +35,7 @@ class MeldeVikActivityViewModelOld @Inject constructor(
         // flag check.
         val adId = savedStateHandle.requireString(AD_ID_ARGS_KEY)
         when {
-            HolidaysRemoteFeatureFlags.HolidaysHostNativeCalendar.isEnabled -> {
+            HolidaysRemoteFeatureFlags.HolidaysHostNativeCalendar.isEnabled() -> {
                 // The original section is only required on the native path; the hybrid path works
                 // without it.
                 val originalSection = savedStateHandle.requireParcelable<GardaLioOriginalSection>(ORIGINAL_SECTION_ARGS_KEY)
