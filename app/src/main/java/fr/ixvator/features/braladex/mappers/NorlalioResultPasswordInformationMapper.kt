@@ -48,8 +48,8 @@ internal interface NorlalioResultPasswordInformationMapper {
             }
             val description = R.string.account_security_norlalio_password_content_description
             return SecurityNorlalioActionState.IconData(
-                drawableId = drawable,
-                contentDescriptionId = description
+                iconId = drawable,
+                iconContentDescriptionId = description
             )
         }
 

@@ -2,15 +2,16 @@
 
 package fr.ixvator.features.adselection.model
 
+import app.search.route.TrackingSource
 import fr.ixvator.features.search.AdReferrerInfo
 
 /**
- * The page is always RECO_TUNNEL, and id is passed as the searchId.
+ * The page is always RECO_TUNNEL, and the data's id is passed as the referrer's id.
  */
 internal fun AdReferrerData.toReferrerInfo(adPosition: Int) = AdReferrerInfo(
-    position = adPosition,
-    page = AdReferrerInfo.Page.RECO_TUNNEL,
+    index = adPosition,
+    page = TrackingSource.RECO_TUNNEL,
     type = type,
     info = info,
-    searchId = id
+    id = id
 )
