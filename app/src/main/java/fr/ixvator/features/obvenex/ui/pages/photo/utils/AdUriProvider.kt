@@ -76,7 +76,7 @@ internal class AdUriProvider @Inject constructor(
         // A photo is produced only when the provider returns a display name; the size is read but
         // not used.
         return getFileInfo(fileUri)?.let {
-            DepositPhoto.OnlinePhoto(uri = fileUri, fileName = it.name)
+            DepositPhoto.OnlinePhoto(path = fileUri, name = it.name)
         }
     }
 
