@@ -76,6 +76,14 @@ interface Logger {
                 logger.log(Priority.INFO, tag, message)
             }
         }
+
+        /** Logs [error] at ERROR under the given [tag]. */
+        fun e(tag: String, error: String) {
+            val logger = instance
+            if (logger.isLoggable(Priority.ERROR)) {
+                logger.log(Priority.ERROR, tag, error)
+            }
+        }
     }
 }
 

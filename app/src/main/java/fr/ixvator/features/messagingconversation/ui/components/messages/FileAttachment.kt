@@ -55,8 +55,8 @@ fun FileAttachment(
                 color = SparkTheme.colors.outline,
                 shape = when (direction) {
                     null -> SparkTheme.shapes.small
-                    MessageUiType.Direction.IN -> messageShape(isStartJustified = true)
-                    MessageUiType.Direction.OUT -> messageShape(isStartJustified = false)
+                    MessageUiType.Direction.IN -> messageShape(isIncoming = true)
+                    MessageUiType.Direction.OUT -> messageShape(isIncoming = false)
                 }
             )
     ) {
@@ -135,7 +135,7 @@ fun FileAttachment(
  * and the caller shows an empty title.
  */
 fun File.getTitle(context: Context): String? = try {
-    val uri = asFileProviderUri(context = context)
+    val uri = asFileProviderUri(file = this, context = context)
     // Decoding turns percent-escapes back into characters, so a name like "my%20cv.pdf" is shown
     // as "my cv.pdf"; a malformed escape throws IllegalArgumentException, which is caught below.
     URLDecoder.decode(uri.getFileName(context.contentResolver), "UTF-8")
