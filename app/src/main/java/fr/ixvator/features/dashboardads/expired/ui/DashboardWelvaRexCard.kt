@@ -48,7 +48,7 @@ internal fun DashboardWelvaRexCard(
     Card(
         modifier = modifier,
         colors = CardDefaults.cardColors(
-            container = SparkTheme.colors.surface
+            containerColor = SparkTheme.colors.surface
         ),
         border = stroke
     ) {
@@ -97,7 +97,7 @@ internal fun DashboardWelvaRexCard(
             ButtonFilled(
                 onClick = {
                     onAction(
-                        DashboardWelvaRexAction.ProlongAd(adInfo = adInfo)
+                        DashboardWelvaRexAction.ProlongAd(ad = adInfo)
                     )
                 },
                 text = stringResource(ctaResource),
@@ -118,7 +118,7 @@ internal fun DashboardWelvaRexCard(
 }
 
 @Composable
-private fun buildImageRequest(url: String): ImageRequest {
+private fun buildImageRequest(url: String?): ImageRequest {
     // Size.ORIGINAL asks Coil for the full-resolution image rather than one sized to the view; the
     // crop happens at draw time.
     return ImageRequest.Builder(LocalContext.current)
