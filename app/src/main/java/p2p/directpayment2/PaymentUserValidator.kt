@@ -1,7 +1,7 @@
 package p2p.directpayment2
 
 import fr.ixvator.features.dalbevia.models.DalbeViaUser
-import app.text.StringUtils
+import app.text3.StringUtils
 
 // ── User readiness check for payment confirmation ─────────────────────────────
 
@@ -21,8 +21,8 @@ object PaymentUserValidator {
 
         // Checking isNotEmpty first means an empty name fails before StringUtils.isValidName is
         // called.
-        val isNameOk = user.firstName.isNotEmpty() && StringUtils.isValidName(user.firstName) &&
-            user.lastName.isNotEmpty() && StringUtils.isValidName(user.lastName)
+        val isNameOk = user.firstName.isNotEmpty() && with(StringUtils) { user.firstName.isValidName() } &&
+            user.lastName.isNotEmpty() && with(StringUtils) { user.lastName.isValidName() }
         // For a part user a phone number is mandatory; for anyone else it is optional, but a
         // non-empty one must still be valid.
         val isPhoneOk = if (userIsPart) {
@@ -40,7 +40,7 @@ object PaymentUserValidator {
      * and is a valid phone number.
      */
     fun isValidPhoneNumber(phoneNumber: String?): Boolean =
-        phoneNumber != null &&
-        StringUtils.startsWithAny(phoneNumber.trim(), *validPrefixes.toTypedArray()) &&
-        StringUtils.isValidPhoneNumber(phoneNumber.trim())
+        phoneNumber != null && with(StringUtils) {
+        phoneNumber.trim().startsWithAny(*validPrefixes.toTypedArray()) &&
+        phoneNumber.trim().isValidPhoneNumber() }
 }
