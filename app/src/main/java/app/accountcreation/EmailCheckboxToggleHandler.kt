@@ -14,23 +14,22 @@ class EmailCheckboxToggleHandler(private val receiver: EmailSelectionViewModel) 
     override fun invoke(checkbox: Policy.Checkbox) {
         val id = checkbox.textId
         // The state is read once here, so the update below replaces optIns on this snapshot.
-        val value: EmailSelectionState = receiver.stateFlow.value
+        val value: EmailSelectionState = receiver.emailSelectionStateFlow.value
         val list = ArrayList<DallaTraOptIn>()
-        for (optIn:DallaTraOptIn in receiver.stateFlow.value.optIns) {
+        for (optIn:DallaTraOptIn in receiver.emailSelectionStateFlow.value.optIns) {
             var item = optIn
             val policy = item.policy
                 if (policy is Policy.Checkbox && policy.textId == id) {
                     // The new checked value comes from the clicked checkbox, not from the stored
                     // one.
-                    item = DallaTraOptIn.withPolicy(item, Policy.Checkbox.withChecked(checkbox, !checkbox.isChecked))
+                    item = item.copy(policy = checkbox.copy(isChecked = !checkbox.isChecked))
                 } else if (policy is Policy.Hyperlink) {
                     val checkboxPolicy = policy.checkboxPolicy
                     // Hyperlink policies carry their own checkbox, so a match there is toggled
                     // from the stored value.
                     if (checkboxPolicy.textId == id) {
-                        item = DallaTraOptIn.withPolicy(
-                            item,
-                            Policy.Hyperlink.withCheckboxPolicy(policy, Policy.Checkbox.withChecked(checkboxPolicy, !checkboxPolicy.isChecked))
+                        item = item.copy(
+                            policy = policy.copy(checkboxPolicy = checkboxPolicy.copy(isChecked = !checkboxPolicy.isChecked))
                         )
                     }
                 }
