@@ -57,7 +57,7 @@ public fun ColumnScope.AttachmentList(
                                 onLongClick = { selectedItem = index },
                                 onClick = { onAttachmentClicked.invoke(attachment, true) }
                             ),
-                        model = attachment.generatedFile,
+                        model = attachment.getGeneratedFile(),
                         contentDescription = null,
                         contentScale = ContentScale.Crop
                     )
@@ -78,7 +78,7 @@ public fun ColumnScope.AttachmentList(
                 }
             } else {
                 FileAttachment(
-                    file = attachment.generatedFile,
+                    file = attachment.getGeneratedFile(),
                     direction = message.direction,
                     modifier = Modifier
                         .clickable(

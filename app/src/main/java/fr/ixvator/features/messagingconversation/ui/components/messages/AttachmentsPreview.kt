@@ -51,7 +51,7 @@ fun AttachmentsPreview(
                     if (attachment.isImage()) {
 
                         Image(
-                            attachment.generatedFile,
+                            attachment.getGeneratedFile(),
                             null,
                             modifier = Modifier
                                 .size(70.dp, 54.dp)
@@ -65,7 +65,7 @@ fun AttachmentsPreview(
                     } else {
 
                         FileAttachment(
-                            attachment.generatedFile,
+                            attachment.getGeneratedFile(),
                             null,
                             modifier = Modifier.clickable {
                                 onPreviewClicked(attachment)
