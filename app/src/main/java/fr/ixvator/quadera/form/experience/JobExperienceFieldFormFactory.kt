@@ -7,7 +7,7 @@ import fr.ixvator.libraries.quadera.form.experience.JobFieldForm
  * Builds the editable fields for one experience, prefilled from it when it is non-null.
  */
 interface JobExperienceFieldFormFactory {
-    fun invoke(
+    operator fun invoke(
         experience: Experience?,
         onFieldUpdate: (String) -> Unit
     ): List<JobFieldForm>
