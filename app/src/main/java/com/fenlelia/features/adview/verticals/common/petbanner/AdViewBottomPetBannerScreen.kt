@@ -44,7 +44,7 @@ val textStyle: TextStyle = TextStyle(
 
 @SuppressLint("ComposeModifierMissing")
 @Composable
-fun AdViewBottomPetBannerScreen(
+internal fun AdViewBottomPetBannerScreen(
     viewModel: AdViewPetBannerViewModel
 ) {
     // When the flag is false nothing is emitted, so the banner takes no padding or space.
