@@ -22,8 +22,8 @@ import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 @Composable
 internal fun DralaTraSharingDialog(
     sharingState: TenantProfileSharingLinksState,
-    onAdClicked: (Long) -> Unit,
-    onRemoveLinkClicked: (String, String, Long) -> Unit,
+    onAdClicked: (Long?) -> Unit,
+    onRemoveLinkClicked: (String, String, Long?) -> Unit,
     dismissAction: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -46,8 +46,8 @@ internal fun DralaTraSharingDialog(
 internal fun ModalContent(
     tenantLandlordLinks: List<TenantLandlordLink>,
     innerPadding: PaddingValues,
-    onAdClicked: (Long) -> Unit,
-    onRemoveLinkClicked: (String, String, Long) -> Unit,
+    onAdClicked: (Long?) -> Unit,
+    onRemoveLinkClicked: (String, String, Long?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The scaffold's inner padding is applied here so content clears the modal's top bar.
