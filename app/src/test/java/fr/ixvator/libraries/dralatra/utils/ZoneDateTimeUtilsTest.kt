@@ -1,0 +1,30 @@
+package fr.ixvator.libraries.dralatra.utils
+
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ZoneDateTimeUtilsTest {
+
+    private val locale = Locale.getDefault()
+
+    @After
+    fun restore() {
+        Locale.setDefault(locale)
+    }
+
+    @Test
+    fun `a date before yesterday is spelled out with its month name in the device language`() {
+        Locale.setDefault(Locale.FRANCE)
+        val date = ZonedDateTime.of(2020, 1, 5, 10, 30, 0, 0, ZoneId.of("Europe/Paris"))
+
+        assertEquals("05 janvier 2020", date.getFormattedDate(RuntimeEnvironment.getApplication()))
+    }
+}
