@@ -37,7 +37,6 @@ internal fun QRCodeDisplayScreen(
     ModalFullScreenScaffold(
         onClose = onClose,
         modifier = modifier,
-        title = {},
         mainButton = {
             val closeButtonContentDescription =
                 stringResource(id = R.string.p2p_transaction_qr_code_close)
@@ -113,7 +112,7 @@ internal fun QRCodeDisplayScreen(
                             .size(150.dp)
                             .padding(16.dp)
                             .background(color = Color.Blue),
-                        data = qrCodeImageLink
+                        model = qrCodeImageLink
                     )
                 }
             }
