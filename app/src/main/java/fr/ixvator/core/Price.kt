@@ -61,6 +61,15 @@ data class Price(val cents: Long = 0L) : Parcelable, Comparable<Price> {
     /** The [format] display, with its " €" only when [withSymbol] (without it, the bare amount of an input field). */
     fun toString(withSymbol: Boolean): String = if (withSymbol) format() else format().removeSuffix(" €")
 
+    /** As [toString] with [withSymbol]; with [withCents] the cents always show ("20,00 €"), as on payment amounts. */
+    fun toString(withSymbol: Boolean, withCents: Boolean): String {
+        val nf = NumberFormat.getNumberInstance(Locale.FRANCE)
+        nf.minimumFractionDigits = if (withCents || cents % 100 != 0L) 2 else 0
+        nf.maximumFractionDigits = 2
+        val text = nf.format(floating)
+        return if (withSymbol) "$text €" else text
+    }
+
     companion object {
         @JvmField
         val ZERO: Price = Price(0L)

@@ -73,10 +73,7 @@ internal fun EWalletWithdrawSuccessScreen(
             text = stringResource(
                 R.string.account_ewallet_withdraw_success_title,
                 formatArgs = *arrayOf(
-                    Price(value = withdrawAmountInCents).toString(
-                        useSymbol = true,
-                        useThousandSeparator = true
-                    )
+                    Price(withdrawAmountInCents).toString(true, true)
                 )
             ),
             style = SparkTheme.typography.body1.highlight
