@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import sdk.composeView
+import app.lanmetra.creation.ComposeHost as composeView
 
 /**
  * Dialog showing the personal data treatment content
