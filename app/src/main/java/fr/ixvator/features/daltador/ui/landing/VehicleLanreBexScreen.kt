@@ -80,17 +80,17 @@ public fun VehicleLanreBexDisplay(
             }
             VehicleInfoWithIcon(
                 icon = SparkIcons.securityOutline,
-                title = R.string.p2p_vehicle_landing_seller_secured_payment_title,
-                description = R.string.p2p_vehicle_landing_seller_secured_payment_description,
+                titleResId = R.string.p2p_vehicle_landing_seller_secured_payment_title,
+                infoResId = R.string.p2p_vehicle_landing_seller_secured_payment_description,
             )
             // The warranty block is specific to the serenity pack. The standalone variant lists
             // secured payment as its only benefit, then goes straight to the steps.
             if (isSerenityPack) {
                 VehicleInfoWithIcon(
                     icon = SparkIcons.carWarrantyOutline,
-                    title = R.string.p2p_vehicle_landing_seller_warranty_title,
-                    description = R.string.p2p_vehicle_landing_seller_warranty_description,
-                    suffixDescription = R.string.p2p_vehicle_landing_seller_no_fees,
+                    titleResId = R.string.p2p_vehicle_landing_seller_warranty_title,
+                    infoResId = R.string.p2p_vehicle_landing_seller_warranty_description,
+                    additionalInfoResId = R.string.p2p_vehicle_landing_seller_no_fees,
                 )
             }
             Text(
@@ -100,19 +100,19 @@ public fun VehicleLanreBexDisplay(
             // The three steps are always shown, in fixed order, for both variants; each index
             // label comes from a string resource, not a computed number.
             VehicleInfoWithIndex(
-                index = R.string.p2p_vehicle_landing_seller_step_1_index,
-                title = R.string.p2p_vehicle_landing_seller_step_1_title,
-                description = R.string.p2p_vehicle_landing_seller_step_1_description,
+                indexResId = R.string.p2p_vehicle_landing_seller_step_1_index,
+                titleResId = R.string.p2p_vehicle_landing_seller_step_1_title,
+                infoResId = R.string.p2p_vehicle_landing_seller_step_1_description,
             )
             VehicleInfoWithIndex(
-                index = R.string.p2p_vehicle_landing_seller_step_2_index,
-                title = R.string.p2p_vehicle_landing_seller_step_2_title,
-                description = R.string.p2p_vehicle_landing_seller_step_2_description,
+                indexResId = R.string.p2p_vehicle_landing_seller_step_2_index,
+                titleResId = R.string.p2p_vehicle_landing_seller_step_2_title,
+                infoResId = R.string.p2p_vehicle_landing_seller_step_2_description,
             )
             VehicleInfoWithIndex(
-                index = R.string.p2p_vehicle_landing_seller_step_3_index,
-                title = R.string.p2p_vehicle_landing_seller_step_3_title,
-                description = R.string.p2p_vehicle_landing_seller_step_3_description,
+                indexResId = R.string.p2p_vehicle_landing_seller_step_3_index,
+                titleResId = R.string.p2p_vehicle_landing_seller_step_3_title,
+                infoResId = R.string.p2p_vehicle_landing_seller_step_3_description,
             )
         }
     }
