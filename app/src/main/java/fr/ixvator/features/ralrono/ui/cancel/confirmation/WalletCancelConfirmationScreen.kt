@@ -50,7 +50,7 @@ internal fun WalletCancelConfirmationScreen(
         },
         bottomBar = {
             VehicleScaffoldButtons(
-                primaryButton = {
+                mainButton = {
                     ButtonFilled(
                         onClick = onConfirmClick,
                         text = stringResource(
@@ -60,12 +60,12 @@ internal fun WalletCancelConfirmationScreen(
                         intent = ButtonIntent.Main
                     )
                 },
-                secondaryButton = null
+                supportButton = null
             )
         }
     ) { paddingValues ->
         VehicleScaffoldColumn(
-            paddingValues = paddingValues
+            innerPadding = paddingValues
         ) {
             Text(
                 text = stringResource(R.string.p2p_vehicle_wallet_cancel_confirmation_title),
@@ -76,16 +76,16 @@ internal fun WalletCancelConfirmationScreen(
             VehicleInfoLayout(
                 icon = SparkIcons.warningOutline,
                 text = stringResource(R.string.p2p_vehicle_wallet_cancel_confirmation_warning),
-                tint = VehicleInfoTint.Warning,
-                isCompact = false
+                backgroundTint = VehicleInfoTint.Warning,
+                useCompactSizes = false
             )
 
             // This call takes a string resource id, while the price line below passes an already
             // formatted annotated string.
             VehicleInfoWithIcon(
                 icon = SparkIcons.mailOutline,
-                text = R.string.p2p_vehicle_wallet_cancel_confirmation_seller_info,
-                isCompact = false
+                infoResId = R.string.p2p_vehicle_wallet_cancel_confirmation_seller_info,
+                useCompactSizes = false
             )
 
             // The reservation line is shown only when a price is given; with the default null the
@@ -94,12 +94,12 @@ internal fun WalletCancelConfirmationScreen(
             reservationPrice?.let {
                 VehicleInfoWithIcon(
                     icon = SparkIcons.moneyOutline,
-                    text = annotatedStringResource(
+                    info = annotatedStringResource(
                         id = R.string
                             .p2p_vehicle_wallet_cancel_confirmation_reservation_info,
                         reservationPrice.toString()
                     ),
-                    isCompact = false
+                    useCompactSizes = false
                 )
             }
         }
