@@ -38,7 +38,7 @@ fun LanmeTraValidatePickupCodeScreen(
     // pickupCode rather than re-reading the field, so state must be hoisted and updated through
     // onPickUpCodeUpdate for the button to unlock.
     ModalFullScreenScaffold(
-        primaryButton = {
+        mainButton = {
             ButtonFilled(
                 text = stringResource(R.string.p2p_purchase_validate_pickup_code_action_ok),
                 modifier = it,
@@ -47,7 +47,7 @@ fun LanmeTraValidatePickupCodeScreen(
                 onClick = { onConfirmClick(pickupCode) },
             )
         },
-        secondaryButton = {
+        supportButton = {
             ButtonOutlined(
                 text = stringResource(R.string.p2p_purchase_validate_pickup_code_action_ko),
                 modifier = it,
@@ -55,8 +55,7 @@ fun LanmeTraValidatePickupCodeScreen(
                 onClick = onCancelClick,
             )
         },
-        isSecondaryButtonBounded = true,
-        onCloseClick = onCloseClick,
+        onClose = onCloseClick,
     ) { contentPadding ->
         ModalColumnContent(
             innerPadding = contentPadding,
@@ -93,8 +92,8 @@ fun LanmeTraValidatePickupCodeScreen(
                 // button's length check this keeps exactly six characters as the only submittable
                 // input.
                 PickupCodeField(
-                    pickupCode = pickupCode,
-                    onPickupCodeUpdated = { input -> onPickUpCodeUpdate(input.take(6)) },
+                    value = pickupCode,
+                    onValueChange = { input -> onPickUpCodeUpdate(input.take(6)) },
                     readOnly = false,
                 )
             }
