@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package fr.ixvator.features.feedback.ui
 
 import androidx.annotation.VisibleForTesting
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -50,12 +53,12 @@ internal fun TechnicalError(
         // their screen tags differ.
         GenericError(
             modifier = Modifier.padding(it),
-            image = R.drawable.feedback_general_error,
-            title = R.string.feedback_general_error_title,
-            description = R.string.feedback_general_error_description,
+            illustrationId = R.drawable.feedback_general_error,
+            titleResId = R.string.feedback_general_error_title,
+            messageResId = R.string.feedback_general_error_description,
             button = GenericErrorButton(
-                label = R.string.feedback_retry,
-                tag = ERROR_BUTTON_TAG,
+                buttonTextResId = R.string.feedback_retry,
+                testTag = ERROR_BUTTON_TAG,
                 onButtonClicked = onButtonClicked
             )
         )
@@ -78,12 +81,12 @@ internal fun AlreadySubmittedError(
         // button; only their screen tags tell them apart.
         GenericError(
             modifier = Modifier.padding(it),
-            image = R.drawable.feedback_general_error,
-            title = R.string.feedback_cant_leave_review_title,
-            description = R.string.feedback_cant_leave_review_description,
+            illustrationId = R.drawable.feedback_general_error,
+            titleResId = R.string.feedback_cant_leave_review_title,
+            messageResId = R.string.feedback_cant_leave_review_description,
             button = GenericErrorButton(
-                label = R.string.feedback_got_it,
-                tag = ERROR_BUTTON_TAG,
+                buttonTextResId = R.string.feedback_got_it,
+                testTag = ERROR_BUTTON_TAG,
                 onButtonClicked = onButtonClicked
             )
         )
@@ -104,12 +107,12 @@ internal fun ExpiredError(
     ) {
         GenericError(
             modifier = Modifier.padding(it),
-            image = R.drawable.feedback_general_error,
-            title = R.string.feedback_cant_leave_review_title,
-            description = R.string.feedback_cant_leave_review_description,
+            illustrationId = R.drawable.feedback_general_error,
+            titleResId = R.string.feedback_cant_leave_review_title,
+            messageResId = R.string.feedback_cant_leave_review_description,
             button = GenericErrorButton(
-                label = R.string.feedback_got_it,
-                tag = ERROR_BUTTON_TAG,
+                buttonTextResId = R.string.feedback_got_it,
+                testTag = ERROR_BUTTON_TAG,
                 onButtonClicked = onButtonClicked
             )
         )
@@ -130,12 +133,12 @@ internal fun GeneralError(
     ) {
         GenericError(
             modifier = Modifier.padding(it),
-            image = R.drawable.feedback_general_error,
-            title = R.string.feedback_general_error_title,
-            description = R.string.feedback_general_error_description,
+            illustrationId = R.drawable.feedback_general_error,
+            titleResId = R.string.feedback_general_error_title,
+            messageResId = R.string.feedback_general_error_description,
             button = GenericErrorButton(
-                label = R.string.feedback_retry,
-                tag = ERROR_BUTTON_TAG,
+                buttonTextResId = R.string.feedback_retry,
+                testTag = ERROR_BUTTON_TAG,
                 onButtonClicked = onButtonClicked
             )
         )
