@@ -43,7 +43,7 @@ fun NegotiationDeclineOfferScreen(
             is Error.Generic -> GenericErrorDefault(
                 onButtonClicked = onRetryClicked
             )
-            is Error.RequestAlreadyTriggered -> ActionAlreadyTriggeredScreen(onActionClicked = onCloseClicked)
+            is Error.RequestAlreadyTriggered -> ActionAlreadyTriggeredScreen(onClose = onCloseClicked)
             is Success -> SuccessContent(
                 onCloseClicked = onCloseClicked,
                 onCounterOfferClicked = onCounterOfferClicked,
@@ -69,8 +69,8 @@ fun SuccessContent(
     ModalScaffold(
         onCloseClicked,
         modifier = modifier.padding(bottom = 16.dp),
-        bodyContent = { BodyContent(it) },
-        footerContent = {
+        content = { BodyContent(it) },
+        mainButton = {
             ButtonFilled(
                 modifier = it,
                 text = stringResource(id = R.string.negotiation_decline_offer_counter_offer),
@@ -91,15 +91,15 @@ fun BodyContent(paddingValues: PaddingValues) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        VerticalSpacer(size = 16.dp)
+        VerticalSpacer(height = 16.dp)
         // The content description is null, so accessibility services skip the illustration and
         // rely on the title and subtitle below.
         Illustration(
-            rsrcImage = R.drawable.negotiation_decline_offer,
+            drawableRes = R.drawable.negotiation_decline_offer,
             contentDescription = null,
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )
-        VerticalSpacer(size = 8.dp)
+        VerticalSpacer(height = 8.dp)
         Text(
             text = stringResource(id = R.string.negotiation_decline_offer_title),
             style = SparkTheme.typography.headline2,
