@@ -60,7 +60,7 @@ internal fun RefundConfirmationScreen(
                 // With secondary set to null, the bottom bar holds a single full-width primary
                 // button.
                 VehicleScaffoldButtons(
-                    primary = {
+                    mainButton = {
                         ButtonFilled(
                             modifier = Modifier.fillMaxWidth(),
                             intent = ButtonIntent.Main,
@@ -68,7 +68,7 @@ internal fun RefundConfirmationScreen(
                             text = stringResource(R.string.p2p_vehicle_refund_confirmation_redirection_button)
                         )
                     },
-                    secondary = null
+                    supportButton = null
                 )
             }
         },
