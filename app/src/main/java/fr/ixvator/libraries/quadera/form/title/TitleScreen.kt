@@ -22,7 +22,9 @@ import com.fenlelia.spark.components.scaffold.Scaffold
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.textfields.TextField
+import com.fenlelia.spark.tokens.dim1
 
+import app.title2.TitleScreenUIState
 import fr.ixvator.libraries.compose.common.SpaceSize
 import fr.ixvator.libraries.quadera.FormPageHeader
 import fr.ixvator.libraries.quadera.form.CandidateProfileTopBar
@@ -54,10 +56,10 @@ internal fun TitleScreen(
                         R.string.job_candidate_profile_jobtitle_header_title
                     }
                 ),
-                isUpdate = state.isUpdate,
-                progression = if (state.isUpdate) null else 0.33f,
+                isProfileUpdate = state.isUpdate,
+                progress = if (state.isUpdate) null else 0.33f,
                 onBack = onBack,
-                onClose = onClose,
+                onQuitClicked = onClose,
             )
         },
         bottomBar = {
@@ -130,7 +132,7 @@ private fun TitleBodyScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         VerticalSpacer(SpaceSize.large)
-        FormPageHeader(headerRes = R.string.job_candidate_profile_jobtitle_title)
+        FormPageHeader(headerResId = R.string.job_candidate_profile_jobtitle_title)
 
         VerticalSpacer(SpaceSize.large)
         // The incentive text is shown only when creating a profile, because TitleScreen passes the
