@@ -150,7 +150,7 @@ fun CreateProfileProject(
     ) {
         // Fixed at 1f, so the bar always reads as full on this step.
         LinearProgressIndicator(
-            value = 1f,
+            progress = 1f,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(6.0.dp)
@@ -249,8 +249,8 @@ fun ColumnScope.CreateProfileProjectPresentationForm(
         modifier = Modifier.fillMaxWidth(),
         placeholder = stringResource(id = R.string.real_estate_tenant_profile_create_profile_talk_about_you_placeholder),
         counter = TextFieldCharacterCounter(
-            length = projectState.rentalProfile.presentation.orEmpty().length,
-            maxInput = 400
+            count = projectState.rentalProfile.presentation.orEmpty().length,
+            maxCharacter = 400
         ),
         minLines = 6
     )
@@ -263,7 +263,7 @@ fun CreateProfileProjectPresentationExplanation(
     // The content lambda is empty, so the card shows only its icon and title.
     IconTitledAwarenessCard(
         title = stringResource(id = R.string.real_estate_tenant_profile_presentation_tips_title),
-        icon = SparkIcons.ideaOutline,
+        sparkIcon = SparkIcons.ideaOutline,
         modifier = modifier,
         intent = AwarenessIntent.Info
     ) {
