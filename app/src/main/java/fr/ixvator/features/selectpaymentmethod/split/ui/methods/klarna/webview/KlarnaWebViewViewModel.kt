@@ -1,12 +1,12 @@
 package fr.ixvator.features.selectpaymentmethod.split.ui.methods.klarna.webview
 
 import android.os.Parcelable
-import androidx.lifecycle.C0
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModel
+import app.livedata.SingleEventLiveData
 import kotlinx.parcelize.Parcelize
 
-class KlarnaWebViewViewModel : C0() {
-    val redirectResult = c0_2<KlarnaRedirectResult>(1)
+class KlarnaWebViewViewModel : ViewModel() {
+    val redirectResult = SingleEventLiveData<KlarnaRedirectResult>()
 
     /**
      * There are only two outcomes, and the redirect URI decides which one is posted.
