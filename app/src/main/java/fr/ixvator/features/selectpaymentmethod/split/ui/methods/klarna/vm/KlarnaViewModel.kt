@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * orderId is assisted, so instances come from Factory.create rather than direct injection.
  */
-internal class KlarnaViewModel @AssistedInject constructor(
+class KlarnaViewModel @AssistedInject internal constructor(
     @Assisted private val orderId: String,
     private val payWithKlarnaUseCase: PayWithKlarnaUseCase,
     private val paymentTracker: PaymentTrackerNew
