@@ -1,7 +1,7 @@
 package fr.ixvator.features.contactform.ui
 
 import androidx.fragment.app.Fragment
-import fr.ixvator.libraries.evdevo.ui.ContactLegalInfoFragment
+import fr.ixvator.libraries.legals.ui.LegalInfoFragment as ContactLegalInfoFragment
 import javax.inject.Inject
 
 internal fun interface LegalInfoHandler {
