@@ -16,7 +16,7 @@ public class GetFeatureByIdUseCaseImpl @Inject constructor(
      * Loads the forms data once and returns a lookup bound to that map, so repeated lookups skip
      * the repository; a failed load throws here rather than returning null.
      */
-    override suspend operator fun invoke(): (String) -> Feature? = withContext(dispatchers.default) {
+    override suspend operator fun invoke(): (String) -> Feature? = withContext(dispatchers.default()) {
         val featuresById = formsDataRepository.get().getOrThrow().featuresById
         return@withContext featuresById::get
     }
@@ -24,7 +24,7 @@ public class GetFeatureByIdUseCaseImpl @Inject constructor(
     /**
      * Unknown ids give null, but a repository failure throws instead.
      */
-    override suspend operator fun invoke(id: String): Feature? = withContext(dispatchers.default) {
+    override suspend operator fun invoke(id: String): Feature? = withContext(dispatchers.default()) {
         return@withContext formsDataRepository.get().getOrThrow().featuresById[id]
     }
 }

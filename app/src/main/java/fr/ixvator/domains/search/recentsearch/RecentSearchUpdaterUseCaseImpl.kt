@@ -36,7 +36,7 @@ class RecentSearchUpdaterUseCaseImpl @Inject constructor(
 
             // Same category: the outcome depends on how many fields differ from the initial
             // search.
-            searchRequestModel.categoryId == initialRecentSearchRequest.categoryId -> {
+            searchRequestModel.getCategoryId() == initialRecentSearchRequest.getCategoryId() -> {
                 val isAvailableForRecentSearch = searchRequestModel.isAvailableForRecentSearch()
                 onNewSearchRequestModelCreatedWithInitialSearch(
                     searchRequestModel = searchRequestModel,
@@ -71,7 +71,7 @@ class RecentSearchUpdaterUseCaseImpl @Inject constructor(
             // keeps its flag.
             if (countRecentSearchDifferencesUseCase.hasManyDifferencesBetweenRecentSearch(
                     searchRequestModel = searchRequestModel,
-                    recentSearchRequestModel = initialRecentSearchRequest
+                    other = initialRecentSearchRequest
                 )
             ) {
                 // The new search differs too much from the initial one, it becomes a new recent search
@@ -184,7 +184,7 @@ class RecentSearchUpdaterUseCaseImpl @Inject constructor(
         searchRequestModelUseCase.coSaveModel(searchRequestModel)
 
         // The copy is only saved if it still has the same category as the saved object
-        if (recentSearch.categoryId != searchRequestModel.categoryId) {
+        if (recentSearch.getCategoryId() != searchRequestModel.getCategoryId()) {
             return recentSearch
         }
 
