@@ -29,7 +29,7 @@ import com.fenlelia.spark.icons.pauseOutline
 import com.fenlelia.spark.icons.validOutline
 import com.fenlelia.spark.tokens.highlight
 
-import fr.ixvator.core.ad.AdStatus
+import ad.metadata.AdStatus
 import fr.ixvator.libraries.adviewshared.R
 import fr.ixvator.libraries.adviewshared.divider.AdViewDivider
 import fr.ixvator.libraries.compose.common.SpaceSize
