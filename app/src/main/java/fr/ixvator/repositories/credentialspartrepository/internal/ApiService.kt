@@ -11,6 +11,13 @@ import retrofit2.http.Path
  */
 internal interface ApiService {
     /**
+     * Starts the account creation flow (the path the account creator's init call takes in
+     * repositories.credentials); the response holds the credential id of the next steps.
+     */
+    @POST("api/accountcreator/v2/flows/init")
+    suspend fun init(@Body request: InitRequest): InitResponse
+
+    /**
      * The credential id fills the path segment, so it must be the id of an existing flow.
      */
     @POST("api/accountcreator/v2/flows/{cred_id}/nickname")

@@ -19,7 +19,7 @@ import retrofit2.Retrofit
 
 @Module
 @InstallIn(ViewModelComponent::class)
-class CredentialsPartRepositoryModule {
+internal class CredentialsPartRepositoryModule {
 
     /**
      * Derives a dedicated client from the unauthenticated Retrofit and OkHttp instances, pointed

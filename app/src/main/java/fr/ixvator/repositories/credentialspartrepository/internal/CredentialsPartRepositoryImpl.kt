@@ -5,6 +5,7 @@ import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.libraries.resultof.mapFailure
+import fr.ixvator.libraries.resultof.mapSuccess
 import fr.ixvator.repositories.credentialspartrepository.CredentialsPartRepository
 import fr.ixvator.repositories.credentialspartrepository.InitFailure
 import fr.ixvator.repositories.credentialspartrepository.InitNicknameFailure
@@ -18,7 +19,7 @@ import javax.inject.Inject
 import retrofit2.HttpException
 import retrofit2.Response
 
-class CredentialsPartRepositoryImpl @Inject constructor(
+internal class CredentialsPartRepositoryImpl @Inject constructor(
     private val apiService: ApiService,
     private val configuration: Configuration,
 ) : CredentialsPartRepository {
@@ -36,7 +37,7 @@ class CredentialsPartRepositoryImpl @Inject constructor(
                     InitRequest(
                         email = email,
                         clientId = configuration.authenticationClientId,
-                        isPartnerContactAllowed = isPartnerContactAllowed,
+                        isPartnerChecked = isPartnerContactAllowed,
                         sponsorshipCode = sponsorshipCode,
                     ),
                 ),
