@@ -2,7 +2,7 @@ package fr.ixvator.bookingreservation.usecases
 
 import fr.ixvator.bookingreservation.entities.BookingMessageState
 import fr.ixvator.bookingreservation.entities.BookingPriceState
-import fr.ixvator.features.booking.BookingUser
+import fr.ixvator.bookingreservation.models.BookingUser
 
 /**
  * User case in charge of checking if all the information required for the booking reservation has

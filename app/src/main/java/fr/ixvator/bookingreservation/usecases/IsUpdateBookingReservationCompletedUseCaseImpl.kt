@@ -4,7 +4,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 import fr.ixvator.bookingreservation.entities.BookingMessageState
 import fr.ixvator.bookingreservation.entities.BookingPriceState
-import fr.ixvator.features.booking.BookingUser
+import fr.ixvator.bookingreservation.models.BookingUser
 import fr.ixvator.libraries.areacode.Country
 import fr.ixvator.libraries.areacode.DefaultCountry
 import fr.ixvator.libraries.phonenumberchecker.PhoneNumberChecker
@@ -40,9 +40,9 @@ class IsUpdateBookingReservationCompletedUseCaseImpl @Inject constructor(
     fun isPhoneNumberValid(user: BookingUser): Boolean {
         return user.phoneNumber.isBlank() ||
             phoneNumberChecker.isPhoneNumberAcceptableForTypes(
-                phoneNumber = user.phoneNumber,
-                countryIso = defaultCountry.countryCode.code,
-                phoneNumberType = PhoneNumberUtil.PhoneNumberType.MOBILE
+                number = user.phoneNumber,
+                countryCode = defaultCountry.countryCode.code,
+                PhoneNumberUtil.PhoneNumberType.MOBILE
             )
     }
 
