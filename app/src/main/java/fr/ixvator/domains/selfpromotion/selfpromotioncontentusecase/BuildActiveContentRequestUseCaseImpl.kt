@@ -22,14 +22,14 @@ class BuildActiveContentRequestUseCaseImpl @Inject constructor(
         return ActiveContentRequest(
             user = getUserUseCase().toActiveContentUser(),
             userAgent = ActiveContentRequest.UserAgent(
-                device = DEVICE_TYPE,
+                deviceType = DEVICE_TYPE,
                 version = version
             )
         )
     }
 
     private fun User.toActiveContentUser() =
-        ActiveContentRequest.User(userId = account.userId, displayName = displayName, firstName = firstName)
+        ActiveContentRequest.User(userId = account.userId, pseudo = displayName, firstName = firstName)
 
     companion object {
         // Visible for tests so they can assert the device sent in the user agent.
