@@ -104,7 +104,8 @@ public fun Text(
 /**
  * A text that acts as a link: drawn in [color] (support by default) and underlined, it calls
  * [onClick] when tapped; [contentDescription] replaces the text for accessibility when given, and
- * [onClickLabel] names the click action for accessibility services.
+ * [onClickLabel] names the click action for accessibility services; [url], when given, is
+ * attached to the whole text as a "URL" string annotation.
  */
 @Composable
 public fun TextLink(
@@ -117,9 +118,10 @@ public fun TextLink(
     fontWeight: FontWeight? = null,
     contentDescription: String? = null,
     onClickLabel: String? = null,
+    url: String? = null,
 ) {
     Text(
-        text = text,
+        text = if (url == null) text else AnnotatedString.Builder(text).apply { addStringAnnotation("URL", url, 0, text.length) }.toAnnotatedString(),
         modifier = modifier
             .clickable(onClickLabel = onClickLabel, role = Role.Button, onClick = onClick)
             .then(if (contentDescription != null) Modifier.semantics { this.contentDescription = contentDescription } else Modifier),

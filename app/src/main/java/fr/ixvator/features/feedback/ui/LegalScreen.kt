@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,6 +34,7 @@ val DATA_RIGHTS_LINK_TAG = "dataRightsLink"
  * Both callbacks default to no-ops, so previews and tests can render the screen without wiring
  * navigation or a browser.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LegalScreen(
     modifier: Modifier = Modifier,
@@ -43,7 +45,7 @@ fun LegalScreen(
         modifier = modifier.testTag(LEGAL_SCREEN_TAG),
         topBar = {
             FeedbackInputLegalTopAppBar(
-                onCloseLegal = onLegalClose
+                onCloseClick = onLegalClose
             )
         },
     ) { paddingValues ->
