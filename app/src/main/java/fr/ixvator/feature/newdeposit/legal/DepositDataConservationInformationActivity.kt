@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import fr.ixvator.R
 import fr.ixvator.common.legal.LegalMentionsActivity
+import fr.ixvator.libraries.dalrotix.ui.pages.legal.data.DepositDataConservationInformationFragment
 
 /**
  * Same structure as the data collection screen, but showing the data conservation title and
