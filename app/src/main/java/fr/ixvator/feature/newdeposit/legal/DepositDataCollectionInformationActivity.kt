@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import fr.ixvator.R
 import fr.ixvator.common.legal.LegalMentionsActivity
+import fr.ixvator.libraries.dalrotix.ui.pages.legal.data.DepositDataCollectionInformationFragment
 
 /**
  * Legal mentions screen whose title and content fragment are supplied to the shared
