@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.SparkTheme
@@ -24,6 +25,7 @@ import com.fenlelia.spark.components.image.Image
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.pelrotix.R
+import fr.ixvator.pelrotix.models.QRCode
 
 @Composable
 internal fun QRCodeDisplayScreen(
@@ -118,4 +120,18 @@ internal fun QRCodeDisplayScreen(
             }
         }
     }
+}
+
+/**
+ * The form [QRCodeDisplayActivity] calls, written from that caller (declared nowhere): it shows the
+ * code's image and opens its drop-off points link; up and the close button call [navigateUp].
+ */
+@Composable
+internal fun QRCodeDisplayScreen(qrCode: QRCode, navigateUp: () -> Unit) {
+    val uriHandler = LocalUriHandler.current
+    QRCodeDisplayScreen(
+        onClose = navigateUp,
+        showDropOffPoints = { uriHandler.openUri(qrCode.dropOffPointsUrl) },
+        qrCodeImageLink = qrCode.qrCodeUrl
+    )
 }
