@@ -28,9 +28,9 @@ class JobExperienceFieldFormFactoryImpl @Inject constructor(
                     JobExperienceFieldType.Company,
                     -> {
                         JobExperienceFieldForm(
-                            value = experience?.toPrefilledValue(jobExperienceViewType).orEmpty(),
+                            prefilledValue = experience?.toPrefilledValue(jobExperienceViewType).orEmpty(),
                             jobExperienceFieldType = jobExperienceViewType,
-                            isValid = { type, value -> fieldValidator.invoke(type, value) },
+                            fieldValidator = { type, value -> fieldValidator.invoke(type, value) },
                             onFieldUpdate = onFieldUpdate
                         )
                     }
@@ -41,9 +41,9 @@ class JobExperienceFieldFormFactoryImpl @Inject constructor(
                     JobExperienceFieldType.EndDate,
                     -> {
                         JobExperienceDateForm(
-                            value = experience?.toPrefilledValue(jobExperienceViewType),
+                            prefilledValue = experience?.toPrefilledValue(jobExperienceViewType),
                             jobExperienceFieldType = jobExperienceViewType,
-                            isValid = { type, value -> fieldValidator.invoke(type, value) },
+                            fieldValidator = { type, value -> fieldValidator.invoke(type, value) },
                             onFieldUpdate = onFieldUpdate
                         )
                     }
