@@ -80,7 +80,7 @@ internal fun PayFooterSection(
                 },
                 intent = ButtonIntent.Main,
                 enabled = payFooterState.buttonState is PayFooterButtonState.Enable,
-                loading = payFooterState.buttonState == PayFooterButtonState.Loading
+                isLoading = payFooterState.buttonState == PayFooterButtonState.Loading
             )
         }
     }
