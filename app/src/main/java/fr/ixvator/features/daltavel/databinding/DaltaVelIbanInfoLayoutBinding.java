@@ -1,6 +1,8 @@
 package fr.ixvator.features.daltavel.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -36,6 +38,13 @@ public final class DaltaVelIbanInfoLayoutBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DaltaVelIbanInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.account_ewallet_iban_info_layout, parent);
+    return bind(parent);
   }
 
   @NonNull
