@@ -8,7 +8,7 @@ import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
 import fr.ixvator.libraries.network.extensions.toApiCallFailure
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.address.api.AddressApiService
-import fr.ixvator.repositories.address.api.AddressResponseV2
+import fr.ixvator.repositories.address.api.AddressResponse as AddressResponseV2
 import fr.ixvator.repositories.address.mapper.mapToBodyAddress
 import fr.ixvator.repositories.address.mapper.mapToError
 import fr.ixvator.repositories.address.mapper.mapToModel
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Turns every outcome of the address API into a ResultOf. Network, decoding and mapping failures
  * come back as AddressError values. Coroutine cancellation is the one thing rethrown.
  */
-class AddressRepositoryV2Impl @Inject constructor(private val apiService: AddressApiService) :
+internal class AddressRepositoryV2Impl @Inject constructor(private val apiService: AddressApiService) :
     AddressRepositoryV2 {
 
     override suspend fun getUserAddresses(userId: String): ResultOf<AddressV2, AddressError> {
