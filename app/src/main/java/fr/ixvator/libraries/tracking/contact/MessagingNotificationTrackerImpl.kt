@@ -13,32 +13,32 @@ internal class MessagingNotificationTrackerImpl @Inject constructor(
         // The page id is written inline and must repeat the action name, for example
         // "messaging-messaging_notification-notification_dismissed".
         domainTracker.sendNotificationEvent(
-            pageId = "$JOURNEY_ID_PREFIX-notification_dismissed",
-            eventId = EVENT_NAME,
+            planJourneyStepId = "$JOURNEY_ID_PREFIX-notification_dismissed",
+            eventName = EVENT_NAME,
             datalayer = datalayer(ACTION_NOTIFICATION_DISMISSED, adId)
         )
     }
 
     override fun trackNotificationOpened(adId: String?) {
         domainTracker.sendNotificationEvent(
-            pageId = "$JOURNEY_ID_PREFIX-notification_opened",
-            eventId = EVENT_NAME,
+            planJourneyStepId = "$JOURNEY_ID_PREFIX-notification_opened",
+            eventName = EVENT_NAME,
             datalayer = datalayer(ACTION_NOTIFICATION_OPENED, adId)
         )
     }
 
     override fun trackNotificationReceived(adId: String?) {
         domainTracker.sendNotificationEvent(
-            pageId = "$JOURNEY_ID_PREFIX-notification_received",
-            eventId = EVENT_NAME,
+            planJourneyStepId = "$JOURNEY_ID_PREFIX-notification_received",
+            eventName = EVENT_NAME,
             datalayer = datalayer(ACTION_NOTIFICATION_RECEIVED, adId)
         )
     }
 
     override fun trackNotificationDirectReply(adId: String?) {
         domainTracker.sendNotificationEvent(
-            pageId = "$JOURNEY_ID_PREFIX-notification_direct_reply",
-            eventId = EVENT_NAME,
+            planJourneyStepId = "$JOURNEY_ID_PREFIX-notification_direct_reply",
+            eventName = EVENT_NAME,
             datalayer = datalayer(ACTION_NOTIFICATION_DIRECT_REPLY, adId)
         )
     }
@@ -81,20 +81,12 @@ internal class MessagingNotificationTrackerImpl @Inject constructor(
     }
 }
 
-/**
- * Event name shared with MessagingTrackerImpl.MESSAGING_EVENT_NAME, so notification and
- * conversation events are sent under the same event.
- */
-const val EVENT_NAME = "messaging"
 const val PROJECT_NAME_KEY = "project_name"
 const val PAGE_NAME_KEY = "page_name"
 const val STEP_NAME_KEY = "step_name"
 const val AD_LISTID_KEY = "ad_listid"
 const val ACTION_KEY = "action"
 const val ACTION_VALUE_KEY = "action_value"
-
-const val PROJECT_NAME = "messaging_notification"
-const val PAGE_NAME = "messaging_notification"
 
 const val ACTION_NOTIFICATION_RECEIVED = "notification_received"
 const val ACTION_NOTIFICATION_OPENED = "notification_opened"
