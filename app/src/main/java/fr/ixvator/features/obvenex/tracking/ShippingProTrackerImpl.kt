@@ -14,18 +14,18 @@ class ShippingProTrackerImpl @Inject constructor(
     override suspend fun onPageDisplayed(userJourney: DepositUserJourney) {
         // Business errors are read from the Location main step, not from a shipping-specific step,
         // so any Location error turns this page view into an Error event.
-        val businessErrors = trackerManager.getBusinessErrors<String>(mainStep = MainStep.Location)
+        val businessErrors = trackerManager.getBusinessErrors(MainStep.Location)
         // A null error list means no business error, giving an Impression; any non-null value,
         // even an empty one, sends Error.
         val action = if (businessErrors == null) Action.Impression else Action.Error
-        // The step value varies by journey while stepName stays STEP_ID for every journey.
+        // The step name varies by journey while the step id stays STEP_ID for every journey.
         val step = getStepName(userJourney)
         trackerManager.sendAdDepositTracking(
             action = action,
-            step = step,
-            stepName = STEP_ID,
+            stepName = step,
+            stepId = STEP_ID,
             userJourney = userJourney,
-            businessError = businessErrors
+            errorStatus = businessErrors
         )
     }
 

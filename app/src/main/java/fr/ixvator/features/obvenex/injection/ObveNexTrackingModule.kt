@@ -16,7 +16,7 @@ import fr.ixvator.features.obvenex.tracking.ShippingProTrackerImpl
 abstract class ObveNexTrackingModule {
 
     @Binds
-    abstract fun bindShippingProTracker(
+    internal abstract fun bindShippingProTracker(
         impl: ShippingProTrackerImpl
     ): ShippingProTracker
 }
