@@ -14,11 +14,11 @@ import javax.inject.Inject
  * call, so text follows the configuration current at that moment.
  */
 internal class ExtraFieldStringProviderImpl @Inject constructor(@ApplicationContext private val context: Context) : ExtraFieldStringProvider {
-    override fun getFirstNameLabel(): String {
+    override val firstNameLabel: String get() {
         return context.getString(R.string.obvenex_extra_contact_fields_first_name_label)
     }
 
-    override fun getFirstNameMandatoryErrorMessage(): String {
+    override val firstNameMandatoryErrorMessage: String get() {
         return context.getString(R.string.obvenex_extra_contact_fields_first_name_mandatory_error_message)
     }
 
@@ -26,19 +26,19 @@ internal class ExtraFieldStringProviderImpl @Inject constructor(@ApplicationCont
      * Validation messages come from the regex_error resources, unlike the mandatory messages,
      * which have their own.
      */
-    override fun getFirstNameValidationErrorMessage(): String {
+    override val firstNameValidationErrorMessage: String get() {
         return context.getString(R.string.obvenex_extra_contact_fields_first_name_regex_error)
     }
 
-    override fun getLastNameLabel(): String {
+    override val lastNameLabel: String get() {
         return context.getString(R.string.obvenex_extra_contact_fields_last_name_label)
     }
 
-    override fun getLastNameMandatoryErrorMessage(): String {
+    override val lastNameMandatoryErrorMessage: String get() {
         return context.getString(R.string.obvenex_extra_contact_fields_last_name_mandatory_error_message)
     }
 
-    override fun getLastNameValidationErrorMessage(): String {
+    override val lastNameValidationErrorMessage: String get() {
         return context.getString(R.string.obvenex_extra_contact_fields_last_name_regex_error)
     }
 }
