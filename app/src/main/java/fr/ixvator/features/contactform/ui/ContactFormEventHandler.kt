@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Turns contact form events into fragment results or legal info display, so the host fragment
  * decides navigation.
  */
-class ContactFormEventHandler @Inject constructor(
+class ContactFormEventHandler @Inject internal constructor(
     private val fragment: Fragment,
     private val legalInfoHandler: LegalInfoHandler
 ) {
