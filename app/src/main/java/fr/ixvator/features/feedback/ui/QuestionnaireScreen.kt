@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -47,6 +48,7 @@ import fr.ixvator.libraries.compose.common.SpaceSize
 @VisibleForTesting
 val LEGAL_DISCLAIMER_TAG = "legalDisclaimer"
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun QuestionnaireScreen(
     questionnaire: FeedbackInputState.Questionnaire,
@@ -186,7 +188,7 @@ internal fun TextReviewQuestionScreen(
         modifier = modifier
             .fillMaxWidth()
             .height(125.dp),
-        hint = when {
+        placeholder = when {
             // The placeholder shows only while the field is empty and unfocused, so it disappears
             // as soon as the user taps in, even before anything is typed.
             question.comment.isEmpty() && !isFocused -> hint
@@ -194,8 +196,8 @@ internal fun TextReviewQuestionScreen(
             else -> null
         },
         counter = TextFieldCharacterCounter(
-            counter = question.comment.length,
-            maxLength = question.maxNumCharacters
+            count = question.comment.length,
+            maxCharacter = question.maxNumCharacters
         ),
         interactionSource = interactionSource
     )
