@@ -7,8 +7,8 @@ import kotlinx.parcelize.Parcelize
 /**
  * How the payment screen is customized; [legalText] is the legal notice it shows, if any, and
  * [displayToolbar] whether its screens show their toolbar (no caller hides it, so it is shown).
- * The confirmation fields are what the confirmation screen shows (`toPaymentConfirmationCustomization`);
- * null leaves that screen's own text.
+ * The confirmation fields are handed on as they are to the confirmation's customization
+ * (`toPaymentConfirmationCustomization`).
  */
 @Parcelize
 data class PaymentCustomization(
