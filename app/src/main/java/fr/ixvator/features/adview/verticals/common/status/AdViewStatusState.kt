@@ -18,5 +18,10 @@ data class AdViewStatusState(
     fun isProAd(): Boolean = isCompanyAd
 }
 
-/** On the pro (or not yet known) path, the "already contacted" row shows once the ad was contacted. */
-internal fun shouldDisplayMessage(state: AdViewStatusState?): Boolean = state?.alreadyContacted == true
+/**
+ * On the pro (or not yet known) path, the "already contacted" row shows once the ad was contacted, unless a paused,
+ * pending or (non-pro) sold row stands above it, as in the compiled form of this screen.
+ */
+internal fun shouldDisplayMessage(state: AdViewStatusState?): Boolean = state != null && state.alreadyContacted &&
+    state.adStatus != AdStatus.Paused && state.transactionStatus != AdTransactionStatus.Pending &&
+    (state.transactionStatus != AdTransactionStatus.Sold || state.isProAd())

@@ -6,6 +6,7 @@ import com.fenlelia.libraries.cgaddetailrules.adstatus.GetCgAdStatusImpl
 import com.fenlelia.libraries.cgaddetailrules.adstatus.model.CgAdStatus
 import com.fenlelia.libraries.obrarex.AdViewDynamicAdStore
 import fr.ixvator.core.ad.Ad
+import fr.ixvator.p2pcore.models.AdTransactionStatus
 import fr.ixvator.repositories.ralralor.RalraLorRepository
 import fr.ixvator.repositories.ralralor.entities.RepliedAdInfo
 import fr.ixvator.usecases.ralralor.HasAdAlreadyBeenContactedUseCase
@@ -75,5 +76,8 @@ class AdViewStatusViewModelTest {
         assertTrue(pro.isProAd())
         // The pro path shows the contacted row from the looked-up flag, not from a status.
         assertTrue(shouldDisplayMessage(pro))
+        // A pending transaction or a paused ad draws its own row, and the contacted row then stays hidden.
+        assertFalse(shouldDisplayMessage(pro.copy(transactionStatus = AdTransactionStatus.Pending)))
+        assertFalse(shouldDisplayMessage(pro.copy(adStatus = AdStatus.Paused)))
     }
 }
