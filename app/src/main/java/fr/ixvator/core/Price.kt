@@ -61,11 +61,12 @@ data class Price(val cents: Long = 0L) : Parcelable, Comparable<Price> {
     /** The [format] display, with its " €" only when [withSymbol] (without it, the bare amount of an input field). */
     fun toString(withSymbol: Boolean): String = if (withSymbol) format() else format().removeSuffix(" €")
 
-    /** As [toString] with [withSymbol]; with [withCents] the cents always show ("20,00 €"), as on payment amounts. */
-    fun toString(withSymbol: Boolean, withCents: Boolean): String {
+    /** As [toString] with [withSymbol]; [useThousandSeparator] groups the euros by thousands ("1 200 €") or not ("1200 €"). */
+    fun toString(withSymbol: Boolean, useThousandSeparator: Boolean): String {
         val nf = NumberFormat.getNumberInstance(Locale.FRANCE)
-        nf.minimumFractionDigits = if (withCents || cents % 100 != 0L) 2 else 0
-        nf.maximumFractionDigits = 2
+        nf.isGroupingUsed = useThousandSeparator
+        nf.minimumFractionDigits = if (cents % 100 == 0L) 0 else 2
+        nf.maximumFractionDigits = nf.minimumFractionDigits
         val text = nf.format(floating)
         return if (withSymbol) "$text €" else text
     }

@@ -25,9 +25,9 @@ class EWalletCardViewModelTest {
         })).eWalletAmountState.value
 
     @Test
-    fun `the card shows the balance with its cents even when round, zero when there is no wallet, a placeholder on a technical error`() {
-        assertEquals(TextResource.fromString("20,00 €"), amountShown(ResultOf.Success(EWalletBalanceResponse(amount = Price(20_00)))))
-        assertEquals(TextResource.fromString("0,00 €"), amountShown(ResultOf.Failure(EWalletBalanceError.NotFound)))
+    fun `the card shows the balance in euros, zero when there is no wallet, a placeholder on a technical error`() {
+        assertEquals(TextResource.fromString("20,50 €"), amountShown(ResultOf.Success(EWalletBalanceResponse(amount = Price(20_50)))))
+        assertEquals(TextResource.fromString("0 €"), amountShown(ResultOf.Failure(EWalletBalanceError.NotFound)))
         assertEquals(
             TextResource.fromStringId(R.string.account_ewallet_card_amount_placeholder),
             amountShown(ResultOf.Failure(EWalletBalanceError.Technical))
