@@ -1,15 +1,19 @@
 package fr.ixvator.features.dralatra.ui.profile.sharing.none
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.image.Illustration
-import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.text.Text
 import fr.ixvator.features.dralatra.R
 
@@ -18,25 +22,29 @@ internal val DefaultSpace: Dp = 16.dp
 
 /**
  * The body of [DralaTraNoSharingDialog]: the no-access illustration, then the title and the
- * description that the older view form (`sharing.DralaTraNoSharingDialogFragment`) shows.
+ * description, laid out as the compiled content slot `lambda1` of this package lays them out.
  */
 @Composable
 internal fun DralaTraNoSharingDialogContent(modifier: Modifier = Modifier) {
-    Column(modifier = modifier) {
+    Column(
+        modifier = modifier.verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
         Illustration(
             drawableRes = R.drawable.real_estate_tenant_profile_access_none,
             contentDescription = null,
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().height(176.dp),
         )
-        VerticalSpacer(height = 24.dp)
         Text(
             text = stringResource(R.string.real_estate_tenant_profile_no_sharing_title),
+            modifier = Modifier.fillMaxWidth(),
             style = SparkTheme.typography.headline1,
         )
-        VerticalSpacer(height = 16.dp)
         Text(
             text = stringResource(R.string.real_estate_tenant_profile_no_sharing_description),
-            style = SparkTheme.typography.body1,
+            modifier = Modifier.fillMaxWidth(),
+            style = SparkTheme.typography.body2,
         )
     }
 }
