@@ -122,7 +122,7 @@ fun OperationItem(
             // The ad title wins when present. Otherwise a title is derived from the operation, and
             // an empty string is used if that resolves to null.
             Text(
-                text = operation.adTitle ?: (getOperationTitle(operation).toString(resources) ?: ""),
+                text = operation.adTitle ?: (operation.getOperationTitle().toString(resources) ?: ""),
                 style = SparkTheme.typography.body2.copy(fontWeight = FontWeight.Medium)
             )
 
@@ -130,7 +130,7 @@ fun OperationItem(
 
             EmphasizeMedium {
                 Text(
-                    text = getOperationDateText(operation).toString(resources) ?: "",
+                    text = operation.getOperationDateText().toString(resources) ?: "",
                     style = SparkTheme.typography.small
                 )
             }
@@ -139,7 +139,7 @@ fun OperationItem(
         // The amount is not weighted, so it keeps its natural width and sits at the end of the
         // row.
         Text(
-            text = getOperationAmountText(operation).toString(resources) ?: "",
+            text = operation.getOperationAmountText().toString(resources) ?: "",
             style = SparkTheme.typography.body2.medium(),
             textAlign = TextAlign.Center,
             color = contentColor
