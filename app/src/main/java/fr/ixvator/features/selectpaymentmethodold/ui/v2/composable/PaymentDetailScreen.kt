@@ -26,7 +26,7 @@ import fr.ixvator.features.selectpaymentmethodold.ui.v2.model.PriceSummary
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun PaymentDetailScreen(
+internal fun PaymentDetailScreen(
     modifier: Modifier = Modifier,
     payButtonText: String,
     payButtonState: PayButtonState,
@@ -76,9 +76,9 @@ fun PaymentDetailScreen(
         }
 
         PayButtonSection(
-            payButtonText = payButtonText,
-            payButtonState = payButtonState,
-            onPayClick = onPayClick
+            text = payButtonText,
+            state = payButtonState,
+            onClick = onPayClick
         )
     }
 }
