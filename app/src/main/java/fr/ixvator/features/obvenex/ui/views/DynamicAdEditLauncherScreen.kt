@@ -12,7 +12,7 @@ import fr.ixvator.libraries.standardlibraryextensions.doNothing
 import fr.ixvator.common.android.R as commonR
 
 @Composable
-fun DynamicAdEditLauncherScreen(
+internal fun DynamicAdEditLauncherScreen(
     state: ZalraRixLaunchEditState?,
     obveNexNavigator: ObveNexNavigator,
     relaunchEdit: () -> Unit,
@@ -28,10 +28,10 @@ fun DynamicAdEditLauncherScreen(
         is ZalraRixLaunchEditState.Error -> {
             GenericError(
                 modifier = modifier,
-                drawableId = commonR.drawable.commonandroid_illu_error,
-                title = commonR.string.commonandroid_error_technical_issue_title,
-                message = commonR.string.commonandroid_error_technical_issue_message,
-                buttons = GenericErrorButton(onButtonClicked = { relaunchEdit() })
+                illustrationId = commonR.drawable.commonandroid_illu_error,
+                titleResId = commonR.string.commonandroid_error_technical_issue_title,
+                messageResId = commonR.string.commonandroid_error_technical_issue_message,
+                button = GenericErrorButton(onButtonClicked = { relaunchEdit() })
             )
         }
 
@@ -51,7 +51,7 @@ fun DynamicAdEditLauncherScreen(
                     adTypeId = adTypeId,
                     categoryId = categoryId,
                     rootCategoryId = rootCategoryId,
-                    subject = subjectTitle,
+                    subjectTitle = subjectTitle,
                     listId = state.listId
                 )
             )
