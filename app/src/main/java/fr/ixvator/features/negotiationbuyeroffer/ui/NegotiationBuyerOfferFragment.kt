@@ -18,7 +18,7 @@ import fr.ixvator.common.android.extensions.views.fadeIn
 import fr.ixvator.common.android.extensions.views.fadeOut
 import fr.ixvator.common.android.extensions.views.setOnKeyboardSubmitListener
 import fr.ixvator.common.android.extensions.views.showInputMethod
-import fr.ixvator.common.android.ui.inputfilters.PriceInputFilter
+import fr.ixvator.p2pbuyeroffer.PriceInputFilter
 import fr.ixvator.design.snackbar.BrikkeSnackbar
 import fr.ixvator.features.negotiationbuyeroffer.R
 import fr.ixvator.features.negotiationbuyeroffer.databinding.NegotiationBuyerOfferFragmentBinding
@@ -40,9 +40,9 @@ class NegotiationBuyerOfferFragment : Fragment(R.layout.negotiation_buyer_offer_
      */
     private val binding: NegotiationBuyerOfferFragmentBinding by viewBinding(
         NegotiationBuyerOfferFragmentBinding::bind,
-        onViewDestroyed = {
+        destroyCallback = {
             // Clear the focus change listener when the view is destroyed.
-            it.buyerOfferPriceEditText.onFocusChangeListener = null
+            buyerOfferPriceEditText.onFocusChangeListener = null
         }
     )
 
@@ -130,8 +130,8 @@ class NegotiationBuyerOfferFragment : Fragment(R.layout.negotiation_buyer_offer_
 
     private fun initViewModel() {
 
-        activityViewModel.offerAmountState.observeNotNull(viewLifecycleOwner, ::manageOfferAmountState)
-        activityViewModel.sendOfferState.observeNotNull(viewLifecycleOwner, ::manageSendOfferState)
+        activityViewModel.getOfferAmountState().observeNotNull(viewLifecycleOwner, ::manageOfferAmountState)
+        activityViewModel.getSendOfferState().observeNotNull(viewLifecycleOwner, ::manageSendOfferState)
         activityViewModel.loadingEvent.observeNotNull(viewLifecycleOwner) { // unused argument 'it'
             showLoader()
         }
@@ -210,7 +210,7 @@ class NegotiationBuyerOfferFragment : Fragment(R.layout.negotiation_buyer_offer_
 
     private fun showBrikkeErrorSnackBar(errorMessage: String) {
         BrikkeSnackbar(
-            rootView = binding.root,
+            parent = binding.root,
             message = errorMessage,
             dismissDelay = BrikkeSnackbar.DismissDelay.NORMAL,
             style = BrikkeSnackbar.Style.ERROR
