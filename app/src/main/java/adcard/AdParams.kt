@@ -1,5 +1,6 @@
 package adcard
 
+import app.snackbar2.DashboardSearchMapperState
 import kotlinx.collections.immutable.ImmutableList
 
 /**
