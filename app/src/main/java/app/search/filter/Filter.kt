@@ -1,5 +1,7 @@
 package app.search.filter
 
+import fr.ixvator.repositories.pointofinterest.entities.SortBy
+
 /**
  * Nullable sortBy and limit leave ordering and result count unset.
  */
