@@ -1,5 +1,7 @@
 package app.landlord.prospects
 
+import adreport.ui.BadgeBase
+
 data class UnknownFailure(val throwable: Throwable) : BadgeBase() {
     /**
      * Prints the throwable inside an Unknown label for logs.
