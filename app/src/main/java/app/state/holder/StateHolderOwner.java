@@ -1,6 +1,6 @@
 package app.state.holder;
 
-import states.StateHolder;
+import app.coroutines19.StateHolder;
 
 /**
  * Owns a single state holder created with the owner.
