@@ -1,5 +1,7 @@
 package adcard
 
+import app.snackbar2.DashboardSearchMapperState
+
 /**
  * Raw string form of DashboardSearchMapperState, unlike the list held by AdParams.
  */
