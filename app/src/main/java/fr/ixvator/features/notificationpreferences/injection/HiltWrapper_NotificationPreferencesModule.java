@@ -1,6 +1,7 @@
 package fr.ixvator.features.notificationpreferences.injection;
 
 import dagger.hilt.InstallIn;
+import fr.ixvator.domains.notificationPreferences.injection.NotificationPreferencesModule;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 

@@ -1,5 +1,6 @@
 package fr.ixvator.features.velvalio.injection;
 
+import com.fenlelia.velvalio.di.VelvaLioModule;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
