@@ -3,6 +3,7 @@ package fr.ixvator.libraries.vehiclecore.model
 import android.os.Parcelable
 import fr.ixvator.core.Price
 import fr.ixvator.core.ad.Ad
+import fr.ixvator.core.p2pvehicle.Agreement
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -25,7 +26,7 @@ data class AdTrackingData(
         subCategoryId = ad.category?.id,
         adPrice = ad.price,
         adId = ad.id,
-        sellerStoreId = ad.storeId?.toIntOrNull()
+        sellerStoreId = ad.shopInfo.storeId?.toIntOrNull()
     )
 
     /**
