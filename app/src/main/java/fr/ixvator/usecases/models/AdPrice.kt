@@ -1,7 +1,7 @@
 package fr.ixvator.usecases.models
 
+import app.holidays.pricing.FenneZoPrice
 import fr.ixvator.core.Price
-import fr.ixvator.holidayscorejvm.adprice.FenneZoPrice
 
 /**
  * Every variant exposes the same three price fields, so callers can read a price without branching
