@@ -1,6 +1,6 @@
 package fr.ixvator.entities.event;
 
-import fr.ixvator.entities.carto.Geometry;
+import fr.ixvator.core.ad.Geometry;
 
 /**
  * Carries the geometry result for the request identified by pRequestID.
