@@ -9,6 +9,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import fr.ixvator.libraries.accountcore.entities.AccountCreationType
 import fr.ixvator.libraries.accountcore.tracking.AccountCreationTracker
 import fr.ixvator.libraries.loginentities.LoginCaller
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
@@ -39,7 +40,7 @@ internal class DallaTraSummaryViewModel @AssistedInject constructor(
     }
 
     fun onAccountCreationConfirmation() {
-        accountCreationTracker.trackAccountCreationConfirmation()
+        accountCreationTracker.trackAccountCreationSuccess()
     }
 
     /**
@@ -64,7 +65,7 @@ internal class DallaTraSummaryViewModel @AssistedInject constructor(
     private fun restoreTrackingDataIfAny() {
         val savedLoginCaller = savedStateHandle.get<LoginCaller>(LOGIN_CALLER_KEY)
         val savedAccountCreationType =
-            savedStateHandle.get<AccountCreationTracker.AccountCreationType>(ACCOUNT_TYPE_KEY)
+            savedStateHandle.get<AccountCreationType>(ACCOUNT_TYPE_KEY)
 
         // Only saved values replace the tracker's fields; on a first launch nothing is stored and
         // the tracker keeps its own values.
