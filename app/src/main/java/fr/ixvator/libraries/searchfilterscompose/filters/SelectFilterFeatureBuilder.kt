@@ -29,7 +29,7 @@ public object SelectFilterFeatureBuilder {
                     // A group without a header adds its values straight after the previous group,
                     // with no separator row.
                     uiModelValues.add(
-                        SelectFilterUiModelHeader(value = it),
+                        SelectFilterUiModelHeader(label = it),
                     )
                 }
                 // Selection compares the raw nullable value, so a value with a null value is never
