@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -14,7 +14,7 @@ class LocalDateSerializer : KSerializer<LocalDate> {
     /**
      * Zero elements: the date travels as one string, not a structure.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("java.time.LocalDate", null, 0)
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("java.time.LocalDate")
 
     /**
      * Input must match day/month/year with slashes, e.g. "05/03/2021"; any other shape throws

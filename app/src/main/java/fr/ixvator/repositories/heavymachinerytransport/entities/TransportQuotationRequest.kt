@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.heavymachinerytransport.entities
 
-import fg0.SerialName
-import fg0.Serializable
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import java.time.LocalDate
 import app.transport.serializers.LocalDateSerializer
 
