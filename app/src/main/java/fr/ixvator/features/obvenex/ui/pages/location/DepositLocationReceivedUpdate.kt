@@ -11,7 +11,7 @@ private class DepositLocationReceivedUpdate(
         // Suggestions are emptied once a location is picked; suggestedError is left unchanged
         // here.
         return state.copy(
-            label = location.label,
+            location = location.label,
             isSubmitButtonEnabled = isSubmitButtonEnabled,
             mapState = newMapState,
             suggestedLocations = emptyList()
