@@ -25,7 +25,7 @@ class DepositPhotoSupUseCase @Inject constructor(
         // Only the first ad in the response is read. A missing ad list, options list or PHOTO_SUP
         // option makes the Single fail with IllegalArgumentException instead of emitting a price.
         return adOptionsPricingRepository
-            .getAdsOptionsPricing(AdOptionApiUserJourney.NEW_AD, RequestedAd(categoryId))
+            .getAdsOptionsPricing(AdOptionApiUserJourney.DEPOSIT, RequestedAd(categoryId))
             .map { adOptionResponse ->
                 adOptionResponse
                     .ads
