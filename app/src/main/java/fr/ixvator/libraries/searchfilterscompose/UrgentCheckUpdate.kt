@@ -10,6 +10,6 @@ private class UrgentCheckUpdate(
     private val isChecked: Boolean,
 ) : Function1<SearchRequestModel, Unit> {
     override fun invoke(searchRequestModel: SearchRequestModel) {
-        searchRequestModel.setUrgent(isChecked)
+        searchRequestModel.isUrgent = isChecked
     }
 }
