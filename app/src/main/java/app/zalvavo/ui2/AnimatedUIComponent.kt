@@ -54,7 +54,7 @@ internal fun renderAnimatedUIComponent(component: AnimatedUIComponent, modifier:
             )
             .fillMaxWidth()
             .testTag("ZalvaVoAnimated"),
-        isPlaying = playMode.isPlaying,
+        restartOnPlay = playMode.restartOnPlay,
         speed = when (component.speed) {
             // Speed multiplies the normal playback rate, so FAST plays twice as fast and SLOW half
             // as fast.
