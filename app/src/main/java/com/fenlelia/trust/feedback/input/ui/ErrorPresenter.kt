@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import com.fenlelia.trust.common.core.http.ApiException
 import com.fenlelia.trust.common.core.repository.datasource.FeedbackAlreadyLeftException
 import com.fenlelia.trust.feedback.R
-import com.fenlelia.trust.feedback.input.api.FeedbackClosedException
+import com.oblera.trust.feature.feedback.input.error.FeedbackClosedException
 
 /**
  * Determines the error state to show depending on the error type received.
