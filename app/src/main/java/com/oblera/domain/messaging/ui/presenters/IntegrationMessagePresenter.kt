@@ -5,7 +5,7 @@ import com.oblera.domain.messaging.base.ExecutionContext
 import com.oblera.domain.messaging.model.message.Message
 import com.oblera.domain.messaging.repositories.source.ConversationRequest
 import com.oblera.domain.messaging.tracking.TrackerManager
-import com.oblera.domain.messaging.tracking.events.IntegrationMessageClickedEvent
+import fr.ixvator.domain.messaging.tracking.events.IntegrationMessageClickedEvent
 import com.oblera.domain.messaging.ui.actions.extractIntegrationMessageHeader
 import com.oblera.domain.messaging.ui.actions.extractIntegrationMessageText
 import com.oblera.domain.messaging.ui.actions.extractIntegrationMessageSubText
@@ -130,7 +130,7 @@ internal class IntegrationMessagePresenter(private val integrationProviderList: 
         if (integrationName.isNotNull() && linkUrl.isNotNull()) {
             executeUseCase(integrationProviderList.execute(), { items ->
                 items.filterByName(integrationName!!)?.let { item ->
-                    integrationClickUi.showIntegrationFragment(item, integrationName, linkUrl!!, prefixIntegrationCallbackUrl(integrationName))
+                    integrationClickUi.showIntegrationFragment(item, integrationName, linkUrl!!, integrationName.prefixIntegrationCallbackUrl())
                 }
             })
         }
