@@ -1,7 +1,7 @@
 package p2p.directpayment2
 
 import fr.ixvator.features.dalbevia.models.DalbeViaUser
-import app.viewmodel.GetUserUseCase
+import fr.ixvator.usecases.user.GetUserUseCase
 
 /**
  * Turns the user from GetUserUseCase into the payment UI model and picks a deposit path by user
@@ -19,7 +19,7 @@ class DirectPaymentUserLoader(
             lastName = user.lastName,
             phoneNumber = user.mainPhone,
             isPro = user.isPro,
-            userId = user.id,
+            id = user.id,
         )
     }
 
