@@ -1,8 +1,8 @@
 package fr.ixvator.features.jobdirectapply.ui.fragment.views.helpers
 
 import fr.ixvator.features.jobdirectapply.ui.model.JobIxdeVanViewItem
-import fr.ixvator.libraries.attachment.listener.AttachmentListener
-import fr.ixvator.libraries.attachment.listener.PickDocumentListener
+import fr.ixvator.attachment.listener.AttachmentListener
+import fr.ixvator.attachment.listener.PickDocumentListener
 import java.io.File
 
 /**
