@@ -9,4 +9,7 @@ data class Department(
     val id: String,
     val label: String,
     val channel: String
-) : Parcelable
+) : Parcelable {
+    /** A copy of [department], as `core.common.Location`'s copy constructor makes it. */
+    constructor(department: Department) : this(department.id, department.label, department.channel)
+}
