@@ -80,8 +80,8 @@ class VehicleHistoryReportTracker @AssistedInject constructor(
         // first 18 characters would log under the same analytics event.
         val eventName = "vehicleHistoryReport_$stepName".substring(0, 39)
         analyticsManager.logEvent(
-            action = eventName,
-            extras = bundleOf(
+            name = eventName,
+            data = bundleOf(
                 ORIGINAL_SECTION to trackingData.originalSection,
                 SUBCAT_ID to trackingData.subcategoryId
             )
