@@ -72,8 +72,8 @@ abstract class DalroTixTracker(
 
         // Event name is path plus step, e.g. "ad_options" and "pay" give "ad_options_pay".
         analyticsManager?.logEvent(
-            name = "${path.value}_$stepName",
-            data = Bundle().apply {
+            eventName = "${path.value}_$stepName",
+            bundle = Bundle().apply {
                 putString(CATEGORY, adDepositTrackingData.rootCategoryId ?: UNDEFINED)
                 putString(SUBCATEGORY, adDepositTrackingData.categoryId ?: UNDEFINED)
                 putBoolean(BUNDLE_PPS, adDepositTrackingData.hasPhotoSupBeenTaken)
