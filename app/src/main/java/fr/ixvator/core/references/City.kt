@@ -19,7 +19,4 @@ data class City(
 
     /** A city known by its name alone, which is also its label. */
     constructor(city: String?, zipCode: String?) : this(city, city, zipCode, emptyList())
-
-    /** A copy of [other], as `core.common.Location`'s copy constructor makes it. */
-    constructor(other: City) : this(other.label, other.city, other.zipCode, other.zipcodes, other.departmentId, other.regionId)
 }

@@ -9,7 +9,4 @@ data class Department(
     val id: String,
     val label: String,
     val channel: String
-) : Parcelable {
-    /** A copy of [department], as `core.common.Location`'s copy constructor makes it. */
-    constructor(department: Department) : this(department.id, department.label, department.channel)
-}
+) : Parcelable

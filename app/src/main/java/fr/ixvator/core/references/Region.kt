@@ -11,8 +11,6 @@ data class Region(
     val channel: String,
     val departments: Array<Department>?
 ) : Parcelable {
-    /** A copy of [region], as `core.common.Location`'s copy constructor makes it. */
-    constructor(region: Region) : this(region.id, region.label, region.channel, region.departments?.copyOf())
 
     fun getDepartmentById(departmentId: String?): Department? = departments?.firstOrNull { it.id == departmentId }
 }
