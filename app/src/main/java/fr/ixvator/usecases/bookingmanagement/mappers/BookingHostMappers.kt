@@ -4,8 +4,10 @@ import fr.ixvator.core.ad.HolidaysAttributes
 import fr.ixvator.repositories.bookingmanagement.models.AcceptanceRateLevel
 import fr.ixvator.repositories.bookingmanagement.models.BookingApprovalResponse
 import fr.ixvator.repositories.bookingmanagement.models.BookingCancellationResponse
+import fr.ixvator.repositories.bookingmanagement.models.HostBookingsWaitingApprovalDataModel
 import fr.ixvator.usecases.bookingmanagement.entities.BookingHostApproval
 import fr.ixvator.usecases.bookingmanagement.entities.BookingHostRefusal
+import fr.ixvator.usecases.bookingmanagement.entities.HostBookingsWaitingApprovalDomainModel
 import kotlinx.datetime.toJavaLocalDateTime
 
 /**
@@ -39,6 +41,9 @@ internal fun BookingCancellationResponse.toBookingHostRefusal(): BookingHostRefu
     totalHostAcceptedBookingsCount = totalHostAcceptedBookingsCount,
     totalHostRefusedBookingsCount = totalHostRefusedBookingsCount,
 )
+
+internal fun HostBookingsWaitingApprovalDataModel.toDomain(): HostBookingsWaitingApprovalDomainModel =
+    HostBookingsWaitingApprovalDomainModel(listId = listId, title = title, nbBookings = nbBookings)
 
 private fun AcceptanceRateLevel.toDomain(): HolidaysAttributes.AcceptanceRateLevel = when (this) {
     AcceptanceRateLevel.LevelNone -> HolidaysAttributes.AcceptanceRateLevel.LevelNone

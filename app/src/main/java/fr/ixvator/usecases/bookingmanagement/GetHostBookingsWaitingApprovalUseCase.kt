@@ -1,7 +1,9 @@
 package fr.ixvator.usecases.bookingmanagement
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.map
 import fr.ixvator.libraries.resultof.mapFailure
+import fr.ixvator.libraries.resultof.onFailure
 import fr.ixvator.libraries.resultof.onSuccess
 import fr.ixvator.repositories.bookingmanagement.GetHostBookingsWaitingApprovalRepository
 import fr.ixvator.usecases.bookingmanagement.entities.HostBookingsWaitingApprovalDomainError
