@@ -25,16 +25,11 @@ data class AdItemUI(
     val categoryIds: List<String>,
     private val integrations: List<String>?
 ) : ItemDataUi {
-    override val itemId: String
-        get() = id
-    override val itemPrice: String
-        get() = formattedPrice
-    override val itemImage: String
-        get() = image
-    override val itemName: String
-        get() = subject
-    override val itemIntegrationList: List<String>
-        get() = integrations.orEmpty().toMutableList()
+    override fun getItemId(): String = id
+    override fun getItemPrice(): String = formattedPrice
+    override fun getItemImage(): String = image
+    override fun getItemName(): String = subject
+    override fun getItemIntegrationList(): List<String> = integrations.orEmpty().toMutableList()
 
     /**
      * Returns the formatted price string.
