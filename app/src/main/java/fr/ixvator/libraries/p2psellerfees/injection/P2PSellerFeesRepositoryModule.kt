@@ -19,7 +19,7 @@ import retrofit2.Retrofit
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-abstract class P2PSellerFeesRepositoryModule {
+internal abstract class P2PSellerFeesRepositoryModule {
 
     /**
      * Lets callers depend on the interface while Hilt supplies the implementation.

@@ -1,13 +1,14 @@
 package fr.ixvator.libraries.p2psellerfees
 
 import fr.ixvator.libraries.network.extensions.detectJsonDecodingExceptions
-import fr.ixvator.libraries.network.extensions.resultOfSuspended
+import fr.ixvator.libraries.network.extensions.safeApiCall
 import fr.ixvator.libraries.p2psellerfees.entities.SellerFeeRate
 import fr.ixvator.libraries.p2psellerfees.exception.GetSellerFeeException
 import fr.ixvator.libraries.p2psellerfees.responses.SellerFeesFromCategoryResponse
 import fr.ixvator.libraries.p2psellerfees.responses.SellerFeesFromCategoryResponseMapper
 import fr.ixvator.libraries.resultof.ResultOf
-
+import fr.ixvator.libraries.resultof.getOrElse
+import fr.ixvator.libraries.resultof.mapSuccess
 import javax.inject.Inject
 
 internal class P2PSellerFeesRepositoryImpl @Inject constructor(
@@ -24,7 +25,7 @@ internal class P2PSellerFeesRepositoryImpl @Inject constructor(
         categoryId: Long,
         priceInCents: Long
     ): ResultOf<SellerFeeRate, GetSellerFeeException> =
-        resultOfSuspended {
+        safeApiCall {
             apiService.getSellerFeesFromCategory(categoryId, priceInCents)
         }.detectJsonDecodingExceptions<SellerFeesFromCategoryResponse>()
             .mapSuccess { response ->

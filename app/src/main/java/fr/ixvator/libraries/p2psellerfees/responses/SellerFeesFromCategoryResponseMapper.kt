@@ -22,15 +22,21 @@ class SellerFeesFromCategoryResponseMapper @Inject constructor() {
             // unchanged.
             BASE_RATE ->
                 SellerFeeRate.Base(
-                    fees = Price(baseRate.feesInCents),
+                    feesInCents = Price(baseRate.feesInCents),
                     rate = baseRate.rate
                 )
             SPECIAL_RATE ->
                 SellerFeeRate.Special(
-                    fees = Price(specialRate.feesInCents),
+                    feesInCents = Price(specialRate.feesInCents),
                     rate = specialRate.rate
                 )
             else -> SellerFeeRate.Unknown
         }
+    }
+
+    private companion object {
+        /** The [SellerFeesFromCategoryResponse.rateType] values: the keys of the rates by type. */
+        const val BASE_RATE = "base"
+        const val SPECIAL_RATE = "special"
     }
 }
