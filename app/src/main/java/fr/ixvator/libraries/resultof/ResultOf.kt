@@ -15,6 +15,13 @@ sealed class ResultOf<out S, out F> {
     val isFailure: Boolean
         get() = this is Failure
 
+    /** The failure value; a success has none and throws. */
+    val errorOrThrow: F
+        get() = when (this) {
+            is Failure -> value
+            is Success -> throw IllegalStateException("No error in a success: $value")
+        }
+
     /** Reduces to one value: [onSuccess] for a success, [onFailure] for a failure. */
     inline fun <R> fold(onSuccess: (S) -> R, onFailure: (F) -> R): R = when (this) {
         is Success -> onSuccess(value)

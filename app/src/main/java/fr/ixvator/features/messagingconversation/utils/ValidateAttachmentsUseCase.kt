@@ -55,8 +55,8 @@ internal class ValidateAttachmentsUseCase @Inject constructor(
         }
 
         return AttachmentsValidationResult(
-            validFiles = validFiles,
-            error = error
+            files = validFiles,
+            validationError = error
         )
     }
 
