@@ -9,7 +9,7 @@ import androidx.annotation.VisibleForTesting
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.imagepipeline.image.ImageInfo
-import fr.ixvator.libraries.fresco.getRatio
+import fr.ixvator.libraries.fresco.ratio
 import fr.ixvator.libraries.pubsponsoredviews.R
 import fr.ixvator.libraries.pubsponsoredviews.databinding.PubsponsoredviewsCarouselSectionImageBinding
 import fr.ixvator.libraries.pubsponsoredviews.extensions.updateToBottomItem
@@ -42,9 +42,9 @@ internal class SponsoredSectionImageView(
 
         // Positions other than FULL, TOP and BOTTOM leave the image as it was inflated.
         when (carouselPosition) {
-            CarouselPosition.FULL -> updateToFullItem(binding, resources)
-            CarouselPosition.TOP -> updateToTopItem(binding, resources)
-            CarouselPosition.BOTTOM -> updateToBottomItem(binding, resources)
+            CarouselPosition.FULL -> binding.updateToFullItem(resources)
+            CarouselPosition.TOP -> binding.updateToTopItem(resources)
+            CarouselPosition.BOTTOM -> binding.updateToBottomItem(resources)
             else -> {
                 // Do NOTHING
             }
@@ -67,7 +67,7 @@ internal class SponsoredSectionImageView(
                     // The ratio is at least 1, so the image is never taller than it is wide; for
                     // example a 0.5 ratio becomes 1.
                     binding.sponsoredSectionImageSimpleDraweeView.aspectRatio =
-                        max(imageInfo.getRatio(), 1f)
+                        max(imageInfo.ratio, 1f)
                 }
             }
 
