@@ -1,6 +1,6 @@
 package fr.ixvator.features.adview.bottombar
 
-import fr.ixvator.features.adview.bottombar.button.BottomBarButton
+import fr.ixvator.libraries.adviewshared.bottombar.button.BottomBarButton
 import fr.ixvator.libraries.adviewshared.verticals.holidays.acceptanceRate.AdViewHolidaysHostAcceptanceRateUIModel
 import fr.ixvator.usecases.models.AdPrice
 
