@@ -22,7 +22,7 @@ internal constructor(
         private val conversationRequestPublisher: ConversationRequestPublisher,
         private val messageSeenPresenterBinder: MessageSeenPresenterBinder) {
 
-    fun createPresenter(ui: IntegrationMessagePresenter.Ui): IntegrationMessagePresenter {
+    internal fun createPresenter(ui: IntegrationMessagePresenter.Ui): IntegrationMessagePresenter {
         // Each presenter gets a new CompositeDisposable, so one renderer's subscriptions can be
         // cleared without touching the others. Work runs on an IO thread and results come back on
         // the main thread.
