@@ -1,7 +1,7 @@
 package fr.ixvator.repositories.gardalio.responses
 
-import Jf0.k_2
 import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -14,5 +14,5 @@ data class OldMeldeVikApiResponse(
     @SerialName("id") val calendarId: String? = null,
     @SerialName("provider") val externalCalendarProvider: String? = null,
     @SerialName("periods") val periods: List<OldMeldeVikPeriodApiResponse>? = null,
-    @SerialName("confirmed_at") @Serializable(with = k_2::class) val confirmedAt: Instant? = null
+    @SerialName("confirmed_at") @Serializable(with = InstantIso8601Serializer::class) val confirmedAt: Instant? = null
 )

@@ -1,11 +1,11 @@
 package fr.ixvator.repositories.gardalio.responses
 
-import dateserializers.LocalDateSerializer
 import fr.ixvator.core.Price
 import java.time.LocalDate
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import priceserializers.PriceSerializer
+import serializers3.PriceSerializer
+import serializers7.LocalDateSerializer
 
 /**
  * Every field defaults to null, so a period missing any key still decodes. Callers must null-check
