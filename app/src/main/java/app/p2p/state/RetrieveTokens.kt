@@ -1,6 +1,6 @@
 package app.p2p.state
 
-import authorization.TokenRequest
+import net.openid.appauth.TokenRequest
 
 /**
  * Event asking for tokens to be exchanged with the given token request.

@@ -1,10 +1,10 @@
 package app.billing.providers
 
-import I2.g_2
+import androidx.credentials.CredentialManager
 import android.content.Context
 
 /** Holds the credential manager together with the activity context it is used from. */
 class CredentialContext(
-    val credentialManager: g_2,
+    val credentialManager: CredentialManager,
     val activityContext: Context,
 )

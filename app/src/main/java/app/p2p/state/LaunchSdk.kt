@@ -1,6 +1,6 @@
 package app.p2p.state
 
-import authorization.AuthorizationRequest
+import net.openid.appauth.AuthorizationRequest
 
 /**
  * Event asking for the authorization SDK to be launched with the given request.
