@@ -33,6 +33,10 @@ data class Category(
     /** Whether the category leads out of the search, to its [url]. */
     val isExternal: Boolean get() = type == Type.EXTERNAL
 
+    /** Whether [category] stands among the subcategories of this one, at any depth (compared by id). */
+    operator fun contains(category: Category): Boolean =
+        subCategories.orEmpty().any { it.id == category.id || category in it }
+
     @Serializable
     enum class Type {
         @SerialName("mirror") MIRROR,
