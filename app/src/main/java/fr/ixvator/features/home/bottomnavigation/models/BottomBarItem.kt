@@ -67,4 +67,7 @@ sealed class BottomBarItem(
         icon = IconResource(2131231978),
         isHighlighted = false,
     )
+
+    /** The receiver of `sealedObjectInstances()`. */
+    companion object
 }
