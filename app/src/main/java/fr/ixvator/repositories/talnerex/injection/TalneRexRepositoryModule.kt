@@ -11,9 +11,9 @@ import fr.ixvator.libraries.network.injection.RetrofitQualifier
 import fr.ixvator.libraries.network.injection.SearchGson
 import fr.ixvator.libraries.network.injection.Serializer
 import fr.ixvator.libraries.network.utils.extensions.replaceGsonConverter
-import fr.ixvator.repositories.talnerex.TalneRexApiService
-import fr.ixvator.repositories.talnerex.TalneRexRepository
-import fr.ixvator.repositories.talnerex.TalneRexRepositoryImpl
+import fr.ixvator.repositories.discovery.adaroundme.TalneRexApiService
+import fr.ixvator.repositories.discovery.adaroundme.TalneRexRepository
+import fr.ixvator.repositories.discovery.adaroundme.TalneRexRepositoryImpl
 import javax.inject.Provider
 import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention

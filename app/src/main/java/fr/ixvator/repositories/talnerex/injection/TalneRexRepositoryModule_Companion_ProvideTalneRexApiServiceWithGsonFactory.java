@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import fr.ixvator.repositories.talnerex.TalneRexApiService;
+import fr.ixvator.repositories.discovery.adaroundme.TalneRexApiService;
 
 import javax.inject.Provider;
 
