@@ -1,7 +1,7 @@
 package com.fenlelia.features.zalvavo.ui.layouts
 
 import android.os.Parcelable
-import density.ImageDensity
+import fr.ixvator.common.android.utils.ImageDensity
 import app.ui.compose15.ImageUrlUtils
 import kotlinx.parcelize.Parcelize
 
