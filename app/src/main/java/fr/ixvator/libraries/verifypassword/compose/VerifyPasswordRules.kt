@@ -21,6 +21,7 @@ import com.fenlelia.spark.icons.Check
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.tokens.Layout
 import fr.ixvator.libraries.compose.res.resources
+import fr.ixvator.libraries.verifypassword.PasswordRule
 import fr.ixvator.libraries.verifypassword.R
 import kotlinx.collections.immutable.ImmutableList
 
@@ -80,7 +81,7 @@ private fun VerifyPasswordRule(rule: PasswordRule, modifier: Modifier = Modifier
     ) {
         Icon(
             modifier = Modifier.size(16.dp),
-            icon = SparkIcons.Check,
+            sparkIcon = SparkIcons.Check,
             contentDescription = resources().getString(R.string.verify_password_rule_content_description),
             tint = if (rule.isVerified) {
                 SparkTheme.colors.success
