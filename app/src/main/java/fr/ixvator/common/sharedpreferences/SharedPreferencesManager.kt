@@ -11,6 +11,14 @@ interface SharedPreferencesManager {
     fun <T> get(key: String, defaultValue: T): T
 
     /**
+     * Whether a value is stored under [key]: [get] then returns something other than its default.
+     */
+    fun contains(key: String): Boolean {
+        val absent = Any()
+        return get<Any?>(key, absent) !== absent
+    }
+
+    /**
      * Stores [value] under [key] (a null value removes the key); [commit] writes synchronously.
      */
     fun put(key: String, value: Any?, commit: Boolean = false)

@@ -3,6 +3,7 @@ package fr.ixvator.usecases.checkpolicies
 import fr.ixvator.common.sharedpreferences.SharedPreferencesManager
 import fr.ixvator.libraries.dispatchers.Dispatcher
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.flatMap
 import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.libraries.resultof.onSuccess
 import fr.ixvator.repositories.policies.PoliciesRepository
@@ -84,7 +85,7 @@ class CheckPoliciesUseCase @Inject constructor(
                     // failed call never leaves a cached consent that the server does not have.
                     sharedPreferences.set(getSharedPrefConsentKey(policy), toggle)
                 }
-            }.isSuccess()
+            }.isSuccess
     }
 
     companion object {
