@@ -8,8 +8,8 @@ import kotlinx.parcelize.Parcelize
  * under "entry_point_key").
  */
 @Parcelize
-enum class EntryPoint : Parcelable {
-    ZalroRen,
-    DeepLink,
-    Profile,
+enum class EntryPoint(val value: String) : Parcelable {
+    ZalroRen("zalroren"),
+    DeepLink("deeplink"),
+    Profile("job_profile"),
 }

@@ -81,7 +81,7 @@ class QuadeRaCreationTracker @Inject constructor(
         domainTracker.sendPageLoad(
             planJourneyStepId = planJourneyStepId,
             eventName = JOB_EVENT_NAME,
-            attributes = mapOf(
+            datalayer = mapOf(
                 "step_name" to stepName,
                 "path" to PATH_PROFILE_CREATION,
                 JOB_ENTRY_POINT_KEY_ID to entryPoint.value
@@ -93,7 +93,7 @@ class QuadeRaCreationTracker @Inject constructor(
         domainTracker.sendClick(
             planJourneyStepId = planJourneyStepId,
             eventName = eventName,
-            attributes = emptyMap(),
+            datalayer = emptyMap<String, Any>(),
             clickType = DomainTrackingClick.ClickType.NAVIGATION
         )
     }
