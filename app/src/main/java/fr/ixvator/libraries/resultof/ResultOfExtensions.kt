@@ -56,6 +56,8 @@ inline fun <S, F, T> ResultOf<S, F>.flatMap(transform: (S) -> ResultOf<T, F>): R
     is ResultOf.Failure -> this
 }
 
+inline fun <S, F, T> ResultOf<S, F>.flatMapSuccess(transform: (S) -> ResultOf<T, F>): ResultOf<T, F> = flatMap(transform)
+
 /**
  * The success value, or what [onFailure] gives for the failure value (it may also return or throw).
  */

@@ -1,6 +1,8 @@
 package fr.ixvator.usecases.referralusecase
 
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.flatMapSuccess
+import fr.ixvator.libraries.resultof.mapFailure
 import fr.ixvator.repositories.referral.ReferralRepository
 import fr.ixvator.repositories.referral.entities.RefereePageError
 import fr.ixvator.repositories.referral.entities.ReferrerPageError
@@ -11,7 +13,7 @@ import fr.ixvator.usecases.referralusecase.models.ReferrerPageContent
 
 import javax.inject.Inject
 
-public class ReferralUseCase @Inject constructor(
+public class ReferralUseCase @Inject internal constructor(
     private val referralRepository: ReferralRepository,
 ) {
     /**
