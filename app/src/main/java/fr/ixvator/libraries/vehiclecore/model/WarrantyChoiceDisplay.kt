@@ -12,3 +12,15 @@ fun getWarrantyChoice(durationInMonths: Int, isSerenityPack: Boolean): WarrantyC
         else -> if (isSerenityPack) WarrantyChoiceDisplay.TWELVE_MONTHS_SERENITY else WarrantyChoiceDisplay.TWELVE_MONTHS
     }
 }
+
+/**
+ * The warranty choices shown to the buyer: three durations, each with or without the serenity pack.
+ */
+enum class WarrantyChoiceDisplay {
+    THREE_MONTHS,
+    THREE_MONTHS_SERENITY,
+    SIX_MONTHS,
+    SIX_MONTHS_SERENITY,
+    TWELVE_MONTHS,
+    TWELVE_MONTHS_SERENITY,
+}
