@@ -15,3 +15,12 @@ internal fun MutableList<FormCheckableItem>.replaceCheckableItem(
         add(index, newItem)
     } != null
 }
+
+/**
+ * One item of a job profile checklist form, with whether the candidate has checked it.
+ */
+data class FormCheckableItem(
+    val id: String,
+    val label: String,
+    val isChecked: Boolean,
+)
