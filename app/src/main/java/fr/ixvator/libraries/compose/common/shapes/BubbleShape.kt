@@ -1,11 +1,14 @@
 package fr.ixvator.libraries.compose.common.shapes
 
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Sweeps 90° clockwise from 180° (left edge to top edge) inside a cornerSize square at the origin,
@@ -63,3 +66,52 @@ fun bubbleShape(cornersSize: Dp, arrowSize: Dp, arrowPosition: BubbleShape.Arrow
     bottomStart = CornerSize(size = if (arrowPosition == BubbleShape.ArrowPosition.BOTTOM_START) arrowSize else cornersSize),
     arrowPosition = arrowPosition,
 )
+
+/**
+ * A rounded box whose corner at [arrowPosition] is drawn as an arrow pointing out of the box; each
+ * corner's size is its arc's box side, or the arrow's length for the arrow corner.
+ */
+class BubbleShape(
+    topStart: CornerSize,
+    topEnd: CornerSize,
+    bottomEnd: CornerSize,
+    bottomStart: CornerSize,
+    val arrowPosition: ArrowPosition,
+) : CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart) {
+
+    enum class ArrowPosition { TOP_START, TOP_END, BOTTOM_END, BOTTOM_START }
+
+    override fun copy(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize): BubbleShape =
+        BubbleShape(topStart, topEnd, bottomEnd, bottomStart, arrowPosition)
+
+    override fun createOutline(
+        size: Size,
+        topStart: Float,
+        topEnd: Float,
+        bottomEnd: Float,
+        bottomStart: Float,
+        layoutDirection: LayoutDirection,
+    ): Outline {
+        val ltr = layoutDirection == LayoutDirection.Ltr
+        // Corners and arrow are laid out left to right: in right-to-left, start and end swap sides.
+        val arrow = if (ltr) arrowPosition else when (arrowPosition) {
+            ArrowPosition.TOP_START -> ArrowPosition.TOP_END
+            ArrowPosition.TOP_END -> ArrowPosition.TOP_START
+            ArrowPosition.BOTTOM_END -> ArrowPosition.BOTTOM_START
+            ArrowPosition.BOTTOM_START -> ArrowPosition.BOTTOM_END
+        }
+        val topLeft = if (ltr) topStart else topEnd
+        val topRight = if (ltr) topEnd else topStart
+        val bottomRight = if (ltr) bottomEnd else bottomStart
+        val bottomLeft = if (ltr) bottomStart else bottomEnd
+        val path = Path().apply {
+            moveTo(0f, topLeft)
+            if (arrow == ArrowPosition.TOP_START) topLeftArrow(topLeft) else topLeftArc(topLeft)
+            if (arrow == ArrowPosition.TOP_END) topRightArrow(size, topRight) else topRightArc(size, topRight)
+            if (arrow == ArrowPosition.BOTTOM_END) bottomRightArrow(size, bottomRight) else bottomRightArc(size, bottomRight)
+            if (arrow == ArrowPosition.BOTTOM_START) bottomLeftArrow(size, bottomLeft) else bottomLeftArc(size, bottomLeft)
+            close()
+        }
+        return Outline.Generic(path)
+    }
+}
