@@ -1,10 +1,10 @@
 package survey;
 
-import ranges.RetryBackoff;
+import kotlin.ranges.IntRange;
 
 public final class SurveyConstants {
     /**
      * Shared range of one to one hundred with step one.
      */
-    public static final RetryBackoff pageRange = new RetryBackoff(1, 100, 1);
+    public static final IntRange pageRange = new IntRange(1, 100);
 }
