@@ -4,7 +4,7 @@ import android.content.Intent
 import android.content.IntentSender
 import android.net.Uri
 import androidx.activity.result.IntentSenderRequest
-import launcher.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Forwards a result to [callback], adapting the value according to [kind]:
@@ -24,7 +24,7 @@ internal class UiCallbackAdapter(
             1 -> (callback as (String?) -> Unit).invoke((value as Uri?)?.toString())
             // A null value here throws, because it is cast to a non-null Intent.
             2 -> (callback as (Intent) -> Unit).invoke(value as Intent)
-            else -> (callback as ResultLauncher<IntentSenderRequest>)
+            else -> (callback as ActivityResultLauncher<IntentSenderRequest>)
                 .launch(IntentSenderRequest.Builder(value as IntentSender).build(), null)
         }
     }
