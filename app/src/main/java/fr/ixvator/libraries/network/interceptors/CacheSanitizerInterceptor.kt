@@ -60,7 +60,7 @@ class CacheSanitizerInterceptor @Inject constructor(
                     )
 
                 logger.breadcrumb(
-                    tag = "CacheSanitizer",
+                    scope = "CacheSanitizer",
                     message = "Found a corrupted url in OkHttp cache : Request{method=${request.method}, url=$cleanedUrl, corruptedUrls=$corruptedUrls}"
                 )
                 logger.report(OkHttpCacheCorruptedRequestException())
@@ -85,7 +85,7 @@ class CacheSanitizerInterceptor @Inject constructor(
             val candidate = urls.next()
 
             if (candidate.toHttpUrlOrNull() == null) {
-                logger.breadcrumb(tag = "CacheSanitizer", message = "Sanitizing the following corrupted URL : $candidate")
+                logger.breadcrumb(scope = "CacheSanitizer", message = "Sanitizing the following corrupted URL : $candidate")
                 logger.report(OkHttpCacheCorruptedUrlException())
 
                 urls.remove()
@@ -130,7 +130,7 @@ class CacheSanitizerInterceptor @Inject constructor(
                                 )
 
                                 logger.breadcrumb(
-                                    tag = "CacheSanitizer",
+                                    scope = "CacheSanitizer",
                                     message = exceptionThrown.message.toString()
                                 )
                                 logger.report(exceptionThrown)
