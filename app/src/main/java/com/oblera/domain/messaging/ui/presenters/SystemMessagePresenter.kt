@@ -93,7 +93,7 @@ class SystemMessagePresenter(
         val linkLabel = message.extractSystemMessageLinkLabel()
         val linkUrl = message.extractSystemMessageLinkUrl()
         val (link, showLink) = linkLabel to (linkUrl.isNotEmpty() && linkLabel.isNotEmpty())
-        ui.setMessageLink(link, false, subType)
+        ui.setMessageLink(link, showLink, subType)
     }
 
     private fun updateMessageDate() {
