@@ -56,7 +56,9 @@ inline fun <S, F, T> ResultOf<S, F>.flatMap(transform: (S) -> ResultOf<T, F>): R
     is ResultOf.Failure -> this
 }
 
-/** The form its caller names: [successOrElse]. */
+/**
+ * The success value, or what [onFailure] gives for the failure value (it may also return or throw).
+ */
 inline fun <S, F> ResultOf<S, F>.getOrElse(onFailure: (F) -> S): S = successOrElse(onFailure)
 
 inline fun <S, F> ResultOf<S, F>.onSuccess(action: (S) -> Unit): ResultOf<S, F> {
