@@ -118,7 +118,7 @@ public sealed interface FeedbackInputStateObservable {
             )
             // Keeps the previous state when the decorators resolve no current question, so the UI
             // never gets a questionnaire state without a question to show.
-            if (newState.currentQuestion !is UnknownQuestion) _state.value = newState
+            if (newState != null && newState.currentQuestion !is UnknownQuestion) _state.value = newState
         }
 
         override fun rate(rating: Int) {
@@ -127,7 +127,7 @@ public sealed interface FeedbackInputStateObservable {
 
         override suspend fun confirmQuestion() {
             // Questions that are not submittable need no confirmation.
-            if (!questionnaireIterator.next().isSubmittable()) return
+            if (!questionnaireIterator.next().isSubmittable) return
             // Loading is published before the suspending submit so the UI blocks input while the
             // request runs.
             _state.value = FeedbackInputState.Loading
