@@ -1,6 +1,5 @@
 package app.map.marker
 
-import app.marker7.MapMarker
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.libraries.corelocationmap.DrawableGeometry
 

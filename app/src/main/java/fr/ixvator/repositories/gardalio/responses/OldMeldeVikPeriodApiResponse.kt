@@ -5,7 +5,7 @@ import java.time.LocalDate
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import serializers3.PriceSerializer
-import serializers7.LocalDateSerializer
+import fr.ixvator.libraries.network.serializers.LocalDateSerializerIsoLocalDate as LocalDateSerializer
 
 /**
  * Every field defaults to null, so a period missing any key still decodes. Callers must null-check

@@ -1,0 +1,6 @@
+package app.map.marker
+
+/**
+ * Implemented by [GarvaFen] and [GeometryMarker]; it has no members.
+ */
+interface MapMarker
