@@ -38,7 +38,7 @@ class SystemMessagePresenterTest {
         override fun setMessageText(text: String, subtype: String) { calls += "text=$text" }
         override fun setMessageSubText(subText: String?, isVisible: Boolean, subtype: String) { calls += "sub=$subText,$isVisible" }
         override fun setMessageImage(image: String, subtype: String) { calls += "image=$image" }
-        override fun setMessageLink(link: String?, isVisible: Boolean, subtype: String) { calls += "link=$link" }
+        override fun setMessageLink(link: String?, isVisible: Boolean, subtype: String) { calls += "link=$link,$isVisible" }
         override fun setMessageDateText(publishedText: String) { calls += "date=$publishedText" }
     }
 
@@ -46,7 +46,27 @@ class SystemMessagePresenterTest {
     fun renderPushesHeaderAndSubTextWithVisibilityAndSkipsMissingTextAndImage() {
         val ui = FakeUi()
         val presented = mutableListOf<Message>()
-        val presenter = SystemMessagePresenter(
+        val presenter = presenter(ui, presented)
+
+        presenter.render(FakeMessage(mapOf("subtype" to "warning", "header" to "H", "label" to "L")))
+
+        assertEquals(
+            listOf("background=warning", "header=H,true", "sub=null,false", "link=L,false", "date=t=0"),
+            ui.calls,
+        )
+        assertEquals(1, presented.size)
+    }
+
+    @Test
+    fun renderShowsTheLinkOnlyWithBothUrlAndLabel() {
+        val ui = FakeUi()
+        presenter(ui, mutableListOf()).render(FakeMessage(mapOf("subtype" to "info", "link" to "https://example.org", "label" to "L")))
+
+        assertEquals("link=L,true", ui.calls.single { it.startsWith("link=") })
+    }
+
+    private fun presenter(ui: FakeUi, presented: MutableList<Message>) =
+        SystemMessagePresenter(
             ui,
             ConversationRequestPublisher(),
             TrackerManager(),
@@ -59,13 +79,4 @@ class SystemMessagePresenterTest {
             },
             ExecutionContext(Schedulers.trampoline(), Schedulers.trampoline()),
         )
-
-        presenter.render(FakeMessage(mapOf("subtype" to "warning", "header" to "H", "label" to "L")))
-
-        assertEquals(
-            listOf("background=warning", "header=H,true", "sub=null,false", "link=L", "date=t=0"),
-            ui.calls,
-        )
-        assertEquals(1, presented.size)
-    }
 }
