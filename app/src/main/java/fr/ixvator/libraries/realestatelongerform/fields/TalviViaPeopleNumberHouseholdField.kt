@@ -31,7 +31,7 @@ import com.fenlelia.spark.tokens.highlight
 
 import fr.ixvator.libraries.realestatelongerform.R
 import fr.ixvator.libraries.realestatelongerform.model.FieldState
-import fr.ixvator.libraries.realestatelongerform.model.PeopleNumberHousehold
+import app.questionnaire.options.HouseholdSize as PeopleNumberHousehold
 
 import kotlinx.coroutines.flow.filter
 

@@ -27,12 +27,12 @@ import com.fenlelia.spark.components.textfields.TextField
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.libraries.realestatelongerform.R
 import fr.ixvator.libraries.realestatelongerform.model.FieldState
-import fr.ixvator.libraries.realestatelongerform.model.SchufaInfo
+import app.questionnaire.options.Availability as SchufaInfo
 import kotlinx.coroutines.flow.filter
 
 @ExperimentalMaterial3Api
 @Composable
-fun TalviViaSchufaInfoField(
+internal fun TalviViaSchufaInfoField(
     fieldState: FieldState,
     onDropDownFieldUpdate: (String, String) -> Unit,
     modifier: Modifier = Modifier

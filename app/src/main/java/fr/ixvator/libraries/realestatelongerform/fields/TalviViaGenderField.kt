@@ -26,14 +26,15 @@ import com.fenlelia.spark.components.textfields.TextField
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.libraries.realestatelongerform.R
 import fr.ixvator.libraries.realestatelongerform.model.FieldState
-import fr.ixvator.libraries.realestatelongerform.model.Gender
+import app.questionnaire.options.Gender2 as Gender
+import fr.ixvator.libraries.realestatelongerform.ui.DropdownTrailingContent
 import fr.ixvator.libraries.realestatelongerform.model.getTextFieldState
 import fr.ixvator.libraries.realestatelongerform.model.getTextFieldStateMessage
 import kotlinx.coroutines.flow.filter
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-public fun TalviViaGenderField(
+internal fun TalviViaGenderField(
     fieldState: FieldState,
     onDropDownFieldUpdate: (String, String) -> Unit,
     modifier: Modifier = Modifier
@@ -69,7 +70,7 @@ public fun TalviViaGenderField(
             required = true,
             label = stringResource(R.string.real_estate_longer_form_gender_field_label),
             placeholder = stringResource(R.string.real_estate_longer_form_gender_field_placeholder),
-            trailingContent = { TalviViaChevronTrailingIcon() },
+            trailingContent = { DropdownTrailingContent() },
             state = fieldState.status.getTextFieldState(),
             stateMessage = fieldState.status.getTextFieldStateMessage(),
             interactionSource = source
