@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
+import com.fenlelia.trust.common.ui.TrustBaseView
 import com.oblera.trust.R
 import com.oblera.trust.core.config.TextTheme
 import com.oblera.trust.core.util.bind
