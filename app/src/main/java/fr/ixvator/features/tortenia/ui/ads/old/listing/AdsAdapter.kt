@@ -27,7 +27,7 @@ class AdsAdapter(
         parent: ViewGroup,
         viewType: Int
     ): AbstractListingViewHolder = viewHolderRenderer.createViewHolder(
-        context = parent,
+        parent = parent,
         categoryId = categoryId,
         listingType = listingType,
         orientation = orientation,
@@ -50,9 +50,9 @@ class AdsAdapter(
         // Placeholders are never bound and keep whatever the holder showed before.
         val data = getItem(position) ?: return
         holder.bind(
-            data = data,
+            blockUIModel = data,
             index = position,
-            listener = object : OnListingItemClickListener {
+            onListingItemClickListener = object : OnListingItemClickListener {
                 override fun onContainerClick(data: BlockUIModel, index: Int) {
                     // Forwards both the index reported by the holder and the adapter position,
                     // which can differ.
