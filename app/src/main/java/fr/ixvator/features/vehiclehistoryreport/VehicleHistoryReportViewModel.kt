@@ -12,6 +12,8 @@ import dagger.assisted.AssistedInject
 import fr.ixvator.common.android.extensions.livedata.SingleLiveEvent
 import fr.ixvator.common.android.validator.NumberplateValidator
 import fr.ixvator.features.vehiclehistoryreport.tracking.TrackingData
+import fr.ixvator.libraries.resultof.onFailure
+import fr.ixvator.libraries.resultof.onSuccess
 import fr.ixvator.features.vehiclehistoryreport.tracking.VehicleHistoryReportTracker
 import fr.ixvator.usecases.vehiclehistoryreport.VehicleHistoryReportUseCase
 import fr.ixvator.usecases.vehiclehistoryreport.entities.VehicleHistoryReport
@@ -35,9 +37,9 @@ internal class VehicleHistoryReportViewModel @AssistedInject constructor(
 
         trackerFactory.create(
             TrackingData(
-                originSection = handle.getParam("ORIGINAL_SECTION"),
-                category = handle.getParam("CATEGORY_ID"),
-                subCategory = handle.getParam("SUBCATEGORY_ID")
+                originalSection = handle.getParam("ORIGINAL_SECTION"),
+                categoryId = handle.getParam("CATEGORY_ID"),
+                subcategoryId = handle.getParam("SUBCATEGORY_ID")
             )
         )
     }
@@ -155,9 +157,9 @@ internal class VehicleHistoryReportViewModel @AssistedInject constructor(
         _creationHistoryReportState.value = CreationHistoryReportState.InitialState
         viewModelScope.launch {
             vehicleHistoryReportUseCase.createVehicleHistoryReportAfterDeposit(
-                adListId = listId,
-                numberPlate = numberplate,
-                vinCode = vinCode
+                listId = listId,
+                numberplate = numberplate,
+                vin = vinCode
             ).onSuccess { createdVehicleHistoryReport ->
                 vehicleHistoryReport = createdVehicleHistoryReport
                 _pageLiveData.value = Page.ACCESS
@@ -185,8 +187,8 @@ internal class VehicleHistoryReportViewModel @AssistedInject constructor(
         _isValidationOnError.value = false
         viewModelScope.launch {
             vehicleHistoryReportUseCase.validateHistoryReport(
-                adListId = listId,
-                accepted = reportAccessibility
+                listId = listId,
+                display = reportAccessibility
             ).onSuccess {
                 tracker.onValidateHistoryReport(reportAccessibility)
                 // On success the button stays LOADING because the screen exits.
