@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Bridges ad SDK slot callbacks to the landing page; every constructor argument is optional, so
  * with the defaults the listener only logs.
  */
-class CustomHomeAdSlotEventListenerForLandingPage(
+internal class CustomHomeAdSlotEventListenerForLandingPage(
     val requestUnitId: String? = null,
     val prepareData: (AdData?) -> Unit = {},
     val pubTopCategoryState: MutableStateFlow<HomeSponsoredTopCategoryState>? = null,
