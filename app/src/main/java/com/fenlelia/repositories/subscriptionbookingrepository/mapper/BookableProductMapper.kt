@@ -10,14 +10,14 @@ import fr.ixvator.domains.subscriptionbooking.models.BookableProduct
 fun BookableProduct.toBookableProductRequest() = BookableProductRequest(
     planId = planId,
     userInfo = BookableProductRequest.UserInfo(
-        address = BookableProductRequest.CompanyAddress(
+        companyAddress = BookableProductRequest.CompanyAddress(
             companyName = companyName,
             streetAddress = street,
             postalCode = zipCode,
             city = city,
             countryCode = countryCode,
         ),
-        contactData = BookableProductRequest.ContactAddress(
+        contactAddress = BookableProductRequest.ContactAddress(
             salutation = salutation,
             firstName = firstName,
             lastName = lastName,
@@ -26,9 +26,9 @@ fun BookableProduct.toBookableProductRequest() = BookableProductRequest(
             email = email,
         ),
         payment = BookableProductRequest.Payment(
-            isInitialPaymentMethodInvoice = isInvoicePaymentMethod,
-            initialPaymentSepaDebitAccountHolder = accountOwner.ifEmpty { null },
-            initialPaymentSepaDebitIban = iban.ifEmpty { null },
+            invoice = isInvoicePaymentMethod,
+            accountOwner = accountOwner.ifEmpty { null },
+            iban = iban.ifEmpty { null },
         ),
     ),
 )

@@ -7,11 +7,11 @@ import fr.ixvator.domains.subscriptionbooking.models.PrefilledData
  * Any missing section or field becomes an empty string, so the form is always filled with non-null
  * values.
  */
-fun PrefilledDataResponse.toPrefilledData() =
+internal fun PrefilledDataResponse.toPrefilledData() =
     PrefilledData(
         companyName = companyDataResponse?.companyName.orEmpty(),
-        street = companyDataResponse?.streetAddress.orEmpty(),
-        zipCode = companyDataResponse?.postalCode.orEmpty(),
+        streetAddress = companyDataResponse?.streetAddress.orEmpty(),
+        postalCode = companyDataResponse?.postalCode.orEmpty(),
         city = companyDataResponse?.city.orEmpty(),
         countryCode = companyDataResponse?.countryCode.orEmpty(),
         salutation = contactDataResponse?.salutation.orEmpty(),
