@@ -23,7 +23,7 @@ abstract class AbstractHistoryReportInternalView(
     /**
      * The shared [VehicleHistoryReportViewModel] for the report feature.
      */
-    val viewModel: VehicleHistoryReportViewModel by viewModels(ownerProducer = { requireActivity() })
+    internal val viewModel: VehicleHistoryReportViewModel by viewModels(ownerProducer = { requireActivity() })
 
     /**
      * An abstract property that must be implemented by subclasses to provide a reference
@@ -41,7 +41,7 @@ abstract class AbstractHistoryReportInternalView(
         nextButton.setOnClickListener(NextButtonClickListener(this))
 
         // Observe the button's state from the shared ViewModel to update the UI.
-        viewModel.nextButtonState.observe(viewLifecycleOwner, ::onNextButtonStateReceived)
+        viewModel.nextButtonLiveData.observe(viewLifecycleOwner, ::onNextButtonStateReceived)
     }
 
     /**
@@ -63,7 +63,7 @@ abstract class AbstractHistoryReportInternalView(
         // previous state.
         nextButton.apply {
             this.isEnabled = isEnabled
-            this.isLoading = isLoading
+            setLoading(isLoading)
         }
     }
 }
