@@ -2,7 +2,7 @@ package fr.ixvator.quadera.modification
 
 import fr.ixvator.coreinjection.qualifier.IsUserLoggedIn
 import fr.ixvator.quadera.navigator.EntryPoint
-import fr.ixvator.libraries.jobcommon.tracking.QuadeRaTag
+import fr.ixvator.libraries.jobcommon.tracking.LegacyQuadeRaTag
 import fr.ixvator.tracking.domain.DomainTagger
 import javax.inject.Inject
 import javax.inject.Provider
@@ -166,12 +166,12 @@ internal class JobProfileModificationTracker @Inject constructor(
         // Read through a Provider so each tag reflects the current login state.
         val userIsLogged = isUserLoggedIn.get()
         domainTagger.send(
-            QuadeRaTag(
+            LegacyQuadeRaTag(
                 path = PATH,
                 stepName = stepName,
                 stepNumber = stepNumber,
                 stepStatus = stepStatus,
-                userIsLogged = userIsLogged,
+                isUserLogged = userIsLogged,
                 entryPoint = entryPointValue
             )
         )
