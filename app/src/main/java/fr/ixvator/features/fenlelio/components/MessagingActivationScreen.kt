@@ -76,7 +76,7 @@ fun MessagingActivationScreen(
             // Do not show the toolbar during loading state
             if (activationState !is ActivationState.Loading) {
                 MessagingActivationToolbar(
-                    shouldShowUpArrow = stepState != StepState.FirstStep,
+                    navigationBackEnabled = stepState != StepState.FirstStep,
                     onBackNavigationClicked = onBackNavigationClicked,
                     onCloseClicked = onCloseClicked
                 )
@@ -92,17 +92,17 @@ fun MessagingActivationScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 StepProgressIndicator(
-                    percent = if (activationState == ActivationState.Activated) {
+                    indicatorProgress = if (activationState == ActivationState.Activated) {
                         1f
                     } else {
-                        stepState.progressPercent
+                        stepState.progress
                     },
                     animationDuration = ANIMATION_DURATION
                 )
                 MessagingActivationStep(
                     windowSize = windowSize,
-                    stepState = stepState,
-                    onClick = onNext
+                    state = stepState,
+                    onNext = onNext
                 )
             }
             // This is declared after the Column so it draws on top. The opaque surface background
@@ -111,7 +111,7 @@ fun MessagingActivationScreen(
                 isLoading = activationState is ActivationState.Loading,
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(SparkTheme.colors.surface0)
+                    .background(SparkTheme.colors.surface)
             )
         }
     }
