@@ -28,7 +28,7 @@ import fr.ixvator.common.extensions.openUrl
 import fr.ixvator.features.cyrenex.R
 import fr.ixvator.features.cyrenex.model.LucidIdEvent
 import fr.ixvator.features.cyrenex.model.LucidIdState
-import fr.ixvator.features.cyrenex.ui.editLucidIdStartDestination
+import fr.ixvator.features.cyrenex.ui.EditLucidIdStartDestination
 import fr.ixvator.features.cyrenex.viewmodel.LucidIdViewModel
 import kotlinx.coroutines.flow.collectLatest
 
@@ -38,7 +38,7 @@ fun NavGraphBuilder.lucidIdScreen(
     modifier: Modifier = Modifier,
 ) {
     composable(
-        route = editLucidIdStartDestination,
+        route = EditLucidIdStartDestination,
         arguments = listOf(
             navArgument("initial_lucid_id_value") {
                 type = NavType.StringType
@@ -114,8 +114,8 @@ fun NavGraphBuilder.lucidIdScreen(
                     composable(Screen.EditLucidId.route) {
                         EditLucidIdScreen(
                             state = state.value,
-                            onSelectOption = viewModel::onSelectOption,
-                            onTextFieldValueChanged = viewModel::updateLucidId,
+                            onSelected = viewModel::onSelectOption,
+                            onLucidIdChange = viewModel::updateLucidId,
                             modifier = Modifier.padding(scaffoldPadding),
                         )
                     }
@@ -133,7 +133,7 @@ fun NavGraphBuilder.lucidIdScreen(
                         // Falls back to true when the arguments bundle is missing, matching the
                         // declared default.
                         UpdateLucidIdSuccessScreen(
-                            isRequiredLucidId =
+                            isLucidIdRequired =
                                 it.arguments?.getBoolean("is_required_lucid_id") ?: true,
                             modifier = Modifier.padding(scaffoldPadding),
                         )
