@@ -55,11 +55,11 @@ fun BelveZoFormGenericScreen(
             ConfirmationState.Error -> GenericError(
                 modifier = Modifier.fillMaxSize(),
                 illustrationId = CommonR.drawable.commonandroid_illu_error,
-                titleId = CommonR.string.commonandroid_error_default,
-                messageId = CommonR.string.commonandroid_error_network_message,
+                titleResId = CommonR.string.commonandroid_error_default,
+                messageResId = CommonR.string.commonandroid_error_network_message,
                 button = GenericErrorButton(
-                    textId = CommonR.string.commonandroid_error_retry_text,
-                    onClick = onConfirmReturn
+                    buttonTextResId = CommonR.string.commonandroid_error_retry_text,
+                    onButtonClicked = onConfirmReturn
                 )
             )
             else -> Unit
@@ -79,7 +79,7 @@ fun ConfirmationReturnBody(
     ModalScaffold(
         onDismiss,
         modifier.fillMaxSize(),
-        bottomAction = {
+        mainButton = {
             ButtonFilled(
                 onClick = onDismiss,
                 text = stringResource(R.string.p2p_buyer_return_form_confirm_return_shipment_button_text),
@@ -99,7 +99,7 @@ fun ConfirmationReturnBody(
             // The image is decorative, so its content description is null. A fixed 180dp height
             // with FillHeight scales the image to that height whatever the screen width.
             Illustration(
-                painterResourceId = R.drawable.p2p_buyer_return_form_confirm_return,
+                drawableRes = R.drawable.p2p_buyer_return_form_confirm_return,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
