@@ -75,24 +75,24 @@ internal fun MediaAppendScreen(
                     // sheet opens with no content.
                     if (isRenameFlowTriggered) {
                         PdfDocumentRenameSheetContent(
-                            pdfDocumentName = pdfDocumentName,
-                            onPdfDocumentNameUpdated = onPdfDocumentNameUpdated,
-                            onPdfRenameActionClicked = {
+                            fileName = pdfDocumentName,
+                            onValueChange = onPdfDocumentNameUpdated,
+                            onConfirm = {
                                 onPdfDocumentRenamed()
                                 handleBottomSheetDismiss(onMediaStateReset = onMediaStateReset, scope = coroutineScope, sheetState = modalBottomSheetState)
                             },
-                            onPdfCancelActionClicked = {
+                            onCancel = {
                                 handleBottomSheetDismiss(onMediaStateReset = onMediaStateReset, scope = coroutineScope, sheetState = modalBottomSheetState)
                             }
                         )
                     } else if (isRemoveFlowTriggered) {
                         PdfDocumentRemoveSheetContent(
-                            pdfDocumentName = pdfDocumentName,
-                            onPdfRemoveActionClicked = {
+                            fileName = pdfDocumentName,
+                            onConfirm = {
                                 onPdfDocumentRemoved()
                                 handleBottomSheetDismiss(onMediaStateReset = onMediaStateReset, scope = coroutineScope, sheetState = modalBottomSheetState)
                             },
-                            onPdfCancelActionClicked = {
+                            onCancel = {
                                 handleBottomSheetDismiss(onMediaStateReset = onMediaStateReset, scope = coroutineScope, sheetState = modalBottomSheetState)
                             }
                         )
