@@ -36,23 +36,23 @@ internal fun SearchAddressScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        val addresses = searchAddressUiState.addresses
-        val addressInput = searchAddressUiState.addressInput
+        val addresses = searchAddressUiState.suggestions
+        val addressInput = searchAddressUiState.query
 
-        // The current input is passed as placeholder text, so the bar shows what was last typed;
+        // The current input is passed as the query, so the bar shows what was last typed;
         // each text change is forwarded to the caller.
         SearchAddressBar(
-            placeholderText = addressInput,
-            isAddressIconVisible = true,
-            onIconClick = onAddressInputIconClicked,
-            onAddressTextChanged = { onAddressInputChanged(it) },
+            query = addressInput,
+            enabled = true,
+            onAddressInputIconClicked = onAddressInputIconClicked,
+            onQueryChanged = { onAddressInputChanged(it) },
         )
 
         AddressLoader(searchAddressUiState.isLoading)
 
         SearchAddressResultList(
-            addressResults = addresses.toImmutableList(),
-            onResultClicked = onAddressChoosen,
+            addressesList = addresses.toImmutableList(),
+            onAddressChoosen = onAddressChoosen,
         )
 
         // The empty-state panel appears only once loading has finished with no results, so the
@@ -79,7 +79,7 @@ internal fun EmptySearchAddress() {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Illustration(
-            resId = R.drawable.pickup_dropoff_point_img_search_address,
+            drawableRes = R.drawable.pickup_dropoff_point_img_search_address,
             contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth()
