@@ -37,7 +37,7 @@ fun ShippableTypeBottomSheet(
     onShippableTypeSelected: (ShippableType) -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
-    shippableType: ShippableType = ShippableType.ANY,
+    shippableType: ShippableType = ShippableType.ShippingByHandOrDelivery,
     sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 ) {
     // Dismissal never changes the selection; onDismiss is called without a value, so the caller
@@ -50,11 +50,12 @@ fun ShippableTypeBottomSheet(
         // selectableGroup marks the three radio buttons as one group for accessibility, so they
         // are announced as a single-choice set.
         Column(modifier = Modifier.selectableGroup()) {
-            // Order shown is ONLY_HAND, SHIPPABLE, then ANY; exactly one button is selected
-            // because each compares against the single shippableType value.
+            // Order shown is ShippingByHand, ShippingDeliveryOnly, then ShippingByHandOrDelivery;
+            // exactly one button is selected because each compares against the single
+            // shippableType value.
             RadioButtonLabelled(
-                selected = shippableType == ShippableType.ONLY_HAND,
-                onClick = { onShippableTypeSelected(ShippableType.ONLY_HAND) }
+                selected = shippableType == ShippableType.ShippingByHand,
+                onClick = { onShippableTypeSelected(ShippableType.ShippingByHand) }
             ) {
                 Text(
                     text = stringResource(id = R.string.search_chip_shippable_choice_only_by_hand),
@@ -62,19 +63,19 @@ fun ShippableTypeBottomSheet(
                 )
             }
             RadioButtonLabelled(
-                selected = shippableType == ShippableType.SHIPPABLE,
-                onClick = { onShippableTypeSelected(ShippableType.SHIPPABLE) }
+                selected = shippableType == ShippableType.ShippingDeliveryOnly,
+                onClick = { onShippableTypeSelected(ShippableType.ShippingDeliveryOnly) }
             ) {
                 Text(
                     text = stringResource(id = R.string.search_chip_shippable_choice_shippable_only),
                     style = SparkTheme.typography.body2
                 )
             }
-            // ANY is also the default parameter, so when no type is passed this option is the one
-            // shown as selected.
+            // ShippingByHandOrDelivery is also the default parameter, so when no type is passed this
+            // option is the one shown as selected.
             RadioButtonLabelled(
-                selected = shippableType == ShippableType.ANY,
-                onClick = { onShippableTypeSelected(ShippableType.ANY) }
+                selected = shippableType == ShippableType.ShippingByHandOrDelivery,
+                onClick = { onShippableTypeSelected(ShippableType.ShippingByHandOrDelivery) }
             ) {
                 Text(
                     text = stringResource(id = R.string.search_chip_shippable_choice_any),
