@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 @Suppress("LongMethod")
-fun QualificationScreen(
+internal fun QualificationScreen(
     pageState: PageState,
     onQualificationChanged: (FieldsState) -> Unit,
     onActionClicked: () -> Unit,
@@ -114,7 +114,7 @@ fun QualificationScreen(
 }
 
 @Composable
-fun BottomSheetContent(
+internal fun BottomSheetContent(
     pageState: PageState.Loaded,
     onValueSelected: (String) -> Unit,
     onBottomSheetClosedWithoutSelection: () -> Unit,
@@ -180,7 +180,7 @@ fun SingleSelectValuesBottomSheet(
         options.forEach { candidateFormData ->
             RadioButtonLabelled(
                 selected = candidateFormData.id == chosenValue,
-                label = {
+                content = {
                     Text(candidateFormData.label)
                 },
                 onClick = {
@@ -210,7 +210,7 @@ fun LoadedQualificationScreen(
     ) {
         VerticalSpacer(24.dp)
         FormPageHeader(
-            title = R.string.job_candidate_profile_qualification_title,
+            headerResId = R.string.job_candidate_profile_qualification_title,
             modifier = widgetModifier
         )
         VerticalSpacer(48.dp)
@@ -231,9 +231,9 @@ fun LoadedQualificationScreen(
         }
         // Both buttons follow the same completeness check, so neither is enabled until the form is
         // complete.
-        ActionButton(stateInput.isComplete(), onActionClicked, widgetModifier)
+        ActionButton(stateInput.isComplete, onActionClicked, widgetModifier)
         VerticalSpacer(SpaceSize.medium)
-        DeleteButton(stateInput.isComplete(), onDeleteClicked, widgetModifier)
+        DeleteButton(stateInput.isComplete, onDeleteClicked, widgetModifier)
         VerticalSpacer(SpaceSize.medium)
     }
 }
@@ -263,9 +263,9 @@ fun EditQualification(
         horizontalAlignment = Alignment.Start
     ) {
         EditField(
-            labelStringRes = R.string.job_candidate_profile_qualification_hint_degree,
+            labelResId = R.string.job_candidate_profile_qualification_hint_degree,
             value = qualification.name.orEmpty(),
-            onValueChange = { diploma -> onQualificationChanged(qualification.copy(name = diploma)) },
+            onChanged = { diploma -> onQualificationChanged(qualification.copy(name = diploma)) },
             errorMessage = errorsStringResources[R.string.job_candidate_profile_qualification_hint_degree]?.let {
                 stringResource(it)
             },
@@ -291,9 +291,9 @@ fun EditQualification(
         // end level select
         VerticalSpacer(SpaceSize.medium)
         EditField(
-            labelStringRes = R.string.job_candidate_profile_qualification_hint_organism,
+            labelResId = R.string.job_candidate_profile_qualification_hint_organism,
             value = qualification.organization.orEmpty(),
-            onValueChange = { organism -> onQualificationChanged(qualification.copy(organization = organism)) },
+            onChanged = { organism -> onQualificationChanged(qualification.copy(organization = organism)) },
             errorMessage = errorsStringResources[R.string.job_candidate_profile_qualification_hint_organism]?.let {
                 stringResource(it)
             },
@@ -301,9 +301,9 @@ fun EditQualification(
         )
         VerticalSpacer(SpaceSize.medium)
         EditField(
-            labelStringRes = R.string.job_candidate_profile_qualification_hint_year,
+            labelResId = R.string.job_candidate_profile_qualification_hint_year,
             value = qualification.year.orEmpty(),
-            onValueChange = { year -> onQualificationChanged(qualification.copy(year = year)) },
+            onChanged = { year -> onQualificationChanged(qualification.copy(year = year)) },
             errorMessage = errorsStringResources[R.string.job_candidate_profile_qualification_hint_year]?.let {
                 stringResource(it)
             },
