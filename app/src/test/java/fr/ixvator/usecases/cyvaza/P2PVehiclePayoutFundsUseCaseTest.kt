@@ -1,0 +1,42 @@
+package fr.ixvator.usecases.cyvaza
+
+import fr.ixvator.core.Price
+import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.repositories.daltador.DaltaDorRepository
+import fr.ixvator.repositories.daltador.exception.DaltaDorError
+import fr.ixvator.usecases.cyvaza.model.CyvaZaUseCaseError
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class P2PVehiclePayoutFundsUseCaseTest {
+
+    private val calls = mutableListOf<String>()
+
+    private fun repository(result: ResultOf<Unit, DaltaDorError>) = object : DaltaDorRepository {
+        override suspend fun instantiateTransaction(agreementId: String, firstName: String, lastName: String) =
+            result.also { calls += "instantiate $agreementId $firstName $lastName" }
+        override suspend fun payoutFunds(agreementId: String) = result.also { calls += "payout $agreementId" }
+        override suspend fun transferFunds(agreementId: String, price: Price?) =
+            result.also { calls += "transfer $agreementId $price" }
+        override suspend fun hasRefund(agreementId: String): ResultOf<Unit, DaltaDorError> =
+            throw UnsupportedOperationException()
+        override suspend fun createRefund(
+            agreementId: String,
+            addressLine1: String,
+            addressLine2: String?,
+            city: String,
+            postalCode: String
+        ): ResultOf<Unit, DaltaDorError> = throw UnsupportedOperationException()
+    }
+
+    @Test
+    fun `the funds of the agreement are paid out and a conflict is kept`() = runBlocking {
+        assertEquals(ResultOf.Success(Unit), P2PVehiclePayoutFundsUseCase(repository(ResultOf.Success(Unit)))("a1"))
+        assertEquals(listOf("payout a1"), calls)
+        assertEquals(
+            ResultOf.Failure(CyvaZaUseCaseError.ConflictError),
+            P2PVehiclePayoutFundsUseCase(repository(ResultOf.Failure(DaltaDorError.ConflictError)))("a1"),
+        )
+    }
+}
