@@ -1,0 +1,43 @@
+package fr.ixvator.domains.proorders
+
+import fr.ixvator.domains.proorders.entities.OrderDetails
+import fr.ixvator.domains.proorders.entities.OrderDetailsError
+import fr.ixvator.domains.proorders.entities.SenderShippingInformation
+import fr.ixvator.domains.proorders.repository.OrderDetailsRepository
+import fr.ixvator.libraries.resultof.ResultOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ConfirmOrderShippingUseCaseTest {
+
+    private val calls = mutableListOf<String>()
+
+    private fun repository(action: ResultOf<Unit, OrderDetailsError>) = object : OrderDetailsRepository {
+        override suspend fun get(id: String): ResultOf<OrderDetails, OrderDetailsError> {
+            calls += "get $id"
+            return ResultOf.Failure(OrderDetailsError.Gone)
+        }
+        override suspend fun confirmShipping(id: String) = action.also { calls += "confirmShipping $id" }
+        override suspend fun confirmAvailability(id: String) = throw UnsupportedOperationException()
+        override suspend fun cancelAvailability(id: String) = throw UnsupportedOperationException()
+        override suspend fun confirmReturnConformity(id: String) = throw UnsupportedOperationException()
+        override suspend fun setSenderShippingInformation(
+            parcelUrl: String,
+            senderShippingInformation: SenderShippingInformation
+        ) = throw UnsupportedOperationException()
+        override suspend fun validatePickUpCode(id: String, pickUpCode: String) = throw UnsupportedOperationException()
+        override suspend fun openReturnIncident(id: String, reason: String, message: String) =
+            throw UnsupportedOperationException()
+    }
+
+    @Test
+    fun `the shipping is confirmed then the order reloaded, a failure stops before reloading`() = runBlocking {
+        assertEquals(ResultOf.Failure(OrderDetailsError.Gone), ConfirmOrderShippingUseCase(repository(ResultOf.Success(Unit)))("order-7"))
+        assertEquals(listOf("confirmShipping order-7", "get order-7"), calls)
+
+        calls.clear()
+        assertEquals(ResultOf.Failure(OrderDetailsError.NotAcceptable), ConfirmOrderShippingUseCase(repository(ResultOf.Failure(OrderDetailsError.NotAcceptable)))("order-7"))
+        assertEquals(listOf("confirmShipping order-7"), calls)
+    }
+}
