@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class DepositLogoutManagerImplTest {
 
     @Test
-    fun `logging out drops the draft and the deposit answers but keeps the other ad-life values`() = runBlocking {
+    fun `logging out drops the draft and the deposit answers but keeps the other ad-life values`() = runBlocking<Unit> {
         val file = File.createTempFile("adlife", ".preferences_pb").apply { delete() }
         val dataStore = PreferenceDataStoreFactory.create(
             scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
