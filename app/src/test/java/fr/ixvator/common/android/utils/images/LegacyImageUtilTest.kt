@@ -1,0 +1,31 @@
+package fr.ixvator.common.android.utils.images
+
+import android.graphics.Bitmap
+import android.media.ExifInterface
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LegacyImageUtilTest {
+
+    @Test
+    fun `a picture is shrunk so that its longer side fits and a small one is kept as is`() {
+        val portrait = LegacyImageUtil.downscaleOnMaxSideSize(Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888), 200)
+        val small = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888)
+
+        assertEquals(100 to 200, portrait.width to portrait.height)
+        assertSame(small, LegacyImageUtil.downscaleOnMaxSideSize(small, 200))
+    }
+
+    @Test
+    fun `quarter turns go to and from their exif orientation and anything else is no rotation`() {
+        assertEquals(listOf(90f, 180f, 270f, 0f), listOf(
+            ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_ROTATE_180,
+            ExifInterface.ORIENTATION_ROTATE_270, ExifInterface.ORIENTATION_FLIP_HORIZONTAL,
+        ).map { LegacyImageUtil.exifOrientationToDegrees(it) })
+        assertEquals(listOf("6", "3", "8", "0"), listOf(90f, 180f, 270f, 45f).map { LegacyImageUtil.convertDegreesToExifOrientationTag(it) })
+    }
+}
