@@ -8,7 +8,7 @@ import org.junit.Test
 class BrandConfigurationDefaultsModuleTest {
 
     @Test
-    fun `the bound brand configuration wins over the default when one is bound`() {
+    fun `the bound brand configuration is used, else the default`() {
         val default = BrandConfigurationDefault()
         val lazyDefault = Lazy { default }
 
