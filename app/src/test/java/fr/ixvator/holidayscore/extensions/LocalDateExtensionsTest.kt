@@ -15,5 +15,4 @@ class LocalDateExtensionsTest {
         assertEquals(listOf(jan30, jan30.plusDays(1), feb2.minusDays(1)), (jan30 until feb2).toList())
         assertEquals(listOf(jan30, feb2.minusDays(1)), ((jan30..feb2) step 2).toList())
     }
-
 }
