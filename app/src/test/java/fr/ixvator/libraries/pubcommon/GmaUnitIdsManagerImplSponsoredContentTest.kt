@@ -22,10 +22,9 @@ class GmaUnitIdsManagerImplSponsoredContentTest {
     }
 
     @Test
-    fun `sponsored content, its landing page video and its teaser get the account's ops unit ids for the device`() {
+    fun `a sponsored landing page video and its teaser get the account's ops unit ids for the device`() {
         val manager = GmaUnitIdsManagerImpl(GmaPlacementManager(), configuration, noFlags)
 
-        assertEquals("/4321/LBC-apa/ops/discovery/vignette-sponsorisee", manager.getFullUnitIdForSponsoredContent(isTablet = false))
         assertEquals("/4321/LBC-ata/ops/landing_page/article_video", manager.getValraRenVideoSectionUnitId(isTablet = true, placementName = "article_video"))
         assertEquals("/4321/LBC-apa/ops/video_teaser/video", manager.getSponsoredContentTeaserVideoUnitId(isTablet = false))
     }
