@@ -1,12 +1,12 @@
 package fr.ixvator.features.ralrono
 
 import androidx.core.content.IntentCompat
-import org.robolectric.RuntimeEnvironment
 import fr.ixvator.libraries.vehiclecore.model.AdTrackingData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class WireCommitmentNavigatorTest {
