@@ -1,0 +1,39 @@
+package com.fenlelia.features.p2plegacykleinanzeigentransaction.utils
+
+import android.content.ContentUris
+import android.os.Environment
+import android.provider.MediaStore
+import fr.ixvator.libraries.resultof.ResultOf
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ShippingLabelManagerTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun `a shipping label is written as a pdf into Downloads through the media store`() {
+        val resolver = shadowOf(context.contentResolver)
+        val written = ByteArrayOutputStream()
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), written)
+
+        val result = runBlocking { ShippingLabelManager(context).save(byteArrayOf(1, 2, 3), ShippingLabelFileType.SHIPPING_LABEL) }
+
+        assertEquals(ResultOf.Success(Unit), result)
+        assertArrayEquals(byteArrayOf(1, 2, 3), written.toByteArray())
+        val insert = resolver.insertStatements.single()
+        assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, insert.uri)
+        assertEquals("application/pdf", insert.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertEquals(Environment.DIRECTORY_DOWNLOADS, insert.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertTrue(insert.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".pdf"))
+    }
+}
