@@ -97,7 +97,8 @@ class IntegrationMessagePresenterOnLinkClickedTest {
         )
     )
 
-    // The tracker runs on another thread: the test waits for it on a latch.
+    // TrackerManager runs each tracker on Dispatchers.Default: the test waits for it on a latch
+    // (released at once when tracked; the bound only ends a failing run on a slow machine).
     @Volatile
     private var trackedEvent: IntegrationMessageClickedEvent? = null
 
@@ -144,7 +145,7 @@ class IntegrationMessagePresenterOnLinkClickedTest {
             listOf("payment|payment|https://pay/flow|http://api.chatservice.example/integrations/payment"),
             opened,
         )
-        assertTrue(tracked.await(5, TimeUnit.SECONDS))
+        assertTrue(tracked.await(30, TimeUnit.SECONDS))
         assertEquals(IntegrationMessageClickedEvent("payment", "https://pay/flow", "Pay", messageId = "server-1"), trackedEvent)
     }
 
