@@ -15,11 +15,11 @@ internal object ConversationConsentStatusSerializer : KSerializer<ConversationCo
     /**
      * UNKNOWN is the fallback value handed to FallbackEnumSerializer.
      */
-    val serializer = FallbackEnumSerializer(ConversationConsentStatus.serializer(), ConversationConsentStatus.UNKNOWN)
+    val serializer = FallbackEnumSerializer(ConversationConsentStatus.generatedSerializer(), ConversationConsentStatus.UNKNOWN)
 
     // Descriptor of the wrapped enum serializer
     override val descriptor: SerialDescriptor
-        get() = ConversationConsentStatus.serializer().descriptor
+        get() = ConversationConsentStatus.generatedSerializer().descriptor
 
     /**
      * Decoding goes through the fallback wrapper rather than the bare enum serializer.

@@ -15,11 +15,11 @@ internal object PhoneConsentStatusSerializer : KSerializer<PhoneConsentStatus> {
     /**
      * UNKNOWN is the fallback value handed to FallbackEnumSerializer.
      */
-    val serializer = FallbackEnumSerializer(PhoneConsentStatus.serializer(), PhoneConsentStatus.UNKNOWN)
+    val serializer = FallbackEnumSerializer(PhoneConsentStatus.generatedSerializer(), PhoneConsentStatus.UNKNOWN)
 
     // Descriptor of the wrapped enum serializer
     override val descriptor: SerialDescriptor
-        get() = PhoneConsentStatus.serializer().descriptor
+        get() = PhoneConsentStatus.generatedSerializer().descriptor
 
     override fun deserialize(decoder: Decoder): PhoneConsentStatus {
         return serializer.deserialize(decoder)
