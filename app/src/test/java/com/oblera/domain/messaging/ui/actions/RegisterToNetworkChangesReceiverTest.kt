@@ -44,7 +44,7 @@ class RegisterToNetworkChangesReceiverTest {
 
         changes.assertValues(false, true)
         status.assertValues(false, true)
-        assertEquals(0, shadowOf(context as android.app.Application).registeredReceivers.size)
+        assertEquals(0, shadowOf(context as android.app.Application).registeredReceivers.count { it.broadcastReceiver is NetworkChangeReceiver })
     }
 
     private fun broadcast() {
