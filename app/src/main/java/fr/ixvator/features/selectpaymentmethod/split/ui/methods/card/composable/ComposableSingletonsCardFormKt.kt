@@ -2,6 +2,7 @@ package fr.ixvator.features.selectpaymentmethod.split.ui.methods.card.composable
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.text.Text
@@ -22,6 +23,12 @@ internal object ComposableSingletonsCardFormKt {
                 style = SparkTheme.typography.body1,
             )
         }
-        content
+        // The integer is the key passed to composableLambdaInstance; the cast restores the
+        // RowScope receiver type, hence the unchecked-cast suppression.
+        composableLambdaInstance(
+            -402298122,
+            false,
+            content,
+        ) as @Composable (RowScope.() -> Unit)
     }
 }
