@@ -76,8 +76,8 @@ class NotificationMenuFragment : Fragment() {
     }
 
     private fun initToolbar() {
-        // The toolbar lives in the activity layout, not in this fragment's view, so it is looked
-        // up on the activity.
+        // The toolbar is in this fragment's layout, already attached to the activity's views here,
+        // so it is looked up on the activity.
         val activity = requireAppCompatActivity()
         activity.setSupportActionBar(activity.findViewById(R.id.notificationMenuToolbar))
 
