@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 class IsbnInformationFragmentTest {
 
     @Test
-    fun `the modal shows its title, text and next button one under the other, with no snackbar over them`() {
+    fun `the modal shows its title, text and next button one under the other, with no snackbar over them and no blank second button`() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         val activity = controller.get().apply { setTheme(R.style.Theme_App) }
         controller.setup()
@@ -33,5 +33,6 @@ class IsbnInformationFragmentTest {
         assertTrue(title.bottom <= description.top)
         assertTrue(description.bottom <= next.top)
         assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.designModalSnackbar)!!.visibility)
+        assertEquals(View.GONE, fragment.secondaryButton.visibility)
     }
 }
