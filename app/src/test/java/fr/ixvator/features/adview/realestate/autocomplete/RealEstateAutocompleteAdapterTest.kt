@@ -3,6 +3,7 @@ package fr.ixvator.features.adview.realestate.autocomplete
 import android.graphics.Typeface
 import android.text.Spanned
 import android.text.style.StyleSpan
+import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -50,5 +51,19 @@ class RealEstateAutocompleteAdapterTest {
         adapter.onBindViewHolder(holder, 1)
         assertEquals(0, (text.text as Spanned).getSpans(0, text.text.length, StyleSpan::class.java).size)
         assertEquals(2, adapter.itemCount)
+    }
+
+    @Test
+    fun `the rows stack in the list, each only as high as its city`() {
+        val list = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = RealEstateAutocompleteAdapter(listOf(lyon, paris), object : RealEstateAutocompleteAdapterListener {
+                override fun onItemTapped(result: RealEstateCityAutoComplete) = Unit
+            })
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        assertEquals(2, list.childCount)
     }
 }
