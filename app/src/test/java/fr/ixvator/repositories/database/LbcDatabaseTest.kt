@@ -3,12 +3,15 @@ package fr.ixvator.repositories.database
 import android.content.Context
 import androidx.room.EmptyResultSetException
 import androidx.room.Room
+import fr.ixvator.repositories.adseenhistory.AdObreRiaRepositoryImpl
+import fr.ixvator.repositories.adseenhistory.entities.AdObreRiaDatabaseModel
 import fr.ixvator.repositories.draftAd.entities.AdDepositDatabaseModel
 import fr.ixvator.repositories.draftAd.entities.DraftAdDatabaseModel
 import fr.ixvator.repositories.draftAd.local.DraftDepositLocalRepositoryImpl
 import fr.ixvator.repositories.recentSearch.RecentSearchRepositoryImpl
 import fr.ixvator.repositories.recentSearch.entities.KeywordSearchCriteriaDatabaseModel
 import fr.ixvator.repositories.recentlocations.RecentSearchLocationRepositoryImpl
+import fr.ixvator.repositories.recentlocations.entities.SearchLocationDatabaseModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -72,6 +75,24 @@ class LbcDatabaseTest {
         repository.deleteRecentSearchKeyword("lampe").blockingAwait()
         repository.deleteRecentSearchKeyword("never searched").blockingAwait()
         assertEquals(listOf("vélo", "table"), repository.retrieveRecentSearch(10).blockingGet().map { it.keyword })
+    }
+
+    @Test
+    fun `recent locations are kept in order and cleared, and the seen-ads history keeps the newest entries`() {
+        val database = inMemory()
+        val locations = RecentSearchLocationRepositoryImpl(database)
+        locations.addRecentLocation(SearchLocationDatabaseModel("city", "Lyon", city = "Lyon", zipCode = "69000")).blockingAwait()
+        locations.addRecentLocation(SearchLocationDatabaseModel("region", "Bretagne", regionId = "6")).blockingAwait()
+        assertEquals(listOf("Lyon" to "69000", "Bretagne" to null), locations.retrieveRecentLocations().blockingGet().map { it.label to it.zipCode })
+        locations.deleteRecentLocations().blockingAwait()
+        assertEquals(emptyList<Any>(), locations.retrieveRecentLocations().blockingGet())
+
+        val seen = AdObreRiaRepositoryImpl(database)
+        (1..4).forEach { seen.markAdAsSeen(AdObreRiaDatabaseModel("ad$it")).blockingAwait() }
+        val newest = seen.retrieveAdsAlreadySeen(2).blockingGet()
+        assertEquals(listOf("ad4", "ad3"), newest.map { it.adId })
+        seen.cleanEntriesOlderThan(newest.last()).blockingAwait()
+        assertEquals(listOf("ad4", "ad3"), seen.retrieveAdsAlreadySeen(10).blockingGet().map { it.adId })
     }
 
     @Test
