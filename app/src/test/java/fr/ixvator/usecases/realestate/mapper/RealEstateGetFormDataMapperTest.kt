@@ -9,19 +9,23 @@ import org.junit.Test
 
 class RealEstateGetFormDataMapperTest {
 
-    private val cache = RealEstateLeadFormDataCache("Jean", "jean@example.com", "0600000000", "Lyon (69001)", "Lyon", "69001", null)
+    private val cache = RealEstateLeadFormDataCache(
+        name = "Ana", email = "ana@example.com", phone = "0601020304",
+        cityLabel = "Lyon (69001)", cityName = "Lyon", cityZipCode = "69001", buyerType = "INVEST",
+    )
 
     @Test
-    fun `a complete cache fills the form and its city`() {
+    fun `a complete cache fills the lead form with its contact, its city and its buyer type`() {
         assertEquals(
-            SelroTecInputData("Jean", "jean@example.com", "0600000000", RealEstateCityAutoComplete("Lyon (69001)", "Lyon", "69001"), null),
+            SelroTecInputData("Ana", "ana@example.com", "0601020304", RealEstateCityAutoComplete("Lyon (69001)", "Lyon", "69001"), "INVEST"),
             cache.toDomain(),
         )
     }
 
     @Test
     fun `an empty contact field or a missing city part is refused`() {
-        val incomplete = listOf(cache.copy(name = ""), cache.copy(email = null), cache.copy(phone = ""), cache.copy(cityZipCode = null))
-        incomplete.forEach { assertThrows(IllegalArgumentException::class.java) { it.toDomain() } }
+        listOf(cache.copy(name = ""), cache.copy(email = null), cache.copy(phone = ""), cache.copy(cityZipCode = null)).forEach {
+            assertThrows(IllegalArgumentException::class.java) { it.toDomain() }
+        }
     }
 }
