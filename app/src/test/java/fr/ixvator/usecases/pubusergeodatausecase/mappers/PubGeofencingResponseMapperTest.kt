@@ -1,0 +1,21 @@
+package fr.ixvator.usecases.pubusergeodatausecase.mappers
+
+import fr.ixvator.libraries.pubcore.models.PubGeofencingModel
+import fr.ixvator.repositories.pubgeofencing.entities.PubGeofencingResponse
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class PubGeofencingResponseMapperTest {
+
+    @Test
+    fun `each geodata value lands in its own field`() {
+        val response = PubGeofencingResponse(
+            iris = "751010101", zipcode = "75001", poi = listOf("louvre"), region = "ile_de_france", department = "paris", country = "fr",
+        )
+
+        assertEquals(
+            PubGeofencingModel(iris = "751010101", zipcode = "75001", poi = listOf("louvre"), region = "ile_de_france", department = "paris", country = "fr"),
+            response.toDomain(),
+        )
+    }
+}
