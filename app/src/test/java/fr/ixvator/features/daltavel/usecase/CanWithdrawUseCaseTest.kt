@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class CanWithdrawUseCaseTest {
@@ -72,5 +74,31 @@ class CanWithdrawUseCaseTest {
         assertEquals(true, canWithdraw(500, dac7 = ResultOf.Failure(Dac7Error.Network)))
         blockOnDac7 = false
         assertEquals(true, canWithdraw(500, dac7 = blocked))
+    }
+
+    private fun blockWithdrawFlag(enabled: Boolean) {
+        RemoteConfig.repository = object : RemoteConfigRepository {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T> get(rc: RemoteConfig<T>): T =
+                (rc == StafaWarsRemoteFeatureFlags.BlockWithdrawButtonDac7 && enabled) as T
+        }
+    }
+
+    @Test
+    fun `with the dac7 block on, only a blocking reminder without fiscal data stops the withdrawal`() {
+        blockWithdrawFlag(enabled = true)
+
+        assertFalse(Dac7ReminderStatus(hasFiscalData = false, reminderType = ReminderType.WITHDRAW_BLOCKED).isDac7AllowingWithdraw())
+        assertFalse(Dac7ReminderStatus(reminderType = ReminderType.PAYMENT_BLOCKED).isDac7AllowingWithdraw())
+        assertTrue(Dac7ReminderStatus(hasFiscalData = true, reminderType = ReminderType.WITHDRAW_BLOCKED).isDac7AllowingWithdraw())
+        assertTrue(Dac7ReminderStatus(reminderType = ReminderType.SECOND_REMINDER).isDac7AllowingWithdraw())
+        assertTrue((null as Dac7ReminderStatus?).isDac7AllowingWithdraw())
+    }
+
+    @Test
+    fun `with the dac7 block off, a blocking reminder lets the withdrawal through`() {
+        blockWithdrawFlag(enabled = false)
+
+        assertTrue(Dac7ReminderStatus(reminderType = ReminderType.WITHDRAW_BLOCKED).isDac7AllowingWithdraw())
     }
 }
