@@ -26,7 +26,6 @@ import org.junit.Test
 
 class CanWithdrawUseCaseTest {
     private val installed = RemoteConfig.repository
-    private var blockOnDac7 = true
 
     private class Escrow(private val tierNumber: Int?) : EscrowAccountRepository {
         override suspend fun getRequiredFields(userId: String) = ResultOf.Success(GetRequiredFieldsResponse(requiredFields = emptyList()))
@@ -59,11 +58,11 @@ class CanWithdrawUseCaseTest {
     }
 
     @Test
-    fun `no withdrawal without a payout status or a tier, nor while dac7 blocks it and the flag is on`() {
+    fun `no withdrawal without a payout status or a tier, nor while dac7 blocks it`() {
         RemoteConfig.repository = object : RemoteConfigRepository {
             @Suppress("UNCHECKED_CAST")
             override fun <T> get(rc: RemoteConfig<T>): T =
-                if (rc == StafaWarsRemoteFeatureFlags.BlockWithdrawButtonDac7) blockOnDac7 as T else rc.defaultValue
+                if (rc == StafaWarsRemoteFeatureFlags.BlockWithdrawButtonDac7) true as T else rc.defaultValue
         }
         val blocked = ResultOf.Success(Dac7ReminderStatus(hasFiscalData = false, reminderType = ReminderType.WITHDRAW_BLOCKED))
 
@@ -72,8 +71,6 @@ class CanWithdrawUseCaseTest {
         assertEquals(false, canWithdraw(500, dac7 = blocked))
         assertEquals(true, canWithdraw(500, dac7 = ResultOf.Success(Dac7ReminderStatus(reminderType = ReminderType.THIRD_REMINDER))))
         assertEquals(true, canWithdraw(500, dac7 = ResultOf.Failure(Dac7Error.Network)))
-        blockOnDac7 = false
-        assertEquals(true, canWithdraw(500, dac7 = blocked))
     }
 
     private fun blockWithdrawFlag(enabled: Boolean) {
