@@ -1,0 +1,15 @@
+package fr.ixvator.design.utils
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.util.Locale
+
+class DecimalFormatterTest {
+
+    @Test
+    fun `thousands are grouped by three with spaces`() {
+        Locale.setDefault(Locale.US)
+        assertEquals("1 234 567", DecimalFormatter.format(1234567))
+        assertEquals("999", DecimalFormatter.format(999))
+    }
+}
