@@ -8,8 +8,13 @@ class DecimalFormatterTest {
 
     @Test
     fun `thousands are grouped by three with spaces`() {
+        val installed = Locale.getDefault()
         Locale.setDefault(Locale.US)
-        assertEquals("1 234 567", DecimalFormatter.format(1234567))
-        assertEquals("999", DecimalFormatter.format(999))
+        try {
+            assertEquals("1 234 567", DecimalFormatter.format(1234567))
+            assertEquals("999", DecimalFormatter.format(999))
+        } finally {
+            Locale.setDefault(installed)
+        }
     }
 }
