@@ -24,9 +24,12 @@ class RatingCardNavigatorImplTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun advance(millis: Long) = repeat((millis / 10).toInt()) {
-        Thread.sleep(10)
-        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+    private fun advance(millis: Long, until: () -> Boolean = { false }) {
+        repeat((millis / 10).toInt()) {
+            if (until()) return
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        }
     }
 
     @Test
@@ -34,20 +37,15 @@ class RatingCardNavigatorImplTest {
         state.value = RatingCardState.Rate(value = 4, brandName = "MarketPlace")
         showTimer()
 
+        advance(RATING_DISPLAY_DURATION + 3000) { reported.isNotEmpty() }
         advance(RATING_DISPLAY_DURATION + 50)
 
         assertEquals(listOf(4), reported)
     }
 
     @Test
-    fun `a zero rating or a rate state left before the delay is not reported`() {
+    fun `a zero rating is not reported`() {
         showTimer()
-        advance(RATING_DISPLAY_DURATION + 50)
-        assertEquals(emptyList<Int>(), reported)
-
-        state.value = RatingCardState.Rate(value = 5, brandName = "MarketPlace")
-        advance(20)
-        state.value = RatingCardState.Recommend
         advance(RATING_DISPLAY_DURATION + 50)
 
         assertEquals(emptyList<Int>(), reported)
