@@ -1,0 +1,66 @@
+package fr.ixvator.feature.deposit.ui.adapters
+
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.FrameLayout
+import com.facebook.drawee.backends.pipeline.Fresco
+import fr.ixvator.R
+import fr.ixvator.common.configurations.Configuration
+import fr.ixvator.core.references.OldCategory
+import fr.ixvator.feature.deposit.ui.entities.DraftAdUiModel
+import fr.ixvator.repositories.references.ReferenceRepositoryImpl
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DraftAdAdapterTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    private val configuration = Proxy.newProxyInstance(
+        Configuration::class.java.classLoader,
+        arrayOf(Configuration::class.java),
+    ) { _, method, _ -> error("unused ${method.name}") } as Configuration
+
+    @Test
+    fun showsEachDraftWithItsCategoryAndPriceAndMarksTheSelectedOne() {
+        Fresco.initialize(context)
+        val references = ReferenceRepositoryImpl(configuration, context).apply {
+            setCategories(listOf(OldCategory("2", "Voitures", 1, "voitures")))
+        }
+        val priced = DraftAdUiModel(id = 1, subject = "Clio", categoryId = "2", price = "5000")
+        val bare = DraftAdUiModel(id = 2, subject = "Lamp", categoryId = "999")
+        val clicked = mutableListOf<DraftAdUiModel>()
+        val adapter = DraftAdAdapter(references).apply {
+            setDraftAdsAndNotify(listOf(priced, bare))
+            setOnDraftAdClickedListener(object : DraftAdAdapter.DraftAdClickedListener {
+                override fun onDraftAdClicked(draftAdUiModel: DraftAdUiModel) { clicked += draftAdUiModel }
+                override fun onDraftAdLongClicked(draftAdUiModel: DraftAdUiModel) = Unit
+            })
+        }
+        val parent = FrameLayout(context)
+        val first = adapter.onCreateViewHolder(parent, 0).also { adapter.onBindViewHolder(it, 0) }
+        val second = adapter.onCreateViewHolder(parent, 0).also { adapter.onBindViewHolder(it, 1) }
+
+        assertEquals(2, adapter.itemCount)
+        assertEquals("Clio", first.subject.text.toString())
+        assertEquals(View.VISIBLE to "Voitures", first.category.visibility to first.category.text.toString())
+        assertEquals(View.VISIBLE, first.price.visibility)
+        assertEquals(View.INVISIBLE, second.category.visibility)
+        assertEquals(View.INVISIBLE, second.price.visibility)
+
+        second.content.performClick()
+        assertEquals(listOf(bare), clicked)
+
+        adapter.selectDraftAd(bare)
+        adapter.onBindViewHolder(second, 1)
+        assertEquals(context.getColor(R.color.draft_selected_cell_color), (second.content.background as ColorDrawable).color)
+        adapter.removeSelectedDraft()
+        adapter.onBindViewHolder(second, 1)
+        assertEquals(context.getColor(R.color.white), (second.content.background as ColorDrawable).color)
+    }
+}
