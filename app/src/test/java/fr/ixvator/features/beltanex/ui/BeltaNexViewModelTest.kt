@@ -11,44 +11,56 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
 class BeltaNexViewModelTest {
 
-    private val stored = mutableMapOf<String, String?>()
-    private val logouts = mutableListOf<LogoutEvent>()
-
-    private val tokenProvider = object : TokenProvider {
-        override fun setAccessToken(value: String?) { stored["access"] = value }
-        override fun setRefreshToken(value: String?) { stored["refresh"] = value }
-        override fun clearTokens() = stored.clear()
-        override fun getAccessToken() = stored["access"]
-        override fun getRefreshToken() = stored["refresh"]
-    }
-
-    private fun viewModel(failing: Boolean = false) = BeltaNexViewModel(tokenProvider, object : LogoutEventHandler {
-        override suspend fun logout(logoutEvent: LogoutEvent) {
-            logouts += logoutEvent
-            if (failing) error("network down")
+    @Test
+    fun `a sign in replaces both tokens of the provider with the session's`() {
+        val saved = mutableListOf<String?>()
+        val tokenProvider = object : TokenProvider {
+            override fun setAccessToken(value: String?) { saved += "access=$value" }
+            override fun setRefreshToken(value: String?) { saved += "refresh=$value" }
+            override fun clearTokens() = Unit
+            override fun getAccessToken(): String? = null
+            override fun getRefreshToken(): String? = null
         }
-    })
+        val logoutEventHandler = object : LogoutEventHandler {
+            override suspend fun logout(logoutEvent: LogoutEvent) = Unit
+        }
 
-    @Test
-    fun `signing in stores both tokens, logging out is a user logout`() {
-        val viewModel = viewModel()
+        BeltaNexViewModel_Factory.newInstance(tokenProvider, logoutEventHandler)
+            .onSignInSuccess(Tokens(accessToken = "a1", expiresIn = 3600, refreshToken = "r1", scope = "openid"))
 
-        viewModel.onSignInSuccess(Tokens(accessToken = "acc", expiresIn = 3600, refreshToken = "ref", scope = "openid"))
-        viewModel.logout()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("access=a1", "refresh=r1"), saved)
+    }
+}
 
-        assertEquals(mapOf("access" to "acc", "refresh" to "ref"), stored)
-        assertEquals(listOf(LogoutEvent.UserLogout), logouts)
+@RunWith(RobolectricTestRunner::class)
+class BeltaNexViewModelLogoutTest {
+
+    private val noTokens = object : TokenProvider {
+        override fun setAccessToken(value: String?) = Unit
+        override fun setRefreshToken(value: String?) = Unit
+        override fun clearTokens() = Unit
+        override fun getAccessToken(): String? = null
+        override fun getRefreshToken(): String? = null
     }
 
     @Test
-    fun `a failing logout is swallowed`() {
-        viewModel(failing = true).logout()
+    fun `logging out is a user logout, and a failing one is swallowed`() {
+        val logouts = mutableListOf<LogoutEvent>()
+        val handler = { failing: Boolean ->
+            object : LogoutEventHandler {
+                override suspend fun logout(logoutEvent: LogoutEvent) {
+                    logouts += logoutEvent
+                    if (failing) error("network down")
+                }
+            }
+        }
+
+        BeltaNexViewModel_Factory.newInstance(noTokens, handler(false)).logout()
+        BeltaNexViewModel_Factory.newInstance(noTokens, handler(true)).logout()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(LogoutEvent.UserLogout), logouts)
+        assertEquals(listOf(LogoutEvent.UserLogout, LogoutEvent.UserLogout), logouts)
     }
 }
