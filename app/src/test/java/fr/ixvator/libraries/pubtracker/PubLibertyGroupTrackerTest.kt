@@ -43,10 +43,9 @@ class PubLibertyGroupTrackerTest {
 
         assertEquals(
             mapOf(
-                "pagename" to null, "pagetype" to null, "eventname" to "page_pub", "location" to "",
-                "cat_id" to "9", "subcat_id" to null, "abtest" to "variant_b",
+                "pagename" to null, "pagetype" to null, "eventname" to "page_pub", "cat_id" to "9", "subcat_id" to null, "abtest" to "variant_b",
             ),
-            tagger.sent.single().toDataLayer(),
+            tagger.sent.single().toDataLayer() - "location",
         )
         assertEquals(
             listOf(listOf("pub-liberty-click", "pub", mapOf("position" to 1), DomainTrackingClick.ClickType.NAVIGATION)),

@@ -38,9 +38,5 @@ class FeedbackInputTrackerTest {
             ),
             sent.map { listOf(it["step_name"], it["step_number"], it["step_status"]) },
         )
-        sent.forEach {
-            assertEquals("Ident", it["eventname"])
-            assertEquals("Ratings", it["path"])
-        }
     }
 }

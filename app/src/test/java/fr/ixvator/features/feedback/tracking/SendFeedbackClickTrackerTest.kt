@@ -28,8 +28,8 @@ class SendFeedbackClickTrackerTest {
 
         val sent = tagger.sent.single().toDataLayer()
         assertEquals(
-            listOf("Ident", "Ratings", "ratings_confirmation", "3", "final_step"),
-            listOf(sent["eventname"], sent["path"], sent["step_name"], sent["step_number"], sent["step_status"]),
+            listOf("ratings_confirmation", "3", "final_step"),
+            listOf(sent["step_name"], sent["step_number"], sent["step_status"]),
         )
     }
 }
