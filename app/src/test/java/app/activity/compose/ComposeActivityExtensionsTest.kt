@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeActivityExtensionsTest {
@@ -30,5 +31,6 @@ class ComposeActivityExtensionsTest {
         ComposeActivityExtensions.setComposeContent(activity, composableLambdaInstance(2, true, empty))
         assertEquals(1, root.childCount)
         assertSame(view, root.getChildAt(0))
+        ShadowLooper.idleMainLooper()
     }
 }

@@ -37,8 +37,12 @@ class DynamicAdEditLauncherScreenTest {
         activity.setContent {
             DynamicAdEditLauncherScreen(state, navigator, relaunchEdit = {}, onFinished = { finished++ })
         }
+        // The first composition runs at once; idling with the loader's endless animation shown would never end,
+        // so the content is removed before the main looper is idled.
+        val started = shadowOf(activity).nextStartedActivity to finished
+        activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.removeAllViews()
         ShadowLooper.idleMainLooper()
-        return shadowOf(activity).nextStartedActivity to finished
+        return started
     }
 
     @Test

@@ -40,6 +40,7 @@ class ColissimoParcelInstructionsModalDialogFragmentTest {
 
         fragment.mainButton.performClick()
         activity.supportFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper()
         assertNull(activity.supportFragmentManager.findFragmentByTag(ColissimoParcelInstructionsModalDialogFragment.TAG))
     }
 }
