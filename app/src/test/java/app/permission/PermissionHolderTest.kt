@@ -8,9 +8,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PermissionHolderTest {
+
+    /** Snapshot writes schedule work on Compose's UI dispatcher; it runs before Robolectric resets the looper. */
+    @After
+    fun idle() = ShadowLooper.idleMainLooper()
 
     @Test
     fun `the status follows the granted permission once refreshed, and requesting needs a launcher`() {

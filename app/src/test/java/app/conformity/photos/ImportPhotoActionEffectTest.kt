@@ -21,9 +21,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.junit.After
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ImportPhotoActionEffectTest {
+
+    /** Snapshot writes schedule work on Compose's UI dispatcher; it runs before Robolectric resets the looper. */
+    @After
+    fun idle() = ShadowLooper.idleMainLooper()
 
     private class Launcher<I> : ActivityResultLauncher<I>() {
         val launched = mutableListOf<I>()

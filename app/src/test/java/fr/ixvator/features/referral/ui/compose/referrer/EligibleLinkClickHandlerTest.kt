@@ -6,9 +6,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.junit.After
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class EligibleLinkClickHandlerTest {
+
+    /** Snapshot writes schedule work on Compose's UI dispatcher; it runs before Robolectric resets the looper. */
+    @After
+    fun idle() = ShadowLooper.idleMainLooper()
 
     @Test
     fun `the information link opens the know more dialog, any other link goes to the caller`() {
