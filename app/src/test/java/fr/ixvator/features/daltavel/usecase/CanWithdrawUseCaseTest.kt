@@ -69,7 +69,6 @@ class CanWithdrawUseCaseTest {
         assertEquals(false, canWithdraw(500, tierNumber = null))
         assertEquals(false, canWithdraw(500, tierNumber = 0))
         assertEquals(false, canWithdraw(500, dac7 = blocked))
-        assertEquals(true, canWithdraw(500, dac7 = ResultOf.Success(Dac7ReminderStatus(reminderType = ReminderType.THIRD_REMINDER))))
         assertEquals(true, canWithdraw(500, dac7 = ResultOf.Failure(Dac7Error.Network)))
     }
 

@@ -36,6 +36,7 @@ class BackPressHandlerTest {
         }
         ShadowLooper.idleMainLooper()
         activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
         return calls
     }
 
