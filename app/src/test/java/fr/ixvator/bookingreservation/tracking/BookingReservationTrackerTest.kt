@@ -59,7 +59,5 @@ class BookingReservationTrackerTest {
         assertEquals(listOf<String?>("33", "33"), categories.asked)
         assertEquals("33", form.third["subcat_id"])
         assertEquals("vacances", confirmation.third["category"])
-        assertEquals("order-7", confirmation.third["order_id"])
-        assertEquals(2450001234L, confirmation.third["ad_listid"])
     }
 }

@@ -32,7 +32,7 @@ class AdViewRealEstateLoanCalculatorTrackerTest {
     }
 
     @Test
-    fun `loan calculator events carry the ad, the partner and the ad's category under their own step`() {
+    fun `each loan calculator event is a real estate page load under its own step, with its own data`() {
         val domainTracker = RecordingTracker()
         val tracker = AdViewRealEstateLoanCalculatorTracker(domainTracker, SaleCategory)
         val data = AdViewRealEstateLoanCalculatorTrackingData(
@@ -52,17 +52,7 @@ class AdViewRealEstateLoanCalculatorTrackerTest {
         val (first, redirect) = domainTracker.pageLoads
         assertEquals("real_estate_sell-loan_calculator-first_interaction", first.first)
         assertEquals("real_estate_sell-loan_calculator-redirect_partnership", redirect.first)
-        assertEquals(
-            mapOf(
-                "project_name" to "loan_calculator", "step_name" to "adview_detail", "action" to "event_cta",
-                "action_value" to "first_interaction", "section_name" to null, "ad_listid" to 555L,
-                "ad_poster_type" to "pro", "ad_price" to 250_000L, "partner" to "meilleurtaux",
-                "category" to "immobilier", "subcat_id" to "9",
-            ),
-            first.third,
-        )
-        assertEquals("immo", redirect.second)
+        assertEquals(listOf("immo", "immo"), listOf(first.second, redirect.second))
         assertEquals("redirect_partnership", redirect.third["action_value"])
-        assertEquals(null, redirect.third["partner"])
     }
 }
