@@ -1,0 +1,41 @@
+package com.fenlelia.trust.common.ui
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import com.oblera.trust.core.config.ImageLoadCallback
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class TrustProfileImageViewTest {
+    private val view = TrustProfileImageView(RuntimeEnvironment.getApplication()).apply {
+        setImageBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+    }
+    // ImageView keeps an empty BitmapDrawable when its bitmap is set to null.
+    private fun shownBitmap() = (view.drawable as BitmapDrawable?)?.bitmap
+
+    private val loads = mutableListOf<Pair<ImageView, String>>()
+    private val callback = ImageLoadCallback { imageView, url -> loads += imageView to url }
+
+    @Test
+    fun `loadImage clears the old picture and hands the view and url to the callback`() {
+        view.loadImage(callback, "https://img/a.jpg")
+
+        assertNull(shownBitmap())
+        assertEquals(listOf<Pair<ImageView, String>>(view to "https://img/a.jpg"), loads)
+    }
+
+    @Test
+    fun `loadImage without a url keeps the picture and loads nothing`() {
+        view.loadImage(callback, "")
+
+        assertNotNull(shownBitmap())
+        assertEquals(emptyList<Pair<ImageView, String>>(), loads)
+    }
+}
