@@ -50,7 +50,8 @@ internal fun Conversation.toConversationUiModel(
         lastMessagePreview = lastMessagePreview.orEmpty(),
         lastMessageAttachmentsCount = lastMessageAttachmentsCount,
         hasOngoingIntegrations = hasOngoingIntegrations,
-        isPartnerTyping = partner.isTyping
+        isPartnerTyping = partner.isTyping,
+        isOpened = isOpened
     )
     is Item.CustomerTicket -> ConversationUiModel(
         id = id,

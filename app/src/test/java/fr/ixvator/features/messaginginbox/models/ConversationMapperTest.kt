@@ -70,4 +70,13 @@ class ConversationMapperTest {
         assertEquals("", model.lastMessageDate)
         assertEquals("", model.lastMessagePreview)
     }
+
+    @Test
+    fun `an opened bundle conversation is marked opened like an ad one`() {
+        val bundle = Item.Bundle(id = "b1", imageUrl = null, name = "Lot", overlayText = "3", priceInCents = 3000)
+
+        val model = conversation(bundle, null, null).toConversationUiModel(dateFormatter, isOpened = true)
+
+        assertTrue(model.isOpened)
+    }
 }
