@@ -55,8 +55,6 @@ class MessagingActivationViewModel @Inject constructor(
             StepState.FirstStep -> onSecondStep()
             StepState.SecondStep -> onActivate()
         }
-        messagingListingTracker.trackProMessagingActivationNextClick()
-        handle[SAVED_STATE_STEP] = StepState.SecondStep
     }
 
     @VisibleForTesting

@@ -90,4 +90,16 @@ class MessagingActivationViewModelTest {
         viewModel.onBack()
         assertEquals(Event.Finish(hasBeenActivated = false), viewModel.events.value)
     }
+
+    @Test
+    fun `each next click is tracked once, as a next on the first step and as the activation on the second`() {
+        val viewModel = viewModel(ResultOf.Success(Unit))
+
+        viewModel.onNext()
+        assertEquals(listOf("next"), tracked)
+
+        viewModel.onNext()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(listOf("next", "activate"), tracked)
+    }
 }
