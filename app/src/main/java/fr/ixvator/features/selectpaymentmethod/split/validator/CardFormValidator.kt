@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The reference date is captured at construction, so a long-lived instance compares expiry dates
- * against its creation day.
+ * against its creation month.
  */
 class CardFormValidator {
     private val today: LocalDate = LocalDate.now()
@@ -48,7 +48,7 @@ class CardFormValidator {
                 val month = digits.take(2).toInt()
                 val year = digits.drop(2).toInt() + 2000
                 val date = LocalDate.of(year, month, 1)
-                date >= today
+                date >= today.withDayOfMonth(1)
             },
             2132090641,
             2132090642

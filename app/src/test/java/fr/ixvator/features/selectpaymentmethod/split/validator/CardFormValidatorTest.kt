@@ -2,6 +2,8 @@ package fr.ixvator.features.selectpaymentmethod.split.validator
 
 import android.content.Context
 import app.payment6.CardField
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +36,11 @@ class CardFormValidatorTest {
         assertEquals(CardFormValidator.InputState.Valid("12/99"), validator.validate(CardField.ExpirationDate, "12/99"))
         val past = validator.validate(CardField.ExpirationDate, "0120") as CardFormValidator.InputState.Invalid
         assertEquals("string_7f151f12", context.getString(past.errorResId))
+    }
+
+    @Test
+    fun `a card that expires this month is still valid, as the old card form has it`() {
+        val thisMonth = LocalDate.now().format(DateTimeFormatter.ofPattern("MMyy"))
+        assertEquals(CardFormValidator.InputState.Valid(thisMonth), validator.validate(CardField.ExpirationDate, thisMonth))
     }
 }
