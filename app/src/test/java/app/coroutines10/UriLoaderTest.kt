@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class UriLoaderTest {
@@ -47,5 +49,14 @@ class UriLoaderTest {
 
         assertNull(UriLoader(0, context, escaping).load())
         assertFalse(File(context.cacheDir.parentFile, "escaped.jpg").exists())
+    }
+
+    @Test
+    fun `a video that cannot be read has a duration of zero`() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val video = Uri.parse("content://test.files/3?name=clip.mp4")
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(context, video), IllegalArgumentException("corrupt"))
+
+        assertEquals(0L, UriLoader(1, context, video).load())
     }
 }

@@ -4,6 +4,7 @@ import app.date.CompactDates.toCompactInt
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.Assert.assertNull
 
 class CompactDatesTest {
     @Test
@@ -12,5 +13,10 @@ class CompactDatesTest {
         assertEquals(2024, calendar.get(Calendar.YEAR))
         assertEquals(Calendar.MARCH, calendar.get(Calendar.MONTH))
         assertEquals(20240315, calendar.toCompactInt())
+    }
+
+    @Test
+    fun `a number that is no yyyyMMdd date gives no calendar`() {
+        assertNull(CompactDates.fromCompactDate(-7))
     }
 }

@@ -33,4 +33,9 @@ class PriceParserTest {
     fun `accents are removed`() {
         assertEquals("eleve a Noel", PriceParser.removeAccents("élève à Noël"))
     }
+
+    @Test
+    fun `text that holds no number gives no price`() {
+        assertNull(PriceParser.parsePriceToCents("free"))
+    }
 }

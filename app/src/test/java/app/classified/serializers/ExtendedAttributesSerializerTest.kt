@@ -17,4 +17,15 @@ class ExtendedAttributesSerializerTest {
         assertEquals(listOf("https://v/1"), attributes.videoUrls)
         assertNull(attributes.shipping)
     }
+
+    @Test
+    fun `a malformed known attribute is left out while the others are still read`() {
+        val json = """{"shipping":"by bike","video_url":["https://v/1"],"colors":["red"]}"""
+
+        val attributes = Json.decodeFromString(ExtendedAttributesSerializer, json)
+
+        assertNull(attributes.shipping)
+        assertEquals(listOf("https://v/1"), attributes.videoUrls)
+        assertEquals(mapOf("colors" to listOf("red")), attributes.stringListFields)
+    }
 }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertNull
 
 @RunWith(RobolectricTestRunner::class)
 class FileHandlerTest {
@@ -50,5 +51,15 @@ class FileHandlerTest {
         assertEquals(File(folder.root, "kbis_20240101.pdf"), created)
         assertTrue(created!!.exists())
         assertEquals(created, handler.createTemporaryFile("kbis", "pdf"))
+    }
+
+    @Test
+    fun `no temporary file is given when the cache folder is gone`() = runBlocking {
+        val gone = FileHandler.Impl(
+            MimeTypeMap.getSingleton(), File(folder.root, "gone"), "20240101", RuntimeEnvironment.getApplication(),
+            Dispatchers.Unconfined, Dispatchers.Unconfined,
+        )
+
+        assertNull(gone.createTemporaryFile("kbis", "pdf"))
     }
 }
