@@ -74,4 +74,14 @@ class Base64ConverterTest {
 
         assertEquals(listOf("third"), aborting.events.map { it.requestID })
     }
+
+    @Test
+    fun `a local image that cannot be read is answered with no image`() {
+        val results = Results().also { bus.register(it) }
+
+        converter.execute("gone", context, Uri.fromFile(File(context.cacheDir, "gone.jpg")))
+
+        assertEquals("gone", results.events.single().requestID)
+        assertNull(results.events.single().base64Image)
+    }
 }

@@ -1,11 +1,15 @@
 package fr.ixvator.common.android.utils.images
 
 import android.graphics.Bitmap
+import com.fenlelia.libraries.logger.Logger
+import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.ByteArrayOutputStream
@@ -36,5 +40,27 @@ class ImageUtilTest {
 
         assertArrayEquals(best, roomy)
         assertTrue("${tight.size} of ${best.size} bytes for $limitKb kB", tight.size / 1024 <= limitKb && best.size / 1024 > limitKb)
+    }
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Test
+    fun `a picture whose orientation cannot be read is reported and kept as it is`() {
+        val reported = mutableListOf<Throwable>()
+        val saved = Logger.getAndSet(object : Logger {
+            override fun log(priority: Logger.Priority, tag: String, message: String) = Unit
+            override fun isLoggable(priority: Logger.Priority) = false
+            override fun breadcrumb(scope: String, message: String) = Unit
+            override fun customKeys(builder: (Logger.CustomKeysBuilder) -> Unit) = Unit
+            override fun report(throwable: Throwable) { reported += throwable }
+        })
+        val picture = photo(30, 20)
+        try {
+            assertSame(picture, ImageUtil.makeGoodOrientation(File(folder.root, "gone.jpg"), picture, 90))
+            assertTrue(reported.single() is ImageUtil.ExifOrientationError)
+        } finally {
+            Logger.getAndSet(saved)
+        }
     }
 }

@@ -2,11 +2,15 @@ package fr.ixvator.common.android.utils.images
 
 import android.graphics.Bitmap
 import android.media.ExifInterface
+import android.net.Uri
+import com.fenlelia.libraries.logger.Logger
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LegacyImageUtilTest {
@@ -27,5 +31,25 @@ class LegacyImageUtilTest {
             ExifInterface.ORIENTATION_ROTATE_270, ExifInterface.ORIENTATION_FLIP_HORIZONTAL,
         ).map { LegacyImageUtil.exifOrientationToDegrees(it) })
         assertEquals(listOf("6", "3", "8", "0"), listOf(90f, 180f, 270f, 45f).map { LegacyImageUtil.convertDegreesToExifOrientationTag(it) })
+    }
+
+    @Test
+    fun `a picture whose orientation cannot be read is logged and not rotated`() {
+        val logged = mutableListOf<Logger.Priority>()
+        // As the app's logger would, this one takes the direct log calls of the Java code.
+        val saved = Logger.getAndSet(object : Logger {
+            override fun log(priority: Logger.Priority, tag: String, message: String) { logged += priority }
+            override fun isLoggable(priority: Logger.Priority) = true
+            override fun breadcrumb(scope: String, message: String) = Unit
+            override fun customKeys(builder: (Logger.CustomKeysBuilder) -> Unit) = Unit
+            override fun report(throwable: Throwable) = Unit
+        })
+        val context = RuntimeEnvironment.getApplication()
+        try {
+            assertEquals(0f, LegacyImageUtil.rotationForImage(context, Uri.fromFile(File(context.cacheDir, "gone.jpg"))))
+            assertEquals(Logger.Priority.ERROR, logged.first())
+        } finally {
+            Logger.getAndSet(saved)
+        }
     }
 }
