@@ -1,6 +1,7 @@
 package com.belrevex.commercialsdk.utils
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
 class MergeUtilsTest {
@@ -15,5 +16,12 @@ class MergeUtilsTest {
         )
 
         assertEquals(Config(adUnit = "/local/unit", refresh = 30, label = "remote"), merged)
+    }
+
+    private class FixedConfig(val adUnit: String?)
+
+    @Test
+    fun `a config that cannot be created empty is not merged`() {
+        assertNull(MergeUtils.mergeObjects(FixedConfig(null), FixedConfig("/local/unit")))
     }
 }

@@ -1,11 +1,18 @@
 package fr.ixvator.common.android.network
 
 import android.net.ConnectivityManager
+import android.net.IConnectivityManager
+import android.net.NetworkRequest
+import com.fenlelia.libraries.logger.Logger
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +42,28 @@ class NetworkConnectivityObserverImplTest {
         callback.onLost(mobile)
         assertEquals(listOf(false, true, false), values)
         scope.cancel()
+    }
+
+    @Test
+    fun `a refused registration is reported and the current state is still given`() {
+        val reported = mutableListOf<Throwable>()
+        val saved = Logger.getAndSet(object : Logger {
+            override fun log(priority: Logger.Priority, tag: String, message: String) = Unit
+            override fun isLoggable(priority: Logger.Priority) = false
+            override fun breadcrumb(scope: String, message: String) = Unit
+            override fun customKeys(builder: (Logger.CustomKeysBuilder) -> Unit) = Unit
+            override fun report(throwable: Throwable) { reported += throwable }
+        })
+        val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IConnectivityManager::class.java)) { _, _, _ -> null } as IConnectivityManager
+        val refusing = object : ConnectivityManager(RuntimeEnvironment.getApplication(), service) {
+            override fun registerNetworkCallback(request: NetworkRequest, networkCallback: NetworkCallback) =
+                throw SecurityException("too many callbacks")
+        }
+        try {
+            assertEquals(false, runBlocking { NetworkConnectivityObserverImpl(refusing, Dispatchers.Unconfined).isOnline().first() })
+            assertTrue(reported.single() is SecurityException)
+        } finally {
+            Logger.getAndSet(saved)
+        }
     }
 }
