@@ -24,4 +24,13 @@ class ClassCheckerTest {
         assertTrue(checker.isPresent(StringBuilder::class.java.name))
         assertFalse(checker.isPresent("com.oblera.tracking.Missing"))
     }
+
+    class ConfiguredTracker(private val key: String) : MessagingTracker<MessagingBaseEvent>(MessagingBaseEvent::class.java) {
+        override fun trackEvent(event: MessagingBaseEvent) = Unit
+    }
+
+    @Test
+    fun `a tracker that cannot be created without arguments gives none`() {
+        assertNull(ClassChecker().getClassIfPresent<MessagingTracker<*>>(ConfiguredTracker::class.java.name))
+    }
 }
