@@ -7,6 +7,7 @@ import java.util.TimeZone
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
@@ -34,5 +35,13 @@ class IsoZonedDateTimeSerializerWithZoneIdTest {
             "\"2024-03-01T09:00:00Z\"",
             Json.encodeToString(IsoZonedDateTimeSerializerWithZoneId, ZonedDateTime.of(2024, 3, 1, 10, 0, 0, 0, ZoneId.of("Europe/Paris"))),
         )
+    }
+
+    @Test
+    fun `a date that is no ISO date is read as now`() {
+        val before = ZonedDateTime.now()
+        val fallback = Json.decodeFromString(IsoZonedDateTimeSerializerWithZoneId, "\"01/03/2024 10:00\"")
+
+        assertTrue(!fallback.isBefore(before) && !fallback.isAfter(ZonedDateTime.now()))
     }
 }

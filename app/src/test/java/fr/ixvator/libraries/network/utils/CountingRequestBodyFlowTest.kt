@@ -6,6 +6,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
+import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -34,5 +35,23 @@ class CountingRequestBodyFlowTest {
         assertEquals(listOf(0, 25, 50, 75), seen)
         assertEquals(75, runBlocking { body.progressFLow.first() })
         assertEquals(4000L, sink.size)
+    }
+
+    @Test
+    fun `a body whose length cannot be read is still sent, with an unknown length and no progress`() {
+        val body = CountingRequestBodyFlow(object : RequestBody() {
+            override fun contentType(): MediaType? = null
+            override fun contentLength(): Long = throw IOException("file gone")
+            override fun writeTo(sink: BufferedSink) {
+                sink.write(ByteArray(1000))
+            }
+        })
+        val sink = Buffer()
+
+        body.writeTo(sink)
+
+        assertEquals(-1L, body.contentLength())
+        assertEquals(0, runBlocking { body.progressFLow.first() })
+        assertEquals(1000L, sink.size)
     }
 }
