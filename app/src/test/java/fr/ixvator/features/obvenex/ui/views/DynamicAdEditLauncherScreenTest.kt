@@ -4,6 +4,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import fr.ixvator.usecases.obrarex.quotas.models.ObraRexQuotasAction
 import fr.ixvator.features.obvenex.ObveNexNavigator
@@ -11,6 +16,7 @@ import fr.ixvator.features.obvenex.ui.ZalraRixLaunchEditState
 import fr.ixvator.libraries.dalrotix.core.UserJourney
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,5 +66,29 @@ class DynamicAdEditLauncherScreenTest {
         val (none, notFinished) = show(ZalraRixLaunchEditState.Loading)
         assertNull(none)
         assertEquals(0, notFinished)
+    }
+
+    private fun root(view: android.view.View): RootForTest? =
+        view as? RootForTest ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    @Test
+    fun `a failed launch shows the technical error, whose button relaunches the edit and opens nothing`() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var relaunched = 0
+        activity.setContent {
+            DynamicAdEditLauncherScreen(ZalraRixLaunchEditState.Error, navigator, relaunchEdit = { relaunched++ }, onFinished = {})
+        }
+        ShadowLooper.idleMainLooper()
+        val shown = nodes(root(activity.findViewById(android.R.id.content)!!)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+        shown.mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.single().action!!.invoke()
+        ShadowLooper.idleMainLooper()
+
+        val texts = shown.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        assertTrue(texts.toString(), activity.getString(fr.ixvator.common.android.R.string.commonandroid_error_technical_issue_title) in texts)
+        assertEquals(1, relaunched)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
