@@ -21,4 +21,18 @@ class OptionRepositoryImplDeleteAllOptionsTest {
 
         assertEquals(emptyList<OldAdOption>(), repository.loadAdOptionForParameters("2", "s", true).blockingGet())
     }
+
+    @Test
+    fun `a failed delete completes and starts again from a fresh database that can be filled`() {
+        val context = RuntimeEnvironment.getApplication()
+        val helper = DatabaseHelper(context)
+        helper.writableDatabase!!.execSQL("drop table pricing")
+        val repository = OptionRepositoryImpl(context, helper)
+
+        repository.deleteAllOptions().blockingAwait()
+
+        val option = OldAdOption("urgent", 2, 1, "s", "4,99", "4,16")
+        repository.saveOptions(listOf(option)).blockingAwait()
+        assertEquals(listOf(option), repository.loadAdOptionForParameters("2", "s", true).blockingGet())
+    }
 }
