@@ -1,9 +1,11 @@
 package fr.ixvator.features.dralatra.ui.profile.sharing
 
+import android.app.Activity
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import fr.ixvator.core.Price
+import fr.ixvator.features.dralatra.R
 import fr.ixvator.features.dralatra.databinding.DralaTraSharingDialogItemBinding
 import fr.ixvator.usecases.valtavo.model.TenantLandlordLink
 import java.time.ZoneOffset
@@ -12,7 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class DralaTraSharingLinkAdapterTest {
@@ -65,5 +70,26 @@ class DralaTraSharingLinkAdapterTest {
         assertEquals("Landlord c", binding.landlordName.text.toString())
         assertEquals(listOf(3L), adsOpened)
         assertEquals(listOf(Triple("c", "Landlord c", 3L)), removals)
+    }
+
+    @Test
+    fun `an ad whose picture cannot be loaded shows the placeholder`() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val context = ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val adapter = DralaTraSharingLinkAdapter(mutableListOf(link("a", 1L)), onAdClicked = {}, onRemoveLinkClicked = { _, _, _ -> })
+        val holder = adapter.onCreateViewHolder(RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }, 0)
+        activity.setContentView(holder.itemView)
+
+        adapter.onBindViewHolder(holder, 0)
+        val image = DralaTraSharingDialogItemBinding.bind(holder.itemView).adImage
+        // The image loader answers on the main thread.
+        repeat(100) {
+            if (image.drawable == null || shadowOf(image.drawable).createdFromResId == 0) {
+                Thread.sleep(20)
+                ShadowLooper.idleMainLooper()
+            }
+        }
+
+        assertEquals(R.drawable.real_estate_tenant_profile_sharing_item_ad_placeholder, shadowOf(image.drawable).createdFromResId)
     }
 }
