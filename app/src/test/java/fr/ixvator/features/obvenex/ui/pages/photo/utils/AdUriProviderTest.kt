@@ -42,4 +42,22 @@ class AdUriProviderTest {
         )
         assertNull(provider.createDepositPhotoFromUri("content://photos/missing.jpg"))
     }
+
+    /** Refuses every query, as a gallery does once its read permission is gone. */
+    class RefusingPhotoProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+            throw SecurityException("Permission Denial: reading $uri")
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+    }
+
+    @Test
+    fun `a picked uri whose provider refuses to answer gives no photo`() {
+        Robolectric.buildContentProvider(RefusingPhotoProvider::class.java).create("refusing")
+
+        assertNull(AdUriProvider(null, RuntimeEnvironment.getApplication()).createDepositPhotoFromUri("content://refusing/cat.jpg"))
+    }
 }
