@@ -15,4 +15,9 @@ class PhoneNumberMapperTest {
         assertEquals("", PhoneNumberMapper().map("""{"utils":{"status":"OK"}}"""))
         assertEquals("", PhoneNumberMapper().map("""{"status":"OK"}"""))
     }
+
+    @Test
+    fun `a utils entry that is no object gives an empty number`() {
+        assertEquals("", PhoneNumberMapper().map("""{"utils":"0601020304"}"""))
+    }
 }
