@@ -81,12 +81,12 @@ class LogoutEventActivityCallbackImpl @Inject constructor(
     }
 
     /**
-     * When the flag is enabled, only revoked token events are kept.
+     * When the flag is disabled, only revoked token events are kept.
      */
     fun Flow<LogoutEvent>.filterLogoutEventIfNeeded(): Flow<LogoutEvent> {
-        // A disabled flag passes every event through. An enabled flag drops UserLogout, so a
+        // An enabled flag passes every event through. A disabled flag drops UserLogout, so a
         // voluntary logout then triggers no navigation from here.
-        return when (AuthentRemoteFeatureFlag.LogoutEventActivityCallbackListenForAllLogoutEvent.isDisabled) {
+        return when (AuthentRemoteFeatureFlag.LogoutEventActivityCallbackListenForAllLogoutEvent.isEnabled) {
             true -> this
             false -> this.filterIsInstance<LogoutEvent.RevokedToken>()
         }
