@@ -49,6 +49,7 @@ internal fun DateItem(
         {
             datePickerHelper().showDatePickerDialogView(datePicked) { selectedDate ->
                 datePicked = selectedDate
+                selectedDate?.let { item.onAnswerAction(it) }
             }
         }
     }
