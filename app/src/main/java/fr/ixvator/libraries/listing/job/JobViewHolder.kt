@@ -83,8 +83,8 @@ class JobViewHolder(private val binding: ListingJobSearchResultCellBinding) : Re
                 this.datePublication.text = model.formattedDate
             }
             this.datePublication.isVisible = !model.isTopAd
-            // Overrides the earlier isNew visibility, so top ads never show the new badge.
-            this.isNewClassifiedShine.isVisible = !model.isTopAd
+            // Top ads never show the new badge.
+            this.isNewClassifiedShine.isVisible = isNewClassifiedShine.isVisible && !model.isTopAd
             employerName.text = model.employerName
 
             root.setupMaskAlreadySeen(model.isSeen)

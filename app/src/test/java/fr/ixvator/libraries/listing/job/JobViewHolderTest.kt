@@ -56,4 +56,12 @@ class JobViewHolderTest {
         assertEquals(View.GONE, root.child(R.id.contractType).visibility)
         assertEquals(View.VISIBLE, root.child(R.id.topAd).visibility)
     }
+
+    @Test
+    fun `an ad that is not new shows no new badge`() {
+        val holder = JobViewHolder(FrameLayout(context))
+        holder.bind(model(isTopAd = false, jobContract = "CDI"))
+
+        assertEquals(View.GONE, holder.itemView.child(R.id.isNewClassifiedShine).visibility)
+    }
 }
