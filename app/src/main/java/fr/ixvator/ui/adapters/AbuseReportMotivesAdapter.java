@@ -37,11 +37,9 @@ public class AbuseReportMotivesAdapter extends AbstractLBCSpinnerAdapter impleme
         mBlackColor = ContextCompat.getColor(context, R.color.lbc_black);
     }
 
-    /**
-     * No notify happens despite the name, so callers must refresh the spinner themselves.
-     */
     public void addAllAndNotify(@NonNull final List<AbuseReportMotive> motives) {
         mReportMotives.addAll(motives);
+        notifyDataSetChanged();
     }
 
     public AbuseReportMotive getAbuseReportMotive(int position) {

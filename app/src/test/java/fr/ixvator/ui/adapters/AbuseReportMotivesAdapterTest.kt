@@ -2,6 +2,7 @@ package fr.ixvator.ui.adapters
 
 import android.graphics.Color
 import android.widget.FrameLayout
+import android.widget.Spinner
 import android.widget.TextView
 import fr.ixvator.R
 import fr.ixvator.repositories.references.entities.AbuseReportMotive
@@ -32,5 +33,16 @@ class AbuseReportMotivesAdapterTest {
         adapter.setError()
         val hint = adapter.getView(0, null, parent).findViewById<TextView>(android.R.id.text1)!!
         assertEquals(Color.RED, hint.currentTextColor)
+    }
+
+    @Test
+    fun motivesLoadedAfterTheSpinnerHoldsTheAdapterShowInIt() {
+        val context = RuntimeEnvironment.getApplication()
+        val adapter = AbuseReportMotivesAdapter(context)
+        val spinner = Spinner(context).apply { this.adapter = adapter }
+
+        adapter.addAllAndNotify(listOf(AbuseReportMotive("1", "Fraude"), AbuseReportMotive("2", "Doublon")))
+
+        assertEquals(3, spinner.count)
     }
 }
