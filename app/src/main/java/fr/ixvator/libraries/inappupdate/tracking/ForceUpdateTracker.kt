@@ -66,10 +66,7 @@ internal class ForceUpdateTracker @Inject constructor(
 }
 
 internal const val IN_APP_UPDATE_SCREEN_LOAD = "depreciation_version_first_popup_update"
-/**
- * This value ends with a trailing space, so any dashboard matching on it must include the space.
- */
-internal const val IN_APP_UPDATE_SCREEN_LOAD_ERROR = "depreciation_version_first_popup_update_error "
+internal const val IN_APP_UPDATE_SCREEN_LOAD_ERROR = "depreciation_version_first_popup_update_error"
 internal const val IN_APP_UPDATE_SCREEN_ACCEPT_CLICK =
     "depreciation_version_first_popup_update_accept"
 internal const val IN_APP_UPDATE_SCREEN_REFUSE_CLICK =
