@@ -24,7 +24,7 @@ object AdCounter {
         // An existing adType entry is never overwritten here, so re-registering keeps its current
         // count.
         adCounter[pageType]?.let { innerMap ->
-            if (!innerMap.contains(adType)) {
+            if (!innerMap.containsKey(adType)) {
                 innerMap.put(adType, initialValue)
             }
         } ?: run {
