@@ -41,7 +41,7 @@ abstract class NetworkBoundResource<T> {
     private fun toResource(networkData: Single<Response<T>>, eTag: String?): Single<Resource<T>> {
         return networkData.map { response ->
             val code = response.code()
-            when (response.isSuccessful) {
+            when (response.isSuccessful || code == 304) {
                 true -> {
                     // 304 Not Modified: serve the disk cache
                     if (code == 304) {
