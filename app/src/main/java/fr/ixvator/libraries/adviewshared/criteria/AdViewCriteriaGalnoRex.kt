@@ -160,7 +160,7 @@ fun GalnoRexFileView(
         openUrl(
             context = context,
             url = url,
-            mimeType = GalnoRex.VALID_FILE_FORMATS.find { url.endsWith(it) }
+            mimeType = GalnoRex.VALID_FILE_FORMATS.find { url.endsWith(it.split("/").last()) }
         )
         onDismiss()
     }
