@@ -104,7 +104,7 @@ internal sealed class PictureViewHolder(override val containerView: View)
             photoItem = item
             containerView.findViewById<SimpleDraweeView>(R.id.picture)!!.setOnClickListener {
                 // Taps on the picture are ignored until the thumbnail has finished downloading.
-                if (item.photo.thumbnailState == DepositPhoto.ThumbnailState.DOWNLOADED)
+                if (photoItem.photo.thumbnailState == DepositPhoto.ThumbnailState.DOWNLOADED)
                     onPhotoClick(photoItem)
             }
             containerView.findViewById<ImageView>(R.id.deleteIcon)!!.setOnClickListener {
