@@ -122,7 +122,7 @@ public final class LBCStringUtil {
             decimalFormat.setMaximumFractionDigits(2);
             String cleanPriceString = decimalFormat.format(Float.valueOf(price) / 100);
             if (!forceDecimals) {
-                cleanPriceString = cleanPriceString.replace(",00", "").replace(".00", "");
+                cleanPriceString = cleanPriceString.replaceAll("[,.]00$", "");
             }
             translatedPrice = String.format("%s %s", cleanPriceString, currency);
         }

@@ -24,6 +24,13 @@ class LBCStringUtilFormatPriceTest {
     }
 
     @Test
+    fun `only a zero decimal ending is dropped, not a group of a thousands price`() {
+        Locale.setDefault(Locale.US)
+        assertEquals("1,000 €", LBCStringUtil.formatPrice("100000", "€", false))
+        assertEquals("1,000.50 €", LBCStringUtil.formatPrice("100050", "€", false))
+    }
+
+    @Test
     fun `a tracking value loses its accents, spaces and apostrophes and is lower case`() {
         assertEquals("provence-alpes-cote_d_azur", LBCStringUtil.cleanStringForTracking("Provence-Alpes-Côte d'Azur"))
         assertEquals("", LBCStringUtil.cleanStringForTracking(null))
