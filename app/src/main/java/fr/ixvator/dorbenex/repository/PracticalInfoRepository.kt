@@ -19,7 +19,7 @@ class PracticalInfoRepository @Inject constructor(
     suspend fun loadLegalInformation(): WebData {
         // Lines are joined with no separator, so line breaks in the asset are dropped.
         val path = "infos_txt/1-Infos_l+egales.html"
-        val baseUrl = "file:///android_assets/infos_txt/"
+        val baseUrl = "file:///android_asset/infos_txt/"
 
         val htmlContent = loadFromAssets(path)
         val wrappedHtmlContent = wrapWithDefaultStyle(htmlContent)

@@ -38,7 +38,7 @@ class LegalInfoViewModelTest {
         val load = tagger.sent.single() as TealiumLoad
         assertEquals("support::infos_legales", load.eventName)
         assertEquals("contenu", load.pageType)
-        assertEquals("file:///android_assets/infos_txt/", viewModel.webdata.value!!.url)
+        assertEquals("file:///android_asset/infos_txt/", viewModel.webdata.value!!.url)
         assertTrue(viewModel.webdata.value!!.content.endsWith("<p>1-Infos_l+egales</p>"))
     }
 }

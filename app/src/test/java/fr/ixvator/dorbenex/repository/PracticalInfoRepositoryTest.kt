@@ -14,7 +14,7 @@ class PracticalInfoRepositoryTest {
     fun `the legal information is the packaged page behind the shared stylesheet link`() {
         val webData = runBlocking { PracticalInfoRepository(RuntimeEnvironment.getApplication()).loadLegalInformation() }
 
-        assertEquals("file:///android_assets/infos_txt/", webData.url)
+        assertEquals("file:///android_asset/infos_txt/", webData.url)
         assertEquals(
             "<link href=\"file:///android_asset/css/style.css\" type=\"text/css\" rel=\"stylesheet\"/><p>1-Infos_l+egales</p>",
             webData.content,
