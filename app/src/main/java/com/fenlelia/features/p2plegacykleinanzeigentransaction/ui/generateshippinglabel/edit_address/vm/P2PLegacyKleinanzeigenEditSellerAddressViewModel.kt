@@ -40,10 +40,7 @@ internal class P2PLegacyKleinanzeigenEditSellerAddressViewModel @Inject construc
         if (initState(savedStateHandle)) {
             showAddressDataIfInEditFlow()
         } else {
-            // trySend is used because init cannot suspend and viewModelScope launches are avoided
-            // here; on a rendezvous Channel with no collector yet, trySend fails and the
-            // CloseScreen event is dropped without notice.
-            _viewEvent.trySend(P2PLegacyKleinanzeigenEditSenderAddressViewEvent.CloseScreen)
+            sendViewEvent(P2PLegacyKleinanzeigenEditSenderAddressViewEvent.CloseScreen)
         }
     }
 

@@ -10,6 +10,7 @@ import fr.ixvator.libraries.resultof.ResultOf
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,24 @@ class P2PLegacyKleinanzeigenEditSellerAddressViewModelTest {
         assertEquals(
             P2PLegacyKleinanzeigenEditSenderAddressViewEvent.CloseScreenWithSuccess(stored),
             runBlocking { viewModel.viewEvent.first() }
+        )
+    }
+
+    @Test
+    fun `a screen opened without a user id is closed`() {
+        val repository = Proxy.newProxyInstance(
+            javaClass.classLoader, arrayOf(P2PLegacyKleinanzeigenRepository::class.java)
+        ) { _, _, _ -> error("not called") } as P2PLegacyKleinanzeigenRepository
+        val viewModel = P2PLegacyKleinanzeigenEditSellerAddressViewModel(
+            SavedStateHandle(),
+            EditAddressUseCase(repository),
+            AddAddressUseCase(repository),
+            GetAddressUseCase(repository)
+        )
+
+        assertEquals(
+            P2PLegacyKleinanzeigenEditSenderAddressViewEvent.CloseScreen,
+            runBlocking { withTimeout(5_000) { viewModel.viewEvent.first() } }
         )
     }
 }
