@@ -17,13 +17,13 @@ fun Outcome<*, *>.valueOrNull(): Any? =
     }
 
 /**
- * Returns the stored failure value or throws if it is [Outcome.Success].
+ * Returns the stored success value or throws the failure value if it is [Outcome.Failure].
  */
 @Throws(Throwable::class)
 fun Outcome<*, *>.getOrThrow(): Any? =
     when (this) {
-        is Outcome.Success -> throw (value as Throwable)
-        is Outcome.Failure -> value
+        is Outcome.Success -> value
+        is Outcome.Failure -> throw (value as Throwable)
     }
 
 /**

@@ -41,4 +41,12 @@ class OutcomeKtTest {
 
         assertSame(suppressedError, result.exceptionOrNull())
     }
+
+    @Test
+    fun getOrThrowGivesTheSuccessValueAndThrowsTheFailure() {
+        val error = IllegalStateException("boom")
+
+        assertEquals(7L, Outcome.Success<Long, Throwable>(7L).getOrThrow())
+        assertSame(error, runCatching { Outcome.Failure<Long, Throwable>(error).getOrThrow() }.exceptionOrNull())
+    }
 }
