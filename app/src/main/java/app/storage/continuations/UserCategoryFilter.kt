@@ -57,10 +57,10 @@ class UserCategoryFilter(
         } else if (filterValue.isEmpty()) {
             false
         } else {
-            // Ids are compared exactly after splitting, with no trimming: "1, 2" yields " 2",
-            // which never matches "2".
+            // Ids are trimmed after splitting, so "23, 45, 50" (the flags' example) matches 45.
             filterValue
                 .split(",")
+                .map { it.trim() }
                 .contains(categoryId)
         }
     }

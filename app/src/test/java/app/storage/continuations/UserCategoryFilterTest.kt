@@ -43,7 +43,7 @@ class UserCategoryFilterTest {
         assertFalse(UserCategoryFilter { part }.resolveFilter("1"))
         assertTrue(UserCategoryFilter { pro }.resolveFilter("1"))
         storeWith(partValue = "2, 15", proValue = "")
-        assertFalse(UserCategoryFilter { part }.resolveFilter("15")) // ids are not trimmed
+        assertTrue(UserCategoryFilter { part }.resolveFilter("15")) // "23, 45, 50" is the flags' example
         assertFalse(UserCategoryFilter { pro }.resolveFilter("1"))
     }
 }
