@@ -76,24 +76,23 @@ private fun CategoryResponse.Subcategory.getAdTypes(
     // A missing ad_types block fails only when at least one right is non-null; with every right
     // null it is never read and the list stays empty.
     val adTypes: CategoryResponse.AllAdTypes = adTypes ?: throwInconsistentException("category.subcategories.ad_types in $name")
-    // A right only needs to be present, not true; its value is never read. Order here fixes list
-    // order: sell, buy, let, rent.
-    if (rights.canSell != null) {
+    // Only a right set to true adds its ad type. Order here fixes list order: sell, buy, let, rent.
+    if (rights.canSell == true) {
         checkAdType(adTypes.sell, user, name!!, "sell") { label, description ->
             add(AdType.Sell(label = label, description = description))
         }
     }
-    if (rights.canBuy != null) {
+    if (rights.canBuy == true) {
         checkAdType(adTypes.buy, user, name!!, "buy") { label, description ->
             add(AdType.Buy(label = label, description = description))
         }
     }
-    if (rights.canLet != null) {
+    if (rights.canLet == true) {
         checkAdType(adTypes.let, user, name!!, "let") { label, description ->
             add(AdType.Let(label = label, description = description))
         }
     }
-    if (rights.canRent != null) {
+    if (rights.canRent == true) {
         checkAdType(adTypes.rent, user, name!!, "rent") { label, description ->
             add(AdType.Rent(label = label, description = description))
         }

@@ -27,7 +27,7 @@ class CategoriesMapperTest {
     fun `the ad types follow the rights of the user kind, sell before buy`() {
         val rights = CategoryResponse.AllRights(
             private = CategoryResponse.Rights(canBuy = false, canSell = true, canLet = null, canRent = null),
-            pro = CategoryResponse.Rights(canBuy = null, canSell = true, canLet = null, canRent = null),
+            pro = CategoryResponse.Rights(canBuy = true, canSell = true, canLet = null, canRent = null),
         )
 
         val privateTypes = toCategories(listOf(category(subcategory(2, rights))), isUserPro = false)
@@ -35,8 +35,8 @@ class CategoriesMapperTest {
         val proTypes = toCategories(listOf(category(subcategory(2, rights))), isUserPro = true)
             .single().subcategories.single().adTypes
 
-        assertEquals(listOf(AdType.Sell("Vendre", "vente"), AdType.Buy("Acheter", "achat")), privateTypes)
-        assertEquals(listOf(AdType.Sell("Vendre", "vente")), proTypes)
+        assertEquals(listOf(AdType.Sell("Vendre", "vente")), privateTypes)
+        assertEquals(listOf(AdType.Sell("Vendre", "vente"), AdType.Buy("Acheter", "achat")), proTypes)
     }
 
     @Test(expected = InconsistentDataException::class)
