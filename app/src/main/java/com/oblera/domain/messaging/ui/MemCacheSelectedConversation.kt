@@ -18,8 +18,8 @@ open class MemCacheSelectedConversation : MessagingMemCacheSelectedConversation 
      */
     override fun isConversationSelected(conversationModel: ConversationModel): Boolean {
         return conversationSelected != null
-               && (conversationSelected!!.conversationServerId.equals(
-                conversationModel.conversationServerId)
+               && (conversationSelected!!.conversationServerId?.equals(
+                conversationModel.conversationServerId) == true
                    || ((conversationSelected!!.conversationServerId.isNull()
                         || conversationModel.conversationServerId.isNull())
                        && conversationSelected!!.itemId.equals(conversationModel.itemId)

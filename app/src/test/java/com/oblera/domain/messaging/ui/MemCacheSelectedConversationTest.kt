@@ -26,4 +26,14 @@ class MemCacheSelectedConversationTest {
         cache.clear()
         assertTrue(cache.isEmpty)
     }
+
+    @Test
+    fun `two conversations not yet on the server are told apart by their item`() {
+        val cache = MemCacheSelectedConversation()
+        val open = ConversationModel(partnerId = 3, itemId = "ad-1", itemType = "ad", conversationServerId = null)
+        cache.conversationSelected = open
+
+        assertTrue(cache.isConversationSelected(open.copy(lastMessagePreview = "new")))
+        assertFalse(cache.isConversationSelected(open.copy(itemId = "ad-2")))
+    }
 }
