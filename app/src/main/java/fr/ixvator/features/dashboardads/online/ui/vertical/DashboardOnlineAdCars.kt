@@ -33,8 +33,7 @@ fun DashboardOnlineAdCars(
     modifier: Modifier = Modifier
 ) {
 
-    // The banner shows only when DisplayVehicleBannerMyAds reports isDisabled().
-    val isCarBannerVisible = ClassifiedAutoRemoteConfigs.DisplayVehicleBannerMyAds.isDisabled
+    val isCarBannerVisible = ClassifiedAutoRemoteConfigs.DisplayVehicleBannerMyAds.isEnabled
 
     if (isCarBannerVisible) {
         // Keyed on Unit, so BannerDisplayed is sent once each time the banner enters composition,
