@@ -37,9 +37,8 @@ interface SurveyUrlGenerator {
             appendQueryParameter(CATEGORY_ID_PARAM_KEY, transactionInfo.category.categoryId.toString())
             appendQueryParameter(CATEGORY_LABEL_PARAM_KEY, transactionInfo.category.categoryLabel)
             appendQueryParameter(APP_VERSION_PARAM_KEY, versionName)
-            // The ItemType parameter carries externalProvider, and PurchaseType carries itemType.
-            appendQueryParameter(ITEM_TYPE_PARAM_KEY, transactionInfo.externalProvider)
-            appendQueryParameter(PURCHASE_TYPE_PARAM_KEY, transactionInfo.itemType)
+            appendQueryParameter(ITEM_TYPE_PARAM_KEY, transactionInfo.itemType)
+            appendQueryParameter(PURCHASE_TYPE_PARAM_KEY, transactionInfo.externalProvider)
             appendQueryParameter(
                 ENVIRONMENT_PARAM_KEY,
                 when (buildType) {

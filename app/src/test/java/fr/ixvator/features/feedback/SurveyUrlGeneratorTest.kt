@@ -27,8 +27,8 @@ class SurveyUrlGeneratorTest {
         assertEquals("u1", url.getQueryParameter("UserID"))
         assertEquals("null", url.getQueryParameter("CategoryID"))
         assertEquals("Chaussures & sacs", url.getQueryParameter("CategoryLabel"))
-        assertEquals("provider", url.getQueryParameter("ItemType"))
-        assertEquals("deal", url.getQueryParameter("PurchaseType"))
+        assertEquals("deal", url.getQueryParameter("ItemType"))
+        assertEquals("provider", url.getQueryParameter("PurchaseType"))
         assertEquals("10.2.0", url.getQueryParameter("AppVersion"))
         assertEquals("prod", url.getQueryParameter("Environment"))
         assertEquals(
