@@ -22,8 +22,9 @@ class SelectProfessionalViewHolder(
             professional.zipcode,
             professional.city
         )
-        // Assigned before the new listener so that rebinding a recycled holder does not report a
-        // change through the previous item's listener.
+        // The previous item's listener is removed before the state is assigned, so rebinding a
+        // recycled holder does not report a change through it.
+        binding.checkbox.setOnCheckedChangeListener(null)
         binding.checkbox.isChecked = professional.selected
         // Writes the choice back into the shared model before notifying the listener.
         binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
