@@ -4,7 +4,6 @@ import fr.ixvator.config.entity.AdViewRemoteFeatureFlag
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.libraries.resultof.ResultOf
-import fr.ixvator.libraries.resultof.successOrDefault
 import javax.inject.Inject
 import org.jetbrains.annotations.VisibleForTesting
 
@@ -34,12 +33,11 @@ class GetShareUrlUseCaseImpl @Inject constructor(
         val brand = requireNotNull(ad.brand)
         val id = requireNotNull(ad.id)
 
-        // A repository failure falls back to ad.url. fallback runs eagerly, so a null url throws
-        // even when the lookup succeeds.
+        // A repository failure falls back to ad.url.
         return when (val result = legacyAdIdRepository.getLegacyId(brand, id)) {
-            is ResultOf.Success -> ResultOf.Success(String.format(KLEINANZEIGEN_URL, result.value))
-            is ResultOf.Failure -> result
-        }.successOrDefault(fallback(ad))
+            is ResultOf.Success -> String.format(KLEINANZEIGEN_URL, result.value)
+            is ResultOf.Failure -> fallback(ad)
+        }
     }
 
     /**

@@ -48,6 +48,15 @@ class GetShareUrlUseCaseImplTest {
     }
 
     @Test
+    fun `a kleinanzeigen ad without its own url still shares its legacy url`() = runBlocking {
+        compatibility(true)
+        assertEquals(
+            "https://www.kleinanzeigen.de/s-anzeige/123",
+            useCase(ResultOf.Success("123"))(Ad(id = "ad-7", brand = "kleinanzeigen", url = null))
+        )
+    }
+
+    @Test
     fun `other brands, or the flag off, share the ad's own url without a lookup`() = runBlocking {
         compatibility(false)
         assertEquals("https://ad.example/ad-7", useCase(ResultOf.Success("123"))(kaAd))
