@@ -4,6 +4,7 @@ import fr.ixvator.config.entity.AdViewRemoteFeatureFlag
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.core.ad.Ad
 import fr.ixvator.libraries.resultof.ResultOf
+import fr.ixvator.libraries.resultof.successOrElse
 import javax.inject.Inject
 import org.jetbrains.annotations.VisibleForTesting
 
@@ -35,9 +36,9 @@ class GetShareUrlUseCaseImpl @Inject constructor(
 
         // A repository failure falls back to ad.url.
         return when (val result = legacyAdIdRepository.getLegacyId(brand, id)) {
-            is ResultOf.Success -> String.format(KLEINANZEIGEN_URL, result.value)
-            is ResultOf.Failure -> fallback(ad)
-        }
+            is ResultOf.Success -> ResultOf.Success(String.format(KLEINANZEIGEN_URL, result.value))
+            is ResultOf.Failure -> result
+        }.successOrElse { fallback(ad) }
     }
 
     /**
