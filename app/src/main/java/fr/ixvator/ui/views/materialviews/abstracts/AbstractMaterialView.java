@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import fr.ixvator.R;
 import fr.ixvator.common.utils.ConversionUtils;
+import fr.ixvator.libraries.standardlibraryextensions.StringUtils;
 
 /**
  * Abstract class to create the Material Views
@@ -290,9 +291,10 @@ public abstract class AbstractMaterialView extends LinearLayout {
 
         SavedState ss = (SavedState) state;
         super.onRestoreInstanceState(ss.getSuperState());
-        // setError() is always called on restore, so the error view becomes visible even when the
-        // saved error is empty.
-        setError(ss.error);
+        // Only a saved error is shown again, as the counter view does with its saved text.
+        if (!StringUtils.isNullOrEmpty(ss.error)) {
+            setError(ss.error);
+        }
     }
 
     @Override

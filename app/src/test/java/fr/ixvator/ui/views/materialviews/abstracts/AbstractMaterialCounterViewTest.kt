@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.SparseArray
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import fr.ixvator.R
@@ -60,5 +61,23 @@ class AbstractMaterialCounterViewTest {
         assertEquals("Paris", restored.text)
         assertEquals("Unknown city", restored.error)
         assertEquals(View.VISIBLE, restored.errorView.visibility)
+    }
+
+    @Test
+    fun `a field saved without an error comes back without one`() {
+        val field = MaterialEditText(context).apply { id = 7 }
+        field.setError("Required")
+        field.cleanError()
+        val saved = SparseArray<Parcelable>()
+        field.saveHierarchyState(saved)
+
+        val restored = MaterialEditText(context).apply { id = 7 }
+        restored.restoreHierarchyState(saved)
+
+        val labelTopMargin = { view: MaterialEditText ->
+            (view.findViewById<TextView>(R.id.materialViewTextAbove)!!.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+        }
+        assertEquals("", restored.error)
+        assertEquals(labelTopMargin(field), labelTopMargin(restored))
     }
 }

@@ -112,7 +112,12 @@ public class AttachmentIconImageButton extends AppCompatImageButton {
     public void setEnableFromServer(boolean enableFromServer) {
         isEnableFromServer = enableFromServer;
         setEnabled(enableFromServer);
-        setVisibility(enableFromServer ? visibleOnceEnableFromServer : View.GONE);
+        // Hiding goes straight to the view, so the remembered visibility is kept for turning on.
+        if (enableFromServer) {
+            setVisibility(visibleOnceEnableFromServer);
+        } else {
+            super.setVisibility(View.GONE);
+        }
     }
 
     public void setChangeColorWhenEnable(boolean changeColorWhenEnable) {

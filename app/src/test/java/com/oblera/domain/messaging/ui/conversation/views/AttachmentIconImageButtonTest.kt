@@ -38,4 +38,14 @@ class AttachmentIconImageButtonTest {
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), listOf(beforeServer, afterServer, button.visibility))
         assertEquals(false, button.isEnabled)
     }
+
+    @Test
+    fun `the server turning the button off and on again shows it as before`() {
+        button.setEnableFromServer(true)
+        button.setEnableFromServer(false)
+        val whileOff = button.visibility
+        button.setEnableFromServer(true)
+
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(whileOff, button.visibility))
+    }
 }
