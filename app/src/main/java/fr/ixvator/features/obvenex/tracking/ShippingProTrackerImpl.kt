@@ -12,9 +12,7 @@ class ShippingProTrackerImpl @Inject constructor(
 ) : ShippingProTracker {
 
     override suspend fun onPageDisplayed(userJourney: DepositUserJourney) {
-        // Business errors are read from the Location main step, not from a shipping-specific step,
-        // so any Location error turns this page view into an Error event.
-        val businessErrors = trackerManager.getBusinessErrors(MainStep.Location)
+        val businessErrors = trackerManager.getBusinessErrors(MainStep.ShippingPro)
         // A null error list means no business error, giving an Impression; any non-null value,
         // even an empty one, sends Error.
         val action = if (businessErrors == null) Action.Impression else Action.Error

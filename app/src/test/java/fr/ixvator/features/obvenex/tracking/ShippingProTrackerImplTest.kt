@@ -62,13 +62,13 @@ class ShippingProTrackerImplTest {
     )
 
     @Test
-    fun `the pro shipping page is sent under the secure payment step, as an error only for location business errors`() = runBlocking {
+    fun `the pro shipping page is sent under the secure payment step, as an error only for its own step's business errors`() = runBlocking {
         val domainTracker = RecordingTracker()
         val zipError = FormError.BusinessError(QuestionIdentifier("zip_id", "zipcode"), "bad zip", MainStep.Location)
-        val priceError = FormError.BusinessError(QuestionIdentifier("price_id", "price"), "bad price", MainStep.Price)
+        val shippingError = FormError.BusinessError(QuestionIdentifier("shipping_id", "shipping_type"), "bad shipping", MainStep.ShippingPro)
 
-        tracker(domainTracker, listOf(priceError)).onPageDisplayed(DepositUserJourney.INSERTION)
-        tracker(domainTracker, listOf(zipError, priceError)).onPageDisplayed(DepositUserJourney.PROLONG)
+        tracker(domainTracker, listOf(zipError)).onPageDisplayed(DepositUserJourney.INSERTION)
+        tracker(domainTracker, listOf(shippingError, zipError)).onPageDisplayed(DepositUserJourney.PROLONG)
 
         val (impression, error) = domainTracker.sent
         assertEquals("dynamic_deposit-global_steps_deposit-secure_payment", impression.first)
@@ -77,7 +77,7 @@ class ShippingProTrackerImplTest {
             listOf("step_name", "action", "error_status").map { impression.second[it] },
         )
         assertEquals(
-            listOf("prolong_entry_pro_shipping_error", "event_error", "zipcode_serenity_error"),
+            listOf("prolong_entry_pro_shipping_error", "event_error", "shipping_type_serenity_error"),
             listOf("step_name", "action", "error_status").map { error.second[it] },
         )
     }
