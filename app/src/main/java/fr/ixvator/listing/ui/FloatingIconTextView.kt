@@ -30,8 +30,7 @@ class FloatingIconTextView : AppCompatTextView {
     private var iconImageSpan: ImageSpan? = null
 
     /**
-     * Every change re-applies the span to the current text, so setting it before the span exists
-     * only trims the text.
+     * Every change re-applies the span to the current text.
      */
     var isIconVisible: Boolean = false
         set(isVisible) {
@@ -60,15 +59,10 @@ class FloatingIconTextView : AppCompatTextView {
                 if (iconId != -1) {
                     floatingIcon = AppCompatResources.getDrawable(context, iconId)
                 }
-                // This runs the setter before iconImageSpan exists, so it only trims the text; the
-                // span is applied just below.
+                // The span is built whatever the XML visibility, so turning the icon on later
+                // shows it; the setter applies it to the text.
+                iconImageSpan = buildIconSpan(context)
                 isIconVisible = it.getBoolean(R.styleable.ListingFloatingIconTextView_listingFloatingIconVisibility, false)
-                if (isIconVisible) {
-                    // The span is only built here, so an icon hidden from XML never gets a span
-                    // and turning it on later shows nothing.
-                    iconImageSpan = buildIconSpan(context)
-                    setIconTextSpan(text)
-                }
             } finally {
                 it.recycle()
             }

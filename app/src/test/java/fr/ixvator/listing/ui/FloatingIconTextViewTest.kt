@@ -30,4 +30,18 @@ class FloatingIconTextViewTest {
         assertEquals("  Paris" to 1, withIcon.toString() to iconSpans)
         assertEquals("Paris", view.text.toString())
     }
+
+    @Test
+    fun `an icon hidden from the layout shows once it is turned on`() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.listingFloatingIcon, "@drawable/listing_place_holder")
+            .build()
+        val view = FloatingIconTextView(RuntimeEnvironment.getApplication(), attrs)
+        view.text = "Paris"
+
+        view.isIconVisible = true
+
+        val shown = view.text as Spanned
+        assertEquals("  Paris" to 1, shown.toString() to shown.getSpans(0, 1, ImageSpan::class.java).size)
+    }
 }
