@@ -23,10 +23,12 @@ public class OccupationalCategoryAdapter extends ArrayAdapter<AccountOccupationa
     }
 
     private int mHintColor;
+    private int mBlackColor;
 
     public OccupationalCategoryAdapter(Context context, int cellLayout, List<AccountOccupationalCategory> occupationalCategories) {
         super(context, cellLayout, occupationalCategories);
         mHintColor = ContextCompat.getColor(context, R.color.hints_color);
+        mBlackColor = ContextCompat.getColor(context, R.color.lbc_black);
     }
 
     @Override
@@ -45,11 +47,7 @@ public class OccupationalCategoryAdapter extends ArrayAdapter<AccountOccupationa
         }
 
         AccountOccupationalCategory currentItem = getItem(position);
-        // The hint color is set for position 0 but never reset, so a recycled view of position 0
-        // may keep it for other rows.
-        if (position == 0) {
-            holder.text.setTextColor(mHintColor);
-        }
+        holder.text.setTextColor(position == 0 ? mHintColor : mBlackColor);
         holder.text.setText(currentItem.getLabel());
 
         return  convertView;

@@ -32,4 +32,19 @@ class OccupationalCategoryAdapterTest {
         val row = adapter.getDropDownView(1, null, parent).findViewById<TextView>(R.id.label)!!
         assertEquals("Artisan", row.text.toString())
     }
+
+    @Test
+    fun aRecycledHintViewIsNotLeftInTheHintColorForAnotherCategory() {
+        val context = RuntimeEnvironment.getApplication()
+        val parent = FrameLayout(context)
+        val adapter = OccupationalCategoryAdapter(
+            context,
+            R.layout.item_register_spinner,
+            listOf(AccountOccupationalCategory("0", "Profession"), AccountOccupationalCategory("1", "Artisan")),
+        )
+
+        val recycled = adapter.getView(1, adapter.getView(0, null, parent), parent)
+
+        assertNotEquals(context.getColor(R.color.hints_color), recycled.findViewById<TextView>(android.R.id.text1)!!.currentTextColor)
+    }
 }
