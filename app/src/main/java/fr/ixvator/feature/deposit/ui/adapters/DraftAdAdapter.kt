@@ -219,12 +219,12 @@ class DraftAdAdapter(private val referenceRepository: ReferenceRepository) :
             oldItem.id == newItem.id
 
         /**
-         * Only the fields shown in the row are compared here; thumbUri is not among them, so a
-         * change to it alone does not count as a change.
+         * Only the fields shown in the row are compared here, the thumbnail among them.
          */
         override fun areContentsTheSame(oldItem: DraftAdUiModel, newItem: DraftAdUiModel): Boolean =
             (oldItem.categoryId == newItem.categoryId && oldItem.subject == newItem.subject &&
-            oldItem.date == newItem.date && oldItem.price == newItem.price)
+            oldItem.date == newItem.date && oldItem.price == newItem.price &&
+            oldItem.thumbUri == newItem.thumbUri)
     }
 
     companion object

@@ -1,8 +1,10 @@
 package fr.ixvator.feature.deposit.ui.adapters
 
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.backends.pipeline.Fresco
 import fr.ixvator.R
 import fr.ixvator.common.configurations.Configuration
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DraftAdAdapterTest {
@@ -62,5 +65,27 @@ class DraftAdAdapterTest {
         adapter.removeSelectedDraft()
         adapter.onBindViewHolder(second, 1)
         assertEquals(context.getColor(R.color.white), (second.content.background as ColorDrawable).color)
+    }
+
+    @Test
+    fun aDraftWhoseThumbnailChangesIsReboundWhenTheListComesAgain() {
+        val adapter = DraftAdAdapter(ReferenceRepositoryImpl(configuration, context))
+        val draft = DraftAdUiModel(id = 1, subject = "Clio", thumbUri = "file:///old.jpg")
+        adapter.setDraftAdsAndNotify(listOf(draft))
+        val changed = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { changed += positionStart }
+        })
+
+        adapter.setDraftAdsAndNotify(listOf(draft.copy(thumbUri = "file:///new.jpg")))
+        // The diff runs on a background thread and reports on the main looper.
+        repeat(50) {
+            if (changed.isEmpty()) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+
+        assertEquals(listOf(0), changed)
     }
 }
