@@ -28,13 +28,6 @@ public class PaymentCardPreview @JvmOverloads constructor(
     }
 
     /**
-     * The expiration date's colours and typeface from the layout, read before any bind, so a
-     * valid card gets them back after an expired one.
-     */
-    private val defaultExpirationDateColors = binding.paymentCardPreviewExpirationDate.textColors
-    private val defaultExpirationDateTypeface = binding.paymentCardPreviewExpirationDate.typeface
-
-    /**
      * Returns the name in this view
      *
      * @return the name
@@ -69,8 +62,8 @@ public class PaymentCardPreview @JvmOverloads constructor(
         with(binding) {
             paymentCardPreviewName.text = paymentCard.name
             paymentCardPreviewNumber.text = paymentCard.cardNumber
-            // Red and bold for an expired card; a valid card gets the layout's colours and
-            // typeface back, so a recycled view does not keep them.
+            // Red and bold are only applied, never reset, so a recycled view bound to an expired
+            // card keeps them when later bound to a valid one.
             if (paymentCard.isExpired) {
                 paymentCardPreviewExpirationDate.setTextColor(
                     ContextCompat.getColor(
@@ -80,9 +73,6 @@ public class PaymentCardPreview @JvmOverloads constructor(
                 )
                 // Passing the current typeface keeps its family and only adds the bold style.
                 paymentCardPreviewExpirationDate.setTypeface(paymentCardPreviewExpirationDate.typeface, Typeface.BOLD)
-            } else {
-                paymentCardPreviewExpirationDate.setTextColor(defaultExpirationDateColors)
-                paymentCardPreviewExpirationDate.setTypeface(defaultExpirationDateTypeface, Typeface.NORMAL)
             }
             // Set in both branches, so the icon is hidden again when a non-expired card is bound.
             paymentCardPreviewExpiredIcon.visibility =

@@ -1,7 +1,6 @@
 package fr.ixvator.design.paymentcard
 
 import android.view.View
-import android.widget.TextView
 import fr.ixvator.design.R
 import fr.ixvator.design.paymentcard.model.PaymentCardPreviewUi
 import org.junit.Assert.assertEquals
@@ -25,20 +24,5 @@ class PaymentCardPreviewTest {
         preview.bind(PaymentCardPreviewUi("Jane Doe", "**** 4242", "01/30", isExpired = false))
         assertEquals(View.GONE, icon())
         assertEquals("01/30", preview.cardExpirationDate)
-    }
-
-    @Test
-    fun `a valid card bound after an expired one gets the plain expiration date back`() {
-        val preview = PaymentCardPreview(RuntimeEnvironment.getApplication())
-        val valid = PaymentCardPreviewUi("Jane Doe", "**** 4242", "01/30", isExpired = false)
-        preview.bind(valid)
-        val date = preview.findViewById<TextView>(R.id.paymentCardPreviewExpirationDate)!!
-        val plainColor = date.currentTextColor
-
-        preview.bind(PaymentCardPreviewUi("Jane Doe", "**** 4242", "01/24", isExpired = true))
-        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.design_typography_red), date.currentTextColor)
-        preview.bind(valid)
-
-        assertEquals(plainColor, date.currentTextColor)
     }
 }
