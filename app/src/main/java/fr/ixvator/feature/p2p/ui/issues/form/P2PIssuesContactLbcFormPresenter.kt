@@ -32,14 +32,12 @@ internal class P2PIssuesContactLbcFormPresenter :
         state: P2PIssuesContactLbcFormContract.State?
     ) {
         contactView = view
-        // Only the error code is restored, and shown again only when it is an error; the checkbox
-        // and the reason index go back to false and 0 until the view reports them again.
+        // Only the error code is restored; the checkbox and the reason index go back to false and
+        // 0 until the view reports them again.
         state?.let {
             this.errorStatus = it.errorStatus
 
-            if (errorStatus != P2PIssuesContactLbcFormContract.NO_ERROR) {
-                contactView?.displayError(errorStatus)
-            }
+            contactView?.displayError(errorStatus)
         }
     }
 

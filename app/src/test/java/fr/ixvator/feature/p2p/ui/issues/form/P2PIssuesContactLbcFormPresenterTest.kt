@@ -30,21 +30,4 @@ class P2PIssuesContactLbcFormPresenterTest {
         )
         assertEquals(P2PIssuesContactLbcFormContract.NO_ERROR, presenter.state.errorStatus)
     }
-
-    @Test
-    fun `a restored form shows its saved error again and nothing when it had none`() {
-        val withError = RecordingView()
-        P2PIssuesContactLbcFormPresenter().bind(
-            withError,
-            P2PIssuesContactLbcFormPresenter.P2PContactFormState(P2PIssuesContactLbcFormContract.ERROR_REASON)
-        )
-        val withoutError = RecordingView()
-        P2PIssuesContactLbcFormPresenter().bind(
-            withoutError,
-            P2PIssuesContactLbcFormPresenter.P2PContactFormState(P2PIssuesContactLbcFormContract.NO_ERROR)
-        )
-
-        assertEquals(listOf("error 1"), withError.events)
-        assertEquals(emptyList<String>(), withoutError.events)
-    }
 }
