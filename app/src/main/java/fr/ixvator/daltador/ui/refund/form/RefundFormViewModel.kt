@@ -70,11 +70,12 @@ class RefundFormViewModel @Inject constructor(
                 // Any exception from requireNotNull or the use case ends in ShowDefaultError,
                 // never in a rethrow.
                 try {
-                    // Create refund; a missing value ends up as an error.
+                    // Create refund; a missing required value ends up as an error, while the
+                    // optional second address line is passed on as it is.
                     val result = createRefundUseCase(
                         agreementId = agreementId,
                         addressLine1 = requireNotNull(address1),
-                        addressLine2 = requireNotNull(address2),
+                        addressLine2 = address2,
                         city = requireNotNull(city),
                         postalCode = requireNotNull(postalCode)
                     )

@@ -42,6 +42,18 @@ class RefundFormViewModelTest {
     }
 
     @Test
+    fun `a valid form without a second address line still creates the refund`() {
+        val useCase = FakeCreateRefund()
+        val viewModel = viewModel(useCase)
+
+        viewModel.onConfirmClick("12 rue des lilas", null, "75011", "Paris")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(listOf("agreement-1", "12 rue des lilas", null, "Paris", "75011")), useCase.requests)
+        assertEquals(NavigationEvent.ShowRefundConfirmation, viewModel.navigationEvents.value)
+    }
+
+    @Test
     fun `missing fields are kept as invalid and a failing creation shows the default error`() {
         val useCase = FakeCreateRefund(IllegalStateException("network"))
         val viewModel = viewModel(useCase)
