@@ -267,9 +267,11 @@ internal class P2PLegacyKleinanzeigenEditSellerAddressViewModel @Inject construc
             .onSuccess {
                 sendViewEvent(P2PLegacyKleinanzeigenEditSenderAddressViewEvent.CloseScreenWithSuccess(it))
             }.onFailure {
-                // If the reload fails, the screen stays open with inputs still disabled and the
-                // spinner still visible, since neither is reset here.
+                // If the reload fails, the screen stays open and the form is given back, as on the
+                // other failures.
                 sendViewEvent(P2PLegacyKleinanzeigenEditSenderAddressViewEvent.ShowGenericErrorMessageEvent(it))
+                sendViewEvent(P2PLegacyKleinanzeigenEditSenderAddressViewEvent.EnableInputs)
+                sendViewEvent(P2PLegacyKleinanzeigenEditSenderAddressViewEvent.HideSaveActivityIndicator)
             }
     }
 

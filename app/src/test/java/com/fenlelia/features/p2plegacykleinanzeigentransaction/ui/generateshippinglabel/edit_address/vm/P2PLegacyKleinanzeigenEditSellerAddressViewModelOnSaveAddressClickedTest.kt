@@ -15,6 +15,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,14 +28,17 @@ class P2PLegacyKleinanzeigenEditSellerAddressViewModelOnSaveAddressClickedTest {
     private val stored = current.copy(streetName = "Side", houseNumber = "2")
     private val calls = mutableListOf<List<Any?>>()
 
-    private fun viewModel(edited: ResultOf<Unit, P2PLegacyKleinanzeigenException>): P2PLegacyKleinanzeigenEditSellerAddressViewModel {
+    private fun viewModel(
+        edited: ResultOf<Unit, P2PLegacyKleinanzeigenException>,
+        reloaded: ResultOf<PaymentAddress, P2PLegacyKleinanzeigenException> = ResultOf.Success(stored),
+    ): P2PLegacyKleinanzeigenEditSellerAddressViewModel {
         val repository = Proxy.newProxyInstance(
             javaClass.classLoader, arrayOf(P2PLegacyKleinanzeigenRepository::class.java)
         ) { _, method, args ->
             calls += listOf(method.name) + args.dropLast(1)
             when (method.name) {
                 "editAddress" -> edited
-                "getAddress" -> ResultOf.Success(stored)
+                "getAddress" -> reloaded
                 else -> error("not called")
             }
         } as P2PLegacyKleinanzeigenRepository
@@ -80,6 +84,21 @@ class P2PLegacyKleinanzeigenEditSellerAddressViewModelOnSaveAddressClickedTest {
         assertEquals(
             listOf(Event.ClearValidationErrors, Event.DisableInputs, Event.ShowSaveActivityIndicator, Event.ShowErrorInvalidZipCode("PLZ"), Event.EnableInputs, Event.HideSaveActivityIndicator),
             refused.events(6),
+        )
+    }
+
+    @Test
+    fun `a failed reload after a saved edit shows the error and gives the form back`() {
+        val viewModel = viewModel(ResultOf.Success(Unit), ResultOf.Failure(P2PLegacyKleinanzeigenException.UnauthorizedError))
+
+        viewModel.onSaveAddressClicked(current)
+
+        assertEquals(
+            listOf(
+                Event.ShowAddressData(current), Event.ClearValidationErrors, Event.DisableInputs, Event.ShowSaveActivityIndicator,
+                Event.ShowGenericErrorMessageEvent(P2PLegacyKleinanzeigenException.UnauthorizedError), Event.EnableInputs, Event.HideSaveActivityIndicator,
+            ),
+            runBlocking { withTimeout(5_000) { viewModel.viewEvent.take(7).toList() } },
         )
     }
 }
