@@ -57,8 +57,6 @@ internal class PictureFileHelper(
      * to the profile picture.
      */
     fun copyFromUri(uri: Uri): PictureFile {
-        // size is taken before anything is written, so the returned PictureFile always reports 0
-        // even after the copy.
         val pictureFile = createPictureFile()
         val localFile = File(pictureFile.path)
 
@@ -82,7 +80,7 @@ internal class PictureFileHelper(
         val fileUri = Uri.fromFile(localFile)
         return PictureFile(
             name = pictureFile.name,
-            size = pictureFile.size,
+            size = localFile.length(),
             uri = fileUri.toString(),
             path = pictureFile.path
         )

@@ -48,6 +48,7 @@ class PictureFileHelperTest {
         val copy = helper.copyFromUri(Uri.fromFile(source))
 
         assertTrue(File(copy.path).length() > 0)
+        assertEquals(File(copy.path).length(), copy.size)
         assertEquals(Uri.fromFile(File(copy.path)).toString(), copy.uri)
     }
 }
