@@ -80,10 +80,9 @@ class DraftAdAdapter(private val referenceRepository: ReferenceRepository) :
         holder.content.setOnClickListener {
             listener?.onDraftAdClicked(ad)
         }
-        // When the date is null the text is left as is, so a recycled row keeps the date of the
-        // draft it showed before.
-        ad.date?.let { date ->
-            holder.date.text = holder.itemView.context.getString(
+        // A null date clears the text, so a recycled row never keeps the date of another draft.
+        holder.date.text = ad.date?.let { date ->
+            holder.itemView.context.getString(
                 R.string.draft_ad_date,
                 dateFormatter.format(Date(date))
             )

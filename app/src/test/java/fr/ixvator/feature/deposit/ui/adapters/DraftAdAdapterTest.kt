@@ -88,4 +88,18 @@ class DraftAdAdapterTest {
 
         assertEquals(listOf(0), changed)
     }
+
+    @Test
+    fun aRowReusedForADraftWithoutDateShowsNoDateOfThePreviousDraft() {
+        Fresco.initialize(context)
+        val adapter = DraftAdAdapter(ReferenceRepositoryImpl(configuration, context)).apply {
+            setDraftAdsAndNotify(listOf(DraftAdUiModel(id = 1, subject = "Clio", date = 0L), DraftAdUiModel(id = 2, subject = "Lamp")))
+        }
+        val row = adapter.onCreateViewHolder(FrameLayout(context), 0).also { adapter.onBindViewHolder(it, 0) }
+        assertEquals(true, row.date.text.isNotEmpty())
+
+        adapter.onBindViewHolder(row, 1)
+
+        assertEquals("", row.date.text.toString())
+    }
 }
