@@ -273,14 +273,14 @@ public class SearchResults implements Parcelable {
      * @param ids - List of ids to not be removed.
      */
     public void removeAdsNotInListById(@NonNull final List<String> ids) {
-        // Iterates backwards so removals do not shift ads that are still to be visited; only the
-        // matching counter is decremented, mNumberOfAds is left as is.
+        // Iterates backwards so removals do not shift ads that are still to be visited.
         for (int i = mAds.size() - 1; i >= 0; i--) {
             Ad ad = mAds.get(i);
             if (!ids.contains(ad.getId())) {
                 // remove(Object) drops the first equal ad, which may not be the one at index i if
                 // the list holds duplicates.
                 mAds.remove(ad);
+                mNumberOfAds--;
                 mNumberOfMatchingAds--;
             }
         }

@@ -48,13 +48,13 @@ class SearchResultsTest {
 
         results.removeAdsNotInListById(listOf("3"))
         assertEquals(listOf(lamp), results.ads)
-        // only the matching counter drops when ads are filtered out
-        assertEquals(listOf(3, 1), listOf(results.totalNumberOfAds, results.numberOfMatchingAds))
+        // both counters drop when ads are filtered out, as they do when an ad is deleted
+        assertEquals(listOf(1, 1), listOf(results.totalNumberOfAds, results.numberOfMatchingAds))
         assertTrue(results.containAdWithId("3"))
         assertFalse(results.containAdWithId("1"))
 
         results.deleteAd(lamp)
-        assertEquals(listOf(2, 0), listOf(results.totalNumberOfAds, results.numberOfMatchingAds))
+        assertEquals(listOf(0, 0), listOf(results.totalNumberOfAds, results.numberOfMatchingAds))
         assertTrue(results.isEmpty)
     }
 }
