@@ -54,10 +54,11 @@ public class LoadingButton @JvmOverloads constructor(
             this.isEnabled = isEnabled
         }
 
-        // Default listener loads on every click regardless of shouldLoad; setOnClickListener
-        // replaces it.
+        // Default listener, replaced by setOnClickListener.
         findViewById<Button>(R.id.button)!!.setOnClickListener {
-            startLoading()
+            if (shouldLoad) {
+                startLoading()
+            }
         }
     }
 

@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +49,19 @@ class LoadingButtonTest {
         loadingButton.isEnabled = false
         assertEquals(false, button.isEnabled)
         assertEquals(false, loadingButton.isEnabled)
+    }
+
+    @Test
+    fun `a button declared not to load keeps its text on a click with no listener set`() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(fr.ixvator.common.R.attr.common_should_load, "false")
+            .build()
+        val notLoading = LoadingButton(RuntimeEnvironment.getApplication(), attrs)
+        val innerButton = notLoading.findViewById<Button>(R.id.button)!!
+
+        innerButton.performClick()
+
+        assertEquals(View.VISIBLE, innerButton.visibility)
+        assertEquals(View.GONE, notLoading.findViewById<ProgressBar>(R.id.progressBar)!!.visibility)
     }
 }
