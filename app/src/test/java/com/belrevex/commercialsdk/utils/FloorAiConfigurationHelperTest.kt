@@ -30,4 +30,14 @@ class FloorAiConfigurationHelperTest {
         assertEquals("0.0", upr(true, "/home/broken").getString("upr"))
         assertFalse(upr(null, "/home/top").containsKey("upr"))
     }
+
+    @Test
+    fun `an inactive floor AI flag leaves the request without a floor price`() {
+        FloorAiConfigurationHelper.floorAiMap["/home/top"] = week(1.25)
+        val bundle = Bundle()
+
+        FloorAiConfigurationHelper.setFloorAiConfigInBundle(false, "/home/top", bundle)
+
+        assertFalse(bundle.containsKey("upr"))
+    }
 }
