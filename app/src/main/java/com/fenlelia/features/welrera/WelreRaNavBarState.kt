@@ -14,10 +14,7 @@ data class WelreRaNavBarState(
 
     companion object {
 
-        /**
-         * The name reads "up only", but the flags give up disabled and quit enabled.
-         */
-        val UP_ONLY = WelreRaNavBarState(false, true, false)
+        val UP_ONLY = WelreRaNavBarState(true, false, false)
         val UP_AND_QUIT = WelreRaNavBarState(true, true, false)
         val ALL_ENABLED = WelreRaNavBarState(true, true, true)
 

@@ -23,7 +23,7 @@ class WelreRaNavBarStateTest {
     @Test
     fun `each flag comes back from a parcel in its own place`() {
         assertEquals(WelreRaNavBarState(true, false, false), roundTrip(WelreRaNavBarState(true, false, false)))
-        assertEquals(WelreRaNavBarState(false, true, false), roundTrip(WelreRaNavBarState.UP_ONLY))
+        assertEquals(WelreRaNavBarState(true, false, false), roundTrip(WelreRaNavBarState.UP_ONLY))
         assertEquals(WelreRaNavBarState(false, false, true), roundTrip(WelreRaNavBarState(false, false, true)))
     }
 }

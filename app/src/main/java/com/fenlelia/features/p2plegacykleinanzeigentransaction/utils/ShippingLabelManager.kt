@@ -80,12 +80,8 @@ internal class ShippingLabelManager @Inject constructor(
             try {
                 val stream = resolver.openOutputStream(uri)
                     ?: return@suspendCancellableCoroutine continuation.resume(ResultOf.Failure(IOException()))
-                // The continuation is resumed inside use, before the stream is closed, so an
-                // exception on close would resume a second time.
-                stream.use {
-                    it.write(bytes)
-                    continuation.resume(ResultOf.Success(Unit))
-                }
+                stream.use { it.write(bytes) }
+                continuation.resume(ResultOf.Success(Unit))
             } catch (e: IOException) {
                 continuation.resume(ResultOf.Failure(e))
             }
@@ -186,14 +182,12 @@ internal class ShippingLabelManager @Inject constructor(
 
             try {
                 val outputStream = FileOutputStream(file)
-                // A failure here resumes with Failure, then execution continues and resumes again
-                // with Success.
                 try {
                     val bitmap = createBitmapFromInputStream(bytes)
                     bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                     outputStream.close()
                 } catch (e: Exception) {
-                    continuation.resume(ResultOf.Failure(e))
+                    return@suspendCancellableCoroutine continuation.resume(ResultOf.Failure(e))
                 }
 
                 // DATA holds the absolute path so MediaStore indexes the existing file instead of

@@ -5,10 +5,12 @@ import android.os.Environment
 import android.provider.MediaStore
 import fr.ixvator.libraries.resultof.ResultOf
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +37,19 @@ class ShippingLabelManagerTest {
         assertEquals("application/pdf", insert.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertEquals(Environment.DIRECTORY_DOWNLOADS, insert.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         assertTrue(insert.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".pdf"))
+    }
+
+    @Test
+    fun `a label stream that fails on close comes back as a failure`() {
+        val closeError = IOException("disk full")
+        val failingOnClose = object : ByteArrayOutputStream() {
+            override fun close() = throw closeError
+        }
+        shadowOf(context.contentResolver)
+            .registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), failingOnClose)
+
+        val result = runBlocking { ShippingLabelManager(context).save(byteArrayOf(1), ShippingLabelFileType.SHIPPING_LABEL) }
+
+        assertSame(closeError, (result as ResultOf.Failure).value)
     }
 }
