@@ -61,12 +61,13 @@ class ContextForegroundChecker(applicationContext: Context) : ForegroundChecker,
      * run.
      */
     private fun backgroundAdvice() {
+        isForeground = false
         listeners.forEach { it.background() }
-        // isForeground is never updated after init; only appStatus tracks the current state.
         appStatus = 1
     }
 
     private fun foregroundAdvise() {
+        isForeground = true
         listeners.forEach { it.foreground() }
         appStatus = 0
     }

@@ -3,6 +3,7 @@ package com.oblera.domain.messaging.rtm.utils
 import android.app.Activity
 import android.content.ComponentCallbacks2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +37,14 @@ class ContextForegroundCheckerTest {
         checker.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
         Robolectric.buildActivity(Activity::class.java).setup()
         assertEquals(listOf("background", "foreground"), states)
+    }
+
+    @Test
+    fun `the foreground state follows a hidden ui and a resumed activity`() {
+        checker.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        assertFalse(checker.isForeground)
+
+        Robolectric.buildActivity(Activity::class.java).setup()
+        assertTrue(checker.isForeground)
     }
 }
