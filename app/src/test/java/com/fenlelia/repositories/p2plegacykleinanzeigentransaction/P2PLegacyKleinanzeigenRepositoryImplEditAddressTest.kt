@@ -58,4 +58,21 @@ class P2PLegacyKleinanzeigenRepositoryImplEditAddressTest {
         )
         assertEquals(ResultOf.Failure(P2PLegacyKleinanzeigenException.UnauthorizedError), edit(Response.error(401, "".toResponseBody())))
     }
+
+    @Test
+    fun `an edited address keeps its salutation in the body`() {
+        var sent: Any? = null
+        val api = Proxy.newProxyInstance(
+            P2PLegacyKleinanzeigenApiService::class.java.classLoader,
+            arrayOf(P2PLegacyKleinanzeigenApiService::class.java),
+        ) { _, _, args ->
+            sent = args[2]
+            Response.success(204, Unit)
+        } as P2PLegacyKleinanzeigenApiService
+        runBlocking {
+            P2PLegacyKleinanzeigenRepositoryImpl(api, P2PLegacyKleinanzeigenExceptionMapper())
+                .editAddress("user", "address-1", PaymentAddress(salutation = "Frau", firstName = "Anna"))
+        }
+        assertEquals(PaymentAddressRequestBody(salutation = "Frau", firstName = "Anna"), sent)
+    }
 }

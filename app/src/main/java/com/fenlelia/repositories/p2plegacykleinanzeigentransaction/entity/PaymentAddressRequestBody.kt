@@ -20,11 +20,8 @@ internal data class PaymentAddressRequestBody(
     @SerialName("city") val city: String = ""
 )
 
-/**
- * The salutation is never set here, so it keeps its default; whether that default appears in the
- * JSON depends on the encoder's encodeDefaults setting.
- */
 internal fun PaymentAddress.transformToRequestBody(): PaymentAddressRequestBody = PaymentAddressRequestBody(
+    salutation = salutation,
     firstName = firstName,
     lastName = lastName,
     additionalAddress = additionalAddress,
