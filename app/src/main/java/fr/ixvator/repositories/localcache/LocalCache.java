@@ -72,7 +72,9 @@ public class LocalCache {
             if (!object.isExpired()) {
                 return object;
             } else {
-                mCache.remove(cacheType);
+                // Expired entries are removed and the removed entry itself is returned, so callers
+                // must check isExpired() themselves.
+                return mCache.remove(cacheType);
             }
         }
         return null;
