@@ -5,6 +5,9 @@ import app.obrarex.ObraRexRequest
 import app.obrarex.ProFeature
 import fr.ixvator.repositories.dashboardproadsrepository.entities.BeldeVikAdsRequest
 
+/**
+ * The sixth argument is always passed as null here, whatever the source request holds.
+ */
 fun ObraRexRequest.toBeldeVikAdsRequest() =
     BeldeVikAdsRequest(
         accountId,
@@ -12,7 +15,7 @@ fun ObraRexRequest.toBeldeVikAdsRequest() =
         sortParam.toBeldeVikAdsRequestSortParam(),
         sortOrder.toBeldeVikAdsRequestSortOrder(),
         page,
-        format,
+        null,
         limit,
         options.toBeldeVikAdsRequestOptions(),
     )

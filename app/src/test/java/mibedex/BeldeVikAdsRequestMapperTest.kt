@@ -28,7 +28,7 @@ class BeldeVikAdsRequestMapperTest {
                 sortParam = BeldeVikAdsRequest.SortParam.ORIG_POST_TIME,
                 sortOrder = BeldeVikAdsRequest.SortOrder.DESC,
                 page = 3,
-                format = "full",
+                format = null,
                 limit = 30,
                 options = BeldeVikAdsRequest.Options(true),
             ),
