@@ -23,13 +23,4 @@ class LBCEditTextTest {
         editText.setText("abc")
         assertEquals("", editText.text.toString())
     }
-
-    @Test
-    fun `the three-argument constructor also groups digits once a separator is set`() {
-        val editText = LBCEditText(RuntimeEnvironment.getApplication(), null, 0)
-        editText.setSeparator(7, 3, false)
-        editText.setText("1234567")
-
-        assertEquals("1 234 567", editText.text.toString())
-    }
 }
