@@ -168,7 +168,7 @@ internal class ShippingLabelManager @Inject constructor(
 
             val values = ContentValues()
             values.put(MediaStore.MediaColumns.MIME_TYPE, type.mimeType)
-            values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis())
+            values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
 
             // The file goes into the root of external storage, not a subfolder.
             val root = Environment.getExternalStorageDirectory().toString()

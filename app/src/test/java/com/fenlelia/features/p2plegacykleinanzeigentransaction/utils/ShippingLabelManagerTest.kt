@@ -1,6 +1,7 @@
 package com.fenlelia.features.p2plegacykleinanzeigentransaction.utils
 
 import android.content.ContentUris
+import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import fr.ixvator.libraries.resultof.ResultOf
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class ShippingLabelManagerTest {
@@ -51,5 +53,21 @@ class ShippingLabelManagerTest {
         val result = runBlocking { ShippingLabelManager(context).save(byteArrayOf(1), ShippingLabelFileType.SHIPPING_LABEL) }
 
         assertSame(closeError, (result as ResultOf.Failure).value)
+    }
+
+    @Test
+    fun `a QR code saved before Android Q is dated in seconds in the media store`() {
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        val before = System.currentTimeMillis() / 1000
+        try {
+            runBlocking { ShippingLabelManager(context).save(byteArrayOf(1), ShippingLabelFileType.QR_CODE) }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+
+        val insert = shadowOf(context.contentResolver).insertStatements.single()
+        val dateAdded = insert.contentValues.getAsLong(MediaStore.MediaColumns.DATE_ADDED)
+        assertTrue("$dateAdded", dateAdded in before..System.currentTimeMillis() / 1000)
     }
 }
