@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import com.fenlelia.features.adview.verticals.common.titleprice.NegotiablePriceTag
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.icons.IconButton
 import com.fenlelia.spark.components.icons.Icon
@@ -94,7 +95,7 @@ fun AdViewCommonTitlePrice(
             // neither null nor empty; the empty-string fallback below is never reached because of
             // this check.
             if ((adPriceUi.priceType as? PriceType.Negotiable)?.label.isNotNullOrEmpty()) {
-                CommonNegotiablePriceTag(
+                NegotiablePriceTag(
                     text = (adPriceUi.priceType as? PriceType.Negotiable)?.label ?: "",
                     textColor = textColor,
                     textStyle = textStyle
