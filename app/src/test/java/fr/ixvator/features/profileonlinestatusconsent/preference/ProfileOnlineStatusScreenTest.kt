@@ -55,12 +55,8 @@ class ProfileOnlineStatusScreenTest {
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf("online false"), calls)
 
-        // The snackbar's timeout runs on the coroutines' own clock, in real time.
-        val deadline = System.currentTimeMillis() + 15_000
-        while ("consumed" !in calls && System.currentTimeMillis() < deadline) {
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper()
-        }
+        nodes(semantics()).single { it.config.getOrNull(SemanticsActions.Dismiss) != null }.config[SemanticsActions.Dismiss].action!!.invoke()
+        ShadowLooper.idleMainLooper()
         assertEquals(listOf("online false", "consumed"), calls)
     }
 }
