@@ -81,13 +81,13 @@ public class FileDownloaderImpl @Inject constructor(
             }
         }
         val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-        // Registered before enqueueing so a download that completes quickly is not missed; not
-        // exported, so other apps cannot send it completion broadcasts.
+        // Registered before enqueueing so a download that completes quickly is not missed;
+        // exported, since the download provider sends the completion broadcast from another app.
         ContextCompat.registerReceiver(
             context,
             onDownloadCompleteReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED,
+            ContextCompat.RECEIVER_EXPORTED,
         )
         // Cancellation removes the receiver; otherwise it would stay registered on the application
         // context.

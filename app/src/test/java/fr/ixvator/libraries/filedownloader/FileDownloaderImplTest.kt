@@ -1,5 +1,6 @@
 package fr.ixvator.libraries.filedownloader
 
+import android.app.Application
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
@@ -46,5 +47,18 @@ class FileDownloaderImplTest {
         context.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(job.isCompleted)
+    }
+
+    @Test
+    fun `the completion receiver is exported, since the download provider sends its broadcast from another app`() = runBlocking {
+        val downloader = FileDownloaderImpl(context, Provider { "abc" }, Provider { "agent/1" })
+        val job = launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
+            downloader.downloadFile("https://example.com/label.pdf", File(context.cacheDir, "label.pdf"), "Label", null)
+        }
+
+        val receiver = shadowOf(context as Application).registeredReceivers
+            .single { it.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE) }
+        assertEquals(Context.RECEIVER_EXPORTED, receiver.flags and Context.RECEIVER_EXPORTED)
+        job.cancel()
     }
 }
