@@ -33,10 +33,10 @@ class MonthYearDateVisualTransformation : VisualTransformation {
 
             override fun transformedToOriginal(offset: Int): Int {
                 return when {
-                    // Reverse of the mapping above, with any offset past 5 mapped to the original
+                    // Reverse of the mapping above, with any offset past 6 mapped to the original
                     // end at 6.
-                    offset <= 1 -> offset
-                    offset in 2..5 -> offset - 1
+                    offset <= 2 -> offset
+                    offset in 3..6 -> offset - 1
                     else -> 6 // at the end of the string
                 }
             }

@@ -17,6 +17,6 @@ class MonthYearDateVisualTransformationTest {
         val shown = transformation.filter(AnnotatedString("0120245"))
         assertEquals("01/2024", shown.text.text)
         assertEquals(listOf(0, 1, 3, 4, 5, 6, 7, 7), (0..7).map { shown.offsetMapping.originalToTransformed(it) })
-        assertEquals(listOf(0, 1, 1, 2, 3, 4, 6, 6), (0..7).map { shown.offsetMapping.transformedToOriginal(it) })
+        assertEquals(listOf(0, 1, 2, 2, 3, 4, 5, 6), (0..7).map { shown.offsetMapping.transformedToOriginal(it) })
     }
 }
