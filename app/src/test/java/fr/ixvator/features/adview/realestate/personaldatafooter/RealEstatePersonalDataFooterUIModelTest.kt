@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import fr.ixvator.features.adview.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +38,17 @@ class RealEstatePersonalDataFooterUIModelTest {
         assertEquals(RealEstatePersonalDataFooterUIModel.CONSERVATIONS_URL, shadowOf(activity).nextStartedActivity.data.toString())
         rights.onClick(body)
         assertEquals(RealEstatePersonalDataFooterUIModel.RIGHTS_URL, shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun `each link span covers the link text`() {
+        val footer = RealEstatePersonalDataFooterView(activity)
+        footer.configure(RealEstatePersonalDataFooterUIModel())
+        val link = activity.getString(R.string.realestate_personal_data_footer_link)
+
+        listOf(footer.realEstatePersonalDataFooterHeader, footer.realEstatePersonalDataFooterBody).forEach { view ->
+            val text = view.text as Spanned
+            view.spans().forEach { assertEquals(link, text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString()) }
+        }
     }
 }
