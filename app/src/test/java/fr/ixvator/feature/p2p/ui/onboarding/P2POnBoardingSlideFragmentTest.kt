@@ -5,12 +5,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import fr.ixvator.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,5 +64,13 @@ class P2POnBoardingSlideFragmentTest {
         first.requireViewById<Button>(R.id.p2pOnBoardingButton).performClick()
         first.requireViewById<TextView>(R.id.p2pOnBoardingSkip).performClick()
         assertEquals(listOf("next", "completed"), firstHost.events)
+    }
+
+    @Test
+    fun `each slide shows the logo of its step`() {
+        (P2POnBoardingSlideFragment.STEP_1..P2POnBoardingSlideFragment.STEP_4).forEach { step ->
+            val (_, slide) = showSlide(step, P2POnBoardingSlideFragment.SELLER)
+            assertNotNull(slide.requireViewById<ImageView>(R.id.p2pOnBoardingSlideImage).drawable)
+        }
     }
 }
