@@ -53,12 +53,10 @@ class LandingRichTextTest {
                 RichTextModel("again", bulletType = BulletType.Number, link = null),
             ),
         )
-        val tab = activity.getString(R.string.landing_separator_tabulation)
         val bullet = activity.getString(R.string.landing_bullet_bullet)
-        val breakline = activity.getString(R.string.landing_separator_breakline)
 
         assertEquals(
-            listOf("1 one2 two$breakline$tab$bullet dot1 again"),
+            listOf("1 one2 two\n\t$bullet dot1 again"),
             texts((composeView() as RootForTest).semanticsOwner.unmergedRootSemanticsNode),
         )
     }

@@ -16,14 +16,12 @@ class SelectFilterFormatterTest {
 
     @Test
     fun `selected labels are joined in order and headers are skipped`() {
-        val separator = context.getString(R.string.searchfilters_search_filters_separator)
-
         val description = SelectFilterFormatter.getDescriptionForSelectFilters(
             context,
             listOf(SelectFilterUiModelHeader("Brands"), value("Renault", true), value("Peugeot", false), value("Citroen", true)),
         )
 
-        assertEquals("Renault$separator Citroen", description)
+        assertEquals("Renault, Citroen", description)
     }
 
     @Test
