@@ -16,10 +16,8 @@ class AdViewCriteriaLabelProviderTest {
 
     @Test
     fun `accepted pets show the key alone, smokers a fixed text, other params key and value`() {
-        val separator = context.getString(R.string.adview_criteria_label_separator)
-
         assertEquals("Pets", AdViewCriteriaLabelProvider(context, AdParam(idKey = "pet_accepted", idValue = "2", labelKey = "Pets", labelValue = "Yes")))
-        assertEquals("Pets${separator}No", AdViewCriteriaLabelProvider(context, AdParam(idKey = "pet_accepted", idValue = "1", labelKey = "Pets", labelValue = "No")))
+        assertEquals("Pets: No", AdViewCriteriaLabelProvider(context, AdParam(idKey = "pet_accepted", idValue = "1", labelKey = "Pets", labelValue = "No")))
         assertEquals(context.getString(R.string.adview_smoker_refused), AdViewCriteriaLabelProvider(context, AdParam(idKey = "smoker_accepted", idValue = "1", labelKey = "Smokers")))
         assertEquals(context.getString(R.string.adview_smoker_accepted), AdViewCriteriaLabelProvider(context, AdParam(idKey = "smoker_accepted", idValue = "2")))
         assertEquals("Rooms", AdViewCriteriaLabelProvider(context, AdParam(idKey = "rooms", labelKey = "Rooms")))

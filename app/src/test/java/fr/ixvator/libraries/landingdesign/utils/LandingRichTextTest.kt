@@ -11,7 +11,6 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import fr.ixvator.libraries.landingdesign.R
 import fr.ixvator.libraries.landingdesign.model.RichTextModel
 import fr.ixvator.libraries.landingdesign.model.RichTextModel.BulletType
 import org.junit.After
@@ -53,10 +52,8 @@ class LandingRichTextTest {
                 RichTextModel("again", bulletType = BulletType.Number, link = null),
             ),
         )
-        val bullet = activity.getString(R.string.landing_bullet_bullet)
-
         assertEquals(
-            listOf("1 one2 two\n\t$bullet dot1 again"),
+            listOf("1 one2 two\n\t• dot1 again"),
             texts((composeView() as RootForTest).semanticsOwner.unmergedRootSemanticsNode),
         )
     }
