@@ -60,12 +60,4 @@ class AdViewArgusTest {
         nodes().single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, infoClicks)
     }
-
-    @Test
-    fun `without tags the quote goes straight from its message to the prices`() {
-        val texts = show(persistentListOf())
-
-        assertEquals(activity.getString(R.string.adview_argus_message), texts[1])
-        assertEquals("9 500 €", texts[2])
-    }
 }

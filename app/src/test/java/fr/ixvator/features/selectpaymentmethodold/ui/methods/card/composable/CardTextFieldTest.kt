@@ -39,7 +39,6 @@ class CardTextFieldTest {
     private fun focus(editableIndex: Int) {
         nodes().filter { SemanticsActions.RequestFocus in it.config && SemanticsProperties.EditableText in it.config }[editableIndex]
             .config[SemanticsActions.RequestFocus].action!!.invoke()
-        ShadowLooper.idleMainLooper()
     }
 
     @After
