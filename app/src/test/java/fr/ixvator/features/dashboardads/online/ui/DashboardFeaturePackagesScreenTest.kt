@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import fr.ixvator.features.dashboardads.R
 import fr.ixvator.features.dashboardads.online.model.featurepackages.DashboardFeaturePackagesModalUi
 import fr.ixvator.features.dashboardads.online.model.featurepackages.QuaveZaSlotUi
+import fr.ixvator.features.dashboardads.online.model.featurepackages.VisibilityPackagesSlotUi
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +40,18 @@ class DashboardFeaturePackagesScreenTest {
         ShadowLooper.idleMainLooper()
         val shown = texts(root(activity.findViewById<View>(android.R.id.content)!!)!!.semanticsOwner.unmergedRootSemanticsNode)
         assertTrue(shown.toString(), shown.any { it.endsWith("2/5") })
+    }
+
+    @Test
+    fun `the visibility slot names its package in the header`() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val packages = DashboardFeaturePackagesModalUi(
+            modalTitle = R.string.dashboard_ads_feature_packages_cont_top_ads_slot_header,
+            visibilityPackagesSlotUi = VisibilityPackagesSlotUi(packageName = "Premium", visibilityPackagesList = emptyList()),
+        )
+        activity.setContent { DashboardFeaturePackagesScreen(packages, PaddingValues(), onFeaturePackageClick = {}, onBack = {}) }
+        ShadowLooper.idleMainLooper()
+        val shown = texts(root(activity.findViewById<View>(android.R.id.content)!!)!!.semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(shown.toString(), shown.any { it.endsWith("Premium") })
     }
 }

@@ -15,6 +15,7 @@ import fr.ixvator.usecases.ewallet.model.EWalletHistory
 import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,5 +56,24 @@ class OperationItemTest {
     fun `the ad title names the operation, else the title of its kind does`() {
         assertEquals("Bike", titleOf("Bike"))
         assertEquals(activity.getString(R.string.account_ewallet_operation_title_referral), titleOf(null))
+    }
+
+    @Test
+    fun `an earning shows the credited amount`() {
+        val operation = EWalletHistory.EWalletOperation(
+            amount = Price(1500),
+            actionType = EWalletHistory.OperationAction.Transfer(EWalletHistory.OperationAction.OperationType.Credit),
+            createdAt = ZonedDateTime.parse("2024-03-20T10:00:00+01:00"),
+            updatedAt = ZonedDateTime.parse("2024-03-20T10:00:00+01:00"),
+            status = EWalletHistory.OperationStatus.Success,
+            iban = null,
+            filterTag = null,
+            adTitle = "Bike",
+        )
+        activity.setContent { OperationItem(operation, OperationType.Earning) }
+        ShadowLooper.idleMainLooper()
+        val shown = texts(root(activity.findViewById<View>(android.R.id.content)!!)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val amount = Price(1500).toString(true, true)
+        assertTrue(shown.toString(), shown.any { it.endsWith(amount) })
     }
 }
