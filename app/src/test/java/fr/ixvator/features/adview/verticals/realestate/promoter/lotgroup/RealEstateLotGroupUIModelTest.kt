@@ -6,6 +6,7 @@ import fr.ixvator.libraries.adviewshared.R
 import fr.ixvator.usecases.realestate.models.program.RealEstateLot
 import fr.ixvator.usecases.realestate.models.program.RealEstateLotGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,5 +37,11 @@ class RealEstateLotGroupUIModelTest {
         assertEquals(Price(0), unpriced.priceValue)
         val priced = model(Price(19_000_000), emptyList())
         assertEquals(R.string.adview_real_estate_lot_group_price_not_null, priced.price)
+    }
+
+    @Test
+    fun `a priced group shows its starting price`() {
+        val shown = model(Price(19_000_000), emptyList()).formatPrice(context)
+        assertTrue(shown, shown.endsWith(Price(19_000_000).toString()))
     }
 }
