@@ -6,6 +6,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import fr.ixvator.R
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,5 +61,18 @@ class ListingAnimatedFabTest {
         endAnimations()
 
         assertFalse(fab.isExpanded())
+    }
+
+    @Test
+    fun `a fab minimized by a toggle takes the size of a fab that starts minimized`() {
+        val startsMinimized = ListingAnimatedFab(context).apply {
+            CoordinatorLayout(context).addView(this)
+            setInitialState(ListingAnimatedFab.State.MINIMIZED)
+        }
+
+        fab.toggle(ListingAnimatedFab.State.MINIMIZED)
+        endAnimations()
+
+        assertEquals(startsMinimized.layoutParams.width, fab.layoutParams.width)
     }
 }
