@@ -2,6 +2,8 @@ package fr.ixvator.realestatecore.models.program
 
 import fr.ixvator.realestatecore.models.RealEstateLotGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class RealEstateProgramKtTest {
@@ -19,5 +21,13 @@ class RealEstateProgramKtTest {
 
         assertEquals(12, program.findDefaultExpandedGroup(adRoomCount = 3, realEstateType = 1))
         assertEquals(-1, program.findDefaultExpandedGroup(adRoomCount = 4, realEstateType = 1))
+    }
+
+    @Test
+    fun `an availability date counts as filled only with both its trimester and its year`() {
+        val program = program()
+        assertTrue(program.copy(availabilityTrim = 2, availabilityYear = 2026).isAvailabilityDateFilled())
+        assertFalse(program.copy(availabilityTrim = 2).isAvailabilityDateFilled())
+        assertFalse(program.copy(availabilityYear = 2026).isAvailabilityDateFilled())
     }
 }
