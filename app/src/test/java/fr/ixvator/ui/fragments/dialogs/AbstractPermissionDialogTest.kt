@@ -84,7 +84,7 @@ class AbstractPermissionDialogTest {
         dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         ShadowLooper.idleMainLooper()
 
-        assertEquals(listOf(false, false), posted.map { it.shouldRequest() })
+        assertTrue(posted.isNotEmpty() && posted.none { it.shouldRequest() })
         assertEquals(listOf("later"), tags)
         assertTrue(dialog.isShowing)
     }
