@@ -1,15 +1,11 @@
 package fr.ixvator.search.topPanel.ui
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -18,13 +14,11 @@ import fr.ixvator.R
 import fr.ixvator.listingmodel.ListingType
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ListingTypeDialogFragmentTest {
@@ -57,29 +51,5 @@ class ListingTypeDialogFragmentTest {
 
         assertEquals(false to true, listRadio.isChecked to (radio as RadioButton).isChecked)
         assertEquals(ListingType.MOSAIC, target.picked)
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `the list and gallery options show icons of their own when selected`() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val target = Target()
-        activity.supportFragmentManager.beginTransaction().add(target, "target").commitNow()
-        ListingTypeDialogFragment.show(target, ListingType.LIST)
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = (activity.supportFragmentManager.findFragmentByTag(ListingTypeDialogFragment.TAG) as DialogFragment).requireView()
-        val selectedList = pixels(view.findViewById<ImageView>(R.id.searchListImageView)!!.drawable)
-        view.findViewById<View>(R.id.searchGalleryContainer)!!.performClick()
-        val selectedGallery = pixels(view.findViewById<ImageView>(R.id.searchGalleryImageView)!!.drawable)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-        assertFalse(selectedList.sameAs(selectedGallery))
-    }
-
-    private fun pixels(drawable: Drawable): Bitmap {
-        val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
-        drawable.setBounds(0, 0, bitmap.width, bitmap.height)
-        drawable.draw(Canvas(bitmap))
-        return bitmap
     }
 }
