@@ -2,7 +2,7 @@ package app.experience
 
 import fr.ixvator.common.android.extensions.property
 import androidx.lifecycle.SavedStateHandle
-import applications.Experience
+import fr.ixvator.core.job.Experience
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**

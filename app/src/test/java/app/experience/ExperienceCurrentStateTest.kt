@@ -1,7 +1,8 @@
 package app.experience
 
 import androidx.lifecycle.SavedStateHandle
-import applications.Experience
+import fr.ixvator.core.job.Experience
+import java.util.Date
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +11,7 @@ class ExperienceCurrentStateTest {
 
     @Test
     fun `the current-job switch starts from the saved experience, and off for a new one`() {
-        val saved = Experience("Atelier", "Menuisier", "2020-01", null, isActual = true)
+        val saved = Experience("Atelier", "Menuisier", Date(1_577_836_800_000), null, isActual = true)
 
         assertTrue(ExperienceCurrentState(SavedStateHandle(mapOf("experience_key" to saved))).isCurrentState.value)
         assertFalse(ExperienceCurrentState(SavedStateHandle()).isCurrentState.value)
