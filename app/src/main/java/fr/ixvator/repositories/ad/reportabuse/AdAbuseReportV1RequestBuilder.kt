@@ -5,7 +5,7 @@ class AdAbuseReportV1RequestBuilder {
      * Throws NumberFormatException when adId is not a decimal Long. Every request gets platformId
      * "111", whatever the caller passes.
      */
-    fun invoke(
+    operator fun invoke(
         adId: String,
         motiveId: String,
         name: String,
