@@ -12,12 +12,13 @@ import androidx.fragment.app.Fragment
 object KeyboardUtils {
 
     /**
-     * Hides the keyboard from the window of [view] (by default the activity's focused view).
+     * Hides the keyboard from the window of [view], else of the activity's focused view, else of
+     * the activity's root view.
      */
     @JvmStatic
     @JvmOverloads
     fun hideInputMethod(activity: Activity?, view: View? = activity?.currentFocus, flags: Int = 0) {
-        val windowView = view ?: return
+        val windowView = view ?: activity?.currentFocus ?: activity?.window?.decorView?.rootView ?: return
         inputMethodManager(activity ?: windowView.context)?.hideSoftInputFromWindow(windowView.windowToken, flags)
     }
 

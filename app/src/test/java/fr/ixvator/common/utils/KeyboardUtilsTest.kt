@@ -32,4 +32,18 @@ class KeyboardUtilsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(keyboard.isSoftInputVisible)
     }
+
+    @Test
+    fun `a null view hides the keyboard from the activity window`() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val field = EditText(activity)
+        activity.setContentView(field)
+        val keyboard = shadowOf(activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        KeyboardUtils.showInputMethod(field)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        KeyboardUtils.hideInputMethod(activity, null, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(keyboard.isSoftInputVisible)
+    }
 }
