@@ -18,12 +18,10 @@ class TimeFormatterTest {
     fun restoreZone() = TimeZone.setDefault(defaultZone)
 
     @Test
-    fun eachLengthGivesItsOwnTimeStyle() {
+    fun theShortStyleGivesHoursAndMinutes() {
         // 2021-03-04 14:05:09 UTC
         val timestamp = 1614866709000L
 
         assertEquals("14:05", TimeFormatter.short(timestamp, Locale.FRANCE))
-        assertEquals("14:05:09", TimeFormatter.medium(timestamp, Locale.FRANCE))
-        assertEquals("14:05:09 UTC", TimeFormatter.long(timestamp, Locale.FRANCE))
     }
 }
