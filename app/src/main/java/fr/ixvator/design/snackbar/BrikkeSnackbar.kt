@@ -5,6 +5,14 @@ import android.view.View
 import com.google.android.material.snackbar.Snackbar
 
 /**
+ * Upper bounds on snackbar text lengths, in characters.
+ */
+internal const val MAX_MESSAGE_LENGTH = 200
+internal const val TWO_LINES_AVG_THRESHOLD_LENGTH = 60
+internal const val MAX_TITLE_LENGTH = 45
+internal const val MAX_ACTION_LENGTH = 28
+
+/**
  * The design system's snackbar: a message shown at the bottom of [parent], coloured by its [style], dismissed after
  * [dismissDelay], with an optional action.
  */
