@@ -3,10 +3,13 @@ package fr.ixvator.features.braladex.mappers
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.icons.keyFill
 import fr.ixvator.common.android.TextResource
+import fr.ixvator.common.android.text.format.DateFormatter
 import fr.ixvator.features.braladex.R
 import fr.ixvator.features.braladex.dashboardaction.SecurityNorlalioActionState.IconData
 import fr.ixvator.features.braladex.destinationresolver.Destination
 import fr.ixvator.usecases.accountcompliancyusecase.entities.NorlalioResultPasswordInformation
+import java.time.LocalDateTime
+import java.time.ZoneOffset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,5 +37,21 @@ class NorlalioResultPasswordInformationMapperTest {
         val unknown = mapper(null)!!
         assertEquals(IconData(SparkIcons.keyFill.drawableId, description), unknown.iconData)
         assertEquals(TextResource.none(), unknown.body)
+    }
+
+    @Test
+    fun `a compliant password tells when it was last changed, today or on its date`() = runBlocking {
+        val today = mapper(NorlalioResultPasswordInformation(isPasswordCompliant = true, passwordUpdateTime = LocalDateTime.now()))!!
+        assertEquals(TextResource.fromStringId(R.string.account_security_norlalio_password_last_update_today), today.body)
+
+        val updated = LocalDateTime.of(2020, 3, 15, 10, 0)
+        val older = mapper(NorlalioResultPasswordInformation(isPasswordCompliant = true, passwordUpdateTime = updated))!!
+        assertEquals(
+            TextResource.fromStringId(
+                R.string.account_security_norlalio_password_last_update_at,
+                DateFormatter.medium(updated.toInstant(ZoneOffset.UTC).toEpochMilli()),
+            ),
+            older.body,
+        )
     }
 }

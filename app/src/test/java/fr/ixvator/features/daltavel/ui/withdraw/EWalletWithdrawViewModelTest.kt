@@ -20,7 +20,9 @@ import fr.ixvator.usecases.ewallet.WithdrawEWalletFundsUseCase
 import fr.ixvator.usecases.ewallet.model.EWalletBalance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -89,5 +91,17 @@ class EWalletWithdrawViewModelTest {
         assertEquals(WithdrawFundsEvent.Error, viewModel.withdrawFundsEvent.value)
         assertEquals(WithdrawButtonLoadingEvent(isLoading = false), viewModel.withdrawButtonLoadingEvent.value)
         assertEquals(listOf("payment-property_withdrawing-transfer_pending"), steps)
+    }
+
+    @Test
+    fun `with no bank account the IBAN is blank, and closing the sheet after a failed withdrawal opens no success sheet`() = runBlocking {
+        val viewModel = viewModel(ResultOf.Success(emptyList()), withdrawSucceeds = false)
+        assertEquals(IbanState.Success(null), viewModel.ibanState.value)
+
+        viewModel.withdrawFunds()
+        viewModel.dismissWithdrawBottomSheet()
+
+        assertEquals(Unit, viewModel.dismissBottomSheetEvent.value)
+        assertNull(withTimeoutOrNull(200) { viewModel.dismissSuccessBottomSheetEvent.first() })
     }
 }

@@ -80,4 +80,26 @@ class AdViewStatusViewModelTest {
         assertFalse(shouldDisplayMessage(pro.copy(transactionStatus = AdTransactionStatus.Pending)))
         assertFalse(shouldDisplayMessage(pro.copy(adStatus = AdStatus.Paused)))
     }
+
+    @Test
+    fun `an update of the shown ad keeps the contacted flag found earlier`() {
+        contacted.value = listOf(RepliedAdInfo(listId = "3"))
+        val store = AdViewDynamicAdStore()
+        store(Ad(id = "3", brand = "brand"))
+        val viewModel = AdViewStatusViewModel(
+            store,
+            HasAdAlreadyBeenContactedUseCase(repository),
+            GetCgAdStatusImpl(Provider { false }, "brand"),
+        )
+        viewModel.onInit()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.state.value!!.alreadyContacted)
+
+        store(Ad(id = "3", brand = "brand", status = AdStatus.Paused))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val state = viewModel.state.value!!
+        assertEquals(AdStatus.Paused, state.adStatus)
+        assertTrue(state.alreadyContacted)
+    }
 }
