@@ -66,4 +66,31 @@ class ContactFormPhoneEditViewModelTest {
         viewModel.onValidateClick()
         assertEquals(Event.Validate(null, ContactFormPhoneEditViewModel.DEFAULT_AREA_CODE), viewModel.state.value.event)
     }
+
+    @Test
+    fun `a typed number stays through focus changes, and saved area codes are shown without loading them again`() = runBlocking {
+        val viewModel = viewModel(countryCode = 32)
+        viewModel.loadAreaCodes()
+        viewModel.onFocusUpdate(hasFocus = true)
+        viewModel.onPhoneNumberUpdate("470123456")
+
+        viewModel.onFocusUpdate(hasFocus = false)
+        assertEquals(PhoneNumber.Plain("470123456"), viewModel.state.value.phoneNumber)
+        viewModel.onFocusUpdate(hasFocus = true)
+        assertEquals(PhoneNumber.Plain("470123456"), viewModel.state.value.phoneNumber)
+        assertTrue(viewModel.state.value.canValidate)
+
+        val restored = ContactFormPhoneEditViewModel(
+            obfuscatedPhoneNumber = "06 •• •• •• 04",
+            countryCode = 32,
+            getCountryCodeListUseCase = object : GetCountryCodeListUseCase {
+                override suspend fun invoke(): List<CountryCode> = throw AssertionError("area codes loaded again")
+            },
+            phoneNumberChecker = object : PhoneNumberChecker {
+                override fun isPhoneNumberAcceptableForTypes(number: String?, countryCode: Int, vararg phoneNumberTypes: PhoneNumberType) = false
+            },
+            handle = SavedStateHandle(mapOf(ContactFormPhoneEditViewModel.SAVED_STATE_AREA_CODES to listOf(belgium))),
+        )
+        assertEquals(listOf(belgium), restored.areaCodesState.value)
+    }
 }

@@ -6,6 +6,7 @@ import fr.ixvator.usecases.credentials.CredentialsUseCase
 import fr.ixvator.usecases.credentials.entities.emailcodecallback.EmailCodeCallbackFailure
 import fr.ixvator.usecases.credentials.entities.emailcodecallback.EmailCodeCallbackSuccess
 import fr.ixvator.usecases.credentials.entities.phonenumbercodecallback.PhoneNumberCodeCallbackFailure
+import fr.ixvator.usecases.credentials.entities.phonenumbercodecallback.PhoneNumberCodeCallbackSuccess
 import fr.ixvator.usecases.credentials.entities.policies.Policies
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,5 +45,18 @@ class GalneMexCodeViewModelTest {
 
         viewModel.certifyPhoneNumber("r2", "1234")
         assertEquals(GalneMexCodeState(isLoading = false, event = GalneMexCodeState.Event.NetworkError), viewModel.state.value)
+    }
+
+    @Test
+    fun `a certified phone number ends the loading with a success event`() {
+        val phoneCertified = GalneMexCodeViewModel(
+            SavedStateHandle(),
+            object : CredentialsUseCase by credentials {
+                override suspend fun phoneNumberCodeCallback(requestId: String, challenge: String) =
+                    ResultOf.Success(PhoneNumberCodeCallbackSuccess)
+            },
+        )
+        phoneCertified.certifyPhoneNumber("r2", "1234")
+        assertEquals(GalneMexCodeState(isLoading = false, event = GalneMexCodeState.Event.CertifySuccess), phoneCertified.state.value)
     }
 }
