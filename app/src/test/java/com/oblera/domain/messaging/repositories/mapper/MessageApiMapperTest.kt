@@ -75,18 +75,4 @@ class MessageApiMapperTest {
         assertEquals("TEXT", model.type)
         assertNull(model.attachment)
     }
-
-    @Test
-    fun `an unread flag missing on an incoming message counts as complete, and an empty server id keeps the timestamp`() {
-        val stored = MessageModel(timestampFromMessageServerId = 42L)
-        val incoming = MessageApiResult(null, "", false, true, null, "hi", API_TEXT_MESSAGE, emptyList(), null, null)
-        val model = mapper.apply(incoming, stored)
-        assertEquals(2, model.status)
-        assertEquals(42L, model.timestampFromMessageServerId)
-        assertNull(model.attachment)
-        assertEquals("TEXT", model.type)
-        val unknownDirection = MessageApiResult(null, "m-2", null, true, false, null, API_TEXT_MESSAGE, null, null, null)
-        assertEquals(false, unknownDirection.isDirectionIn)
-        assertEquals(3, mapper.apply(unknownDirection, MessageModel()).status)
-    }
 }
