@@ -55,4 +55,11 @@ class UserProfileIdApiDataSourceTest {
         assertNull(profile)
         assertTrue(error is JsonParseException)
     }
+
+    @Test
+    fun `a malformed profile body reaches the failure callback instead of throwing`() {
+        val (_, profile, error) = get(FakeHttpClient(mapOf(root to rootBody, "https://trust.test/profiles/u-42" to "{\"identity\":")))
+        assertNull(profile)
+        assertTrue(error is JsonParseException)
+    }
 }

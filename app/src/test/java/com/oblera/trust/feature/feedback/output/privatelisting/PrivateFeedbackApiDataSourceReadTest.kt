@@ -60,4 +60,11 @@ class PrivateFeedbackApiDataSourceReadTest {
         assertNull(nullBody)
         assertTrue(bodyError is JsonParseException)
     }
+
+    @Test
+    fun `a trades body that is not a list reaches the failure callback instead of throwing`() {
+        val (trades, error) = get(FakeHttpClient(mapOf(root to rootBody, "https://trust.test/trades" to """{"itemTitle":"Bike"}""")))
+        assertNull(trades)
+        assertTrue(error is JsonParseException)
+    }
 }
