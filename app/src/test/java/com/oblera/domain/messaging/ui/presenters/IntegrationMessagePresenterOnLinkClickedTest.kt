@@ -16,6 +16,7 @@ import com.oblera.domain.messaging.model.Integration
 import com.oblera.domain.messaging.model.IntegrationProvider
 import com.oblera.domain.messaging.model.message.Message
 import com.oblera.domain.messaging.repositories.repository.ConfigurationRepository
+import com.oblera.domain.messaging.repositories.source.ConversationRequest
 import com.oblera.domain.messaging.repositories.source.ImmutableSessionMessaging
 import com.oblera.domain.messaging.repositories.source.configuration.ConfigurationDataSource
 import com.oblera.domain.messaging.tracking.MessagingTracker
@@ -154,5 +155,41 @@ class IntegrationMessagePresenterOnLinkClickedTest {
         assertEquals(emptyList<String>(), clickLinkOf(mapOf("link" to "https://pay/flow")))
         assertEquals(emptyList<String>(), clickLinkOf(mapOf("scope" to "payment")))
         assertEquals(emptyList<String>(), clickLinkOf(mapOf("scope" to "insurance", "link" to "https://x")))
+    }
+
+    @Test
+    fun `a click once the conversation is published tracks the conversation's ids`() {
+        val tracked = CountDownLatch(1)
+        val trackerManager = TrackerManager().apply {
+            addTracker(object : MessagingTracker<IntegrationMessageClickedEvent>(IntegrationMessageClickedEvent::class.java) {
+                override fun trackEvent(event: IntegrationMessageClickedEvent) {
+                    trackedEvent = event
+                    tracked.countDown()
+                }
+            })
+        }
+        val publisher = ConversationRequestPublisher().apply { updateConversationRequest(ConversationRequest("c-1", "p-1", "ad", "42")) }
+        val presenter = IntegrationMessagePresenter(
+            providers, ui, publisher, trackerManager,
+            object : MessagingElapsedTimeDisplay {
+                override fun elapsedTimeToString(date: Date?) = ""
+                override fun elapsedTimeToHTMLString(messageDate: Date) = ""
+            },
+            object : MessageSeenPresenterBinder {
+                override fun onMessagePresented(message: Message) = Unit
+            },
+            ExecutionContext(Schedulers.trampoline(), Schedulers.trampoline()),
+        )
+
+        presenter.render(FakeMessage(mapOf("scope" to "insurance", "label" to "See")))
+        presenter.onLinkClicked(object : IntegrationClickUi {
+            override fun showIntegrationFragment(integrationProvider: IntegrationProvider, integrationName: String, integrationFlow: String, integrationCallback: String) = Unit
+        })
+
+        assertTrue(tracked.await(30, TimeUnit.SECONDS))
+        assertEquals(
+            IntegrationMessageClickedEvent("insurance", null, "See", "c-1", "p-1", "42", "ad", "server-1"),
+            trackedEvent,
+        )
     }
 }

@@ -65,6 +65,14 @@ class SystemMessagePresenterTest {
         assertEquals("link=L,true", ui.calls.single { it.startsWith("link=") })
     }
 
+    @Test
+    fun renderPushesTheTextAndImageWhenTheMessageHasThem() {
+        val ui = FakeUi()
+        presenter(ui, mutableListOf()).render(FakeMessage(mapOf("subtype" to "info", "text" to "Paid", "image" to "https://img/1.png")))
+
+        assertEquals(listOf("text=Paid", "image=https://img/1.png"), ui.calls.filter { it.startsWith("text=") || it.startsWith("image=") })
+    }
+
     private fun presenter(ui: FakeUi, presented: MutableList<Message>) =
         SystemMessagePresenter(
             ui,
