@@ -82,4 +82,15 @@ class OkHttp3HttpClientTest {
         assertTrue(cancelled is CanceledException)
         assertTrue(malformed is MalformedURLException)
     }
+
+    @Test
+    fun `a network failure reaches the caller as the io error itself, not as a cancellation`() {
+        val offline = IOException("Unable to resolve host")
+        answer = { throw offline }
+        get("https://trust.test/profiles/7")
+
+        assertTrue(bodies.isEmpty())
+        assertEquals(offline.message, failures.single().message)
+        assertTrue(failures.single() !is CanceledException)
+    }
 }
