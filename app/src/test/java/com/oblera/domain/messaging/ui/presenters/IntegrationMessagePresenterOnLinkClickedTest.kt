@@ -21,6 +21,8 @@ import com.oblera.domain.messaging.repositories.source.ImmutableSessionMessaging
 import com.oblera.domain.messaging.repositories.source.configuration.ConfigurationDataSource
 import com.oblera.domain.messaging.tracking.MessagingTracker
 import com.oblera.domain.messaging.tracking.TrackerManager
+import com.oblera.domain.messaging.ui.R
+import com.oblera.domain.messaging.ui.base.error.UiError
 import com.oblera.domain.messaging.ui.integration.IntegrationClickUi
 import com.oblera.domain.messaging.usecases.IntegrationProviderList
 import com.oblera.domain.messaging.utils.MessagingElapsedTimeDisplay
@@ -29,6 +31,7 @@ import fr.ixvator.domain.messaging.tracking.events.IntegrationMessageClickedEven
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import java.util.Date
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -191,5 +194,53 @@ class IntegrationMessagePresenterOnLinkClickedTest {
             IntegrationMessageClickedEvent("insurance", null, "See", "c-1", "p-1", "42", "ad", "server-1"),
             trackedEvent,
         )
+    }
+
+    @Test
+    fun `a click while the configuration cannot be loaded shows the connectivity error`() {
+        val shown = mutableListOf<Int>()
+        val failingUi = object : IntegrationMessagePresenter.Ui by ui {
+            override fun showGenericError(error: UiError) { shown += error.errorMessageId }
+        }
+        val unreachable = IntegrationProviderList(
+            ConfigurationAgent(
+                ConfigurationRepository(
+                    listOf(object : ConfigurationDataSource {
+                        override fun getConfiguration(userId: String): Observable<Configuration> = Observable.error(IOException("offline"))
+                    }),
+                    timeToLive = 1_000L,
+                    timeProvider = TimeProvider { 0L },
+                ),
+                AuthenticatedAgent(object : SessionProvider {
+                    override fun getSession(): Observable<SessionMessaging> = Observable.just(ImmutableSessionMessaging("user-1", "token"))
+                    override fun getSingleSession(): Single<SessionMessaging> = Single.just(ImmutableSessionMessaging("user-1", "token"))
+                }),
+                SubscriptionPool(),
+                UpdateIntegrationProviderList(null, object : IntegrationProviderGenerator {
+                    override fun createIntegrationProvider(integration: Integration): IntegrationProvider = FakeProvider(integration.name)
+                    override fun updateIntegrationProvider(integrationProvider: IntegrationProvider, integration: Integration) =
+                        throw UnsupportedOperationException()
+                }),
+            )
+        )
+        val presenter = IntegrationMessagePresenter(
+            unreachable, failingUi, ConversationRequestPublisher(), TrackerManager(),
+            object : MessagingElapsedTimeDisplay {
+                override fun elapsedTimeToString(date: Date?) = ""
+                override fun elapsedTimeToHTMLString(messageDate: Date) = ""
+            },
+            object : MessageSeenPresenterBinder {
+                override fun onMessagePresented(message: Message) = Unit
+            },
+            ExecutionContext(Schedulers.trampoline(), Schedulers.trampoline()),
+        )
+
+        presenter.render(FakeMessage(mapOf("scope" to "payment", "link" to "https://pay/flow")))
+        presenter.onLinkClicked(object : IntegrationClickUi {
+            override fun showIntegrationFragment(integrationProvider: IntegrationProvider, integrationName: String, integrationFlow: String, integrationCallback: String) =
+                throw AssertionError("nothing may open")
+        })
+
+        assertEquals(listOf(R.string.mc_connectivity_error_message), shown)
     }
 }
