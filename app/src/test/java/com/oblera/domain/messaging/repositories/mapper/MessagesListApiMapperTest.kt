@@ -68,4 +68,13 @@ class MessagesListApiMapperTest {
         // Incoming read null is read (3); the outgoing one takes partnerRead false (2).
         assertEquals(listOf(3, 3, 3, 2), rows.map { it.status })
     }
+
+    @Test
+    fun `an incoming unread message stays unread, and an outgoing one without the partner's flag counts as read`() {
+        val rows = mapper.apply(listOf(
+            api("in-1", "new", null, read = false),
+            MessageApiResult(null, "out-1", true, null, null, "sent", API_TEXT_MESSAGE, null, null, null),
+        ))
+        assertEquals(listOf(2, 3), rows.map { it.status })
+    }
 }
