@@ -5,6 +5,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -31,5 +32,25 @@ class ConsentAcknowledgementManagerTest {
 
         answer.complete(true)
         assertTrue(manager.wallReady)
+    }
+
+    @Test
+    fun `a check that needs no wall keeps none waiting, and a finished check is run again`() {
+        var calls = 0
+        val manager = ConsentAcknowledgementManager(
+            CoroutineScope(Dispatchers.Unconfined),
+            object : NeedConsentAcknowledgmentUseCase {
+                override suspend fun invoke(): Boolean {
+                    calls++
+                    return false
+                }
+            },
+            ConsentAcknowledgmentWallNavigator()
+        )
+
+        manager.requestWall()
+
+        assertEquals(2, calls)
+        assertFalse(manager.wallReady)
     }
 }
