@@ -61,4 +61,15 @@ class ExtensionsTest {
         }
         Unit
     }
+
+    @Test
+    fun `getOrNull also reads a failed read as a missing key, and get lets other failures through`() = runBlocking {
+        val broken = ReadOnlyDataStore(flow { throw IOException("disk") })
+
+        assertEquals(listOf<Int?>(4), broken.getOrNull(key, 4).toList())
+        assertThrows(IllegalStateException::class.java) {
+            runBlocking { ReadOnlyDataStore(flow { throw IllegalStateException() }).get(key, 2).first() }
+        }
+        Unit
+    }
 }

@@ -1,5 +1,6 @@
 package fr.ixvator.libraries.dralatra.utils
 
+import fr.ixvator.common.android.R
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Locale
@@ -26,5 +27,17 @@ class ZoneDateTimeUtilsTest {
         val date = ZonedDateTime.of(2020, 1, 5, 10, 30, 0, 0, ZoneId.of("Europe/Paris"))
 
         assertEquals("05 janvier 2020", date.getFormattedDate(RuntimeEnvironment.getApplication()))
+    }
+
+    @Test
+    fun `a date of today or yesterday is named by its day word in lower case`() {
+        val context = RuntimeEnvironment.getApplication()
+        val now = ZonedDateTime.now()
+
+        assertEquals(context.getString(R.string.commonandroid_today_first_letter_capitalize).lowercase(Locale.ROOT), now.getFormattedDate(context))
+        assertEquals(
+            context.getString(R.string.commonandroid_yesterday_first_letter_capitalize).lowercase(Locale.ROOT),
+            now.minusDays(1).getFormattedDate(context),
+        )
     }
 }
