@@ -38,4 +38,14 @@ class DateFormatterTest {
     fun `a message time over an hour old shows the clock time`() {
         assertEquals("23h15", formatter.formatMessageTime(ZonedDateTime.of(2024, 3, 9, 23, 15, 0, 0, zone)))
     }
+
+    @Test
+    fun `a message of today shows the hours or at least one minute ago, or today without time, and two days ago is named`() {
+        assertEquals(context.getString(R.string.messaging_date_format_x_hours_ago, 1L), formatter.formatMessageDate(now.minusMinutes(60)))
+        assertEquals(context.getString(R.string.messaging_date_format_x_minutes_ago, 30L), formatter.formatMessageDate(now.minusMinutes(30)))
+        assertEquals(context.getString(R.string.messaging_date_format_x_minutes_ago, 1L), formatter.formatMessageDate(now.minusSeconds(10)))
+        assertEquals(context.getString(R.string.messaging_date_format_today), formatter.formatMessageDate(now.minusMinutes(30), includeTime = false))
+        assertEquals(context.getString(R.string.messaging_date_format_two_days_ago), formatter.formatMessageDate(now.minusDays(2)))
+        assertEquals(context.getString(R.string.messaging_date_format_x_minutes_ago, 5L), formatter.formatMessageTime(now.minusMinutes(5)))
+    }
 }
