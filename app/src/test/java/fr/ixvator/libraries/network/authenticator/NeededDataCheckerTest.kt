@@ -1,5 +1,8 @@
 package fr.ixvator.libraries.network.authenticator
 
+import fr.ixvator.config.RemoteConfigRepository
+import fr.ixvator.config.entity.AuthentRemoteFeatureFlag
+import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.libraries.jwt.JwtInteractor
 import okhttp3.Address
 import okhttp3.Authenticator
@@ -76,5 +79,33 @@ class NeededDataCheckerTest {
     fun `more than one prior response stops the retries`() {
         val twice = response(prior = response(prior = response()))
         assertEquals(NeededDataCheckingResult.UnfulfilledCondition.TooManyPriorResponseCount, checker(route, twice))
+    }
+
+    @Test
+    fun `a 401 without a token error is refreshed only for a token known to be expired, unless the local check is off`() {
+        fun checker(expired: Optional<Boolean>) = NeededDataChecker.Impl(
+            object : JwtInteractor {
+                override fun getClientId(): Optional<String> = Optional.empty()
+                override fun isTokenExpired(): Optional<Boolean> = expired
+            },
+            WWWAuthenticateHeaderParser.Impl(),
+        )
+        val domainError = response(error = "")
+
+        assertEquals(NeededDataCheckingResult.FulfilledCondition, checker(Optional.of(true))(route, domainError))
+        assertEquals(NeededDataCheckingResult.UnfulfilledCondition.UnauthorizedDomainError, checker(Optional.of(false))(route, domainError))
+        assertEquals(NeededDataCheckingResult.UnfulfilledCondition.InconsistentToken, checker(Optional.empty())(route, domainError))
+
+        val installed = RemoteConfig.repository
+        RemoteConfig.repository = object : RemoteConfigRepository {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T> get(rc: RemoteConfig<T>): T =
+                if (rc == AuthentRemoteFeatureFlag.LocallyCheckAccessTokenExpirationDate) false as T else installed[rc]
+        }
+        try {
+            assertEquals(NeededDataCheckingResult.UnfulfilledCondition.UnauthorizedDomainError, checker(Optional.of(true))(route, domainError))
+        } finally {
+            RemoteConfig.repository = installed
+        }
     }
 }

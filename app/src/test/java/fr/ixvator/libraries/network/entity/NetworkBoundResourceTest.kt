@@ -79,4 +79,20 @@ class NetworkBoundResourceTest {
         assertTrue(last(Response.error(503, "".toResponseBody())) is Resource.Error.Server)
         assertTrue(last(Response.success<String>(204, null as String?)) is Resource.Error.Net204)
     }
+
+    @Test
+    fun `a redirection other than not modified is its own error, and an empty 201 or 200 body too`() {
+        fun last(response: Response<String>) = FakeResource(network = response).emissions { true }.last()
+        val found = Response.error<String>(
+            "".toResponseBody(),
+            okhttp3.Response.Builder()
+                .code(302).message("Found").protocol(Protocol.HTTP_1_1)
+                .request(Request.Builder().url("http://localhost/").build())
+                .build(),
+        )
+
+        assertTrue(last(found) is Resource.Error.Redirection)
+        assertTrue(last(Response.success<String>(201, null as String?)) is Resource.Error.Net201)
+        assertTrue(last(Response.success<String>(200, null as String?)) is Resource.Error.Generic)
+    }
 }
