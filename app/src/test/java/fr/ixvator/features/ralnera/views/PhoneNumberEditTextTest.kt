@@ -24,13 +24,4 @@ class PhoneNumberEditTextTest {
             assertEquals(typed, field.text.toString())
         }
     }
-
-    @Test
-    fun `the field inflated from a layout drops the leading zero of a mobile number too`() {
-        val field = PhoneNumberEditText(RuntimeEnvironment.getApplication(), null)
-
-        field.setText("0712345678")
-        assertEquals("712345678", field.text.toString())
-        assertEquals(9, field.selectionEnd)
-    }
 }

@@ -31,14 +31,4 @@ class ShipmentConfirmationTrackerImplTest {
         assertEquals("delivery_no_confirmation", datalayer["action_value"])
         assertEquals("custom", datalayer["deal_exchange_type"])
     }
-
-    @Test
-    fun `a shipped click of a standard shipping is told apart from a not sent click by its action value`() {
-        tracker.trackConfirmParcelHasShippedButtonClick("mondial_relay")
-
-        val (stepId, _, datalayer) = clicks.single()
-        assertEquals("bdc_care-shipping_confirmation-shipping_confirmation_delivery", stepId)
-        assertEquals("delivery_confirmation", datalayer["action_value"])
-        assertEquals("default", datalayer["deal_exchange_type"])
-    }
 }

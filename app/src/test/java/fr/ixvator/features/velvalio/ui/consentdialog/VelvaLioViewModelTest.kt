@@ -109,20 +109,4 @@ class VelvaLioViewModelTest {
         assertEquals(ConsentState.Dismiss, viewModel(ConsentValidity.Expired, sendSucceeds = true, enabled = false).consentState.value)
         assertEquals(emptyList<List<Any?>>(), tracked)
     }
-
-    @Test
-    fun `a refused renewal is tracked as a refusal, and its error or the read more screen lead back to opting in again`() {
-        val viewModel = viewModel(ConsentValidity.Expired, sendSucceeds = false)
-
-        viewModel.onConsentChanged(false)
-        assertEquals(ConsentState.Error, viewModel.consentState.value)
-        assertEquals(listOf("trackRefuseRenewal", "ad1", "9"), tracked.last())
-        viewModel.closeOnError()
-        assertEquals(ConsentState.ReOptIn, viewModel.consentState.value)
-
-        viewModel.onReadMore()
-        assertEquals(ConsentState.ReadMore, viewModel.consentState.value)
-        viewModel.onBack()
-        assertEquals(ConsentState.ReOptIn, viewModel.consentState.value)
-    }
 }

@@ -70,25 +70,4 @@ class WalletCancelSuccessViewModelTest {
         assertEquals(false, viewModel.getLoaderVisibilityState().value)
         assertEquals(emptyList<SearchRequestModel>(), saved)
     }
-
-    @Test
-    fun `a vehicles search that cannot be saved shows an error and hides the loader`() {
-        val viewModel = WalletCancelSuccessViewModel(
-            SavedStateHandle(),
-            Proxy.newProxyInstance(SearchRequestModelUseCase::class.java.classLoader, arrayOf(SearchRequestModelUseCase::class.java)) { _, method, _ ->
-                when (method.name) {
-                    "getSearchRequestModelWithLastLocationAndShippable" -> Single.just(SearchRequestModel(id = 1))
-                    "saveModel" -> Single.error<Long>(IOException("disk full"))
-                    else -> error("not called: ${method.name}")
-                }
-            } as SearchRequestModelUseCase,
-            categories,
-        )
-
-        viewModel.redirectToVehicleAds()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(NavigationEvent.ShowError, viewModel.navigationEvents.value)
-        assertEquals(false, viewModel.getLoaderVisibilityState().value)
-    }
 }

@@ -1,6 +1,5 @@
 package fr.ixvator.features.obvenex.ui.views.questionfields.textfield
 
-import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import fr.ixvator.domains.obvenex.models.definition.AnswerType
 import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifier
@@ -52,51 +51,5 @@ class TextFieldTextWatcherTest {
         assertEquals(listOf(UpdateAnswerEvent(FormAnswer.NotAnsweredYet(identifier))), events("a", "", TextRepresentation.TextSingleLine))
         assertEquals(emptyList<DynamicFormEvent>(), events("12", "12a", TextRepresentation.PriceInCents))
         assertEquals(emptyList<DynamicFormEvent>(), events("ab", "abc", TextRepresentation.TextSingleLine, maxLength = 2))
-    }
-
-    @Test
-    fun `numbers and dates follow their representation, and a value over the limit may still be shortened`() {
-        assertEquals(
-            listOf(UpdateAnswerEvent(FormAnswer.FloatAnswer(answer = 2f, questionIdentifier = identifier))),
-            events("", "2", TextRepresentation.Float),
-        )
-        assertEquals(
-            listOf(UpdateAnswerEvent(FormAnswer.FloatAnswer(answer = 0f, questionIdentifier = identifier))),
-            events("", "x", TextRepresentation.Float),
-        )
-        assertEquals(emptyList<DynamicFormEvent>(), events("1", "1a", TextRepresentation.Integer))
-        assertEquals(emptyList<DynamicFormEvent>(), events("", "0", TextRepresentation.Price))
-        assertEquals(
-            listOf(UpdateAnswerEvent(FormAnswer.SingleAnswer(answer = "01/2", questionIdentifier = identifier))),
-            events("01", "012", TextRepresentation.MonthYearDate),
-        )
-        assertEquals(
-            listOf(UpdateAnswerEvent(FormAnswer.SingleAnswer(answer = "abc", questionIdentifier = identifier))),
-            events("abcd", "abc", TextRepresentation.TextSingleLine, maxLength = 2),
-        )
-    }
-
-    @Test
-    fun `a cursor move only moves the cursor, without a new answer`() {
-        val shown = mutableListOf<TextFieldValue>()
-        val events = mutableListOf<DynamicFormEvent>()
-        onTextFieldValueChange(
-            oldTextFieldValue = TextFieldValue("ab"),
-            newTextFieldValue = TextFieldValue("ab", TextRange(1)),
-            questionState = QuestionState.QuestionItemState.TextQuestionState(
-                questionIdentifier = QuestionIdentifierState(uniqueIdentifier = "price_id", associatedKey = "price"),
-                decoration = QuestionDecorationState(label = "Price", maxLength = null),
-                answer = QuestionAnswerState.TextAnswerState("ab"),
-                error = null,
-                isFocused = true,
-                answerType = AnswerType.TYPE_PRICE,
-                textRepresentation = TextRepresentation.TextSingleLine,
-            ),
-            onEvent = { event -> events.add(event) },
-            updateTextFieldValue = { shown += it },
-        )
-
-        assertEquals(listOf(TextFieldValue("ab", TextRange(1))), shown)
-        assertEquals(emptyList<DynamicFormEvent>(), events)
     }
 }

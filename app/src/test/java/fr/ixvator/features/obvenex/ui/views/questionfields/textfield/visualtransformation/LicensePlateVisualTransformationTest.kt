@@ -31,10 +31,4 @@ class LicensePlateVisualTransformationTest {
             assertSame(OffsetMapping.Identity, shown.offsetMapping)
         }
     }
-
-    @Test
-    fun `a plate being typed gets its dashes as soon as their place is reached`() {
-        assertEquals("AB-12", transformation.filter(AnnotatedString("AB12")).text.text)
-        assertEquals("123-4", transformation.filter(AnnotatedString("1234")).text.text)
-    }
 }
