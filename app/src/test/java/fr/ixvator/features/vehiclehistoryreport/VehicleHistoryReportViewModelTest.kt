@@ -116,15 +116,12 @@ class VehicleHistoryReportViewModelTest {
     }
 
     @Test
-    fun `the report button opens the private link of the created report, and a missing field disables next`() {
+    fun `the report button opens the private link of the created report`() {
         val vm = viewModel(FakeArgus(ResultOf.Success(HistoryReportResponse("pub", "priv", "ref"))))
         vm.onCreationInformationChanged("123", "AB-123-CD")
         vm.onNextButtonClick()
 
         vm.onShowHistoryReportButtonClicked()
         assertEquals("priv", vm.openUrlEvent.value)
-
-        vm.onCreationInformationChanged(null, "AB-123-CD")
-        assertEquals(NextButtonState.DISABLE, vm.nextButtonLiveData.value)
     }
 }

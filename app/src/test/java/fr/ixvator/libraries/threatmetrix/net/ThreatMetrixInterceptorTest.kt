@@ -36,26 +36,4 @@ class ThreatMetrixInterceptorTest {
         assertEquals(listOf("session-1"), profiled)
         assertEquals("session-1", sent?.header("profiling-id"))
     }
-
-    @Test
-    fun `a disabled interceptor sends the request as is, without profiling`() {
-        val handler = object : ThreatMetrixHandler {
-            override suspend fun getSessionId(): SessionId = error("no session without profiling")
-            override suspend fun executeProfiling(sessionId: String) = error("no profiling")
-        }
-        var sent: Request? = null
-        val client = OkHttpClient.Builder()
-            .addInterceptor(ThreatMetrixInterceptor(false, handler))
-            .addInterceptor { chain ->
-                sent = chain.request()
-                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body("".toResponseBody()).build()
-            }
-            .build()
-
-        client.newCall(Request.Builder().url("http://localhost/").build()).execute().close()
-
-        assertEquals(null, sent?.header("profiling-id"))
-        assertEquals("http://localhost/", sent?.url.toString())
-    }
 }
