@@ -4,7 +4,9 @@ import fr.ixvator.libraries.logouteventmanager.handlers.NotificationHandler
 import fr.ixvator.libraries.messaging.Messaging
 import fr.ixvator.libraries.tokenprovider.TokenProvider
 import fr.ixvator.repositories.authentication.AuthenticationRepository
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -55,5 +57,35 @@ class ServicesLogoutManagerImplTest {
         manager(messagingFails = true)()
 
         assertEquals("tokens", calls.last())
+    }
+
+    @Test
+    fun `a service that never answers is given up after the time limit and the tokens are still cleared`() = runBlocking {
+        val hanging = ServicesLogoutManagerImpl(
+            messaging = object : Messaging {
+                override fun login() = Unit
+                override suspend fun logout() = awaitCancellation()
+                override fun onNewDeviceToken() = Unit
+            },
+            tokenProvider = object : TokenProvider {
+                override fun setAccessToken(value: String?) = Unit
+                override fun setRefreshToken(value: String?) = Unit
+                override fun clearTokens() {
+                    calls += "tokens"
+                }
+                override fun getAccessToken(): String? = null
+                override fun getRefreshToken(): String? = null
+            },
+            notificationHandler = object : NotificationHandler {
+                override suspend fun invoke() = Unit
+            },
+            authenticationRepository = object : AuthenticationRepository {
+                override suspend fun logout() = Unit
+            },
+        )
+
+        withTimeout(5_000) { hanging() }
+
+        assertEquals(listOf("tokens"), calls)
     }
 }
