@@ -44,4 +44,14 @@ class LogoutEventManagerTest {
 
         assertTrue(calls.isEmpty())
     }
+
+    @Test
+    fun `a voluntary logout is published as such`() = runBlocking {
+        val manager = LogoutEventManager(failingServices, unsetUser) { true }
+        val published = async(start = CoroutineStart.UNDISPATCHED) { manager.logoutEvent.first() }
+
+        manager.logout(HandlerLogoutEvent.UserLogout)
+
+        assertEquals(LogoutEvent.UserLogout, published.await())
+    }
 }
