@@ -98,4 +98,17 @@ class RefreshTokenAuthenticatorTest {
         )
         assertThrows(IOException::class.java) { authenticator(tokens, authorizer = unknown).authenticate(null, unauthorized) }
     }
+
+    @Test
+    fun `without a stored access token the refresh still runs, and an inconsistent token stops without a logout`() {
+        val retried = authenticator(FakeTokens(null, "refresh")).authenticate(null, unauthorized)
+
+        assertEquals("Bearer new-access", retried?.header("Authorization"))
+        assertEquals(listOf("refresh"), refreshedWith)
+        assertNull(
+            authenticator(FakeTokens("old", "refresh"), NeededDataCheckingResult.UnfulfilledCondition.InconsistentToken)
+                .authenticate(null, unauthorized),
+        )
+        assertEquals(emptyList<LogoutEvent>(), logouts)
+    }
 }
