@@ -59,4 +59,13 @@ class UserNameTest {
 
         assertTrue(SemanticsProperties.Disabled in show(ProfileUsernameState.Loading).field().config)
     }
+
+    @Test
+    fun `a name too long or holding an email or phone number is told so`() {
+        assertTrue(activity.getString(R.string.part_profile_username_error_too_long) in show(ProfileUsernameState.Error.TooLong).texts())
+        assertTrue(
+            activity.getString(R.string.part_profile_username_error_email_or_phone) in
+                show(ProfileUsernameState.Error.ContainsEmailOrPhone).texts(),
+        )
+    }
 }
