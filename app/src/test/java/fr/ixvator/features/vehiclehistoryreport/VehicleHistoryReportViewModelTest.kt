@@ -114,4 +114,14 @@ class VehicleHistoryReportViewModelTest {
             assertEquals(NextButtonState.ENABLE, vm.nextButtonLiveData.value)
         }
     }
+
+    @Test
+    fun `the report button opens the private link of the created report`() {
+        val vm = viewModel(FakeArgus(ResultOf.Success(HistoryReportResponse("pub", "priv", "ref"))))
+        vm.onCreationInformationChanged("123", "AB-123-CD")
+        vm.onNextButtonClick()
+
+        vm.onShowHistoryReportButtonClicked()
+        assertEquals("priv", vm.openUrlEvent.value)
+    }
 }
