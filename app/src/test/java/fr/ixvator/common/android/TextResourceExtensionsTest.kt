@@ -19,4 +19,12 @@ class TextResourceExtensionsTest {
         assertEquals("Expired 05/26", expired.toText(resources))
         assertEquals("days", PluralIdTextResource(R.plurals.design_countdown_days, 2, emptyList()).toText(resources).toString())
     }
+
+    @Test
+    fun `a plural with arguments is formatted for its quantity and nothing resolves to an empty string`() {
+        val photos = TextResource.fromPluralId(R.plurals.obvenex_photo_screen_add_photo, 3, 3)
+
+        assertEquals("obvenex_photo_screen_add_photo 3", photos.toText(resources))
+        assertEquals("", TextResource.none().toStringOrEmpty(resources))
+    }
 }

@@ -70,4 +70,26 @@ class CategoriesMapperTest {
         assertEquals(2, unfiltered.size)
         assertTrue(unfiltered[0].subcategories.single().adTypes.isEmpty())
     }
+
+    @Test
+    fun `let and rent rights give the let and rent ad types, in that order`() {
+        val rights = CategoryResponse.AllRights(
+            private = CategoryResponse.Rights(canBuy = null, canSell = null, canLet = true, canRent = true),
+            pro = null,
+        )
+        val realEstate = CategoryResponse.Subcategory(
+            id = 10, label = "Locations", name = "locations", channel = "realestate", rights = rights,
+            adTypes = CategoryResponse.AllAdTypes(
+                buy = null,
+                sell = null,
+                let = CategoryResponse.AdType("Louer", "offre"),
+                rent = CategoryResponse.AdType("Chercher", "demande"),
+            ),
+        )
+
+        assertEquals(
+            listOf(AdType.Let("Louer", "offre"), AdType.Rent("Chercher", "demande")),
+            toCategories(listOf(category(realEstate)), isUserPro = false).single().subcategories.single().adTypes,
+        )
+    }
 }
