@@ -35,4 +35,9 @@ class LBCStringUtilTest {
         assertEquals("12 500", mask("012500 €", beginningWith0 = false, maxSize = 8, groupingSize = 3))
         assertEquals("", mask("abc", beginningWith0 = false, maxSize = 8, groupingSize = 3))
     }
+
+    @Test
+    fun `an odd count of digits without a leading zero keeps its last digit apart`() {
+        assertEquals("12 34 5", mask("12345", beginningWith0 = true, maxSize = 10, groupingSize = 2))
+    }
 }
