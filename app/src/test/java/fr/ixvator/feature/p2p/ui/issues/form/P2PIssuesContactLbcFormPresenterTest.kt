@@ -30,4 +30,15 @@ class P2PIssuesContactLbcFormPresenterTest {
         )
         assertEquals(P2PIssuesContactLbcFormContract.NO_ERROR, presenter.state.errorStatus)
     }
+
+    @Test
+    fun `a saved error is shown again when the form is bound back, and kept in the next state`() {
+        val view = RecordingView()
+        val presenter = P2PIssuesContactLbcFormPresenter()
+
+        presenter.bind(view, P2PIssuesContactLbcFormPresenter.P2PContactFormState(2))
+
+        assertEquals(listOf("error 2"), view.events)
+        assertEquals(2, presenter.state.errorStatus)
+    }
 }
