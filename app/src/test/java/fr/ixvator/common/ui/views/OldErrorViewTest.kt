@@ -1,5 +1,7 @@
 package fr.ixvator.common.ui.views
 
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -43,5 +45,21 @@ class OldErrorViewTest {
 
         view.setErrorType(ErrorType.ERROR_WITH_MESSAGE)
         assertEquals(context.getString(R.string.common_error_technical_issue_text), message.text.toString())
+    }
+
+    @Test
+    fun `a recreated view gets back its error type and its own message`() {
+        val saved = SparseArray<Parcelable>()
+        OldErrorView(context).apply {
+            id = R.id.errorView
+            setMessageText("This email is already used")
+            setErrorType(ErrorType.ERROR_WITH_MESSAGE)
+        }.saveHierarchyState(saved)
+
+        val restored = OldErrorView(context).apply { id = R.id.errorView }
+        restored.restoreHierarchyState(saved)
+
+        assertEquals(ErrorType.ERROR_WITH_MESSAGE, restored.errorType)
+        assertEquals("This email is already used", restored.findViewById<TextView>(R.id.errorMessageField)!!.text.toString())
     }
 }
