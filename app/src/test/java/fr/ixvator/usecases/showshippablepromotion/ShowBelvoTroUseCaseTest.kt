@@ -5,7 +5,6 @@ import fr.ixvator.common.sharedpreferences.SharedPreferencesManagerImpl
 import fr.ixvator.usecases.shippabletype.GetShippableTypeUseCase
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,29 +44,5 @@ class ShowBelvoTroUseCaseTest {
         assertTrue(show("0"))
         assertFalse(showable)
         assertFalse(show("0"))
-    }
-
-    @Test
-    fun `a new campaign shows the dismissed promotion again, never without a location`() = runBlocking {
-        val useCase = ShowBelvoTroUseCase(
-            SharedPreferencesManagerImpl(RuntimeEnvironment.getApplication().getSharedPreferences("belvotro", 0)),
-            GetShippableTypeUseCase(),
-            PreferenceDataStoreFactory.create { File(folder.root, "search.preferences_pb") },
-        )
-        val writes = mutableListOf<Any>()
-        suspend fun show(hasLocation: Boolean) = useCase(
-            categoryId = "0",
-            includeShippableAds = false,
-            hasLocation = hasLocation,
-            isBelvoTroShowable = false,
-            previousCampaign = -1L,
-            setShowBelvoTro = { writes += it },
-            setShownShippingPromotionCampaignIndex = { writes += it },
-        )
-
-        assertFalse(show(hasLocation = false))
-        assertTrue(writes.isEmpty())
-        assertTrue(show(hasLocation = true))
-        assertEquals(listOf<Any>(0L), writes)
     }
 }

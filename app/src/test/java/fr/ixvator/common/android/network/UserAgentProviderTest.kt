@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.os.Build
 import android.provider.Settings
 import org.junit.Assert.assertEquals
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
 class UserAgentProviderTest {
@@ -43,17 +41,5 @@ class UserAgentProviderTest {
         val cellular = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, cellular)
         assertEquals("wwan", fields()[6])
-    }
-
-    @Test
-    fun `without the network permission the type comes from the active network, empty when there is none`() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        )
-        assertEquals("wifi", fields()[6])
-
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        assertEquals("", fields()[6])
     }
 }

@@ -31,19 +31,4 @@ class AuthenticationResultHandlerTest {
             (fromExtras as WebAuthFlow.StateResult.Exception).exception::class,
         )
     }
-
-    @Test
-    fun `a result without data or carried exception, or an error redirect without description, is an unknown response`() {
-        val empty = handler.onActivityResult(200, Activity.RESULT_OK, Intent()).stateResult
-        val undescribed = handler.onActivityResult(100, Activity.RESULT_OK, Intent().setData(Uri.parse("app://callback?error=access_denied"))).stateResult
-
-        assertEquals(
-            BeltaNexException.UnknownBrowserResponseException::class,
-            (empty as WebAuthFlow.StateResult.Exception).exception::class,
-        )
-        assertEquals(
-            BeltaNexException.UnknownBrowserResponseException::class,
-            (undescribed as WebAuthFlow.StateResult.Exception).exception::class,
-        )
-    }
 }

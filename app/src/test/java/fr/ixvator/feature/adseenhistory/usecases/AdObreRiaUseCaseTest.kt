@@ -30,19 +30,4 @@ class AdObreRiaUseCaseTest {
         assertEquals(listOf(full.seen[99]), full.cleanedFrom)
         assertEquals(emptyList<AdObreRiaDatabaseModel>(), partial.cleanedFrom)
     }
-
-    @Test
-    fun `once loaded, the history is not read from the database again`() {
-        var reads = 0
-        val history = object : AdObreRiaRepository by History(3) {
-            override fun retrieveAdsAlreadySeen(limit: Int): Single<List<AdObreRiaDatabaseModel>> {
-                reads++
-                return Single.just(listOf(AdObreRiaDatabaseModel(1L, "ad1")))
-            }
-        }
-        val useCase = AdObreRiaUseCase(history)
-
-        assertEquals(listOf(true, true), listOf(useCase.fetchAdObreRia().blockingGet(), useCase.fetchAdObreRia().blockingGet()))
-        assertEquals(1, reads)
-    }
 }

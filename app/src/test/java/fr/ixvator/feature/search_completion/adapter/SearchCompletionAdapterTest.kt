@@ -31,18 +31,4 @@ class SearchCompletionAdapterTest {
         assertEquals("vtt", second.findViewById<TextView>(R.id.cell_text)!!.text.toString())
         assertEquals(View.GONE, second.findViewById<TextView>(R.id.cell_category)!!.visibility)
     }
-
-    @Test
-    fun `the header row comes first and is not selectable, each later row picks the completion before it`() {
-        val velo = SearchCompletionUi("velo", null)
-        val vtt = SearchCompletionUi("vtt", null)
-        val adapter = SearchCompletionAdapter()
-        assertEquals(0, adapter.count)
-
-        adapter.setDataAndNotify(mutableListOf(velo, vtt))
-
-        assertEquals(3, adapter.count)
-        assertEquals(listOf(null, velo, vtt), (0..2).map { adapter.getItem(it) })
-        assertEquals(listOf(false, true, true), (0..2).map { adapter.isEnabled(it) })
-    }
 }

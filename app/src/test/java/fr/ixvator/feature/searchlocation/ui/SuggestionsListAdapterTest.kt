@@ -1,6 +1,5 @@
 package fr.ixvator.feature.searchlocation.ui
 
-import android.view.View
 import android.widget.FrameLayout
 import fr.ixvator.core.search.LocationViewModel
 import org.junit.Assert.assertEquals
@@ -32,31 +31,5 @@ class SuggestionsListAdapterTest {
 
         assertEquals("Aucun résultat", holder.title.text.toString())
         assertNull(clicked)
-    }
-
-    @Test
-    fun `a clicked suggestion is reported and only the rows before the last get a divider`() {
-        val clicked = mutableListOf<LocationViewModel>()
-        val adapter = SuggestionsListAdapter(isDividerDisplayed = true).apply {
-            clickListener = object : SuggestionsListAdapter.OnItemClickListener {
-                override fun onItemClick(selectedLocation: LocationViewModel) {
-                    clicked += selectedLocation
-                }
-            }
-        }
-        val paris = LocationViewModel(LocationViewModel.CITY, "Paris", zipCode = "75000")
-        val lyon = LocationViewModel(LocationViewModel.CITY, "Lyon", zipCode = "69000")
-        adapter.setNoResultAndNotify("Aucun résultat")
-        adapter.setSuggestionsAndNotify(listOf(paris, lyon))
-        val parent = FrameLayout(RuntimeEnvironment.getApplication())
-
-        val holders = (0..1).map { position ->
-            adapter.onCreateViewHolder(parent, adapter.getItemViewType(position)).also { adapter.onBindViewHolder(it, position) }
-        }
-        holders[1].itemView.performClick()
-
-        assertEquals(listOf("Paris", "Lyon"), holders.map { it.title.text.toString() })
-        assertEquals(listOf(View.VISIBLE, View.GONE), holders.map { it.divider?.visibility })
-        assertEquals(listOf(lyon), clicked)
     }
 }

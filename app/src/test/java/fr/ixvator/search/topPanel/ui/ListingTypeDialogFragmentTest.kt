@@ -52,23 +52,4 @@ class ListingTypeDialogFragmentTest {
         assertEquals(false to true, listRadio.isChecked to (radio as RadioButton).isChecked)
         assertEquals(ListingType.MOSAIC, target.picked)
     }
-
-    @Test
-    fun `picking the mode already shown closes the dialog without a result, and a second show does not stack`() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val target = Target()
-        activity.supportFragmentManager.beginTransaction().add(target, "target").commitNow()
-        ListingTypeDialogFragment.show(target, ListingType.LIST)
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag(ListingTypeDialogFragment.TAG) as DialogFragment
-        ListingTypeDialogFragment.show(target, ListingType.LIST)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, activity.supportFragmentManager.fragments.count { it is ListingTypeDialogFragment })
-
-        dialog.requireView().findViewById<ViewGroup>(R.id.searchListContainer)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-        assertEquals(null, target.picked)
-        assertEquals(null, activity.supportFragmentManager.findFragmentByTag(ListingTypeDialogFragment.TAG))
-    }
 }

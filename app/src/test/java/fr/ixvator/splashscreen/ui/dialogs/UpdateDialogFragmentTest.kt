@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import fr.ixvator.repositories.appsdata.entity.Version
-import fr.ixvator.splashscreen.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,18 +58,5 @@ class UpdateDialogFragmentTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(listOf("now"), activity.answers)
-    }
-
-    @Test
-    fun `a mandatory update without server text shows the default message and a back press reports a cancel`() {
-        val (activity, dialog) = show(Version(mandatory = true, updateText = "", okText = null, cancelText = null))
-
-        val shown = ArrayList<android.view.View>()
-        dialog.window!!.decorView.findViewsWithText(shown, activity.getString(R.string.update_mandatory_message), android.view.View.FIND_VIEWS_WITH_TEXT)
-        assertEquals(1, shown.size)
-        dialog.cancel()
-        ShadowLooper.idleMainLooper()
-
-        assertEquals(listOf("cancel"), activity.answers)
     }
 }

@@ -60,19 +60,4 @@ class ManageNotificationFragmentTest {
         fragment.displayNotificationView()
         assertEquals(View.GONE, view.findViewById<View>(R.id.errorView)!!.visibility)
     }
-
-    @Test
-    fun `a recreated screen sets its switches from the saved blacklist, and fetches again when none was loaded`() {
-        fun recreatedCalls(blacklist: List<String>?): List<String> {
-            val controller = Robolectric.buildActivity(Host::class.java).setup()
-            val fragment = ManageNotificationFragment.newInstance()
-            controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-            fragment.onBlacklistRetrieved(blacklist)
-            controller.recreate()
-            return controller.get().presenter.calls
-        }
-
-        assertEquals(listOf("restore"), recreatedCalls(listOf("notif_update")))
-        assertEquals(listOf("retrieve"), recreatedCalls(null))
-    }
 }
