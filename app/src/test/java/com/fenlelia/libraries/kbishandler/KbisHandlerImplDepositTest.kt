@@ -8,11 +8,14 @@ import fr.ixvator.config.entity.AuthentFeatureFlags
 import fr.ixvator.config.entity.FeatureFlag
 import fr.ixvator.libraries.resultof.ResultOf
 import java.io.IOException
+import java.util.concurrent.TimeoutException
+import okhttp3.ResponseBody.Companion.toResponseBody
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import retrofit2.HttpException
 import retrofit2.Response
 
 class KbisHandlerImplDepositTest {
@@ -56,5 +59,14 @@ class KbisHandlerImplDepositTest {
 
         assertEquals(ResultOf.Failure(ShouldCollectKbisFailure.Technical), handler { ShouldCollectKbisResponse("x", null) }.shouldCollectKbis())
         assertEquals(ResultOf.Failure(ShouldCollectKbisFailure.Network), handler { throw IOException("offline") }.shouldCollectKbis())
+    }
+
+    @Test
+    fun `a server error is technical and a timeout is a network failure`() = runBlocking {
+        flags[AuthentFeatureFlags.CollectKbisOnAdDeposit] = true
+        val serverError = HttpException(Response.error<Unit>(500, "boom".toResponseBody()))
+
+        assertEquals(ResultOf.Failure(ShouldCollectKbisFailure.Technical), handler { throw serverError }.shouldCollectKbis())
+        assertEquals(ResultOf.Failure(ShouldCollectKbisFailure.Network), handler { throw TimeoutException("slow") }.shouldCollectKbis())
     }
 }

@@ -29,4 +29,14 @@ class P2PLegacyKleinanzeigenExceptionMapperTest {
         assertEquals(P2PLegacyKleinanzeigenException.UnauthorizedError, mapper.toLegacyKleinanzeigenException(ApiCallFailure.Http(http(401, ""), 401)))
         assertEquals(P2PLegacyKleinanzeigenException.ContentNotFoundError, mapper.toLegacyKleinanzeigenException(ApiCallFailure.IO(IOException())))
     }
+
+    @Test
+    fun `an unreadable 422 body or another code is an http error, and other failures stay generic`() {
+        val unreadable = http(422, "{not json")
+        assertEquals(P2PLegacyKleinanzeigenException.HttpError(unreadable), mapper.toLegacyKleinanzeigenException(ApiCallFailure.Http(unreadable, 422)))
+        val serverError = http(500, "")
+        assertEquals(P2PLegacyKleinanzeigenException.HttpError(serverError), mapper.toLegacyKleinanzeigenException(ApiCallFailure.Http(serverError, 500)))
+        val broken = IllegalStateException("parse")
+        assertEquals(P2PLegacyKleinanzeigenException.GenericError(broken), mapper.toLegacyKleinanzeigenException(ApiCallFailure.Parsing(broken)))
+    }
 }
