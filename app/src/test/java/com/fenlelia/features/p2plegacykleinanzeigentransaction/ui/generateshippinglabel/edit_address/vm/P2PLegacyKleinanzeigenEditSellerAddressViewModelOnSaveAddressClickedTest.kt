@@ -101,4 +101,36 @@ class P2PLegacyKleinanzeigenEditSellerAddressViewModelOnSaveAddressClickedTest {
             runBlocking { withTimeout(5_000) { viewModel.viewEvent.take(7).toList() } },
         )
     }
+
+    @Test
+    fun `each empty field and each field the server refuses gets its own error`() {
+        val fields = listOf("firstName", "lastName", "streetName", "houseNumber", "addressSuffix", "zipCode", "city", "country")
+        val viewModel = viewModel(
+            ResultOf.Failure(
+                P2PLegacyKleinanzeigenException.FieldValidationError(PaymentValidationError(validationErrors = fields.map { PaymentFieldValidationError(it, "bad $it") }))
+            )
+        )
+        viewModel.onSaveAddressClicked(PaymentAddress.EMPTY_ADDRESS)
+        assertEquals(
+            listOf(
+                Event.ShowAddressData(current), Event.ClearValidationErrors, Event.ShowErrorEmptyFirstName, Event.ShowErrorEmptyLastName,
+                Event.ShowErrorEmptyStreet, Event.ShowErrorEmptyHouseNumber, Event.ShowErrorEmptyCity, Event.ShowErrorEmptyZipCode,
+            ),
+            viewModel.events(8),
+        )
+
+        viewModel.onSaveAddressClicked(current.copy(zipCode = "1011a"))
+        viewModel.onSaveAddressClicked(current)
+        assertEquals(
+            listOf(
+                Event.ClearValidationErrors, Event.ShowErrorInvalidZipCodeLength,
+                Event.ClearValidationErrors, Event.DisableInputs, Event.ShowSaveActivityIndicator,
+                Event.ShowErrorInvalidFirstName("bad firstName"), Event.ShowErrorInvalidLastName("bad lastName"),
+                Event.ShowErrorInvalidStreet("bad streetName"), Event.ShowErrorInvalidHouseNumber("bad houseNumber"),
+                Event.ShowErrorInvalidAdditional("bad addressSuffix"), Event.ShowErrorInvalidZipCode("bad zipCode"),
+                Event.ShowErrorInvalidCity("bad city"), Event.EnableInputs, Event.HideSaveActivityIndicator,
+            ),
+            viewModel.events(14),
+        )
+    }
 }
