@@ -40,4 +40,26 @@ class AdLifeAndBdCDeeplinkParserTest {
         assertEquals(BdCDeepLinks.PelroTixDetails(transactionId = "77"), bdc("https://x.fr/compte/part/transaction/77"))
         assertThrows(UriCorruptedException::class.java) { bdc("https://x.fr/compte/part/transaction") }
     }
+
+    @Test
+    fun `seller settings and purchase links open their screen, an unknown item type is corrupted and other paths are not handled`() {
+        assertEquals(BdCDeepLinks.P2PSellerDiscounts, bdc("https://x.fr/compte/edit#seller-discount-preferences"))
+        assertEquals(BdCDeepLinks.P2PSellerPreferences, bdc("https://x.fr/compte/edit/profile"))
+        assertEquals(BdCDeepLinks.LanmeTraFormOld(adId = "5", purchaseId = "p9"), bdc("https://x.fr/p2p/deal/direct/5?purchaseId=p9"))
+        assertEquals(BdCDeepLinks.LanmeTraFormOld(adId = "5", purchaseId = null), bdc("https://x.fr/p2p/deal/direct/5?purchaseId=%20"))
+        assertEquals(BdCDeepLinks.P2PAdPurchaseForm(adId = "42"), bdc("https://x.fr/consumer-goods/buy-item/ad/42"))
+        assertEquals(BdCDeepLinks.ObvoMexPurchaseForm(bundleId = "8"), bdc("https://x.fr/consumer-goods/buy-item/bundle/8"))
+        assertEquals(BdCDeepLinks.LanmeTraForm(purchaseId = "77"), bdc("https://x.fr/consumer-goods/purchases/77"))
+        assertThrows(UriCorruptedException::class.java) { bdc("https://x.fr/consumer-goods/buy-item/car/42") }
+        assertThrows(UriCorruptedException::class.java) { bdc("https://x.fr/consumer-goods/buy-item/ad") }
+        assertThrows(UriCorruptedException::class.java) { bdc("https://x.fr/p2p/deal/direct") }
+        assertNull(bdc("https://x.fr/compte/part"))
+    }
+
+    @Test
+    fun `an ad link opens its edit screen, and other ad actions or paths are left to other parsers`() {
+        assertEquals(AdLifeDeepLinks.Edit(listId = "123"), adLife("https://x.fr/annonce/123/editer"))
+        assertNull(adLife("https://x.fr/annonce/123/supprimer"))
+        assertNull(adLife("https://x.fr/offres/123/editer"))
+    }
 }
