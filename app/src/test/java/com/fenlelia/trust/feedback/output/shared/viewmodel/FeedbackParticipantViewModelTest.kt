@@ -62,4 +62,13 @@ class FeedbackParticipantViewModelTest {
         val anonymousReply = Participant(feedback = PublicFeedback(reply = Reply(text = "", givenAt = null, name = null, avatarUrl = null)))
         assertEquals("Anonymous user replied", FeedbackParticipantViewModel.fromDataModel(context, anonymousReply).replyNameFormatted)
     }
+
+    @Test
+    fun `a badge tip whose action has no link shows the tip text alone`() {
+        val badge = Badge("b2", 1, "Kind", BadgeTip("Always kind", BadgeTipAction("More", " ")))
+        val item = FeedbackParticipantViewModel.fromDataModel(context, Participant(feedback = PublicFeedback(badges = listOf(badge))))
+
+        assertTrue(item.badgeViewModel.visible)
+        assertEquals("Always kind", item.badgeViewModel.tip)
+    }
 }
