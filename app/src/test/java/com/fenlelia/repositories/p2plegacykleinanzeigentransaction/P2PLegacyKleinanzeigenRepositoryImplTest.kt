@@ -5,6 +5,7 @@ import com.fenlelia.repositories.p2plegacykleinanzeigentransaction.mapper.P2PLeg
 import fr.ixvator.libraries.resultof.ResultOf
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -30,5 +31,21 @@ class P2PLegacyKleinanzeigenRepositoryImplTest {
             ResultOf.Failure(P2PLegacyKleinanzeigenException.UnauthorizedError),
             pdf(Response.error<Any>(401, "".toResponseBody())),
         )
+    }
+
+    private fun qrCode(response: Response<*>) = runBlocking {
+        val api = Proxy.newProxyInstance(
+            P2PLegacyKleinanzeigenApiService::class.java.classLoader,
+            arrayOf(P2PLegacyKleinanzeigenApiService::class.java),
+        ) { _, method, _ -> check(method.name == "getShippingLabelQrPicture") { method.name }; response } as P2PLegacyKleinanzeigenApiService
+        P2PLegacyKleinanzeigenRepositoryImpl(api, P2PLegacyKleinanzeigenExceptionMapper()).getShippingLabelQrCodeImage("user", "conversation")
+    }
+
+    @Test
+    fun `the QR code's bytes come back, a refused answer is unauthorized and an answer without body is not found`() {
+        val bytes = byteArrayOf(4, 5)
+        assertArrayEquals(bytes, (qrCode(Response.success(bytes.toResponseBody())) as ResultOf.Success).value)
+        assertEquals(ResultOf.Failure(P2PLegacyKleinanzeigenException.UnauthorizedError), qrCode(Response.error<Any>(401, "".toResponseBody())))
+        assertEquals(ResultOf.Failure(P2PLegacyKleinanzeigenException.ContentNotFoundError), qrCode(Response.success(204, null as ResponseBody?)))
     }
 }
