@@ -6,6 +6,7 @@ import com.fenlelia.features.p2plegacykleinanzeigentransaction.ui.shippingdetail
 import com.fenlelia.features.p2plegacykleinanzeigentransaction.ui.shippingdetails.vm.P2PLegacyKleinanzeigenShippingDetailsViewEvent.HideShippingDetails
 import com.fenlelia.features.p2plegacykleinanzeigentransaction.ui.shippingdetails.vm.P2PLegacyKleinanzeigenShippingDetailsViewEvent.OpenTrackingLink
 import com.fenlelia.features.p2plegacykleinanzeigentransaction.ui.shippingdetails.vm.P2PLegacyKleinanzeigenShippingDetailsViewEvent.SetDHLShippingInfo
+import com.fenlelia.features.p2plegacykleinanzeigentransaction.ui.shippingdetails.vm.P2PLegacyKleinanzeigenShippingDetailsViewEvent.SetHermesShippingInfo
 import com.fenlelia.features.p2plegacykleinanzeigentransaction.ui.shippingdetails.vm.P2PLegacyKleinanzeigenShippingDetailsViewEvent.SetIndividualShippingInfo
 import com.fenlelia.features.p2plegacykleinanzeigentransaction.ui.shippingdetails.vm.P2PLegacyKleinanzeigenShippingDetailsViewEvent.SetNoShippingInfo
 import com.fenlelia.features.p2plegacykleinanzeigentransaction.ui.shippingdetails.vm.P2PLegacyKleinanzeigenShippingDetailsViewEvent.SetShippingDetails
@@ -47,5 +48,10 @@ class P2PLegacyKleinanzeigenShippingDetailsViewModelTest {
         assertEquals(listOf(HideShippingDetails, SetNoShippingInfo), viewModel.events(2))
         viewModel.onNavigateToShippingTrackingClicked()
         assertEquals(listOf(CloseScreen), viewModel.events(1))
+    }
+
+    @Test
+    fun `a Hermes parcel without a tracking number keeps its carrier info but hides the details`() {
+        assertEquals(listOf(HideShippingDetails, SetHermesShippingInfo), viewModel("CARRIER_ID" to "HERMES").events(2))
     }
 }
