@@ -60,4 +60,12 @@ class UriHandlerTest {
         assertEquals(File(folder.root, "kbis.pdf"), copy("kbis"))
         assertNull(copy("kbis.zzz"))
     }
+
+    @Test
+    fun `a document that no provider can name is not copied`() {
+        val handler = UriHandler.Impl(MimeTypeMap.getSingleton(), resolver, folder.root, Dispatchers.Unconfined)
+
+        assertNull(runBlocking { handler.copyToTemporaryFile("content://unknown.test/docs/kbis.pdf") })
+        assertEquals(0, folder.root.listFiles()!!.size)
+    }
 }
