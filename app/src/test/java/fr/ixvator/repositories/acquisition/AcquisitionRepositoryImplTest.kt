@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import retrofit2.Response
+import java.io.IOException
 
 class AcquisitionRepositoryImplTest {
 
@@ -39,5 +40,16 @@ class AcquisitionRepositoryImplTest {
         assertEquals(listOf("true"), content.enumItems["shippable"])
 
         assertEquals(ResultOf.Failure(SeoKeywordsError.NotFound), fetch(Response.success(204, entity)))
+    }
+
+    @Test
+    fun `a lost connection is a network error and an empty 200 is technical`() {
+        val offline = runBlocking {
+            AcquisitionRepositoryImpl(object : AcquisitionApiService {
+                override suspend fun getSeoKeywordsByPageId(pageId: String): Response<SeoKeywordsEntity> = throw IOException("offline")
+            }).getSeoKeywordsByPageId("page")
+        }
+        assertEquals(ResultOf.Failure(SeoKeywordsError.Network), offline)
+        assertEquals(ResultOf.Failure(SeoKeywordsError.Technical), fetch(Response.success<SeoKeywordsEntity>(null)))
     }
 }

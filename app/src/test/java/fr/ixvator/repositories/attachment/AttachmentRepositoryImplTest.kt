@@ -5,6 +5,7 @@ import fr.ixvator.domains.jobapplicationspace.usecases.UploadAttachmentUseCaseIm
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.attachment.entity.AttachmentResponse
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -39,4 +40,22 @@ class AttachmentRepositoryImplTest {
             uploadAnswering(Response.success(AttachmentResponse("a1", null, null, null, null)))(file),
         )
     }
+
+    @Test
+    fun `a logged-out upload is denied and a lost connection is a network failure`() = runBlocking {
+        val file = File.createTempFile("resume", ".pdf")
+        assertEquals(
+            ResultOf.Failure(AttachmentRequestFailure.Denied("HTTP code: 401")),
+            uploadAnswering(Response.error(401, "".toResponseBody()))(file),
+        )
+        val offline = UploadAttachmentUseCaseImpl(AttachmentRepositoryImpl(object : AttachmentApiService {
+            override suspend fun uploadAttachment(filePart: MultipartBody.Part): Response<AttachmentResponse> = throw IOException()
+            override suspend fun markAttachmentAsDefault(attachmentId: Map<String, String>): Response<Unit> =
+                throw UnsupportedOperationException()
+            override suspend fun deleteDefaultAttachment(): Response<Unit> = throw UnsupportedOperationException()
+            override suspend fun getDefaultAttachment(): Response<AttachmentResponse> = throw UnsupportedOperationException()
+        }))(file)
+        assertEquals(ResultOf.Failure(AttachmentRequestFailure.Network), offline)
+    }
 }
+

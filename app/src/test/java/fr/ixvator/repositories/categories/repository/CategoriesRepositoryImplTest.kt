@@ -47,4 +47,14 @@ class CategoriesRepositoryImplTest {
         assertTrue(server is Resource.Error.Server)
         assertEquals(null, server.data)
     }
+
+    @Test
+    fun `a success without a body is a generic error and is not cached`() {
+        val api = FakeApi(Response.success<List<CategoryResponse>>(null))
+        val repository = CategoriesRepositoryImpl(api)
+
+        assertTrue(repository.getCategories { true }.blockingLast() is Resource.Error.Generic)
+        repository.getCategories { it == null }.blockingLast()
+        assertEquals(2, api.calls)
+    }
 }

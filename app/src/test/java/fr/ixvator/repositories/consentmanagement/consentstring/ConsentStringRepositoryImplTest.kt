@@ -1,5 +1,6 @@
 package fr.ixvator.repositories.consentmanagement.consentstring
 
+import android.preference.PreferenceManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,5 +26,17 @@ class ConsentStringRepositoryImplTest {
         repository.setVendorAllowed(3, true).blockingGet()
         assertEquals(setOf(2, 3, 5), repository.getAllowedVendorIds().blockingGet())
         assertEquals(setOf(1, 3), repository.getAllowedPurposeIds().blockingGet())
+    }
+
+    @Test
+    fun `before any consent no vendor or purpose is allowed, a vendor cannot be toggled and settings mark gdpr scope`() {
+        assertEquals(emptySet<Int>(), repository.getAllowedVendorIds().blockingGet())
+        assertEquals(emptySet<Int>(), repository.getAllowedPurposeIds().blockingGet())
+        assertTrue(runCatching { repository.setVendorAllowed(2, true).blockingGet() }.exceptionOrNull() is IllegalStateException)
+
+        repository.initConsentInformationSettings().blockingAwait()
+        val preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        assertTrue(preferences.getBoolean("IABConsent_CMPPresent", false))
+        assertEquals("1", preferences.getString("IABConsent_SubjectToGDPR", null))
     }
 }
