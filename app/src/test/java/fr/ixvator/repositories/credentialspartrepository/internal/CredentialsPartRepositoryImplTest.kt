@@ -76,4 +76,18 @@ class CredentialsPartRepositoryImplTest {
             repository(nicknameCode = 422).initNickname("nick", "cred"),
         )
     }
+
+    @Test
+    fun `a nickname call that cannot reach the server is a network failure and a server error technical`() = runBlocking {
+        val offline = CredentialsPartRepositoryImpl(
+            object : ApiService {
+                override suspend fun init(request: InitRequest): InitResponse = error("no init")
+                override suspend fun initNickname(request: InitNicknameRequest, credentialId: String): Response<Unit> =
+                    throw IOException()
+            },
+            configuration,
+        )
+        assertEquals(ResultOf.Failure(InitNicknameFailure.Network), offline.initNickname("nick", "cred"))
+        assertEquals(ResultOf.Failure(InitNicknameFailure.Technical), repository(nicknameCode = 500).initNickname("nick", "cred"))
+    }
 }

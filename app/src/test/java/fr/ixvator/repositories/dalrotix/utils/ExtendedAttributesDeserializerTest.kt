@@ -2,7 +2,9 @@ package fr.ixvator.repositories.dalrotix.utils
 
 import com.google.gson.Gson
 import fr.ixvator.repositories.dalrotix.entities.OldPublishedClassifiedResponse.ExtendedAttributes
+import fr.ixvator.repositories.dalrotix.entities.OldPublishedClassifiedResponse.GalnoRexCalculationFile
 import fr.ixvator.repositories.dalrotix.entities.OldPublishedClassifiedResponse.Shipping
+import fr.ixvator.repositories.dalrotix.entities.OldPublishedClassifiedResponse.VehicleHistoryReport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -35,5 +37,15 @@ class ExtendedAttributesDeserializerTest {
         assertNull(attributes?.vehicleHistoryReport)
         assertEquals(mapOf("parts" to listOf("a")), attributes?.stringListFields)
         assertNull(parse("""{"shipping":"none","label":"x"}"""))
+    }
+
+    @Test
+    fun `a history report or an index file alone is enough to give attributes`() {
+        val report = parse("""{"vehicle_history_report":{"public_url":"https://report","display":true}}""")
+        assertEquals(VehicleHistoryReport("https://report", null, null, true), report?.vehicleHistoryReport)
+
+        val file = parse("""{"zallelia_index_calculation_file":{"filename":"index.pdf","url":"https://file"}}""")
+        assertEquals(GalnoRexCalculationFile("index.pdf", "https://file"), file?.galnoRexCalculationFile)
+        assertNull(parse("""{"zallelia_index_calculation_file":"broken"}"""))
     }
 }
