@@ -82,4 +82,17 @@ class DefaultEscrowKycBannerRepositoryTest {
         assertEquals(ResultOf.Failure(EscrowKycBannerError), banner(repository(FakeEscrow(fields))))
         assertEquals(ResultOf.Failure(EscrowKycBannerError), banner(repository(FakeEscrow(fields), userId = null)))
     }
+
+    @Test
+    fun `a failed fields lookup is a failure, an inactive account no banner and each screen keeps its own seen flag`() = runBlocking {
+        assertEquals(ResultOf.Failure(EscrowKycBannerError), banner(repository(FakeEscrow(ResultOf.Failure(GetRequiredFieldsError.Network)))))
+
+        val inactive = AccountHolderStatusResponse(AccountHolderStatusResponse.StatusResponse.INACTIVE, payout_allowed = true)
+        assertEquals(ResultOf.Success(null), banner(repository(FakeEscrow(ResultOf.Success(GetRequiredFieldsResponse()), ResultOf.Success(inactive)))))
+
+        val pending = repository(FakeEscrow(ResultOf.Success(GetRequiredFieldsResponse(hasPendingVerifications = true))))
+        pending.setKycPendingBannerShown(BannerScreen.Transactions, true)
+        assertEquals(ResultOf.Success(null), banner(pending, BannerScreen.Transactions))
+        assertEquals(ResultOf.Success(EscrowKycBanner.Pending), banner(pending, BannerScreen.Home))
+    }
 }

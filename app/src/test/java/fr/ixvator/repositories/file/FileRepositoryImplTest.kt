@@ -1,10 +1,13 @@
 package fr.ixvator.repositories.file
 
+import android.graphics.Bitmap
 import fr.ixvator.repositories.file.exceptions.AssetsNotFoundException
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,5 +39,17 @@ class FileRepositoryImplTest {
 
         assertEquals(uuid, repository.getStringInSharedPreferences("device_uuid", null))
         assertEquals(uuid, repository.getUserUuid())
+    }
+
+    @Test
+    fun `a picture to recognize is written into a new file of the cache folder`() {
+        val first = repository.createTemporaryFile().blockingGet()
+        val second = repository.createTemporaryFile().blockingGet()
+
+        assertEquals(RuntimeEnvironment.getApplication().cacheDir, first.parentFile)
+        assertNotEquals(first, second)
+        val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        assertEquals(first, repository.saveBitmapToFile(bitmap, first).blockingGet())
+        assertTrue(first.length() > 0)
     }
 }
