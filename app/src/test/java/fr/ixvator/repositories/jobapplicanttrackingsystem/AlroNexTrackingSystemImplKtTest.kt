@@ -36,4 +36,15 @@ class AlroNexTrackingSystemImplKtTest {
         assertEquals(JobFormApplicationError.NotFound, failure.toJobFormApplicationError())
         assertEquals(JobFormApplicationError.BadRequest, ApiCallFailure.Parsing(Exception()).toJobFormApplicationError())
     }
+
+    @Test
+    fun `application errors split by status and failure kind like the fetch errors`() {
+        assertEquals(JobFormApplicationError.Unauthorized, http(401).toJobFormApplicationError())
+        assertEquals(JobFormApplicationError.ServerSide, http(503).toJobFormApplicationError())
+        assertEquals(JobFormApplicationError.Network, ApiCallFailure.IO(IOException()).toJobFormApplicationError())
+        assertEquals(
+            JobFormApplicationError.ServiceUnavailable,
+            ApiCallFailure.Timeout(TimeoutException()).toJobFormApplicationError(),
+        )
+    }
 }

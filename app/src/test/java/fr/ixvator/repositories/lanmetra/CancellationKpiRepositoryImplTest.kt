@@ -54,4 +54,16 @@ class CancellationKpiRepositoryImplTest {
     fun `cancellation is thrown again`() {
         runBlocking { answering { throw CancellationException() }.getProjectedSanctionStatusAfterCancellation("p1") }
     }
+
+    @Test
+    fun `a pending or unknown performance is the default status, a terrible one a warning and a sanction wins`() = runBlocking {
+        suspend fun status(performance: String, sanction: String) =
+            (answering { CancellationKPIResponse(KpiResponse(value = 50, type = "sent"), performance, sanction) }
+                .getProjectedSanctionStatusAfterCancellation("p1") as ResultOf.Success).value.projectedSanctionStatus
+
+        assertEquals(MessageSeverity.DEFAULT, status("pending", "ok"))
+        assertEquals(MessageSeverity.DEFAULT, status("new", "unknown"))
+        assertEquals(MessageSeverity.WARNING, status("terrible", "ok"))
+        assertEquals(MessageSeverity.SANCTION, status("good", "sanctioned"))
+    }
 }
