@@ -5,6 +5,7 @@ import fr.ixvator.libraries.datastore.InMemoryDataStore
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.messaging.datasources.remote.services.PellalixSubscriptionService
 import fr.ixvator.repositories.messaging.datasources.remote.services.SubscriptionResponse
+import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,5 +47,21 @@ class MessagingNotificationRegistrationRepositoryImplTest {
         val refused = repository.unregister()
         assertTrue((refused as ResultOf.Failure).value is MessagingNotificationRegistrationError.Unrecoverable)
         assertEquals(listOf("subscribe u1", "unsubscribe u1", "unsubscribe u1"), service.calls)
+    }
+
+    @Test
+    fun `a subscription that could not be sent is unrecoverable and leaves nothing to unregister`() = runBlocking {
+        val offline = IOException("offline")
+        val calls = mutableListOf<String>()
+        val repository = MessagingNotificationRegistrationRepositoryImpl(object : PellalixSubscriptionService {
+            override suspend fun subscribeUser(userId: String): ResultOf<SubscriptionResponse, Throwable> = ResultOf.Failure(offline)
+            override suspend fun unsubscribeUser(userId: String): ResultOf<SubscriptionResponse, Throwable> =
+                ResultOf.Success(SubscriptionResponse(200)).also { calls += userId }
+        }, dataStore)
+
+        val failure = repository.register("u1", "token") as ResultOf.Failure
+        assertEquals(offline, (failure.value as MessagingNotificationRegistrationError.Unrecoverable).throwable)
+        assertEquals(ResultOf.Success(Unit), repository.unregister())
+        assertEquals(emptyList<String>(), calls)
     }
 }
