@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -84,5 +85,18 @@ class NotificationCenterRepositoryImplTest {
         )
         assertEquals(0, repository(inbox, FakeService { throw IOException() }).getUnseenUnreadNotificationsCount("u1").first())
         assertEquals(emptyList<Pair<String, String>>(), inbox.configurations)
+    }
+
+    @Test
+    fun `an inbox that breaks gives an unknown error and a zero count`() = runBlocking {
+        val broken = object : InboxDataSource by FakeInbox(ResultOf.Success(emptyList())) {
+            override fun getNotifications(): Flow<ResultOf<List<Notification>, NotificationCenterError>> =
+                flow { throw IllegalStateException("inbox closed") }
+            override fun getUnSeenUnreadNotificationsCount(): Flow<Int> = flow { throw IllegalStateException("inbox closed") }
+        }
+        val repository = repository(broken, FakeService { "k1" })
+
+        assertEquals(ResultOf.Failure(NotificationCenterError.UnknownError), repository.fetchNotifications("u1").first())
+        assertEquals(0, repository.getUnseenUnreadNotificationsCount("u1").first())
     }
 }

@@ -57,4 +57,12 @@ class DepositPhotoRepositoryImplTest {
         assertEquals(Resource.Error.Server::class to DepositPhoto.UploadState.ERROR, server::class to server.data?.uploadState)
         assertEquals(Resource.Error.Generic::class to DepositPhoto.UploadState.ERROR, missing::class to missing.data?.uploadState)
     }
+
+    @Test
+    fun `an accepted upload without a body naming the remote file leaves the photo in error`() {
+        val result = upload(FakeApi(Response.success<DepositPhotoResponse>(null)))
+
+        assertEquals(Resource.Error.Generic::class to DepositPhoto.UploadState.ERROR, result::class to result.data?.uploadState)
+        assertEquals(null, result.data?.remoteName)
+    }
 }
