@@ -3,9 +3,12 @@ package fr.ixvator.repositories.obrarex.quotas
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.obrarex.quotas.entities.QuotasConsumptionsApiResponse
 import fr.ixvator.repositories.obrarex.quotas.entities.QuotasStatusApiResponse
+import java.io.IOException
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
@@ -29,5 +32,14 @@ class QuotasRepositoryImplGetConsumptionsTest {
 
         val error = QuotasRepositoryImpl(FakeService { Response.error(401, "".toResponseBody()) }).getConsumptions()
         assertEquals(401, ((error as ResultOf.Failure).value as HttpException).code())
+    }
+
+    @Test
+    fun `a consumptions call that cannot be sent fails with its error and a cancelled one is rethrown`() {
+        val offline = IOException("offline")
+        assertEquals(ResultOf.Failure(offline), runBlocking { QuotasRepositoryImpl(FakeService { throw offline }).getConsumptions() })
+        assertThrows(CancellationException::class.java) {
+            runBlocking { QuotasRepositoryImpl(FakeService { throw CancellationException() }).getConsumptions() }
+        }
     }
 }
