@@ -53,4 +53,24 @@ class PermissionRepositoryImplTest {
 
         assertFalse(repository.hasReadAdsPermission())
     }
+
+    @Test
+    fun `read and delete actions grant only their own permissions`() {
+        val repository = repository(
+            StorePermission(
+                isEnabled = true,
+                permissionActions = arrayOf(
+                    PermissionAction(type = PermissionAction.READ, isEnabled = true),
+                    PermissionAction(type = PermissionAction.DELETE, isEnabled = true),
+                ),
+            )
+        )
+
+        repository.requestPermissions().blockingGet()
+
+        assertTrue(repository.hasReadAdsPermission())
+        assertTrue(repository.hasDeleteAdsPermission())
+        assertFalse(repository.hasCreateAdsPermission())
+        assertFalse(repository.hasUpdateAdsPermission())
+    }
 }
