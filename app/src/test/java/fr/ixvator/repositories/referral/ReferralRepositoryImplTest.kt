@@ -4,6 +4,7 @@ import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.referral.entities.RefereePageEntity
 import fr.ixvator.repositories.referral.entities.ReferrerPageEntity
 import fr.ixvator.repositories.referral.entities.ReferrerPageError
+import fr.ixvator.repositories.referral.entities.ReferrerPageResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
@@ -26,5 +27,16 @@ class ReferralRepositoryImplTest {
     @Test(expected = CancellationException::class)
     fun `cancellation is thrown again, not reported`() {
         runBlocking { failingWith(CancellationException("stop")).getReferrerPage() }
+    }
+
+    @Test
+    fun `the referrer page is fetched and wrapped as a response`() {
+        val page = ReferrerPageEntity(title = "Invite your friends", listInfos = listOf("10 euros each"))
+        val repository = ReferralRepositoryImpl(object : ReferralApiService {
+            override suspend fun getReferrerPage(): ReferrerPageEntity = page
+            override suspend fun getRefereePage(referrerCode: String): RefereePageEntity = error("not used")
+        })
+
+        assertEquals(ResultOf.Success(ReferrerPageResponse(page)), runBlocking { repository.getReferrerPage() })
     }
 }

@@ -29,4 +29,16 @@ class FileAccessorImplTest {
         assertTrue(accessor.delete(42L))
         assertFalse(accessor.exists(42L))
     }
+
+    @Test
+    fun `on first use the responses folder is created so a search can be stored`() {
+        val context = RuntimeEnvironment.getApplication()
+        File(context.cacheDir, "search_responses").deleteRecursively()
+        val accessor = FileAccessorImpl(context, CoroutineScope(Dispatchers.Unconfined))
+
+        accessor.writeText(5L, "{}")
+
+        assertTrue(File(context.cacheDir, "search_responses").isDirectory)
+        assertEquals("{}", accessor.readText(5L))
+    }
 }
