@@ -2,6 +2,7 @@ package fr.ixvator.repositories.searchresults
 
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.searchresults.models.SearchResponse
+import java.io.IOException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,5 +40,17 @@ class FileKeyValueStoreImplTest {
         assertTrue(store.get(7L) is ResultOf.Failure)
         assertEquals(ResultOf.Success(true), store.clear(7L))
         assertEquals(ResultOf.Success(false), store.clear(7L))
+    }
+
+    @Test
+    fun `responses that cannot be written or a file that cannot be deleted give a failure`() {
+        val diskFull = IOException("no space left")
+        val failing = FileKeyValueStoreImpl(Json, object : FileAccessor by files {
+            override fun writeText(searchId: Long, text: String) = throw diskFull
+            override fun delete(searchId: Long): Boolean = throw diskFull
+        })
+
+        assertEquals(ResultOf.Failure(diskFull), failing.set(7L, listOf(SearchResponse(pivot = "p1"))))
+        assertEquals(ResultOf.Failure(diskFull), failing.clear(7L))
     }
 }
