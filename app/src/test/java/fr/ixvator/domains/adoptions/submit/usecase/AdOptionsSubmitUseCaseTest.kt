@@ -46,4 +46,12 @@ class AdOptionsSubmitUseCaseTest {
         assertEquals(true, sent[0].paymentWithShippingEnabled)
         assertNull(sent[1].paymentWithShippingEnabled)
     }
+
+    @Test
+    fun `payment with shipping is off for a private user or without any shipping type`() = runBlocking {
+        AdOptionsSubmitUseCase(repository, IsPaymentEnabledWithShippingUseCase { false }).submit(request(shippingType = listOf("mondial_relay")))
+        AdOptionsSubmitUseCase(repository, IsPaymentEnabledWithShippingUseCase { true }).submit(request(shippingType = emptyList()))
+
+        assertEquals(listOf(false, false), sent.map { it.paymentWithShippingEnabled })
+    }
 }
