@@ -18,6 +18,7 @@ import fr.ixvator.libraries.resultof.ResultOf
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -79,5 +80,17 @@ class ObserveConversationRealtimeEventsUseCaseImplTest {
             listOf("presence p1 false", "presence p1 true", "read m4", "refresh c1"),
             calls.drop(1).sorted()
         )
+    }
+
+    @Test
+    fun `without a user the events are still handled, and a broken stream ends quietly`() = runBlocking {
+        val signedOut = ObserveConversationRealtimeEventsUseCaseImpl(Provider { null }, conversations, realTime, partners)("c1", "p1").toList()
+        assertEquals(4, signedOut.size)
+        assertEquals(false, calls.any { it.startsWith("login") })
+
+        val broken = object : MessagingRealTimeRepository by realTime {
+            override fun <T : RealTimeEvent> registerForEvent(type: T): Flow<T> = flow { throw IllegalStateException("socket closed") }
+        }
+        assertEquals(emptyList<Any>(), ObserveConversationRealtimeEventsUseCaseImpl(Provider { "me" }, conversations, broken, partners)("c1", "p1").toList())
     }
 }
