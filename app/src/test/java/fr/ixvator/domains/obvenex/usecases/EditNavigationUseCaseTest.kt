@@ -1,5 +1,6 @@
 package fr.ixvator.domains.obvenex.usecases
 
+import fr.ixvator.domains.obvenex.models.DynamicFormError
 import fr.ixvator.domains.obvenex.models.definition.Decoration
 import fr.ixvator.domains.obvenex.models.definition.ItemType
 import fr.ixvator.domains.obvenex.models.definition.QuestionDefinition
@@ -54,5 +55,25 @@ class EditNavigationUseCaseTest {
         assertEquals(listOf(SubStep.HolidayIdentificationNumber, MainStep.Summary), nextSteps(listOf(question), MainStep.Location))
         assertEquals(listOf(MainStep.Summary), nextSteps(emptyList(), MainStep.Location))
         assertEquals(listOf(MainStep.Summary), nextSteps(listOf(question), MainStep.Price))
+    }
+
+    @Test
+    fun `location goes straight to summary when the steps cannot be loaded`() = runBlocking {
+        val questions = object : DynamicFormQuestionsRepository {
+            override suspend fun getAllQuestions() = error("unused")
+            override suspend fun getStepQuestions(step: Step) = error("no step to ask about")
+            override suspend fun getQuestionById(questionIdentifier: QuestionIdentifier) = error("unused")
+        }
+        val offline = object : DynamicFormNavigationRepository {
+            override suspend fun getNavigationSteps() = ResultOf.Failure(DynamicFormError.Network)
+        }
+        val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(DepositNavigationRepository::class.java, CustomRequirementRulesValidator::class.java, PreviousAnswerBasedRulesValidator::class.java),
+        ) { _, _, _ -> error("unused") }
+        val useCase = EditNavigationUseCase(offline, unused as DepositNavigationRepository, QuestionsUseCase(InMemoryDepositAnswersRepository(), questions,
+            DynamicRulesFormEngine(unused as CustomRequirementRulesValidator, unused as PreviousAnswerBasedRulesValidator)),
+        )
+
+        assertEquals(listOf(MainStep.Summary), useCase.getNextEditNavigationSteps(MainStep.Location))
     }
 }
