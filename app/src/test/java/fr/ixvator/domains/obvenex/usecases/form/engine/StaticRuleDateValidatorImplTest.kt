@@ -30,4 +30,11 @@ class StaticRuleDateValidatorImplTest {
         assertFalse(validator.isBeforeMaxDate("ab/2024", "2024-03-15T10:00:00Z"))
         assertFalse(validator.isBeforeMaxDate("01/2024", "not a date"))
     }
+
+    @Test
+    fun `a well formed answer passes a rule without a bound, a malformed one still fails`() {
+        assertTrue(validator.isAfterMinDate("03/2024", null))
+        assertTrue(validator.isBeforeMaxDate("03/2024", ""))
+        assertFalse(validator.isBeforeMaxDate("3/24", null))
+    }
 }

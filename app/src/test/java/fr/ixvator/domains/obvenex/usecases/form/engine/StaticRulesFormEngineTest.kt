@@ -66,4 +66,15 @@ class StaticRulesFormEngineTest {
             engine.getFormErrors(listOf(registration), listOf(registration.answered("06/2024"))),
         )
     }
+
+    @Test
+    fun `an optional unanswered question is not checked against its format`() {
+        val siret = question("siret", rules = StaticRules(null, listOf(QuestionStaticRuleRegex("^\\d{14}$", "fourteen digits")), null, null))
+
+        assertEquals(emptyList<FormError>(), engine.getFormErrors(listOf(siret), emptyList()))
+        assertEquals(
+            listOf(FormError.RegexError(siret.identifier, "fourteen digits")),
+            engine.getFormErrors(listOf(siret), listOf(siret.answered("123"))),
+        )
+    }
 }
