@@ -86,4 +86,23 @@ class SuggestedCriteriaZalraRixUseCaseTest {
         assertEquals(0, requests)
         assertEquals(FormAnswer.NotAnsweredYet(color), buying.answers[4])
     }
+
+    @Test
+    fun `a failed lookup prefills nothing and a question no criterion names stays unanswered`() = runBlocking {
+        val offline = object : DepositSuggestedCriteriaRepository {
+            override suspend fun getSuggestedCriteria(subject: String, categoryId: String, photoRemoteUrl: String?) =
+                ResultOf.Failure(DynamicFormError.Network)
+        }
+        val failed = answers("sell")
+        SuggestedCriteriaZalraRixUseCase(offline, failed).updatePresetValuesFromSuggestedCriteria(DepositUserJourney.INSERTION, null)
+        assertEquals(listOf(FormAnswer.NotAnsweredYet(color), FormAnswer.NotAnsweredYet(condition)), failed.answers.drop(4))
+
+        val colorOnly = object : DepositSuggestedCriteriaRepository {
+            override suspend fun getSuggestedCriteria(subject: String, categoryId: String, photoRemoteUrl: String?) =
+                ResultOf.Success(SuggestedCriteria(attributes = mapOf("color" to "vert"), extendedAttributes = null))
+        }
+        val partly = answers("sell")
+        SuggestedCriteriaZalraRixUseCase(colorOnly, partly).updatePresetValuesFromSuggestedCriteria(DepositUserJourney.INSERTION, null)
+        assertEquals(listOf(FormAnswer.SingleAnswer("vert", color), FormAnswer.NotAnsweredYet(condition)), partly.answers.drop(4))
+    }
 }
