@@ -15,4 +15,12 @@ class CheckRefundFormUseCaseImplTest {
         )
         assertEquals(CheckRefundFormUseCase.FormValidity.Valid, checkRefundForm("1 rue X", "75001", "Paris"))
     }
+
+    @Test
+    fun `a missing postal code alone makes the form invalid`() {
+        assertEquals(
+            CheckRefundFormUseCase.FormValidity.Invalid(listOf(CheckRefundFormUseCase.FormField.PostalCode)),
+            checkRefundForm(address = "1 rue X", postalCode = null, city = "Paris"),
+        )
+    }
 }
