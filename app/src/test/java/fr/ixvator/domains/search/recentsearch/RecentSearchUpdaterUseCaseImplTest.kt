@@ -90,4 +90,14 @@ class RecentSearchUpdaterUseCaseImplTest {
         useCase.onNewSearchRequestModelCreated(search, model(id = 1, categoryId = "12", isRecentSearch = true))
         assertEquals(listOf(5L to false, 2L to true), saves)
     }
+
+    @Test
+    fun `a first search with nothing to remember is returned as is and not saved`() = runBlocking {
+        existing = model(id = 5, categoryId = "12", isRecentSearch = true)
+        val search = model(id = 7, categoryId = null, isRecentSearch = false)
+
+        assertSame(search, useCase.onNewSearchRequestModelCreated(search, initialRecentSearchRequest = null))
+        assertFalse(search.isRecentSearch)
+        assertEquals(emptyList<Pair<Long, Boolean>>(), saves)
+    }
 }
