@@ -36,4 +36,13 @@ class GetCountryCodeListUseCaseImplTest {
         assertEquals(listOf(france), useCase(ResultOf.Success(listOf(noFlag)))())
         assertEquals(listOf(france), useCase(ResultOf.Success(emptyList()))())
     }
+
+    @Test
+    fun `a failed lookup offers only the default country, and entries without an iso or a name are dropped`() = runBlocking {
+        assertEquals(listOf(france), useCase(ResultOf.Failure(CountryCodeFailure.Network))())
+        assertEquals(
+            listOf(france, spain),
+            useCase(ResultOf.Success(listOf(spain, belgium.copy(iso = ""), belgium.copy(name = ""), france)))(),
+        )
+    }
 }
