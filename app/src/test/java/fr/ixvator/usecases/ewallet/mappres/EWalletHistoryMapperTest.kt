@@ -3,9 +3,11 @@ package fr.ixvator.usecases.ewallet.mappres
 import fr.ixvator.core.Price
 import fr.ixvator.repositories.ewallet.entities.EWalletHistoryResponse
 import fr.ixvator.repositories.ewallet.entities.EWalletOperationResponse
+import fr.ixvator.repositories.ewallet.entities.FilterTagEntity
 import fr.ixvator.repositories.ewallet.entities.OperationActionResponse
 import fr.ixvator.repositories.ewallet.entities.OperationStatusResponse
 import fr.ixvator.repositories.ewallet.entities.OperationTypeResponse
+import fr.ixvator.usecases.ewallet.model.EWalletHistory.FilterTag
 import fr.ixvator.usecases.ewallet.model.EWalletHistory.OperationAction
 import fr.ixvator.usecases.ewallet.model.EWalletHistory.OperationStatus
 import org.junit.Assert.assertEquals
@@ -60,5 +62,28 @@ class EWalletHistoryMapperTest {
     @Test
     fun `a missing operation list gives an empty history`() {
         assertTrue(EWalletHistoryResponse(operations = null).toEWalletHistory().operations.isEmpty())
+    }
+
+    @Test
+    fun `withdrawals under way, failed transfers and commercial gestures are listed with their filter tag`() {
+        val response = EWalletHistoryResponse(
+            operations = listOf(
+                operation(OperationActionResponse.WithDraw, OperationTypeResponse.Debit, OperationStatusResponse.InProgress)
+                    .copy(filterTag = FilterTagEntity.Transfer),
+                operation(OperationActionResponse.Transfer, OperationTypeResponse.Debit, OperationStatusResponse.Failed)
+                    .copy(filterTag = FilterTagEntity.Expense),
+                operation(OperationActionResponse.CommercialGesture, OperationTypeResponse.Credit, OperationStatusResponse.Success)
+                    .copy(filterTag = FilterTagEntity.Earning),
+            )
+        )
+
+        assertEquals(
+            listOf(
+                Triple(OperationAction.Withdraw, OperationStatus.InProgress, FilterTag.Transfer),
+                Triple(OperationAction.Transfer(OperationAction.OperationType.Debit), OperationStatus.Failed, FilterTag.Expense),
+                Triple(OperationAction.CommercialGesture, OperationStatus.Success, FilterTag.Earning),
+            ),
+            response.toEWalletHistory().operations.map { Triple(it.actionType, it.status, it.filterTag) },
+        )
     }
 }
