@@ -40,4 +40,23 @@ class LocationMapperTest {
     fun `a location without its city cannot be read`() {
         response(shape = null, city = null).toLocation()
     }
+
+    @Test
+    fun `points, lines and the polygons of a collection get their axes swapped too`() {
+        val area = ring(0.0 to 0.0, 0.0 to 10.0, 10.0 to 10.0, 10.0 to 0.0, 0.0 to 0.0)
+        val shape = response(
+            GeoJson.Geometry.GeometryCollection(
+                listOf(
+                    GeoJson.Geometry.Point(1.0, 2.0),
+                    GeoJson.Geometry.LineString(GeoJson.Line(listOf(GeoJson.Position(3.0, 4.0)))),
+                    GeoJson.Geometry.MultiPolygon(listOf(GeoJson.Surface(listOf(area)))),
+                )
+            )
+        ).toLocation().shape as GeoJson.Geometry.GeometryCollection
+
+        assertEquals(GeoJson.Geometry.Point(2.0, 1.0), shape.geometries[0])
+        assertEquals(GeoJson.Geometry.LineString(GeoJson.Line(listOf(GeoJson.Position(4.0, 3.0)))), shape.geometries[1])
+        val rings = (shape.geometries[2] as GeoJson.Geometry.MultiPolygon).surfaces.single().rings
+        assertEquals(area.positions.map { GeoJson.Position(it.longitude, it.latitude) }.toSet(), rings.single().positions.toSet())
+    }
 }
