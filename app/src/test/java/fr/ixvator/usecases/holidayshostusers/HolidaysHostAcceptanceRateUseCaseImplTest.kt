@@ -29,4 +29,12 @@ class HolidaysHostAcceptanceRateUseCaseImplTest {
         assertFalse(useCase.isHostAcceptanceRateAllowedToBeDisplayed(params("true", "medium", "101")))
         assertFalse(useCase.isHostAcceptanceRateAllowedToBeDisplayed(params("true", "none", "50")))
     }
+
+    @Test
+    fun `a rate is hidden for an ad that cannot be booked, and a low or high rate is shown`() {
+        assertFalse(useCase.isHostAcceptanceRateAllowedToBeDisplayed(params("false", "high", "95")))
+        assertTrue(useCase.isHostAcceptanceRateAllowedToBeDisplayed(params("true", "low", "0")))
+        assertTrue(useCase.isHostAcceptanceRateAllowedToBeDisplayed(params("true", "high", "95")))
+        assertFalse(useCase.isAdvisableHost(params("true", null, "95")))
+    }
 }
