@@ -40,4 +40,18 @@ class ValidateJobFormTextUseCaseTest {
         assertEquals(ResultOf.Success(Unit), validate(text("Free", TextFormat.ANY, "#!?")))
         assertEquals(ResultOf.Failure(JobFormValidationError.RequiredButEmpty), validate(text("Free", TextFormat.ANY, null)))
     }
+
+    @Test
+    fun `an email answer must be an address and a postal address keeps to its characters`() {
+        assertEquals(ResultOf.Success(Unit), validate(text("Contact", TextFormat.EMAIL, "jane@example.com")))
+        assertEquals(
+            ResultOf.Failure(JobFormValidationError.WrongEmailFormat("EMAIL")),
+            validate(text("Contact", TextFormat.EMAIL, "jane at example")),
+        )
+        assertEquals(ResultOf.Success(Unit), validate(text("Address", TextFormat.ADDRESS, "12 rue de la Paix (bat B)")))
+        assertEquals(
+            ResultOf.Failure(JobFormValidationError.WrongTextFormat("ADDRESS")),
+            validate(text("Address", TextFormat.ADDRESS, "12 rue #4")),
+        )
+    }
 }
