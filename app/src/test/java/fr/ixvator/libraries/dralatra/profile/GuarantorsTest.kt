@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import fr.ixvator.core.Price
 import fr.ixvator.libraries.dralatra.R
+import fr.ixvator.libraries.dralatra.model.AdditionalIncome
+import fr.ixvator.libraries.dralatra.model.AdditionalIncomeType
 import fr.ixvator.libraries.dralatra.model.Guarantor
 import fr.ixvator.libraries.dralatra.model.ProfessionalStatus
 import fr.ixvator.libraries.dralatra.model.Warranty
@@ -73,5 +75,23 @@ class GuarantorsTest {
         val shown = shown(Warranty.BANK)
 
         assertEquals(listOf(string(R.string.real_estate_tenant_profile_guarantors_guarantee_title), string(R.string.real_estate_tenant_profile_warranty_bank)), shown)
+    }
+
+    @Test
+    fun `a guarantor's additional incomes follow the guarantor's own details`() {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val withGrant = Guarantor(income = null, professionalStatus = null, additionalIncomes = listOf(AdditionalIncome(Price(45000), AdditionalIncomeType.GRANT)))
+        activity.setContent { Guarantors(listOf(withGrant), guarantorsCount = 1, warranty = Warranty.NEXT_OF_KIN) }
+        ShadowLooper.idleMainLooper()
+
+        val shown = texts(root(activity.findViewById<View>(android.R.id.content)!!)!!.semanticsOwner.unmergedRootSemanticsNode)
+        assertEquals(
+            listOf(
+                string(R.string.real_estate_tenant_profile_guarantor_number, 1),
+                string(R.string.real_estate_tenant_profile_grant),
+                Price(45000).toString(),
+            ),
+            shown.drop(2),
+        )
     }
 }
