@@ -11,6 +11,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import fr.ixvator.libraries.landingdesign.R
 import fr.ixvator.libraries.landingdesign.model.RichTextModel
 import fr.ixvator.libraries.landingdesign.model.RichTextModel.BulletType
 import org.junit.After
@@ -71,5 +72,20 @@ class LandingRichTextTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(listOf(uri), opened)
+    }
+
+    @Test
+    fun `a ticked item gets the tick mark, a plain one no mark or space, and a missing text shows nothing`() {
+        show(
+            listOf(
+                RichTextModel("free", bulletType = BulletType.Tick, link = null),
+                RichTextModel("plain", bulletType = BulletType.None, link = null),
+                RichTextModel(null, bulletType = BulletType.None, link = null),
+            ),
+        )
+        assertEquals(
+            listOf(activity.getString(R.string.landing_bullet_tick) + " freeplain"),
+            texts((composeView() as RootForTest).semanticsOwner.unmergedRootSemanticsNode),
+        )
     }
 }
