@@ -8,6 +8,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import fr.ixvator.repositories.formsdata.entities.Feature
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,5 +58,22 @@ class FormPriceRangeInputViewTest {
         val bounds = show(priceDonation = true, donationIsSelected = true).fields()
         assertEquals(2, bounds.size)
         assertTrue(bounds.all { SemanticsProperties.Disabled in it.config })
+    }
+
+    @Test
+    fun `a typed bound is reported with the other bound as it stands`() {
+        val updates = mutableListOf<Triple<String, Int?, Int?>>()
+        val feature = Feature("price", "price", "Price", Feature.Type.Range, Feature.Format.Range, options = Feature.Options(false, false, false))
+        activity.setContent {
+            FormPriceRangeInputView(feature, "10", "500", onUpdateDonation = {}, onUpdatePriceValues = { key, min, max -> updates += Triple(key, min, max) }, donationIsSelected = false)
+        }
+        ShadowLooper.idleMainLooper()
+        val (min, max) = nodes(root(activity.findViewById<View>(android.R.id.content)!!)!!.semanticsOwner.unmergedRootSemanticsNode).fields()
+
+        min.config[SemanticsActions.SetText].action!!(AnnotatedString("20"))
+        max.config[SemanticsActions.SetText].action!!(AnnotatedString(""))
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(listOf(Triple("price", 20, 500), Triple("price", 10, null)), updates)
     }
 }
