@@ -83,4 +83,19 @@ class GetEWalletPayoutStatusUseCaseTest {
             GetEWalletPayoutStatusUseCase("u1", FakeEscrowAccountRepository(nothingMissing, ResultOf.Failure(AccountHolderStatusResponseError.Network)))(),
         )
     }
+
+    @Test
+    fun `a failed fields lookup is an error without asking the holder, and an active holder without payout is unknown`() = runBlocking {
+        val unreachable = FakeEscrowAccountRepository(ResultOf.Failure(GetRequiredFieldsError.Network), activeHolder)
+        assertEquals(ResultOf.Failure(EWalletPayoutStatusError), GetEWalletPayoutStatusUseCase("u1", unreachable)())
+        assertEquals(0, unreachable.holderStatusCalls)
+
+        val noPayout = ResultOf.Success(
+            AccountHolderStatusResponse(status = AccountHolderStatusResponse.StatusResponse.ACTIVE, payout_allowed = false, tierNumber = 1)
+        )
+        assertEquals(
+            ResultOf.Success(EWalletPayoutStatus.Unknown),
+            GetEWalletPayoutStatusUseCase("u1", FakeEscrowAccountRepository(ResultOf.Success(GetRequiredFieldsResponse()), noPayout))(),
+        )
+    }
 }
