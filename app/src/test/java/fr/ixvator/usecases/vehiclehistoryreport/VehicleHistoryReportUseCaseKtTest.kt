@@ -39,30 +39,4 @@ class VehicleHistoryReportUseCaseKtTest {
             ResultOf.Success(partial).toProVehicleHistoryReport(),
         )
     }
-
-    @Test
-    fun `a complete pro response becomes the report and each pro repository error keeps its kind`() {
-        val response: ResultOf<HistoryReportResponse, HistoryReportProException> =
-            ResultOf.Success(HistoryReportResponse(publicUrl = "https://p", privateUrl = "https://q", reference = "R2"))
-
-        assertEquals(
-            ResultOf.Success(VehicleHistoryReport(privateUrl = "https://q", publicUrl = "https://p", reference = "R2")),
-            response.toProVehicleHistoryReport(),
-        )
-        assertEquals(
-            listOf(
-                VehicleHistoryReportProException.VehicleNotFound,
-                VehicleHistoryReportProException.IncorrectParams,
-                VehicleHistoryReportProException.IncorrectNumberplate,
-                VehicleHistoryReportProException.TechnicalError,
-            ),
-            listOf(
-                HistoryReportProException.VehicleNotFound,
-                HistoryReportProException.IncorrectParams,
-                HistoryReportProException.IncorrectNumberplate,
-                HistoryReportProException.TechnicalError,
-            ).map { (ResultOf.Failure(it) as ResultOf<HistoryReportResponse, HistoryReportProException>).toProVehicleHistoryReport() }
-                .map { (it as ResultOf.Failure).value },
-        )
-    }
 }

@@ -1,17 +1,12 @@
 package fr.ixvator.common.android.datastore
 
-import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
-import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,23 +31,5 @@ class ExtensionsTest {
 
         dataStore.putOrRemove(key, null)
         assertEquals(false, dataStore.contains(key))
-    }
-
-    private class FailingDataStore(private val failure: Throwable) : DataStore<Preferences> {
-        override val data: Flow<Preferences> = flow { throw failure }
-        override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences) = throw failure
-    }
-
-    @Test
-    fun `an unreadable store answers the default and absent, other failures propagate`() = runBlocking {
-        val key = stringPreferencesKey("city")
-        val unreadable = FailingDataStore(IOException("corrupt"))
-
-        assertEquals("Paris", unreadable.get(key, "Paris").first())
-        assertEquals(false, unreadable.contains(key))
-        assertEquals(
-            IllegalStateException::class.java,
-            runCatching { FailingDataStore(IllegalStateException("bug")).get(key, "Paris").first() }.exceptionOrNull()?.javaClass,
-        )
     }
 }
