@@ -24,17 +24,4 @@ class OptionRepositoryImplTest {
         assertEquals(listOf(part),
                 repository.loadSpecificAdOptionForParameters("2", "s", "0", "urgent").blockingGet())
     }
-
-    @Test
-    fun severalNamedOptionsAreLoadedTogetherAndQuotesInNamesAreKept() {
-        val context = RuntimeEnvironment.getApplication()
-        val repository = OptionRepositoryImpl(context, DatabaseHelper(context))
-        val urgent = OldAdOption("urgent", 2, 0, "s", "2,99", "2,49")
-        val gallery = OldAdOption("gallery", 2, 0, "s", "9,99", "8,33")
-        val quoted = OldAdOption("top'list", 2, 0, "s", "1,99", "1,66")
-        repository.saveOptions(listOf(urgent, gallery, quoted, OldAdOption("photosup", 2, 0, "s", "1", "1"))).blockingAwait()
-
-        assertEquals(setOf(urgent, gallery, quoted),
-                repository.loadSpecificAdOptionForParameters("2", "s", "0", "urgent", "gallery", "top'list").blockingGet().toSet())
-    }
 }

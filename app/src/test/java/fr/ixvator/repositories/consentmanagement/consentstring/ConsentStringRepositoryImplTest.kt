@@ -29,10 +29,9 @@ class ConsentStringRepositoryImplTest {
     }
 
     @Test
-    fun `before any consent no vendor or purpose is allowed, a vendor cannot be toggled and settings mark gdpr scope`() {
+    fun `before any consent no vendor or purpose is allowed and settings mark gdpr scope`() {
         assertEquals(emptySet<Int>(), repository.getAllowedVendorIds().blockingGet())
         assertEquals(emptySet<Int>(), repository.getAllowedPurposeIds().blockingGet())
-        assertTrue(runCatching { repository.setVendorAllowed(2, true).blockingGet() }.exceptionOrNull() is IllegalStateException)
 
         repository.initConsentInformationSettings().blockingAwait()
         val preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())

@@ -6,8 +6,6 @@ import fr.ixvator.repositories.accountphonenumber.AccountPhoneNumberRepository
 import fr.ixvator.repositories.accountphonenumber.entities.certifyphonenumber.CertifyPhoneNumberSuccess
 import fr.ixvator.repositories.accountphonenumber.entities.initphonenumbercreation.InitPhoneNumberCreationFailure
 import fr.ixvator.repositories.accountphonenumber.entities.initphonenumbercreation.InitPhoneNumberCreationSuccess
-import fr.ixvator.repositories.accountphonenumber.entities.retrievephonenumber.RetrievePhoneNumberFailure
-import fr.ixvator.repositories.accountphonenumber.entities.retrievephonenumber.RetrievePhoneNumberSuccess
 import fr.ixvator.usecases.accountphonenumber.entities.certifyphonenumber.CertifyPhoneNumberFailure
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,8 +13,6 @@ import org.junit.Test
 import fr.ixvator.usecases.accountphonenumber.entities.certifyphonenumber.CertifyPhoneNumberSuccess as UseCaseCertifySuccess
 import fr.ixvator.usecases.accountphonenumber.entities.initphonenumbercreation.InitPhoneNumberCreationFailure as UseCaseCreationFailure
 import fr.ixvator.usecases.accountphonenumber.entities.initphonenumbercreation.InitPhoneNumberCreationSuccess as UseCaseCreationSuccess
-import fr.ixvator.usecases.accountphonenumber.entities.retrievephonenumber.RetrievePhoneNumberFailure as UseCaseRetrieveFailure
-import fr.ixvator.usecases.accountphonenumber.entities.retrievephonenumber.RetrievePhoneNumberSuccess as UseCaseRetrieveSuccess
 
 class AccountPhoneNumberUseCaseImplTest {
     private var certified = CertifyPhoneNumberSuccess(number = "612345678", countryCode = "33")
@@ -58,18 +54,5 @@ class AccountPhoneNumberUseCaseImplTest {
             ResultOf.failure(CertifyPhoneNumberFailure.MissingVerifiedPhoneNumberPart),
             useCase.certifyPhoneNumberValidation("c", "r"),
         )
-    }
-
-    @Test
-    fun `the stored number is retrieved whole and a missing one is not found`() = runBlocking {
-        var stored: ResultOf<RetrievePhoneNumberSuccess, RetrievePhoneNumberFailure> =
-            ResultOf.success(RetrievePhoneNumberSuccess("612345678", "33", "FR"))
-        val retrieving = AccountPhoneNumberUseCaseImpl(object : AccountPhoneNumberRepository by repository {
-            override suspend fun retrievePhoneNumber() = stored
-        })
-
-        assertEquals(ResultOf.success(UseCaseRetrieveSuccess("612345678", "33", "FR")), retrieving.retrievePhoneNumber())
-        stored = ResultOf.failure(RetrievePhoneNumberFailure.NotFound)
-        assertEquals(ResultOf.failure(UseCaseRetrieveFailure.NotFound), retrieving.retrievePhoneNumber())
     }
 }

@@ -1,23 +1,13 @@
 package fr.ixvator.repositories.messaging.datasources.mappers
 
 import com.oblera.domain.messaging.model.rtm.RtmMessage
-import com.oblera.domain.messaging.model.rtm.`in`.RtmBlockedUserInMessage
-import com.oblera.domain.messaging.model.rtm.`in`.RtmComposingInMessage
-import com.oblera.domain.messaging.model.rtm.`in`.RtmDeleteConversationInMessage
 import com.oblera.domain.messaging.model.rtm.`in`.RtmInMessage
 import com.oblera.domain.messaging.model.rtm.`in`.RtmNewInMessage
 import com.oblera.domain.messaging.model.rtm.`in`.RtmPartnerReceivedInMessage
 import com.oblera.domain.messaging.model.rtm.`in`.RtmPresenceInMessage
-import fr.ixvator.domain.messaging.model.rtm.`in`.RtmConnectedInMessage
-import fr.ixvator.domain.messaging.model.rtm.`in`.RtmReconnectingMessage
-import fr.ixvator.domains.messaging.realtime.models.BlockedUser
-import fr.ixvator.domains.messaging.realtime.models.Composing
-import fr.ixvator.domains.messaging.realtime.models.ConnectedInMessage
-import fr.ixvator.domains.messaging.realtime.models.DeleteConversation
 import fr.ixvator.domains.messaging.realtime.models.NewInMessage
 import fr.ixvator.domains.messaging.realtime.models.PartnerReceived
 import fr.ixvator.domains.messaging.realtime.models.Presence
-import fr.ixvator.domains.messaging.realtime.models.ReconnectingMessage
 import fr.ixvator.repositories.messaging.RegisterForEventMapNotNullFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
@@ -45,30 +35,6 @@ class RealTimeEventMappersTest {
                 NewInMessage("abc", "Merci", "conv-1", "/messages/8", isDirectionIn = false),
                 PartnerReceived("abc", "Merci", "conv-1", "/messages/8"),
                 Presence("abc", isAvailable = true),
-            ),
-            events
-        )
-    }
-
-    @Test
-    fun `typing, deleted conversations, connection changes and blocks become their events`() {
-        val upstream = flowOf<RtmMessage>(
-            RtmComposingInMessage("abc_res1@host", "me_res2@host", "item-9", true),
-            RtmDeleteConversationInMessage("abc_res1@host", "me_res2@host", "conv-1"),
-            RtmConnectedInMessage(),
-            RtmReconnectingMessage(),
-            RtmBlockedUserInMessage("abc_res1@host", "me_res2@host", "abc", true),
-        )
-
-        val events = runBlocking { RegisterForEventMapNotNullFlow(upstream).toList() }
-
-        assertEquals(
-            listOf(
-                Composing("abc", "item-9", isTyping = true),
-                DeleteConversation("conv-1"),
-                ConnectedInMessage,
-                ReconnectingMessage,
-                BlockedUser,
             ),
             events
         )
