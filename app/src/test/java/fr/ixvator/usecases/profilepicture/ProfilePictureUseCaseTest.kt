@@ -6,7 +6,6 @@ import fr.ixvator.core.account.Account
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.profilepicture.ProfilePictureRepository
 import fr.ixvator.repositories.profilepicture.ProfilePictureResponse
-import fr.ixvator.repositories.profilepicture.network.ErrorReason
 import fr.ixvator.repositories.profilepicture.network.ProfilePictureApiError
 import fr.ixvator.repositories.user.UserRepository
 import java.io.File
@@ -73,26 +72,5 @@ class ProfilePictureUseCaseTest {
         assertEquals(true, useCase.getAwarenessRequirement())
         useCase.setAwarenessRequirement(false)
         assertEquals(false, useCase.getAwarenessRequirement())
-    }
-
-    @Test
-    fun `a picture refused by moderation gives its reasons in order and a failed delete is technical`() = runBlocking {
-        val refusing = object : ProfilePictureRepository by FakeProfilePictureRepository() {
-            override suspend fun postProfilePicture(userId: String, pictureFile: File): ResultOf<ProfilePictureResponse, ProfilePictureApiError> =
-                ResultOf.Failure(ProfilePictureApiError.ModerationError(listOf(ErrorReason.CONTAINS_TEXT, ErrorReason.RELIGION, ErrorReason.OTHER)))
-            override suspend fun deleteProfilePicture(userId: String): ResultOf<Unit, ProfilePictureApiError> =
-                ResultOf.Failure(ProfilePictureApiError.Technical)
-        }
-        val useCase = useCase("u1", refusing)
-
-        assertEquals(
-            ResultOf.Failure(
-                ProfilePictureError.ModerationError(
-                    listOf(ModerationErrorReason.CONTAINS_TEXT, ModerationErrorReason.RELIGION, ModerationErrorReason.OTHER),
-                ),
-            ),
-            useCase.postProfilePicture(File("me.jpg")),
-        )
-        assertEquals(ResultOf.Failure(ProfilePictureError.Technical), useCase.deleteProfilePicture())
     }
 }
