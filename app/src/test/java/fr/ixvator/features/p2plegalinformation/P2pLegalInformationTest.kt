@@ -1,20 +1,27 @@
 package fr.ixvator.features.p2plegalinformation
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +69,39 @@ class P2pLegalInformationTest {
         allNodes().single { closeDescription in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, closed)
+    }
+
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a tap on know more opens the parcel page, a tap beside it opens nothing`() {
+        val opened = mutableListOf<String>()
+        val uriHandler = object : UriHandler {
+            override fun openUri(uri: String) {
+                opened += uri
+            }
+        }
+        activity.setContent { CompositionLocalProvider(LocalUriHandler provides uriHandler) { P2pLegalInformation(onClose = {}) } }
+        ShadowLooper.idleMainLooper()
+
+        val fullText = activity.getString(R.string.p2p_legal_information_dialog_argument_3_description_part_1)
+        val knowMore = activity.getString(R.string.p2p_legal_information_dialog_argument_know_more)
+        val root = root(activity.findViewById<View>(android.R.id.content)!!)!!
+        val text = allNodes().single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == fullText } }
+        val layouts = mutableListOf<TextLayoutResult>()
+        text.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        fun tapAt(offset: Int) {
+            val point = text.positionInRoot + layouts.single().getBoundingBox(offset).center
+            val time = SystemClock.uptimeMillis()
+            (root as View).dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point.x, point.y, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, point.x, point.y, 0))
+            ShadowLooper.idleMainLooper()
+        }
+
+        tapAt(0)
+        tapAt(fullText.indexOf(knowMore) + 1)
+
+        assertEquals(listOf(activity.getString(R.string.p2p_legal_information_parcel_not_received)), opened)
     }
 
     private fun activityTitle(argument: Int) = when (argument) {
