@@ -61,4 +61,23 @@ class AroundMeButtonTest {
     fun `a hidden button draws nothing, even expanded`() {
         assertEquals(emptyList<String>(), texts(render(AroundMeButtonState(visible = false, expanded = true))))
     }
+
+    @Test
+    fun `dragging the radius slider to another tick sends that tick, within the same tick or without a radius nothing`() {
+        val sent = mutableListOf<Int>()
+        fun expanded(slider: RadiusSliderUiState): List<SemanticsNode> {
+            activity.setContent { AroundMeButton(AroundMeButtonState(visible = true, expanded = true), slider, onClick = {}, onLocationRadiusIndexChange = { sent += it }) }
+            ShadowLooper.idleMainLooper()
+            return nodes(root(activity.findViewById<View>(android.R.id.content)!!)!!.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        val setProgress = expanded(slider).single { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!
+
+        setProgress(0.4f)
+        setProgress(1f)
+        assertEquals(listOf(3), sent)
+
+        val noRadius = expanded(slider.copy(radiusIndex = -1))
+        assertTrue("10 km" in noRadius.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } })
+        assertFalse(noRadius.any { SemanticsActions.SetProgress in it.config })
+    }
 }
