@@ -67,4 +67,12 @@ class SearchLocationButtonTest {
         val disabled = button("Around me", enabled = false, highlighted = false)
         assertTrue(disabled.config.contains(SemanticsProperties.Disabled))
     }
+
+    @Test
+    fun `a highlighted label without brackets shows whole with no bold`() {
+        val text = button("Around me", enabled = true, highlighted = true).config[SemanticsProperties.Text].single()
+
+        assertEquals("Around me", text.text)
+        assertTrue(text.spanStyles.isEmpty())
+    }
 }
