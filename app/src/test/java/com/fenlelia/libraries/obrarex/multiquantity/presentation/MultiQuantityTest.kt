@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.fenlelia.libraries.obrarex.R
 import com.fenlelia.libraries.obrarex.multiquantity.MultiQuantityState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,6 +55,16 @@ class MultiQuantityTest {
         assertEquals(listOf("1", "2", "3"), rows.flatMap { it.texts() })
         rows.click("2")
         assertEquals(listOf(2), picked)
+    }
+
+    @Test
+    fun `a shown selector offers its labelled field starting at one`() {
+        activity.setContent { MultiQuantity(MultiQuantityState(shouldDisplayMultiQuantitySelector = true, stock = 3)) }
+        ShadowLooper.idleMainLooper()
+        val field = shown(activity.findViewById(android.R.id.content)!!).single { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+
+        assertEquals("1", field.config[SemanticsProperties.EditableText].text)
+        assertEquals(listOf(activity.getString(R.string.obrarex_multi_quantity_label)), nodes(field).flatMap { it.texts() })
     }
 
     @Test
