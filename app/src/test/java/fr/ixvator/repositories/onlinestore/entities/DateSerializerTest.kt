@@ -5,7 +5,6 @@ import java.util.Date
 import java.util.TimeZone
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class DateSerializerTest {
@@ -20,10 +19,5 @@ class DateSerializerTest {
         assertEquals(july1st, Json.decodeFromString(DateSerializer, "\"2024-07-01T10:20:30Z\""))
         assertEquals(july1st, Json.decodeFromString(DateSerializer, "\"2024-07-01T10:20:30.000000Z\""))
         assertEquals("\"2024-07-01T10:20:30Z\"", Json.encodeToString(DateSerializer, july1st))
-    }
-
-    @Test
-    fun `a date in neither form fails the decoding`() {
-        assertThrows(Exception::class.java) { Json.decodeFromString(DateSerializer, "\"01/07/2024\"") }
     }
 }

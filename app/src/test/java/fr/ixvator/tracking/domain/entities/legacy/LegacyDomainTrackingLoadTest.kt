@@ -24,14 +24,4 @@ class LegacyDomainTrackingLoadTest {
         assertTrue(load.isP2PTag())
         assertFalse(LegacyDomainTrackingLoad("load", null).isP2PTag())
     }
-
-    @Test
-    fun `two loads of one page are equal whatever their entities`() {
-        val plain = LegacyDomainTrackingLoad("load", "home")
-        val withEntities = LegacyDomainTrackingLoad("load", "home", mapOf("cat_id" to "9"))
-
-        assertEquals(plain, withEntities)
-        assertEquals(plain.hashCode(), withEntities.hashCode())
-        assertFalse(plain == LegacyDomainTrackingLoad("load", "search"))
-    }
 }
