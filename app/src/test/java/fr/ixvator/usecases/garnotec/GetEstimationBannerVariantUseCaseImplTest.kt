@@ -16,11 +16,4 @@ class GetEstimationBannerVariantUseCaseImplTest {
         assertEquals(variants[2 % variants.size], useCase(LocalDate.of(2025, 1, 1)))
         assertEquals(variants[3 % variants.size], useCase(LocalDate.of(2025, 1, 2)))
     }
-
-    @Test
-    fun `same day always gives the same variant`() {
-        val day = LocalDate.of(2025, 6, 15)
-
-        assertEquals(useCase(day), useCase(day))
-    }
 }

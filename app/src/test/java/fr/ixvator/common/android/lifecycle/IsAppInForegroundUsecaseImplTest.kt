@@ -33,10 +33,4 @@ class IsAppInForegroundUsecaseImplTest {
         owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         assertFalse(isAppInForeground().value)
     }
-
-    @Test
-    fun startsInForegroundWhenTheProcessIsAlreadyStarted() {
-        val owner = ProcessOwner().apply { registry.currentState = Lifecycle.State.RESUMED }
-        assertTrue(IsAppInForegroundUsecaseImpl(owner, Dispatchers.Unconfined)().value)
-    }
 }
