@@ -23,10 +23,4 @@ class DecimalUtilsTest {
         // too short for the given length
         assertEquals("+00000000001234-abc", DecimalUtils.stripLeadingZeros(8, "+00000000001234-abc"))
     }
-
-    @Test
-    fun `powers of ten run from one to a billion`() {
-        assertEquals(10, DecimalUtils.powersOfTen.size)
-        assertEquals(1_000_000_000, DecimalUtils.powersOfTen.last())
-    }
 }

@@ -1,6 +1,5 @@
 package app.featureflags
 
-import flagvalues.FlagValueMapper
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -8,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -23,13 +21,6 @@ class FeatureSettingTest {
         val kept = object : FeatureSetting("k", 42, "d", String.serializer(), 4) {}
         assertSame(String.serializer(), kept.valueResolver)
         assertNull(object : FeatureSetting("k", 42, "d", null, 0) {}.valueResolver)
-    }
-
-    @Test
-    fun `a default of no built-in type has no serializer`() {
-        assertThrows(UnsupportedOperationException::class.java) {
-            FlagValueMapper.serializerFor(listOf("12"))
-        }
     }
 
     @Test

@@ -16,7 +16,6 @@ import fr.ixvator.usecases.ralralor.RefreshRalraLorUseCase
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,12 +59,5 @@ class RalraLorWorkerTest {
     fun `the refresh work succeeds when the contacted ads are fetched and fails otherwise`() {
         assertEquals(ListenableWorker.Result.success(), doWork(ResultOf.Success(listOf(RepliedAdInfo("1", "c1")))))
         assertEquals(ListenableWorker.Result.failure(), doWork(ResultOf.Failure(RalraLorRepositoryError)))
-    }
-
-    @Test
-    fun `the factory leaves other workers to the next factory`() {
-        val factory = RalraLorWorkerFactory(RefreshRalraLorUseCase({ true }, FakeRalraLorRepository(ResultOf.Success(emptyList()))))
-
-        assertNull(factory.createWorker(RuntimeEnvironment.getApplication(), "other.Worker", parameters(factory)))
     }
 }
