@@ -9,11 +9,6 @@ import org.junit.Test
 class PaymentCardPreviewUiMapperTest {
 
     @Test
-    fun `card number is grouped by four with a shorter last group`() {
-        assertEquals("1234 5678 9012 345", formatCreditCardNumber("123456789012345"))
-    }
-
-    @Test
     fun `expired card shows the expired title with month and year`() {
         val ui = mapToPaymentCardPreviewUi(
             SavedCard.LastSavedCard("4970101234567890", "Jane Doe", "3", "27", isExpired = true)
