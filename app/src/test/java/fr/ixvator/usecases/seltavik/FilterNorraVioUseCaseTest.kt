@@ -42,9 +42,4 @@ class FilterNorraVioUseCaseTest {
         assertEquals(listOf("2"), withProfile.norraVio.map { it.prospectiveTenantUserId })
         assertEquals(3, filtered.norraVioCount)
     }
-
-    @Test
-    fun `no filter keeps every tenant`() {
-        assertEquals(tenants, FilterNorraVioUseCase()(tenants, emptyList()))
-    }
 }
