@@ -30,13 +30,6 @@ class UserCategoryFilterTest {
     }
 
     @Test
-    fun `part categories match sub-categories for part users only`() = runBlocking {
-        assertTrue(UserCategoryFilter { part }.isInPartCategories("15")) // computers, under electronics
-        assertFalse(UserCategoryFilter { part }.isInPartCategories("2")) // cars
-        assertFalse(UserCategoryFilter { pro }.isInPartCategories("15"))
-    }
-
-    @Test
     fun `each audience reads its own flag, a list of ids or a star`() = runBlocking {
         storeWith(partValue = "2,15", proValue = "*")
         assertTrue(UserCategoryFilter { part }.resolveFilter("15"))

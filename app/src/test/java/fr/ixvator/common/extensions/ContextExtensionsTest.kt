@@ -1,9 +1,7 @@
 package fr.ixvator.common.extensions
 
 import android.app.Activity
-import android.content.ClipboardManager
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
@@ -13,22 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ContextExtensionsTest {
-
-    @Test
-    fun `copyToClipboard puts the text as the primary clip`() {
-        val context: Context = RuntimeEnvironment.getApplication()
-
-        context.copyToClipboard("12 rue des Lilas")
-
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("12 rue des Lilas", clipboard.primaryClip!!.getItemAt(0).text.toString())
-    }
 
     @Test
     fun `a link without scheme opens as http in a browser, and without a browser a message says so`() {

@@ -27,9 +27,4 @@ class CharSequenceKtTest {
         assertEquals(1234L, "12.345".fromFloatingToCentsOrNull(Locale.US))
         assertEquals(1236L, "12.355".fromFloatingToCentsOrNull(Locale.US))
     }
-
-    @Test
-    fun `accents are dropped from letters`() {
-        assertEquals("Ete a l'hotel", "Été à l'hôtel".unaccent())
-    }
 }

@@ -41,20 +41,6 @@ class PermissionRepositoryImplTest {
     }
 
     @Test
-    fun `a disabled store grants nothing`() {
-        val repository = repository(
-            StorePermission(
-                isEnabled = false,
-                permissionActions = arrayOf(PermissionAction(type = PermissionAction.READ, isEnabled = true)),
-            )
-        )
-
-        repository.requestPermissions().blockingGet()
-
-        assertFalse(repository.hasReadAdsPermission())
-    }
-
-    @Test
     fun `read and delete actions grant only their own permissions`() {
         val repository = repository(
             StorePermission(

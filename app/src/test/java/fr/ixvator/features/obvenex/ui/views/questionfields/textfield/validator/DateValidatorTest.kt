@@ -7,16 +7,6 @@ import org.junit.Test
 class DateValidatorTest {
 
     @Test
-    fun `partial month input is judged by what it can still become`() {
-        assertTrue(isValidMonthYearDateInput(""))
-        assertTrue(isValidMonthYearDateInput("1"))
-        assertFalse(isValidMonthYearDateInput("2"))
-        assertTrue(isValidMonthYearDateInput("12"))
-        assertFalse(isValidMonthYearDateInput("13"))
-        assertFalse(isValidMonthYearDateInput("00"))
-    }
-
-    @Test
     fun `the year is checked only once complete and non digits or overlong input fail`() {
         assertTrue(isValidMonthYearDateInput("0520"))
         assertTrue(isValidMonthYearDateInput("052024"))

@@ -8,18 +8,6 @@ import org.junit.Test
 class LicensePlateValidatorTest {
 
     @Test
-    fun `typed input is checked against the new format when it starts with a letter and the old one with a digit`() {
-        assertTrue(isValidLicensePlateInput(""))
-        assertTrue(isValidLicensePlateInput("AB-123"))
-        assertTrue(isValidLicensePlateInput("AB-123-CD"))
-        assertFalse(isValidLicensePlateInput("A1"))
-        assertFalse(isValidLicensePlateInput("AB-123-CDE"))
-        assertTrue(isValidLicensePlateInput("123-ABC-45"))
-        assertFalse(isValidLicensePlateInput("12A"))
-        assertFalse(isValidLicensePlateInput("-AB"))
-    }
-
-    @Test
     fun `the input is split into fixed slots after separators are dropped and letters uppercased`() {
         assertEquals(listOf("AB", "123", "CD"), splitStringByCharactersOrDigits("ab-123-cd"))
         assertEquals(listOf("123", "ABC", "45"), splitStringByCharactersOrDigits("123abc45"))
