@@ -7,7 +7,7 @@ import fr.ixvator.repositories.pubgeofencing.entities.PubGeofencingResponse
  * Returns the generic [PubGeofencingModel] with data inside [PubGeofencingResponse]
  */
 fun PubGeofencingResponse.toDomain(): PubGeofencingModel {
-    // Maps field by field; zipcode becomes postalCode, the other names carry over unchanged.
+    // Maps field by field; the names carry over unchanged.
     return PubGeofencingModel(
         iris = iris,
         zipcode = zipcode,
