@@ -20,7 +20,7 @@ object CentsPriceSerializer : KSerializer<Price> {
     }
 
     /**
-     * Encoding goes through wholeUnits(), so the written value is in the same unit that
+     * Encoding goes through units, so the written value is in the same unit that
      * deserialize multiplies by 100.
      */
     override fun serialize(encoder: Encoder, value: Price) = encoder.encodeLong(value.units)

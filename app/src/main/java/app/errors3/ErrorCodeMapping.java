@@ -4,7 +4,7 @@ import app.checkout.delivery.PromoCodeStatus;
 
 
 /**
- * Ordinal lookup table used by switches over {@link ErrorCode}.
+ * Ordinal lookup table used by switches over {@link PromoCodeStatus}.
  */
 public abstract class ErrorCodeMapping {
     public static final int[] $EnumSwitchMapping$0;

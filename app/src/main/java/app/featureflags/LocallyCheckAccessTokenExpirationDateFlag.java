@@ -1,7 +1,7 @@
 package app.featureflags;
 
 /**
- * Toggle flag keyed "locally_check_access_token_expiration_date"; the ToggleFeatureFlag base
+ * Toggle flag keyed "locally_check_access_token_expiration_date"; the FeatureFlag2 base
  * decides its default.
  */
 public final class LocallyCheckAccessTokenExpirationDateFlag

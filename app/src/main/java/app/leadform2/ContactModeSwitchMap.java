@@ -3,10 +3,10 @@ package app.leadform2;
 import app.contact.ContactMode;
 
 
-// Ordinal-to-case table for switches over LeadFormKind.
+// Ordinal-to-case table for switches over ContactMode.
 public abstract class ContactModeSwitchMap {
     /**
-     * Indexed by LeadFormKind ordinal; NONE has its own case 5, so it is not treated as the
+     * Indexed by ContactMode ordinal; NONE has its own case 5, so it is not treated as the
      * default.
      */
     public static final int[] $EnumSwitchMapping$0;

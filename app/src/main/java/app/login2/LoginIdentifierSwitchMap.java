@@ -3,10 +3,10 @@ package app.login2;
 import app.login.LoginField;
 
 
-// Ordinal-to-case table for switches over IdentifierType.
+// Ordinal-to-case table for switches over LoginField.
 public abstract class LoginIdentifierSwitchMap {
     /**
-     * Indexed by IdentifierType ordinal; an identifier type absent here maps to 0 and hits the
+     * Indexed by LoginField ordinal; an identifier type absent here maps to 0 and hits the
      * default case.
      */
     public static final int[] $EnumSwitchMapping$0;

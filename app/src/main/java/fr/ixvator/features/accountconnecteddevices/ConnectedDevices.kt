@@ -232,8 +232,8 @@ internal fun ActiveDeviceIcon(clientId: ClientPlatform, modifier: Modifier = Mod
         ClientPlatform.UNKNOWN ->
             stringResource(R.string.connected_devices_content_description_other)
     }
-    // The when is exhaustive over ClientId, so adding an enum value makes this fail to compile
-    // until a drawable is chosen for it.
+    // The when is exhaustive over ClientPlatform, so adding an enum value makes this fail to
+    // compile until a drawable is chosen for it.
     val res = when (clientId) {
         ClientPlatform.WEB,
         ClientPlatform.UNKNOWN -> R.drawable.connected_devices_ic_cat_computer

@@ -3,7 +3,7 @@ package fr.ixvator.features.searchsuggestions
 import fr.ixvator.core.search.SearchRequestModel
 
 /**
- * Copies the switch state into titleOnly, overwriting any previous value.
+ * Copies the switch state into isTitleOnly, overwriting any previous value.
  */
 class SearchWithinTitleSwitch(
     private val isEnabled: Boolean

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 /**
- * Sends one QuadeRaTag per profile-editing event, all under the "edit_profile" path.
+ * Sends one LegacyQuadeRaTag per profile-editing event, all under the "edit_profile" path.
  */
 internal class JobProfileModificationTracker @Inject constructor(
     private val domainTagger: DomainTagger,

@@ -5,7 +5,7 @@ import fr.ixvator.features.renleren.receptionconfirmation.FenveTraNavigator
 
 /**
  * Opens the shipping incident screen for a purchase. When isPart is true the screen is opened with
- * isBuyer false, and the other way round.
+ * isPro false, and the other way round.
  */
 data class P2PRenbeLioPointConfirmDeliveryFlowV2(
     val purchaseId: String,

@@ -14,7 +14,7 @@ class ConfigureRealTime {
         // never null.
         val realTime = conversation.realTime ?: RealTimeEmbeddedModel()
         var updated = realTime.copy(typing = isTyping, jid = partnerJid, updateAt = Date())
-        // Only non-typing statuses are kept as lastReceivedStatus; a typing event leaves the
+        // Only non-typing statuses are kept as status; a typing event leaves the
         // previous status in place.
         if(!isTyping){
             updated = updated.copy(status = realTimeStatus)

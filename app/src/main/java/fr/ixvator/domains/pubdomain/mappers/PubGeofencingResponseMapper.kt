@@ -4,8 +4,7 @@ import fr.ixvator.libraries.pubcore.models.PubGeofencingModel
 import fr.ixvator.repositories.pubgeofencing.entities.PubGeofencingResponse
 
 /**
- * Copies each field unchanged; the only renaming is zipcode on the response to zipCode on the
- * model.
+ * Copies each field unchanged, under the same names.
  */
 fun PubGeofencingResponse.toDomain(): PubGeofencingModel {
     return PubGeofencingModel(

@@ -37,8 +37,8 @@ class AdReportTrackerImpl @Inject constructor(
         action: Action = Action.Display,
         ad: Ad
     ) {
-        // The datalayer is built from the same project, step and action, so pageId and step_name
-        // always describe one page.
+        // The datalayer is built from the same project, step and action, so
+        // planJourneyStepId and step_name always describe one page.
         val datalayer = buildDatalayer(project, step, action, ad)
 
         domainTracker.sendPageLoad(

@@ -230,7 +230,7 @@ class BookmarksTracker @Inject constructor(
         const val KEY_ENTRY_POINT = "entry_point"
 
         /**
-         * Every step event uses this as projectName for both saved searches and saved ads; the
+         * Every step event uses this as eventName for both saved searches and saved ads; the
          * feature is told apart by the project_name payload key.
          */
         const val EVENT_NAME_SEARCH = "search"

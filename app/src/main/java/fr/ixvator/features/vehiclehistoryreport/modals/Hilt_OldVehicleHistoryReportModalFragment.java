@@ -44,8 +44,8 @@ public abstract class Hilt_OldVehicleHistoryReportModalFragment extends NoImageM
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // Records from ContextFix whether the wrapper may be returned once the base context is
-            // gone.
+            // Records from FragmentGetContextFix whether the wrapper may be returned once the
+            // base context is gone.
             this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 private fun PreviewStaticCountdown() {
     PreviewTheme {
         val date = Date()
-        // Calendar.add keeps the local time of day, so toDate is one calendar day after date;
+        // Calendar.add keeps the local time of day, so endDate is one calendar day after date;
         // across a daylight-saving change that span is 23 or 25 hours.
         val calendar = Calendar.getInstance().apply {
             add(Calendar.DAY_OF_YEAR, 1)

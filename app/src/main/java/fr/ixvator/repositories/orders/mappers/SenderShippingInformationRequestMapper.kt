@@ -23,8 +23,7 @@ internal fun SenderShippingInformation.Contact.toRequest() =
     )
 
 /**
- * The domain field complement is sent under the name addressLine2. The other fields keep their
- * names.
+ * The fields keep their names.
  */
 internal fun SenderShippingInformation.Address.toRequest() =
     SenderShippingInformationRequest.Address(

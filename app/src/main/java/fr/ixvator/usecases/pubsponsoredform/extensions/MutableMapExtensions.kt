@@ -4,7 +4,7 @@ import fr.ixvator.repositories.pubsponsoredform.entities.PubPelveViaData
 
 // Takes the e-mail entry out of the map; the remaining entries are sent as form data
 internal fun MutableMap<String, String>.toModel(): PubPelveViaData? {
-    // Mutates the caller's map: the e-mail entry is removed, so mapData never contains it. With no
+    // Mutates the caller's map: the e-mail entry is removed, so data never contains it. With no
     // e-mail key the result is null and the map is left unchanged.
     return remove(USER_EMAIL)?.let { email ->
         PubPelveViaData(

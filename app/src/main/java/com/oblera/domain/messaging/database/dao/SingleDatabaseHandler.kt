@@ -35,7 +35,7 @@ internal class SingleDatabaseHandler(private val owner: MessagingDatabaseOwner) 
         // The error handler sits after both flatMap and map, so it sees every error from the whole
         // chain. An EmptyResultSetException raised while getting the database, by the extractor,
         // or by the Single it returns becomes an empty Optional. Any other error is re-emitted
-        // unchanged. The extractor runs only after databaseSingle emits, and again on each
+        // unchanged. The extractor runs only after getDatabaseSingle() emits, and again on each
         // subscription.
         return owner.getDatabaseSingle().flatMap { database -> extractor.invoke(database.messageDAO) }
             .map { Optional.ofNullable(it) }
@@ -81,7 +81,7 @@ internal class SingleDatabaseHandler(private val owner: MessagingDatabaseOwner) 
      */
     fun <T> executePartnerSingle(extractor: (MessagingPartnerDAO) -> Single<T>): Single<Optional<T>> {
         // Same chain as the message variant, using the partner DAO. Errors other than
-        // EmptyResultSetException, including ones from databaseSingle, reach the subscriber
+        // EmptyResultSetException, including ones from getDatabaseSingle(), reach the subscriber
         // unchanged.
         return owner.getDatabaseSingle().flatMap { database -> extractor.invoke(database.partnerDAO) }
             .map { Optional.ofNullable(it) }
@@ -103,10 +103,10 @@ internal class SingleDatabaseHandler(private val owner: MessagingDatabaseOwner) 
      * @return [T] wrapped in an [Optional]
      */
     fun <T> executeMessage(extractor: (MessagingMessageDAO) -> T): Single<Optional<T>> {
-        // The extractor is invoked synchronously inside flatMap, on whatever thread databaseSingle
+        // The extractor is invoked synchronously inside flatMap, on whatever thread getDatabaseSingle()
         // emits on, and must return directly rather than as a Single. A null result becomes an
         // empty Optional through ofNullableSingle. The error handler is attached only to that
-        // inner Single, so an error from databaseSingle itself skips it and always reaches the
+        // inner Single, so an error from getDatabaseSingle() itself skips it and always reaches the
         // subscriber as is.
         return owner.getDatabaseSingle().flatMap { database ->
             Optional.ofNullableSingle(extractor.invoke(database.messageDAO))
@@ -177,7 +177,7 @@ internal class SingleDatabaseHandler(private val owner: MessagingDatabaseOwner) 
     fun <T> executeConversation(extractor: (MessagingConversationDAO) -> T): Single<Optional<T>> {
         // Same shape as executeMessage, using the conversation DAO. Only failures of the Single
         // built from the extractor's value go through the EmptyResultSetException mapping.
-        // Failures of databaseSingle propagate unchanged.
+        // Failures of getDatabaseSingle() propagate unchanged.
         return owner.getDatabaseSingle().flatMap { database ->
             Optional.ofNullableSingle(extractor.invoke(database.conversationDAO))
                 .onErrorResumeNext { throwable ->

@@ -84,7 +84,7 @@ fun BookmarksTabs(
     ) {
         // Tabs are drawn in ascending key order, not map insertion order, and each key is the
         // index passed to onClick and compared with selectedIndex. Keys are expected to match the
-        // positions TabGroup uses for selectedItemIndex; for example, keys 0, 1 and 2 give three
+        // positions TabGroup uses for selectedTabIndex; for example, keys 0, 1 and 2 give three
         // tabs in that order.
         tabs.keys.sorted().forEach { index ->
             val (title, counter) = requireNotNull(tabs[index])

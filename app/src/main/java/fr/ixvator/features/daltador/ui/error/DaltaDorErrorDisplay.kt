@@ -33,7 +33,7 @@ fun DaltaDorErrorDisplay(
     val animateIn = remember { mutableStateOf(false) }
 
     val coroutineScope = rememberCoroutineScope()
-    // The sheet starts hidden and, with skipHalfExpanded, has only hidden and fully expanded
+    // The sheet starts hidden and, with skipPartiallyExpanded, has only hidden and fully expanded
     // states.
     val bottomSheetState = rememberModalBottomSheetState(
         initialValue = SheetValue.Hidden,

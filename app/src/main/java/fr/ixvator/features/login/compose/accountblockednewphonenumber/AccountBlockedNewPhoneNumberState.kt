@@ -76,7 +76,7 @@ data class AccountBlockedNewPhoneNumberState(
     companion object {
         /**
          * DEFAULT is evaluated once, when the companion object is first loaded, so
-         * getDefaultAreaCode() runs only at that point and every copy made from DEFAULT reuses
+         * defaultAreaCode is read only at that point and every copy made from DEFAULT reuses
          * that area code.
          */
         val DEFAULT = AccountBlockedNewPhoneNumberState(

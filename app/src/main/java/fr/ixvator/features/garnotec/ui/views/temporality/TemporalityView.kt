@@ -48,7 +48,7 @@ fun TemporalityView(
     ) {
 
         // One row per enum constant, in declaration order. Adding a constant adds a row, and it
-        // needs a nameResId for its label.
+        // needs a getNameResId() branch for its label.
         TemporalityModel.values().forEach { temporality ->
             val interactionSource = remember { MutableInteractionSource() }
 
