@@ -2,6 +2,7 @@ package app.inject
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class ScopedProviderTest {
@@ -20,10 +21,11 @@ class ScopedProviderTest {
         DelegateFactory().get()
     }
 
-    @Test(expected = IllegalStateException::class)
+    @Test
     fun `a delegate factory refuses a second delegate`() {
         val factory = DelegateFactory()
         DelegateFactory.setDelegate(factory, Factory { "a" })
-        DelegateFactory.setDelegate(factory, Factory { "b" })
+        assertThrows(IllegalStateException::class.java) { DelegateFactory.setDelegate(factory, Factory { "b" }) }
+        assertEquals("a", factory.get())
     }
 }

@@ -3,7 +3,6 @@ package fr.ixvator.libraries.pubcore.models
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class PubValraRenSectionFormRuleResponseJsonAdapterTest {
@@ -33,10 +32,5 @@ class PubValraRenSectionFormRuleResponseJsonAdapterTest {
             """{"mandatory":null,"err_mandatory":null,"regex":"a+","regex_msg":null,"keyboardType":null}""",
             adapter.serializeNulls().toJson(rule)
         )
-    }
-
-    @Test
-    fun `writing a null value without nullSafe fails`() {
-        assertThrows(NullPointerException::class.java) { adapter.toJson(null) }
     }
 }

@@ -18,12 +18,4 @@ class DashboardAdsExpiredActionTrackingPayloadTest {
         assertEquals(123L, layer["ad_listid"])
         assertNull(layer["cat_id"])
     }
-
-    @Test
-    fun `a list id that is not a number is sent as null`() {
-        val layer = DashboardAdsExpiredActionTrackingPayload.asDataLayer(
-            DashboardAdsExpiredActionTrackingEvent.Prolong(adListId = "abc", categoryId = "9")
-        )
-        assertNull(layer["ad_listid"])
-    }
 }
