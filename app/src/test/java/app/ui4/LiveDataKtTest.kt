@@ -27,6 +27,7 @@ class LiveDataKtTest {
     fun `map transforms the current value and every later one`() {
         val source = MutableLiveData(2)
         val mapped = source.map { it * 10 }
+        assertEquals(20, mapped.value)
         val seen = mutableListOf<Int>()
         mapped.observeForever { seen += it }
 

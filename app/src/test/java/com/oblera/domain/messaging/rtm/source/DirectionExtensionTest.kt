@@ -20,7 +20,7 @@ class DirectionExtensionTest {
 
     @Test
     fun readsBackAnIncomingDirection() {
-        assertEquals(DirectionExtension("in"), readBack("in"))
+        assertEquals("in", readBack("in").direction)
     }
 
     @Test

@@ -31,7 +31,7 @@ class CancelNotificationTest {
 
         CancelNotification(dataSource, ids, errorIds).execute("conv-1", context)
 
-        assertEquals(listOf(ids.execute("conv-2")), manager.activeNotifications.map { it.id })
+        assertEquals(listOf("conv-2".hashCode()), manager.activeNotifications.map { it.id })
         assertFalse("conv-1" in dataSource)
     }
 }
