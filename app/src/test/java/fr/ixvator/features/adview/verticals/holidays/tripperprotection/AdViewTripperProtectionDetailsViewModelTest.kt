@@ -43,6 +43,7 @@ class AdViewTripperProtectionDetailsViewModelTest {
         assertTrue(sent[0] is ModalTracking.FreeCancellationClickTracking)
         assertTrue(sent[1] is ModalTracking.SecurePaymentClickTracking)
         assertTrue(sent[2] is ModalTracking.GuaranteeClickTracking)
+        assertEquals(listOf("2514", "2514", "2514"), sent.map { it.toDataLayer()["listid"] })
         assertEquals(3, urls.distinct().size)
         assertTrue(urls[0].contains("annulation"))
         assertTrue(urls[1].contains("servation-en-ligne"))
