@@ -6,7 +6,9 @@ import androidx.core.graphics.ColorUtils
 import fr.ixvator.config.RemoteConfigRepository
 import fr.ixvator.config.entity.RemoteConfig
 import fr.ixvator.config.entity.SearchRemoteFeatureFlags
+import fr.ixvator.listing.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,7 @@ class UrgentStyleTest {
             badge.setUrgentStyle()
             val background = (badge.background as GradientDrawable).color!!.defaultColor
             assertTrue("spark=$spark", ColorUtils.calculateContrast(badge.currentTextColor, background) >= 4.5)
+            if (spark) assertEquals(badge.context.getColor(R.color.listing_urgent_text_spark_color), badge.currentTextColor)
         }
     }
 }
