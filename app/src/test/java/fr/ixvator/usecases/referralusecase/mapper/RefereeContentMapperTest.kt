@@ -1,6 +1,9 @@
 package fr.ixvator.usecases.referralusecase.mapper
 
 import fr.ixvator.repositories.referral.entities.RefereePageEntity
+import fr.ixvator.repositories.referral.entities.ReferralButtonEntity
+import fr.ixvator.usecases.referralusecase.models.ButtonContent
+import fr.ixvator.usecases.referralusecase.models.ReferralButtonContentType
 import fr.ixvator.usecases.referralusecase.models.RefereePageContent
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,6 +26,9 @@ class RefereeContentMapperTest {
             ),
             RefereePageEntity("ALMOST_REFERRER", "Invitez vos amis", textInfos = "info", tracking = tracking).toRefereePageContent()
         )
+        val full = RefereePageEntity("NEW_ACCOUNT", "app", listInfos = listOf("a"), tracking = tracking,
+            button = ReferralButtonEntity("CREATE_ACCOUNT", "Créer")).toRefereePageContent()
+        assertEquals(listOf("a") to ButtonContent(ReferralButtonContentType.CreateAccount, "Créer"), full.listInfos to full.button)
         assertEquals(RefereePageContent.ResponseType.CodeNotValid, toRefereeTypeContent("CODE_NOT_VALID"))
         assertEquals(RefereePageContent.ResponseType.ServiceClosed, toRefereeTypeContent("new_account"))
         assertEquals(RefereePageContent.ResponseType.ServiceClosed, toRefereeTypeContent(null))

@@ -4,10 +4,13 @@ import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.referral.ReferralRepository
 import fr.ixvator.repositories.referral.entities.RefereePageError
 import fr.ixvator.repositories.referral.entities.RefereePageResponse
+import fr.ixvator.repositories.referral.entities.ReferralButtonEntity
 import fr.ixvator.repositories.referral.entities.ReferrerPageEntity
 import fr.ixvator.repositories.referral.entities.ReferrerPageError
 import fr.ixvator.repositories.referral.entities.ReferrerPageResponse
 import fr.ixvator.usecases.referralusecase.ReferralUseCase
+import fr.ixvator.usecases.referralusecase.models.ButtonContent
+import fr.ixvator.usecases.referralusecase.models.ReferralButtonContentType
 import fr.ixvator.usecases.referralusecase.models.ReferrerPageContent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -50,6 +53,13 @@ class ReferrerContentMapperTest {
                 )
             ),
             useCase(page).getReferrerPage(),
+        )
+        val nonEligible = ReferrerPageEntity("NON_ELIGIBLE", "app", listInfos = listOf("a"), tracking = tracking,
+            button = ReferralButtonEntity("CLOSE", "Fermer"),
+            nonEligibleContent = ReferrerPageEntity.NonEligibleContent("Pas encore", "Revenez")).toReferrerPageContent()
+        assertEquals(
+            listOf(listOf("a"), ButtonContent(ReferralButtonContentType.Close, "Fermer"), ReferrerPageContent.NonEligibleContent("Pas encore", "Revenez")),
+            listOf(nonEligible.listInfos, nonEligible.button, nonEligible.nonEligibleContent),
         )
         assertEquals(ReferrerPageContent.ResponseType.NonEligible, toTypeContent("NON_ELIGIBLE"))
         assertEquals(ReferrerPageContent.ResponseType.ServiceClosed, toTypeContent("eligible"))
