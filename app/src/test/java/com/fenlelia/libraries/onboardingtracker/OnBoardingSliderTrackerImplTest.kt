@@ -49,5 +49,9 @@ class OnBoardingSliderTrackerImplTest {
         assertEquals(2, clicks.size)
         assertEquals("onboarding_polaris-banner_slider-bottom_slider_close", clicks.first().first)
         assertEquals("close", clicks.first().third["action_value"])
+        assertEquals(
+            listOf("promo", "event_cta", 3, 1),
+            listOf("step_name", "action", "step_number", "page_number").map { clicks.first().third[it] },
+        )
     }
 }

@@ -28,7 +28,7 @@ class P2PLegacyKleinanzeigenRepositoryImplEditAddressTest {
             response
         } as P2PLegacyKleinanzeigenApiService
         P2PLegacyKleinanzeigenRepositoryImpl(api, P2PLegacyKleinanzeigenExceptionMapper())
-            .editAddress("user", "address-1", PaymentAddress(firstName = "Anna", lastName = "Berg", streetName = "Hauptstr.", houseNumber = "3", zipCode = "10115", city = "Berlin"))
+            .editAddress("user", "address-1", PaymentAddress(firstName = "Anna", lastName = "Berg", additionalAddress = "Hof 2", streetName = "Hauptstr.", houseNumber = "3", zipCode = "10115", city = "Berlin"))
     }
 
     @Test
@@ -38,7 +38,7 @@ class P2PLegacyKleinanzeigenRepositoryImplEditAddressTest {
             listOf(
                 listOf(
                     "editAddress", "user", "address-1",
-                    PaymentAddressRequestBody(firstName = "Anna", lastName = "Berg", streetName = "Hauptstr.", houseNumber = "3", zipCode = "10115", city = "Berlin"),
+                    PaymentAddressRequestBody(firstName = "Anna", lastName = "Berg", additionalAddress = "Hof 2", streetName = "Hauptstr.", houseNumber = "3", zipCode = "10115", city = "Berlin"),
                 )
             ),
             calls,

@@ -30,6 +30,7 @@ class NewKycTrackerTest {
         assertEquals("kyc", eventName)
         assertEquals("ewallet", dataLayer["entry_point"])
         assertEquals("kyc_kyb_form", dataLayer["project_name"])
+        assertEquals(listOf("confirm_kyc_kyb", "display"), listOf(dataLayer["step_name"], dataLayer["action"]))
         assertEquals(null, dataLayer["action_value"])
     }
 }

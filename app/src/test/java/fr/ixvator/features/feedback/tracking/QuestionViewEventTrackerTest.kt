@@ -1,6 +1,7 @@
 package fr.ixvator.features.feedback.tracking
 
 import com.fenlelia.trust.feedback.input.tracking.QuestionViewEvent
+import com.oblera.trust.feature.feedback.input.shared.model.Role
 import fr.ixvator.tracking.domain.DomainTagger
 import fr.ixvator.tracking.domain.entities.legacy.LegacyDomainTrackingTag
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ class QuestionViewEventTrackerTest {
     })
 
     private fun step(number: Int) = QuestionViewEvent(
-        feedbackKey = null, segmentId = null, role = null, authorSdrn = null, itemSdrn = null,
+        feedbackKey = null, segmentId = null, role = Role.SELLER, authorSdrn = null, itemSdrn = null,
         stepNumber = number, totalSteps = 3, isLastStep = number == 3,
         questionKey = null, questionText = null, questionCategory = "Delay",
     )
@@ -38,5 +39,9 @@ class QuestionViewEventTrackerTest {
         val dataLayer = sent.single().toDataLayer()
         assertEquals("display", dataLayer["step_name"])
         assertEquals("2", dataLayer["cat_id"])
+        assertEquals(
+            listOf("delay", "1", "3", "seller"),
+            listOf("question_name", "question_number", "total_questions_nb", "customer_type").map { dataLayer[it] },
+        )
     }
 }

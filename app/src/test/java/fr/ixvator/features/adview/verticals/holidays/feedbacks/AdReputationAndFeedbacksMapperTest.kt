@@ -56,6 +56,10 @@ class AdReputationAndFeedbacksMapperTest {
         assertEquals(3.0f, model.reputation.conformityScoreOutOf5, 0f)
         assertEquals(listOf("f1", "f2"), model.feedbacks.map { it.id })
         assertEquals("Marie", model.feedbacks.first().ownerName)
+        assertEquals(
+            AdReputationAndFeedbacksUIModel.AdFeedback("f1", "u1", "Marie", "Great stay", LocalDate.of(2024, 7, 14), 4.5f),
+            model.feedbacks.first(),
+        )
     }
 
     @Test(expected = IllegalArgumentException::class)
