@@ -79,6 +79,7 @@ class NeededDataCheckerTest {
     fun `more than one prior response stops the retries`() {
         val twice = response(prior = response(prior = response()))
         assertEquals(NeededDataCheckingResult.UnfulfilledCondition.TooManyPriorResponseCount, checker(route, twice))
+        assertEquals(NeededDataCheckingResult.FulfilledCondition, checker(route, response(prior = response())))
     }
 
     @Test

@@ -77,6 +77,8 @@ class NetworkBoundResourceTest {
 
         assertTrue(last(Response.error(404, "".toResponseBody())) is Resource.Error.Client)
         assertTrue(last(Response.error(503, "".toResponseBody())) is Resource.Error.Server)
+        assertTrue(last(Response.error(400, "".toResponseBody())) is Resource.Error.Client)
+        assertTrue(last(Response.error(500, "".toResponseBody())) is Resource.Error.Server)
         assertTrue(last(Response.success<String>(204, null as String?)) is Resource.Error.Net204)
     }
 

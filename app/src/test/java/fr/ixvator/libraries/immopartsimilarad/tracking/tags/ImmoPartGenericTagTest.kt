@@ -5,6 +5,7 @@ import fr.ixvator.libraries.immopartsimilarad.tracking.KEY_LEAD_TOTAL
 import fr.ixvator.libraries.immopartsimilarad.tracking.KEY_LIST_ID
 import fr.ixvator.libraries.immopartsimilarad.tracking.KEY_LOAD
 import fr.ixvator.libraries.immopartsimilarad.tracking.KEY_MATCHING_AGENCY
+import fr.ixvator.libraries.immopartsimilarad.tracking.KEY_STEP_NAME
 import fr.ixvator.libraries.immopartsimilarad.tracking.KEY_UNCHECK_AGENCY
 import fr.ixvator.libraries.immopartsimilarad.tracking.KEY_USER_ID
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ class ImmoPartGenericTagTest {
             selectedAgenciesNumber = 3,
         ).toDataLayer()
 
+        assertEquals("form", dataLayer[KEY_STEP_NAME])
         assertEquals("3", dataLayer[KEY_LEAD_TOTAL])
         assertEquals("5", dataLayer[KEY_MATCHING_AGENCY])
         assertEquals("false", dataLayer[KEY_LOAD])
