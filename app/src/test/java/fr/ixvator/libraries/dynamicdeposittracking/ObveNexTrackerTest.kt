@@ -73,5 +73,7 @@ class ObveNexTrackerTest {
             listOf("price_error", "too_low", "undefined"),
             listOf("step_name", "error_status", "category").map { error.third[it] },
         )
+        tracker.send(ObveNexTracker.Action.Error, categoryId = "9")
+        assertEquals("Immobilier", domainTracker.sent.last().third["sub_category"])
     }
 }

@@ -87,5 +87,7 @@ class CacheSanitizerInterceptorTest {
 
         assertEquals(1, reported.size)
         assertTrue(reported.single() is CacheSanitizerInterceptor.OkHttpCacheCorruptedRequestException)
+        runCatching { call(cache) { throw otherFailure } }
+        assertEquals(1, reported.size)
     }
 }
