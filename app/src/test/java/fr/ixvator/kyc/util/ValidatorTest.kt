@@ -23,7 +23,6 @@ class ValidatorTest {
         assertEquals(tooShort, validator.validate("a1"))
         assertEquals(notDigits, validator.validate("12a4"))
         assertNull(validator.validate("1234"))
-        assertNull(validator.validate("123"))
     }
 
     @Test

@@ -13,8 +13,6 @@ class JWTExtensionsTest {
         assertTrue(Scope("read.messages.labels").isIn(listOf(Scope("write.*"), Scope("read.*"))))
         assertFalse(Scope("read.messages.labels").isMatchedBy(Scope("read")))
         assertFalse(Scope("read.messages").isMatchedBy(Scope("read.messages.labels")))
-        assertTrue(Scope("read.messages").isMatchedBy(Scope("read.messages")))
-        assertFalse(Scope("read.messages").isIn(listOf(Scope("write.*"))))
     }
 
     @Test

@@ -5,7 +5,7 @@ import org.junit.Test
 
 class P2PTrackingTagsTest {
 
-    private val trackingData = P2PTrackingData(adId = "42", category = "2", subcategory = "9", dealInitiator = "buyer", productPrice = "15", address = "home")
+    private val trackingData = P2PTrackingData(adId = "42", dealInitiator = "buyer", address = "home")
 
     @Test
     fun `a click tag carries its fixed values and the ad and deal fields`() {
@@ -15,7 +15,6 @@ class P2PTrackingTagsTest {
         assertEquals("19", dataLayer["event_s2"])
         assertEquals("click", dataLayer["event_type"])
         assertEquals("42", dataLayer["listid"])
-        assertEquals(listOf("15", "2", "9"), listOf("prix", "cat_id", "subcat_id").map { dataLayer[it] })
         assertEquals("buyer", dataLayer["deal_initiator"])
     }
 

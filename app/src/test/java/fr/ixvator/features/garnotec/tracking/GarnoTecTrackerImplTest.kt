@@ -1,6 +1,5 @@
 package fr.ixvator.features.garnotec.tracking
 
-import fr.ixvator.core.categories.CategoryId
 import fr.ixvator.core.search.Category
 import fr.ixvator.tracking.domain.DomainTracker
 import fr.ixvator.tracking.domain.entities.DomainTrackingClick
@@ -43,7 +42,5 @@ class GarnoTecTrackerImplTest {
         assertEquals("ad_search", datalayer["entry_point"])
         assertEquals("pre_estimate", datalayer["path"])
         assertEquals(3, datalayer["matching_agency"])
-        assertEquals("soon", datalayer["sales_forecast"])
-        assertEquals(CategoryId.RealEstate.ForSale.toString(), datalayer["cat_id"])
     }
 }

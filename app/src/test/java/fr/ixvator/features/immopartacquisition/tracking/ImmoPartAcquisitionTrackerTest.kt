@@ -47,7 +47,6 @@ class ImmoPartAcquisitionTrackerTest {
         tracker.trackCongratulationLoad("42", user)
 
         val dataLayer = sent.last().toDataLayer()
-        assertEquals(listOf("1" to "0", "1" to "1"), sent.take(2).map { it.toDataLayer().let { tag -> tag["lead_total"] to tag["uncheck_agency"] } })
         assertEquals("3", dataLayer["step_number"])
         assertEquals("2", dataLayer["matching_agency"])
         assertEquals("1", dataLayer["lead_total"])

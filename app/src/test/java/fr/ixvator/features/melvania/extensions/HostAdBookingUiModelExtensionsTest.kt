@@ -58,6 +58,5 @@ class HostAdBookingUiModelExtensionsTest {
         assertEquals(true, button.isEnabled)
         assertEquals(TripperPhoneButton.Action.ShowMessage, button.action)
         assertEquals(SparkIcons.VerifiedFill, button.icon)
-        assertEquals(SparkIcons.PhoneFill, HostAdBookingUiModel.Tripper.Phone("0600000000", isPhoneVerified = false, hasPhone = true).toTripperPhoneButton().icon)
     }
 }

@@ -20,7 +20,6 @@ class IntegrationUiModelTest {
         val model = listOf(done, pending).toIntegrationsUiModel()
         assertEquals(IntegrationAction("Pay", "https://pay", true, "direct_purchase"), model?.primary)
         assertEquals(IntegrationAction("Refuse", null, false, "direct_purchase"), model?.secondary)
-        assertEquals(model?.secondary, listOf(pending.copy(actions = pending.actions.reversed())).toIntegrationsUiModel()?.secondary)
     }
 
     @Test

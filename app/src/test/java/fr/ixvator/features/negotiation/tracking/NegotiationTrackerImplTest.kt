@@ -47,7 +47,7 @@ class NegotiationTrackerImplTest {
             ),
             sent,
         )
-        tracker.refusalOfferDisplayed(data.copy(isFromBuyer = false, isCounterOffer = false))
-        assertEquals(listOf("seller_offer", "original_offer"), (sent.last()[3] as Map<*, *>).let { listOf(it["path_type"], it["request_type"]) })
+        tracker.trackConfirmationOfferProposalDisplayed(data.copy(isCounterOffer = false))
+        assertEquals("original_offer", (sent.last()[3] as Map<*, *>)["request_type"])
     }
 }

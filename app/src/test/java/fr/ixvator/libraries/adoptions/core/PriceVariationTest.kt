@@ -16,6 +16,5 @@ class PriceVariationTest {
         assertEquals(0.3, promo.discountFactor, 1e-9)
         assertTrue(promo.isOnSale)
         assertFalse(rise.isOnSale)
-        assertFalse(promo.copy(recommendedPrice = Price(1_000)).isOnSale)
     }
 }

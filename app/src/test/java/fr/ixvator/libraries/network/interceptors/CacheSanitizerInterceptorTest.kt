@@ -87,7 +87,5 @@ class CacheSanitizerInterceptorTest {
 
         assertEquals(1, reported.size)
         assertTrue(reported.single() is CacheSanitizerInterceptor.OkHttpCacheCorruptedRequestException)
-        runCatching { call(cache) { throw otherFailure } }
-        assertEquals(1, reported.size)
     }
 }

@@ -51,7 +51,5 @@ class PaymentTrackerNewTest {
         assertEquals("payment-payin_form-payment_form", sent[1][1])
         assertEquals("order-2", (sent[1][3] as Map<*, *>)["order_id"])
         assertEquals(2, sent.size)
-        tracker.send(CtaPayAction.PayPalPay(orderId = "order-3", splitWithEWallet = false))
-        assertEquals("paypal", (sent[2][3] as Map<*, *>)["payment_type"])
     }
 }

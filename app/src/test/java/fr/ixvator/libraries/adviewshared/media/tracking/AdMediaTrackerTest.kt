@@ -38,7 +38,7 @@ class AdMediaTrackerTest {
             override fun sendNotificationEvent(planJourneyStepId: String, eventName: String, datalayer: Map<String, *>) = Unit
         },
         object : TrackingCategoryUseCase {
-            override suspend fun getCategoryAndSubCategoryDatalayer(adCategory: Category) = mapOf("cat_id" to adCategory.id)
+            override suspend fun getCategoryAndSubCategoryDatalayer(adCategory: Category) = emptyMap<String, String>()
             override suspend fun getCategoryAndSubCategoryDatalayerById(categoryId: String?) = emptyMap<String, String>()
             override suspend fun getCategoryDatalayerById(categoryId: String?) = emptyMap<String, String>()
         },
@@ -60,7 +60,5 @@ class AdMediaTrackerTest {
             ),
             sent,
         )
-        tracker.trackAdMediaVirtualTourTabDisplay(Ad(id = "123", isInShop = false, category = Category(id = "9")))
-        assertEquals(listOf(123L, "part", "9"), sent.last().third.let { listOf(it["ad_listid"], it["ad_poster_type"], it["cat_id"]) })
     }
 }

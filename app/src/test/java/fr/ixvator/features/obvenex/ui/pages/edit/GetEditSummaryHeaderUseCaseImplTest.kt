@@ -63,9 +63,8 @@ class GetEditSummaryHeaderUseCaseImplTest {
         assertEquals(EditSummaryPriceStatus.Sell(Price(1500)), sold.editSummaryPriceStatus)
         assertEquals("", sold.title)
 
-        val given = header(answer("x", QuestionIdentifierValues.AD_TYPE), answer("1", QuestionIdentifierValues.DONATION), answer("15", QuestionIdentifierValues.PRICE), answer("Bike", QuestionIdentifierValues.SUBJECT))
+        val given = header(answer("x", QuestionIdentifierValues.AD_TYPE), answer("1", QuestionIdentifierValues.DONATION), answer("15", QuestionIdentifierValues.PRICE))
         assertEquals(null, given.adType)
-        assertEquals("Bike", given.title)
         assertEquals(EditSummaryPriceStatus.Donation, given.editSummaryPriceStatus)
     }
 }

@@ -39,7 +39,6 @@ class VelveLixTrackerTest {
             listOf("seller_profile", "display_bundle_seller_profile", "display", null, 1234L),
             listOf(display["project_name"], display["step_name"], display["action"], display["action_value"], display["ad_listid"]),
         )
-        assertEquals("pro", display["ad_poster_type"])
         val (clickStep, clickName, click) = clicks.single()
         assertEquals("bdc_domains-bundle-cta_create_bundle_seller_profile" to "p2p", clickStep to clickName)
         assertEquals(

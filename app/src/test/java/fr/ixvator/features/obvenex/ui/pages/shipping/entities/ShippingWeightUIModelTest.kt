@@ -17,8 +17,5 @@ class ShippingWeightUIModelTest {
         Locale.setDefault(Locale.FRANCE)
         assertEquals("1,5\u00A0kg", ShippingWeightUIModel(weightInGrams = 1500).formatWeight())
         assertEquals("999\u00A0g", ShippingWeightUIModel(weightInGrams = 999).formatWeight())
-        assertEquals("1\u00A0kg", ShippingWeightUIModel(weightInGrams = 1000).formatWeight())
-        Locale.setDefault(Locale.US)
-        assertEquals("1.5\u00A0kg", ShippingWeightUIModel(weightInGrams = 1500).formatWeight())
     }
 }

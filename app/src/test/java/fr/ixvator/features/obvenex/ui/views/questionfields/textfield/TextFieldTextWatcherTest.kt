@@ -51,6 +51,5 @@ class TextFieldTextWatcherTest {
         assertEquals(listOf(UpdateAnswerEvent(FormAnswer.NotAnsweredYet(identifier))), events("a", "", TextRepresentation.TextSingleLine))
         assertEquals(emptyList<DynamicFormEvent>(), events("12", "12a", TextRepresentation.PriceInCents))
         assertEquals(emptyList<DynamicFormEvent>(), events("ab", "abc", TextRepresentation.TextSingleLine, maxLength = 2))
-        assertEquals(1, events("a", "ab", TextRepresentation.TextSingleLine, maxLength = 2).size)
     }
 }

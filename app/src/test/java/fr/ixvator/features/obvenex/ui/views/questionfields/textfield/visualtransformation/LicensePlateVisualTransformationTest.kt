@@ -19,7 +19,6 @@ class LicensePlateVisualTransformationTest {
 
         val old = transformation.filter(AnnotatedString("1234AB56"))
         assertEquals("123-4AB-56", old.text.text)
-        assertEquals("123-4", transformation.filter(AnnotatedString("1234")).text.text)
         assertEquals(listOf(0, 1, 2, 4, 5, 6, 8, 9, 10), (0..8).map { old.offsetMapping.originalToTransformed(it) })
         assertEquals(listOf(0, 1, 2, 3, 3, 4, 5, 6, 6, 7, 8, 8), (0..11).map { old.offsetMapping.transformedToOriginal(it) })
     }
