@@ -47,5 +47,7 @@ class NegotiationTrackerImplTest {
             ),
             sent,
         )
+        tracker.trackConfirmationOfferProposalDisplayed(data.copy(isCounterOffer = false))
+        assertEquals("original_offer", (sent.last()[3] as Map<*, *>)["request_type"])
     }
 }
