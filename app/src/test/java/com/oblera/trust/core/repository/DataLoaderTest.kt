@@ -10,11 +10,12 @@ class DataLoaderTest {
 
     private class Source : DataSourceRead<String, String> {
         var fail = false
+        val cancelled = mutableListOf<String?>()
         override fun get(key: String, failure: (Exception) -> Unit, success: (String) -> Unit): String? {
             if (fail) failure(CanceledException()) else success("data-$key")
-            return null
+            return "req-$key"
         }
-        override fun cancel(requestId: String?) {}
+        override fun cancel(requestId: String?) { cancelled += requestId }
     }
 
     @Test
@@ -31,5 +32,6 @@ class DataLoaderTest {
         loader.load()
 
         assertEquals(listOf("data-k", "failure:true"), events)
+        assertEquals(listOf("req-k"), source.cancelled)
     }
 }
