@@ -18,7 +18,11 @@ class ContactFormPhoneEditViewModelTest {
 
     private val belgium = AreaCode("BE", 32, "be", "Belgique")
 
-    private fun viewModel(countryCode: Int) = ContactFormPhoneEditViewModel(
+    private fun viewModel(
+        countryCode: Int,
+        // Area codes already saved, as after a recreation, so init starts no load of its own.
+        handle: SavedStateHandle = SavedStateHandle(mapOf(ContactFormPhoneEditViewModel.SAVED_STATE_AREA_CODES to listOf<AreaCode>())),
+    ) = ContactFormPhoneEditViewModel(
         obfuscatedPhoneNumber = "06 •• •• •• 04",
         countryCode = countryCode,
         getCountryCodeListUseCase = object : GetCountryCodeListUseCase {
@@ -28,8 +32,7 @@ class ContactFormPhoneEditViewModelTest {
             override fun isPhoneNumberAcceptableForTypes(number: String?, countryCode: Int, vararg phoneNumberTypes: PhoneNumberType) =
                 countryCode == 32 && number?.length == 9 && PhoneNumberType.MOBILE in phoneNumberTypes
         },
-        // Area codes already saved, as after a recreation, so init starts no load of its own.
-        handle = SavedStateHandle(mapOf(ContactFormPhoneEditViewModel.SAVED_STATE_AREA_CODES to listOf<AreaCode>())),
+        handle = handle,
     )
 
     @Test
@@ -69,7 +72,8 @@ class ContactFormPhoneEditViewModelTest {
 
     @Test
     fun `a typed number stays through focus changes, and saved area codes are shown without loading them again`() = runBlocking {
-        val viewModel = viewModel(countryCode = 32)
+        val handle = SavedStateHandle(mapOf(ContactFormPhoneEditViewModel.SAVED_STATE_AREA_CODES to listOf<AreaCode>()))
+        val viewModel = viewModel(countryCode = 32, handle)
         viewModel.loadAreaCodes()
         viewModel.onFocusUpdate(hasFocus = true)
         viewModel.onPhoneNumberUpdate("470123456")
@@ -89,7 +93,7 @@ class ContactFormPhoneEditViewModelTest {
             phoneNumberChecker = object : PhoneNumberChecker {
                 override fun isPhoneNumberAcceptableForTypes(number: String?, countryCode: Int, vararg phoneNumberTypes: PhoneNumberType) = false
             },
-            handle = SavedStateHandle(mapOf(ContactFormPhoneEditViewModel.SAVED_STATE_AREA_CODES to listOf(belgium))),
+            handle = handle,
         )
         assertEquals(listOf(belgium), restored.areaCodesState.value)
     }

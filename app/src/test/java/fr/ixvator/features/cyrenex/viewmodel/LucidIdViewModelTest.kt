@@ -16,7 +16,7 @@ class LucidIdViewModelTest {
             override suspend fun invoke(value: String?) = ResultOf.Success(Unit)
         },
         object : LucidIdValidator {
-            override fun invoke(value: String?) = true
+            override fun invoke(value: String?) = value?.length == 6
         },
     )
 
@@ -28,7 +28,7 @@ class LucidIdViewModelTest {
         viewModel.updateLucidId("DE5678")
         assertTrue(viewModel.state.value.isFormValid)
 
-        viewModel.updateLucidId("DE1234")
+        viewModel.updateLucidId("DE12")
         viewModel.onSelectOption(LucidIdOption.OPTIONAL)
         assertTrue(viewModel.state.value.isFormValid)
     }

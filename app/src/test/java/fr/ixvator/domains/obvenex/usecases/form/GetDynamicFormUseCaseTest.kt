@@ -50,5 +50,6 @@ class GetDynamicFormUseCaseTest {
             result.formErrors,
         )
         assertEquals(listOf(titleAnswer, FormAnswer.NotAnsweredYet(price.identifier)), repository.answers)
+        assertEquals(repository.answers, result.formAnswers)
     }
 }

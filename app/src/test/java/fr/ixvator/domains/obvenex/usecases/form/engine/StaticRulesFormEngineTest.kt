@@ -65,6 +65,7 @@ class StaticRulesFormEngineTest {
             listOf(FormError.DateError(registration.identifier, "too recent")),
             engine.getFormErrors(listOf(registration), listOf(registration.answered("06/2024"))),
         )
+        assertEquals(emptyList<FormError>(), engine.getFormErrors(listOf(title), listOf(title.answered("a car"))))
     }
 
     @Test

@@ -19,7 +19,7 @@ class P2PIssuesContactLbcFormPresenterTest {
         presenter.bind(view, null)
 
         presenter.submitIssue()
-        presenter.selectReason(2)
+        presenter.selectReason(1)
         presenter.submitIssue()
         presenter.setMandatoryCheckStatus(true)
         presenter.submitIssue()
