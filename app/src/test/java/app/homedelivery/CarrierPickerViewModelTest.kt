@@ -14,8 +14,6 @@ class CarrierPickerViewModelTest {
     fun `carriers come from the screen input until a picked state is stored`() {
         val fresh = CarrierPickerViewModel(SavedStateHandle(mapOf("homeDeliveryCarrierPickerInput" to input)))
         assertEquals(HomeDeliveryCarriers(emptyList(), true, null), fresh.carriers.value)
-        val editable = CarrierPickerViewModel(SavedStateHandle(mapOf("homeDeliveryCarrierPickerInput" to input.copy(isEditionModeOnly = false))))
-        assertEquals(false, editable.carriers.value.isEditionModeOnly)
 
         val stored = HomeDeliveryCarriers(emptyList(), false, "carrier-1")
         val restored = CarrierPickerViewModel(

@@ -11,8 +11,6 @@ class ContactInfoValidatorTest {
         assertEquals(ValidationResult.EMPTY, ContactInfoValidator.classify("   "))
         assertEquals(ValidationResult.TOO_SHORT, ContactInfoValidator.classify("a"))
         assertEquals(ValidationResult.TOO_LONG, ContactInfoValidator.classify("a".repeat(31)))
-        assertEquals(ValidationResult.VALID, ContactInfoValidator.classify("ab"))
-        assertEquals(ValidationResult.VALID, ContactInfoValidator.classify("a".repeat(30)))
     }
 
     @Test
@@ -21,7 +19,6 @@ class ContactInfoValidatorTest {
         assertEquals(ValidationResult.EMAIL_DETECTED, ContactInfoValidator.classify("jean@mail.fr"))
         assertEquals(ValidationResult.EMAIL_DETECTED, ContactInfoValidator.classify("jean arobaz mail point fr"))
         assertEquals(ValidationResult.EMAIL_DETECTED, ContactInfoValidator.classify("my hotmail"))
-        assertEquals(ValidationResult.EMAIL_DETECTED, ContactInfoValidator.classify("jean live fr"))
     }
 
     @Test

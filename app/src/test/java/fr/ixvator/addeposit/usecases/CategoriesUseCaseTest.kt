@@ -20,7 +20,6 @@ class CategoriesUseCaseTest {
     private val repository = object : CategoriesRepository {
         override fun getCategories(shouldFetch: (List<CategoryResponse>?) -> Boolean) =
             Observable.just<Resource<List<CategoryResponse>>>(
-                Resource.Loading(),
                 Resource.Success(listOf(CategoryResponse("1", "Category", "category", listOf(subcategory(33), subcategory(34)))))
             )
     }

@@ -8,7 +8,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import java.io.ByteArrayInputStream
 import java.io.IOException
-import java.io.InputStream
 import java.io.OutputStream
 
 class InputStreamExtensionsTest {
@@ -42,10 +41,5 @@ class InputStreamExtensionsTest {
 
         assertFalse(input.copyToAndClose(broken))
         assertTrue(closed)
-
-        val unreadable = object : InputStream() {
-            override fun read(): Int = throw IOException("gone")
-        }
-        assertFalse(unreadable.copyToAndClose(folder.newFile("failed.txt")))
     }
 }

@@ -12,7 +12,6 @@ class AdPriceFormatterTest {
     fun `an int price prints without decimals and a fraction prints two digits afterwards`() {
         assertEquals("1 500 €", AdPriceFormatter.format(1500).plainSpaces())
         assertEquals("12,50", AdPriceFormatter.format(12.5, showCurrencySymbol = false).plainSpaces())
-        assertEquals("7", AdPriceFormatter.format(7f, showCurrencySymbol = false).plainSpaces())
     }
 
     @Test

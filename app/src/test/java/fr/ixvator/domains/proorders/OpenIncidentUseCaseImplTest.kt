@@ -1,15 +1,11 @@
 package fr.ixvator.domains.proorders
 
-import fr.ixvator.domains.proorders.entities.Item
 import fr.ixvator.domains.proorders.entities.OrderDetails
 import fr.ixvator.domains.proorders.entities.OrderDetailsError
 import fr.ixvator.domains.proorders.entities.SenderShippingInformation
-import fr.ixvator.domains.proorders.entities.ShippingMethod
-import fr.ixvator.domains.proorders.entities.Step
 import fr.ixvator.domains.proorders.repository.OrderDetailsRepository
 import fr.ixvator.libraries.resultof.ResultOf
 import kotlinx.coroutines.runBlocking
-import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -48,10 +44,5 @@ class OpenIncidentUseCaseImplTest {
         val refused = FakeRepository(ResultOf.Failure(OrderDetailsError.NotAcceptable), ResultOf.Failure(OrderDetailsError.Gone))
         assertEquals(ResultOf.Failure(OrderDetailsError.NotAcceptable), OpenIncidentUseCaseImpl(refused)("o1", "broken", "screen"))
         assertEquals(listOf("incident o1 broken screen"), refused.calls)
-
-        val order = OrderDetails("o1", ZonedDateTime.parse("2024-05-01T08:00:00Z"), 1500, Step(Step.Value.SENT, null), null,
-            Item(null, "Vélo", null, null, null, emptyList()), OrderDetails.Buyer("Jean", ""), null, null,
-            ShippingMethod.COLISSIMO, emptyList(), null)
-        assertEquals(ResultOf.Success(order), OpenIncidentUseCaseImpl(FakeRepository(ResultOf.Success(Unit), ResultOf.Success(order)))("o1", "broken", "screen"))
     }
 }

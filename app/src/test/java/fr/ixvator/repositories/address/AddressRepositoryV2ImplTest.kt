@@ -55,12 +55,12 @@ class AddressRepositoryV2ImplTest {
 
     @Test
     fun `an update sends the address as the body and failures map to address errors`() = runBlocking {
-        val address = UpdatedAddress("Maison", "", "1 rue de Paris 75001 Paris", false, "Jean", "Dupont", AddressType.BULLING)
+        val address = UpdatedAddress("Maison", "", "1 rue de Paris 75001 Paris", true, "Jean", "Dupont", AddressType.BULLING)
         val updated = repository { response }.updateUserAddress("u1", address)
 
         assertEquals("a1", (updated as ResultOf.Success).value.addressId)
         assertEquals(
-            listOf("u1" to AddressBody("Maison", "", "1 rue de Paris 75001 Paris", false, "Jean", "Dupont", "BULLING")),
+            listOf("u1" to AddressBody("Maison", "", "1 rue de Paris 75001 Paris", true, "Jean", "Dupont", "BULLING")),
             bodies,
         )
         assertEquals(ResultOf.Failure(AddressError.Network), repository { throw IOException("down") }.getUserAddresses("u1"))

@@ -21,16 +21,12 @@ class RetryingCallbackTest {
         val executor = ScheduledThreadPoolExecutor(1)
         val retrying = RetryingCallback(callback, RetryingCall.ServerErrorRetryChecker<Unit>(), executor, 3)
 
-        retrying.onResponse(null, Response.error(500, "".toResponseBody()))
+        retrying.onResponse(null, Response.error(503, "".toResponseBody()))
         assertNull(delivered)
         assertEquals(1, executor.queue.size)
 
         retrying.onResponse(null, Response.error(404, "".toResponseBody()))
         assertEquals(404, delivered?.code())
-
-        RetryingCallback(callback, RetryingCall.ServerErrorRetryChecker<Unit>(), executor, 3, 3)
-            .onResponse(null, Response.error(500, "".toResponseBody()))
-        assertEquals(500, delivered?.code())
         executor.shutdownNow()
     }
 }

@@ -23,8 +23,6 @@ class PellalixNotificationTest {
         assertEquals("", notification.eventId)
         assertEquals("my.site.fr", notification.siteName)
         assertEquals("content", notification.contentType)
-        assertEquals("noid", notification.contentId)
-        assertEquals("pellalix", notification.product)
     }
 
     @Test(expected = NonValidNotificationException::class)

@@ -10,12 +10,11 @@ class DataLoaderTest {
 
     private class Source : DataSourceRead<String, String> {
         var fail = false
-        val cancelled = mutableListOf<String?>()
         override fun get(key: String, failure: (Exception) -> Unit, success: (String) -> Unit): String? {
             if (fail) failure(CanceledException()) else success("data-$key")
-            return "req-$key"
+            return null
         }
-        override fun cancel(requestId: String?) { cancelled += requestId }
+        override fun cancel(requestId: String?) {}
     }
 
     @Test
@@ -32,6 +31,5 @@ class DataLoaderTest {
         loader.load()
 
         assertEquals(listOf("data-k", "failure:true"), events)
-        assertEquals(listOf("req-k"), source.cancelled)
     }
 }

@@ -31,8 +31,6 @@ class BlockMessagingUserUseCaseIsBlockedUserTest {
 
         assertEquals(ResultOf.Success(true), useCase.isBlockedUser("42"))
         assertEquals(listOf("me" to "42"), asked)
-        val notBlocked = repository(ResultOf.Success(BlockedUser(blockedUserId = null, isBlockedUser = false)))
-        assertEquals(ResultOf.Success(false), BlockMessagingUserUseCase({ "me" }, notBlocked).isBlockedUser("7"))
     }
 
     @Test

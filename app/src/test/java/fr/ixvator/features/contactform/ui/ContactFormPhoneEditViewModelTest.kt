@@ -18,11 +18,7 @@ class ContactFormPhoneEditViewModelTest {
 
     private val belgium = AreaCode("BE", 32, "be", "Belgique")
 
-    private fun viewModel(
-        countryCode: Int,
-        // Area codes already saved, as after a recreation, so init starts no load of its own.
-        handle: SavedStateHandle = SavedStateHandle(mapOf(ContactFormPhoneEditViewModel.SAVED_STATE_AREA_CODES to listOf<AreaCode>())),
-    ) = ContactFormPhoneEditViewModel(
+    private fun viewModel(countryCode: Int) = ContactFormPhoneEditViewModel(
         obfuscatedPhoneNumber = "06 •• •• •• 04",
         countryCode = countryCode,
         getCountryCodeListUseCase = object : GetCountryCodeListUseCase {
@@ -32,7 +28,8 @@ class ContactFormPhoneEditViewModelTest {
             override fun isPhoneNumberAcceptableForTypes(number: String?, countryCode: Int, vararg phoneNumberTypes: PhoneNumberType) =
                 countryCode == 32 && number?.length == 9 && PhoneNumberType.MOBILE in phoneNumberTypes
         },
-        handle = handle,
+        // Area codes already saved, as after a recreation, so init starts no load of its own.
+        handle = SavedStateHandle(mapOf(ContactFormPhoneEditViewModel.SAVED_STATE_AREA_CODES to listOf<AreaCode>())),
     )
 
     @Test
@@ -72,8 +69,7 @@ class ContactFormPhoneEditViewModelTest {
 
     @Test
     fun `a typed number stays through focus changes, and saved area codes are shown without loading them again`() = runBlocking {
-        val handle = SavedStateHandle(mapOf(ContactFormPhoneEditViewModel.SAVED_STATE_AREA_CODES to listOf<AreaCode>()))
-        val viewModel = viewModel(countryCode = 32, handle)
+        val viewModel = viewModel(countryCode = 32)
         viewModel.loadAreaCodes()
         viewModel.onFocusUpdate(hasFocus = true)
         viewModel.onPhoneNumberUpdate("470123456")
@@ -93,7 +89,7 @@ class ContactFormPhoneEditViewModelTest {
             phoneNumberChecker = object : PhoneNumberChecker {
                 override fun isPhoneNumberAcceptableForTypes(number: String?, countryCode: Int, vararg phoneNumberTypes: PhoneNumberType) = false
             },
-            handle = handle,
+            handle = SavedStateHandle(mapOf(ContactFormPhoneEditViewModel.SAVED_STATE_AREA_CODES to listOf(belgium))),
         )
         assertEquals(listOf(belgium), restored.areaCodesState.value)
     }

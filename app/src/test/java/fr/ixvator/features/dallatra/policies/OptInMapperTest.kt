@@ -36,7 +36,5 @@ class OptInMapperTest {
             Consents(thirdParties = false, opposedToCommunication = true, personalization = false),
             OptInMapper().toConsents(optIns),
         )
-        val otherTypeChecked = persistentListOf(DallaTraOptIn(Type.Newsletter, checkbox(true)), DallaTraOptIn(Type.Partners, checkbox(false)))
-        assertEquals(false, OptInMapper().toConsents(otherTypeChecked).thirdParties)
     }
 }

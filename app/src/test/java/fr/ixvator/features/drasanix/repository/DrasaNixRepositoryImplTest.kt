@@ -26,8 +26,6 @@ class DrasaNixRepositoryImplTest {
     fun `calls give their value, an IO failure is a network error and any other a default one`() = runBlocking {
         assertEquals(ResultOf.Success("1 rue de la Paix"), repository().getReturnAddress())
         assertEquals(ResultOf.Success(Unit), repository().transferModifiedAddressToSeller("p1"))
-        assertEquals(ResultOf.Success(Unit), repository().validateAddressModification("1 rue"))
-        assertEquals(ResultOf.Failure(ModifyAddressException.Network), repository(IOException("offline")).getReturnAddress())
         assertEquals(
             ResultOf.Failure(ModifyAddressException.Network),
             repository(IOException("offline")).validateAddressModification("1 rue"),

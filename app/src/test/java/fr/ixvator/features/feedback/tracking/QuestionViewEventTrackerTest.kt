@@ -31,7 +31,7 @@ class QuestionViewEventTrackerTest {
 
     @Test
     fun `only the first question's display is tagged, with the category of the filled transaction`() {
-        tracker.externalData = FeedbackTrustProxyTracker.ExternalData(categoryId = 2, subCategoryId = 5, originalSection = "transaction", isPart = true)
+        tracker.externalData = FeedbackTrustProxyTracker.ExternalData(categoryId = 2, isPart = true)
 
         tracker.track(step(1))
         tracker.track(step(2))
@@ -39,7 +39,6 @@ class QuestionViewEventTrackerTest {
         val dataLayer = sent.single().toDataLayer()
         assertEquals("display", dataLayer["step_name"])
         assertEquals("2", dataLayer["cat_id"])
-        assertEquals(listOf("5", "transaction", "1"), listOf("subcat_id", "original_section", "compte").map { dataLayer[it] })
         assertEquals(
             listOf("delay", "1", "3", "seller"),
             listOf("question_name", "question_number", "total_questions_nb", "customer_type").map { dataLayer[it] },

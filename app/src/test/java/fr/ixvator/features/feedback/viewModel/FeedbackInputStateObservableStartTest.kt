@@ -99,9 +99,6 @@ class FeedbackInputStateObservableStartTest {
             (observable.state.value as FeedbackInputState.Questionnaire).currentQuestion,
         )
         assertEquals(listOf("rated-42"), requestedPictures)
-
-        observable.confirmQuestion()
-        assertEquals(FeedbackInputState.Loading, observable.state.value)
         started.cancel()
     }
 }

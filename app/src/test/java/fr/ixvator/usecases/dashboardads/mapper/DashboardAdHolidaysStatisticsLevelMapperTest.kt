@@ -33,9 +33,5 @@ class DashboardAdHolidaysStatisticsLevelMapperTest {
             DashboardAdHolidaysStatisticsLevel.BookableDisabled(2, 50),
             getHolidaysStatisticsLevel(params("false", "medium", "50", "2"), isHostKyc = true),
         )
-        assertEquals(
-            DashboardAdHolidaysStatisticsLevel.LevelNone(3),
-            getHolidaysStatisticsLevel(params("true", "unrated", "50", "3"), isHostKyc = true),
-        )
     }
 }

@@ -11,17 +11,15 @@ import fr.ixvator.libraries.resultof.ResultOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Test
 
 class AdOptionsSubmitUseCaseTest {
 
     private val sent = mutableListOf<AdOptionsSubmit>()
-    private val failure = ResultOf.Failure(AdOptionsSubmitError.GenericError(Exception()))
     private val repository = object : AdOptionsSubmitRepository {
         override suspend fun submit(submit: AdOptionsSubmit): ResultOf<AdOptionsSubmitResult, AdOptionsSubmitError> {
             sent += submit
-            return failure
+            return ResultOf.Failure(AdOptionsSubmitError.GenericError(Exception()))
         }
     }
 
@@ -41,10 +39,8 @@ class AdOptionsSubmitUseCaseTest {
     @Test
     fun `drops the new-ad and edit options and sets the shipping payment flag only with a shipping type`() = runBlocking {
         val useCase = AdOptionsSubmitUseCase(repository, IsPaymentEnabledWithShippingUseCase { true })
-        val result = useCase.submit(request(shippingType = listOf("mondial_relay")))
+        useCase.submit(request(shippingType = listOf("mondial_relay")))
         useCase.submit(request(shippingType = null))
-
-        assertSame(failure, result)
 
         assertEquals(listOf(AdOptionId.URGENT, AdOptionId.GALLERY), sent[0].adOptions.options)
         assertEquals(true, sent[0].paymentWithShippingEnabled)

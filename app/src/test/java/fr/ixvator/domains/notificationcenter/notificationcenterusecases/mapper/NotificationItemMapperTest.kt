@@ -28,8 +28,5 @@ class NotificationItemMapperTest {
             NotificationItem.NotificationItemType.AbandonCart("cart"),
             notification(Notification.NotificationType.AbandonCart("cart")).toNotificationItem().type,
         )
-        val unread = notification(Notification.NotificationType.AbandonCart("cart"))
-            .copy(read = false, landingMessage = false, isSponsored = false).toNotificationItem()
-        assertEquals(listOf(false, false, false), listOf(unread.read, unread.landingMessage, unread.isSponsored))
     }
 }

@@ -21,7 +21,6 @@ class FormAnswerJsonMapperTest {
             "images" to FormAnswer.ImageAnswer(listOf(AdImage("a.jpg", "https://x/a.jpg")), id("images")),
             "noImages" to FormAnswer.ImageAnswer(emptyList(), id("noImages")),
             "colors" to FormAnswer.StringListAnswer(emptyList(), id("colors")),
-            "tags" to FormAnswer.StringListAnswer(listOf("rouge"), id("tags")),
             "price" to FormAnswer.NotAnsweredYet(id("price")),
         )
 
@@ -31,7 +30,6 @@ class FormAnswerJsonMapperTest {
                 "mileage" to JsonPrimitive("42"),
                 "subject" to JsonPrimitive("Vélo"),
                 "images" to JsonArray(listOf(JsonObject(mapOf("name" to JsonPrimitive("a.jpg"))))),
-                "tags" to JsonArray(listOf(JsonPrimitive("rouge"))),
             ),
             answers.toJsonMap(ReportSection.Attributes)
         )

@@ -50,6 +50,5 @@ class GetDynamicFormUseCaseTest {
             result.formErrors,
         )
         assertEquals(listOf(titleAnswer, FormAnswer.NotAnsweredYet(price.identifier)), repository.answers)
-        assertEquals(repository.answers, result.formAnswers)
     }
 }

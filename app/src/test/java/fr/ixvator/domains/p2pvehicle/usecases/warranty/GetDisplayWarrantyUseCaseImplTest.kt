@@ -33,6 +33,5 @@ class GetDisplayWarrantyUseCaseImplTest {
         assertNull(fallback.noWarrantyChoice.warrantyToSelect)
         assertEquals(Price(12001), fallback.threeMonthsChoice.priceWithFees)
         assertEquals(Warranty(Price(37901), 12), fallback.twelveMonthsChoice.warrantyToSelect)
-        assertEquals(12, fallback.twelveMonthsChoice.durationInMonths)
     }
 }

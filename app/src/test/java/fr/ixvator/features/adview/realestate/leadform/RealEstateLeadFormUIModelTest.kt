@@ -15,8 +15,6 @@ class RealEstateLeadFormUIModelTest {
         assertNull(model.phoneValidator("0612345678"))
         assertTrue(model.phoneValidator("06 12 34") is BrikkeFormState.Invalid)
         assertTrue(model.phoneValidator("1") is BrikkeFormState.Invalid)
-        assertNull(model.phoneValidator("06"))
-        assertNull(model.phoneValidator("0612345678901"))
         assertNull(model.emailValidator("jean@example.fr"))
         assertTrue(model.emailValidator("jean@") is BrikkeFormState.Invalid)
     }

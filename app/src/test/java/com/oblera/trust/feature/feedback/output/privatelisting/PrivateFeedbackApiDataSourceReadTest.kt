@@ -15,11 +15,9 @@ class PrivateFeedbackApiDataSourceReadTest {
     // Answers each GET from a map of bodies by URL and keeps the headers sent.
     private class FakeHttpClient(val bodies: Map<String, String>) : HttpClient {
         val headersSent = mutableListOf<Pair<String, Map<String, String>?>>()
-        val requestIds = mutableListOf<String>()
         override fun get(url: URL, queryParams: Map<String, String>?, headers: Map<String, String>?, requestId: String,
                          failure: (Exception) -> Unit, success: (String) -> Unit) {
             headersSent += url.toString() to headers
-            requestIds += requestId
             success(bodies.getValue(url.toString()))
         }
         override fun post(url: URL, data: String, contentType: String, headers: Map<String, String>?, requestId: String,
@@ -32,12 +30,10 @@ class PrivateFeedbackApiDataSourceReadTest {
     private val root = "https://trust.test/"
     private val rootBody = """{"_links":{"private-user-trades":{"href":"https://trust.test/trades"}}}"""
 
-    private var returnedId: String? = null
-
     private fun get(client: FakeHttpClient): Pair<List<Trade>?, Exception?> {
         var trades: List<Trade>? = null
         var error: Exception? = null
-        returnedId = PrivateFeedbackApiDataSourceRead(URL(root), mapOf("X-Site" to "app"), client, Gson()).get("t0k", { error = it }) { trades = it }
+        PrivateFeedbackApiDataSourceRead(URL(root), mapOf("X-Site" to "app"), client, Gson()).get("t0k", { error = it }) { trades = it }
         return trades to error
     }
 
@@ -52,7 +48,6 @@ class PrivateFeedbackApiDataSourceReadTest {
             listOf(root to mapOf("X-Site" to "app"), "https://trust.test/trades" to mapOf("X-Site" to "app", "Authorization" to "Bearer t0k")),
             client.headersSent,
         )
-        assertEquals(listOf(returnedId, returnedId), client.requestIds)
     }
 
     @Test

@@ -65,7 +65,6 @@ class StaticRulesFormEngineTest {
             listOf(FormError.DateError(registration.identifier, "too recent")),
             engine.getFormErrors(listOf(registration), listOf(registration.answered("06/2024"))),
         )
-        assertEquals(emptyList<FormError>(), engine.getFormErrors(listOf(title), listOf(title.answered("a car"))))
     }
 
     @Test

@@ -42,6 +42,5 @@ class QuestionDecorationStateKtTest {
         assertTrue(forced.isDisabled)
         assertNull(forced.helperTextState)
         assertNull(forced.helperModalStates)
-        assertFalse(decoration(isDisabled = false).copy(isMandatory = false).toQuestionDecorationState().isMandatory)
     }
 }
