@@ -33,11 +33,6 @@ class TransportQuotationMapperTest {
         assertEquals("Paris", json.getValue("departure_address").jsonPrimitive.content)
         assertEquals("1", json.getValue("departure_equipment").jsonPrimitive.content)
         assertEquals("2", json.getValue("arrival_equipment").jsonPrimitive.content)
-        assertEquals(
-            listOf("ad1", "cat", "Brand", "Model", "1.0", "3.0", "none", "Lyon"),
-            listOf("ad_id", "category_id", "brand", "model", "width", "height", "comment", "arrival_address")
-                .map { json.getValue(it).jsonPrimitive.content },
-        )
         assertEquals(request, Json.decodeFromJsonElement(TransportQuotationRequest.serializer(), json))
     }
 

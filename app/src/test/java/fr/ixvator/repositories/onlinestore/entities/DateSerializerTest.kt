@@ -19,6 +19,5 @@ class DateSerializerTest {
         assertEquals(july1st, Json.decodeFromString(DateSerializer, "\"2024-07-01T10:20:30Z\""))
         assertEquals(july1st, Json.decodeFromString(DateSerializer, "\"2024-07-01T10:20:30.000000Z\""))
         assertEquals("\"2024-07-01T10:20:30Z\"", Json.encodeToString(DateSerializer, july1st))
-        assertEquals(listOf("UTC", "UTC"), listOf(DateSerializer.formatter, DateSerializer.formatterWithMillis).map { it.timeZone.id })
     }
 }

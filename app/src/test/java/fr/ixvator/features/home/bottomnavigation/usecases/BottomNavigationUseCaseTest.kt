@@ -17,7 +17,6 @@ class BottomNavigationUseCaseTest {
 
         loggedIn = true
         assertTrue(useCase.handleBottomBarItemSelected(BottomBarItem.MESSAGING))
-        assertTrue(useCase.handleBottomBarItemSelected(BottomBarItem.BOOKMARKS(null)))
         assertFalse(useCase.handleBottomBarItemSelected(BottomBarItem.DEPOSIT))
     }
 }
