@@ -2,6 +2,7 @@ package fr.ixvator.common.ui.fragments
 
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -15,6 +16,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BetterMapSupportFragmentTest {
 
+    // The fragment holds its callback weakly; like the screens that pass themselves, the test keeps it alive.
+    private var received: GoogleMap? = null
+    private val callback = OnMapReadyCallback { received = it }
+
     @Test
     fun `the map fragment opens its map view in a screen and closes it again`() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
@@ -23,8 +28,7 @@ class BetterMapSupportFragmentTest {
         controller.get().supportFragmentManager.beginTransaction()
             .add(android.R.id.content, fragment, "map")
             .commitNow()
-        var received: GoogleMap? = null
-        fragment.getMapAsync { received = it }
+        fragment.getMapAsync(callback)
         // The map service is not on this machine: a map over a delegate that records its calls.
         val calls = mutableListOf<String>()
         val map = GoogleMap(Proxy.newProxyInstance(IGoogleMapDelegate::class.java.classLoader, arrayOf(IGoogleMapDelegate::class.java)) { _, method, _ ->
