@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
 import fr.ixvator.domains.messaging.sendmessage.model.Attachment
 import kotlinx.collections.immutable.persistentListOf
 import org.junit.After
@@ -32,6 +33,14 @@ class AttachmentsPreviewTest {
 
     @After
     fun idle() = ShadowLooper.idleMainLooper()
+
+    // Titles resolve through FileProvider, which caches its roots per authority for the whole
+    // process while Robolectric gives each test other directories: leave with an empty cache.
+    @After
+    fun clearFileProviderRoots() {
+        val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        (cache.get(null) as MutableMap<*, *>).clear()
+    }
 
     @Test
     fun `each attachment opens its own preview and its delete button gives its position`() {
