@@ -17,13 +17,13 @@ import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -164,10 +164,10 @@ class BatchInboxDataSource @Inject constructor(
 
     private suspend fun fetchNewNotifications(): ResultOf<List<Notification>, NotificationCenterError> =
         withTimeout(FETCH_TIMEOUT_IN_MILLIS) {
-            // suspendCoroutine must be resumed exactly once. Every branch here, success, failure
+            // The continuation must be resumed exactly once. Every branch here, success, failure
             // or not configured, resumes once, and a listener that never answers is cut off by the
             // surrounding withTimeout.
-            suspendCoroutine {
+            suspendCancellableCoroutine {
                 if (hasBeenConfigured) {
                     fetcher?.fetchNewNotifications(
                         object : BatchInboxFetcher.OnNewNotificationsFetchedListener {
@@ -239,7 +239,7 @@ class BatchInboxDataSource @Inject constructor(
 
     private suspend fun loadNextPage(): ResultOf<List<Notification>, NotificationCenterError> =
         withTimeout(FETCH_TIMEOUT_IN_MILLIS) {
-            suspendCoroutine {
+            suspendCancellableCoroutine {
                 if (hasBeenConfigured) {
                     fetcher?.fetchNextPage(
                         object : BatchInboxFetcher.OnNextPageFetchedListener {
