@@ -13,8 +13,8 @@ fun ZonedDateTime.getFormattedDate(context: Context): String {
     val today = LocalDate.now()
     val yesterday = today.minusDays(1L)
     // Used only when the date is neither today nor yesterday; month names follow the default
-    // locale.
-    var date = this.format(DateTimeFormatter.ofPattern("dd MMMM yyyy"))
+    // locale, and the day is the device zone's, as for today and yesterday below.
+    var date = this.toSystemDefaultLocalDateTime().format(DateTimeFormatter.ofPattern("dd MMMM yyyy"))
     val dayToday = context.getString(R.string.commonandroid_today_first_letter_capitalize).lowercase(Locale.ROOT)
     val dayYesterday = context.getString(R.string.commonandroid_yesterday_first_letter_capitalize).lowercase(Locale.ROOT)
     // Converted to the system default zone so the calendar day matches LocalDate.now(), which uses

@@ -2,8 +2,10 @@ package fr.ixvator.libraries.dralatra.utils
 
 import fr.ixvator.common.android.R
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.Locale
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,10 +17,12 @@ import org.robolectric.RuntimeEnvironment
 class ZoneDateTimeUtilsTest {
 
     private val locale = Locale.getDefault()
+    private val timeZone = TimeZone.getDefault()
 
     @After
     fun restore() {
         Locale.setDefault(locale)
+        TimeZone.setDefault(timeZone)
     }
 
     @Test
@@ -27,6 +31,15 @@ class ZoneDateTimeUtilsTest {
         val date = ZonedDateTime.of(2020, 1, 5, 10, 30, 0, 0, ZoneId.of("Europe/Paris"))
 
         assertEquals("05 janvier 2020", date.getFormattedDate(RuntimeEnvironment.getApplication()))
+    }
+
+    @Test
+    fun `a date sent in another zone is spelled out on the device's calendar day`() {
+        Locale.setDefault(Locale.FRANCE)
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"))
+        val date = ZonedDateTime.of(2020, 1, 5, 23, 30, 0, 0, ZoneOffset.UTC)
+
+        assertEquals("06 janvier 2020", date.getFormattedDate(RuntimeEnvironment.getApplication()))
     }
 
     @Test
