@@ -25,7 +25,16 @@ sealed class AdType : Parcelable {
     data class Rent(override val label: String, override val description: String) : AdType()
 
     companion object {
-        /** The ad type of a one-letter ad type value ("s", "k", "u", "h"), or null when none matches. */
-        fun fromValue(value: String): AdType? = OldAdType.getAdTypeByValue(value)?.toAdType()
+        /**
+         * The ad type of an ad type id ("sell", "buy", "let", "rent", as the deposit form answers it)
+         * or of a one-letter ad type value ("s", "k", "u", "h"), or null when none matches.
+         */
+        fun fromValue(value: String): AdType? = when (value) {
+            "sell" -> Sell(value, "")
+            "buy" -> Buy(value, "")
+            "let" -> Let(value, "")
+            "rent" -> Rent(value, "")
+            else -> OldAdType.getAdTypeByValue(value)?.toAdType()
+        }
     }
 }

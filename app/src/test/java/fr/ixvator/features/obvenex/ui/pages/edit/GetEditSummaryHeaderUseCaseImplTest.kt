@@ -67,4 +67,9 @@ class GetEditSummaryHeaderUseCaseImplTest {
         assertEquals(null, given.adType)
         assertEquals(EditSummaryPriceStatus.Donation, given.editSummaryPriceStatus)
     }
+
+    @Test
+    fun `the ad type id answer of the deposit form gives its ad type`() {
+        assertEquals(AdType.Sell("sell", ""), header(answer("sell", QuestionIdentifierValues.AD_TYPE)).adType)
+    }
 }
