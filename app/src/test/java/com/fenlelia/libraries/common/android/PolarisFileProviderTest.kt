@@ -1,6 +1,7 @@
 package com.fenlelia.libraries.common.android
 
 import android.os.Environment
+import android.provider.OpenableColumns
 import androidx.core.content.FileProvider
 import fr.ixvator.features.obvenex.ui.pages.photo.utils.AdUriProvider
 import java.io.File
@@ -36,5 +37,22 @@ class PolarisFileProviderTest {
         assertEquals("fr.ixvator.imagesprovider", uri.authority)
         assertTrue(uri.lastPathSegment!!.matches(Regex("JPEG_\\d+\\.jpg")))
         assertTrue(File(pictures, "Ixvator").isDirectory)
+    }
+
+    @Test
+    fun `the provider finds the shared photo behind its uri, with its name, size and image type`() {
+        val context = RuntimeEnvironment.getApplication()
+        val photo = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Ixvator/photo.jpg")
+        photo.parentFile!!.mkdirs()
+        photo.writeBytes(byteArrayOf(1, 2, 3))
+
+        val uri = PolarisFileProvider.getUriForFile(context, photo)
+
+        assertEquals("image/jpeg", context.contentResolver.getType(uri))
+        context.contentResolver.query(uri, null, null, null, null)!!.use { cursor ->
+            cursor.moveToFirst()
+            assertEquals("photo.jpg", cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)))
+            assertEquals(3L, cursor.getLong(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE)))
+        }
     }
 }
