@@ -14,7 +14,7 @@ import okhttp3.Response;
 public class IxbeNiaInterceptor implements Interceptor {
     private static final String COOKIE_PREFIX = "ixbenia=";
 
-    public final Application application;
+    private final Application application;
     public final IxbeNiaSDK.Builder ixbeNiaSDK;
 
     public IxbeNiaInterceptor(Application application, IxbeNiaSDK.Builder ixbeNiaSDK) {

@@ -15,9 +15,9 @@ public final class IxbeNiaSDK {
     }
 
     public static final class Builder {
-        public final Context context;
-        public final String clientKey;
-        public final String versionName;
+        private final Context context;
+        private final String clientKey;
+        private final String versionName;
         private IxbeNiaSDKListener listener;
         private volatile String cookie = "";
 
@@ -30,10 +30,6 @@ public final class IxbeNiaSDK {
         public Builder listener(IxbeNiaSDKListener listener) {
             this.listener = listener;
             return this;
-        }
-
-        public IxbeNiaSDKListener getListener() {
-            return listener;
         }
 
         /** The value of the last "ixbenia" cookie a response set; empty before the first one. */

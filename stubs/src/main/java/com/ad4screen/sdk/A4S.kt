@@ -15,11 +15,9 @@ class A4S private constructor() {
     var pushNotificationLocked: Boolean = false
     var inAppDisplayLocked: Boolean = false
 
-    var notificationClientCreator: Class<out NotificationClientCreator>? = null
-        private set
+    private var notificationClientCreator: Class<out NotificationClientCreator>? = null
 
-    var intent: Intent? = null
-        private set
+    private var intent: Intent? = null
 
     private val deviceProfile = mutableMapOf<String, String>()
 

@@ -17,10 +17,6 @@ public final class TMXProfilingHandle {
             this.status = status;
         }
 
-        public String getSessionID() {
-            return sessionID;
-        }
-
         public TMXStatusCode getStatus() {
             return status;
         }

@@ -9,8 +9,4 @@ public abstract class AdUnit {
     protected AdUnit(String adUnitId) {
         this.adUnitId = adUnitId;
     }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
 }

@@ -7,9 +7,6 @@ import android.content.Context;
 /** A size of ad in density-independent pixels; the negative sizes are the SDK's markers for fluid and search ads. */
 public final class AdSize {
 
-    public static final int FULL_WIDTH = -1;
-    public static final int AUTO_HEIGHT = -2;
-
     public static final AdSize BANNER = new AdSize(320, 50);
     public static final AdSize FULL_BANNER = new AdSize(468, 60);
     public static final AdSize LARGE_BANNER = new AdSize(320, 100);

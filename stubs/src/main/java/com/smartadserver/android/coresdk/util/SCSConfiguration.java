@@ -35,23 +35,11 @@ public class SCSConfiguration {
         return configured;
     }
 
-    public int getSiteId() {
-        return siteId;
-    }
-
     public void setLoggingEnabled(boolean loggingEnabled) {
         this.loggingEnabled = loggingEnabled;
     }
 
-    public boolean isLoggingEnabled() {
-        return loggingEnabled;
-    }
-
     public void setAutomaticLocationDetectionAllowed(boolean allowed) {
         this.automaticLocationDetectionAllowed = allowed;
-    }
-
-    public boolean isAutomaticLocationDetectionAllowed() {
-        return automaticLocationDetectionAllowed;
     }
 }

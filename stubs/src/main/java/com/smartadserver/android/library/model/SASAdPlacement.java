@@ -15,20 +15,4 @@ public class SASAdPlacement {
         this.formatId = formatId;
         this.keywordTargeting = keywordTargeting;
     }
-
-    public long getSiteId() {
-        return siteId;
-    }
-
-    public String getPageId() {
-        return pageId;
-    }
-
-    public long getFormatId() {
-        return formatId;
-    }
-
-    public String getKeywordTargeting() {
-        return keywordTargeting;
-    }
 }

@@ -3,40 +3,40 @@
 // builds these from a parcel (app.parcel6.ModelParcelCreator); each keeps the fields it was given, in order.
 package com.adyen.checkout.components.core.paymentmethod
 
-class ACHDirectDebitPaymentMethod(vararg val fields: String?)
+class ACHDirectDebitPaymentMethod(private vararg val fields: String?)
 
-class BacsDirectDebitPaymentMethod(vararg val fields: String?)
+class BacsDirectDebitPaymentMethod(private vararg val fields: String?)
 
-class BlikPaymentMethod(vararg val fields: String?)
+class BlikPaymentMethod(private vararg val fields: String?)
 
-class CardPaymentMethod(vararg val fields: String?)
+class CardPaymentMethod(private vararg val fields: String?)
 
-class CashAppPayPaymentMethod(vararg val fields: String?)
+class CashAppPayPaymentMethod(private vararg val fields: String?)
 
-class ConvenienceStoresJPPaymentMethod(vararg val fields: String?)
+class ConvenienceStoresJPPaymentMethod(private vararg val fields: String?)
 
-class DotpayPaymentMethod(vararg val fields: String?)
+class DotpayPaymentMethod(private vararg val fields: String?)
 
-class EPSPaymentMethod(vararg val fields: String?)
+class EPSPaymentMethod(private vararg val fields: String?)
 
-class EntercashPaymentMethod(vararg val fields: String?)
+class EntercashPaymentMethod(private vararg val fields: String?)
 
-class GenericPaymentMethod(vararg val fields: String?)
+class GenericPaymentMethod(private vararg val fields: String?)
 
-class GiftCardPaymentMethod(vararg val fields: String?)
+class GiftCardPaymentMethod(private vararg val fields: String?)
 
-class GooglePayPaymentMethod(vararg val fields: String?)
+class GooglePayPaymentMethod(private vararg val fields: String?)
 
-class IdealPaymentMethod(vararg val fields: String?)
+class IdealPaymentMethod(private vararg val fields: String?)
 
-class MBWayPaymentMethod(vararg val fields: String?)
+class MBWayPaymentMethod(private vararg val fields: String?)
 
-class MolpayPaymentMethod(vararg val fields: String?)
+class MolpayPaymentMethod(private vararg val fields: String?)
 
-class OnlineBankingCZPaymentMethod(vararg val fields: String?)
+class OnlineBankingCZPaymentMethod(private vararg val fields: String?)
 
-class OnlineBankingJPPaymentMethod(vararg val fields: String?)
+class OnlineBankingJPPaymentMethod(private vararg val fields: String?)
 
-class OnlineBankingPLPaymentMethod(vararg val fields: String?)
+class OnlineBankingPLPaymentMethod(private vararg val fields: String?)
 
-class OnlineBankingSKPaymentMethod(vararg val fields: String?)
+class OnlineBankingSKPaymentMethod(private vararg val fields: String?)
