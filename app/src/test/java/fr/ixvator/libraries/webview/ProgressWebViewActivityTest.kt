@@ -50,7 +50,7 @@ class ProgressWebViewActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     @Test
-    fun `the navigator's page opens under its title in the screen's web view with its headers and the app's user agent, and up closes it`() {
+    fun `the navigator's page opens under its title in the screen's web view with its headers and the app's user agent, and its worded up button closes it`() {
         val context = RuntimeEnvironment.getApplication()
         val intent = ProgressWebViewNavigator().newIntent(context, "https://example.org/page", "Title", mapOf("X-Test" to "1"))
         val controller = Robolectric.buildActivity(ProgressWebViewActivity::class.java, intent)
@@ -66,7 +66,10 @@ class ProgressWebViewActivityTest {
         assertEquals("IxvatorAgent/1", webView.settings.userAgentString)
         val nodes = activity.window.decorView.composeRoot()!!.semanticsOwner.rootSemanticsNode.all()
         assertTrue(nodes.any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Title" } == true })
-        nodes.single { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The up button is a placeholder shape: its word says what it does.
+        val up = nodes.single { it.config.contains(SemanticsActions.OnClick) }
+        assertEquals(listOf(context.getString(fr.ixvator.R.string.s42_bw_return)), up.config.getOrNull(SemanticsProperties.ContentDescription))
+        up.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(activity.isFinishing)
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -20,6 +21,7 @@ import com.fenlelia.spark.components.appbar.TopAppBar
 import com.fenlelia.spark.components.icons.Icon
 import com.fenlelia.spark.components.icons.IconButton
 import com.fenlelia.spark.components.scaffold.Scaffold
+import com.fenlelia.spark.icons.R
 import com.fenlelia.spark.icons.SparkIcons
 
 /**
@@ -48,7 +50,7 @@ private fun ModalBody(
                     title = title,
                     modifier = if (hasClosePadding) Modifier.padding(ModalDefault.DialogPadding) else Modifier,
                     navigationIcon = {
-                        IconButton(onClick = onClose) { Icon(SparkIcons.Close, contentDescription = null) }
+                        IconButton(onClick = onClose) { Icon(SparkIcons.Close, contentDescription = stringResource(R.string.close)) }
                     },
                 )
                 illustration?.invoke()

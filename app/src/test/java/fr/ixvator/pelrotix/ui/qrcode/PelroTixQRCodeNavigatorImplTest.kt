@@ -30,7 +30,10 @@ class PelroTixQRCodeNavigatorImplTest {
         this as? RootForTest ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).composeRoot() } }
 
     private fun SemanticsNode.click(text: String): Boolean =
-        if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && config.contains(SemanticsActions.OnClick)) {
+        if ((config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) &&
+            config.contains(SemanticsActions.OnClick)
+        ) {
             config[SemanticsActions.OnClick].action!!.invoke()
         } else {
             children.any { it.click(text) }
@@ -61,5 +64,7 @@ class PelroTixQRCodeNavigatorImplTest {
         assertEquals("https://example.com/points", opened.dataString)
         assertTrue(root.click(screen.getString(R.string.p2p_transaction_qr_code_close)))
         assertTrue(screen.isFinishing)
+        // The close icon, a placeholder shape, has its word too.
+        assertTrue(root.click(screen.getString(R.string.close)))
     }
 }
