@@ -1,15 +1,15 @@
 package app.adcard2;
 
-import iconmodel.BookingAttendeesModel;
+import com.fenlelia.spark.icons.SparkIcon;
 
 /**
  * Image source for an illustration; it is kept as a distinct type from Icon2 so the two never
  * compare equal.
  */
 public final class Illustration implements ImageSource {
-    public final BookingAttendeesModel icon;
+    public final SparkIcon.DrawableRes icon;
 
-    public Illustration(BookingAttendeesModel bookingAttendeesModel) {
+    public Illustration(SparkIcon.DrawableRes bookingAttendeesModel) {
         this.icon = bookingAttendeesModel;
     }
 
@@ -27,7 +27,7 @@ public final class Illustration implements ImageSource {
      * Hash depends only on the icon's id, matching the pattern in Icon2.
      */
     public final int hashCode() {
-        return Integer.hashCode(icon.id);
+        return Integer.hashCode(icon.getDrawableId());
     }
 
     public final String toString() {

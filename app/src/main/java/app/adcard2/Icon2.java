@@ -1,14 +1,14 @@
 package app.adcard2;
 
-import iconmodel.BookingAttendeesModel;
+import com.fenlelia.spark.icons.SparkIcon;
 
 /**
  * Image source wrapping an icon model; equality follows the wrapped model's equals.
  */
 public final class Icon2 implements ImageSource {
-    public final BookingAttendeesModel icon;
+    public final SparkIcon.DrawableRes icon;
 
-    public Icon2(BookingAttendeesModel bookingAttendeesModel) {
+    public Icon2(SparkIcon.DrawableRes bookingAttendeesModel) {
         this.icon = bookingAttendeesModel;
     }
 
@@ -26,7 +26,7 @@ public final class Icon2 implements ImageSource {
      * Hash is taken from the icon's id alone, so equal icons must share an id.
      */
     public final int hashCode() {
-        return Integer.hashCode(icon.id);
+        return Integer.hashCode(icon.getDrawableId());
     }
 
     public final String toString() {
