@@ -68,7 +68,7 @@ class ProgressWebViewActivityTest {
         assertTrue(nodes.any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Title" } == true })
         // The up button is a placeholder shape: its word says what it does.
         val up = nodes.single { it.config.contains(SemanticsActions.OnClick) }
-        assertEquals(listOf(context.getString(fr.ixvator.R.string.s42_bw_return)), up.config.getOrNull(SemanticsProperties.ContentDescription))
+        assertEquals(listOf(context.getString(fr.ixvator.R.string.button_return)), up.config.getOrNull(SemanticsProperties.ContentDescription))
         up.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(activity.isFinishing)
     }

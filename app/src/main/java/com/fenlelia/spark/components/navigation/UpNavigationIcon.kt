@@ -12,7 +12,7 @@ import com.fenlelia.spark.icons.SparkIcons
 @Composable
 public fun UpNavigationIcon(
     modifier: Modifier = Modifier,
-    contentDescription: String? = stringResource(R.string.s42_bw_return),
+    contentDescription: String? = stringResource(R.string.button_return),
     onClick: () -> Unit,
 ) {
     IconButton(onClick = onClick, modifier = modifier) {
