@@ -3,8 +3,7 @@ package ad.analytics;
 import abusereport.form.AbuseReportRoute;
 
 /**
- * Singleton route with value "click_on_ad"; its toString reads "ClickProfileAd", the same text
- * ClickProfileAdEvent prints.
+ * Singleton route with value "click_on_ad".
  */
 public final class ClickOnAd extends AbuseReportRoute {
 
@@ -38,6 +37,6 @@ public final class ClickOnAd extends AbuseReportRoute {
 
     @Override
     public final String toString() {
-        return "ClickProfileAd";
+        return "ClickOnAd";
     }
 }

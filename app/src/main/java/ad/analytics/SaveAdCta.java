@@ -38,6 +38,6 @@ public final class SaveAdCta extends AbuseReportRoute {
 
     @Override
     public final String toString() {
-        return "SaveAd";
+        return "SaveAdCta";
     }
 }

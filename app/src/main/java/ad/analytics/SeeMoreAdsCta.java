@@ -38,6 +38,6 @@ public final class SeeMoreAdsCta extends AbuseReportRoute {
 
     @Override
     public final String toString() {
-        return "SeeMoreAds";
+        return "SeeMoreAdsCta";
     }
 }

@@ -38,6 +38,6 @@ public final class SeePicturesCta extends AbuseReportRoute {
 
     @Override
     public final String toString() {
-        return "SeePictures";
+        return "SeePicturesCta";
     }
 }

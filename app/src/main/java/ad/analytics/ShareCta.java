@@ -38,6 +38,6 @@ public final class ShareCta extends AbuseReportRoute {
 
     @Override
     public final String toString() {
-        return "Share";
+        return "ShareCta";
     }
 }
