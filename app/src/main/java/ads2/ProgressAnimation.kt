@@ -22,7 +22,11 @@ suspend fun ProgressAnimation(
     // A duration of 0 or less skips the loop, so no division by zero happens here.
     while (remaining > 0 && looping) {
         delay(100L)
-        remaining -= 100L
+        if (shouldCancel()) {
+            progressState.floatValue = 0f
+            return
+        }
+        remaining = (remaining - 100L).coerceAtLeast(0L)
         progressState.floatValue = (durationMillis.toFloat() - remaining) / durationMillis.toFloat()
     }
     if (!looping) {
