@@ -5,8 +5,8 @@ import app.tracking.page.PageAttr
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Per-page counters of ads keyed by ad type string; both map levels are concurrent, but register
- * and increment do check-then-put without a lock.
+ * Per-page counters of ads keyed by ad type string; both map levels are concurrent, and register
+ * and increment update them with atomic map operations.
  */
 object AdCounter {
 
@@ -24,13 +24,10 @@ object AdCounter {
         // An existing adType entry is never overwritten here, so re-registering keeps its current
         // count.
         adCounter[pageType]?.let { innerMap ->
-            if (!innerMap.containsKey(adType)) {
-                innerMap.put(adType, initialValue)
-            }
+            innerMap.putIfAbsent(adType, initialValue)
         } ?: run {
-            adCounter[pageType] = ConcurrentHashMap<String, Int>().apply {
-                put(adType, initialValue)
-            }
+            adCounter.computeIfAbsent(pageType) { ConcurrentHashMap<String, Int>() }
+                .putIfAbsent(adType, initialValue)
         }
     }
 
@@ -50,8 +47,7 @@ object AdCounter {
             return
         }
 
-        // Read then write without a lock: two concurrent increments on the same key can both store
-        // currentValue + 1.
-        pageCounters[adTypeKey] = currentValue + 1
+        // Atomic merge: concurrent increments on the same key are all counted.
+        pageCounters.merge(adTypeKey, 1) { old, one -> old + one }
     }
 }
