@@ -1,8 +1,8 @@
 package app.contact3
 
-import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.CollectionItemInfo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.collectionInfo
+import androidx.compose.ui.semantics.collectionItemInfo
 import kotlin.math.floor
 
 internal class GridSemanticsLambda(
@@ -14,9 +14,11 @@ internal class GridSemanticsLambda(
      * 7/3) and column 1 (7 % 3). A columnCount of 0 throws on the modulo.
      */
     override fun invoke(it: SemanticsPropertyReceiver) {
-        it.collectionInfo = CollectionInfo(
-            /* rowCount = */ floor(index.toFloat() / columnCount.toFloat()).toInt(),
-            /* columnCount = */ index % columnCount,
+        it.collectionItemInfo = CollectionItemInfo(
+            /* rowIndex = */ floor(index.toFloat() / columnCount.toFloat()).toInt(),
+            /* rowSpan = */ 1,
+            /* columnIndex = */ index % columnCount,
+            /* columnSpan = */ 1,
         )
     }
 }
