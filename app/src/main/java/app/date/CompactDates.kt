@@ -13,7 +13,7 @@ object CompactDates {
     /**
      * Locale.ROOT keeps the digits ASCII so the output always parses back to an Int.
      */
-    private val compactFormat = SimpleDateFormat("yyyyMMdd", Locale.ROOT)
+    private val compactFormat = SimpleDateFormat("yyyyMMdd", Locale.ROOT).apply { isLenient = false }
 
     /**
      * Returns the [Calendar] representation for this [compactDate] that
@@ -24,8 +24,8 @@ object CompactDates {
     fun fromCompactDate(compactDate: Int): Calendar? =
 
         Calendar.getInstance(Locale.getDefault()).apply {
-            // A malformed number fails to parse and yields null; note that SimpleDateFormat is
-            // lenient by default, so 20230230 rolls over to a later date instead.
+            // A malformed number or a non-existent date such as 20230230 fails to parse and
+            // yields null.
             try {
                 compactFormat.parse(compactDate.toString())
             } catch (e: Exception) {
