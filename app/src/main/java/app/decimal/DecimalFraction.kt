@@ -1,5 +1,7 @@
 package app.decimal
 
+import kotlin.math.abs
+
 // Value = scale * 10^-digits
 class DecimalFraction(val scale: Int, val digits: Int) : Comparable<DecimalFraction> {
 	init {
@@ -38,10 +40,12 @@ class DecimalFraction(val scale: Int, val digits: Int) : Comparable<DecimalFract
 
 	override fun toString(): String {
 		val divisor = DecimalUtils.powersOfTen[digits]
-		val integralPart = scale / divisor
+		val sign = if (scale < 0) "-" else ""
+		val absScale = abs(scale.toLong())
+		val integralPart = absScale / divisor
 		// Adding the divisor before toString pads the remainder with leading zeros: scale 5 at two
 		// digits gives "105", then "05".
-		val decimalPart = (scale % divisor + divisor).toString().removePrefix("1")
-		return "$integralPart.$decimalPart"
+		val decimalPart = (absScale % divisor + divisor).toString().removePrefix("1")
+		return "$sign$integralPart.$decimalPart"
 	}
 }
