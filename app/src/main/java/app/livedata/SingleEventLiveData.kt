@@ -21,15 +21,26 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
      */
     private val pending = AtomicBoolean(false)
 
+    private val wrappers = mutableMapOf<Observer<in T>, Observer<T>>()
+
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
-        super.observe(owner, Observer { value ->
+        val wrapper = Observer<T> { value ->
             // Call the observer only if a new event has been received
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(value)
             }
-        })
+        }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    @MainThread
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper = wrappers.remove(observer)
+        if (wrapper == null) wrappers.values.removeAll { it === observer }
+        if (wrapper != null) super.removeObserver(wrapper) else super.removeObserver(observer)
     }
 
     @MainThread
