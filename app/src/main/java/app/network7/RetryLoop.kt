@@ -28,13 +28,13 @@ internal object RetryLoop {
             if (result.isSuccess) return result
             val error = result.exceptionOrNull()
             if (error != null && !shouldRetry(error)) return Result.failure(error)
+            if (attempt + 1 >= retries) return result
             // Doubles the wait on each attempt and adds up to one second of random jitter
             val retryDelayMs = (1L shl attempt) * 1000L + Random.nextInt(1001)
             // Attempt 0 waits 1000–2000 ms, attempt 1 waits 2000–3000 ms, and attempt 2 waits
             // 4000–5000 ms.
             delay(retryDelayMs)
             attempt++
-            if (attempt >= retries) return result
         }
     }
 }
