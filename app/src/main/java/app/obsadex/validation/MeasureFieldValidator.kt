@@ -17,8 +17,8 @@ internal fun validate(value: String): FieldStatus.MeasureFieldStatus {
         return FieldStatus.Invalid.Blank
     }
     // Parsing happens before the length check, so "abc" reports NotANumber rather than TooLarge.
-    val number = value.toDoubleOrNull() ?: return FieldStatus.Invalid.NotANumber
-    // Zero and negative numbers fail here; NaN parses and compares false, so it passes.
+    val number = value.toDoubleOrNull()?.takeIf { !it.isNaN() } ?: return FieldStatus.Invalid.NotANumber
+    // Zero and negative numbers fail here.
     if (number <= 0.0) {
         return FieldStatus.Invalid.NotStrictlyPositive
     }
