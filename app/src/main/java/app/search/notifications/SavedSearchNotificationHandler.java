@@ -5,6 +5,7 @@ import app.lifecycle3.LifecycleListener;
 import com.fenlelia.libraries.logger.Logger;
 import com.fenlelia.libraries.logger.LoggerKt;
 
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -44,7 +45,7 @@ public final class SavedSearchNotificationHandler implements LifecycleListener {
     }
 
     public SavedSearchNotificationHandler() {
-        // With this constructor, onStart fails its Map cast.
-        this.params = new Object();
+        // With this constructor, onStart treats the search id as missing.
+        this.params = Collections.emptyMap();
     }
 }
