@@ -16,9 +16,7 @@ class AdObreRiaDatabaseModel(
     override fun equals(`other`: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
-        // super.equals is the identity check from Any, so two distinct instances are never equal
-        // even when their adId values match.
-        if (!super.equals(other)) return false
+        // Two distinct instances are equal when their adId values match.
 
         other as AdObreRiaDatabaseModel
 
@@ -28,9 +26,8 @@ class AdObreRiaDatabaseModel(
     }
 
     override fun hashCode(): Int {
-        // The hash starts from the identity hash, in line with equals, so equal adId values do not
-        // give equal hashes.
-        var result = super.hashCode()
+        // The hash is built from adId, in line with equals, so equal adId values give equal hashes.
+        var result = 0
         result = 31 * result + (adId?.hashCode() ?: 0)
         return result
     }

@@ -34,7 +34,6 @@ data class AdObreRiaDatabaseModel @Ignore constructor(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
-        if (!super.equals(other)) return false
 
         other as AdObreRiaDatabaseModel
 
@@ -42,7 +41,7 @@ data class AdObreRiaDatabaseModel @Ignore constructor(
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode()
+        var result = 0
         result = 31 * result + (adId?.hashCode() ?: 0)
         return result
     }

@@ -24,11 +24,10 @@ data class AdObreRiaDatabaseModel @Ignore constructor(
     // A null id lets Room generate the key on insert.
     @Ignore constructor(adId: String) : this(null, adId)
 
-    // The generated id is left out; only adId is compared after the superclass check.
+    // The generated id is left out; only adId is compared.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
-        if (!super.equals(other)) return false
 
         other as AdObreRiaDatabaseModel
 
@@ -39,7 +38,7 @@ data class AdObreRiaDatabaseModel @Ignore constructor(
 
     override fun hashCode(): Int {
         // A null adId adds 0 to the hash.
-        var result = super.hashCode()
+        var result = 0
         result = 31 * result + (adId?.hashCode() ?: 0)
         return result
     }
