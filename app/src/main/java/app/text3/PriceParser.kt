@@ -60,11 +60,11 @@ object PriceParser {
             }
         }
 
-        // Strip white spaces, grouping separators, exponent separator and currency symbol, then
-        // switch to the root locale's decimal separator.
+        // Strip white spaces, grouping separators other than '.', exponent separator and currency
+        // symbol, then switch to the root locale's decimal separator.
         val symbols = DecimalFormatSymbols(locale)
         val noWhiteSpace = Pattern.compile("\\s").matcher(fixedPriceString).replaceAll("")
-        val noGrouping = noWhiteSpace.replace(symbols.groupingSeparator.toString(), "")
+        val noGrouping = if (symbols.groupingSeparator == '.') noWhiteSpace else noWhiteSpace.replace(symbols.groupingSeparator.toString(), "")
         // Only the exponent separator string is removed, so "1E3" parses as 13 and not as 1000.
         val noExponent = noGrouping.replace(symbols.exponentSeparator, "")
         val noSymbol = noExponent.replace(symbols.currencySymbol, "")

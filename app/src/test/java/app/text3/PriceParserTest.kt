@@ -13,6 +13,11 @@ class PriceParserTest {
     }
 
     @Test
+    fun `a decimal comma is kept where the locale groups with a dot`() {
+        assertEquals(19.99, PriceParser.parseNumber("19,99", Locale.GERMANY)!!.toDouble(), 0.0)
+    }
+
+    @Test
     fun `white space and currency symbol are stripped before parsing`() {
         assertEquals(1500L, PriceParser.parseNumber("1 500 €", Locale.FRANCE)!!.toLong())
     }

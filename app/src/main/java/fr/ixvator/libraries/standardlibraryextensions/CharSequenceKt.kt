@@ -43,9 +43,10 @@ fun CharSequence.standardizedNumberRepresentation(locale: Locale): String {
     val localizedDecimalFormatSymbols = DecimalFormatSymbols(locale)
     val defaultDecimalFormatSymbols = DecimalFormatSymbols(Locale.ROOT)
     // Whitespace is removed first, including the narrow no-break space that some locales use as a
-    // grouping separator.
+    // grouping separator. A '.' grouping separator is kept, as parseNumber has already made '.' the
+    // decimal mark.
     return replace("\\s".toRegex(), "")
-        .replace(localizedDecimalFormatSymbols.groupingSeparator.toString(), "")
+        .let { if (localizedDecimalFormatSymbols.groupingSeparator == '.') it else it.replace(localizedDecimalFormatSymbols.groupingSeparator.toString(), "") }
         .replace(localizedDecimalFormatSymbols.exponentSeparator, "")
         .replace(localizedDecimalFormatSymbols.currencySymbol, "")
         .replace(localizedDecimalFormatSymbols.decimalSeparator, defaultDecimalFormatSymbols.decimalSeparator)
