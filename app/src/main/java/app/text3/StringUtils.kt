@@ -200,7 +200,7 @@ object StringUtils {
         val capitalisedCharsSet = arrayOf(' ', '-')
 
         return this.lowercase().toCharArray()
-            .apply { this[0] = this[0].uppercaseChar() }
+            .apply { if (isNotEmpty()) this[0] = this[0].uppercaseChar() }
             .apply {
                 for (index in 1 until size) {
                     // The check looks at the preceding character in the lowercased copy, so

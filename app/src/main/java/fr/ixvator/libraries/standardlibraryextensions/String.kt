@@ -125,7 +125,7 @@ public fun String.toPascalCase(): String {
 
     return this.lowercase()
         .toCharArray()
-        .apply { this[0] = this[0].uppercaseChar() }
+        .apply { if (isNotEmpty()) this[0] = this[0].uppercaseChar() }
         .apply {
             for (index in 1 until size) {
                 // A letter is upper-cased when it follows whitespace, a space or a hyphen, so
