@@ -3,11 +3,11 @@ package app.ui.composables3
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import java.time.Instant
-import java.time.ZoneId
+import java.time.ZoneOffset
 
 /**
- * Passes the date picker's selection to [onEvent]: for variant 0 as a local date in the
- * default time zone, only when a date is selected; otherwise as the raw epoch millis, which may be null.
+ * Passes the date picker's selection to [onEvent]: for variant 0 as a local date read in
+ * UTC, only when a date is selected; otherwise as the raw epoch millis, which may be null.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class DateSelectionAction(
@@ -25,12 +25,11 @@ class DateSelectionAction(
                 // With no selection, variant 0 calls nothing at all, while the other variants call
                 // onEvent with null.
                 if (millis != null) {
-                    // The picker gives millis at UTC midnight. In a zone west of UTC this
-                    // conversion yields the previous day, for example 2024-05-10T00:00Z becomes
-                    // May 9 at UTC-5.
+                    // The picker gives millis at UTC midnight, so they are read in UTC to keep
+                    // the selected day in every zone.
                     val convert =
                         Instant.ofEpochMilli(millis)
-                            .atZone(ZoneId.systemDefault())
+                            .atZone(ZoneOffset.UTC)
                             .toLocalDate()
                     onEvent(convert)
                 }
