@@ -103,7 +103,7 @@ class DashedBorderDrawWithContent(
                                 drawPath(
                                     path = maskPath.element as Path,
                                     brush = drawStyle,
-                                    alpha = 0f,
+                                    alpha = 1f,
                                     style = Stroke(
                                         width = 0f,
                                         pathEffect = DashPathEffect(floatArrayOf(spacePx, gapPx), 0f)
