@@ -110,9 +110,12 @@ internal class ComposeViewModelImpl(
             updateState(Loading)
             val resource = withContext(ioDispatcher) { plugin.loadSuspend() }
             if (resource != Failed) {
+                backfillPlugin?.dispose()
+                backfillPlugin = null
                 updateState(resource)
             } else {
                 // Primary plugin failed, try the backfill plugin instead
+                backfillPlugin?.dispose()
                 backfillPlugin = backfillPluginCreator.invoke()
                 backfillPlugin?.run {
                     updateState(Loading)
