@@ -22,7 +22,7 @@ internal object DfpAppEventParser {
             for (rec in infoArr) {
                 val kv = rec.split(":")
                 // A repeated key overwrites the earlier value, so the last "status" pair wins.
-                result[kv[0]] = kv[1]
+                if (kv.size > 1) result[kv[0]] = kv[1]
             }
 
             status = result["status"]

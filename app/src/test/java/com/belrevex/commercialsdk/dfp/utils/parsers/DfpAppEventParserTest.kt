@@ -21,4 +21,9 @@ class DfpAppEventParserTest {
         assertEquals(AppEvent.Other, DfpAppEventParser.isBackfillEvent("liberty.ad.loaded", ""))
         assertEquals(AppEvent.Other, DfpAppEventParser.isBackfillEvent("other.event", "status:error"))
     }
+
+    @Test
+    fun `a record without a colon is skipped`() {
+        assertEquals(AppEvent.Backfill, DfpAppEventParser.isBackfillEvent("liberty.ad.loaded", "backfill,status:error"))
+    }
 }
