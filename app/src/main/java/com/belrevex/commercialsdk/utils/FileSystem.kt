@@ -17,8 +17,7 @@ internal object FileSystem {
             val outputStreamWriter = OutputStreamWriter(
                 context.openFileOutput(filename, Context.MODE_PRIVATE)
             )
-            outputStreamWriter.write(content)
-            outputStreamWriter.close()
+            outputStreamWriter.use { it.write(content) }
         } catch (exception: IOException) {
             return false
         }
@@ -34,8 +33,7 @@ internal object FileSystem {
             )
             // Only the first line is returned, so the stored JSON must be written on one line. An
             // empty file gives null.
-            val read = bufferedReader.readLine()
-            bufferedReader.close()
+            val read = bufferedReader.use { it.readLine() }
             read
         } catch (exception: IOException) {
             null
