@@ -2,6 +2,7 @@ package com.belrevex.commercialsdk.utils
 
 import com.belrevex.commercialsdk.utils.kotlin_extensions.isNotNullOrEmpty
 import java.lang.reflect.Field
+import java.lang.reflect.Modifier
 import java.util.ArrayList
 import java.util.Collections
 
@@ -13,7 +14,7 @@ internal object MergeUtils {
      */
     fun <T> mergeObjects(remoteConfig: T, localConfig: T): T? {
         val remoteClass = (remoteConfig as Any).javaClass
-        val remoteFields = getAllFieldsList(remoteClass)
+        val remoteFields = getAllFieldsList(remoteClass).filter { !Modifier.isStatic(it.modifiers) }
 
         try {
             // This needs a no-argument constructor. If it is missing or inaccessible, the
