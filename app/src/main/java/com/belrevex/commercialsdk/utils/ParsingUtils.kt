@@ -87,7 +87,7 @@ object ParsingUtils {
     fun JsonObject?.getIntFromNode(key: String): Int {
         return try {
             // A null receiver, missing key or JSON null all read as 0.
-            this?.get(key)?.asInt ?: 0
+            this?.get(key)?.takeUnless { it.isJsonNull }?.asInt ?: 0
         } catch (e: NumberFormatException) {
             Log.wtf("A non-number string was passed as a number", e)
             0
