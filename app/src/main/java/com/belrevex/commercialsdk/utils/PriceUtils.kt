@@ -31,9 +31,8 @@ object PriceUtils {
         // The input is in minor units: 12345 becomes 123.45.
         val bigDecimalPrice = price.movePointLeft(2)
         val formatter = locale?.let { NumberFormat.getInstance(it) }
-        // Currency.getInstance throws on a null locale or one without a country, before the
-        // null-safe formatter is used.
-        val currency = Currency.getInstance(locale)
+        // Currency.getInstance throws on a locale without a country; a null locale yields null.
+        val currency = Currency.getInstance(locale ?: return null)
         formatter?.minimumFractionDigits = currency.defaultFractionDigits
         return formatter?.format(bigDecimalPrice)
     }
