@@ -14,9 +14,10 @@ object StreamUtils {
     fun loadFullyAndClose(stream: InputStream): ByteArray {
         // The stream is closed even if copy already closed it; a second close is tolerated
         // quietly.
-        loadFully(stream).apply {
+        try {
+            return loadFully(stream)
+        } finally {
             closeQuietly(stream)
-            return this
         }
     }
 
