@@ -66,10 +66,9 @@ internal fun OnBoardingCarousel(
         }
         val coroutineScope = rememberCoroutineScope()
         val carouselButtonText =
-            remember {
-                // derivedStateOf only recomputes when currentItemIndex changes, so shouldShowPager
-                // and slides are read as they were at first composition; new values for them do
-                // not update the label.
+            remember(shouldShowPager, slides, dismiss, next, close) {
+                // derivedStateOf recomputes when currentItemIndex changes, and the remember keys
+                // rebuild it when shouldShowPager, slides or the label strings change.
                 derivedStateOf {
                     when {
                         !shouldShowPager -> dismiss
@@ -91,9 +90,9 @@ internal fun OnBoardingCarousel(
             flingBehavior = flingBehavior,
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            itemsIndexed(slides) { _, slide ->
+            itemsIndexed(slides) { index, slide ->
                 LaunchedEffect(currentItemIndex.value) {
-                    onSlideChanged(currentItemIndex.value)
+                    if (index == currentItemIndex.value) onSlideChanged(currentItemIndex.value)
                 }
                 // fillParentMaxWidth makes each slide one page wide, which the page index,
                 // snapping and indicator dots all depend on.
