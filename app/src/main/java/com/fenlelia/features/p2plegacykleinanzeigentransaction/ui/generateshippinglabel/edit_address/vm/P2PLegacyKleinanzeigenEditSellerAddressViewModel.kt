@@ -154,7 +154,7 @@ internal class P2PLegacyKleinanzeigenEditSellerAddressViewModel @Inject construc
         if (formData.zipCode.isEmpty()) {
             sendViewEvent(P2PLegacyKleinanzeigenEditSenderAddressViewEvent.ShowErrorEmptyZipCode)
             zipCodeLengthIsValid = false
-        } else if ((formData.zipCode.length == 5 && formData.zipCode.toIntOrNull() != null).not()) {
+        } else if ((formData.zipCode.length == 5 && formData.zipCode.all { it in '0'..'9' }).not()) {
             // Zip code must be exactly five digits
             sendViewEvent(P2PLegacyKleinanzeigenEditSenderAddressViewEvent.ShowErrorInvalidZipCodeLength)
             zipCodeLengthIsValid = false
