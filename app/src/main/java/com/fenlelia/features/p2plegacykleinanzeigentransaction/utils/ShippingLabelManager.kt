@@ -143,9 +143,14 @@ internal class ShippingLabelManager @Inject constructor(
                 val outputStream = resolver.openOutputStream(uri)
                     ?: return@suspendCancellableCoroutine continuation.resume(ResultOf.Failure(IOException()))
 
-                // Bytes that do not decode give a null bitmap; nothing is written yet success is
-                // still reported.
+                // Bytes that do not decode give a null bitmap; the empty entry is removed and a
+                // failure is reported.
                 val bitmap = createBitmapFromInputStream(bytes)
+                if (bitmap == null) {
+                    outputStream.close()
+                    resolver.delete(uri, null, null)
+                    return@suspendCancellableCoroutine continuation.resume(ResultOf.Failure(IOException()))
+                }
                 // Quality 100 keeps the JPEG as close to the decoded image as the format allows.
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                 outputStream.flush()
@@ -184,6 +189,11 @@ internal class ShippingLabelManager @Inject constructor(
                 val outputStream = FileOutputStream(file)
                 try {
                     val bitmap = createBitmapFromInputStream(bytes)
+                    if (bitmap == null) {
+                        outputStream.close()
+                        file.delete()
+                        return@suspendCancellableCoroutine continuation.resume(ResultOf.Failure(IOException()))
+                    }
                     bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                     outputStream.close()
                 } catch (e: Exception) {
