@@ -59,9 +59,9 @@ internal fun BadgeComponent(
     feedbackBadge: UserBadge.FeedbackBadge,
     modifier: Modifier = Modifier,
 ) {
-    // remember has no key, so the model is built once per call site; if a later recomposition
-    // passes a different feedbackBadge, the shown badge keeps the first one's name and icon.
-    val badge by remember { mutableStateOf(feedbackBadge.toBadgeUiModel()) }
+    // remember is keyed on feedbackBadge, so the model is rebuilt whenever a later recomposition
+    // passes a different feedbackBadge, and the shown badge matches its name and icon.
+    val badge by remember(feedbackBadge) { mutableStateOf(feedbackBadge.toBadgeUiModel()) }
 
     TagTinted(
         text = stringResource(badge.badge.name),
