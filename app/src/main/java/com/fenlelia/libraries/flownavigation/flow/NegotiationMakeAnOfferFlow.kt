@@ -18,8 +18,7 @@ data class NegotiationMakeAnOfferFlow(
     NavigationFlowBehavior.ActivityBehavior {
 
     /**
-     * sellerId and isCounterOffer are sent as fixed values, null and false, whatever this flow
-     * holds.
+     * sellerId and isCounterOffer are sent with the values this flow holds.
      */
     override fun startActivity(context: Context) {
         val intent = navigator.newIntent(
@@ -28,8 +27,8 @@ data class NegotiationMakeAnOfferFlow(
             itemType = itemType,
             itemId = itemId,
             buyerId = buyerId,
-            sellerId = null,
-            isCounterOffer = false
+            sellerId = sellerId,
+            isCounterOffer = isCounterOffer
         )
         context.startActivity(intent)
     }
