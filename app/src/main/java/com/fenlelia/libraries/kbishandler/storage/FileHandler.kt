@@ -143,12 +143,12 @@ interface FileHandler {
         override fun isIntentOpenable(intent: Intent): Boolean {
             val packageManager = applicationContext.packageManager
             // The Long-based ResolveInfoFlags overload exists only from API 33. Older devices pass
-            // flag 0, so they do not filter on MATCH_DEFAULT_ONLY as newer ones do.
+            // the Int flag, so they filter on MATCH_DEFAULT_ONLY as newer ones do.
             val activities = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 @Suppress("DEPRECATION")
                 packageManager.queryIntentActivities(
                     intent,
-                    0,
+                    PackageManager.MATCH_DEFAULT_ONLY,
                 )
             } else {
                 packageManager.queryIntentActivities(

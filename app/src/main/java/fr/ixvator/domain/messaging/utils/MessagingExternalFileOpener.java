@@ -3,6 +3,7 @@ package fr.ixvator.domain.messaging.utils;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
@@ -50,7 +51,7 @@ public class MessagingExternalFileOpener implements FileOpener {
 
             // The lookup runs before the flag is set, so flags do not affect which activities
             // match.
-            List<ResolveInfo> packageList = context.getPackageManager().queryIntentActivities(open, 0);
+            List<ResolveInfo> packageList = context.getPackageManager().queryIntentActivities(open, PackageManager.MATCH_DEFAULT_ONLY);
 
             // Lets the receiving app read the content URI without holding its own storage
             // permission.

@@ -35,7 +35,7 @@ class MessagingExternalFileOpenerTest {
         val viewIntent = Intent(Intent.ACTION_VIEW).setDataAndType(contentUri, "application/pdf")
         shadowOf(context.packageManager).addResolveInfoForIntent(
             viewIntent,
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "viewer"; name = "Viewer" } },
+            ResolveInfo().apply { isDefault = true; activityInfo = ActivityInfo().apply { packageName = "viewer"; name = "Viewer" } },
         )
 
         opener.execute(context, File("/data/docs/bill.pdf"), "application/pdf")
