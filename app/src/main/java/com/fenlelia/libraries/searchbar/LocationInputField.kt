@@ -57,11 +57,14 @@ fun LocationInputField(
     focusRequester: FocusRequester = remember { FocusRequester() },
     leadingIcon: @Composable (() -> Unit)? = null,
 ) {
-    // Keyed on query: when the caller passes a new query, the local value is rebuilt with the
-    // cursor at the end, e.g. "Paris" puts the caret at offset 5; between changes, selection edits
-    // stay local.
-    var textFieldValue by remember(query) {
+    // When the caller passes a query that differs from the local text, the local value is rebuilt
+    // with the cursor at the end, e.g. "Paris" puts the caret at offset 5; otherwise, selection
+    // edits stay local.
+    var textFieldValue by remember {
         mutableStateOf(TextFieldValue(text = query, selection = TextRange(query.length)))
+    }
+    if (textFieldValue.text != query) {
+        textFieldValue = TextFieldValue(text = query, selection = TextRange(query.length))
     }
 
     // Local TextFieldValue keeps cursor and selection across keystrokes, while callers only see
