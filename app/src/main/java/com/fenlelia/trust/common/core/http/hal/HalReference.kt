@@ -62,9 +62,9 @@ data class HalReference(
                             // prepend the "?" for the first parameter
                             query = if (query == null) "?$param=$value" else query + "&$param=$value"
                         }
-                        // The replacement is not escaped, so '$' or '\' in a value is read as a
-                        // group reference by appendReplacement.
-                        matcher.appendReplacement(strBuffer, query ?: "")
+                        // The replacement is quoted, so '$' or '\' in a value is taken literally
+                        // by appendReplacement.
+                        matcher.appendReplacement(strBuffer, Matcher.quoteReplacement(query ?: ""))
                     }
 
                     // Expressions starting with '#', '/' or other operators fall through to the
@@ -77,7 +77,7 @@ data class HalReference(
                         // given, not URL-encoded.
                         val value = params?.get(templateParam)
                             ?: throw HalException("Cannot template HAL url, missing required parameter '$templateParam'.")
-                        matcher.appendReplacement(strBuffer, value)
+                        matcher.appendReplacement(strBuffer, Matcher.quoteReplacement(value))
                     }
 
                     else -> // anything else
