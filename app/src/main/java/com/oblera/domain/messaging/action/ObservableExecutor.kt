@@ -19,6 +19,7 @@ class ObservableExecutor(
         private val onError: Consumer<in Throwable> = Consumer<Throwable> { }) {
 
     // Subscriptions started by this executor that have not terminated yet
+    @Volatile
     private var numberOfExecutions = 0
 
     fun executionContext(): ExecutionContext = transformer.executionContext
@@ -29,11 +30,15 @@ class ObservableExecutor(
 
     fun <T : Any> execute(parametersBuilder: Parameters.Builder<T>, callback: () -> Unit = {}): Disposable {
         val parameters: Parameters<T> = parametersBuilder.build(onError)
+        synchronized(this) { numberOfExecutions++ }
         val disposable =
                 transformer.execute(parameters.observable.doFinally {
-                    numberOfExecutions--
+                    val finished = synchronized(this@ObservableExecutor) {
+                        numberOfExecutions--
+                        hasFinished()
+                    }
 
-                    if (hasFinished()) {
+                    if (finished) {
                         // The callback of this call fires only when no execution of this executor
                         // is left running, not just when this observable ends.
                         callback()
@@ -43,7 +48,6 @@ class ObservableExecutor(
                         .subscribe(parameters.onSuccess, parameters.onError, parameters.onComplete)
 
         compositeDisposable.add(disposable)
-        numberOfExecutions++
 
         return disposable
     }
