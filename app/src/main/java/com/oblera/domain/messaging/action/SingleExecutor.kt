@@ -26,12 +26,15 @@ class SingleExecutor(
     // callback is invoked once no executions are pending anymore
     fun <T : Any> execute(parameters: Parameters<T>,
                           callback: () -> Unit = {}): Disposable {
+        // The count goes up before subscribing, so a Single that finishes at once cannot push it
+        // below zero.
+        synchronized(this) { numberOfExecutions++ }
         // doFinally runs after success, error or disposal, so every execution lowers the count
         // exactly once.
         return transformer.execute(parameters.single
                 .doFinally {
-                    numberOfExecutions--
-                    if (hasFinished()) {
+                    val finished = synchronized(this) { --numberOfExecutions == 0 }
+                    if (finished) {
                         callback()
                     }
                 })
@@ -40,8 +43,6 @@ class SingleExecutor(
                         Consumer { (parameters.onError ?: onError)(it) })
                 .also {
                     compositeDisposable.add(it)
-                    // The count goes up only after subscribe returns.
-                    numberOfExecutions++
                 }
     }
 
@@ -51,7 +52,7 @@ class SingleExecutor(
         compositeDisposable.clear()
     }
 
-    fun hasFinished() = numberOfExecutions == 0
+    fun hasFinished() = synchronized(this) { numberOfExecutions == 0 }
 
     data class Parameters<T>(
             val single: Single<T>,
