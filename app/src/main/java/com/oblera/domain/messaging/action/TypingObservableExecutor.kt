@@ -21,14 +21,11 @@ class TypingObservableExecutor constructor(
 
     fun <T : Any> execute(parameters: Parameters<T>, partner: String, item: String?): Disposable {
         val observable = transformer.execute(
-                parameters.observable.doFinally {
-                    // Once no subscription is registered for this pair, every tracked subscription
-                    // is dropped from the map, not just this one.
-                    if (hasFinishedTyping(Pair(partner, item))) {
-                        hashMap.clear()
-                    }
+                parameters.observable
+        ).doFinally {
+                    // Once this subscription ends, only its own pair is dropped from the map.
+                    hashMap.remove(Pair(partner, item))
                 }
-        )
 
         val onSuccess = parameters.onSuccess
         // A per-call error handler takes precedence over the executor-wide default, which does
@@ -47,8 +44,8 @@ class TypingObservableExecutor constructor(
 
     }
 
-    // Removing from the composite disposes the subscription, but the map entry stays, so
-    // hasFinishedTyping keeps returning false for this pair.
+    // Removing from the composite disposes the subscription, which then drops the map entry, so
+    // hasFinishedTyping returns true for this pair.
     fun clearTyping(pair: Pair<String, String?>) {
         val disposable = hashMap[pair]
         disposable?.let {
