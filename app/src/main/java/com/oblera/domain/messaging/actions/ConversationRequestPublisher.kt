@@ -28,5 +28,7 @@ class ConversationRequestPublisher {
      * empty Optional instead of waiting.
      */
     fun conversationRequestSingle(): Single<Optional<ConversationRequest>> =
-            conversationRequestSubject.map { it.optional() }.first(emptyOptional())
+            Single.fromCallable<Optional<ConversationRequest>> {
+                conversationRequestSubject.value?.optional() ?: emptyOptional()
+            }
 }
