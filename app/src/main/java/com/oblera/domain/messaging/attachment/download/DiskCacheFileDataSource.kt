@@ -64,9 +64,10 @@ class DiskCacheFileDataSource(private val fileManager: FileManager,
             }
 
             assert(message.getFile() != null)
-            // The stream is handed to save; closing it is left to that call.
-            val inputStream = FileInputStream(message.getFile()!!)
-            fileManager.save(remotePath, contentType, inputStream)
+            // The stream is handed to save and closed once that call returns or throws.
+            FileInputStream(message.getFile()!!).use { inputStream ->
+                fileManager.save(remotePath, contentType, inputStream)
+            }
             updateMessage(message)
         } catch (e: IOException) {
             Timber.e(e, "populate (...) IOException")
