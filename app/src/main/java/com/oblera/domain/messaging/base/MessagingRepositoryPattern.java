@@ -105,7 +105,7 @@ public class MessagingRepositoryPattern {
           }))
           .takeUntil(validationPredicate)
           .switchIfEmpty(Observable.error(new NoValidDataSourceAvailableException()))
-          .singleElement()
+          .lastElement()
           .toSingle();
     }
     return Single.error(new IllegalArgumentException());
