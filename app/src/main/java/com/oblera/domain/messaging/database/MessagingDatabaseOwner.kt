@@ -43,7 +43,7 @@ open class MessagingDatabaseOwner(private val databaseBuilder: RoomDatabase.Buil
                 true.also { isCreated.set(it) }
             }
             database
-        }.share()
+        }.replay(1).refCount()
     }
 
     /**
