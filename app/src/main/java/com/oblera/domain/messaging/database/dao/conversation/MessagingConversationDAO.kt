@@ -223,9 +223,9 @@ abstract class MessagingConversationDAO {
 
     private fun extractPageHashIfConversationChanged(conversationResult: ConversationResult?): String? {
         conversationResult?.let {
-            // Returns null when the conversation is unknown locally or its last message date is
+            // Returns null when the conversation is known locally and its last message date is
             // unchanged. Only then is there no new page hash.
-            val conversation = getConversationFromServerId(conversationResult.conversationId) ?: return null
+            val conversation = getConversationFromServerId(conversationResult.conversationId) ?: return conversationResult.pageHash
             if (conversation.isNotNull() && conversation.lastMessageDate == conversationResult.lastMessageDate.getDate()) {
                 return null
             }

@@ -176,4 +176,16 @@ class MessagingConversationDAOTest {
         assertEquals("hash-new", dao.user!!.oldestPageHash)
         assertTrue(dao.conversations.single { it.id == 1L }.shouldLoadMoreConversations)
     }
+
+    @Test
+    fun `an oldest conversation not stored yet moves the paging cursor to its hash`() {
+        val dao = InMemoryConversationDAO()
+        dao.user = UserModel(oldestPageHash = "old")
+
+        val fresh = api()
+        val saved = dao.populate(fresh, oldest = fresh)
+
+        assertEquals("hash-c1", dao.user!!.oldestPageHash)
+        assertTrue(saved.shouldLoadMoreConversations)
+    }
 }
