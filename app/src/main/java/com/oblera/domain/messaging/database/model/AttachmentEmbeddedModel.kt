@@ -46,6 +46,7 @@ data class AttachmentEmbeddedModel @Ignore constructor(
         }
         set(value) {
             field = value
+            file = value
         }
 
     override fun configureFile(file: File?) {
