@@ -92,8 +92,7 @@ data class MessageModel(
                     this@MessageModel.isDirectionIn == messageModel.isDirectionIn &&
                     this@MessageModel.isFirst == messageModel.isFirst &&
                     this@MessageModel.clientId == messageModel.clientId &&
-                    this@MessageModel.loadPrevious == messageModel.loadPrevious &&
-                    this@MessageModel.status == messageModel.status
+                    this@MessageModel.loadPrevious == messageModel.loadPrevious
         } == true
     }
 
