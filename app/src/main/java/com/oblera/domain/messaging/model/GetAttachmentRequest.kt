@@ -16,9 +16,11 @@ data class GetAttachmentRequest(
 
     /**
      * Equality uses only remotePath, so two requests that are not yet uploaded compare equal
-     * whatever their file. hashCode still covers all fields.
+     * whatever their file. hashCode likewise uses only remotePath.
      */
     override fun equals(other: Any?): Boolean {
         return other is GetAttachmentRequest && other.remotePath == remotePath
     }
+
+    override fun hashCode(): Int = remotePath.hashCode()
 }
