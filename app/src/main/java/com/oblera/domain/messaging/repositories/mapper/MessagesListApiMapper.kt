@@ -46,8 +46,8 @@ internal class MessagesListApiMapper constructor(
     @JvmOverloads
     fun apply(messageApiResultList: List<MessageApiResult>, message: MessageModel? = null): List<MessageModel> {
         val returnList = ArrayList<MessageModel>()
-        messageApiResultList.forEach {
-            returnList.addAll(apply(it, message))
+        messageApiResultList.forEachIndexed { index, messageApiResult ->
+            returnList.addAll(apply(messageApiResult, if (index == 0) message else null))
         }
         return returnList
     }
@@ -110,7 +110,7 @@ internal class MessagesListApiMapper constructor(
                 else
                     isPartnerRead ?: true
         val messageModel: MessageModel
-        messageModel = if (message != null) {
+        messageModel = if (message != null && attachmentIsFirst) {
             Optional.of(message)
         }
         else {

@@ -6,9 +6,11 @@ import com.oblera.domain.messaging.database.MessagingDatabaseOwner
 import com.oblera.domain.messaging.database.dao.AtomicDatabaseHandler
 import com.oblera.domain.messaging.database.dao.SingleDatabaseHandler
 import com.oblera.domain.messaging.database.dao.message.GetMessageDAO
+import com.oblera.domain.messaging.database.model.MessageModel
 import com.oblera.domain.messaging.repositories.model.api.AttachmentApiResult
 import com.oblera.domain.messaging.repositories.model.api.MessageApiResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,5 +78,13 @@ class MessagesListApiMapperTest {
             MessageApiResult(null, "out-1", true, null, null, "sent", API_TEXT_MESSAGE, null, null, null),
         ))
         assertEquals(listOf(2, 3), rows.map { it.status })
+    }
+
+    @Test
+    fun `a model handed in is reused for the first row only, so each message keeps its own row`() {
+        val sent = MessageModel(clientId = "client-1")
+        val rows = mapper.apply(listOf(api("m-1", "hello", null), api("m-2", "again", null)), sent)
+        assertSame(sent, rows[0])
+        assertEquals(listOf("m-1" to "hello", "m-2" to "again"), rows.map { it.messageServerId to it.text })
     }
 }
