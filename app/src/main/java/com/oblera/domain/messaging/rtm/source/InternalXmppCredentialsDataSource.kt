@@ -45,7 +45,7 @@ open class InternalXmppCredentialsDataSource(
         }
 
     override fun populate(credentialsDTO: XmppCredentialsDTO) {
-        if (!credentialsDTO.isCached) {
+        if (credentialsDTO.isCached) {
             val editor = sharedPreferences.edit()
             editor.putString(MC_CREDENTIALS_PREFERENCE, gson.toJson(credentialsDTO))
             editor.apply()

@@ -18,7 +18,7 @@ class InternalXmppCredentialsDataSourceTest {
         override fun getTime() = now
     })
 
-    private fun credentials(waitUntil: Long, cached: Boolean = false) =
+    private fun credentials(waitUntil: Long, cached: Boolean = true) =
         XmppCredentialsDTO("u1", "site", "secret", "xmpp.x.fr", waitUntil, false, true, 5222, cached)
 
     private fun read() = source.getXmppCredentials("u1").toList().blockingGet()
@@ -34,8 +34,8 @@ class InternalXmppCredentialsDataSourceTest {
     }
 
     @Test
-    fun `credentials already from the cache are not stored again, and nothing stored or bad json gives none`() {
-        source.populate(credentials(waitUntil = 2_000L, cached = true))
+    fun `credentials the server marks as not cached are not stored, and nothing stored or bad json gives none`() {
+        source.populate(credentials(waitUntil = 2_000L, cached = false))
         assertEquals(emptyList<XmppCredentialsDTO>(), read())
         preferences.edit().putString("MC_CREDENTIALS_PREFERENCE", "{not json").commit()
         assertEquals(emptyList<XmppCredentialsDTO>(), read())
