@@ -8,7 +8,7 @@ class MessageUriExtension @JvmOverloads constructor(val messageUri: String? = nu
     override fun getElementName(): String = ELEMENT
     override fun getNamespace(): String = NAMESPACE
     override fun toXML(): CharSequence {
-        return "<messageuri>${StringUtils.escapeForXML(messageUri)}</messageuri>"
+        return "<$ELEMENT xmlns=\"$NAMESPACE\">${StringUtils.escapeForXML(messageUri)}</$ELEMENT>"
     }
 
     companion object {
