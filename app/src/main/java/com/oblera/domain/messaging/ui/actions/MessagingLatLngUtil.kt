@@ -13,9 +13,9 @@ class MessagingLatLngUtil : LatLngUtil {
                 data[1].split(COMA_LITERAL.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().let { latLogString ->
                     if (latLogString.size > 1) {
                         try {
-                            // Only the first two comma parts are used, so trailing text after the
-                            // longitude must not contain a comma-free suffix glued to the number.
-                            LatLng(latLogString[0].toDouble(), latLogString[1].toDouble())
+                            // Only the first two comma parts are used, and only the leading number
+                            // of the longitude part is read, so trailing text after it is ignored.
+                            LatLng(latLogString[0].toDouble(), ("^$ONE_NUMBER".toRegex().find(latLogString[1])?.value ?: latLogString[1]).toDouble())
                         } catch (e: NumberFormatException) {
                             Timber.e(e, "extractGoogleMapsLatLng(..) latLogString: %s", *latLogString)
                             null
