@@ -89,9 +89,9 @@ public class DividerItemDecorator extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int left = child.getRight() + params.rightMargin;
-            // This right edge adds the drawable's intrinsic height, while getItemOffsets reserves
-            // its intrinsic width.
-            final int right = left + mDivider.getIntrinsicHeight();
+            // This right edge adds the drawable's intrinsic width, matching what getItemOffsets
+            // reserves.
+            final int right = left + mDivider.getIntrinsicWidth();
 
             mDivider.setBounds(left, top, right, bottom);
             mDivider.draw(c);
