@@ -113,8 +113,7 @@ public abstract class MessagingNotificationResourceProvider {
             .setNotificationFailedMessage(R.string.mc_notification_failed_message)
             .setNotificationIdErrorSuffix(R.string.mc_notification_id_error_suffix)
             .setNotificationErrorContent(R.string.mc_direct_reply_error)
-            .setNotificationPriority(NotificationCompat.PRIORITY_HIGH)
-            .setLightsColor(NOT_PROVIDED);
+            .setNotificationPriority(NotificationCompat.PRIORITY_HIGH);
     }
 
     @AutoValue.Builder
