@@ -23,9 +23,12 @@ class NotificationContentIntentProvider(
         val builder = TaskStackBuilder.create(context)
         builder.addNextIntent(activityClassProvider.getInboxActivityIntent(context))
         builder.addNextIntent(createConversationActivityIntent(message))
-        // Request code 0 is shared by every content intent, so FLAG_UPDATE_CURRENT makes the
-        // latest message's extras win for all of them.
-        return builder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+        // Each message gets its own request code, so every content intent keeps its own
+        // message's extras.
+        return builder.getPendingIntent(
+            message.hashCode(),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
     }
 
     private fun createConversationActivityIntent(notification: NotificationMessage): Intent {

@@ -39,5 +39,10 @@ class NotificationContentIntentProviderTest {
         val stack = shadowOf(pendingIntent).savedIntents
         assertEquals(listOf(InboxActivity::class.java.name, ConversationActivity::class.java.name), stack.map { it.component!!.className })
         assertEquals("conv-7", stack.last().getStringExtra("conversation"))
+
+        // A message of another conversation leaves the first notification's target as it was.
+        NotificationContentIntentProvider(activities, injector, context)
+            .execute(NotificationMessage(message = "Hi", conversationId = "conv-8"))
+        assertEquals("conv-7", shadowOf(pendingIntent).savedIntents.last().getStringExtra("conversation"))
     }
 }
