@@ -42,7 +42,7 @@ data class NotificationMessage(val message: String? = null,
         this.notMarkedAsRead = isNotMarkedAsRead
     }
 
-    fun isNotMarkedAsRead() = isRead.not()
+    fun isNotMarkedAsRead() = notMarkedAsRead
 
     // Direction 0 means the message was received
     fun isDirectionIn() = direction == 0
@@ -53,6 +53,7 @@ data class NotificationMessage(val message: String? = null,
      */
     fun setMarkedAsRead() {
         isRead = true
+        notMarkedAsRead = false
     }
 
     /**
