@@ -15,10 +15,11 @@ class SubscriptionPool<T>(private val observers: MutableMap<String, Observable<T
     fun add(key: String, observable: Observable<T>): Observable<T> {
         // A new observable replaces any earlier one under the same key.
         if (contains(key)) this.observers.remove(key)
-        val subscription = observable
-                .doOnError { this.observers.remove(key) }
-                .doOnComplete { this.observers.remove(key) }
-                .doOnDispose { this.observers.remove(key) }
+        lateinit var subscription: Observable<T>
+        subscription = observable
+                .doOnError { this.observers.remove(key, subscription) }
+                .doOnComplete { this.observers.remove(key, subscription) }
+                .doOnDispose { this.observers.remove(key, subscription) }
         this.observers[key] = subscription
         return subscription
     }
