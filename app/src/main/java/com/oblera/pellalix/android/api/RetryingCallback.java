@@ -50,8 +50,13 @@ public final class RetryingCallback<T> implements Callback<T> {
     }
 
     @Override public void onFailure(Call<T> call, Throwable throwable) {
-        // Every failure is retried while attempts remain, whatever the checker says.
-        if(retries < maxRetries) {
+        // A cancelled call is handed on as it is; every other failure is retried while attempts
+        // remain, whatever the checker says.
+        if (call.isCanceled()) {
+            if (callback != null) {
+                callback.onFailure(call, throwable);
+            }
+        } else if(retries < maxRetries) {
             retryCall(call);
         } else {
             if (callback != null) {
