@@ -292,6 +292,10 @@ public class PellalixNotification {
                 throw new NonValidNotificationException();
             }
 
+            if (isEmpty(userId)) {
+                this.userId = "";
+            }
+
             if (isEmpty(eventId)) {
                 this.eventId = "";
             }
