@@ -233,15 +233,19 @@ public class NotificationsStorageDBHelper extends SQLiteOpenHelper {
         db.beginTransactionNonExclusive();
         SQLiteStatement statement = db.compileStatement(sql);
 
-        for (Map.Entry<String, String> dataPart : notification.getData().entrySet()) {
-            String key = dataPart.getKey();
-            String val = dataPart.getValue();
+        try {
+            for (Map.Entry<String, String> dataPart : notification.getData().entrySet()) {
+                String key = dataPart.getKey();
+                String val = dataPart.getValue();
 
-            executeStatement(newRowId, key, val, statement);
+                executeStatement(newRowId, key, val, statement);
+            }
+
+            db.setTransactionSuccessful();
+        } finally {
+            statement.close();
+            db.endTransaction();
         }
-
-        db.setTransactionSuccessful();
-        db.endTransaction();
 
         // The count is checked after every store. For example, with a limit of 20 and 21 rows, one
         // row is removed.
