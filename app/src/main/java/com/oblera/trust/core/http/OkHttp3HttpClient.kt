@@ -149,7 +149,12 @@ class OkHttp3HttpClient(
         override fun onResponse(call: Call, response: Response) {
             // The body is read before the status check, and an absent body becomes an empty
             // string.
-            val responseBody = response.body?.string() ?: ""
+            val responseBody = try {
+                response.body?.string() ?: ""
+            } catch (e: IOException) {
+                getMainHandler().post { failure(e) }
+                return
+            }
             if (response.isSuccessful) {
                 getMainHandler().post { success(responseBody) }
             } else {
