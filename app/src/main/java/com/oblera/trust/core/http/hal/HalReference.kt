@@ -1,6 +1,7 @@
 package com.oblera.trust.core.http.hal
 
 import com.google.gson.annotations.SerializedName
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 /**
@@ -98,9 +99,8 @@ data class HalReference(@SerializedName("href") private val href: String,
               throw HalException("Cannot template HAL url, missing required parameter '$paramName'.")
         }
 
-        // Values go in unencoded, and a '$' or '\' in them is read by appendReplacement as a group
-        // reference or escape.
-        matcher.appendReplacement(buffer, replacement)
+        // Values go in unencoded; a '$' or '\' in them is copied literally.
+        matcher.appendReplacement(buffer, Matcher.quoteReplacement(replacement))
       }
     }
 
