@@ -59,15 +59,20 @@ open class DataLoader<in K, V : Any> internal constructor(private val key: K, in
    */
   fun rxLoad(): Single<V> {
     return Single.create { emitter: SingleEmitter<V> ->
-      ongoingRequestId = repository.read(key, { error ->
-        emitter.onError(error)
+      var finished = false
+      val requestId = repository.read(key, { error ->
+        finished = true
+        emitter.tryOnError(error)
         // The emitter is notified before the shared callbacks; unlike load(), an earlier request
         // is not canceled first.
         failure.invoke(error)
       }, { data ->
+        finished = true
         emitter.onSuccess(data)
         success.invoke(data)
       })
+      ongoingRequestId = requestId
+      emitter.setCancellable { if (!finished) repository.cancel(requestId) }
     }
   }
 
