@@ -70,7 +70,14 @@ class PriceDetailHelpBottomSheetState(
                             initialValue = savedValue[KEY_SHEET_STATE_VALUE] as ModalBottomSheetValue,
                             skipHalfExpanded = skipHalfExpanded
                         ),
-                        currentPriceDetail = BookingReservationPrice.PriceDetail(
+                        currentPriceDetail = if (
+                            listOf(
+                                KEY_PRICE_DETAIL_LABEL,
+                                KEY_PRICE_DETAIL_DESCRIPTION,
+                                KEY_PRICE_DETAIL_AMOUNT,
+                                KEY_PRICE_DETAIL_IS_INCLUDED
+                            ).all { key -> savedValue[key] == null }
+                        ) null else BookingReservationPrice.PriceDetail(
                             label = savedValue[KEY_PRICE_DETAIL_LABEL] as? String ?: "",
                             description = savedValue[KEY_PRICE_DETAIL_DESCRIPTION] as? String ?: "",
                             amount = Price(
