@@ -1,5 +1,6 @@
 package fr.ixvator.common.android.extensions.views
 
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 
@@ -8,10 +9,10 @@ import android.widget.EditText
  * (IME_NULL) is used on this field; other actions keep their default handling.
  */
 fun EditText.setOnKeyboardSubmitListener(onSubmit: () -> Unit) {
-    setOnEditorActionListener { _, actionId, _ ->
+    setOnEditorActionListener { _, actionId, event ->
         when (actionId) {
             EditorInfo.IME_ACTION_DONE, EditorInfo.IME_ACTION_GO, EditorInfo.IME_ACTION_SEND, EditorInfo.IME_NULL -> {
-                onSubmit()
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) onSubmit()
                 true
             }
             else -> false
