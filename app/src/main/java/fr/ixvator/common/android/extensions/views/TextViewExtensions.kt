@@ -28,7 +28,7 @@ val TextView.isEllipsized: Boolean
         // maxLines is -1 when no line-count limit is set, so the limit is judged by height
         // instead.
         return if (maxLines > -1) {
-            lineCount > maxLines
+            layout.getEllipsisCount(lineCount - 1) > 0
         } else {
             // Estimates wrapped lines from the single-line text width: 250px of text in a
             // 100px-wide view gives ceil(2.5) = 3 lines. Only valid after the view has been
@@ -44,7 +44,7 @@ fun TextView.setCompoundDrawable(
     end: Drawable? = null,
     bottom: Drawable? = null
 ) {
-    setCompoundDrawablesWithIntrinsicBounds(start, top, end, bottom)
+    setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom)
 }
 
 fun TextView.setCompoundDrawable(

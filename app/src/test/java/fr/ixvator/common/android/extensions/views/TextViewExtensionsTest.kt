@@ -38,9 +38,9 @@ class TextViewExtensionsTest {
             start = com.fenlelia.spark.icons.R.drawable.spark_icons_valid_fill,
         )
 
-        val sized = textView.compoundDrawables[0] as BitmapDrawable
+        val sized = textView.compoundDrawablesRelative[0] as BitmapDrawable
         assertEquals(size to size, sized.bitmap.width to sized.bitmap.height)
-        assertNull(textView.compoundDrawables[1])
-        assertNull(textView.compoundDrawables[2])
+        assertNull(textView.compoundDrawablesRelative[1])
+        assertNull(textView.compoundDrawablesRelative[2])
     }
 }
