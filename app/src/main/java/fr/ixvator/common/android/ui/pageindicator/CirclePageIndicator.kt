@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 /**
@@ -19,6 +20,7 @@ class CirclePageIndicator @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     private var viewPager: ViewPager? = null
+    private var registeredAdapter: PagerAdapter? = null
     private val density = resources.displayMetrics.density
     private val radius = RADIUS_DP * density
     private val spacing = SPACING_DP * density
@@ -47,9 +49,11 @@ class CirclePageIndicator @JvmOverloads constructor(
 
     fun setViewPager(pager: ViewPager) {
         viewPager?.removeOnPageChangeListener(pageChangeListener)
+        registeredAdapter?.unregisterDataSetObserver(dataSetObserver)
         viewPager = pager
         pager.addOnPageChangeListener(pageChangeListener)
-        pager.adapter?.registerDataSetObserver(dataSetObserver)
+        registeredAdapter = pager.adapter
+        registeredAdapter?.registerDataSetObserver(dataSetObserver)
         requestLayout()
         invalidate()
     }
