@@ -55,8 +55,8 @@ public final class ConversionUtils {
     }
 
     public static float spToPx(@NonNull Context context, float valueSp) {
-        // The unit passed is DIP, so this float overload scales by density only and ignores font
-        // scale, unlike the int overload above.
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, valueSp, context.getResources().getDisplayMetrics());
+        // The unit passed is SP, so this float overload follows the user's font scale as well as
+        // the screen density, like the int overload above.
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, valueSp, context.getResources().getDisplayMetrics());
     }
 }
