@@ -120,7 +120,7 @@ public final class LBCStringUtil {
             DecimalFormat decimalFormat = new DecimalFormat();
             decimalFormat.setMinimumFractionDigits(2);
             decimalFormat.setMaximumFractionDigits(2);
-            String cleanPriceString = decimalFormat.format(Float.valueOf(price) / 100);
+            String cleanPriceString = decimalFormat.format(Double.valueOf(price) / 100);
             if (!forceDecimals) {
                 cleanPriceString = cleanPriceString.replaceAll("[,.]00$", "");
             }
