@@ -20,7 +20,8 @@ object ImageUtil {
 
     /**
      * Re-encodes as JPEG from quality 100 downward in steps of 10 until the result is at most
-     * maxFileSizeInKb, e.g. 100, 90, 80. Only the last attempt is written to outputStream.
+     * maxFileSizeInKb or quality 0 has been tried, e.g. 100, 90, 80. Only the last attempt is
+     * written to outputStream.
      */
     fun compressImageToStream(bitmap: Bitmap, outputStream: OutputStream, maxFileSizeInKb: Int) {
         val byteArrayOutputStream: ByteArrayOutputStream = ByteArrayOutputStream()
@@ -32,7 +33,7 @@ object ImageUtil {
             // Integer division rounds down, so 1023 bytes counts as 0 KB.
             val size = byteArrayOutputStream.size() / 1024 // size in Kb
             quality -= PHOTO_QUALITY_DECREASE_STEP
-        } while (size > maxFileSizeInKb)
+        } while (size > maxFileSizeInKb && quality >= 0)
 
         byteArrayOutputStream.writeTo(outputStream)
         outputStream.flush()
