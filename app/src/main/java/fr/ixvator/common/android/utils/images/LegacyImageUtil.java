@@ -74,6 +74,9 @@ public final class LegacyImageUtil {
             logger.log(Logger.Priority.ERROR, "LegacyImageUtil", "An error occurred while decoding bitmap file");
             LoggerKt.getLogger().log(Logger.Priority.ERROR, "LegacyImageUtil", LoggerKt.asLog(e));
         }
+        if (out == null) {
+            return null;
+        }
 
         // The rotation is baked into the pixels, so callers get an upright bitmap and no longer
         // need the orientation tag.
@@ -120,7 +123,7 @@ public final class LegacyImageUtil {
     public static float rotationForImage(Context context, Uri uri) {
         try {
             if (uri != null && "content".equals(uri.getScheme())) {
-                return getOrientationImageFromContentProvider(context, uri);
+                return Math.max(0, getOrientationImageFromContentProvider(context, uri));
             } else if (uri != null && uri.getScheme() != null && uri.getScheme().equals("file")) {
                 try {
                     ExifInterface exif = new ExifInterface(uri.getPath());
@@ -207,18 +210,20 @@ public final class LegacyImageUtil {
 
     /**
      * Writes the bitmap as JPEG at quality 100 into a uniquely named file in the app cache
-     * directory. Compression errors are logged rather than thrown, so the path can still be
-     * returned.
+     * directory. Compression errors are logged and then thrown as an {@link IOException}.
      */
     public static String saveTemporaryImageFile(Context context, Bitmap imageBitmap) throws IOException {
         FileOutputStream thumb = null;
         File photo = File.createTempFile(TEMPORARY_THUMB_FILENAME_PREFIX + Long.toString(System.currentTimeMillis()) + "_", TEMPORARY_THUMB_FILENAME_SUFFIX, context.getCacheDir());
         try {
             thumb = new FileOutputStream(photo);
-            imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, thumb);
+            if (!imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, thumb)) {
+                throw new IOException("bitmap cannot be compressed");
+            }
         } catch (Exception e) {
             LoggerKt.getLogger().log(Logger.Priority.ERROR, "LegacyImageUtil", "bitmap cannot be compressed");
             LoggerKt.getLogger().log(Logger.Priority.ERROR, "LegacyImageUtil", LoggerKt.asLog(e));
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         } finally {
             try {
                 if (thumb != null) {

@@ -6,6 +6,7 @@ import android.net.Uri
 import com.fenlelia.libraries.logger.Logger
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,7 @@ class LegacyImageUtilTest {
     }
 
     @Test
-    fun `a picture whose orientation cannot be read is logged and not rotated`() {
+    fun `a picture that cannot be read is logged, not rotated and gives no bitmap`() {
         val logged = mutableListOf<Logger.Priority>()
         // As the app's logger would, this one takes the direct log calls of the Java code.
         val saved = Logger.getAndSet(object : Logger {
@@ -48,6 +49,7 @@ class LegacyImageUtilTest {
         try {
             assertEquals(0f, LegacyImageUtil.rotationForImage(context, Uri.fromFile(File(context.cacheDir, "gone.jpg"))))
             assertEquals(Logger.Priority.ERROR, logged.first())
+            assertNull(LegacyImageUtil.decodeBitmapFile(context, Uri.fromFile(File(context.cacheDir, "gone.jpg")), -1))
         } finally {
             Logger.getAndSet(saved)
         }
