@@ -50,11 +50,11 @@ fun Context.supportBrowserRedirection(): Boolean {
 fun Context.openUrl(url: String) {
     // A URL without an http or https prefix gets http prepended, so the VIEW intent can resolve to
     // a browser.
-    var formattedUrl = url.lowercase(Locale.getDefault())
-    if (!formattedUrl.startsWith(arrayOf("http://", "https://"))) {
+    var formattedUrl = url
+    if (!url.lowercase(Locale.ROOT).startsWith(arrayOf("http://", "https://"))) {
         formattedUrl = "http://$formattedUrl"
     }
-    val webPage = Uri.parse(formattedUrl)
+    val webPage = Uri.parse(formattedUrl).normalizeScheme()
     val intent = Intent(Intent.ACTION_VIEW, webPage)
     // Checking resolution first avoids ActivityNotFoundException from startActivity when no app
     // handles the URL.
