@@ -78,9 +78,9 @@ fun Random.nextFloat(min: Float = Float.MIN_VALUE, max: Float = Float.MAX_VALUE)
     require(min < max) { "the `min` value ($min) cannot be superior to `max` value ($max)" }
     val newMax = max - min
     return when (newMax) {
-        // When the range overflows to infinity (e.g. defaults), scaling would give infinity, so
-        // sample symmetrically across the whole finite range instead.
-        Float.POSITIVE_INFINITY -> (nextFloat() - 0.5f) * Float.MAX_VALUE * 2f
+        // When the range overflows to infinity, scaling would give infinity, so
+        // interpolate between the bounds instead.
+        Float.POSITIVE_INFINITY -> nextFloat().let { it * max + (1f - it) * min }
         else -> nextFloat() * newMax + min
     }
 }

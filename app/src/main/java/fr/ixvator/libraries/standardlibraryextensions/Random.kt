@@ -185,9 +185,8 @@ fun Random.nextFloat(min: Float = Float.MIN_VALUE, max: Float = Float.MAX_VALUE)
     val num = max - min
     return when (num) {
         // max - min overflowed to infinity, e.g. min = -Float.MAX_VALUE and max = Float.MAX_VALUE,
-        // so the result is spread over the full finite range around zero instead of scaling an
-        // infinite width.
-        Float.POSITIVE_INFINITY -> (nextFloat() - 0.5f) * Float.MAX_VALUE * 2f
+        // so the result is interpolated between the bounds instead of scaling an infinite width.
+        Float.POSITIVE_INFINITY -> nextFloat().let { it * max + (1f - it) * min }
         else -> nextFloat() * num + min
     }
 }
