@@ -35,7 +35,7 @@ fun Uri.getFileName(contentResolver: ContentResolver): String? =
     contentResolver.query(this, null, null, null, null)?.use { cursor ->
         if (cursor.moveToFirst()) {
             // Only the first row is read; an empty cursor yields null.
-            cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)).also { fileName ->
+            cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME).takeIf { it >= 0 }?.let { cursor.getString(it) }.also { fileName ->
                 // Report uris that expose no display name.
                 if (fileName == null) {
                     // Missing names are reported to every logger but the null is still returned to
