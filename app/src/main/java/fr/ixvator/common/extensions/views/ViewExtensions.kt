@@ -1,7 +1,6 @@
 package fr.ixvator.common.extensions.views
 
-import android.animation.ObjectAnimator
-import android.annotation.SuppressLint
+import android.animation.ValueAnimator
 import android.graphics.Point
 import android.graphics.Rect
 import android.view.View
@@ -86,12 +85,11 @@ fun View.showSnackbarWithAction(text: String,
  * @param targetHeight the target height of the view.
  * @param duration the duration of the animation in milliseconds
  */
-@SuppressLint("ObjectAnimatorBinding")
 fun View.expandVertically(targetHeight: Int, duration: Long = 400) {
-    // The animator calls setHeight on the view by reflection, which is why the lint warning about
-    // the missing property is suppressed.
-    ObjectAnimator.ofInt(this, "height", targetHeight).apply {
+    // The animator runs from the current height and applies each value through the layout params.
+    ValueAnimator.ofInt(height, targetHeight).apply {
         setDuration(duration)
+        addUpdateListener { updateHeight(it.animatedValue as Int) }
     }.start()
 }
 
