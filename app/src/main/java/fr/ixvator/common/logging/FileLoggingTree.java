@@ -40,13 +40,10 @@ public class FileLoggingTree extends Timber.DebugTree {
             Log.e(TAG, "Error while creating file : " + e);
         }
 
-        FileOutputStream fileOutputStream;
-        try {
-            fileOutputStream = new FileOutputStream(mFile, true);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(mFile, true)) {
             // Visual gap separating this session's entries from earlier ones in the same daily
             // file.
             fileOutputStream.write("<br/><br/><br/><br/><br/><br/><br/><br/><br/>".getBytes());
-            fileOutputStream.close();
         } catch (IOException e) {
             Log.e(TAG, "Error while logging into file : " + e);
         }
@@ -57,11 +54,14 @@ public class FileLoggingTree extends Timber.DebugTree {
         try {
             String timeStamp = new SimpleDateFormat("E MMM dd yyyy 'at' hh:mm:ss:SSS aaa", Locale.getDefault()).format(new Date());
             // The stream is reopened in append mode for each line, so no handle stays open between
-            // calls; if write throws, close is skipped.
+            // calls.
             FileOutputStream fileOutputStream = new FileOutputStream(mFile, true);
-            // Tag and message go in unescaped, so markup in a message is rendered by the viewer.
-            fileOutputStream.write(("<p><strong style=\"background:" + getColor(priority) + ";\">&nbsp&nbsp" + timeStamp + " :&nbsp&nbsp" + "</strong>&nbsp&nbsp" + tag + ": " + message + "</p>").getBytes());
-            fileOutputStream.close();
+            try {
+                // Tag and message go in unescaped, so markup in a message is rendered by the viewer.
+                fileOutputStream.write(("<p><strong style=\"background:" + getColor(priority) + ";\">&nbsp&nbsp" + timeStamp + " :&nbsp&nbsp" + "</strong>&nbsp&nbsp" + tag + ": " + message + "</p>").getBytes());
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (IOException e) {
             Log.e(TAG, "Error while logging into file : " + e);
         }
