@@ -31,8 +31,8 @@ public class LBCEditText extends AppCompatEditText {
 
     public LBCEditText(Context context) {
         super(context);
-        // Only the one- and two-argument constructors install the separator watcher; the
-        // three-argument one does not, so setSeparator has no effect there.
+        // Every constructor installs the separator watcher, so setSeparator works whichever one
+        // was used.
         addTextChangeListenerForSeparator();
     }
 
@@ -53,6 +53,7 @@ public class LBCEditText extends AppCompatEditText {
 
     public LBCEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        addTextChangeListenerForSeparator();
 
         // Capitalize sentences unless we are in the password or email case.
         if (getInputType() != (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
