@@ -57,8 +57,9 @@ public class ProgressDialogFragment extends DialogFragment {
      * @param message to display
      */
     public void changeMessage(@NonNull String message) {
-        // Only valid after onCreateDialog has run. The new text is not stored in mMessage, so it
-        // is lost when the dialog is recreated.
+        // Only valid after onCreateDialog has run. The new text is stored in mMessage, so it
+        // survives when the dialog is recreated.
+        mMessage = message;
         mProgressDialog.setMessage(message);
     }
 
