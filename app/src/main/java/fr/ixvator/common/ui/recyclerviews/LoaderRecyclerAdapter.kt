@@ -160,12 +160,12 @@ abstract class LoaderRecyclerAdapter(
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // Without an override, the base call forwards to the two-argument onBindViewHolder, so the
-        // footer listener or item bind runs once there and again below.
-        super.onBindViewHolder(holder, position, payloads)
+        // The base call is not used, as it forwards to the two-argument onBindViewHolder; the
+        // footer listener or item bind runs once here.
         if (holder is LoaderViewHolder) {
             onLoaderVisibleListener?.onLoaderVisible()
         } else {
+            onBindItemViewHolder(holder, position)
             onBindItemViewHolder(holder, position, payloads)
         }
     }
