@@ -53,9 +53,8 @@ class GenericInputLayout : ConstraintLayout {
     var input: GenericInput
         get() = _input ?: throw UninitializedPropertyAccessException("lateinit property input has not been initialized")
         set(value) {
-            // Every setter runs on each assignment, but setFieldUnit only ever shows the suffix,
-            // and maxLength is applied only when present, so reassigning a different input can
-            // leave the previous suffix or length filter in place.
+            // Every setter runs on each assignment, but maxLength is applied only when present,
+            // so reassigning a different input can leave the previous length filter in place.
             with(value) {
                 setFieldLabel(this)
                 setFieldUnit(this)
@@ -154,6 +153,7 @@ class GenericInputLayout : ConstraintLayout {
         // optional field is not marked red before the user types.
         if (editText.text.isEmpty() && !handleEmptyText) {
             // An empty text keeps the default info text and underline color
+            findViewById<ImageView>(R.id.status)!!.isVisible = false
             handleInfoText()
             findViewById<View>(R.id.underline)!!.setBackgroundColor(defaultUnderlineColor)
         } else {
@@ -198,6 +198,7 @@ class GenericInputLayout : ConstraintLayout {
     }
 
     private fun setFieldUnit(genericInput: GenericInput) {
+        findViewById<TextView>(R.id.suffix)!!.isVisible = false
         when (genericInput) {
             is GenericInputInteger -> {
                 if (!genericInput.unit.isNullOrEmpty()) {
