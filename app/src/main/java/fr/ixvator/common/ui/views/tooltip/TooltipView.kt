@@ -515,7 +515,7 @@ class TooltipView @JvmOverloads constructor(
      */
     private fun drawTopPath(path: Path, top: Float, right: Float, radius: Float) {
         val isTop = arrowPosition == ArrowPosition.TOP
-        setPadding(0, if (isTop) arrowSize.height().toInt() else 0, 0, 0)
+        setPadding(paddingLeft, if (isTop) arrowSize.height().toInt() else 0, paddingRight, paddingBottom)
         if (isTop) {
             val xPos = computeArrowTopXpos(
                 arrowGravity,
@@ -535,10 +535,10 @@ class TooltipView @JvmOverloads constructor(
 
     private fun drawRightPath(path: Path, bottom: Float, right: Float, radius: Float) {
         setPadding(
-            0,
-            0,
+            paddingLeft,
+            paddingTop,
             if (arrowPosition == ArrowPosition.RIGHT) arrowSize.height().toInt() else 0,
-            0
+            paddingBottom
         )
         if (arrowPosition == ArrowPosition.RIGHT) {
             // Centers the arrow vertically on the body's bottom edge. For example, with bottom=100
@@ -553,7 +553,7 @@ class TooltipView @JvmOverloads constructor(
 
     private fun drawBottomPath(path: Path, bottom: Float, left: Float, right: Float, radius: Float) {
         val isBottom = arrowPosition == ArrowPosition.BOTTOM
-        setPadding(0, 0, 0, if (isBottom) arrowSize.height().toInt() else 0)
+        setPadding(paddingLeft, paddingTop, paddingRight, if (isBottom) arrowSize.height().toInt() else 0)
         if (isBottom) {
             val xPos = computeArrowBottomXPos(
                 arrowGravity,
@@ -574,9 +574,9 @@ class TooltipView @JvmOverloads constructor(
     private fun drawLeftPath(path: Path, top: Float, bottom: Float, left: Float, radius: Float) {
         setPadding(
             if (arrowPosition == ArrowPosition.LEFT) arrowSize.height().toInt() else 0,
-            0,
-            0,
-            0
+            paddingTop,
+            paddingRight,
+            paddingBottom
         )
         if (arrowPosition == ArrowPosition.LEFT) {
             val yPos = (bottom / 2) - (arrowSize.width() / 2)
