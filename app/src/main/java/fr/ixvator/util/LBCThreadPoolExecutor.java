@@ -1,7 +1,6 @@
 package fr.ixvator.util;
 
 import java.util.HashSet;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -24,12 +23,6 @@ public class LBCThreadPoolExecutor extends ThreadPoolExecutor {
     private static final int MAXIMUM_POOL_SIZE = CPU_COUNT * 2 + 1;
 
     /**
-     * This queue is static, so every instance shares its 128 slots; extra threads start only when
-     * it is full, and a task is rejected when the queue is full and the maximum is reached.
-     */
-    private static final BlockingQueue<Runnable> sPoolWorkQueue = new LinkedBlockingQueue<>(128);
-
-    /**
      * A {@link ThreadFactory} naming threads with the given thread name and an incremental id
      */
     private static class LBCThreadFactory implements ThreadFactory {
@@ -49,8 +42,7 @@ public class LBCThreadPoolExecutor extends ThreadPoolExecutor {
     }
 
     /**
-     * Not synchronized but changed from the worker threads and read in dump, so concurrent use can
-     * corrupt it or throw during iteration.
+     * Changed from the worker threads and read in dump, always under its own lock.
      */
     private final HashSet<Runnable> runnables = new HashSet<Runnable>();
     private StringBuilder dumpStringBuilder = new StringBuilder();
@@ -65,12 +57,14 @@ public class LBCThreadPoolExecutor extends ThreadPoolExecutor {
     }
 
     /**
-     * Creates a LBCThreadPoolExecutor with the given ThreadFactory name
+     * Creates a LBCThreadPoolExecutor with the given ThreadFactory name and its own queue of 128
+     * slots; extra threads start only when it is full, and a task is rejected when the queue is
+     * full and the maximum is reached.
      * @param pName the name of the queue in order to differentiate it in logs
      * @param pThreadFactoryName the name of the threads in the pool
      */
     public LBCThreadPoolExecutor(String pName, String pThreadFactoryName) {
-        super(CORE_POOL_SIZE, MAXIMUM_POOL_SIZE, 1, TimeUnit.SECONDS, sPoolWorkQueue, new LBCThreadFactory(pThreadFactoryName));
+        super(CORE_POOL_SIZE, MAXIMUM_POOL_SIZE, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(128), new LBCThreadFactory(pThreadFactoryName));
         mName = pName;
     }
 
@@ -86,13 +80,17 @@ public class LBCThreadPoolExecutor extends ThreadPoolExecutor {
     protected void beforeExecute(Thread t, Runnable r) {
         super.beforeExecute(t, r);
         // Equal Runnables share one entry, so the set can under-count identical tasks.
-        this.runnables.add(r);
+        synchronized (runnables) {
+            this.runnables.add(r);
+        }
     }
 
     @Override
     protected void afterExecute(Runnable r, Throwable t) {
         super.afterExecute(r, t);
-        this.runnables.remove(r);
+        synchronized (runnables) {
+            this.runnables.remove(r);
+        }
     }
 
     /**
@@ -105,8 +103,10 @@ public class LBCThreadPoolExecutor extends ThreadPoolExecutor {
         dumpStringBuilder.append("\n");
         dumpStringBuilder.append(pPrefix).append(mName).append(": ").append(toString()).append("\n");
         dumpStringBuilder.append(pPrefix).append("Active runnables").append("\n");
-        for (Runnable runnable : this.runnables) {
-            dumpStringBuilder.append(pPrefix).append(pPrefix).append(runnable.toString()).append("\n");
+        synchronized (runnables) {
+            for (Runnable runnable : this.runnables) {
+                dumpStringBuilder.append(pPrefix).append(pPrefix).append(runnable.toString()).append("\n");
+            }
         }
         dumpStringBuilder.append(pPrefix).append("Queue runnables").append("\n");
         for (Runnable runnable : this.getQueue()) {

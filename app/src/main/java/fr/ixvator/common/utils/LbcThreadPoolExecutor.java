@@ -3,7 +3,6 @@ package fr.ixvator.common.utils;
 import androidx.annotation.NonNull;
 
 import java.util.HashSet;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -21,32 +20,35 @@ public class LbcThreadPoolExecutor extends ThreadPoolExecutor {
      */
     private static final int CORE_POOL_SIZE = CPU_COUNT + 1;
     private static final int MAXIMUM_POOL_SIZE = CPU_COUNT * 2 + 1;
-    /**
-     * The queue is static, so every pool instance shares the same 128 slots; tasks beyond that and
-     * the max thread count are rejected.
-     */
-    private static final BlockingQueue<Runnable> sPoolWorkQueue = new LinkedBlockingQueue<>(128);
 
     /**
-     * A plain HashSet modified from worker threads at once, with no synchronisation.
+     * A plain HashSet modified from worker threads, guarded by its own lock.
      */
     private final HashSet<Runnable> runnables = new HashSet<>();
 
+    /**
+     * Each pool instance gets its own queue of 128 slots; tasks beyond that and
+     * the max thread count are rejected.
+     */
     public LbcThreadPoolExecutor(final String threadPoolName) {
-        super(CORE_POOL_SIZE, MAXIMUM_POOL_SIZE, 1, TimeUnit.SECONDS, sPoolWorkQueue,
+        super(CORE_POOL_SIZE, MAXIMUM_POOL_SIZE, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(128),
                 new LBCThreadFactory(threadPoolName));
     }
 
     @Override
     protected void beforeExecute(final Thread thread, final Runnable runnable) {
         super.beforeExecute(thread, runnable);
-        runnables.add(runnable);
+        synchronized (runnables) {
+            runnables.add(runnable);
+        }
     }
 
     @Override
     protected void afterExecute(final Runnable runnable, final Throwable e) {
         super.afterExecute(runnable, e);
-        runnables.remove(runnable);
+        synchronized (runnables) {
+            runnables.remove(runnable);
+        }
     }
 
     private static class LBCThreadFactory implements ThreadFactory {
