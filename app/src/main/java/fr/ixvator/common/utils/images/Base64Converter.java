@@ -47,6 +47,7 @@ public class Base64Converter {
         mRequestMap.put(requestID, uri);
         if (!mIsRunning) {
             mIsRunning = true;
+            shouldStop = false;
             // The first request runs synchronously, and so does the whole chain of queued work
             // after it. That means execute does not return until the queue is drained or aborted.
             new Converter(requestID, context, uri).run();
@@ -58,7 +59,9 @@ public class Base64Converter {
         // The flag is only read after a conversion, so the one in progress still finishes. Its
         // result event is then dropped, and the flag is reset for the next request.
         mRequestMap.clear();
-        shouldStop = true;
+        if (mIsRunning) {
+            shouldStop = true;
+        }
     }
 
     private class Converter implements Runnable {
@@ -96,6 +99,7 @@ public class Base64Converter {
             // during decoding still suppresses this request's event.
             if (shouldStop) {
                 shouldStop = false;
+                mIsRunning = false;
                 return;
             }
 
@@ -121,8 +125,8 @@ public class Base64Converter {
         private Bitmap getBitmapFromUri() {
             Bitmap bitmap = null;
 
-            // A uri with no scheme makes getScheme() return null, which throws here.
-            if (mUri != null && !mUri.getScheme().contains("http")) {
+            // A uri with no scheme makes getScheme() return null; it is decoded as a local file.
+            if (mUri != null && (mUri.getScheme() == null || !mUri.getScheme().contains("http"))) {
                 // The value 1280 is the height threshold for halving in decodeBitmapFile, so the
                 // decoded height always ends up below 1280.
                 bitmap = ImageUtil.decodeBitmapFile(mContext, mUri , 1280);

@@ -76,6 +76,19 @@ class Base64ConverterTest {
     }
 
     @Test
+    fun `an abort with no conversion left to stop does not swallow the next request`() {
+        val results = Results { event ->
+            if (event.requestID == "first") bus.post(Base64AbortedEvent("first"))
+        }.also { bus.register(it) }
+
+        converter.execute("first", context, Uri.parse("https://host/a.jpg"))
+        bus.post(Base64AbortedEvent("idle"))
+        converter.execute("second", context, Uri.parse("https://host/b.jpg"))
+
+        assertEquals(listOf("first", "second"), results.events.map { it.requestID })
+    }
+
+    @Test
     fun `a local image that cannot be read is answered with no image`() {
         val results = Results().also { bus.register(it) }
 
