@@ -38,6 +38,8 @@ public class FrescoBitmapDownloader {
     private boolean mEditExistingPicture = true;
     private boolean mIsCanceled;
 
+    private static final DefaultExecutorSupplier sExecutorSupplier = new DefaultExecutorSupplier(DefaultFlexByteArrayPoolParams.INSTANCE.getDEFAULT_MAX_NUM_THREADS());
+
     public interface BitmapCallback {
         void onSuccess(@Nullable CloseableReference<CloseableImage> reference, String uri, int index, boolean editExistingPicture, String id);
     }
@@ -90,9 +92,9 @@ public class FrescoBitmapDownloader {
                 .setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH)
                 .build();
 
-        // A new executor supplier is created on every download, and only its lightweight
+        // A single executor supplier is shared by all downloads, and only its lightweight
         // background executor is used.
-        final DefaultExecutorSupplier executorSupplier = new DefaultExecutorSupplier(DefaultFlexByteArrayPoolParams.INSTANCE.getDEFAULT_MAX_NUM_THREADS());
+        final DefaultExecutorSupplier executorSupplier = sExecutorSupplier;
         DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(imageRequest, context);
 
         BaseDataSubscriber<CloseableReference<CloseableImage>> dataSubscriber = new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
@@ -133,8 +135,11 @@ public class FrescoBitmapDownloader {
                             }
                         });
 
-                        // The data source is closed only on delivery. When canceled at this point,
-                        // neither the data source nor the reference is closed here.
+                        // The data source is closed on delivery. When canceled at this point,
+                        // both the data source and the reference are closed below.
+                        dataSource.close();
+                    } else {
+                        CloseableReference.closeSafely(closeableImageRef);
                         dataSource.close();
                     }
                 } catch (Exception e) {
