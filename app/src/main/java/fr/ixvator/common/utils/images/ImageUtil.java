@@ -267,8 +267,8 @@ import java.io.InputStream;
         // ThumbnailUtils.
         Bitmap thumb = ThumbnailUtils.extractThumbnail(decodeBitmapFile(context, uri, (int) size), width, (int) size);
         try {
-            // A null thumb makes compress throw inside saveTemporaryImageFile, but that error is
-            // caught there and a path is still returned.
+            // A null thumb makes compress throw inside saveTemporaryImageFile, which then deletes
+            // the temp file and throws an IOException, so null is returned.
             result = saveTemporaryImageFile(context, thumb);
         } catch (IOException e) {
             LBCLogger.e("could not save temporary image file");
@@ -294,9 +294,21 @@ import java.io.InputStream;
         FileOutputStream output = null;
         try {
             output = new FileOutputStream(tempFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)) {
+                throw new IOException("bitmap cannot be compressed");
+            }
         } catch (Exception e) {
             LBCLogger.e(e, "bitmap cannot be compressed");
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (IOException closeError) {
+                    LBCLogger.e(closeError, closeError.getMessage());
+                }
+                output = null;
+            }
+            tempFile.delete();
+            throw new IOException(e);
         } finally {
             try {
                 if (output != null)
@@ -392,7 +404,7 @@ import java.io.InputStream;
             imageStr = uri.getPath().split("images/media/")[1];
         } else {
             // unsupported
-            return -1;
+            return 0;
         }
 
         String selection = MediaStore.Images.Media._ID + "= ?";
