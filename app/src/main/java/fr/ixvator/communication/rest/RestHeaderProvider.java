@@ -40,9 +40,11 @@ public class RestHeaderProvider implements Interceptor {
 
         // Each field is overwritten on every response, including with null when the header is
         // absent; readers must handle null.
-        mReceivedToken = findTokenInHeaders(response);
-        mReceivedSessionContext = findSessionContextInHeaders(response);
-        mReceivedSessionValue = findSessionValueInHeaders(response);
+        synchronized (this) {
+            mReceivedToken = findTokenInHeaders(response);
+            mReceivedSessionContext = findSessionContextInHeaders(response);
+            mReceivedSessionValue = findSessionValueInHeaders(response);
+        }
 
         return response;
     }
@@ -63,15 +65,15 @@ public class RestHeaderProvider implements Interceptor {
      * Values are shared by every request using this interceptor, so a later response can replace
      * them before a callback reads them.
      */
-    public String getReceivedToken() {
+    public synchronized String getReceivedToken() {
         return mReceivedToken;
     }
 
-    public String getReceivedSessionContext() {
+    public synchronized String getReceivedSessionContext() {
         return mReceivedSessionContext;
     }
 
-    public String getReceivedSessionValue() {
+    public synchronized String getReceivedSessionValue() {
         return mReceivedSessionValue;
     }
 }
