@@ -10,6 +10,6 @@ fun LocationModel.BoundingBox.center(): Pair<Double, Double> {
     val latitude = (south + north) / 2
     // A box crossing ±180° has east < west, so east is shifted by 360: west 170, east -170 gives
     // 180.
-    val longitude = (west + if (east >= west) east else east + 360) / 2
+    val longitude = ((west + if (east >= west) east else east + 360) / 2).let { if (it > 180) it - 360 else it }
     return latitude to longitude
 }
