@@ -67,6 +67,7 @@ class RefundFormViewModel @Inject constructor(
             // viewModelScope runs on the main thread, so navigationEvents can be set directly with
             // value; the launch is cancelled when the ViewModel is cleared.
             FormValidity.Valid -> viewModelScope.launch {
+                savedStateHandle[INVALID_FORM_FIELDS_KEY] = emptyList<RefundFormValidator.FormField>()
                 // Any exception from requireNotNull or the use case ends in ShowDefaultError,
                 // never in a rethrow.
                 try {
