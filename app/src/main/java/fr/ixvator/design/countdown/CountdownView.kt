@@ -2,6 +2,7 @@ package fr.ixvator.design.countdown
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -38,6 +39,7 @@ public class CountdownView @JvmOverloads constructor(
     private var pairs: List<PairedNumbers> = emptyList()
     private var timer: CountDownTimer? = null
     private var remainingMillis: Long = 0L
+    private var endRealtime: Long = 0L
 
     init {
         orientation = HORIZONTAL
@@ -54,6 +56,7 @@ public class CountdownView @JvmOverloads constructor(
     public fun start(millis: Long) {
         timer?.cancel()
         remainingMillis = millis.coerceAtLeast(0L)
+        endRealtime = SystemClock.elapsedRealtime() + remainingMillis
         show(remainingMillis)
         if (remainingMillis > 0L) {
             timer = object : CountDownTimer(remainingMillis, TICK_MILLIS) {
@@ -67,6 +70,13 @@ public class CountdownView @JvmOverloads constructor(
                     show(0L)
                 }
             }.start()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timer == null && remainingMillis > 0L) {
+            start(endRealtime - SystemClock.elapsedRealtime())
         }
     }
 
