@@ -54,7 +54,7 @@ class StepsCurrentView : ConstraintLayout {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.StepView, 0, 0)
         val text = attributes.getText(R.styleable.StepView_android_text)
         val isLast = attributes.getBoolean(R.styleable.StepView_isLast, false)
-        setText(text)
+        setText(text ?: "")
         toggleChipLine(isLast)
         // Styled attributes must be recycled once their values have been read.
         attributes.recycle()
@@ -65,9 +65,9 @@ class StepsCurrentView : ConstraintLayout {
     }
 
     fun addTopMargin() {
-        // These params always replace the current ones, so width and height become match parent
-        // and the other margins stay zero.
-        val params = MarginLayoutParams(LayoutParams(-1, -1))
+        // These params always replace the current ones, so width becomes match parent, height
+        // wraps content and the other margins stay zero.
+        val params = MarginLayoutParams(LayoutParams(-1, -2))
         val margin = resources.getDimensionPixelSize(R.dimen.design_spacing_margin_extra_small)
         params.setMargins(params.leftMargin, margin, params.rightMargin, params.bottomMargin)
         layoutParams = params
