@@ -44,7 +44,7 @@ class StepsNextView : ConstraintLayout {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.StepView, 0, 0)
         val text = attributes.getText(R.styleable.StepView_android_text)
         val isLast = attributes.getBoolean(R.styleable.StepView_isLast, false)
-        setText(text)
+        text?.let { setText(it) }
         toggleChipLine(isLast)
         // Styled attributes must be recycled after every value has been read.
         attributes.recycle()
