@@ -70,6 +70,7 @@ class GetAnswerLabelUseCaseImpl @Inject constructor(
                         }
                     }
                         ?.filter { it.choiceId == answerValue }
+                        ?.takeIf { it.isNotEmpty() }
                         ?.joinToString { it.label }
                         ?: answerValue
                 } else {
