@@ -190,11 +190,12 @@ class RecentSearchUpdaterUseCaseImpl @Inject constructor(
 
         when (val result = searchRequestModelUseCase.coSaveModel(recentSearch)) {
             is ResultOf.Success -> {
-                // On failure the copy keeps id 0 and is still returned as the recent search.
+                // The id of the new row is read back into the copy.
                 recentSearch.id = result.value
             }
 
             is ResultOf.Failure -> {
+                throw result.value
             }
         }
 
