@@ -65,7 +65,7 @@ class ConsentManagementUseCase @Inject constructor(
                 ).subscribeOn(Schedulers.io())
             } else vendorListResponseSource
         }
-        .doOnSuccess { vendorListResponse ->
+        .flatMap { vendorListResponse ->
             if (vendorListResponse is ValidVendorListResponse) {
                 // Null entries and null ids are dropped. A null list becomes an empty set.
                 val allowedPurposeIds = vendorListResponse.purposes?.mapNotNull { it?.id }?.toSet() ?: emptySet()
@@ -82,21 +82,27 @@ class ConsentManagementUseCase @Inject constructor(
                         .ignoreElement()
                         .concatWith(vendorListLocalRepository.saveVendorList(vendorListResponse))
                         .observeOn(Schedulers.computation())
-                        .subscribe(
-                            {
-                                Timber.i("Default vendor consent created with max vendor ID = $maxVendorId and vendor list saved")
-                                // The memory copy is set only after the consent has been created
-                                // and the list has been saved.
-                                cachedVendorListResponse = vendorListResponse
-                            },
-                            {
-                                Timber.e(it, "An error occurred while saving" +
-                                        "default vendor consent with max vendor ID = $maxVendorId and vendor list"
-                                )
-                            }
-                        )
-                } ?: Timber.e("Couldn't save default vendor consent and vendor list from remote Vendor list : max vendor ID is null")
-            } else Timber.e("Fetched vendor list is not valid")
+                        .doOnComplete {
+                            Timber.i("Default vendor consent created with max vendor ID = $maxVendorId and vendor list saved")
+                            // The memory copy is set only after the consent has been created
+                            // and the list has been saved.
+                            cachedVendorListResponse = vendorListResponse
+                        }
+                        .doOnError {
+                            Timber.e(it, "An error occurred while saving" +
+                                    "default vendor consent with max vendor ID = $maxVendorId and vendor list"
+                            )
+                        }
+                        .onErrorComplete()
+                        .andThen(just<VendorListResponse>(vendorListResponse))
+                } ?: run {
+                    Timber.e("Couldn't save default vendor consent and vendor list from remote Vendor list : max vendor ID is null")
+                    just<VendorListResponse>(vendorListResponse)
+                }
+            } else {
+                Timber.e("Fetched vendor list is not valid")
+                just(vendorListResponse)
+            }
         }
 
     /**
@@ -117,11 +123,12 @@ class ConsentManagementUseCase @Inject constructor(
 
     /**
      * Sources are tried in order (memory, then local, then remote), and the first valid response
-     * wins. Later sources are only subscribed when earlier ones yield an invalid response. Because
-     * of cache(), the mapped list is computed once and replayed to every later subscriber of this
-     * singleton, even after the memory copy is reset.
+     * wins. Later sources are only subscribed when earlier ones yield an invalid response. A
+     * successfully mapped list is computed once and replayed to every later subscriber of this
+     * singleton, even after the memory copy is reset; a failure is not kept, so a later
+     * subscription tries again.
      */
-    private val cachedVendorListSingle: Single<VendorList> = concat(
+    private val vendorListSourceSingle: Single<VendorList> = concat(
         memoryVendorListResponseSingle,
         localVendorListResponseSingle,
         remoteVendorListResponseSingle
@@ -140,7 +147,24 @@ class ConsentManagementUseCase @Inject constructor(
             ).subscribeOn(Schedulers.io())
         }
         .subscribeOn(Schedulers.io())
-        .cache()
+
+    private var vendorListCache: Single<VendorList>? = null
+
+    private val cachedVendorListSingle: Single<VendorList> = Single.defer { cachedOrNewVendorList() }
+
+    @Synchronized
+    private fun cachedOrNewVendorList(): Single<VendorList> {
+        vendorListCache?.let { return it }
+        lateinit var cache: Single<VendorList>
+        cache = vendorListSourceSingle.doOnError { clearVendorListCache(cache) }.cache()
+        vendorListCache = cache
+        return cache
+    }
+
+    @Synchronized
+    private fun clearVendorListCache(failed: Single<VendorList>) {
+        if (vendorListCache === failed) vendorListCache = null
+    }
 
     fun initSettings(): Completable = consentStringRepository.initConsentInformationSettings()
 
