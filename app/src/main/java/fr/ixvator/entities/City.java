@@ -33,7 +33,7 @@ public class City implements Parcelable, Cloneable {
 	 * back into name and zip code.
 	 */
 	public String getFormattedCity() {
-		return label + " " + zipCode;
+		return (label == null ? "" : label) + " " + (zipCode == null ? "" : zipCode);
 	}
 
 	@Override
