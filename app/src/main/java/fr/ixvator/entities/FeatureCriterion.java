@@ -65,9 +65,9 @@ public class FeatureCriterion implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {		
 		dest.writeString(name);
-		// Fails with NullPointerException when fieldType is null, e.g. built from an unrecognised
-		// type string.
-		dest.writeString(fieldType.toString());
+		// A null fieldType (e.g. built from an unrecognised type string) is written as an empty
+		// string, which fromString reads back as null.
+		dest.writeString(fieldType != null ? fieldType.toString() : "");
 		dest.writeInt(order);
 		dest.writeArray(fieldValues);
 	}
