@@ -47,7 +47,12 @@ public class FieldValue implements Parcelable {
 		this.values = array != null ? Arrays.copyOf(array, array.length, IndexLabelPair[].class) : null;
 		this.dependentValues = new ArrayList<IndexLabelPair[]>();
 		// The list is filled in place, so it must be created before reading.
-		in.readList(dependentValues, IndexLabelPair[].class.getClassLoader());
+		List<Object> rawDependentValues = new ArrayList<Object>();
+		in.readList(rawDependentValues, IndexLabelPair[].class.getClassLoader());
+		for (Object raw : rawDependentValues) {
+			Object[] rawArray = (Object[]) raw;
+			dependentValues.add(rawArray != null ? Arrays.copyOf(rawArray, rawArray.length, IndexLabelPair[].class) : null);
+		}
 	}
 
 	public String getLabel() {

@@ -27,4 +27,18 @@ class FieldValueTest {
         assertEquals(listOf("1" to "Audi", "2" to "BMW"), read.values.map { it.index to it.label })
         assertEquals(listOf(listOf("model"), listOf("category")), listOf(read.dependencies.toList(), read.dependenciesParent.toList()))
     }
+
+    @Test
+    fun `dependent values come back from a parcel as arrays of pairs`() {
+        val model = FieldValue("Vehicles", "Model", "model", "models", null)
+        model.dependentValues.add(arrayOf(IndexLabelPair("1", "A3"), IndexLabelPair("2", "A4")))
+        val parcel = Parcel.obtain()
+        model.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+
+        val read = FieldValue.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+
+        assertEquals(listOf(listOf("1" to "A3", "2" to "A4")), read.dependentValues.map { pairs -> pairs.map { it.index to it.label } })
+    }
 }
