@@ -89,8 +89,13 @@ public class InsertAdFeature implements Parcelable {
 		this.independantIndexes = in.createIntArray();
 		Object[] array = in.readArray(IndexLabelPair.class.getClassLoader());
 		this.values = array != null ? Arrays.copyOf(array, array.length, IndexLabelPair[].class) : null;
+		List<Object> rawDependentValues = new ArrayList<Object>();
+		in.readList(rawDependentValues, IndexLabelPair.class.getClassLoader());
 		this.dependentValues = new ArrayList<IndexLabelPair[]>();
-		in.readList(dependentValues, IndexLabelPair[].class.getClassLoader());
+		for (Object item : rawDependentValues) {
+			Object[] items = (Object[]) item;
+			this.dependentValues.add(items != null ? Arrays.copyOf(items, items.length, IndexLabelPair[].class) : null);
+		}
 	}
 
 	public String getName() {

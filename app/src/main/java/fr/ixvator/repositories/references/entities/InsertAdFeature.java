@@ -61,8 +61,14 @@ public class InsertAdFeature implements Parcelable {
         // A null values array round-trips as null rather than as an empty array.
         values = rawValues == null ? null : Arrays.copyOf(rawValues, rawValues.length, IndexLabelPair[].class);
         dependentValues = new ArrayList<>();
-        // Each list element is an IndexLabelPair array, one per category.
-        in.readList(dependentValues, IndexLabelPair[].class.getClassLoader());
+        // Each list element is an IndexLabelPair array, one per category; it comes back untyped,
+        // so it is copied into a typed array.
+        final List<Object> rawDependentValues = new ArrayList<>();
+        in.readList(rawDependentValues, IndexLabelPair[].class.getClassLoader());
+        for (final Object rawPairs : rawDependentValues) {
+            final Object[] pairs = (Object[]) rawPairs;
+            dependentValues.add(pairs == null ? null : Arrays.copyOf(pairs, pairs.length, IndexLabelPair[].class));
+        }
     }
 
     public String getName() {
