@@ -32,12 +32,16 @@ public class BirthDate implements Parcelable, Cloneable {
     }
 
     /**
-     * Fields are read in the write order year, month, day; nulls were written as numbers.
+     * Fields are read in the write order year, month, day; nulls were written as -1 and are read back as null.
      */
     public BirthDate(Parcel pIn) {
-        mYear   = pIn.readInt();
-        mMonth  = pIn.readInt();
-        mDay    = pIn.readInt();
+        mYear   = missingToNull(pIn.readInt());
+        mMonth  = missingToNull(pIn.readInt());
+        mDay    = missingToNull(pIn.readInt());
+    }
+
+    private static Integer missingToNull(int value) {
+        return value != -1 ? Integer.valueOf(value) : null;
     }
 
     public void setDay(Integer day) {
