@@ -107,9 +107,8 @@ public class Availability implements Parcelable, Cloneable {
         // Moves to the first of start's month so a range beginning mid-month still matches that
         // month.
         calendar.set(Calendar.DATE, 01);
-        // HOUR is the 12-hour field, so an afternoon start keeps its PM marker and lands at noon,
-        // not midnight.
-        calendar.set(Calendar.HOUR, 0);
+        // HOUR_OF_DAY is the 24-hour field, so an afternoon start also lands at midnight.
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
 
