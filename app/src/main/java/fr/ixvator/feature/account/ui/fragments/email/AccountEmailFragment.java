@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -102,6 +103,7 @@ public class AccountEmailFragment extends Fragment implements AccountEmailContra
     // Data in memory
     private FragmentManager mFragmentManager;
     private ArrayAdapter mEmailAutocompletionAdapter;
+    private Unbinder mUnbinder;
 
     /**
      * Simple builder
@@ -133,6 +135,15 @@ public class AccountEmailFragment extends Fragment implements AccountEmailContra
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         mPresenter.detachView(getLifecycle());
@@ -142,7 +153,7 @@ public class AccountEmailFragment extends Fragment implements AccountEmailContra
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_account_email, container, false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         initToolbar();
 
         // get the restore bundle
@@ -224,8 +235,9 @@ public class AccountEmailFragment extends Fragment implements AccountEmailContra
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Only visibility is saved; onCreateView uses it to bring the error state back.
-        outState.putBoolean(BUNDLE_SAVE_STATE_ERROR, mErrorView.getVisibility() == View.VISIBLE);
+        // Only visibility is saved; onCreateView uses it to bring the error state back. A fragment
+        // on the back stack has no view.
+        outState.putBoolean(BUNDLE_SAVE_STATE_ERROR, mErrorView != null && mErrorView.getVisibility() == View.VISIBLE);
     }
 
     /*

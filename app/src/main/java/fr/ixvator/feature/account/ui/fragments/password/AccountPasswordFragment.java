@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -71,6 +72,8 @@ public class AccountPasswordFragment extends Fragment implements AccountPassword
 
     private FragmentManager mFragmentManager;
 
+    private Unbinder mUnbinder;
+
     public static @NonNull
     AccountPasswordFragment newInstance() {
         return new AccountPasswordFragment();
@@ -96,6 +99,15 @@ public class AccountPasswordFragment extends Fragment implements AccountPassword
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         mPresenter.detachView(getLifecycle());
@@ -104,7 +116,7 @@ public class AccountPasswordFragment extends Fragment implements AccountPassword
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_account_password, container, false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         initToolbar();
         /*
          * The savedInstanceState can be from onSaveInstanceState if screen was rotated.
@@ -169,8 +181,8 @@ public class AccountPasswordFragment extends Fragment implements AccountPassword
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Restored in onCreateView under the same key.
-        outState.putBoolean("error_view_is_visible", mErrorView.getVisibility() == View.VISIBLE);
+        // Restored in onCreateView under the same key; a fragment on the back stack has no view.
+        outState.putBoolean("error_view_is_visible", mErrorView != null && mErrorView.getVisibility() == View.VISIBLE);
     }
 
     @Override
