@@ -29,11 +29,10 @@ public class AdObreRiaUseCase {
 
     private final AdObreRiaRepository mAdObreRiaRepository;
 
-    @Nullable private HashSet<String> mAdsAlreadyVisited;
+    @Nullable private volatile HashSet<String> mAdsAlreadyVisited;
 
     /**
-     * Emits the live set itself after each successful mark, so subscribers see later additions
-     * too.
+     * Emits a copy of the set after each successful mark.
      */
     private final PublishProcessor<Set<String>> mAlreadyVisitedAdObservable = PublishProcessor.create();
 
@@ -57,11 +56,11 @@ public class AdObreRiaUseCase {
                 .map(adsAlreadySeen -> {
                     LBCLogger.i("retrieveAdsAlreadySeen success");
 
-                    mAdsAlreadyVisited = new HashSet<>();
+                    final HashSet<String> adsAlreadyVisited = new HashSet<>();
 
                     if (!CollectionUtils.isEmpty(adsAlreadySeen)) {
                         for (AdObreRiaDatabaseModel adObreRiaDatabaseModel : adsAlreadySeen) {
-                            mAdsAlreadyVisited.add(adObreRiaDatabaseModel.getAdId());
+                            adsAlreadyVisited.add(adObreRiaDatabaseModel.getAdId());
                         }
 
                         // A full page of 100 entries: drop anything older than the last one kept
@@ -72,11 +71,13 @@ public class AdObreRiaUseCase {
                         }
                     }
 
+                    mAdsAlreadyVisited = adsAlreadyVisited;
+
                     return true;
                 });
     }
 
-    public boolean isAdAlreadySeen(@Nullable Ad ad) {
+    public synchronized boolean isAdAlreadySeen(@Nullable Ad ad) {
         // Before the first fetch, every ad counts as unseen.
         if (ad == null || mAdsAlreadyVisited == null) {
             return false;
@@ -100,7 +101,9 @@ public class AdObreRiaUseCase {
         }
 
         // The id joins the in-memory set at once, even if the database write later fails.
-        mAdsAlreadyVisited.add(adId);
+        synchronized (this) {
+            mAdsAlreadyVisited.add(adId);
+        }
         mAdObreRiaRepository.markAdAsSeen(new AdObreRiaDatabaseModel(adId))
                 .observeOn(Schedulers.io())
                 .subscribe(
@@ -108,10 +111,15 @@ public class AdObreRiaUseCase {
                             LBCLogger.i("markAdAsSeen success");
                             // Runs on the io scheduler, so subscribers receive the set off the
                             // main thread.
-                            mAlreadyVisitedAdObservable.onNext(mAdsAlreadyVisited);
+                            mAlreadyVisitedAdObservable.onNext(copyAdsAlreadyVisited());
                         },
                         error -> LBCLogger.i("markAdAsSeen failed")
                 );
+    }
+
+    @NonNull
+    private synchronized Set<String> copyAdsAlreadyVisited() {
+        return new HashSet<>(mAdsAlreadyVisited);
     }
 
     @NonNull
