@@ -51,7 +51,7 @@ public class AdDetailsImageContainer extends RelativeLayout implements Controlle
     }
 
     /**
-     * These constructors call init with mUrl still null, so Uri.parse receives null.
+     * These constructors call init with mUrl still null, so no image request is made.
      */
     public AdDetailsImageContainer(Context context) {
         super(context);
@@ -71,6 +71,9 @@ public class AdDetailsImageContainer extends RelativeLayout implements Controlle
     private void init() {
         View base = LayoutInflater.from(getContext()).inflate(R.layout.layout_ad_view_image_container, this, true);
         ButterKnife.bind(this, base);
+        if (mUrl == null) {
+            return;
+        }
 
         ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(mUrl))
                 .setProgressiveRenderingEnabled(true)
