@@ -61,8 +61,8 @@ class AccountConfirmationDialogFragment : DialogFragment() {
         val alertDialog = builder
             .setTitle(R.string.account_activation_dialog_title)
             .setView(contentView)
-            .setOnKeyListener { _, keyCode, _ ->
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+            .setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
                     // Back counts as the same answer as the positive button; returning false
                     // leaves the key event unconsumed.
                     eventBus.post(ResendConfirmationMailEvent(email, true))
