@@ -34,12 +34,9 @@ class SummaryItemViewHolder(
             findViewById<TextView>(R.id.common_ad_card_type)!!.text =
                     context.getString(headerItem.typeLabelRes)
             findViewById<TextView>(R.id.common_ad_card_category)!!.text = headerItem.category
-            // A null cover leaves the picture as it was, which on a recycled view may still show a
-            // previous image.
-            headerItem.coverUrl?.let {
-                findViewById<SimpleDraweeView>(R.id.common_ad_card_picture)!!
-                        .setImageURI(it)
-            }
+            // A null cover clears the picture, so a recycled view does not keep a previous image.
+            findViewById<SimpleDraweeView>(R.id.common_ad_card_picture)!!
+                    .setImageURI(headerItem.coverUrl)
         }
     }
 
