@@ -335,9 +335,9 @@ public class PictureGroup extends LinearLayout implements PictureAdapterInterfac
     @Override
     public void onPictureLoaded() {
         if (mPictureAdapter.getItemCount() >= 2 && mPictureGroupInterface != null) {
-            // removeCallbacks(null) clears nothing posted here, so several loads in a row can
-            // queue several tutorial calls; onPause clears them all.
-            mHandler.removeCallbacks(null);
+            // Drops any tutorial call still pending, so several loads in a row show it only once;
+            // onPause clears them all.
+            mHandler.removeCallbacksAndMessages(null);
             mHandler.postDelayed(() -> {
                 if (mPictureGroupInterface != null) {
                     Context context = getContext();
