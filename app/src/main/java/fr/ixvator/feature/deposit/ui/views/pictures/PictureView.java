@@ -69,9 +69,9 @@ public class PictureView extends ViewGroup {
             paddingWidth = (int) (paddingWidth + (getMeasureWidthWithMargins(mDeleteIcon) * 0.5f));
             paddingHeigth = (int) (paddingHeigth + (getMeasureHeightWithMargins(mDeleteIcon) * 0.5f));
         }
-        // The padding set in init is not added here, so it only shifts children during layout.
-        int width = resolveSize(paddingWidth, widthMeasureSpec);
-        int height = resolveSize(paddingHeigth, heightMeasureSpec);
+        // The padding set in init is added here, matching the offset applied to children during layout.
+        int width = resolveSize(paddingWidth + getPaddingLeft() + getPaddingRight(), widthMeasureSpec);
+        int height = resolveSize(paddingHeigth + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
         setMeasuredDimension(width, height);
     }
 

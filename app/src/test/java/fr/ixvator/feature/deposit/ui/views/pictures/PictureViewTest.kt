@@ -39,7 +39,7 @@ class PictureViewTest {
         val icon = view.deleteIcon
         assertTrue(image.measuredWidth > 0 && icon.measuredWidth > 0)
         assertEquals(image.measuredWidth + icon.measuredWidth / 2, view.measuredWidth)
-        assertEquals(image.measuredHeight + icon.measuredHeight / 2, view.measuredHeight)
+        assertEquals(image.measuredHeight + icon.measuredHeight / 2 + view.paddingTop + view.paddingBottom, view.measuredHeight)
         assertEquals(image.right - icon.measuredWidth / 2, icon.left)
         assertEquals(view.paddingTop + icon.measuredHeight / 2, image.top)
     }
