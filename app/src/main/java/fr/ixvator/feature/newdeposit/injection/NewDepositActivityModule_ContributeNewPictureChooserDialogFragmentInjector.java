@@ -1,7 +1,10 @@
 package fr.ixvator.feature.newdeposit.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.feature.newdeposit.photo.dialog.PictureChooserDialogFragment;
@@ -13,6 +16,12 @@ import fr.ixvator.feature.newdeposit.photo.dialog.PictureChooserDialogFragment;
 @dagger.Module(subcomponents = NewDepositActivityModule_ContributeNewPictureChooserDialogFragmentInjector.PictureChooserDialogFragmentSubcomponent.class)
 public abstract class NewDepositActivityModule_ContributeNewPictureChooserDialogFragmentInjector {
   private NewDepositActivityModule_ContributeNewPictureChooserDialogFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(PictureChooserDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PictureChooserDialogFragmentSubcomponent.Builder builder);
 
   /**
    * Because it has its own scope, the dialog gets its own scoped instances and does not reuse the
