@@ -150,6 +150,7 @@ internal sealed class PictureViewHolder(override val containerView: View)
             // because a recycled cell keeps whatever the previous item left.
             when(photoItem.photo.thumbnailState) {
                 DepositPhoto.ThumbnailState.LOADING -> {
+                    containerView.findViewById<SimpleDraweeView>(R.id.picture)!!.controller = null
                     containerView.findViewById<ProgressBar>(R.id.downloadProgressBar)!!.visibility = View.VISIBLE
                     containerView.findViewById<ImageView>(R.id.deleteIcon)!!.visibility = View.GONE
                     containerView.findViewById<ImageView>(R.id.errorIcon)!!.visibility = View.GONE
@@ -157,11 +158,14 @@ internal sealed class PictureViewHolder(override val containerView: View)
                 DepositPhoto.ThumbnailState.DOWNLOADED -> {
                     containerView.findViewById<ProgressBar>(R.id.downloadProgressBar)!!.visibility = View.GONE
                     containerView.findViewById<ImageView>(R.id.deleteIcon)!!.visibility = View.VISIBLE
-                    containerView.findViewById<ImageView>(R.id.errorIcon)!!.visibility = View.GONE
+                    containerView.findViewById<ImageView>(R.id.errorIcon)!!.visibility =
+                            if (photoItem.photo.uploadState == DepositPhoto.UploadState.ERROR) View.VISIBLE
+                            else View.GONE
                     containerView.findViewById<SimpleDraweeView>(R.id.picture)!!
                             .controller = getImageController(photoItem.photo.thumbnailUri!!)
                 }
                 DepositPhoto.ThumbnailState.ERROR -> {
+                    containerView.findViewById<SimpleDraweeView>(R.id.picture)!!.controller = null
                     containerView.findViewById<ProgressBar>(R.id.downloadProgressBar)!!.visibility = View.GONE
                     containerView.findViewById<ImageView>(R.id.deleteIcon)!!.visibility = View.VISIBLE
                     containerView.findViewById<ImageView>(R.id.errorIcon)!!.visibility = View.VISIBLE
