@@ -101,7 +101,7 @@ class P2PIssuesContactLbcFormActivity : AppCompatActivity(), P2PIssuesContactLbc
             else -> null
 
         }?.let { tag ->
-            tealium.send(P2PTealiumLoad(tag))
+            tealium.send(P2PTealiumClick(tag))
         }
     }
 
