@@ -36,8 +36,10 @@ public class SavedSearchesResults {
         int size = mSavedSearch.size();
         int index = -1;
         for (int i = 0; i < size; i++) {
-            // Matches by reference, not equals, so an equal but distinct instance gives -1.
-            if (mSavedSearch.get(i) == savedSearch) {
+            // Matches by id, so a distinct instance of the same search, e.g. one reloaded from the
+            // server, is found too.
+            if (mSavedSearch.get(i) == savedSearch
+                    || (savedSearch.getId() != null && savedSearch.getId().equals(mSavedSearch.get(i).getId()))) {
                 index = i;
                 break;
             }
