@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.flow.collectLatest
@@ -31,7 +30,7 @@ internal fun <T : Any> ObserveSavedStateHandleStateFlow(
     // Keyed on "key" only, so a change of entry, lifecycleOwner or onEvent alone does not restart
     // the observation.
     LaunchedEffect(key) {
-        lifecycleOwner.lifecycleScope.launch {
+        launch {
             // Collection stops below RESUMED and restarts on resume, so a result stored while this
             // screen is off the top waits in the handle until it is visible again.
             lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
