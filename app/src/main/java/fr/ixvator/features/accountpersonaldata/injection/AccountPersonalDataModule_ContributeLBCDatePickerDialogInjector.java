@@ -1,8 +1,11 @@
 package fr.ixvator.features.accountpersonaldata.injection;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.features.accountpersonaldata.ui.LBCDatePickerDialog;
@@ -15,6 +18,12 @@ import fr.ixvator.features.accountpersonaldata.ui.LBCDatePickerDialog;
 public abstract class AccountPersonalDataModule_ContributeLBCDatePickerDialogInjector {
     private AccountPersonalDataModule_ContributeLBCDatePickerDialogInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(LBCDatePickerDialog.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            LBCDatePickerDialogSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent
