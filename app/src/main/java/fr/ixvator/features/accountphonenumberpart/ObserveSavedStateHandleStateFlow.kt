@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.flow.collectLatest
@@ -25,7 +24,7 @@ internal fun <T> ObserveSavedStateHandleStateFlow(
     // Keyed on Unit, so the observer is launched once per composition and not restarted when the
     // lambda or entry change.
     LaunchedEffect(Unit) {
-        lifecycleOwner.lifecycleScope.launch {
+        launch {
             // Collection runs only while resumed and is cancelled on pause, so results are
             // delivered when the screen is visible again.
             lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
