@@ -62,8 +62,7 @@ public fun MeltaRexPersonalDataTreatment(
 
         CommercialUserChangeTypologyTitle(modifier = Modifier.padding(top = 24.dp))
 
-        // Called with the default Modifier, so this body gets no top padding from the column.
-        CommercialUserChangeTypologyBody()
+        CommercialUserChangeTypologyBody(modifier = Modifier.padding(top = 8.dp))
     }
 }
 
