@@ -83,7 +83,7 @@ class AdPicturesFragment : Fragment() {
 
         fun newInstance(pictures: List<String>, initialPosition: Int) = AdPicturesFragment().apply {
             arguments = bundleOf(
-                EXTRA_PICTURES to pictures,
+                EXTRA_PICTURES to ArrayList(pictures),
                 EXTRA_INITIAL_POSITION to initialPosition
             )
         }
