@@ -43,7 +43,7 @@ data class RealEstateLeadFormUIModel(
      * Phone numbers are digits only and between 2 and 13 characters long.
      */
     val phoneValidator: BrikkeFormValidator = BrikkeFormValidator(
-        allowedChars = ('0'..'9').toString(),
+        allowedChars = ('0'..'9').joinToString(""),
         minLength = 2,
         maxLength = 13,
         regex = "[0-9]+".toRegex()
