@@ -55,6 +55,8 @@ class RealEstatePlanHeaderView : ConstraintLayout {
             // displayed text.
             realEstatePlanHeaderMessage.setText(uiModel.configureMessage(context), TextView.BufferType.SPANNABLE)
             realEstatePlanHeaderLotInfo.text = uiModel.configureLotInfo(context)
+            realEstatePlanHeaderMessage.isGone = false
+            realEstatePlanHeaderLotInfo.isGone = false
         }
     }
 }
