@@ -1,7 +1,10 @@
 package fr.ixvator.features.adview.verticals.holidays;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.features.adview.verticals.holidays.tripperprotection.AdViewTripperProtectionDetailsBottomSheetDialogFragment;
 
@@ -16,6 +19,12 @@ public abstract class AdViewHolidaysSubModule_ContributeAdViewTripperProtectionD
    */
   private AdViewHolidaysSubModule_ContributeAdViewTripperProtectionDetailsBottomSheetDialogFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdViewTripperProtectionDetailsBottomSheetDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdViewTripperProtectionDetailsBottomSheetDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   public interface AdViewTripperProtectionDetailsBottomSheetDialogFragmentSubcomponent extends AndroidInjector<AdViewTripperProtectionDetailsBottomSheetDialogFragment> {
