@@ -93,7 +93,7 @@ internal fun FeedbacksList(
         firstFewAdFeedbacks.forEach { adFeedback ->
             AdFeedbackItemForVerticalList(
                 adFeedback = adFeedback,
-                isLastItemInList = adFeedback.id == adFeedbacks.lastOrNull()?.id,
+                isLastItemInList = adFeedback.id == firstFewAdFeedbacks.lastOrNull()?.id,
                 modifier = Modifier.fillMaxWidth()
             )
         }
