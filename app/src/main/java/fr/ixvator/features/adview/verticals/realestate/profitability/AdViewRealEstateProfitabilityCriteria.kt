@@ -173,10 +173,9 @@ fun ProfitabilityCriteria(
             modifier = Modifier.constrainAs(ref = rentBlock) {
                 top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
-                // The rent block is anchored to the divider's start, not its end, so the 1dp line
-                // sits inside this 16dp margin. The two gaps are therefore 16dp and 15dp, not
-                // equal.
-                start.linkTo(divider.start, margin = 16.dp)
+                // The rent block is anchored to the divider's end, so the 1dp line sits outside
+                // this 16dp margin. The two gaps are therefore both 16dp.
+                start.linkTo(divider.end, margin = 16.dp)
                 end.linkTo(parent.end)
                 height = Dimension.wrapContent
                 width = Dimension.fillToConstraints
