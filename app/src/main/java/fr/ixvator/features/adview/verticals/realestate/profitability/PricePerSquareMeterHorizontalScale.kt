@@ -25,8 +25,8 @@ import fr.ixvator.core.Price
 import fr.ixvator.libraries.adviewshared.R
 
 /**
- * priceScalePositionInPercent is a fraction of the bar width, as fillMaxWidth takes it. For
- * example, 0.5f puts the indicator's left edge halfway along.
+ * priceScalePositionInPercent is a fraction from 0f to 1f of the bar width left beside the
+ * indicator. For example, 0.5f puts the indicator halfway along.
  */
 @Composable
 public fun PricePerSquareMeterHorizontalScale(
@@ -87,8 +87,10 @@ private fun ProfitabilityPricePerSquareMetersScale(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // Pushes the indicator to the given fraction of the scale width
-        Spacer(Modifier.height(4.dp).fillMaxWidth(priceScalePositionInPercent))
+        // Pushes the indicator to the given fraction of the width left beside the gaps and circle
+        if (priceScalePositionInPercent > 0f) {
+            Spacer(Modifier.height(4.dp).weight(priceScalePositionInPercent))
+        }
         // Gap in the page background colour on each side of the indicator, so it stands apart from
         // the gradient bar behind it.
         Spacer(
@@ -106,9 +108,11 @@ private fun ProfitabilityPricePerSquareMetersScale(
                     color = SparkTheme.colors.background,
                 )
         )
-        // fillMaxWidth(1f) takes whatever width is left after the first spacer, the gaps and the
+        // This weight takes whatever width is left after the first spacer, the gaps and the
         // circle, so the row always spans the whole bar.
-        Spacer(Modifier.height(4.dp).fillMaxWidth(1f))
+        if (priceScalePositionInPercent < 1f) {
+            Spacer(Modifier.height(4.dp).weight(1f - priceScalePositionInPercent))
+        }
     }
 }
 
