@@ -83,12 +83,16 @@ class ContactFormPhoneEditViewModel @AssistedInject constructor(
     }
 
     /**
-     * Changing the area code clears the typed number but keeps canValidate as it was.
+     * Changing the area code clears the typed number and disables validation.
      */
     fun onAreaCodeUpdate(areaCode: AreaCode) {
         handle.set(
             SAVED_STATE_KEY,
-            state.value.copy(phoneNumber = PhoneNumber.Plain(""), areaCode = areaCode)
+            state.value.copy(
+                phoneNumber = PhoneNumber.Plain(""),
+                areaCode = areaCode,
+                canValidate = false
+            )
         )
     }
 
