@@ -94,11 +94,9 @@ public abstract class AbstractPermissionDialog extends BaseDialogFragment {
             })
             .setOnKeyListener((dialog, keyCode, event) -> {
               // On back keyPressed
-              if (keyCode == KeyEvent.KEYCODE_BACK) {
+              if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
                 mEventBus.post(new RequestPermissionEvent(false, mPermission, mCallingClass, mCallingCase));
-                if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                  sendLaterTag();
-                }
+                sendLaterTag();
               }
               // Returning false lets the dialog handle the key as usual; cancel is off, so back
               // does not close it.

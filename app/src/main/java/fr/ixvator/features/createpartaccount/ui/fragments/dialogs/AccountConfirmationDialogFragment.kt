@@ -59,10 +59,10 @@ class AccountConfirmationDialogFragment : DialogFragment() {
         setView(getContentView())
         // Returning false leaves the back key to default handling, but since the dialog is not
         // cancelable it stays open unless the host closes it.
-        setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+        setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
                 // Back is treated the same as the positive button: resend and close the page. The
-                // listener also fires on key up as well as key down, so it can run twice per
+                // listener fires on key down and key up, so only key down is acted on, once per
                 // press.
                 listener?.onResendConfirmationMail(email = email, shouldClosePage = true)
             }
