@@ -103,7 +103,7 @@ fun EditLucidIdScreen(
         }
         VerticalSpacer(height = 40.dp)
         Text(
-            modifier = Modifier.weight(1f),
+            modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.cyrenex_lucid_id_edit_option_optional),
             style = SparkTheme.typography.body1
         )
