@@ -40,8 +40,8 @@ fun Confirmation(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The CTA label is computed once for the lifetime of this composition
-        val ctaTextId = remember {
+        // The CTA label is recomputed whenever the connected flag changes
+        val ctaTextId = remember(confirmationData.isUserConnected) {
             if (confirmationData.isUserConnected) {
                 R.string.account_part_creation_summary_screen_continue
             } else {
