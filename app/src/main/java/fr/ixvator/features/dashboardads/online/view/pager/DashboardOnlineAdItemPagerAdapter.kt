@@ -43,7 +43,6 @@ internal class DashboardOnlineAdItemPagerAdapter(private val pages: List<Dashboa
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         pages[position].clearBinding()
         container.removeView(obj as View)
-        onCtaClicked = null
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -60,6 +61,6 @@ class DashboardOnlineAdItemPagerAdapterTest {
         adapter.destroyItem(container, 0, firstView)
         assertNull(first.view)
         assertEquals(1, container.childCount)
-        assertNull(adapter.onCtaClicked)
+        assertNotNull(adapter.onCtaClicked)
     }
 }
