@@ -11,12 +11,12 @@ import fr.ixvator.features.dralatra.R
 fun Warranty.displayWarranty(context: Context, guarantorsCount: Int?): String {
     return when (this) {
         Warranty.NEXT_OF_KIN -> {
-            // A null guarantorsCount selects the zero plural form, but null itself is still passed
-            // as the format argument.
+            // A null guarantorsCount selects the zero plural form and is shown
+            // as 0 in the format argument.
             context.resources.getQuantityString(
                 R.plurals.real_estate_tenant_profile_warranty_next_of_kin,
                 guarantorsCount ?: 0,
-                guarantorsCount,
+                guarantorsCount ?: 0,
             )
         }
 

@@ -12,12 +12,11 @@ fun Warranty.displayWarranty(
     context: Context,
     guarantorsCount: Int?
 ): String = when (this) {
-    // A null count selects the plural form for 0, but the null itself is still passed as the
-    // format argument.
+    // A null count selects the plural form for 0 and is shown as 0 in the format argument.
     Warranty.NEXT_OF_KIN -> context.resources.getQuantityString(
         R.plurals.real_estate_tenant_profile_warranty_next_of_kin,
         guarantorsCount ?: 0,
-        guarantorsCount
+        guarantorsCount ?: 0
     )
     // Here the Context is given as a parameter, unlike displayWarrantyFormOption, which must run
     // inside a composition.
