@@ -29,7 +29,9 @@ internal class DralaTraBottomSheetAdapter(
             isChecked = selectedItem == holder.bindingAdapterPosition,
             onClick = {
                 onClick(position)
+                val previousItem = selectedItem
                 selectedItem = it
+                notifyItemChanged(previousItem)
                 notifyItemChanged(selectedItem)
             }
         )
@@ -43,9 +45,10 @@ internal class DralaTraBottomSheetAdapter(
 
         fun bind(text: String, isChecked: Boolean, onClick: ((Int) -> Unit)) {
             with(binding) {
+                radioButton.setOnCheckedChangeListener(null)
                 radioButton.isChecked = isChecked
-                // Only a transition to checked reports a click, so unchecking a recycled button by
-                // rebinding does not fire the callback.
+                // The old listener is cleared before isChecked is set, so rebinding a recycled button
+                // does not fire the callback; only a transition to checked reports a click.
                 radioButton.setOnCheckedChangeListener { _, checked ->
                     if (checked) onClick.invoke(bindingAdapterPosition)
                 }
