@@ -36,8 +36,8 @@ internal class ValtaVoAdditionalIncomeTypeBottomSheetAdapter(
             isChecked = selectedItem.ordinal == holder.bindingAdapterPosition
         ) { selectedType ->
             onClick.invoke(additionalType)
-            // Only the newly chosen row is redrawn here, so the old row is refreshed by nothing in
-            // this adapter; the fragment dismisses right after the click.
+            // Both the old and the newly chosen rows are redrawn, so only one row stays checked.
+            notifyItemChanged(selectedItem.ordinal)
             selectedItem = selectedType
             notifyItemChanged(selectedType.ordinal)
         }
@@ -58,8 +58,9 @@ internal class ValtaVoAdditionalIncomeTypeBottomSheetAdapter(
             onClick: (AdditionalIncomeType) -> Unit
         ) {
             binding.radioButton.run {
+                setOnCheckedChangeListener(null)
                 this.isChecked = isChecked
-                // The listener is set after isChecked is assigned, so a recycled row being rebound
+                // The old listener is cleared and the new one is set after isChecked is assigned, so a recycled row being rebound
                 // does not fire a click for its old listener.
                 setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
