@@ -28,8 +28,8 @@ internal class ValtaVoProfessionalStatusBottomSheetAdapter(
         // every status in declaration order, as the fragment passes values().
         holder.bind(professionalStatusItem, selectedItem.ordinal == holder.bindingAdapterPosition) {
             onClick.invoke(professionalStatusItem)
-            // Only the newly selected row is refreshed; the previously checked row keeps its radio
-            // state until rebound.
+            // Both the previously checked row and the newly selected row are refreshed.
+            notifyItemChanged(selectedItem.ordinal)
             selectedItem = it
             notifyItemChanged(it.ordinal)
         }
@@ -44,9 +44,10 @@ internal class ValtaVoProfessionalStatusBottomSheetAdapter(
             isChecked: Boolean,
             onClick: (ProfessionalStatus) -> Unit
         ) {
+            binding.radioButton.setOnCheckedChangeListener(null)
             binding.radioButton.isChecked = isChecked
-            // Set after isChecked so that restoring the state of a recycled row does not fire the
-            // previous row's listener.
+            // Cleared before and set after isChecked so that restoring the state of a recycled row
+            // does not fire the previous row's listener.
             binding.radioButton.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     onClick.invoke(professionalStatus)
