@@ -46,14 +46,14 @@ class DralaTraSharingLinkAdapter(
      * Remove the link with the given landlord id from the list of links and update the adapter
      */
     fun removeLink(landlordId: String) {
-        // The index has to be read before removal, because afterwards no item matches and the
-        // lookup would give -1.
-        val index = links.indexOfFirst { it.landlordUserId == landlordId }
+        // The indices have to be read before removal, because afterwards no item matches and
+        // the lookup would find nothing.
+        val indices = links.indices.filter { links[it].landlordUserId == landlordId }
         val isRemoved = links.removeIf { it.landlordUserId == landlordId }
         // With no matching landlord nothing is removed, so a -1 index is never passed to the
         // adapter.
         if (isRemoved) {
-            notifyItemRemoved(index)
+            indices.asReversed().forEach { notifyItemRemoved(it) }
         }
     }
 

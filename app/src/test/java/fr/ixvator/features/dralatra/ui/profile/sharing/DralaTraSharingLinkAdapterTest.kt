@@ -73,6 +73,26 @@ class DralaTraSharingLinkAdapterTest {
     }
 
     @Test
+    fun `removing a landlord with links to several ads notifies each removed row`() {
+        val adapter = DralaTraSharingLinkAdapter(
+            mutableListOf(link("a", 1L), link("b", 2L), link("a", 3L)),
+            onAdClicked = {},
+            onRemoveLinkClicked = { _, _, _ -> },
+        )
+        val removedPositions = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                removedPositions += positionStart
+            }
+        })
+
+        adapter.removeLink("a")
+
+        assertEquals(listOf("b"), adapter.links.map { it.landlordUserId })
+        assertEquals(listOf(2, 0), removedPositions)
+    }
+
+    @Test
     fun `an ad whose picture cannot be loaded shows the placeholder`() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val context = ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
