@@ -22,7 +22,7 @@ class FeedbackReportDomainTrackingTag : LegacyDomainTrackingTag() {
          */
         const val VALUE_STEP_NAME_REPORT_COMMENTARY_ENTRY = "report_commentary_entry"
         const val VALUE_STEP_NAME_REPORT_COMMENTARY_CONFIRMATION =
-            "report_commentary_confirmation "
+            "report_commentary_confirmation"
         const val VALUE_STEP_NAME_REPORT_COMMENTARY_CONFIRMATION_ERROR =
             "report_commentary_confirmation_error"
 
