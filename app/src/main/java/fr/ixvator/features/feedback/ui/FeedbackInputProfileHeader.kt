@@ -67,7 +67,7 @@ internal fun ProfileName(
     userName: String,
     modifier: Modifier = Modifier
 ) {
-    val name = remember { userName }
+    val name = remember(userName) { userName }
     Text(
         modifier = modifier,
         text = name,
@@ -80,7 +80,7 @@ internal fun ProfileAdTitle(
     adTitle: String,
     modifier: Modifier = Modifier
 ) {
-    val title = remember { adTitle }
+    val title = remember(adTitle) { adTitle }
     Text(
         modifier = modifier,
         text = title,
