@@ -81,7 +81,7 @@ fun LegalScreen(
                     .padding(top = SpaceSize.large),
                 style = SparkTheme.typography.body2,
                 onClick = { openInBrowser(dataRightsUrl) },
-                url = stringResource(id = R.string.feedback_dataRights_paragraph),
+                url = dataRightsUrl,
             )
             // Only this first title gets top spacing; the two after it stack directly below.
             Text(
