@@ -30,15 +30,15 @@ internal val feedbackListScreenLoadingContent: @Composable (PaddingValues) -> Un
     }
 
 /**
- * Loading state shows only the top bar with a working close action, so the user can leave before
- * content arrives; the body stays empty.
+ * Loading state shows the top bar with a working close action, so the user can leave before
+ * content arrives; the body shows placeholder rows.
  */
 @Composable
 fun FeedbackListScreenLoading(
     modifier: Modifier = Modifier,
     onNavigation: (FeedbackListUiNavigation) -> Unit = {},
 ) {
-    // The content lambda is left empty on purpose.
+    // The content lambda shows the loading placeholder.
     Scaffold(
         modifier = modifier,
         topBar = {
@@ -46,5 +46,5 @@ fun FeedbackListScreenLoading(
                 onCloseClick = { onNavigation(FeedbackListUiNavigation.Close) },
             )
         },
-    ) { }
+    ) { feedbackListScreenLoadingContent(it) }
 }
