@@ -109,7 +109,7 @@ internal fun FeedbackItemComment(
 
             // The comment only toggles on tap once it has actually been shortened.
             isClickable = true
-        } else if (!result.hasVisualOverflow) {
+        } else if (!result.hasVisualOverflow && !isClickable) {
             // the text does not overflow: start expanded with the full comment and not clickable
             isExpanded = true
         }
