@@ -72,7 +72,7 @@ fun MessagingActivationStep(
             // vertically instead of relying on a bottom-pinned button.
             val scroll = rememberScrollState()
             Row (
-                modifier = Modifier
+                modifier = modifier
                     .fillMaxSize()
                     .padding(horizontal = Layout.bodyMargin, vertical = 16.dp)
                     .verticalScroll(scroll),
