@@ -51,7 +51,7 @@ fun LegalTermClickableText(
             start = offset,
             end = offset
         ).firstOrNull()?.let { annotation ->
-            onTextClicked(annotation.tag)
+            onTextClicked(annotation.item)
         }
     }
 }

@@ -1,7 +1,7 @@
 package fr.ixvator.features.galnemex.company
 
 /**
- * One clickable span: clickableText must appear verbatim in the global text; the tag is reported
+ * One clickable span: clickableText must appear verbatim in the global text; the uri is reported
  * on click.
  */
 data class LegalTermClickableTextInput(
