@@ -92,7 +92,7 @@ fun PropertyTypeView(
     Card(
         modifier = modifier
             .width(93.dp)
-            .border(1.dp, borderColor, SparkTheme.shapes.small)
+            .border(1.dp, borderColor, radius)
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,
