@@ -1,5 +1,6 @@
 package fr.ixvator.features.home
 
+import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -52,7 +53,7 @@ class SurveyViewModel @Inject constructor(
 
         /**
          * The base URL already holds a query string, so every field is appended with "&". Values
-         * are not URL-encoded, so a model name with spaces or "&" goes in as is.
+         * are URL-encoded, so a model name with spaces or "&" stays within its own parameter.
          */
         fun generateUrl(appVersion: String, bottomBarItem: BottomBarItem?, userId: String?, isTablet: Boolean) =
             buildString {
@@ -76,7 +77,7 @@ class SurveyViewModel @Inject constructor(
 
         private fun StringBuilder.appendField(title: String, value: String?) {
             // A null value becomes an empty parameter, so the key is always present.
-            append("&$title=${value ?: ""}")
+            append("&$title=${Uri.encode(value ?: "")}")
         }
     }
 }
