@@ -58,7 +58,18 @@ internal fun NavigationBarItemLayout(
                             .measure(contentConstraints)
                 }
 
-                placeLabelAndIcon(labelPlaceable!!, iconPlaceable, constraints)
+                if (labelPlaceable != null) {
+                    placeLabelAndIcon(labelPlaceable, iconPlaceable, constraints)
+                } else {
+                    // Without a label, the icon is centred with the indicator padding above and below.
+                    val iconOnlyHeight = iconPlaceable.height + IndicatorVerticalPadding.toPx() * 2
+                    layout(constraints.maxWidth, iconOnlyHeight.roundToInt()) {
+                        iconPlaceable.placeRelative(
+                            x = (constraints.maxWidth - iconPlaceable.width) / 2,
+                            y = IndicatorVerticalPadding.toPx().roundToInt(),
+                        )
+                    }
+                }
             }
         }
 
