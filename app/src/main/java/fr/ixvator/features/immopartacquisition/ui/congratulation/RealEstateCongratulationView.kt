@@ -37,7 +37,7 @@ fun RealEstateCongratulationView(
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // The scaffold content lambda ignores the scaffold padding values, so the content is not inset
+    // The scaffold content lambda applies the scaffold padding values, so the content is inset
     // by the top and bottom bars.
     Scaffold(
         modifier = modifier,
@@ -54,7 +54,7 @@ fun RealEstateCongratulationView(
                 modifier = Modifier.padding(16.dp)
             )
         }
-    ) { RealEstateCongratulationContent() }
+    ) { innerPadding -> RealEstateCongratulationContent(modifier = Modifier.padding(innerPadding)) }
 }
 
 /**
