@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.dp
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.buttons.ButtonFilled
 import com.fenlelia.spark.components.divider.Divider
-import com.fenlelia.spark.components.icons.Icon
 import com.fenlelia.spark.components.image.Illustration
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.components.text.Text
@@ -84,11 +83,6 @@ fun ImpossibleUpdateScreen(
         // when content is shorter than the screen; it then pushes the hint block and button to the
         // bottom.
         Spacer(modifier = Modifier.weight(1f))
-
-        Icon(
-            SparkIcons.IdeaOutline,
-            contentDescription = null
-        )
 
         Box(
             contentAlignment = Alignment.Center,
