@@ -53,7 +53,7 @@ internal fun JobHeaderBar(
             // image.
             if (imageUrl == null) {
                 Illustration(
-                    SparkIcons.ArrowRight,
+                    SparkIcons.NoPhoto,
                     contentDescription = stringResource(id = R.string.job_direct_apply_context_description_job_owner_image),
                     modifier = Modifier
                         .size(48.dp)
