@@ -34,7 +34,7 @@ fun TextLineItem(
         enabled = true,
         state = if (viewItem.errorMessage != null) TextFieldState.Error else null,
         supportingText = viewItem.errorMessage?.toText(resources = LocalContext.current.resources)
-            .toString(),
+            ?.toString(),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(
             onDone = { viewItem.onAnswerAction(text) }
