@@ -83,13 +83,13 @@ class IntegrationWebViewViewModel @Inject constructor(
         .build().toString()
 
     /**
-     * Accepts cookies and, when the user has an access token, stores it as the `luat` cookie for the url host,
-     * along with the configured integration cookie if any.
+     * Accepts cookies and, when the user has an access token and the url host is the static pages host or one of
+     * its subdomains, stores it as the `luat` cookie for the url host, along with the configured integration cookie if any.
      *
      * @param url
      *
      * @return a map containing the http header key `luat` and its value is the user access token,
-     * or an empty map when there is no access token.
+     * or an empty map when there is no access token or the url host is not the static pages host.
      */
     private fun additionalHttpHeaders(url: String): Map<String, String> {
         if (!cookieManager.acceptCookie()) {
@@ -97,6 +97,7 @@ class IntegrationWebViewViewModel @Inject constructor(
         }
 
         val accessToken = accessTokenProvider.get()?.takeIf { it.isNotEmpty() } ?: return LinkedHashMap()
+        if (!isStaticPagesHost(url)) return LinkedHashMap()
         clearCookiesIfRequired()
         try {
             val javaUrl = URL(url)
@@ -109,6 +110,12 @@ class IntegrationWebViewViewModel @Inject constructor(
         }
 
         return mapOf(ACCESS_TOKEN_HEADER_KEY to accessToken)
+    }
+
+    private fun isStaticPagesHost(url: String): Boolean {
+        val appHost = Uri.parse(configuration.staticPagesUrl).host ?: return false
+        val host = Uri.parse(url).host ?: return false
+        return host.equals(appHost, ignoreCase = true) || host.endsWith(".$appHost", ignoreCase = true)
     }
 
     /**
