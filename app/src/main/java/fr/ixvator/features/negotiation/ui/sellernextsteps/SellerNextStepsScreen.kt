@@ -77,11 +77,17 @@ private fun BodyContent(
 
         VerticalSpacer(height = 16.dp)
 
-        // The title string doubles as the illustration's content description in both modes, so
-        // screen readers hear the offer-sent title even when the accepts-offer title is displayed.
+        // The displayed title string doubles as the illustration's content description in both
+        // modes, so screen readers hear the same title that is shown.
         Illustration(
             drawableRes = R.drawable.negotiation_seller_next_steps,
-            contentDescription = stringResource(R.string.negotiation_seller_next_steps_title),
+            contentDescription = stringResource(
+                if (sellerAcceptsOffer) {
+                    R.string.negotiation_seller_accepts_buyer_offer_title
+                } else {
+                    R.string.negotiation_seller_next_steps_title
+                }
+            ),
             modifier = Modifier.align(Alignment.CenterHorizontally),
         )
         VerticalSpacer(height = 16.dp)
