@@ -128,8 +128,11 @@ class NegotiationOfferViewModel @Inject constructor(
             return OfferAmountState.AmountZero
         }
 
-        // Throws if the page data has not loaded yet, since this lateinit is only assigned when
-        // loading succeeds. Typing or submitting before a successful load therefore fails here.
+        // The page data is only assigned when loading succeeds. Until then the amount cannot be
+        // checked against the minimum, so it is reported as not yet entered and is not sent.
+        if (!::negotiationOfferPageData.isInitialized) {
+            return OfferAmountState.Empty
+        }
         val buyerOfferPrice = negotiationOfferPageData.buyerOfferMinPrice
 
         // A null minimum means any non-zero amount is accepted. The check is strict, so an amount

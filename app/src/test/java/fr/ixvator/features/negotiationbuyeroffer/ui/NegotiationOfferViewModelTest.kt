@@ -47,5 +47,7 @@ class NegotiationOfferViewModelTest {
         assertEquals(OfferAmountState.FormatError, viewModel.getOfferAmountState().value)
         viewModel.checkOfferAmount("0,0")
         assertEquals(OfferAmountState.AmountZero, viewModel.getOfferAmountState().value)
+        viewModel.checkOfferAmount("150")
+        assertEquals(OfferAmountState.Empty, viewModel.getOfferAmountState().value)
     }
 }
