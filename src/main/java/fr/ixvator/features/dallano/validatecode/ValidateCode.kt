@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -23,6 +24,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.fenlelia.spark.SparkTheme
 import com.fenlelia.spark.components.buttons.ButtonGhost
@@ -41,6 +44,7 @@ import fr.ixvator.libraries.dallano.client.DallaNoWordingArgs
 import fr.ixvator.libraries.compose.common.ComposableLifecycle
 import fr.ixvator.libraries.compose.common.otp.GenericOtpTextField
 import fr.ixvator.libraries.compose.res.resources
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -64,13 +68,15 @@ internal fun ValidateCode(
     val lifecycleOwner by rememberUpdatedState(LocalLifecycleOwner.current)
     // Saveable so the typed code survives configuration changes. It starts empty.
     var otpText by rememberSaveable { mutableStateOf("") }
+    var smsJob by remember { mutableStateOf<Job?>(null) }
     // Keyed on the text, so it runs on first composition with the empty string and then after
     // every change, whether the change came from typing, SMS autofill or ClearCode.
     LaunchedEffect(otpText) {
         onOtpChanged(otpText)
     }
 
-    // On every resume this starts collecting into the lifecycle scope. Empty values are filtered
+    // On every resume this replaces the previous collector in the lifecycle scope, and collection
+    // only runs while the screen is resumed. Empty values are filtered
     // out so that the StateFlow's initial or reset value never wipes a code the user has typed.
     // Because a StateFlow replays its current value, a code that arrived while the screen was
     // paused still fills the field on resume.
@@ -78,7 +84,9 @@ internal fun ValidateCode(
         lifecycleOwner = lifecycleOwner,
         onResume = {
             // Fill the field with a non-empty code received by SMS
-            otpFromSmsFlow
+            smsJob?.cancel()
+            smsJob = otpFromSmsFlow
+                .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .filter { it.isNotEmpty() }
                 .onEach { otpText = it }
                 .launchIn(scope = lifecycleOwner.lifecycleScope)
