@@ -126,8 +126,8 @@ class ValidateCodeViewModel(
             else -> {
                 val trigger = result.otpState is ValidateCodeState.OtpState.Invalid
                 if (trigger) {
-                    // Setting the same 3000 value twice is not re-emitted, so a second invalid
-                    // code in a row does not restart the clear timer.
+                    // clearCode resets the flow to 0, so an invalid code after a clear emits 3000
+                    // again and schedules a new clear.
                     delayFlow.update { WAIT_TO_CLEAR_CODE_DURATION }
                 }
                 setState(
@@ -189,6 +189,7 @@ class ValidateCodeViewModel(
 
     @Suppress("UNUSED_PARAMETER")
     private fun clearCode(delayMillis: Long) {
+        delayFlow.value = IS_NOT_INVALID_OTP_CODE
         setState(stateFlow.value.copy(otpState = ValidateCodeState.DEFAULT.otpState))
     }
 
