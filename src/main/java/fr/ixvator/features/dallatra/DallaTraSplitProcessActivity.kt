@@ -398,9 +398,9 @@ class DallaTraSplitProcessActivity : AppCompatActivity(R.layout.account_part_cre
         } else if (result.activityResultCode == RESULT_OK) {
             navigateToSummaryScreen(result.isUserConnected, result.is2faActivated)
         } else if (result.activityResultCode == RESULT_CANCELED) {
-            // A cancelled validation behaves like a back press, so the progress bar also steps
-            // back.
-            onBackPressed()
+            // A cancelled validation returns to the screen still shown, so only the progress bar
+            // steps back.
+            progressIndicator.setProgressCompat(progressIndicator.progress - 1)
         }
     }
 
