@@ -38,6 +38,9 @@ internal class EmailSelectionViewModel @Inject constructor(
     private val emailProcessor = MutableStateFlow("")
 
     init {
+        // A new instance has no request in flight, so a loading flag restored from saved state
+        // is stale.
+        if (state.value.isLoading) updateState(state.value.copy(isLoading = false))
         // Each new email re-runs the checker and clears any error, so an inline error never
         // outlives the text that caused it. MutableStateFlow skips equal values, so re-entering
         // the same string triggers no update.
@@ -52,8 +55,8 @@ internal class EmailSelectionViewModel @Inject constructor(
     }
 
     /**
-     * Clears the loading flag in the saved state so a restored screen does not show a spinner for
-     * a request that died with this scope.
+     * Clears the loading flag when the model is finished for good; a restored screen is cleared in
+     * init.
      */
     override fun onCleared() {
         updateState(state.value.copy(isLoading = false))
