@@ -71,10 +71,15 @@ fun PhoneNumberSelection(
             )
         }
 
-        // Clearing the number on every area code change, including the first composition, keeps a
+        // Clearing the number on every area code change after the first composition keeps a
         // number typed for one country from being formatted or validated against another.
+        var isFirstAreaCode by remember { mutableStateOf(true) }
         LaunchedEffect(areaCode) {
-            phoneNumber = ""
+            if (isFirstAreaCode) {
+                isFirstAreaCode = false
+            } else {
+                phoneNumber = ""
+            }
         }
 
         // Keyed on the event value, so re-emitting an equal event does not rerun this block;
