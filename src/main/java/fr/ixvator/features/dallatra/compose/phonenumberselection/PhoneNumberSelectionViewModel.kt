@@ -37,9 +37,15 @@ public class PhoneNumberSelectionViewModel @Inject constructor(
     public val state: StateFlow<PhoneNumberSelectionState> =
         savedStateHandle.getStateFlow(STATE_HANDLE_KEY, PhoneNumberSelectionState.DEFAULT)
 
+    init {
+        // A new instance has no request running, so a restored loading flag is stale.
+        if (state.value.isLoading) {
+            updateState(state.value.copy(isLoading = false))
+        }
+    }
+
     /**
-     * Clears loading so a restored state doesn't show a spinner for a request whose coroutine was
-     * cancelled with viewModelScope.
+     * Clears loading when the model is finished for good; a restored state is cleared in init.
      */
     override fun onCleared() {
         updateState(state.value.copy(isLoading = false))
