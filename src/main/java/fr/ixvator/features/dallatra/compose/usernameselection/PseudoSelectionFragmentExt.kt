@@ -75,7 +75,7 @@ internal fun DallaTraPseudoSelectionFragment.setComposeContent(
                     beltaNexNavigator = beltaNexNavigator,
                     goToSummary = sharedViewModel::goToSummary,
                     onEventConsumed = viewModel::onEventConsumed,
-                    validateUsername = sharedViewModel::validatePseudo,
+                    validateForm = sharedViewModel::validatePseudo,
                     onUsernameChanged = viewModel::onUsernameChanged,
                     onSnackbarEvent = onSnackbarEvent,
                     onPostAuthentResult = { result ->
