@@ -44,9 +44,9 @@ internal class DallaTraControllerViewModel @Inject constructor(
 
         updateState(
             DallaTraControllerState(
-                progressPercentage = progressPercentage,
-                hasOkButton = hasNextStep,
-                hasBackButton = isBackButtonEnabled,
+                progress = progressPercentage,
+                isUpVisible = isBackButtonEnabled,
+                isProgressVisible = hasNextStep,
             ),
         )
     }
