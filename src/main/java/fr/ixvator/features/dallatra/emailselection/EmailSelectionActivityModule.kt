@@ -6,7 +6,6 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import java.util.Optional
-import kotlin.jvm.optionals.getOrDefault
 
 /**
  * Pulls in the optional binding so the qualified Optional below can be resolved.
@@ -23,8 +22,7 @@ class EmailSelectionActivityModule {
         default: Lazy<PersonalDataTreatmentHandler.Default>,
         @PersonalDataTreatmentHandlerProvider provider: Optional<PersonalDataTreatmentHandler>
     ): PersonalDataTreatmentHandler {
-        // getOrDefault evaluates its argument eagerly, so the default is built even when a
-        // qualified handler is present.
-        return provider.getOrDefault(default.get())
+        // orElseGet builds the default only when no qualified handler is present.
+        return provider.orElseGet { default.get() }
     }
 }
