@@ -217,7 +217,7 @@ class DallaTraPersonalDataFragment : Fragment(R.layout.account_part_creation_per
         emailTextField.addTextChangedListener(emailTextWatcher)
         emailTextField.hideKeyboardWhenIMEDone(this@DallaTraPersonalDataFragment)
         passwordTextField.apply {
-            inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
             addTextChangedListener(passwordTextWatcher)
             hideKeyboardWhenIMEDone(this@DallaTraPersonalDataFragment)

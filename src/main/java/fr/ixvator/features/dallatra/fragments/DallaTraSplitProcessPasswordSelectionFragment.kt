@@ -3,6 +3,7 @@ package fr.ixvator.features.dallatra.fragments
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType.TYPE_CLASS_TEXT
 import android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
 import android.text.TextWatcher
 import android.view.View
@@ -131,7 +132,7 @@ class DallaTraSplitProcessPasswordSelectionFragment :
 
     private fun setupPasswordTextField() {
         binding.passwordTextField.apply {
-            setInputType(TYPE_TEXT_VARIATION_PASSWORD)
+            setInputType(TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_PASSWORD)
             endIconMode = END_ICON_PASSWORD_TOGGLE
             hideKeyboardWhenIMEDone(this@DallaTraSplitProcessPasswordSelectionFragment)
             addTextChangedListener(passwordTextWatcher)
