@@ -124,7 +124,6 @@ internal fun PasswordSelectionContent(
             HelperText(
                 Modifier.padding(top = 8.dp)
             )
-            val fieldResources = LocalResources.current
             // Keyed on state so the IME Done action sees the latest isCorrect; an incorrect
             // password does nothing on Done.
             val onImeDone: () -> Unit = remember(state) {
@@ -153,10 +152,10 @@ internal fun PasswordSelectionContent(
                     .fillMaxWidth()
                     .padding(top = 32.dp)
                     .semantics(mergeDescendants = true) {
-                        // Every error kind announces the same bad-format message to accessibility
-                        // services, even when the visible text is the unsafe-password one.
+                        // Every error kind announces the same message to accessibility services as
+                        // the visible helper text.
                         if (state.error !is PasswordSelectionState.Error.None) {
-                            error(fieldResources.getString(R.string.login_password_errors))
+                            error(errorMessage)
                         }
                     },
             )
