@@ -62,6 +62,8 @@ public class PasswordSelectionViewModel @Inject public constructor(
         MutableStateFlow(PasswordCheckResult.Invalid)
 
     init {
+        // No load survives recreation, so a restored screen never reopens in a loading state.
+        saveState(passwordSelectionState.value.copy(isLoading = false))
         // Each new password or check result rewrites the saved state; only the invalid result
         // clears isCorrect, so any other result counts as correct.
         password.combine(passwordCheckResult) { _, checkResult ->
@@ -81,7 +83,7 @@ public class PasswordSelectionViewModel @Inject public constructor(
     }
 
     /**
-     * Clearing the loading flag keeps a restored screen from reopening in a loading state.
+     * Clears the loading flag when the model is finished for good.
      */
     public override fun onCleared() {
         saveState(

@@ -44,6 +44,9 @@ class PasswordSelectionViewModel @Inject constructor(
      * BadPasswordFormat error as soon as the user edits.
      */
     init {
+        // A new instance has no request in flight, so a loading flag restored from saved state
+        // is stale.
+        if (state.value.isLoading) updateState(state.value.copy(isLoading = false))
         // Submitting is allowed for a valid password, or for a non-empty one whose check result is unknown
         combine(passwordProcessor, passwordCheckResultProcessor) { password, result ->
             updateState(
