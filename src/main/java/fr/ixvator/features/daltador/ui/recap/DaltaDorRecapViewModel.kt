@@ -168,7 +168,7 @@ class DaltaDorRecapViewModel @Inject constructor(
                         handle[SAVED_STATE_LOADER_VISIBILITY] = false
                         _navigationEvents.value = when (navigation) {
                             FlowNavigation.CreateWallet -> DaltaDorRecapEvent.ShowWalletForm(
-                                idAgreement = agreement.id,
+                                agreementId = agreement.id,
                                 adTrackingData = adTrackingData,
                                 vehicleAdInfo = vehicleAdInfo
                             )
