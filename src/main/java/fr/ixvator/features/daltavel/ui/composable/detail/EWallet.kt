@@ -17,7 +17,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,7 +58,6 @@ internal fun EWallet(
     onWithdrawClick: () -> Unit,
     onCollapsedEWalletClick: () -> Unit
 ) {
-    val coroutineScope = rememberCoroutineScope()
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
@@ -117,21 +115,26 @@ internal fun EWallet(
                 // Starts at zero and returns to zero at the end of each count-down, so the counter
                 // above the card reads as a zero amount when idle.
                 var amountToWithdraw by remember { mutableStateOf(Price(0)) }
+                // Last balance received, used as the starting point of the next count-down.
+                var targetBalance by remember { mutableStateOf(state.balance) }
 
                 // Keyed on the balance, so this runs again only when the balance value changes,
                 // not on every recomposition.
                 LaunchedEffect(state.balance) {
                     val newBalance = state.balance
-                    val previousBalance = displayedBalance ?: Price(0)
+                    val previousBalance = targetBalance ?: Price(0)
+                    targetBalance = newBalance
+                    cardYOffset = 0.dp
+                    withdrawCounterYOffset = 0.dp
+                    amountToWithdraw = Price(0)
                     // Only a drop in balance animates; a rise, a null balance or an equal value
                     // jumps straight to the new amount in the else branch. A null previous balance
                     // is treated as zero, so the first non-null value never counts as a
                     // withdrawal.
                     if (newBalance != null && newBalance.cents < previousBalance.cents) {
-                        // Launched in the composition scope rather than the effect's own scope, so
-                        // a newer balance does not cancel a running animation; two quick drops can
-                        // run side by side and both write to the same state.
-                        coroutineScope.launch {
+                        // Launched in the effect's own scope, so a newer balance cancels a running
+                        // animation and only one count-down writes to the state at a time.
+                        launch {
                             // Waits one slide duration before moving the card and counter, and
                             // each count-down then waits another slide duration through its own
                             // delayMillis, so the slide finishes before the numbers start to

@@ -17,7 +17,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,7 +36,6 @@ import fr.ixvator.core.Price
 import fr.ixvator.features.daltavel.R
 import fr.ixvator.features.daltavel.ui.card.composable.EWalletCard
 import fr.ixvator.features.daltavel.ui.detail.DaltaVelViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -49,8 +47,6 @@ internal fun EWallet(
     onCollapsedEWalletClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val coroutineScope: CoroutineScope = rememberCoroutineScope()
-
     var cardYOffset: Dp by remember { mutableStateOf(0.dp) }
     val cardYOffsetAnim: Dp by animateDpAsState(cardYOffset, animationSpec = tween(500, easing = LinearOutSlowInEasing))
 
@@ -67,11 +63,14 @@ internal fun EWallet(
     LaunchedEffect(state.balance) {
         val balance = state.balance
         val balanceToAnimateFrom = state.balanceToAnimateFrom
+        cardYOffset = 0.dp
+        differenceCounterYOffset = 0.dp
         // Animate only when the view model supplies a starting value and the shown balance
         // differs; otherwise the new balance is shown at once, including null.
         if (balance != null && balanceToAnimateFrom != null && balanceState != balance) {
-            // Count the balance up from its previous value while the difference counts down to zero
-            coroutineScope.launch {
+            // Count the balance up from its previous value while the difference counts down to zero.
+            // Launched in the effect's own scope, so a newer balance cancels a running animation.
+            launch {
                 balanceState = balanceToAnimateFrom
                 // Shows the old balance for 750 ms before the card slides down, then both counts
                 // wait a further 500 ms, so the count starts about 1.25 s after the change.
