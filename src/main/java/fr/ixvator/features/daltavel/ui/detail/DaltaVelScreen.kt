@@ -211,7 +211,7 @@ fun DaltaVelScreen(
 
                     // Incoming
                     IncomingOperation(
-                        incomingItem = state.incomingState.incoming,
+                        price = state.incomingState.incoming,
                         modifier = Modifier.padding(horizontal = Layout.bodyMargin)
                     )
                 }

@@ -147,7 +147,7 @@ fun Screen(
                     VerticalSpace(16.dp)
 
                     if (state.incomingState.isDisplayed) {
-                        IncomingOperation(incoming = state.incomingState.incoming)
+                        IncomingOperation(price = state.incomingState.incoming)
                         VerticalSpace(16.dp)
                     }
                 }
