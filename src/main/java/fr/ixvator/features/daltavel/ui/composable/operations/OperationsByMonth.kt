@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import fr.ixvator.features.daltavel.R
 import fr.ixvator.features.daltavel.model.MonthYear
-import fr.ixvator.features.daltavel.ui.details.DaltaVelViewModel.GroupedOperationsState
+import fr.ixvator.features.daltavel.ui.detail.DaltaVelViewModel.GroupedOperationsState
 import fr.ixvator.libraries.compose.BrikkeTheme
 import fr.ixvator.libraries.compose.components.buttons.IconSide
 import fr.ixvator.libraries.compose.components.buttons.TextButton
