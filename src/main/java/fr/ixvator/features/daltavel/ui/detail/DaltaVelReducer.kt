@@ -81,6 +81,7 @@ class DaltaVelReducer @Inject constructor() {
 
             is Action.WithdrawSucceed -> oldState.copy(
                 walletState = oldState.walletState.copy(
+                    withdrawSucceeded = true,
                     withdrawButtonState = DaltaVelViewModel.WithdrawButtonState.Disabled
                 )
             )
