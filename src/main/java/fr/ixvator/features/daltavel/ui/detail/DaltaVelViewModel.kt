@@ -193,17 +193,18 @@ class DaltaVelViewModel @Inject constructor(
     }
 
     fun fetchEWalletHistory(page: Int) {
+        val requestedFilter = filter
         viewModelScope.launch {
             val result = fetchEWalletHistoryUseCase(
-                filter = filter.toFilterTag(),
+                filter = requestedFilter.toFilterTag(),
                 page = page,
             )
+            if (requestedFilter != filter) return@launch
             when (result) {
                 is ResultOf.Success -> {
                     // Pages accumulate here and the whole list is regrouped each time, so the
                     // month map always covers every page loaded under the current filter. A result
-                    // arriving after a filter change is still appended, because the list holds no
-                    // filter tag.
+                    // arriving after a filter change is dropped before reaching this list.
                     allOperations.addAll(result.value.operations)
                     val groupedOperations = groupOperationsByMonth(allOperations)
                     _uiState.reduce(
@@ -214,7 +215,10 @@ class DaltaVelViewModel @Inject constructor(
                         ),
                     )
                 }
-                is ResultOf.Failure -> showSnackBarErrorEvent.value = Unit
+                is ResultOf.Failure -> {
+                    showSnackBarErrorEvent.value = Unit
+                    operationsPage = minOf(operationsPage, page)
+                }
             }
         }
     }
