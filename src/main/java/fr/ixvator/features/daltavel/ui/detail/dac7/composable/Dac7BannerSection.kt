@@ -16,9 +16,9 @@ internal fun Dac7BannerSection(
     onFormSuccess: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Remembered without keys, so the status is computed on first composition only; a later
-    // reminderType passed to this same instance does not change the banner.
-    val dac7Status: Dac7Status? = remember {
+    // Remembered with reminderType as key, so the status is recomputed whenever a new
+    // reminderType is passed to this same instance.
+    val dac7Status: Dac7Status? = remember(reminderType) {
         when (reminderType) {
             ReminderType.FIRST_REMINDER -> Dac7Status.FIRST_REMINDER
             ReminderType.SECOND_REMINDER -> Dac7Status.SECOND_REMINDER
