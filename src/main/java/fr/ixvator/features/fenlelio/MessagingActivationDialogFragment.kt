@@ -54,7 +54,7 @@ class MessagingActivationDialogFragment : Hilt_MessagingActivationDialogFragment
         // On tablets, neither a cancel nor a touch outside closes the dialog.
         return if (isTablet.get() as Boolean) {
             superDialog.apply {
-                setCancelable(false)
+                this@MessagingActivationDialogFragment.isCancelable = false
                 setCanceledOnTouchOutside(false)
             }
         } else {

@@ -32,7 +32,7 @@ internal class EWalletWithdrawBottomSheetDialog : Hilt_EWalletWithdrawBottomShee
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             // prevent dismissal when tapping outside or when pressing back
             setCanceledOnTouchOutside(false)
-            setCancelable(false)
+            this@EWalletWithdrawBottomSheetDialog.isCancelable = false
         }
     }
 
