@@ -76,7 +76,7 @@ fun TitleWithEditableAction(
                 onClick = { onAction(DashboardOnlineAdAction.EditAd(ui)) },
                 modifier = Modifier
                     .background(
-                        color = getButtonColor(ui),
+                        color = ui.getButtonColor(),
                         shape = SparkTheme.shapes.large,
                     )
                     .size(40.dp),
@@ -86,7 +86,7 @@ fun TitleWithEditableAction(
                         icon = SparkIcons.penOutline,
                         contentDescription = stringResource(id = R.string.dashboard_ads_edit_content_description),
                         colorFilter = ColorFilter.tint(
-                            color = getIconColor(ui)
+                            color = ui.getIconColor()
                         ),
                     )
                 },
