@@ -222,9 +222,9 @@ internal fun DashboardOnlineAdsListScreen(
 
         // Keep the select-all row visible when entering selection mode at the top of the list
         LaunchedEffect(behavior){
-            // Only runs when the list sits exactly at an item boundary; a user scrolled partway
-            // into an item keeps their position when selection mode starts.
-            if(isRedesignActionsEnable && listInSelectionMode && listState.firstVisibleItemScrollOffset == 0) {
+            // Only runs when the list sits exactly at its top; a user scrolled down keeps their
+            // position when selection mode starts.
+            if(isRedesignActionsEnable && listInSelectionMode && listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0) {
                 listState.animateScrollToItem(0)
             }
         }
