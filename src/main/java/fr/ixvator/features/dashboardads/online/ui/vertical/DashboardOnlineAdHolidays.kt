@@ -131,10 +131,12 @@ internal fun DashboardOnlineAdHolidaysPager(
         }
     }
 
-    // Computed once and kept for as long as this composable stays in the composition, because
-    // remember has no key. It reads the redesign flag and the advisable-host flag only at that
-    // first composition.
-    val pagerHeight = remember {
+    // Recomputed whenever the redesign flag or the advisable-host flag changes, and otherwise kept
+    // for as long as this composable stays in the composition.
+    val pagerHeight = remember(
+        dashboardAdUi.isRedesignActionsEnable,
+        dashboardAdUi.dashboardOnlineAdHolidaysItemPagerUiModel?.isAdvisableHost
+    ) {
         if (dashboardAdUi.isRedesignActionsEnable) {
             getRedesignedPagerHeight(dashboardAdUi)
         } else {
