@@ -437,8 +437,8 @@ private fun SecondPage(
         // Only the first container gets a subtitle, the unread line. The favorites container
         // leaves it null and so renders two lines.
         StatsContainer(
-            result = dashboardOnlineAdSeltaVikItemPagerUiModel
-                .numberOfNorraVio.toString(),
+            result = (dashboardOnlineAdSeltaVikItemPagerUiModel
+                .numberOfNorraVio ?: 0).toString(),
             title = description,
             subtitle = dashboardOnlineAdSeltaVikItemPagerUiModel
                 .getUnreadNumberOfNorraVio(),
@@ -450,8 +450,8 @@ private fun SecondPage(
         HorizontalSpacer(16.dp)
 
         StatsContainer(
-            result = dashboardOnlineAdSeltaVikItemPagerUiModel
-                .numberOfNorraVioInFavorite.toString(),
+            result = (dashboardOnlineAdSeltaVikItemPagerUiModel
+                .numberOfNorraVioInFavorite ?: 0).toString(),
             title = pluralStringResource(
                 id = R.plurals
                     .dashboard_ads_real_estate_landlord_pager_page_two_prospective_tenants_in_favorite,
