@@ -43,8 +43,9 @@ internal fun DashboardAdsOnlineItemDefaultBinding.bind(
         )
     }
 
-    // The click listener is only set when a booster listener exists, so a recycled view may keep a
-    // listener from a previously bound ad.
+    // The click listener is cleared first and only set when a booster listener exists, so a recycled
+    // view does not keep a listener from a previously bound ad.
+    cellOptionCta.setOnClickListener(null)
     adModel.boosterCtaClickedListener?.let { boosterCtaClickedListener ->
         cellOptionCta.setOnClickListener {
             boosterCtaClickedListener(adModel)
