@@ -282,8 +282,9 @@ internal fun DashboardOnlineAdsDropdownMenu(
                 }
 
                 is DashboardOnlineAdsListViewModel.ViewBehavior.Selection -> {
-                    // With zero ads selected, archive, the extra items and close-selection are all
-                    // disabled, so the menu offers no action that could run on an empty selection.
+                    // With zero ads selected, archive and the extra items are disabled, so the menu
+                    // offers no action that could run on an empty selection. Close-selection stays
+                    // enabled so selection mode can always be left.
                     val enabled = viewBehavior.selectedAdsCount > 0
 
                     DropdownMenuItem(
@@ -298,7 +299,7 @@ internal fun DashboardOnlineAdsDropdownMenu(
 
                     DropdownMenuItem(
                         onClick = singleItemClick(showMenu, onMenuOnlineActionClicked),
-                        enabled = enabled,
+                        enabled = true,
                         text = { Text(stringResource(id = R.string.dashboard_ads_close_select_mode_title)) }
                     )
                 }
