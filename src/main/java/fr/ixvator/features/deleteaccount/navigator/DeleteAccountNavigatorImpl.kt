@@ -39,11 +39,11 @@ class DeleteAccountNavigatorImpl @Inject constructor(
         // The graph opens on the request screen. This start destination must stay identical to the
         // route of the first composable below, or navigation cannot resolve the start screen.
         navGraphBuilder.navigation(
-            startDestination = "${Screen.DeleteAccountRequest.route}/{$SECURE_LOGIN_COOKIE_IF_ANY)",
+            startDestination = "${Screen.DeleteAccountRequest.route}/{$SECURE_LOGIN_COOKIE_IF_ANY}",
             route = DELETE_ACCOUNT_GRAPH_ROUTE
         ) {
             composable(
-                route = "${Screen.DeleteAccountRequest.route}/{$SECURE_LOGIN_COOKIE_IF_ANY)",
+                route = "${Screen.DeleteAccountRequest.route}/{$SECURE_LOGIN_COOKIE_IF_ANY}",
                 arguments = listOf(
                     navArgument(SECURE_LOGIN_COOKIE_IF_ANY) {
                         // The argument may be absent, so it is nullable. When the route omits it,
