@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -121,9 +122,10 @@ fun DiscoveryRecommendationComponent(
     }
     // Reading the event makes this composition recompose when it changes
     notifyItemChangedEvent
-    // Whenever this composition runs while the event is non-null, the callback gets the latest
-    // event value.
-    quickReplyEvent?.let { onDiscoveryRecommendationAdSavedToFavorites(it) }
+    // Each new non-null event value is passed to the callback once.
+    LaunchedEffect(quickReplyEvent) {
+        quickReplyEvent?.let { onDiscoveryRecommendationAdSavedToFavorites(it) }
+    }
 }
 
 @Composable
@@ -256,8 +258,8 @@ fun DiscoveryRecommendationCarousel(
         // The category id goes to the adapter along with the ads, so clicks inside it report which
         // category they belong to.
         adapter.setData(recommendation.ads, recommendation.itemId)
-        // The RecyclerView is built only in the factory. No update block is given, so nothing here
-        // re-applies state after the view is created.
+        // The RecyclerView is built only in the factory. The update block swaps in the adapter
+        // built in this composition and keeps the existing views, so the scroll position stays.
         AndroidView(
             factory = { context ->
                 RecyclerView(context).apply {
@@ -287,6 +289,7 @@ fun DiscoveryRecommendationCarousel(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 4.dp, end = 8.dp),
+            update = { it.swapAdapter(adapter, false) },
         )
     }
 }
