@@ -112,10 +112,10 @@ internal class DiscoveryTopCatsFragmentOld : Hilt_DiscoveryTopCatsFragmentOld() 
     }
 
     private fun initViewModelLiveData() {
-        // Observers use the fragment itself as owner, not viewLifecycleOwner, so each view
-        // recreation adds another observer on the same LiveData.
-        viewModel.categoriesState.observeNotNull(this, ::topCategoriesStateLiveDataObserver)
-        viewModel.categoriesEvent.observeNotNull(this, ::topCategoriesEventLiveDataObserver)
+        // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and
+        // each view recreation leaves a single observer on the same LiveData.
+        viewModel.categoriesState.observeNotNull(viewLifecycleOwner, ::topCategoriesStateLiveDataObserver)
+        viewModel.categoriesEvent.observeNotNull(viewLifecycleOwner, ::topCategoriesEventLiveDataObserver)
     }
 
     private fun initTopCategoriesAdapter() {

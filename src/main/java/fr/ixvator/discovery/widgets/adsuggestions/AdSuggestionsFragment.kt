@@ -99,9 +99,9 @@ class AdSuggestionsFragment : Fragment(), OnDiscoveryListingItemClickListener {
     }
 
     private fun initViewModelObservers() {
-        // Observers are bound to the fragment itself, not the view lifecycle owner; non-Success
-        // states leave the widget views hidden.
-        viewModel.adSuggestionsStateLiveData.observeNotNull(this) { state ->
+        // Observers are bound to the view lifecycle owner; non-Success states leave the widget
+        // views hidden.
+        viewModel.adSuggestionsStateLiveData.observeNotNull(viewLifecycleOwner) { state ->
             if (state is AdSuggestionsViewModel.AdSuggestionState.Success) {
                 showAdSuggestions(
                     state.adSuggestionsUIModel,
@@ -109,7 +109,7 @@ class AdSuggestionsFragment : Fragment(), OnDiscoveryListingItemClickListener {
                 )
             }
         }
-        viewModel.actionEventLiveData.observeNotNull(this, ::actionEventLiveDataObserver)
+        viewModel.actionEventLiveData.observeNotNull(viewLifecycleOwner, ::actionEventLiveDataObserver)
     }
 
     private fun actionEventLiveDataObserver(action: ActionEvent) {

@@ -79,10 +79,8 @@ class EmailNotificationsFragment : Fragment() {
         view.findViewById<TextView>(R.id.notificationEmailRenveLioTextView).setOnClickListener{ viewModel.onRenveLioPressed() }
 
         // observe viewModel
-        viewModel.state.observeNotNull(this, ::onStateChange)
-        // Both observers use the fragment as lifecycle owner, so they stay registered until the
-        // fragment is destroyed, not just its view.
-        viewModel.event.observeNotNull(this, ::onEvent)
+        viewModel.state.observeNotNull(viewLifecycleOwner, ::onStateChange)
+        viewModel.event.observeNotNull(viewLifecycleOwner, ::onEvent)
     }
 
     /**
