@@ -111,10 +111,10 @@ fun showSwitchAccountCardTransition(
     // show and dismiss.
     val tooltipState = rememberTooltipState(initialIsVisible = isTooltipDisplayed, isPersistent = true)
 
-    // Keyed on the flag, so show or dismiss runs once per change of shouldDisplayTooltip rather
+    // Keyed on the gated flag, so show or dismiss runs once per change of isTooltipDisplayed rather
     // than on every recomposition.
-    LaunchedEffect(isTooltipStateTriggered) {
-        if (switchAccountState.shouldDisplayTooltip) tooltipState.show() else tooltipState.dismiss()
+    LaunchedEffect(isTooltipDisplayed) {
+        if (isTooltipDisplayed) tooltipState.show() else tooltipState.dismiss()
     }
 
     SwitchAccountCardTooltip(

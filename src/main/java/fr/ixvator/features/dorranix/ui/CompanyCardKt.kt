@@ -241,10 +241,10 @@ internal fun ColumnScope.SwitchAccountCard(
         initialIsVisible = isCardDisplayed.value && shouldDisplayTooltip,
         isPersistent = true
     )
-    // Re-runs only when the flag changes; a true value shows the persistent tooltip, a false one
-    // leaves any shown tooltip as it is.
-    LaunchedEffect(shouldDisplayTooltip) {
-        if (switchAccountState.shouldDisplayTooltip) {
+    // Re-runs when the flag or the card-displayed state changes; both true shows the persistent
+    // tooltip, otherwise any shown tooltip is left as it is.
+    LaunchedEffect(shouldDisplayTooltip, isCardDisplayed.value) {
+        if (isCardDisplayed.value && switchAccountState.shouldDisplayTooltip) {
             tooltipState.show()
         }
     }
