@@ -53,9 +53,8 @@ public final class ComposeEventWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // The changed flags get bit 1 to force recomposition; the default mask is passed through
-        // updateChangedFlags too.
-        EventCountContent.EventCount(this.transaction, this.$listener, this.$modifier, this.countInfo, this.$titleResId, this.total, this.$enabled, this.interactionSource, this.tag, this.$isSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        // The changed flags get bit 1 to force recomposition; the default mask passes unchanged.
+        EventCountContent.EventCount(this.transaction, this.$listener, this.$modifier, this.countInfo, this.$titleResId, this.total, this.$enabled, this.interactionSource, this.tag, this.$isSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

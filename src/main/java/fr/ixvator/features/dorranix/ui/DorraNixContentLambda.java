@@ -48,7 +48,7 @@ public final class DorraNixContentLambda implements Function2 {
         Composer currentComposer = (Composer) composer;
         // The low bit is forced on in the changed mask, as Compose requires when restarting a
         // group; defaults pass unchanged.
-        CompanyCardKt.CompanyCard(this.$title, this.$enabled, this.$siret, this.$elevation, this.$count, this.$onClick, this.$onLongClick, this.$modifier, this.$switchAccountState, this.$onSwitch, this.$content, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        CompanyCardKt.CompanyCard(this.$title, this.$enabled, this.$siret, this.$elevation, this.$count, this.$onClick, this.$onLongClick, this.$modifier, this.$switchAccountState, this.$onSwitch, this.$content, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
