@@ -79,7 +79,7 @@ public final class DorraNixScreenContent implements Function2 {
         Composer currentComposer = (Composer) composer;
         // The changed mask gets its low bit forced on for the restart, and defaults pass through
         // so default parameters resolve the same way again.
-        PortalProComposables.PortalProContent(this.$companyState, this.$profile, this.$accountInfo, this.$shopInfo, this.$shopName, this.$isPro, this.$headerBanner, this.$footerBanner, this.$onLogout, this.$onAddAccount, this.$onSwitch, this.$onManage, this.$onHelp, this.$onContact, this.$onProfile, this.$onTerms, this.$onPrivacy, this.$onFaq, this.$onCompany, this.$onSupport, this.$onFeedback, this.$contentSlot, this.$modifier, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        PortalProComposables.PortalProContent(this.$companyState, this.$profile, this.$accountInfo, this.$shopInfo, this.$shopName, this.$isPro, this.$headerBanner, this.$footerBanner, this.$onLogout, this.$onAddAccount, this.$onSwitch, this.$onManage, this.$onHelp, this.$onContact, this.$onProfile, this.$onTerms, this.$onPrivacy, this.$onFaq, this.$onCompany, this.$onSupport, this.$onFeedback, this.$contentSlot, this.$modifier, currentComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
