@@ -190,7 +190,7 @@ public class ZalroRenFragment extends BaseFormFragment implements AdService.Zalr
 
     private void setFieldsInputTypes() {
         mUserName.setInputType(InputType.TYPE_CLASS_TEXT);
-        mUserEmailAddress.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        mUserEmailAddress.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         mUserPhone.setInputType(InputType.TYPE_CLASS_PHONE);
     }
 

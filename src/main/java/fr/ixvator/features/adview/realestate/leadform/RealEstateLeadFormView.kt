@@ -147,8 +147,7 @@ class RealEstateLeadFormView : ConstraintLayout {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        // This sets only the variation with no class bits. The name and phone fields set a class.
-        binding.realEstateEmailTextField.editText?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.realEstateEmailTextField.editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.realEstateEmailTextField.editText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 listener.onFieldChanged(SelroTecFieldId.EMAIL, s.toString())

@@ -1140,7 +1140,7 @@ public class AdValidationFragment extends BaseFragment implements OldErrorView.E
     private void setFieldsInputTypes() {
         mEditTextName.setInputType(InputType.TYPE_CLASS_TEXT);
 
-        mEditTextEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        mEditTextEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         mEditTextPhone.setInputType(InputType.TYPE_CLASS_PHONE);
 

@@ -98,7 +98,7 @@ internal class OldValtaVoCreateProfileCoordinatesFragment :
         }
         profileEmail.apply {
             setText(viewModel.currentEmail)
-            setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             addOnTextChangedListener { email -> viewModel.onEmailUpdated(email?.toString().orEmpty()) }
         }
         profilePhone.apply {
