@@ -21,6 +21,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
@@ -47,6 +48,7 @@ import texts.Text
 import theme.LocalTypography
 import widgets.StepProgressBar
 import widgets.currentResources
+import kotlinx.coroutines.launch
 
 @Composable
 internal fun CoordinatesScreen(
@@ -276,6 +278,7 @@ fun TenantProfileCoordinatesScreen(
     modifier: Modifier,
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
+    val snackbarScope = rememberCoroutineScope()
     // The bar is pinned, and its nestedScrollConnection is attached to the Scaffold so scrolling
     // the inner column can change the bar's appearance.
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
@@ -326,7 +329,7 @@ fun TenantProfileCoordinatesScreen(
                     is CoordinatesFormState.PostZalroRenCreationCoordinatesFormState.Event.Success ->
                         goToConversation(event.conversationId)
                     is CoordinatesFormState.PostZalroRenCreationCoordinatesFormState.Event.Error ->
-                        snackbarHostState.showSnackbar(resources.getString(event.messageResId))
+                        snackbarScope.launch { snackbarHostState.showSnackbar(resources.getString(event.messageResId)) }
                 }
             }
             is CoordinatesFormState.CreationCoordinatesFormState -> {
@@ -334,7 +337,7 @@ fun TenantProfileCoordinatesScreen(
                 // here. Consumption again happens before the suspending snackbar call.
                 val event = formState.event ?: return@LaunchedEffect
                 onCreationCoordinatesFormStateEventHasBeenConsumed()
-                snackbarHostState.showSnackbar(resources.getString(event.messageResId))
+                snackbarScope.launch { snackbarHostState.showSnackbar(resources.getString(event.messageResId)) }
             }
             else -> Unit
         }
