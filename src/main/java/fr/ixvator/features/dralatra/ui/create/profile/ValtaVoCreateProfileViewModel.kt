@@ -93,10 +93,8 @@ class ValtaVoCreateProfileViewModel @AssistedInject constructor(
         // Null values are skipped, so a field already restored from saved state keeps that value
         // instead of being cleared.
         rentalProfile.presentation?.let { presentation = it }
-        // Unlike the text fields, these are overwritten even with null, which replaces any
-        // restored selection.
-        _movingDate.value = rentalProfile.movingInDate
-        _leaseTerm.value = rentalProfile.leaseTerm
+        rentalProfile.movingInDate?.let { _movingDate.value = it }
+        rentalProfile.leaseTerm?.let { _leaseTerm.value = it }
         // Only the first tenant is read and written on this screen; an empty tenants list throws
         // NoSuchElementException here, so callers must pass at least one tenant.
         val tenant = rentalProfile.tenants.first()

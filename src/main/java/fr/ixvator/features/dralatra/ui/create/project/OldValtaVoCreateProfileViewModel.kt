@@ -140,8 +140,8 @@ class OldValtaVoCreateProfileViewModel @Inject constructor(
         rentalProfile.presentation?.let {
             presentation = it
         }
-        savedStateHandle[SAVED_STATE_MOVING_DATE] = rentalProfile.movingInDate
-        savedStateHandle[SAVED_STATE_LEASE_TERM] = rentalProfile.leaseTerm
+        rentalProfile.movingInDate?.let { savedStateHandle[SAVED_STATE_MOVING_DATE] = it }
+        rentalProfile.leaseTerm?.let { savedStateHandle[SAVED_STATE_LEASE_TERM] = it }
         // tenants.first() throws NoSuchElementException on an empty list, so onInit requires a
         // profile with at least one tenant; the first tenant is treated as the main tenant here
         // and in onContinueClicked.
