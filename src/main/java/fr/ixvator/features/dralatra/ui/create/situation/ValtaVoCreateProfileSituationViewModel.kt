@@ -190,7 +190,7 @@ class ValtaVoCreateProfileSituationViewModel @Inject constructor(
         if (tenantIndex == 0) {
             savedStateHandle[SAVED_STATE_SITUATION] = situationState.copy(
                 rentalProfile = situationState.rentalProfile.copy(tenants = tenants),
-                incomeFieldState = if (newIncomeAsString.isEmpty()) IncomeFieldState.Empty else IncomeFieldState.Valid
+                incomeFieldState = if (income == null) IncomeFieldState.Empty else IncomeFieldState.Valid
             )
             updateContinueButtonState()
         } else {
