@@ -34,11 +34,11 @@ class ValtaVoProfessionalStatusBottomSheetFragment : Hilt_ValtaVoProfessionalSta
     private var selectedStatus = ProfessionalStatus.NO_PROFESSIONAL_STATUS
 
     override fun onCreateDialog(savedInstanceState: Bundle?): BottomSheetDialog {
-        return super.onCreateDialog(savedInstanceState)
+        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog)
             .apply {
                 // Expanded on show so the whole list is visible without dragging.
                 setOnShowListener {
-                    expand(this)
+                    expand()
                 }
             }
     }
