@@ -78,12 +78,13 @@ class OldValtaVoCreateProfileSuccessFragment : Hilt_OldValtaVoCreateProfileSucce
     }
 
     /**
-     * Every dismissal reports success to the activity view model, so this callback needs all three
-     * arguments set by newInstance; a missing profile or origin throws here instead of passing
-     * null.
+     * Every dismissal outside a configuration change reports success to the activity view model, so
+     * this callback needs all three arguments set by newInstance; a missing profile or origin throws
+     * here instead of passing null.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
         activityViewModel.onPostRentalProfileSucceed(
             rentalProfileUIModel = if (Build.VERSION.SDK_INT >= 33) {
                 // Reads the typed getParcelable from API 33, where the untyped overload is
