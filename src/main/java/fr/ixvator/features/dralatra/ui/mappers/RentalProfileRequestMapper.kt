@@ -54,7 +54,9 @@ fun RentalProfile.toRentalProfileUC(): RentalProfileUC =
         profession = tenants.first().profession?.takeIf { it.isNotEmpty() },
         cotenants = tenants.takeIf { tenants.size > 1 }?.subList(1, tenants.size)?.map { tenant -> tenant.toTenantUC() },
         guarantors = guarantors?.map { guarantor -> guarantor.toGuarantorUC() },
-        additionalIncomes = tenants.first().additionalIncomes.map { it.toAdditionalIncomeUC() },
+        additionalIncomes = tenants.first().additionalIncomes
+            .filter { it.type != AdditionalIncomeType.NO_ADDITIONAL_INCOME }
+            .map { it.toAdditionalIncomeUC() },
         warranty = warranty.toWarrantyUC(),
         tenantsCount = tenantsCount,
         guarantorsCount = guarantorsCount?.takeIf { it > 0 }
@@ -117,7 +119,9 @@ fun Tenant.toTenantUC(): TenantUC =
     TenantUC(
         income = income,
         status = professionalStatus?.toProfessionalStatusUC(),
-        additionalIncomes = additionalIncomes.map { it.toAdditionalIncomeUC() },
+        additionalIncomes = additionalIncomes
+            .filter { it.type != AdditionalIncomeType.NO_ADDITIONAL_INCOME }
+            .map { it.toAdditionalIncomeUC() },
     )
 
 /**
@@ -128,7 +132,9 @@ fun fr.ixvator.features.dralatra.model.Guarantor.toGuarantorUC(): GuarantorUC =
     GuarantorUC(
         income = income,
         status = professionalStatus?.toProfessionalStatusUC(),
-        additionalIncomes = additionalIncomes.map { it.toAdditionalIncomeUC() },
+        additionalIncomes = additionalIncomes
+            .filter { it.type != AdditionalIncomeType.NO_ADDITIONAL_INCOME }
+            .map { it.toAdditionalIncomeUC() },
     )
 
 /**
