@@ -15,10 +15,10 @@ internal class VerificationStateLoader(
                     VerificationState.IsNotEligible
                 } else {
                     val userVerificationTypes = VerificationViewModel.userVerificationTypes.value
-                    // The remaining steps are the journey's steps with the user's verification
-                    // types removed; for example, completed steps [IDENTITY, TAX_INCOME] minus
-                    // [IDENTITY] leaves [TAX_INCOME].
-                    val nextSteps = userJourney.completedSteps.minus(userVerificationTypes)
+                    // The remaining steps are the user's verification types with the journey's
+                    // completed steps removed; for example, required types [IDENTITY, TAX_INCOME]
+                    // minus completed [IDENTITY] leaves [TAX_INCOME].
+                    val nextSteps = userVerificationTypes.minus(userJourney.completedSteps)
                     // An empty remainder gives a null current step, which the UI renders as
                     // nothing.
                     VerificationState.Loaded(
