@@ -16,10 +16,10 @@ class PrivateSpaceCreator : Parcelable.Creator<PrivateSpace> {
                 PrivateSpace::class.java.classLoader
             ),
             subCategoryId = parcel.readString(),
-            rentalProfile = parcel.readParcelable(
+            rentalProfileUIModel = parcel.readParcelable(
                 PrivateSpace::class.java.classLoader
             ),
-            sharedWithLandlords = List(parcel.readInt()) {
+            sharedLinks = List(parcel.readInt()) {
                 // Each link is read in sequence after the count. For example, a count of 2 reads
                 // two links, and 0 gives an empty list.
                 TenantLandlordLink.CREATOR.createFromParcel(parcel)

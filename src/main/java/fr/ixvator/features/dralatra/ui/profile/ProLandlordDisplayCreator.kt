@@ -15,13 +15,13 @@ class ProLandlordDisplayCreator : Parcelable.Creator<ProLandlordDisplay> {
                 ProLandlordDisplay::class.java.classLoader
             ),
             subCategoryId = parcel.readString(),
-            rentalProfile = parcel.readParcelable(
+            rentalProfileUIModel = parcel.readParcelable(
                 ProLandlordDisplay::class.java.classLoader
             ),
             tenantUserId = parcel.readString(),
             listId = parcel.readString(),
             // a zero flag marks a missing value, otherwise the value follows
-            isInFavorites = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+            isInFavorite = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             navigationEvent = parcel.readParcelable(
                 ProLandlordDisplay::class.java.classLoader
             )

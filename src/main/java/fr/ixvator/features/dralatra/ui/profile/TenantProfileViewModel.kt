@@ -113,10 +113,10 @@ class TenantProfileViewModel(
             }
 
         return TenantProfileDisplayState.PrivateSpace(
-            origin = origin,
+            origin = requireNotNull(origin),
             subCategoryId = subCategoryId,
-            rentalProfile = rentalProfile,
-            sharedWithLandlords = sharedWithLandlords,
+            rentalProfileUIModel = requireNotNull(rentalProfile),
+            sharedLinks = sharedWithLandlords,
             navigationEvent = when {
                 // The dialog flag becomes a one-shot event, which the UI consumes through
                 // clearNavigationEvent.
@@ -159,12 +159,12 @@ class TenantProfileViewModel(
         }
 
         return ProLandlordDisplay(
-            origin = origin,
+            origin = requireNotNull(origin),
             subCategoryId = subCategoryId,
-            rentalProfile = rentalProfile,
-            tenantUserId = userId,
+            rentalProfileUIModel = rentalProfile,
+            tenantUserId = requireNotNull(userId),
             listId = listId,
-            isInFavorites = isInFavorites,
+            isInFavorite = isInFavorites,
             navigationEvent = ProLandlordDisplay.NavigationEvent.None,
         )
     }
