@@ -8,6 +8,7 @@ import app.snackbar.ResourceLoader
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
+import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -265,7 +266,7 @@ class IsbnPageEffectHandler(
                     is NavigateBack -> navController.i()
                     is TransferAddressToSeller -> E_2.g(
                         navController,
-                        "TransferModifiedAddressToSeller/?address=" + value.address,
+                        "TransferModifiedAddressToSeller/?address=" + Uri.encode(value.address),
                         null,
                         6
                     )

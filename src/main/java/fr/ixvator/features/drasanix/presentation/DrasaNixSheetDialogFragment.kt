@@ -2,6 +2,7 @@ package fr.ixvator.features.drasanix.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -194,7 +195,7 @@ class DrasaNixSheetDialogFragment :
             }
 
             is DrasaNixViewModel.NavigationEvent.TransferModifiedAddressToSeller -> {
-                val addressArg = navigationEvent.address
+                val addressArg = Uri.encode(navigationEvent.address)
                 // This string must match the TRANSFER_MODIFIED_ADDRESS_TO_SELLER pattern, with the
                 // address carried as the "address" query argument that the destination reads back.
                 navController.navigate("TransferModifiedAddressToSeller/?address=$addressArg")
