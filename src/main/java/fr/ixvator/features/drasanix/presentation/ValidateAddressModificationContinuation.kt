@@ -5,8 +5,8 @@ import app.outcome.Outcome.Failure
 import app.outcome.Outcome.Success
 
 public suspend fun DrasaNixViewModel.validateAddressModification() {
-    // Reads the query at call time; a later update while the geocoder runs is picked up by the
-    // second read below.
+    // Reads the query at call time; this same value is transferred below even if the query is
+    // updated while the geocoder runs.
     val value: String = queryFlow.value
     val value2 = geocoder.execute(value)
     when (value2) {
@@ -14,7 +14,7 @@ public suspend fun DrasaNixViewModel.validateAddressModification() {
             // The loading state is set before the transfer state is published, so observers see it
             // first.
             setScreenState(DrasaNixRequestState.LoadingModifiedAddressValidation(false))
-            screenStateFlow.value = TransferModifiedAddressToSeller(queryFlow.value)
+            screenStateFlow.value = TransferModifiedAddressToSeller(value)
         }
         is Failure -> setScreenState(DrasaNixRequestState.ErrorWhileSearchingAddress)
     }
