@@ -1,7 +1,10 @@
 package fr.ixvator.feedback.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.feedback.listing.FeedbackHistoryActivity;
@@ -15,6 +18,12 @@ import fr.ixvator.feedback.listing.FeedbackHistoryActivity;
 )
 public abstract class FeedbackModule_ContributeFeedbackHistoryActivityInjector {
   private FeedbackModule_ContributeFeedbackHistoryActivityInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(FeedbackHistoryActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FeedbackHistoryActivitySubcomponent.Factory factory);
 
   /**
    * Activity-scoped bindings from FeedbackHistoryActivityModule live as long as one activity's

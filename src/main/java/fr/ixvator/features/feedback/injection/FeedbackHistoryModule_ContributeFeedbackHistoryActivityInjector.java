@@ -1,8 +1,11 @@
 package fr.ixvator.features.feedback.injection;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.features.feedback.listing.FeedbackHistoryActivity;
@@ -17,6 +20,12 @@ import fr.ixvator.features.feedback.listing.FeedbackHistoryActivity;
 public abstract class FeedbackHistoryModule_ContributeFeedbackHistoryActivityInjector {
   private FeedbackHistoryModule_ContributeFeedbackHistoryActivityInjector() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(FeedbackHistoryActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FeedbackHistoryActivitySubcomponent.Factory factory);
 
   @Subcomponent(modules = {
       FeedbackHistoryActivityModule.class
