@@ -19,6 +19,7 @@ import fr.ixvator.features.feedback.tracking.FeedbackInputTracker
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -63,23 +64,26 @@ class TransactionFeedbackViewModel @Inject constructor(
                     R.string.feedback_open_survey else R.string.feedback_close
 
 
+    private var loadJob: Job? = null
+
     init {
         tracker.onFeedbackInputLoaded()
         loadQuestionnaire()
     }
 
     /**
-     * Each call builds a new observable and launches a new start and collector, and earlier ones
-     * are not cancelled, so several collectors can end up writing to _uiState.
+     * Each call builds a new observable and launches a new start and collector, and the ones
+     * launched by an earlier call are cancelled, so only the latest collector writes to _uiState.
      */
     internal fun loadQuestionnaire() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             feedbackInputStateObservable =
                 feedbackInputStateObservableFactory.build(ratingFlowParam)
             // Started in its own child coroutine so a long-running start() does not hold up the
             // collection of state below.
-            viewModelScope.launch { feedbackInputStateObservable.start() }
-            viewModelScope.launch {
+            launch { feedbackInputStateObservable.start() }
+            launch {
                 feedbackInputStateObservable.state
                     .collect { onFeedbackInputStateChange(it) }
             }
