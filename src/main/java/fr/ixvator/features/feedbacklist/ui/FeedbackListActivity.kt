@@ -3,13 +3,13 @@ package fr.ixvator.features.feedbacklist.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.alritor.BaseComponentActivity
 import fr.ixvator.features.feedbacklist.viewmodel.FeedbackListViewModel
 import injection.ActivityInjector
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.CommentReportNavigator
 
 class FeedbackListActivity : BaseComponentActivity(11) {
 
@@ -32,5 +32,5 @@ class FeedbackListActivity : BaseComponentActivity(11) {
     internal val viewModel: FeedbackListViewModel by viewModels { viewModelFactory }
 
     @Inject
-    lateinit var viewModelFactory: CommentReportNavigator
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 }
