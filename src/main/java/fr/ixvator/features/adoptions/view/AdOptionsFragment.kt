@@ -36,9 +36,9 @@ class AdOptionsFragment : Hilt_AdOptionsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // flowWithLifecycle collects only while the lifecycle is at least STARTED, so navigation
         // is not attempted while the fragment is stopped.
-        viewModel.navigationEvents.flowWithLifecycle(lifecycle)
+        viewModel.navigationEvents.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(::onNavigationEvent)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**

@@ -45,7 +45,7 @@ public class FeedbackListFragment : Hilt_FeedbackListFragment() {
         setContent {
             LighthouseTheme {
                 FeedbackListScreen(
-                    feedbackListViewModel = feedbackListViewModel
+                    model = feedbackListViewModel
                 )
             }
         }
@@ -58,9 +58,9 @@ public class FeedbackListFragment : Hilt_FeedbackListFragment() {
     private fun subscribeFeedbackListEvent() {
         // Events are handled only while resumed, so navigation never runs against a stopped
         // fragment; collectLatest cancels an unfinished handler when a newer event arrives.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             feedbackListViewModel.feedbackListEvent
-                .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collectLatest { event ->
                     when (event) {
                         is FeedbackListEvent.NavigateTo.CloseScreen -> {
