@@ -63,6 +63,7 @@ fun FeedbackListScreen(
             is FeedbackListState.Loading -> {
                 FeedbackListScreenLoading(
                     state = screenState,
+                    onNavigation = { navigation -> handleNavigation(navigation) }
                 )
             }
             else -> {}
