@@ -53,7 +53,7 @@ fun FeedbackListHeader(
             if (automaticRating.feedbackCount == 0) return@FeedbackListHeaderTemplate
             FeedbackListRatingBreakDownTemplate(
                 modifier = Modifier.padding(vertical = SpaceSize.large),
-                membersRatings = {
+                memberRatings = {
                     FeedbackListRatingLabelWithCount(
                         label = stringResource(R.string.feedbacklist_screen_member_title),
                         score = membersRating.feedbackCount
