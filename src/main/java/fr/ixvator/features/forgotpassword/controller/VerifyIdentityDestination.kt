@@ -66,10 +66,10 @@ internal fun NavGraphBuilder.verifyIdentity(
             providedEmail = providedEmail,
             state = state,
             onEventConsumed = viewModel::onEventConsumed,
-            onSubmitEmail = viewModel::submitEmail,
+            onSubmitForm = viewModel::submitEmail,
             onEmailChanged = viewModel::onEmailChanged,
             onInitPasswordSuccess = onInitPasswordSuccess,
-            onSnackbar = snackEvent,
+            onSnackbarEvent = snackEvent,
             modifier = modifier
         )
     }

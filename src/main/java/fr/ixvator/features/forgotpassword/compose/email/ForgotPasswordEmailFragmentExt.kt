@@ -33,8 +33,8 @@ fun ForgotPasswordEmailFragment.setComposeContent(
                 state = state,
                 dallaNoContract = dallaNoContract,
                 onEventConsumed = viewModel::onEventConsumed,
-                onSubmitEmailClicked = viewModel::submitEmail,
-                onEmailUpdated = viewModel::onEmailChanged,
+                onSubmitForm = viewModel::submitEmail,
+                onEmailChanged = viewModel::onEmailChanged,
                 onSnackbarEvent = onSnackbarEvent,
                 onAccountVerified = onAccountVerified,
             )
