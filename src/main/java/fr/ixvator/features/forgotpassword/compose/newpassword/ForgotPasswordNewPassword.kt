@@ -157,9 +157,9 @@ internal fun ForgotPasswordNewPassword(
             isPasswordVisible = isPasswordVisible,
             visualTransformation = passwordVisualTransformation.value,
             onImeDone = {
-                if (state.isCorrect) {
-                    // Keyboard Done submits only when the rules pass; unlike the button it ignores
-                    // isLoading, so pressing Done during a request can submit again.
+                if (state.isCorrect && !state.isLoading) {
+                    // Keyboard Done submits only when the rules pass and no request is loading,
+                    // matching the button.
                     onSubmitForm(password)
                 }
             },
