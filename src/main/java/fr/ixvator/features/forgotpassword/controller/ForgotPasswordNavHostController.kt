@@ -56,7 +56,6 @@ fun ForgotPasswordNavHostController(
         // match what codeCallback expects. The request id from verification becomes the
         // DallaNoArgs requestId.
         verifyIdentity(
-            this,
             providedEmail,
             exitWithResultCanceled = exitWithResultCanceled,
             navigateToCodeScreen = {
@@ -80,7 +79,6 @@ fun ForgotPasswordNavHostController(
         // screen returns to identity verification rather than to a code that has already been
         // used.
         codeCallback(
-            this,
             dallaNoNavigator,
             onSnackbarEvent = onSnackbarEvent,
             navigateToNewPasswordScreen = { requestId, challenge ->
@@ -98,7 +96,7 @@ fun ForgotPasswordNavHostController(
         )
         // This is the last step and has no navigation callback. Completion leaves the flow through
         // onPasswordUpdateSuccess.
-        newPassword(this, onPasswordUpdateSuccess, onSnackbarEvent)
+        newPassword(onPasswordUpdateSuccess, onSnackbarEvent)
     }
 }
 
