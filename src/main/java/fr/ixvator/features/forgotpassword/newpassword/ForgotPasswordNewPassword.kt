@@ -118,7 +118,7 @@ public fun ForgotPasswordNewPassword(
             hasErrorEnabled = state.error !is ForgotPasswordNewPasswordState.Error.None,
             isPasswordVisible = isPasswordVisible,
             visualTransformation = visualTransformation,
-            onImeDone = { if (state.isCorrect()) onSubmitForm(password) },
+            onImeDone = { if (state.isCorrect && !state.isLoading) onSubmitForm(password) },
             onPasswordChanged = {
                 password = it
                 onPasswordChanged(password)
