@@ -50,13 +50,16 @@ class ForgotPasswordNewPasswordViewModel @Inject constructor(
     }
 
     init {
+        // A new instance has no request in flight, so a loading flag restored from saved state is cleared.
+        if (state.value.isLoading) updateState(state.value.copy(isLoading = false))
+
         // Collects for the ViewModel's lifetime; the combine updates state only while this runs.
         stateProcessor.launchIn(viewModelScope)
     }
 
     /**
-     * Clears isLoading in saved state, so a restored screen is not left loading without a live
-     * request.
+     * Clears isLoading in saved state when the view model is cleared; a loading flag restored
+     * after process death is cleared in init.
      */
     override fun onCleared() {
         updateState(

@@ -62,14 +62,17 @@ internal class ForgotPasswordNewPasswordViewModel @Inject constructor(
         }
 
     init {
+        // A new instance has no request in flight, so a loading flag restored from saved state is cleared.
+        if (state.value.isLoading) updateState(state.value.copy(isLoading = false))
+
         // Runs for the ViewModel's lifetime; the initial combine already sets submit to disabled
         // and clears the error.
         stateProcessor.launchIn(viewModelScope)
     }
 
     /**
-     * The state outlives the ViewModel in the saved-state store, so a stale loading flag would
-     * otherwise come back with the restored screen.
+     * Clears isLoading when the ViewModel is cleared; a loading flag restored after process death
+     * is cleared in init.
      */
     override fun onCleared() {
         // Reset isLoading to false when the screen is left
