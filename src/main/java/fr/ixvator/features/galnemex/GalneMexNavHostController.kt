@@ -330,10 +330,10 @@ fun NavGraphBuilder.galneMexSummaryRoute(
 }
 
 fun navigateToCompany(args: CompanyArgs, navHostController: NavHostController) {
-    // CompanyArgs is serialized to JSON and placed directly in the route path;
+    // CompanyArgs is serialized to JSON and URI-encoded before being placed in the route path;
     // CompanyArgs.NavigationType on the company route has to turn this same text back into the
     // parcelable read there.
-    val encodedArgs = Json.encodeToString(args)
+    val encodedArgs = Uri.encode(Json.encodeToString(args))
     navHostController.navigate("${GalneMexScreen.Company.route}/$encodedArgs")
 }
 
