@@ -79,6 +79,14 @@ class AccountAdministratorViewModel(
         )
     )
 
+    init {
+        savedStateHandle.get<GalneMexAccountAdministratorState>("handle:state")?.let { restored ->
+            if (restored.isLoading) {
+                saveState(restored.copy(isLoading = false))
+            }
+        }
+    }
+
     /**
      * The whole state must be parcelable, which the creators in this package support.
      */
@@ -87,8 +95,8 @@ class AccountAdministratorViewModel(
     }
 
     /**
-     * Clears isLoading before saving, so a restored screen never shows a spinner for a request
-     * that died with this instance.
+     * Clears isLoading when the view model is cleared; a loading flag restored after process
+     * death is cleared in init.
      */
     override fun onCleared() {
         saveState(
