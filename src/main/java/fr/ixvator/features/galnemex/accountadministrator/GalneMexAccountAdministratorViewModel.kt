@@ -34,6 +34,17 @@ internal class GalneMexAccountAdministratorViewModel @Inject constructor(
         ),
     )
 
+    init {
+        // A new instance has no request in flight, so a restored loading flag is stale.
+        if (state.value.isLoading) {
+            updateState(
+                state.value.copy(
+                    isLoading = false,
+                ),
+            )
+        }
+    }
+
     fun onFormDataChanged(data: AccountAdministratorFormData) {
         val isFilled = data.firstName.value.isNotEmpty() &&
             data.lastName.value.isNotEmpty() &&
@@ -90,8 +101,8 @@ internal class GalneMexAccountAdministratorViewModel @Inject constructor(
     }
 
     /**
-     * Clears loading in the saved state, so a restored screen does not come back stuck on a
-     * spinner.
+     * Clears loading in the saved state when the view model is cleared; a loading flag restored
+     * after process death is cleared in init.
      */
     override fun onCleared() {
         updateState(
