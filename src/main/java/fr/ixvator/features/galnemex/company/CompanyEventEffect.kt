@@ -1,6 +1,7 @@
 package fr.ixvator.features.galnemex.company
 
 import android.content.res.Resources
+import fr.ixvator.features.galnemex.R
 import fr.ixvator.features.galnemex.company.GalneMexCompanyState.GalneMexEvent
 import app.snackbar.SemanticColor
 import app.snackbar.SnackbarVisualsImpl
