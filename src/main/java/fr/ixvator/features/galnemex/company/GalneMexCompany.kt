@@ -147,19 +147,22 @@ fun GalneMexCompany(
     
     
     // Handle side effects.
+    val technicalErrorMessage = stringResource(id = R.string.account_pro_creation_technical_error_text)
+    val networkErrorMessage = stringResource(id = R.string.account_pro_creation_network_error_text)
+    LaunchedEffect(state.event) {
     when (state.event) {
         GalneMexCompanyState.GalneMexEvent.None -> {}
         GalneMexCompanyState.GalneMexEvent.TechnicalError -> {
             onSnackBarEvent(
                 SnackbarEvent.Error(
-                    message = stringResource(id = R.string.account_pro_creation_technical_error_text),
+                    message = technicalErrorMessage,
                 )
             )
         }
         GalneMexCompanyState.GalneMexEvent.NetworkError -> {
             onSnackBarEvent(
                 SnackbarEvent.Error(
-                    message = stringResource(id = R.string.account_pro_creation_network_error_text)
+                    message = networkErrorMessage
                 )
             )
         }
@@ -168,6 +171,7 @@ fun GalneMexCompany(
         GalneMexCompanyState.GalneMexEvent.CompanyInformationValidated -> {
             onNavigationEvent()
         }
+    }
     }
 
     GalneMexCompanyContent(
