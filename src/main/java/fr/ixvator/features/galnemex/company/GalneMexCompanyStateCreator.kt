@@ -18,7 +18,7 @@ class GalneMexCompanyStateCreator : Parcelable.Creator<GalneMexCompanyState> {
         val isCorrect = parcel.readInt() != 0
         val event = parcel.readParcelable<GalneMexCompanyState.GalneMexEvent>(
             GalneMexCompanyState::class.java.classLoader
-        )
+        )!!
         // Each validation error is stored as its enum name; valueOf throws if a stored name no
         // longer exists, and a null string fails at the non-null assertion.
         val readInt = parcel.readInt()
