@@ -441,6 +441,7 @@ fun NavGraphBuilder.galneMexPhoneNumberRoute(
             .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .filterNotNull()
             .onEach { verification: Verification.Successful ->
+                backStackEntry.savedStateHandle.set<Verification.Successful?>(ArgNames.successfulVerification, null)
                 galneMexAccountCreatorViewModel.onAccountCreationFromPhoneNumber(
                     credentialId = credentialId,
                     verification = verification
@@ -511,7 +512,7 @@ fun NavGraphBuilder.galneMexSummaryRoute(
  * The arguments are passed as JSON in the route.
  */
 fun navigateToCompany(args: CompanyArgs, navHostController: NavHostController) =
-    navHostController.navigate("${DefaultGalneMexScreen.Company}/${Json.encodeToString(args)}")
+    navHostController.navigate("${DefaultGalneMexScreen.Company}/${Uri.encode(Json.encodeToString(args))}")
 
 /**
  * Navigate to [DefaultGalneMexScreen.AccountAdministrator]
