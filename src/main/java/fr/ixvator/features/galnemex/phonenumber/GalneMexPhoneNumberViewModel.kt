@@ -70,6 +70,13 @@ class GalneMexPhoneNumberViewModel(
     /**
      * Clears the loading flag so a restored screen does not come back stuck in loading.
      */
+    init {
+        saveState(savedUiState.value.copy(isLoading = false))
+    }
+
+    /**
+     * Clears the loading flag when the screen is finally cleared.
+     */
     override fun onCleared() {
         saveState(savedUiState.value.copy(isLoading = false))
     }
