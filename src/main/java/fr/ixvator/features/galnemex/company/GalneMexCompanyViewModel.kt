@@ -43,9 +43,14 @@ class GalneMexCompanyViewModel(
         savedStateHandle.e(state, "handle:galneMexCompanyState")
     }
 
+    init {
+        // A new instance has no request in flight, so a restored loading flag is stale.
+        if (state.value.isLoading) saveState(state.value.copy(isLoading = false))
+    }
+
     /**
-     * The state is saved with loading cleared, so a restored screen never starts out stuck in a
-     * loading state.
+     * The state is saved with loading cleared when the view model is cleared; a loading flag
+     * restored after process death is cleared in init.
      */
     override fun onCleared() {
         val currentState = state.value

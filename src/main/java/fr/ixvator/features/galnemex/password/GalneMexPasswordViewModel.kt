@@ -34,6 +34,9 @@ internal class GalneMexPasswordViewModel(
         )
 
     init {
+        // A new instance has no request in flight, so a restored loading flag is stale.
+        if (state.value.isLoading) updateState(state.value.copy(isLoading = false))
+
         // Recomputes strength on every change of the input or of the check result; launched in
         // viewModelScope, so it stops when the view model is cleared.
         combine(
@@ -48,8 +51,8 @@ internal class GalneMexPasswordViewModel(
     }
 
     /**
-     * Clears isLoading so a saved state restored later does not show a spinner for a request that
-     * died with this view model.
+     * Clears isLoading when the view model is cleared; a loading flag restored after process
+     * death is cleared in init.
      */
     override fun onCleared() {
         updateState(state.value.copy(isLoading = false))

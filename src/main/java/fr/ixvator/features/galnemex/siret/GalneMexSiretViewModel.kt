@@ -19,6 +19,15 @@ class GalneMexSiretViewModel(
 
     )
 
+    init {
+        // A restored screen has no request in flight, so it never starts on a spinner.
+        saveState(
+            state = state.value.copy(
+                isLoading = false
+            )
+        )
+    }
+
     /**
      * Save the state.
      * @param state New state of the screen.
@@ -30,8 +39,8 @@ class GalneMexSiretViewModel(
     }
 
     override fun onCleared() {
-        // Loading is cleared so a restored screen never starts stuck on a spinner from a request
-        // that is gone.
+        // Loading is cleared when the view model is cleared; a loading flag restored after
+        // process death is cleared in init.
         saveState(
             state = state.value.copy(
                 isLoading = false
