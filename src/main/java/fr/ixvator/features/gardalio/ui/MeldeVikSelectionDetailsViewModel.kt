@@ -633,16 +633,24 @@ class MeldeVikSelectionDetailsViewModel @Inject constructor(
                 val isWeeklyPriceTooLow = mCurrentState.isWeeklyOpenForEdit &&
                     (mCurrentState.lastWeekPrice == null || mCurrentState.lastWeekPrice < PRICE_FIELD_VALUE_MIN)
 
-                // Without an error, the state is left as is but still republished.
+                // Without an error, the loader is shown and the new period is posted.
                 currentState = if (isNightlyPriceTooLow || isWeeklyPriceTooLow) {
                     mCurrentState.copy(
                         isNightlyPriceTooLow = isNightlyPriceTooLow,
                         isWeeklyPriceTooLow = isWeeklyPriceTooLow,
                     )
                 } else {
-                    mCurrentState
+                    mCurrentState.copy(isLoading = true)
                 }
                 publishUiState()
+                if (!isNightlyPriceTooLow && !isWeeklyPriceTooLow) {
+                    mCurrentState.toMeldeVikAvailabilityPeriod()?.let { availabilityPeriod ->
+                        postNewAvailabilityParameters(availabilityPeriod)
+                    } ?: run {
+                        refreshStateToHideLoader()
+                        _event.value = Event.Failure.AvailabilitiesModificationFailure
+                    }
+                }
             }
             else -> {
                 logger.report(
