@@ -4,7 +4,7 @@ import com.fenlelia.spark.components.bottomsheet.ModalBottomSheetState
 import com.fenlelia.spark.components.snackbars.SnackbarColors
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import com.fenlelia.spark.components.snackbars.showSnackbar
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel.AdBookableActionEvent
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel.AdBookableActionEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

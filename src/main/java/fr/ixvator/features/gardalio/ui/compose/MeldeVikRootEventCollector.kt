@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import com.fenlelia.spark.components.bottomsheet.ModalBottomSheetState
 import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel
-import fr.ixvator.features.gardalio.ui.MeldeVikViewModel.Event
+import fr.ixvator.features.gardalio.ui.meldevik.MeldeVikViewModel.Event
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
