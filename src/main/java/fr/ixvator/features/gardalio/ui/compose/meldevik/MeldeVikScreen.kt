@@ -42,6 +42,7 @@ import fr.ixvator.libraries.compose.common.GenericErrorDefault
 import fr.ixvator.libraries.compose.common.SpaceSize
 import fr.ixvator.libraries.compose.common.loaders.LoadingContent
 import kotlinx.coroutines.launch
+import kotlin.math.abs
 
 const val HOST_CALENDAR_SCREEN_TRANSITION = "HOST_CALENDAR_SCREEN_TRANSITION"
 
@@ -272,12 +273,16 @@ private fun shouldExpandFloatingActionButton(
                 else -> previousExpandedState.value
             }
 
-            // Runs inside derivedStateOf: the previous index, offset and expanded values are
-            // written on each recompute, so the next recompute compares against the last seen
-            // position and not the first. The threshold is checked against that last recorded
-            // offset.
-            previousItemIndex.intValue = state.firstVisibleItemIndex
-            previousItemOffset.intValue = state.firstVisibleItemScrollOffset
+            // Runs inside derivedStateOf: the expanded value is written on each recompute, while the
+            // previous index and offset move only when the index changes or the offset moves past
+            // the threshold, so slow scrolling within an item still adds up. The threshold is
+            // checked against that last recorded offset.
+            if (state.firstVisibleItemIndex != previousItemIndex.intValue ||
+                abs(state.firstVisibleItemScrollOffset - previousItemOffset.intValue) > FAB_BASE_EXPAND_OFFSET
+            ) {
+                previousItemIndex.intValue = state.firstVisibleItemIndex
+                previousItemOffset.intValue = state.firstVisibleItemScrollOffset
+            }
             previousExpandedState.value = expanded
 
             expanded
@@ -295,7 +300,7 @@ private fun shouldExpandFloatingActionButton(
     val previousItemOffset = remember(state) { mutableIntStateOf(state.firstVisibleItemScrollOffset) }
     val previousExpandedState = remember(state) { mutableStateOf(true) }
 
-    val expanded = remember(state) {
+    val expanded = remember(state, calendarColumnsCount) {
         derivedStateOf {
             val expanded = when {
 
@@ -319,10 +324,13 @@ private fun shouldExpandFloatingActionButton(
                 else -> previousExpandedState.value
             }
 
-            // Same bookkeeping as the list version; the previous values move with every recompute,
-            // not only when the expanded value changes.
-            previousItemIndex.intValue = state.firstVisibleItemIndex
-            previousItemOffset.intValue = state.firstVisibleItemScrollOffset
+            // Same bookkeeping as the list version, with the threshold scaled by the column count.
+            if (state.firstVisibleItemIndex != previousItemIndex.intValue ||
+                abs(state.firstVisibleItemScrollOffset - previousItemOffset.intValue) > calendarColumnsCount * FAB_BASE_EXPAND_OFFSET
+            ) {
+                previousItemIndex.intValue = state.firstVisibleItemIndex
+                previousItemOffset.intValue = state.firstVisibleItemScrollOffset
+            }
             previousExpandedState.value = expanded
 
             expanded
