@@ -32,7 +32,7 @@ internal class MeldeVikAvailabilitiesConfirmationReminderBottomSheetDialogFragme
      * screen. This means it must be shown through a child fragment manager, or
      * requireParentFragment throws.
      */
-    private val meldeVikFragmentViewModel by viewModels<MeldeVikViewModel> { requireParentFragment() }
+    private val meldeVikFragmentViewModel by viewModels<MeldeVikViewModel>(ownerProducer = { requireParentFragment() })
 
     override fun onCreateDialog(savedInstanceState: Bundle?): BottomSheetDialog {
         return super.onCreateDialog(savedInstanceState).also { bottomSheetDialog ->
