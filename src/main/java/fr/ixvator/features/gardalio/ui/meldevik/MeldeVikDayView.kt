@@ -73,6 +73,7 @@ class MeldeVikDayView(context: Context) :
 
     fun updateRealDayUI(model: MeldeVikDayUIModel, binding: GardaLioViewCalendarDayBinding) {
         binding.dayIndex.text = model.dayLocalDate.dayOfMonth.toString()
+        binding.dayIndex.visibility = VISIBLE
 
         // INVISIBLE rather than GONE keeps the background's slot in the layout, so toggling
         // "today" does not move the day number.
@@ -238,6 +239,7 @@ class MeldeVikDayView(context: Context) :
         binding.periodCapsuleMiddle.visibility = GONE
         binding.periodCapsuleStart.visibility = GONE
         binding.unavailableDayBackground.visibility = GONE
+        binding.root.setOnClickListener(null)
     }
 
     fun showAllPeriodCapsules(dayPeriods: List<MeldeVikDayPeriodUIModel>) {
