@@ -1,7 +1,10 @@
 package fr.ixvator.features.garnotec.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.features.garnotec.ui.GarnoTecActivity;
@@ -19,6 +22,12 @@ public abstract class GarnoTecModule_ContributeGarnoTecActivityInjector {
    * subcomponent and is never instantiated.
    */
   private GarnoTecModule_ContributeGarnoTecActivityInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(GarnoTecActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      GarnoTecActivitySubcomponent.Factory builder);
 
   /**
    * Bindings marked ActivityScope live exactly as long as one activity's subcomponent, so each
