@@ -267,7 +267,8 @@ class LegacyGarnoTecViewModel(
         val email = email.value
         val adId = (origin as? OriginModel.AdView)?.adId
 
-        when (val result = requestEstimationUseCase(
+        estimatingLiveData.value = true
+        when (val result = try { requestEstimationUseCase(
             userId = userId,
             inputName = name,
             inputEmail = email,
@@ -279,12 +280,16 @@ class LegacyGarnoTecViewModel(
             surface = surface,
             propertyType = propertyType
         )
+        } finally {
+            estimatingLiveData.value = false
+        }
         ) {
             is EstimationResult.Success -> {
                 // The estimation and pro selection are stored before the step changes, so screens
                 // reacting to EstimateResult already find them.
                 savedStateHandle["saved_state:estimation"] = result.estimation
                 saveProSelection(result.estimation)
+                savedStateHandle["saved_state:step"] = Step.EstimateResult
                 mutableStep.value = Step.EstimateResult
             }
             is EstimationResult.Failure -> setEstimationUnavailable()
@@ -326,7 +331,8 @@ class LegacyGarnoTecViewModel(
             else ProSelection.Unselected(pro)
         }
 
-        requestProEstimationUseCase(
+        estimatingLiveData.value = true
+        try { requestProEstimationUseCase(
             name = name,
             email = email,
             surface = surface,
@@ -341,6 +347,9 @@ class LegacyGarnoTecViewModel(
             phoneNumber = phone,
             userId = userId
         )
+        } finally {
+            estimatingLiveData.value = false
+        }
     }
 
     // Recomputes the value with [function] whenever any of [liveDatas] changes
