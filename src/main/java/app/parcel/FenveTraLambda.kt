@@ -119,9 +119,8 @@ class FenveTraLambda private constructor(
             // maxLength characters passes.
             val tooLong = maxLength != null && text.length > maxLength
             val notDigits = flag && !TextUtils.isDigitsOnly(text)
-            // With no limit and digits-only set, any text is forwarded, letters included; the
-            // digit check only applies once maxLength is non-null.
-            if (maxLength == null && flag) {
+            // With no limit and digits-only unset, any text is forwarded unchecked.
+            if (maxLength == null && !flag) {
                 onValueChange(text)
             } else if (!tooLong && !notDigits) {
                 onValueChange(text)

@@ -223,7 +223,7 @@ fun UserContactTextField(
                         !TextUtils.isDigitsOnly(it)
                     )
 
-                if (limit == null && isDigitsOnly) {
+                if (limit == null && !isDigitsOnly) {
                     onValueChange(it)
                 } else if (!(isLimitExceeded || isNotDigitsOnly)) {
                     // An edit is forwarded only when it stays within limit and, if isDigitsOnly,
