@@ -108,7 +108,16 @@ class HomeActivityCompose :
     override fun onResume() {
         super.onResume()
 
+        // Back handling may have been disabled when the navigator declined a back press.
+        onBackPressedCallback.isEnabled = true
+
         bottomNavigationViewModel.refreshBadges()
+    }
+
+    override fun onDestroy() {
+        setHomeActivityAtLeastCreated(isAtLeastCreated = false)
+
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
