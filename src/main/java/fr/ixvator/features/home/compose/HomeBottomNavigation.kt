@@ -74,7 +74,7 @@ fun HomeBottomNavigation(
                 .fillMaxWidth()
                 .padding(horizontal = 4.dp)
                 .windowInsetsPadding(NavigationBarDefaults.windowInsets)
-                .defaultMinSize(minWidth = navigationBarHeight)
+                .defaultMinSize(minHeight = navigationBarHeight)
                 .selectableGroup()
         ) {
             savedNavigationItems.forEach { navigationItem ->
