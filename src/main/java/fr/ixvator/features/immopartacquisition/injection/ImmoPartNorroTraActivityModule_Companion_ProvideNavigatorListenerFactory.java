@@ -40,6 +40,6 @@ public final class ImmoPartNorroTraActivityModule_Companion_ProvideNavigatorList
    * A null result from the module method is turned into an exception here rather than injected.
    */
   public static NavigationInterface provideNavigatorListener(FragmentActivity fragmentActivity) {
-    return Preconditions.checkNotNullFromProvides(ImmoPartNorroTraActivityModule.Companion_3.provideNavigatorListener(fragmentActivity));
+    return Preconditions.checkNotNullFromProvides(ImmoPartNorroTraActivityModule.Companion.provideNavigatorListener(fragmentActivity));
   }
 }

@@ -43,6 +43,6 @@ public final class PubSolreTorRepositoryModule_Companion_ProvideAdGeolocationApi
       Retrofit retrofit) {
     // Null-checks the companion provider's result so a missing service fails at injection rather
     // than at first use.
-    return Preconditions.checkNotNullFromProvides(PubSolreTorRepositoryModule.Companion_2.provideAdGeolocationApiService$_Repositories_PubSolreTorRepository(retrofit));
+    return Preconditions.checkNotNullFromProvides(PubSolreTorRepositoryModule.Companion.provideAdGeolocationApiService$_Repositories_PubSolreTorRepository(retrofit));
   }
 }
