@@ -259,7 +259,7 @@ class ImmoPartFormViewModel @Inject constructor(
         // caller's isSubmit flag.
         if (isSubmit) {
             tracker.trackFormSubmitError(adId, user, agenciesData, ex.javaClass.simpleName)
-        } else {
+        } else if (::user.isInitialized) {
             // An empty agency list is tracked as a distinct "no agencies" load rather than as a
             // load error.
             if (!isSubmit && ex is GetRealEstateAgenciesUseCase.ProtocolException.EmptyAgencyListException) {
