@@ -123,7 +123,7 @@ private fun SelroTecContent(
         VerticalSpacer(height = 16.dp)
         SelroTecAgencies(
             agencies = data.agenciesData,
-            isAgenciesShown = data.isAgenciesShown,
+            showAgencies = data.isAgenciesShown,
             onShowAgenciesClick = onShowAgenciesClick,
             onUpdateSelectedAgencyClick = onUpdateSelectedAgencyClick,
             modifier = Modifier.fillMaxWidth()
