@@ -5,6 +5,9 @@ import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
 import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -15,7 +18,11 @@ import kotlinx.coroutines.launch
  */
 abstract class InAppUpdateInitializer : Initializer<Unit> {
 
-    interface EntryPoint
+    @dagger.hilt.EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface EntryPoint {
+        val coroutineScope: CoroutineScope
+    }
 
     /**
      * androidx.startup runs these initializers before this one, so they are ready when the check
