@@ -39,7 +39,7 @@ internal class OldJobApplicationProfileActivity : AppCompatActivity() {
         val toolbar = binding.toolbar
         setSupportActionBar(toolbar)
 
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The toolbar's navigation button behaves like the system back action.
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
