@@ -27,6 +27,7 @@ class ApplicationFormFragment : Fragment() {
      */
     private val formDelegate by lazy { fileManagerFactory.create(requireContext().contentResolver) }
     private val viewModel: IxdeVanViewModel by activityViewModels()
+    private var ownStateSink: Any? = null
 
     @Deprecated("Deprecated in Java", ReplaceWith("super.onActivityResult(requestCode, resultCode, data)"))
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -57,8 +58,17 @@ class ApplicationFormFragment : Fragment() {
                 is FileProcessAction.FileResultAction -> formDelegate.onFileResult(it.fileSelectionResult)
             }
         }
+        ownStateSink = viewModel.stateSink
         return setComposeContent {
             IxdeVanForm(viewModel = viewModel)
         }
+    }
+
+    override fun onDestroyView() {
+        if (viewModel.stateSink === ownStateSink) {
+            viewModel.stateSink = {}
+        }
+        ownStateSink = null
+        super.onDestroyView()
     }
 }
