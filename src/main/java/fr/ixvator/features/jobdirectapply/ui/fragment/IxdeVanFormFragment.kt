@@ -27,6 +27,7 @@ class IxdeVanFormFragment : Fragment() {
      */
     private val formDelegate by lazy { fileManagerFactory.create(requireContext().contentResolver) }
     private val viewModel: IxdeVanViewModel by activityViewModels()
+    private var ownStateSink: Any? = null
 
     @Deprecated("Deprecated in Java", ReplaceWith("super.onActivityResult(requestCode, resultCode, data)"))
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -50,6 +51,15 @@ class IxdeVanFormFragment : Fragment() {
                 is FileProcessAction.FileResultAction -> formDelegate.onFileResult(it.fileSelectionResult)
             }
         }
+        ownStateSink = viewModel.stateSink
+    }
+
+    override fun onDestroy() {
+        if (viewModel.stateSink === ownStateSink) {
+            viewModel.stateSink = {}
+        }
+        ownStateSink = null
+        super.onDestroy()
     }
 
     override fun onCreateView(
