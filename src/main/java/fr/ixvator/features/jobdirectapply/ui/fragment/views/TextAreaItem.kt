@@ -32,6 +32,6 @@ fun TextAreaItem(
         rows = 5,
         textFieldState = if (viewItem.errorMessage != null) TextFieldState.Error else null,
         supportingText = viewItem.errorMessage?.toText(resources = LocalContext.current.resources)
-            .toString()
+            ?.toString()
     )
 }
