@@ -1,6 +1,7 @@
 package fr.ixvator.features.jobdirectapply.ui.fragment.views
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -50,7 +51,8 @@ fun TextItem(
         )
     }
 
-    // This runs on every recomposition, so onAnswerAction may get the same userAccountValue many
-    // times.
-    viewItem.userAccountValue?.let { viewItem.onAnswerAction(it) }
+    // This runs when userAccountValue changes, so onAnswerAction gets each userAccountValue once.
+    LaunchedEffect(viewItem.userAccountValue) {
+        viewItem.userAccountValue?.let { viewItem.onAnswerAction(it) }
+    }
 }
