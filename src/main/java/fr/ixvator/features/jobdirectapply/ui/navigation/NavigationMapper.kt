@@ -18,11 +18,11 @@ internal fun Event.toNavigation(
     return when (this) {
         is Event.FetchFormResult.Error -> JobIxdeVanNavigation.Fallback(
             fallbackUrl = fallbackUrl,
-            errorCase = errorCase
+            error = errorCase
         )
 
         is Event.SubmitApplicationResult.Error -> JobIxdeVanNavigation.GoBackWithError(
-            errorCase = errorCase
+            error = errorCase
         )
 
         is Event.SubmitApplicationResult.Success -> if (applicationInfo.adInfo?.adId == null || applicationInfo.email.isNullOrEmpty()) {
