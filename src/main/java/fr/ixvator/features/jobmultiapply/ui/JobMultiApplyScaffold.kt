@@ -238,13 +238,13 @@ fun JobNorroTra(
     onEventConsumed: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // imageId comes from getRandomJobIllustration() with no remember, so the illustration can
-    // change whenever this recomposes.
+    // imageId comes from getRandomJobIllustration() inside remember, so the illustration stays
+    // the same when this recomposes.
     MultiApplyAdDetails(
         onSnackBarEvent = onSnackBarEvent,
         onEventConsumed = onEventConsumed,
         state = state,
-        imageId = getRandomJobIllustration(),
+        imageId = remember { getRandomJobIllustration() },
         messageField1Description = stringResource(
             id = R.string.job_multi_apply_load_error
         ),
