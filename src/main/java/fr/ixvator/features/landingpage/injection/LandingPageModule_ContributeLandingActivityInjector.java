@@ -1,7 +1,10 @@
 package fr.ixvator.features.landingpage.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.features.landingpage.ui.LandingActivity;
@@ -19,6 +22,12 @@ public abstract class LandingPageModule_ContributeLandingActivityInjector {
    */
   private LandingPageModule_ContributeLandingActivityInjector() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(LandingActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LandingActivitySubcomponent.Factory builder);
 
   /**
    * Each LandingActivity injection gets an ActivityScope subcomponent configured by
