@@ -78,7 +78,7 @@ internal fun LandingActivityScreen(
             // Retry reloads with the density read for this composition.
             LandingActivityError(
                 modifier = Modifier.fillMaxSize(),
-                onClickRetry = { model.loadContent(imageDensity = density) }
+                onRetry = { model.loadContent(imageDensity = density) }
             )
         }
         is LandingViewModel.LandingContentState.Success -> {
