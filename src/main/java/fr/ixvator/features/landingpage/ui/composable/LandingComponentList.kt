@@ -19,7 +19,7 @@ internal fun LandingComponentList(
     adCarouselNavigator: AdCarouselNavigator,
     contents: ImmutableList<LandingPageContent>,
     onAdViewClick: (ContentTrackingModel, String) -> Unit,
-    onClickLink: (Uri, ContentTrackingModel) -> Unit,
+    onClickLink: (Uri, ContentTrackingModel?) -> Unit,
     windowSizeClass: WindowSizeClass,
 ) {
     // Only visible blocks are composed.
@@ -29,8 +29,7 @@ internal fun LandingComponentList(
         // Items are keyed by position because no key is given, so inserting or removing an entry
         // shifts the remembered state of every block after it; an empty list draws nothing.
         items(contents) { content ->
-            LandingBlocComposable(
-                content = content,
+            content.LandingBlocComposable(
                 adCarouselNavigator = adCarouselNavigator,
                 onAdViewClick = onAdViewClick,
                 onClickLink = onClickLink,
