@@ -11,6 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.features.lanmetra.conformityvalidation.entities.ConformityIncidentInformation
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -32,6 +33,8 @@ class ConformityContactFormViewModel @Inject constructor(
 
     /** Obtain the ui state */
     val uiState: StateFlow<ConformityContactFormUiState>
+
+    private var submitJob: Job? = null
 
     /**
      * Tracking runs in init, so the display event fires once per ViewModel creation, not on each
@@ -83,9 +86,10 @@ class ConformityContactFormViewModel @Inject constructor(
             "p2p",
             listOf(TrackingParameter("event_cta", selectedReason))
         )
-        // Each submit launches a new collection in viewModelScope; repeated taps start parallel
-        // validations that are cancelled only when the ViewModel is cleared.
-        viewModelScope.launch {
+        // Each submit launches a new collection in viewModelScope; a repeated tap cancels the
+        // previous validation before starting a new one.
+        submitJob?.cancel()
+        submitJob = viewModelScope.launch {
             repository
                 .validateConformity(savedStateHandle["conformity_incident_info_arg"])
                 .collectLatest {
