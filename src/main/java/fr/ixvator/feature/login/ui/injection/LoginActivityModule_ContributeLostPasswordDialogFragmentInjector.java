@@ -1,7 +1,10 @@
 package fr.ixvator.feature.login.ui.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.ui.fragments.dialogs.LostPasswordDialogFragment;
@@ -16,6 +19,12 @@ public abstract class LoginActivityModule_ContributeLostPasswordDialogFragmentIn
    * Private constructor: the class exists only to carry the module annotation.
    */
   private LoginActivityModule_ContributeLostPasswordDialogFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(LostPasswordDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LostPasswordDialogFragmentSubcomponent.Builder builder);
 
   /**
    * Fragment-scoped bindings live exactly as long as one injected dialog fragment instance.

@@ -1,8 +1,11 @@
 package fr.ixvator.features.legacy.login.injection;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.features.legacy.login.ui.lostpassword.LostPasswordDialogFragment;
@@ -19,6 +22,12 @@ public abstract class LoginActivityModule_ContributeLostPasswordDialogFragmentIn
    */
   private LoginActivityModule_ContributeLostPasswordDialogFragmentInjector() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(LostPasswordDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LostPasswordDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   @FragmentScope
