@@ -62,10 +62,11 @@ class LoginPresenter @Inject constructor(
 
     private var view: LoginContract.View? = null
     /**
-     * Resolved once on first use; onLoginCompleted() reads it after authentication, and only the
-     * first read goes to the repository.
+     * Read from the repository on every access; onLoginCompleted() reads it after authentication,
+     * so it sees the signed-in user.
      */
-    private val currentUser: User by lazy { userRepository.getUser() }
+    private val currentUser: User
+        get() = userRepository.getUser()
     private val disposables = CompositeDisposable()
     private var lifecycle: Lifecycle? = null
     private var caller: LoginCaller = LoginCaller.MAIN_NAVIGATION
@@ -176,10 +177,10 @@ class LoginPresenter @Inject constructor(
 
     override fun onSaveCredentialSuccess() {
         // In the old flow the post-login requests already ran inside connect(), so the page can
-        // close at once; otherwise the post-login process starts from here. Unlike the failure
-        // path, this branch redirects without the deposit permission check.
+        // close at once; otherwise the post-login process starts from here. Like the failure
+        // path, this branch redirects after the deposit permission check.
         if (isOldPostLoginBehaviour()) {
-            view?.dismissPageAndRedirect(caller, packageToDeliver)
+            dismissPageAndRedirect()
         } else {
             view?.startPostLoginProcess()
         }
