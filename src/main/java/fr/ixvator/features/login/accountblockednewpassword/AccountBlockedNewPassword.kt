@@ -106,7 +106,7 @@ fun AccountBlockedNewPassword(
             visualTransformation = visibilityTransformation,
             onImeDone = {
                 focusManager.clearFocus()
-                if (state.isCorrect()) onValidateFormClicked.invoke(password)
+                if (state.isCorrect && !state.isLoading) onValidateFormClicked.invoke(password)
             },
             onPasswordChanged = { password = it },
             onPasswordVisibilityChanged = { isPasswordVisible.value = !isPasswordVisible.value },

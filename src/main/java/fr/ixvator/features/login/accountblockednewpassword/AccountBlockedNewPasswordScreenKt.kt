@@ -99,7 +99,7 @@ internal fun AccountBlockedNewPasswordScreen(
                 visualTransformation = visualTransformation,
                 onDone = {
                     focusManager.clearFocus()
-                    if (state.isButtonValidateEnabled) {
+                    if (state.isButtonValidateEnabled && !state.isLoading) {
                         onValidateFormClicked(password)
                     }
                 },

@@ -120,7 +120,7 @@ fun AccountBlockedNewPassword(
             visualTransformation = visualTransformation,
             onImeDone = {
                 focusManager.clearFocus()
-                if (state.isCorrect()) onValidateFormClicked(password)
+                if (state.isCorrect && !state.isLoading) onValidateFormClicked(password)
             },
             onPasswordChanged = { password = it },
             onPasswordVisibilityChanged = { passwordIsVisible = !passwordIsVisible },
