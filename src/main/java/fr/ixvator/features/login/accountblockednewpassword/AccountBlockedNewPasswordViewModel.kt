@@ -33,6 +33,8 @@ class AccountBlockedNewPasswordViewModel @Inject constructor(
     )
 
     init {
+        // A request never outlives the view model, so a restored loading flag is stale.
+        if (state.value.isLoading) saveState(state.value.copy(isLoading = false))
         // Recomputes the button flag whenever the password or check result changes. It starts as
         // Invalid, so the button is off until a check passes and the password is non-empty.
         combine(_passwordFlow, _passwordCheck) { password, passwordCheck ->
@@ -50,8 +52,8 @@ class AccountBlockedNewPasswordViewModel @Inject constructor(
     }
 
     /**
-     * A restored screen must not come back stuck in loading, since the request that set it is gone
-     * once the view model is cleared.
+     * Clears isLoading when the view model is cleared; a loading flag restored after process
+     * death is cleared in init.
      */
     public override fun onCleared() {
         saveState(

@@ -40,6 +40,8 @@ class AccountBlockedNewPasswordViewModel @Inject constructor(
      * false and clears any restored error.
      */
     init {
+        // A request never outlives the view model, so a restored loading flag is stale.
+        if (state.value.isLoading) updateState(state.value.copy(isLoading = false))
         // Recompute the form validity whenever the password or its check result changes
         combine(
             passwordProcessor,
@@ -62,8 +64,8 @@ class AccountBlockedNewPasswordViewModel @Inject constructor(
     }
 
     /**
-     * Clearing isLoading stops a restored state from showing a spinner for a request that died
-     * with this ViewModel scope.
+     * Clears isLoading when the ViewModel is cleared; a loading flag restored after process death
+     * is cleared in init.
      */
     override fun onCleared() {
         updateState(
