@@ -91,7 +91,7 @@ internal fun AccountBlockedNewPhoneNumber(
             visualTransformation = visualTransformation.value,
             onImeDone = {
                 focusManager.clearFocus()
-                val correctPhoneNumber = state.isCorrect()
+                val correctPhoneNumber = state.isCorrect && !state.isLoading
                 if (correctPhoneNumber) {
                     onFormSubmitted(
                         phoneNumber.value,
