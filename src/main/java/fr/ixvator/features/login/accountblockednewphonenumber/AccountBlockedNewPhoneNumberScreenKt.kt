@@ -53,10 +53,9 @@ public fun AccountBlockedNewPhoneNumberScreen(
         LaunchedEffect(phoneNumber.value) {
             onPhoneNumberChanged(phoneNumber.value)
         }
-        // Realigns the local area code with state.areaCode and clears the number. It only runs
-        // when the local value changes, so a later change of state.areaCode alone does not trigger
-        // it.
-        LaunchedEffect(areaCode.value) {
+        // Realigns the local area code with state.areaCode and clears the number. It runs
+        // whenever state.areaCode changes.
+        LaunchedEffect(state.areaCode) {
             if (areaCode.value != state.areaCode) {
                 areaCode.value = state.areaCode
                 phoneNumber.value = ""
