@@ -102,7 +102,7 @@ fun AccountBlockedProvidePhoneNumber(
             visualTransformation = internationalPhoneNumberVisualTransformation,
             onImeDone = {
                 focusRequester.clearFocus()
-                if (state.isCorrect()) {
+                if (state.isCorrect && !state.isLoading) {
                     onFormSubmitted(phoneNumber)
                 }
             },

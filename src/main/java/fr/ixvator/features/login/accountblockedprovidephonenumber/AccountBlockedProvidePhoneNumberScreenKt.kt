@@ -104,7 +104,7 @@ fun AccountBlockedProvidePhoneNumberScreen(
             visualTransformation = visualTransformation,
             onDone = {
                 focusManager.clearFocus()
-                if (state.isFormEnabled) onFormSubmitted(phoneNumber)
+                if (state.isFormEnabled && !state.isLoading) onFormSubmitted(phoneNumber)
             },
             onChoseAreaCodeClicked = onChoseAreaCodeClicked,
             onPhoneNumberChanged = { phoneNumber = it },
