@@ -46,6 +46,11 @@ class AccountBlockedProvidePhoneNumberViewModel(
     val savedState: StateFlow<AccountBlockedProvidePhoneNumberState> =
         handle.getStateFlow(STATE_KEY_NAME, AccountBlockedProvidePhoneNumberState.INITIAL)
 
+    init {
+        // No request runs yet in a new view model, so a restored loading flag is cleared here.
+        if (savedState.value.isLoading) updateState(savedState.value.copy(isLoading = false))
+    }
+
     fun updateState(state: AccountBlockedProvidePhoneNumberState) {
         // Writing through the handle both persists the state and pushes it to savedState
         // collectors.
@@ -53,8 +58,8 @@ class AccountBlockedProvidePhoneNumberViewModel(
     }
 
     override fun onCleared() {
-        // A saved loading flag would restore the screen as stuck loading with no request running,
-        // so it is cleared when the view model goes away.
+        // Loading is cleared when the view model goes away; a loading flag restored after process
+        // death is cleared in init.
         updateState(savedState.value.copy(isLoading = false))
     }
 }
