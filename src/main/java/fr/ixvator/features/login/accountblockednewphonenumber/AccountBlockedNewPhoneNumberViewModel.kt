@@ -49,9 +49,14 @@ class AccountBlockedNewPhoneNumberViewModel(
 
     private fun saveState(newState: AccountBlockedNewPhoneNumberState) = savedStateHandle.e(newState, "handle:accountBlockedNewPhoneNumberState")
 
+    init {
+        // A new instance has no request running, even if the restored state says otherwise.
+        saveState(savedState.value.copy(isLoading = false))
+    }
+
     /**
-     * Clears isLoading before the state is kept, so a restored screen never comes back stuck in a
-     * loading state.
+     * Clears isLoading when the view model is cleared; a loading flag restored after process
+     * death is cleared in init.
      */
     override fun onCleared() {
         saveState(savedState.value.copy(isLoading = false))

@@ -39,10 +39,15 @@ internal class AccountBlockedNewPhoneNumberViewModel @Inject constructor(
     )
 
     /**
-     * Clears the persisted loading flag so a restored screen does not show a spinner for a request
-     * that no longer runs.
+     * Clears the persisted loading flag when the view model is cleared; a loading flag restored
+     * after process death is cleared in init.
      */
     override fun onCleared() = updateState { copy(isLoading = false) }
+
+    init {
+        // A new instance has no request running, even if the restored state says otherwise.
+        updateState { copy(isLoading = false) }
+    }
 
     /**
      * Events are one-shot; the UI must call this after handling one, or it will be replayed on
