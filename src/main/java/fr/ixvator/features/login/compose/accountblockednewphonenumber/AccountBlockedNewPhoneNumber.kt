@@ -59,26 +59,29 @@ fun AccountBlockedNewPhoneNumber(
         // and spaces on every edit, so the callbacks never see surrounding whitespace.
         val phoneNumber = rememberSaveable { mutableStateOf("") }
 
-        // Runs on first composition too, so the parent gets an initial "" and then every later
+        // Runs on first composition too, so the parent gets the initial number and then every later
         // edit, including the reset below.
         LaunchedEffect(phoneNumber.value) {
             onPhoneNumberChanged(phoneNumber.value)
         }
-        // Also runs when this first enters composition, so the field starts empty there as well as
-        // after every area code switch; the reset then goes back to the parent through the effect
-        // above.
+        // Only a real area code switch empties the field, so a restored number survives; the reset
+        // then goes back to the parent through the effect above.
+        val lastAreaCode = remember { mutableStateOf(state.areaCode) }
         LaunchedEffect(state.areaCode) {
-            phoneNumber.value = "" // Reset the number when the area code changes
+            if (state.areaCode != lastAreaCode.value) {
+                lastAreaCode.value = state.areaCode
+                phoneNumber.value = "" // Reset the number when the area code changes
+            }
         }
 
-        val visualTransformation by remember {
+        val visualTransformation by remember(state.areaCode) {
             derivedStateOf {
                 // Recreate the visual transformation when the area code changes.
                 InternationalPhoneNumberVisualTransformation(isoCode = state.areaCode.iso3166CountryName.isoName)
             }
         }
 
-        val errorMessage by remember {
+        val errorMessage by remember(state.error) {
             derivedStateOf {
                 when (state.error) {
                     is AccountBlockedNewPhoneNumberState.Error.None ->
@@ -107,7 +110,7 @@ fun AccountBlockedNewPhoneNumber(
             visualTransformation = visualTransformation,
             onImeDone = {
                 focusManager.clearFocus()
-                if (state.isCorrect()) {
+                if (state.isCorrect && !state.isLoading) {
                     // The keyboard Done action bypasses the button, so it repeats the check that
                     // enables the button; without it an invalid number could be sent from the
                     // keyboard.

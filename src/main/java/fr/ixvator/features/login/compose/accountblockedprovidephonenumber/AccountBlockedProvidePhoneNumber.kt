@@ -57,17 +57,21 @@ internal fun AccountBlockedProvidePhoneNumber(
             onPhoneNumberChanged(phoneNumber)
         }
         // Changing the area code resets the typed number
+        var lastAreaCode by remember { mutableStateOf(state.areaCode) }
         LaunchedEffect(state.areaCode) {
-            phoneNumber = ""
+            if (state.areaCode != lastAreaCode) {
+                lastAreaCode = state.areaCode
+                phoneNumber = ""
+            }
         }
-        val transformation by remember {
+        val transformation by remember(state.areaCode) {
             derivedStateOf {
                 InternationalPhoneNumberVisualTransformation(state.areaCode.iso3166CountryName.isoName)
             }
         }
         // Maps each error case to a message; None gives no text, so the field is not shown in
         // error.
-        val errorMessage by remember {
+        val errorMessage by remember(state.error) {
             derivedStateOf {
                 when (state.error) {
                     is AccountBlockedProvidePhoneNumberState.Error.None -> TextResource.none()
@@ -85,7 +89,7 @@ internal fun AccountBlockedProvidePhoneNumber(
             transformation = transformation,
             onImeDone = {
                 focusManager.clearFocus()
-                if (state.isCorrect) onFormSubmitted(phoneNumber)
+                if (state.isCorrect && !state.isLoading) onFormSubmitted(phoneNumber)
             },
             onLeadingIconClicked = onChoseAreaCodeClicked,
             onPhoneNumberChanged = { phoneNumber = it.trim('\n', '\t', ' ') },
