@@ -36,8 +36,16 @@ class AccountBlockedProvidePhoneNumberViewModel @Inject constructor(
     val state: StateFlow<AccountBlockedProvidePhoneNumberState> =
         handle.getStateFlow(STATE_HANDLE_KEY, AccountBlockedProvidePhoneNumberState.DEFAULT)
 
+    init {
+        // No request can be running in a freshly created ViewModel, so a restored loading flag is stale.
+        if (state.value.isLoading) {
+            updateState(state.value.copy(isLoading = false))
+        }
+    }
+
     /**
-     * Resets the loading flag so that it is not restored from the saved state.
+     * Resets the loading flag when the view model is cleared; a loading flag restored after
+     * process death is cleared in init.
      */
     override fun onCleared() {
         updateState(state.value.copy(isLoading = false))
