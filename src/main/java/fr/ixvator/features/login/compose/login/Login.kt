@@ -156,8 +156,11 @@ fun Login(
             }
         )
 
-        // Events are dispatched directly in composition. LoginSuccess is deliberately a no-op
+        val context = LocalContext.current
+
+        // Events are dispatched in an effect keyed on the event. LoginSuccess is deliberately a no-op
         // here, and only PostLoginSuccess triggers the post-login callback.
+        LaunchedEffect(state.event) {
         when (val event = state.event) {
             LoginState.Event.None, LoginState.Event.LoginSuccess -> {
                 // nothing
@@ -166,15 +169,15 @@ fun Login(
             is LoginState.Event.PostLoginSuccess -> onPostLoginSuccess()
 
             is LoginState.Event.TooManyAttemptsError -> onSnackBarEvent(
-                SnackBarEvent.Error(stringResource(id = R.string.login_too_many_attempts_error))
+                SnackBarEvent.Error(res.getString(R.string.login_too_many_attempts_error))
             )
 
             is LoginState.Event.NetworkError -> onSnackBarEvent(
-                SnackBarEvent.Error(stringResource(R.string.login_network_error))
+                SnackBarEvent.Error(res.getString(R.string.login_network_error))
             )
 
             is LoginState.Event.TechnicalError -> onSnackBarEvent(
-                SnackBarEvent.Error(stringResource(R.string.login_technical_error))
+                SnackBarEvent.Error(res.getString(R.string.login_technical_error))
             )
 
             // TrustDevice and SuggestPhoneNumber are objects and are matched by equality, the
@@ -186,10 +189,9 @@ fun Login(
             is LoginState.Event.AccountBlocked -> onAccountBlocked(event)
 
             is LoginState.Event.TwoFactorAuthentication -> {
-                // LocalContext is read inside the branch, which is legal because this when runs in
-                // composition.
-                val context = LocalContext.current
-                // Launching happens during composition; onEventConsumed below is what keeps it
+                // LocalContext is read before the effect, because the effect body is not
+                // composable.
+                // Launching happens in the effect; onEventConsumed below is what keeps it
                 // from launching twice.
                 val args = DallaNoArgs(requestId = event.requestId, clientId = event.clientId)
                 dallaNoLauncher.launchWithAnimation(args, context)
@@ -202,11 +204,12 @@ fun Login(
             }
         }
 
-        // Handled events are reported back on every composition that sees one, so the state holder
-        // can reset the event; without it the snackbar, navigation or launcher would fire again on
-        // each recomposition. This runs during composition, not inside an effect, so any
-        // recomposition before the reset is applied repeats the callbacks above.
+        // Handled events are reported back once per event, so the state holder
+        // can reset the event; without it the snackbar, navigation or launcher would fire again
+        // when the same event is seen later. This runs inside the effect, after composition, so
+        // recompositions before the reset do not repeat the callbacks above.
         if (state.event !is LoginState.Event.None) onEventConsumed()
+        }
 
         WelcomeTitle()
 
@@ -318,7 +321,7 @@ fun WelcomeSubtitle(
 @Suppress("LongParameterList")
 @Composable
 fun EmailField(
-    autofill: Autofill,
+    autofill: Autofill?,
     emailFieldValue: TextFieldValue,
     isEnabled: Boolean,
     errorMessage: String,
@@ -340,8 +343,8 @@ fun EmailField(
             modifier = Modifier
                 .fillMaxWidth()
                 .onFocusChanged {
-                    // Any focus change, gain or loss, asks the platform to autofill this node.
-                    autofill.requestAutofillForNode(autofillNode)
+                    // Gaining focus asks the platform to autofill this node.
+                    if (it.isFocused) autofill?.requestAutofillForNode(autofillNode)
                 },
             enabled = isEnabled,
             label = "${stringResource(R.string.login_email_placeholder)}$MANDATORY_FIELD_CHARACTER",
@@ -361,7 +364,7 @@ fun EmailField(
 @Suppress("LongParameterList")
 @Composable
 fun PasswordField(
-    autofill: Autofill,
+    autofill: Autofill?,
     passwordFieldValue: TextFieldValue,
     isEnabled: Boolean,
     isPasswordVisible: Boolean,
@@ -383,7 +386,7 @@ fun PasswordField(
             modifier = Modifier
                 .fillMaxWidth()
                 .onFocusChanged {
-                    autofill.requestAutofillForNode(autofillNode)
+                    if (it.isFocused) autofill?.requestAutofillForNode(autofillNode)
                 },
             enabled = isEnabled,
             label = "${stringResource(R.string.login_password_placeholder)}$MANDATORY_FIELD_CHARACTER",
