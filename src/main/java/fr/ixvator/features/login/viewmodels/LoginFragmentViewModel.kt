@@ -257,6 +257,8 @@ internal class LoginFragmentViewModel @Inject constructor(
     ) = when (val loginStatus = success.loginStatus) {
         is LoginStatus.Ok,
         is LoginStatus.SuggestIgnore -> {
+            // A step saved by an earlier attempt does not belong to this login.
+            setPostLoginEventIfEnabled(PostLoginEvent.None())
             authorizeAndStoreTokensInternal(success.secureLoginCookie)
         }
         is LoginStatus.TwoFactorAuth,

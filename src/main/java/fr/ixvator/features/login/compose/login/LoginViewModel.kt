@@ -172,7 +172,6 @@ class LoginViewModel @Inject constructor(
         )))
 
         viewModelScope.launch {
-            val stateBeforeCall = state.value
             val previousLoginFailedAttempts = loginFailedAttempts
 
             val loginCall = getLoginCall(
@@ -180,7 +179,7 @@ class LoginViewModel @Inject constructor(
                 password = password,
             )
 
-            // The reducer gets the state and attempt count captured before the call, so the
+            // The reducer gets the attempt count captured before the call, so the
             // Unauthorized increment below does not leak into this reduction; the reducer can
             // compare the old count with the new result.
             val result = loginCall()
@@ -193,13 +192,13 @@ class LoginViewModel @Inject constructor(
                 loginFailedAttempts++
             }
 
-            // Reduced from stateBeforeCall, not state.value, so input changes collected while the
-            // call ran are not folded into this result.
+            // Reduced from state.value, so input changes collected while the call ran are
+            // kept in this result.
             val newState = reducer.invoke(Action.ReduceFromLoginResult(
                 email = email,
                 previousLoginFailedAttempts = previousLoginFailedAttempts,
                 loginResult = result,
-                state = stateBeforeCall,
+                state = state.value,
             ))
 
             // Success and SuggestPhoneNumber do not publish newState here; the UI only sees the
@@ -208,6 +207,7 @@ class LoginViewModel @Inject constructor(
             when (val event = newState.event) {
                 is LoginState.Event.LoginSuccess,
                 -> {
+                    postLoginEvent = LoginState.Event.None
                     retrieveTokensAndLaunchPostLoginRequests(event.secureLoginCookie)
                 }
                 is LoginState.Event.SuggestPhoneNumber -> {
