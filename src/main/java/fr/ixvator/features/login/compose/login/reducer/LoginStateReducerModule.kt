@@ -29,7 +29,7 @@ class LoginStateReducerModule {
         // Parameters are appended in map iteration order after any query already in the uri, and
         // duplicate keys are added again rather than replaced.
         return UriParameterAppenderHandler { uri, parameters ->
-            parameters.fold(Uri.parse(uri).buildUpon()) { builder, pair ->
+            parameters.entries.fold(Uri.parse(uri).buildUpon()) { builder, pair ->
                 builder.appendQueryParameter(pair.key, pair.value)
             }.build().toString()
         }
