@@ -18,7 +18,6 @@ import androidx.core.os.bundleOf
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -269,7 +268,7 @@ internal fun <T> ObserveSavedStateHandleStateFlow(
     // Keyed on Unit, the effect launches once per entry into composition. The callbacks passed on
     // the first composition are the ones kept.
     LaunchedEffect(Unit) {
-        owner.lifecycleScope.launch {
+        launch {
             // Collection only runs while the owner is at least STARTED and restarts on each return
             // to that state, so results written while the screen was stopped are picked up on
             // resume.

@@ -22,7 +22,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
@@ -244,9 +243,9 @@ class PhoneNumberBottomSheetInputNavHost @Inject constructor(
         // Keyed on Unit, the effect starts once per composition of the entry and is cancelled when
         // it leaves composition.
         LaunchedEffect(Unit) {
-            // The launch uses the lifecycle scope so collection is tied to the owner's lifecycle
-            // instead of the effect's own scope alone.
-            lifecycleOwner.lifecycleScope.launch {
+            // Launched in the effect's scope, so collection stops when the entry leaves
+            // composition and starts again when it comes back.
+            launch {
                 // Collection runs only while resumed, so a result set while this screen is under
                 // "CodeCallback" waits in the saved state handle until the screen is shown again.
                 lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -12,7 +12,6 @@ import androidx.core.os.bundleOf
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
@@ -178,9 +177,9 @@ internal class RalneraNavHost @Inject constructor(
         // Keyed on Unit so the collector is launched once per composition of this destination, not
         // again on each recomposition.
         LaunchedEffect(key1 = Unit) {
-            // Launched in the lifecycle owner's scope rather than the effect's own scope, so the
-            // job is tied to the lifecycle owner and not to this composable leaving composition.
-            lifecycleOwner.lifecycleScope.launch {
+            // Launched in the effect's scope, so collection stops when the destination leaves
+            // composition and starts again when it comes back.
+            launch {
                 // Collection runs only while RESUMED, so a result written while the code screen is
                 // still on top is held in the saved state handle and delivered once the dashboard
                 // resumes.
