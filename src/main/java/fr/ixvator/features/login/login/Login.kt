@@ -80,8 +80,8 @@ fun Login(
     Column(modifier = modifier) {
         // TextFieldValue.Saver keeps text and selection across configuration changes and process
         // recreation, which a plain remember would lose.
-        var emailFieldValue by rememberSaveable(saver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
-        var passwordFieldValue by rememberSaveable(saver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
+        var emailFieldValue by rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
+        var passwordFieldValue by rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
 
         // Every change to either field's text restarts this effect and reports both values, so the
         // state always judges the current pair; a cursor move alone does not relaunch it because
