@@ -168,9 +168,9 @@ class CallbackInvoker(private val handler: Any?, private val target: Any?, priva
                 val h = handler as LoginState
                 val focus = target as ThemeValues
                 val onLogin = context as (String, String) -> Unit
-                // In email mode this only moves focus; login runs only when the state is correct,
-                // using the plain text of both fields.
-                if (h.inputMode == LoginState.InputMode.Email) {
+                // In email-and-password mode this only moves focus; otherwise login runs only when
+                // the state is correct, using the plain text of both fields.
+                if (h.inputMode is LoginState.InputMode.EmailAndPassword) {
                     focus.moveFocus(6)
                 } else {
                     if (h.isCorrect) onLogin(((callback as MutableState<*>).value as TextFieldValue).annotatedString.text, ((state as MutableState<*>).value as TextFieldValue).annotatedString.text)

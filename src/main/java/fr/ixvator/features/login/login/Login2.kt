@@ -150,10 +150,10 @@ internal fun Login2(
                 isErrorDisplayed = state.error is LoginState.Error.UnknownAccount ||
                     state.error is LoginState.Error.AccountSoonToBeDeleted,
                 onImeNext = {
-                    if (state.inputMode == LoginState.InputMode.Email) {
-                        // In Email mode, Next moves focus to the next field. Otherwise the form is
-                        // submitted only when state.isCorrect holds, the same condition that
-                        // enables the connect button.
+                    if (state.inputMode is LoginState.InputMode.EmailAndPassword) {
+                        // In EmailAndPassword mode, Next moves focus to the next field. Otherwise
+                        // the form is submitted only when state.isCorrect holds, the same condition
+                        // that enables the connect button.
                         focusManager.moveFocus(FocusDirection.Down)
                     } else if (state.isCorrect) {
                         submitForm()
