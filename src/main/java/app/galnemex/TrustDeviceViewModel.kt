@@ -14,6 +14,11 @@ class TrustDeviceViewModel(
      */
     @JvmField val state: Qf0.g0_2 = savedStateHandle.d(TrustDeviceState.defaultState, "handle:trustDeviceState")
 
+    init {
+        // A new instance has no running request, so a restored loading flag is stale.
+        savedStateHandle.e((state.a.value as TrustDeviceState).copy(false), "handle:trustDeviceState")
+    }
+
     // Stores the current state back with its first flag reset.
     public override fun onCleared() {
         // copy(false) resets only the first constructor field; the key below must stay equal to

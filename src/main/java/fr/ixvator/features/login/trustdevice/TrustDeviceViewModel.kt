@@ -31,6 +31,13 @@ class TrustDeviceViewModel @Inject constructor(
         initialValue = TrustDeviceState.DEFAULT,
     )
 
+    init {
+        // A new instance has no running request, so a restored loading flag is stale.
+        if (state.value.isLoading) {
+            savedStateHandle[STATE_HANDLE_KEY] = state.value.copy(isLoading = false)
+        }
+    }
+
     override fun onCleared() {
         // A restored state must not resume with a spinner, because the coroutine that would have
         // cleared it is cancelled with viewModelScope.
@@ -42,8 +49,8 @@ class TrustDeviceViewModel @Inject constructor(
     }
 
     fun trustDevice() {
-        // The loading flag is persisted before the launch, so the UI shows progress even if the
-        // process is recreated mid-request.
+        // The loading flag is persisted before the launch, so the UI shows progress while the
+        // request runs.
         savedStateHandle[STATE_HANDLE_KEY] = state.value.copy(isLoading = true)
         _deviceTrustedEvent.value = TrustDeviceEvent.ShowLoading
         viewModelScope.launch {
