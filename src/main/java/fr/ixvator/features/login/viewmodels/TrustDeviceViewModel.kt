@@ -25,6 +25,14 @@ class TrustDeviceViewModel @Inject constructor(
     val state: StateFlow<TrustDeviceState> =
         savedStateHandle.getStateFlow(STATE_HANDLE_KEY, TrustDeviceState.DEFAULT)
 
+    init {
+        // No request is running in a newly created ViewModel, so a restored loading flag is cleared.
+        if (state.value.isLoading) {
+            savedStateHandle[STATE_HANDLE_KEY] =
+                with(state.value) { copy(isLoading = false) }
+        }
+    }
+
     /**
      * Runs when the ViewModel is destroyed; only the state saved in the handle outlives it.
      */
