@@ -37,20 +37,19 @@ internal class BookingHostRefusalActivity : ComposeActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             val state = viewModel.state
-            // The secondary button shows only in Reason5.Step2, Reason2.Step1, Reason3.Step1 and
-            // Reason5.Step1. Reason3.Step1 and Reason5.Step1 are compared by identity because each
-            // is a single object, not a class with instances.
+            // The secondary button shows only in Reason1, Reason2.Step1, Reason3.Step1, Reason4.Step1
+            // and Reason5.Step1. Reason3.Step1 and Reason5.Step1 are compared by identity because
+            // each is a single object, not a class with instances.
             val isSecondaryButtonVisible =
-                viewModel.state is State.Reason5.Step2 ||
+                viewModel.state is State.Reason1 ||
                         viewModel.state is State.Reason2.Step1 ||
                         viewModel.state === State.Reason3.Step1 ||
+                        viewModel.state is State.Reason4.Step1 ||
                         viewModel.state === State.Reason5.Step1
 
-            // The main button is hidden only in Reason5.Step2 and Reason3.Step2; every other
-            // state, including errors, keeps it visible.
-            val isMainButtonVisible =
-                viewModel.state !is State.Reason5.Step2 &&
-                        viewModel.state !is State.Reason3.Step2
+            // The main button is visible in every state, including Reason5.Step2, Reason3.Step2
+            // and errors.
+            val isMainButtonVisible = true
             BookingHostRefusalScreen(
                 isLoading = state.isLoading,
                 isSecondaryButtonVisible = isSecondaryButtonVisible,
