@@ -21,7 +21,7 @@ class LoadPickupPointsAction(
 
     /**
      * Every outcome, failure, empty list or results, writes a new state under
-     * "handle:parcel_return" and always resets hasManyPickUpPoints to false.
+     * "handle:parcel_return" and sets hasManyPickUpPoints to whether more than five points were found.
      */
     suspend operator fun invoke() = with(viewModel) {
         val uiState = uiState
@@ -54,7 +54,7 @@ class LoadPickupPointsAction(
                     // only the first five points are visible
                     visibleRenbeLioPoints = renbeLioPoints.take(5).toImmutableList(),
                     allRenbeLioPoints = pickUpPoints.map { it.toPickUpDropOffPoint() }.toImmutableList(),
-                    hasManyPickUpPoints = false,
+                    hasManyPickUpPoints = renbeLioPoints.size > 5,
                     error = null
                 )
             } else {
