@@ -412,7 +412,11 @@ class BetterMapSearchViewModelImpl(
         // moving away from.
         searchDisposable?.dispose()
         when (val searchHereState = searchHereState.value) {
-            Manual.Idle, Manual.Loading, null -> doNothing()
+            Manual.Idle, null -> doNothing()
+            Manual.Loading -> {
+                headerState.value = HeaderState.Retry
+                this.searchHereState.value = Manual.Idle
+            }
             is Auto -> {
                 when (searchHereState.checked) {
                     true -> doNothing()
