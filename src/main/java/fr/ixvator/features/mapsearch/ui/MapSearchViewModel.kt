@@ -23,6 +23,7 @@ import fr.ixvator.search.model.SearchResults
 import holidaybanner.GetCachedStatsUseCase
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -147,6 +148,8 @@ internal class MapSearchViewModel(
     private val selectedAdState = MutableStateFlow<AdCardItem?>(null)
     val selectedAdFlow: StateFlow<AdCardItem?> = selectedAdState
 
+    private var selectedAdJob: Job? = null
+
     private val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState
 
@@ -224,14 +227,15 @@ internal class MapSearchViewModel(
      * state is reset to hidden.
      */
     internal suspend fun updateTopPanelState(requestModel: SearchRequestModel) {
-        val state = mapState.value
-        val searchHereState = mapState.value.mapUiState.searchHereState
-        // Keeps an ongoing "search here" state, otherwise hides the button
-        val mapUiState = mapState.value.mapUiState.copy(
-            searchHereState = if (searchHereState is SearchingHere) searchHereState else MapSearchHereState(isVisible = false)
-        )
         val topPanelUiState = buildTopPanelState(requestModel)
-        mapState.emit(state.copy(topPanelUiState = topPanelUiState, mapUiState = mapUiState))
+        mapState.update { state ->
+            val searchHereState = state.mapUiState.searchHereState
+            // Keeps an ongoing "search here" state, otherwise hides the button
+            val mapUiState = state.mapUiState.copy(
+                searchHereState = if (searchHereState is SearchingHere) searchHereState else MapSearchHereState(isVisible = false)
+            )
+            state.copy(topPanelUiState = topPanelUiState, mapUiState = mapUiState)
+        }
     }
 
     /**
@@ -262,6 +266,7 @@ internal class MapSearchViewModel(
     internal fun onMarkerClicked(marker: MarkerItem?) {
         if (marker == null) {
             mapState.update { it.copy(geometryState = MapSettingsBase.NONE) }
+            selectedAdJob?.cancel()
             selectedAdState.value = null
         }
         val selectedMarker = mapState.value.mapUiState.markers.firstOrNull { it.mapMarker.icon.isSelected }
@@ -279,7 +284,8 @@ internal class MapSearchViewModel(
             mapState.update { it.copy(geometryState = MapSettingsBase.NONE) }
             viewModelScope.launch { markerEvents.emit(Unit) }
             setMarkerSelected(marker.place, true)
-            viewModelScope.launch { loadSelectedAd(marker.place.id) }
+            selectedAdJob?.cancel()
+            selectedAdJob = viewModelScope.launch { loadSelectedAd(marker.place.id) }
         }
     }
 
