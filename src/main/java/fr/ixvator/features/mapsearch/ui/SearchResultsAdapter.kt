@@ -127,11 +127,11 @@ internal class SearchResultsAdapter(
             currentState is SkeletonItemView.State.Invisible && state is SkeletonItemView.State.Visible -> {
                 { notifyItemInserted(endIndex) }
             }
-            // Skeleton is going away, but this.state changes before dispatch runs, so endIndex is
-            // then the old skeleton slot: with 20 ads it is 19... endIndex = itemCount - 1 = 19
-            // after removal, which is the position the skeleton held only if it was last.
+            // Skeleton is going away, and this.state changes before dispatch runs, so the old
+            // skeleton slot is taken from items.size: with 20 ads it is 20, the position the
+            // skeleton held as the last row.
             currentState is SkeletonItemView.State.Visible && state is SkeletonItemView.State.Invisible -> {
-                { notifyItemRemoved(endIndex) }
+                { notifyItemRemoved(items.size) }
             }
             // Two visible states that differ only rebind the skeleton row; equal states dispatch
             // nothing.
