@@ -135,16 +135,15 @@ fun MapSearchScreen(
 
     // Runs again whenever the header state changes. Empty and Retry open the sheet fully, so the
     // user sees the message or the retry action.
-    LaunchedEffect(state.bottomSheetState.headerState) {
+    LaunchedEffect(state.bottomSheetState.headerState, isMapLoaded, isMapLayoutInitialized) {
         handleBottomSheetExpandedState(
             coroutineScope = coroutineScope,
             headerState = state.bottomSheetState.headerState,
             bottomSheetState = bottomSheetScaffoldState.bottomSheetState,
         )
 
-        // The peek height is only updated after both the map and its layout are ready. A header
-        // change that arrives earlier leaves the sheet at its initial peek height, the
-        // screen-ratio value, until the next header change.
+        // The peek height is only updated after both the map and its layout are ready. The effect
+        // runs again once they are, so a header change that arrives earlier is applied then.
         if (isMapLoaded && isMapLayoutInitialized) {
             bottomSheetPeekHeightDp = when (state.bottomSheetState.headerState) {
                 // Empty and Retry share one peek height. The sheet is expanded for them in any
@@ -156,10 +155,9 @@ fun MapSearchScreen(
         }
     }
 
-    // Keyed on the header state as well, so the collector restarts on every header change.
-    // snapshotFlow emits the current sheet value again on restart, which reports a swipe even if
-    // the user did not move the sheet.
-    LaunchedEffect(bottomSheetScaffoldState.bottomSheetState, state.bottomSheetState.headerState) {
+    // Keyed on the sheet state only, so header changes do not restart the collector and do not
+    // report a swipe the user did not make.
+    LaunchedEffect(bottomSheetScaffoldState.bottomSheetState) {
         snapshotFlow { bottomSheetScaffoldState.bottomSheetState.currentValue }
             .collect { sheetValue ->
                 trackBottomSheetSwipedAction(
@@ -185,11 +183,12 @@ fun MapSearchScreen(
         // the header state.
         if (state.selectedAdCard == null && adCardHeightDp > 0.dp) {
             adCardHeightDp = 0.dp
-            // Clearing the card falls back to the loading peek height, not the computed peek
-            // height, while the map's bottom padding is reported as the full peek height. The
-            // sheet height and the reported padding can therefore differ until the header state
-            // changes again.
-            bottomSheetPeekHeightDp = bottomSheetLoadingPeekHeight
+            // Clearing the card restores the peek height chosen for the current header state.
+            bottomSheetPeekHeightDp = when (state.bottomSheetState.headerState) {
+                HeaderState.Empty, HeaderState.Retry -> bottomSheetEmptyPeekHeight
+                is HeaderState.Count -> bottomSheetPeekHeight
+                HeaderState.Loading -> bottomSheetLoadingPeekHeight
+            }
             onMapBottomInnerPaddingMeasured(bottomSheetPeekHeight)
         }
     }
@@ -347,12 +346,11 @@ fun MapSearchScreen(
                                     adCardHeightDp = height
                                     // While a card is shown the sheet shrinks to the loading peek
                                     // height, so the card and the sheet together do not cover too
-                                    // much of the map. The reported padding still adds the full
-                                    // peek height to the card height, for example 240dp + 120dp =
-                                    // 360dp.
+                                    // much of the map. The reported padding adds that loading
+                                    // peek height to the card height.
                                     bottomSheetPeekHeightDp = bottomSheetLoadingPeekHeight
                                     onAdCardHeightMeasured(height)
-                                    onMapBottomInnerPaddingMeasured(bottomSheetPeekHeight + height)
+                                    onMapBottomInnerPaddingMeasured(bottomSheetLoadingPeekHeight + height)
                                 },
                             )
                         }
