@@ -101,8 +101,8 @@ internal fun BottomSheetContent(
                     items = state.items,
                     itemContent = { item ->
                         FenneZoItem(
-                            adVO = item.uiModel,
-                            onCardClick = { onItemClick(item) },
+                            item = item.uiModel,
+                            onClick = { onItemClick(item) },
                             onBookmarkClick = { onItemBookmarkClick(item) }
                         )
                     }
