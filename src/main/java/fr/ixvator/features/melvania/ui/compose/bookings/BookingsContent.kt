@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -231,7 +232,7 @@ private fun definePagerTitle(
         ?: ""
     // For example, WAITING with 3 bookings gives the label followed by " (3)". With no bookings,
     // or for any other tab, the count part is an empty string.
-    return listOf(statusLabelText, countValueText).joinToString(" ") { it }
+    return listOf(statusLabelText, countValueText).filter { it.isNotEmpty() }.joinToString(" ") { it }
 }
 
 @Composable
@@ -348,18 +349,18 @@ private fun BookingsPageChangeEffect(
 ) {
     // -1 means no page has been reported yet
     val currentPage = rememberSaveable { mutableIntStateOf(-1) }
-    // Reports only on a real page change. The sentinel -1 never matches a page index, so the first
-    // composition always reports. Because the value is saveable, a recreated screen already holds
-    // the restored page and does not report it again.
-    if (pagerState.currentPage == currentPage.intValue) return
-
-    currentPage.intValue = pagerState.currentPage
-    // The effect is keyed on the page just stored, so each page change starts a fresh collector
-    // that reports that page once. In compositions where the page is unchanged the early return
-    // above drops the effect from composition, so there is never more than one live collector.
-    LaunchedEffect(currentPage.intValue) {
-        snapshotFlow { currentPage.intValue }
-            .collect { page -> onPageChanged(bookingsStatuses[page]) }
+    val currentOnPageChanged = rememberUpdatedState(onPageChanged)
+    // A single collector follows the pager page and stays in composition for the whole screen.
+    LaunchedEffect(pagerState, bookingsStatuses) {
+        snapshotFlow { pagerState.currentPage }
+            .collect { page ->
+                // Reports only on a real page change. The sentinel -1 never matches a page index, so
+                // the first page is always reported. Because the value is saveable, a recreated screen
+                // already holds the restored page and does not report it again.
+                if (page == currentPage.intValue) return@collect
+                currentPage.intValue = page
+                currentOnPageChanged.value(bookingsStatuses[page])
+            }
     }
 }
 
