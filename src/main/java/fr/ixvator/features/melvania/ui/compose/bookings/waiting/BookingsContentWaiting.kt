@@ -84,9 +84,9 @@ fun BookingsContentWaiting(
                 is BookingsState.Result -> {
                     BookingContentWaitingWithResults(
                         lazyListState = lazyListState,
-                        waitingBookingsResult = it.bookings,
+                        bookings = it.bookings,
                         onTripperClick = onTripperClick,
-                        onPriceNoticeDetailsClick = onBookingPriceInfoDetailsClick,
+                        onBookingPriceInfoDetailsClick = onBookingPriceInfoDetailsClick,
                         onCancelButtonClick = onCancelButtonClick,
                         onApproveButtonClick = onApproveButtonClick,
                         onSendMessageButtonClick = onSendMessageButtonClick,
