@@ -159,7 +159,7 @@ internal class MessagingConversationNavigatorImpl @Inject constructor(
             append("&")
             append("$CONVERSATION_EXTRA_ITEM_ID_KEY=$itemId")
             append("&")
-            append("$CONVERSATION_EXTRA_ITEM_TYPE_KEY=$itemType")
+            append("$CONVERSATION_EXTRA_ITEM_TYPE_KEY=${itemType ?: ItemType.AD}")
             append("$CONVERSATION_EXTRA_PARTNER_ID_KEY=$partnerId")
             append("&")
             append("$CONVERSATION_SHOW_BACK_BUTTON=$showBackButton")
