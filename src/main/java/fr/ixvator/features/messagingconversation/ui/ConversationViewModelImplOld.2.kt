@@ -272,7 +272,7 @@ internal class ConversationViewModelImplOld @Inject constructor(
                         val partnerStateAsync =
                             async { getPartnerStateDetails(loadedConversation.partner) }
                         val partnerProfileHeaderHeaderAsync =
-                            async { retrieveUserInfo() }
+                            async { runCatching { retrieveUserInfo() }.getOrNull() }
                         val partnerIsReportable =
                             async { reportUseCase.isReportable(loadedConversation.partner.id) }
 
@@ -281,7 +281,7 @@ internal class ConversationViewModelImplOld @Inject constructor(
                         // Wait on partner profile header
                         val partnerProfileHeader = try {
                             // A failing user-info call must not cancel the reportable update
-                            // below, so its error is swallowed here.
+                            // below, so its error is already caught inside its async.
                             partnerProfileHeaderHeaderAsync.await()?.toPartnerProfile()
                         } catch (throwable: Throwable) {
                             // Fails silently, `updatePartnerProfileHeader` keeps the previous header
@@ -998,7 +998,7 @@ internal class ConversationViewModelImplOld @Inject constructor(
                         if (remoteAttachment.localPath != null) {
                             if (attachment.localPath == remoteAttachment.localPath) clickedAttachmentIndex = index
                             return@mapIndexed remoteAttachment.localPath?.let {
-                                provideUriForFile(localPath = it).toString()
+                                provideUriForFile(localPath = it)?.toString()
                             }
                         }
                         if (attachment.remotePath == remoteAttachment.remotePath) clickedAttachmentIndex = index
