@@ -119,7 +119,7 @@ internal fun ConversationScreenContent(
 
                     ReplyBar(
                         inputEnabled = conversationState.inputEnabled,
-                        isAttachmentsMenuEnabled = conversationState.newMessageDraft.isNotEmpty(),
+                        isAttachmentsMenuEnabled = conversationState.inputEnabled,
                         messageText = conversationState.newMessageDraft.text,
                         onTypeMessage = onTypeMessage,
                         onAddAttachment = onAddAttachment,
