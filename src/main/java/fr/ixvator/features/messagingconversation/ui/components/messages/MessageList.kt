@@ -94,7 +94,7 @@ fun MessageList(
                 onLoadImage = onLoadImage,
                 onClick = onClick,
                 onAttachmentClicked = onAttachmentClicked,
-                onVisible = {
+                onComposed = {
                     if (it.type is MessageUiType.Text) {
                         // Only the first unread text message, counting from the newest, triggers
                         // markAsReadFrom. Its status is checked again so a message already marked
