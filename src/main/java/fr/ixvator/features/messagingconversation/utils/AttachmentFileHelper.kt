@@ -95,6 +95,9 @@ class AttachmentFileHelper(
             } catch (e: IOException) {
                 CrashReporter.getInstance().logException(MessagingAttachmentProviderException(e))
                 null
+            } catch (e: IllegalArgumentException) {
+                CrashReporter.getInstance().logException(MessagingAttachmentProviderException(e))
+                null
             }
         }
         return null
