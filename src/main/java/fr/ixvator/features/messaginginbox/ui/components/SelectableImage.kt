@@ -49,7 +49,7 @@ fun SelectableImage(
         )
         // Check background
         Crossfade(
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .offset(4.dp, 4.dp),
             targetState = selected,
