@@ -56,9 +56,11 @@ fun ConversationItem(
                 },
                 metaData = {
                     val body = @Composable {
-                        // A null partner name is interpolated as the literal text "null".
+                        // A null partner name falls back to the not-available label.
+                        val partnerName = conversation.partnerName
+                            ?: stringResource(R.string.messaging_item_not_available)
                         Text(
-                            text = "${conversation.partnerName} - ${conversation.lastMessageDate}",
+                            text = "$partnerName - ${conversation.lastMessageDate}",
                             style = SparkTheme.typography.caption,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
