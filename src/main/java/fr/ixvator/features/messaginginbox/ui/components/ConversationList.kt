@@ -192,10 +192,8 @@ fun ConversationList(
             // loaded.
             item {
                 if (canLoadMore) {
-                    // This reuses the caller's modifier, so anything the caller set on the list is
-                    // also applied to the button.
                     SecondaryButton(
-                        modifier = modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth(),
                         onClick = onLoadMoreClicked,
                     ) {
                         Text(text = stringResource(id = R.string.messaging_inbox_load_more))

@@ -48,7 +48,7 @@ fun ConversationList(
     }
 
     LazyColumn(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .testTag("ConversationItems"),
         state = lazyListState,
@@ -74,7 +74,7 @@ fun ConversationList(
                 ButtonOutlined(
                     onClick = { onLoadMoreClicked() },
                     text = stringResource(R.string.inbox_load_more_btn),
-                    modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 )
             }
         }
