@@ -68,10 +68,10 @@ fun ConversationsScreen(
         }
     }
 
-    // The gesture state is never refreshing itself; the indicator below reads isLoading instead,
-    // so the spinner follows the loading state rather than the pull.
+    // The gesture state and the indicator below both read isLoading, so the spinner follows
+    // the loading state rather than the pull.
     val pullRefreshState =
-        rememberPullRefreshState(refreshing = false, onRefresh = onRefresh)
+        rememberPullRefreshState(refreshing = conversationsState.isLoading, onRefresh = onRefresh)
 
     Scaffold(
         bottomBar = {
