@@ -103,7 +103,7 @@ internal class MivaVanViewModel @Inject constructor(
     fun loadNextPage() {
         val pageState = savedStateHandle.getLiveData<PageState>(STATE_KEY).value as PageState.DisplayMivaVan
 
-        if (pageState.reachEnd) {
+        if (pageState.reachEnd || pageState.isLoadingNext) {
             return
         }
         // Marks the load in progress before the request starts, keeping the items already shown.

@@ -97,9 +97,9 @@ class FollowerListViewModel @Inject constructor(
     private fun onIsLastViewableItem() {
         val displayedList = savedStateHandle.get<FollowerPageState>(PageStateKey)
         if (displayedList is FollowerPageState.DisplayFollowerList) {
-            // When reachEnd is true, or the state is Loading, NoFollowers or Error, reaching the
-            // last item fetches nothing.
-            if (!displayedList.reachEnd) {
+            // When reachEnd is true, a next page is already loading, or the state is Loading,
+            // NoFollowers or Error, reaching the last item fetches nothing.
+            if (!displayedList.reachEnd && !displayedList.isLoadingNext) {
                 // The list is flagged loading before the fetch starts, so the UI can show progress
                 // while the current followers stay visible.
                 savedStateHandle[PageStateKey] = displayedList.copy(isLoadingNext = true)
