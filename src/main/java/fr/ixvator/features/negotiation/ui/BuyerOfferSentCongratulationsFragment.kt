@@ -35,8 +35,8 @@ class BuyerOfferSentCongratulationsFragment : Hilt_BuyerOfferSentCongratulations
                 // The call to action starts the home screen on the discovery target; the dialog is
                 // not dismissed here, so the host activity stays until the dialog closes.
                 BuyerOfferSentCongratulationScreen(
-                    onDismissClick = { dismiss() },
-                    onCallToActionClick = {
+                    onClose = { dismiss() },
+                    onSecondaryButtonClicked = {
                         requireActivity().startActivity(
                             homeNavigator.newIntent(requireContext(), target = DiscoveryTarget),
                         )
