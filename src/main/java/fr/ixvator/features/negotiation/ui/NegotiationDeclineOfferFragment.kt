@@ -53,10 +53,10 @@ class NegotiationDeclineOfferFragment : Hilt_NegotiationDeclineOfferFragment() {
 
                 LighthouseTheme {
                     NegotiationDeclineOfferScreen(
-                        uiState = state,
+                        state = state,
                         onRetryClicked = viewModel::onRetryClicked,
                         onCounterOfferClicked = viewModel::onCounterOfferClicked,
-                        onDismiss = { dismiss() }
+                        onCloseClicked = { dismiss() }
                     )
                 }
             }
