@@ -165,10 +165,9 @@ class NegotiationOfferViewModel @Inject constructor(
     }
 
     private fun checkOfferAmount() {
-        // Entered when the field is empty and page data has not loaded. An empty field with loaded
-        // data falls through, fails to parse and becomes FormatError. Non-empty text before the
-        // page loads reaches the casts below and throws ClassCastException.
-        offerAmountState = if (_offerStateFlow.offer.isEmpty() &&
+        // Entered when the field is empty or page data has not loaded, so the casts below only
+        // ever see a loaded page.
+        offerAmountState = if (_offerStateFlow.offer.isEmpty() ||
             _offerStateFlow.pageState !is OfferPageDataState.Success
         ) {
             OfferAmountState.Empty

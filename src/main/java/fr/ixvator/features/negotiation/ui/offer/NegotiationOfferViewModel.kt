@@ -182,10 +182,9 @@ internal class NegotiationOfferViewModel @Inject constructor(
     }
 
     private fun checkOfferAmount() {
-        // Runs only when the field is empty and the page has not loaded. An empty offer on a
-        // loaded page goes on and fails parsing as FormatError; text typed before the page loads
-        // reaches the unchecked cast below and throws.
-        if (_offerStateFlow.offer.isEmpty() && _offerStateFlow.pageState !is OfferPageDataState.Success) {
+        // Runs when the field is empty or the page has not loaded, so the cast below only ever
+        // sees a loaded page.
+        if (_offerStateFlow.offer.isEmpty() || _offerStateFlow.pageState !is OfferPageDataState.Success) {
             offerAmountState = OfferAmountState.Empty
             return
         }
