@@ -49,11 +49,11 @@ fun NavGraphBuilder.acceptOffer(
         }
 
         // Reading the value here makes the screen recompose on each new acceptance state.
-        val acceptOfferState = viewModel.offerAcceptanceStateFlow.collectAsState()
+        val acceptOfferState = viewModel.offerAcceptanceState.collectAsState()
 
         NegotiationAcceptOfferScreen(
-            offerAcceptanceUiState = acceptOfferState.value,
-            onOfferAccepted = { viewModel.onOfferAccepted() },
+            state = acceptOfferState.value,
+            onRetryClicked = { viewModel.onOfferAccepted() },
             onClose = onClose
         )
     }
