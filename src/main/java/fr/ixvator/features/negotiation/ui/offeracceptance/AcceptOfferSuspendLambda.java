@@ -63,7 +63,7 @@ public final class AcceptOfferSuspendLambda extends SuspendLambda implements Fun
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure, before any observer is registered.
         ComposeUtils.throwIfFailure($result);
-        SingleEventLiveData singleEventLiveData = this.$viewModel.navigationEvents;
+        SingleEventLiveData singleEventLiveData = this.$viewModel.getNavigationEvents();
         // Forwards each navigation event to the callback, dispatcher and arguments captured here.
         CapturingLambda observer = new CapturingLambda(this.$offerAcceptanceCallback, this.$this_with, this.$this_offerAcceptanceComposable, 17);
         // The observation follows the lifecycle owner, so events arrive only while it is active;
