@@ -10,11 +10,14 @@ import app.negotiationerror.RequestAlreadyTriggeredError
 import app.outcome.onFailure
 import app.outcome.onSuccess
 import com.google.maps.android.compose.C
+import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.features.negotiation.ui.navigation.NegotiationArgs
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
-class NegotiationAcceptOfferViewModel(
+@HiltViewModel
+class NegotiationAcceptOfferViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: C,
 ) : ViewModel() {
