@@ -47,9 +47,11 @@ internal class NegotiationDeclineOfferViewModel @Inject constructor(
         }
 
     init {
-        // Runs on every construction, including restore after process death. The saved state is
-        // then reset to Loading and the request is sent again.
-        declineOffer()
+        // Runs on every construction, including restore after process death, unless the saved
+        // state is already a success.
+        if (state !is NegotiationDeclineOfferUiState.Success) {
+            declineOffer()
+        }
     }
 
     fun declineOffer() {

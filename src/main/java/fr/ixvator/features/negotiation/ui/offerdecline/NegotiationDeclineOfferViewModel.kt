@@ -60,11 +60,13 @@ internal class NegotiationDeclineOfferViewModel @Inject constructor(
         }
 
     /**
-     * Runs the decline as soon as the ViewModel is created. The same happens on any later
-     * recreation, because the saved UI state does not stop a new request.
+     * Runs the decline as soon as the ViewModel is created. On any later recreation it runs
+     * again, unless the saved UI state is already a success.
      */
     init {
-        declineOffer()
+        if (state !is NegotiationDeclineOfferUiState.Success) {
+            declineOffer()
+        }
     }
 
     private fun declineOffer() {
