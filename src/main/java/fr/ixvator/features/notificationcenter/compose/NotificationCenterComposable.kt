@@ -26,7 +26,7 @@ fun NotificationCenterComposable(
         NotificationCenterScreen(
             state = it,
             windowSize = windowSize,
-            isLastItemVisible = {
+            onLoadMore = {
                 viewModel.hasMoreNotifications().apply {
                     if (this) {
                         viewModel.loadMore()
@@ -36,9 +36,9 @@ fun NotificationCenterComposable(
             onNotificationClick = { item ->
                 viewModel.onNotificationClick(item)
             },
-            onOptinClick = viewModel::onOptinClick,
-            onRetryClick = viewModel::refreshNotifications,
-            onRefresh = viewModel::pullToRefresh,
+            onOptin = viewModel::onOptinClick,
+            onRefresh = viewModel::refreshNotifications,
+            onPullToRefresh = viewModel::pullToRefresh,
             modifier = modifier.fillMaxSize(),
         )
     }
