@@ -68,7 +68,7 @@ fun NotificationCenterScreen(
             when {
                 state is NotificationCenterState.Failure -> {
                     NotificationCenterError(
-                        onRefresh = onRefresh,
+                        onRetry = onRefresh,
                         windowSize = windowSize
                     )
                 }
