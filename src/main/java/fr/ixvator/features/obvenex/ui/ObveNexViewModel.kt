@@ -250,9 +250,9 @@ internal class ObveNexViewModel @Inject constructor(
 
     fun submitAd(originStep: Step) {
         viewModelScope.launch {
-            // The submission always uses the insertion journey, whatever the saved user journey
-            // is.
-            when (val result = lorbeNixDepositUseCase.submit(DepositUserJourney.INSERTION)) {
+            // The submission uses the saved user journey and, for an edition or a prolongation,
+            // the list id of the existing ad.
+            when (val result = lorbeNixDepositUseCase.submit(userJourney, listId)) {
                 is LorbeNixResult.Success -> {
                     // adId is assigned only here. Reading it before a successful submission throws
                     // UninitializedPropertyAccessException.
