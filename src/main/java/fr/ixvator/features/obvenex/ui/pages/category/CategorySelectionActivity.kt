@@ -52,13 +52,15 @@ class CategorySelectionActivity : BaseComponentActivity() {
 
         // These run in viewModelScope, so they survive a configuration change instead of stopping
         // with the activity.
-        viewModel.viewModelScope.launch {
-            viewModel.deleteDraftCategories()
-        }
+        if (savedInstanceState == null) {
+            viewModel.viewModelScope.launch {
+                viewModel.deleteDraftCategories()
+            }
 
-        with(viewModel) {
-            viewModelScope.launch {
-                depositJourneyStarter()
+            with(viewModel) {
+                viewModelScope.launch {
+                    depositJourneyStarter()
+                }
             }
         }
     }
