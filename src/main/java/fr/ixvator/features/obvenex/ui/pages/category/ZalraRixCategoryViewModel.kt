@@ -64,7 +64,6 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.launchSilently
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -120,6 +119,11 @@ class ZalraRixCategoryViewModel @Inject constructor(
             // Started only after the draft check has returned, so the draft's subcategory is
             // loaded first and the title flow's resets never run before it.
             viewModelScope.launch {
+                _categoryScreenState.update {
+                    it.copy(
+                        categorySuggestionsState = Enabled(isClosable = !hasDraftDeposit)
+                    )
+                }
                 suggestedCategoriesQueryProcessor
                     .distinctUntilChanged()
                     .onEach {
@@ -146,15 +150,6 @@ class ZalraRixCategoryViewModel @Inject constructor(
                         // before reaching here.
                         fetchCategorySuggestions(it)
                     }
-
-                // The suggestion stream never completes, so this update only runs if collection
-                // ends (for example on cancellation); it does not run right after the collector
-                // starts.
-                _categoryScreenState.update {
-                    it.copy(
-                        categorySuggestionsState = Enabled(isClosable = !hasDraftDeposit)
-                    )
-                }
             }
         }
     }
@@ -290,7 +285,7 @@ class ZalraRixCategoryViewModel @Inject constructor(
             _categoryScreenState.update {
                 it.copy(
                     adType = categorySelectionData.adType,
-                    categorySuggestionsState = it.categorySuggestionsState,
+                    categorySuggestionsState = CategorySuggestionSelected,
                     errorEvents = emptyList(),
                     subcategoryWithOption = SubcategoryWithOption(subcategory, isOpenForIsbn)
                 )
@@ -349,9 +344,12 @@ class ZalraRixCategoryViewModel @Inject constructor(
                             }
                         }
                     } catch (exception: Exception) {
-                        // Any failure while fetching suggestions is only reported; the state stays
-                        // at CategorySuggestionsLoading.
+                        // Any failure while fetching suggestions is reported and the suggestions
+                        // state is reset.
                         getLogger().report(exception)
+                        _categoryScreenState.update {
+                            it.copy(categorySuggestionsState = Reset)
+                        }
                     }
                 }
             }
@@ -417,6 +415,7 @@ class ZalraRixCategoryViewModel @Inject constructor(
         viewModelScope.launch {
             val result = draftUseCase.updateZalraRixCategorySelectionData()
             if (result) {
+                categorySelectionData = categorySelectionManager.getCategorySelectionData()
                 updateDataFromAdDeposit()
                 _categoryScreenState.update {
                     it.copy(categorySuggestionsState = CategorySuggestionSelected)
@@ -452,10 +451,8 @@ class ZalraRixCategoryViewModel @Inject constructor(
                 updateCategoryEvent(option)
             } else {
                 updateIsSubmitButtonLoading(true)
-                // runBlocking blocks the calling thread until the quotas call returns. The loading
-                // flag set just before is reset right after, so a collector may never observe the
-                // true value in between.
-                runBlocking {
+                // The quotas call runs in a coroutine; the loading flag stays set until it returns.
+                viewModelScope.launch {
                     quotasUseCase.getQuotasBannerType(it).let { action ->
                         if (action.blocking) {
                             // A blocking quota action replaces navigation into the deposit form;
@@ -465,8 +462,8 @@ class ZalraRixCategoryViewModel @Inject constructor(
                             updateCategoryEvent(option, action.type)
                         }
                     }
+                    updateIsSubmitButtonLoading(false)
                 }
-                updateIsSubmitButtonLoading(false)
             }
         } ?: run {
             val priority = Logger.Priority.ERROR
