@@ -66,8 +66,7 @@ class DescriptionViewModel @Inject constructor(
                 }
 
             // Set only after the answer lookup above finishes and the navigation context resolves.
-            // An event handled before then reads this lateinit and throws
-            // UninitializedPropertyAccessException.
+            // Events await the navigation context themselves and do not read this property.
             userJourney = navigationContext.await().userJourney
         }
     }
@@ -76,7 +75,7 @@ class DescriptionViewModel @Inject constructor(
         when (dynamicFormEvent) {
             is DynamicFormEvent.ExternalEvent.VehicleHistoryReportViewReport -> {
                 viewModelScope.launch {
-                    vehicleHistoryReportTracker.sendViewReportTag(userJourney)
+                    vehicleHistoryReportTracker.sendViewReportTag(navigationContext.await().userJourney)
                 }
             }
             is DynamicFormEvent.UpdateAnswerEvent -> {
@@ -87,7 +86,7 @@ class DescriptionViewModel @Inject constructor(
                     // toggling the report visibility always sends a tag.
                     val value = (dynamicFormEvent.answer as? FormAnswer.BooleanAnswer)?.answer ?: false
                     viewModelScope.launch {
-                        vehicleHistoryReportTracker.sendToggleReportVisibilityTag(userJourney, value)
+                        vehicleHistoryReportTracker.sendToggleReportVisibilityTag(navigationContext.await().userJourney, value)
                     }
                 }
                 // Tracking is launched separately and never blocks the answer update, which the
