@@ -75,8 +75,9 @@ open class DepositIsbnViewModel @Inject constructor(
     }
 
     fun onResearchButtonClicked(isbn: String) {
-        // Each search replaces the stored subscription without disposing the previous one, so only
-        // the latest is disposed in onCleared.
+        // Each search disposes the previous subscription before storing the new one, so only
+        // the latest remains to be disposed in onCleared.
+        disposable.disposeIfNeeded()
         disposable = fetchBookInformationUseCase.fetchBookInformation(isbn)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { _actionEvent.value = ActionEvent.IsbnLoadingEvent }
