@@ -52,10 +52,11 @@ internal class IsbnBarcodeScannerViewModel @Inject constructor(
     val actionEvent: LiveData<ActionEvent> = _actionEvent
 
     /**
-     * Each call replaces the stored disposable, so only the latest request is disposed in
-     * onCleared; an earlier one still in flight is not cancelled.
+     * Each call disposes the previous request before storing the new one, so only the latest
+     * request can emit events and it is disposed in onCleared.
      */
     fun onIsbnFound(isbn: String) {
+        disposable.disposeIfNeeded()
         disposable = fetchBookInformationUseCase.fetchBookInformation(isbn)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
