@@ -171,9 +171,9 @@ internal class MediaViewModel @Inject constructor(
     fun onPdfDocumentRemoved() {
         val newName = _state.value.pdfDocumentName
         val index = _state.value.pdfDocumentIndex
-        // The name is checked only to confirm a remove request is pending; an item that was never
-        // renamed still has an empty name.
-        if (newName.isNullOrEmpty() || index == null) return
+        // The name is checked only to confirm a remove request is pending; an empty name is
+        // accepted, since an item that was never renamed still has one.
+        if (newName == null || index == null) return
 
         val state = externalInfoStateFlow.value as? ExternalInfoState.PdfDocumentAppendState
         // getOrNull guards removeAt below from an index that is no longer in the list.
