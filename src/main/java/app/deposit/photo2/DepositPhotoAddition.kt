@@ -34,9 +34,8 @@ class DepositPhotoAddition(
             is MaxPhotoActivatedState.DefaultPPSActivated -> max.uploadablePhotoCount
             is MaxPhotoActivatedState.PPSNotActivatedByDefault -> max.uploadablePhotoCountWithPps
         }
-        // Example: limit 10 with 7 photos already leaves 3; a negative remainder makes take return
-        // nothing.
-        val remainingCount = maxPhotoCount - currentPhotoNumber
+        // Example: limit 10 with 7 photos already leaves 3; a negative remainder is clamped at 0.
+        val remainingCount = (maxPhotoCount - currentPhotoNumber).coerceAtLeast(0)
         val photosToAdd = photos.take(remainingCount)
         val exceed = photos.size > photosToAdd.size
 

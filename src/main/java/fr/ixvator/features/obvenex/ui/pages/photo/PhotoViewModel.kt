@@ -156,14 +156,18 @@ public class PhotoViewModel @Inject constructor(
             shouldClearUri = true
         )?.let { depositPhoto ->
             photos.add(depositPhoto)
-            // Only LocalPhoto emissions are kept, and each one also opens the camera through
+            // Only LocalPhoto emissions are kept, and the first one also opens the camera through
             // onImageFromCameraCalled.
+            var cameraLaunched = false
             photoUseCase.onPhotoAdded(
                 fileName = depositPhoto.path
             )
                 .filterIsInstance<DepositPhoto.LocalPhoto>()
                 .onEach {
-                    onImageFromCameraCalled()
+                    if (!cameraLaunched) {
+                        cameraLaunched = true
+                        onImageFromCameraCalled()
+                    }
                     _screenState.update(handleBookInformationCameraUpdate)
                 }
                 .collect(::onDepositPhotoCollected)
@@ -475,10 +479,9 @@ public class PhotoViewModel @Inject constructor(
                 val currentPaths = currentPhotos.map { it.path }
                 val filteredPhotos = photoPaths.filterNot(currentPaths::contains)
                 // This is the number of slots still free. getMaxPhotoCount returns 0 when there is
-                // no screen state, so the value can go negative. take() rejects a negative count
-                // with an exception, which happens if the screen already holds more photos than
-                // the limit.
-                val maxPhotoLimit = getMaxPhotoCount() - currentPhotos.size
+                // no screen state, so the difference can go negative. It is clamped at zero, which
+                // happens if the screen already holds more photos than the limit.
+                val maxPhotoLimit = (getMaxPhotoCount() - currentPhotos.size).coerceAtLeast(0)
                 val allowedNewPhotos = filteredPhotos.take(maxPhotoLimit)
 
                 // The max-photo error is checked before the duplicate error, so at most one error
