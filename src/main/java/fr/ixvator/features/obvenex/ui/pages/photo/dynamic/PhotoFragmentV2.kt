@@ -46,9 +46,9 @@ class PhotoFragmentV2 : Hilt_PhotoFragmentV2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // lifecycleScope follows the fragment, not its view, so this coroutine is cancelled only
-        // when the fragment is destroyed.
-        lifecycleScope.launch {
+        // This scope follows the fragment's view, so this coroutine is cancelled when the view
+        // is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             photoViewModel.observeState()
         }
     }
