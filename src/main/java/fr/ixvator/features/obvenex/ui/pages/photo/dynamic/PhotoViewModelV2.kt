@@ -78,7 +78,7 @@ class PhotoViewModelV2 @Inject constructor(
                         ExternalInfoState.PhotoScreenState.Success(
                             photoScreenAction = ExternalInfoState.PhotoScreenState.Success.PhotoScreenAction.None,
                             uploadablePhotoCount = maxPhotoActivatedState.uploadablePhotoCount,
-                            photos = emptyList(),
+                            photos = onlinePhotos,
                             maxPhotoActivatedState = maxPhotoActivatedState,
                             cameraPermissionState = ExternalInfoState.PhotoScreenState.Success.CameraPermissionState.PermissionNeedToBeAsked
                         )
