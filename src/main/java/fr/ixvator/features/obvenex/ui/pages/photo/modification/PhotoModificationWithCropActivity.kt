@@ -91,7 +91,6 @@ class PhotoModificationWithCropActivity : BaseListingActivity(2) {
                                                 listingId = state.listingId
                                             )
                                         )
-                                        finish()
                                     }
                                 }
                             }
