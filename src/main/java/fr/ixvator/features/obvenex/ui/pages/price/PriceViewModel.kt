@@ -171,10 +171,9 @@ class PriceViewModel @Inject constructor(
             val answers = answersDepositUseCase.getAnswers()
             val answersWithAnswerModelisation =
                 answers.filter { it.questionIdentifier in questionsMap }
-            val attributes = getAttributes(questionsWithAnswerModelisation, answersWithAnswerModelisation)
 
-            // The attributes above are built even when this check fails. getAttributes can still
-            // throw if an answer has no matching question or no answer representation.
+            // The attributes are built inside the runCatching below, after this check. getAttributes
+            // can still throw if an answer has no matching question or no answer representation.
             if (categoryId.isNullOrBlank() || subject.isNullOrBlank() || description.isNullOrBlank()) {
                 val logger = Logger.getInstance()
                 if (logger.isLoggable(Logger.Priority.WARN)) {
@@ -199,7 +198,7 @@ class PriceViewModel @Inject constructor(
                         categoryId = categoryId,
                         subject = subject,
                         body = description,
-                        attributes = attributes,
+                        attributes = getAttributes(questionsWithAnswerModelisation, answersWithAnswerModelisation),
                     )
                     .await()
             }
