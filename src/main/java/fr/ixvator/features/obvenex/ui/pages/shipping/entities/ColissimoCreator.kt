@@ -10,11 +10,11 @@ internal class ColissimoCreator : Parcelable.Creator<DeliveryOptionUi.Carrier.Co
 
     override fun createFromParcel(parcel: Parcel): DeliveryOptionUi.Carrier.Colissimo {
         return DeliveryOptionUi.Carrier.Colissimo(
-            id = parcel.readString(),
+            id = parcel.readString()!!,
             isRecommended = parcel.readInt() != 0,
             packageSize = (ShippingWeightUIModel.CREATOR).createFromParcel(parcel),
             maxWeight = (ShippingWeightUIModel.CREATOR).createFromParcel(parcel),
-            price = parcel.readParcelable(DeliveryOptionUi.Carrier.Colissimo::class.java.classLoader),
+            price = parcel.readParcelable(DeliveryOptionUi.Carrier.Colissimo::class.java.classLoader)!!,
             isPriceRecommended = parcel.readInt() != 0,
             isUsingDynamicWeightLimits = parcel.readInt() != 0,
         )

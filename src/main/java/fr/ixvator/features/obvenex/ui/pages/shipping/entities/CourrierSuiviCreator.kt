@@ -9,11 +9,11 @@ class CourrierSuiviCreator : Parcelable.Creator<DeliveryOptionUi.Carrier.Courrie
         // Reads must follow the exact order the fields were written: a string, a flag, two weight
         // models, a price, then two flags. Reordering any read shifts every later value.
         return DeliveryOptionUi.Carrier.CourrierSuivi(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0,
                 ShippingWeightUIModel.CREATOR.createFromParcel(parcel),
                 ShippingWeightUIModel.CREATOR.createFromParcel(parcel),
-                parcel.readParcelable<Price>(DeliveryOptionUi.Carrier.CourrierSuivi::class.java.classLoader),
+                parcel.readParcelable<Price>(DeliveryOptionUi.Carrier.CourrierSuivi::class.java.classLoader)!!,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0)
     }

@@ -9,11 +9,11 @@ class MondialRelayCreator : Parcelable.Creator<DeliveryOptionUi.Carrier.MondialR
         // Field order is fixed by the writer: string, flag, two weight models, price, two flags.
         // Each boolean travels as an int, where any non-zero value reads as true.
         return DeliveryOptionUi.Carrier.MondialRelay(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0,
                 ShippingWeightUIModel.CREATOR.createFromParcel(parcel),
                 ShippingWeightUIModel.CREATOR.createFromParcel(parcel),
-                parcel.readParcelable<Price>(DeliveryOptionUi.Carrier.MondialRelay::class.java.classLoader),
+                parcel.readParcelable<Price>(DeliveryOptionUi.Carrier.MondialRelay::class.java.classLoader)!!,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0)
     }

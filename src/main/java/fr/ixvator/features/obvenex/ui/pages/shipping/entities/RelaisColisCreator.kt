@@ -9,11 +9,11 @@ class RelaisColisCreator : Parcelable.Creator<DeliveryOptionUi.Carrier.RelaisCol
         // The two weight models are read back to back, so they must be written in that same order.
         // Swapping them would silently exchange the two values.
         return DeliveryOptionUi.Carrier.RelaisColis(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0,
                 ShippingWeightUIModel.CREATOR.createFromParcel(parcel),
                 ShippingWeightUIModel.CREATOR.createFromParcel(parcel),
-                parcel.readParcelable<Price>(DeliveryOptionUi.Carrier.RelaisColis::class.java.classLoader),
+                parcel.readParcelable<Price>(DeliveryOptionUi.Carrier.RelaisColis::class.java.classLoader)!!,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0)
     }

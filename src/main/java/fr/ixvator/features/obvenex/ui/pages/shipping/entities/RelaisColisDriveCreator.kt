@@ -9,11 +9,11 @@ class RelaisColisDriveCreator : Parcelable.Creator<DeliveryOptionUi.Carrier.Rela
         // The price is loaded with this class's class loader so that the Price type can be
         // resolved. Its position, fifth in the read order, must match the writer.
         return DeliveryOptionUi.Carrier.RelaisColisDrive(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0,
                 ShippingWeightUIModel.CREATOR.createFromParcel(parcel),
                 ShippingWeightUIModel.CREATOR.createFromParcel(parcel),
-                parcel.readParcelable<Price>(DeliveryOptionUi.Carrier.RelaisColisDrive::class.java.classLoader),
+                parcel.readParcelable<Price>(DeliveryOptionUi.Carrier.RelaisColisDrive::class.java.classLoader)!!,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0)
     }

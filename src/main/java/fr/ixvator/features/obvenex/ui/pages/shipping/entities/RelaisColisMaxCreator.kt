@@ -9,11 +9,11 @@ class RelaisColisMaxCreator : Parcelable.Creator<DeliveryOptionUi.Carrier.Relais
         // Reads must mirror the writer's order exactly: string, flag, two weight models, price,
         // then two flags. A mismatch corrupts every field that follows it.
         return DeliveryOptionUi.Carrier.RelaisColisMax(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0,
                 ShippingWeightUIModel.CREATOR.createFromParcel(parcel),
                 ShippingWeightUIModel.CREATOR.createFromParcel(parcel),
-                parcel.readParcelable<Price>(DeliveryOptionUi.Carrier.RelaisColisMax::class.java.classLoader),
+                parcel.readParcelable<Price>(DeliveryOptionUi.Carrier.RelaisColisMax::class.java.classLoader)!!,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0)
     }

@@ -8,11 +8,11 @@ class Shop2ShopCreator : Parcelable.Creator<DeliveryOptionUi.Carrier.Shop2Shop> 
     override fun createFromParcel(parcel: Parcel): DeliveryOptionUi.Carrier.Shop2Shop {
         // Same layout as the other carriers: string, flag, two weight models, price, then two
         // flags. Each boolean is stored as an int.
-        return DeliveryOptionUi.Carrier.Shop2Shop(parcel.readString(),
+        return DeliveryOptionUi.Carrier.Shop2Shop(parcel.readString()!!,
                 parcel.readInt() != 0,
                 ShippingWeightUIModel.CREATOR.createFromParcel(parcel),
                 ShippingWeightUIModel.CREATOR.createFromParcel(parcel),
-                parcel.readParcelable<Price>(DeliveryOptionUi.Carrier.Shop2Shop::class.java.classLoader),
+                parcel.readParcelable<Price>(DeliveryOptionUi.Carrier.Shop2Shop::class.java.classLoader)!!,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0)
     }
