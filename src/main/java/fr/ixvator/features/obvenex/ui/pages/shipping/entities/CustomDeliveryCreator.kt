@@ -6,15 +6,11 @@ import fr.ixvator.core.Price
 
 class CustomDeliveryCreator : Parcelable.Creator<DeliveryOptionUi.CustomDelivery> {
     override fun createFromParcel(parcel: Parcel): DeliveryOptionUi.CustomDelivery {
-        // The parcel holds the fields in a different order than the constructor takes them
-        val label = parcel.readString()
+        // The parcel holds the fields in constructor order: id, flag, then price.
+        val label = parcel.readString()!!
         val selected = parcel.readInt() != 0
-        // The price is read third, after the label and the flag, so these reads must not be
-        // reordered to match the constructor.
         val price = parcel.readParcelable<Price>(DeliveryOptionUi.CustomDelivery::class.java.classLoader)
-        // Arguments are passed in constructor order, while the reads above follow the parcel's
-        // order.
-        return DeliveryOptionUi.CustomDelivery(price, label, selected)
+        return DeliveryOptionUi.CustomDelivery(label, selected, price)
     }
 
     override fun newArray(size: Int): Array<DeliveryOptionUi.CustomDelivery?> {
