@@ -131,7 +131,7 @@ fun List<ShippingWeightUIModel>.selectShippingWeight(
         }
     ).firstOrNull { shippingWeight ->
         shippingWeight.weightInGrams >= currentPackageWeightInGrams
-    } ?: lastOrNull()
+    } ?: maxByOrNull { it.weightInGrams }
 }
 
 /**

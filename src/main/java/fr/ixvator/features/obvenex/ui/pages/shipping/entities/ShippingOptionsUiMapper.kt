@@ -174,10 +174,10 @@ private fun DeliveryOption.toDeliveryOptionUi(adPrice: Price): DeliveryOptionUi?
 }
 
 /**
- * Finds the lightest weight in the list that is at least [weightInGrams], or the last Weight model of the list if none is high enough.
+ * Finds the lightest weight in the list that is at least [weightInGrams], or the heaviest Weight model of the list if none is high enough.
  */
 internal fun List<ShippingWeightUIModel>.findHeaviestWeight(weightInGrams: Long?) = weightInGrams?.let { minWeight ->
-    sortedBy { it.weightInGrams }.find { it.weightInGrams >= minWeight } ?: lastOrNull()
+    sortedBy { it.weightInGrams }.find { it.weightInGrams >= minWeight } ?: maxByOrNull { it.weightInGrams }
 }
 
 internal fun List<Weight>.toShippingWeightUIModelList(
