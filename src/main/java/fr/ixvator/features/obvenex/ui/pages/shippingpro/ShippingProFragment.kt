@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.lanmetra.creation.ComposeHost
 import dagger.hilt.android.AndroidEntryPoint
-import app.deposit3.ShippingProViewModel
 
 /**
  * Hilt-enabled fragment whose whole view is a Compose host; the view model is scoped to this
