@@ -121,6 +121,7 @@ internal class BackgroundRemovalViewModel @Inject constructor(
                     // message.
                     handleEvent(AsyncShippingEvent)
                 }
+                eventState.emit(BackgroundRemovalEvent.Ready)
             }
 
             else -> super.onEvent(dynamicFormEvent)
