@@ -98,11 +98,11 @@ internal class VariationsViewModel @Inject constructor(
                     (it.listItems + variation).toImmutableList()
                 // Only finds a variation that onDeleteClicked stashed earlier. An id that was
                 // never deleted makes first throw.
-                val newVariationsAnswer =
-                    it.variationsAnswer +
-                        listOfDeletingVariations.first { item -> item.variationId == variation.variationId }
-                // Empties the whole stash, not only the restored variation.
-                listOfDeletingVariations.clear()
+                val restoredVariation =
+                    listOfDeletingVariations.first { item -> item.variationId == variation.variationId }
+                val newVariationsAnswer = it.variationsAnswer + restoredVariation
+                // Removes only the restored variation from the stash.
+                listOfDeletingVariations.remove(restoredVariation)
 
                 it.copy(listItems = newVariations, variationsAnswer = newVariationsAnswer)
             } else {
