@@ -222,7 +222,7 @@ fun DepositFormContent(
                 externalInfo = externalInfo,
             )
         },
-        modifier = modifier.then(if (layout == StepLayout.FullScreen) modifier.fillMaxSize() else modifier),
+        modifier = Modifier.then(if (layout == StepLayout.FullScreen) modifier.fillMaxSize() else modifier),
         isLoading = state.isLoading,
         snackbarHostState = snackbarHostState,
         isFirst = isFirst,

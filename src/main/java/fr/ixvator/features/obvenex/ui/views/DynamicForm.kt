@@ -51,7 +51,7 @@ fun DynamicForm(
                 externalInfoState = externalInfoState
             )
         },
-        modifier = modifier.then(if (subStepState == SubStepState.None) modifier.fillMaxSize() else modifier),
+        modifier = Modifier.then(if (subStepState == SubStepState.None) modifier.fillMaxSize() else modifier),
         isSubmitButtonLoading = state.isSubmitButtonLoading,
         isMultilineTitle = multilineTitle,
         requiredQuestionsSlot = if (hasRequiredQuestions) {
