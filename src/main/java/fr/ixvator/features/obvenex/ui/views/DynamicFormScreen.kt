@@ -12,6 +12,7 @@ import com.fenlelia.spark.components.bottomsheet.SheetValue
 import com.fenlelia.spark.components.bottomsheet.modal.ModalBottomSheet
 import com.fenlelia.spark.components.bottomsheet.modal.rememberModalBottomSheetState
 import fr.ixvator.features.obvenex.ui.dynamicform.AbstractDynamicFormViewModel
+import fr.ixvator.features.obvenex.ui.dynamicform.state.SubStepState
 import fr.ixvator.features.obvenex.ui.views.questionfields.select.SelectFormChoiceSheetContent
 import fr.ixvator.usecases.obrarex.quotas.models.ObraRexQuotasAction
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ fun DynamicFormScreen(
     // absent.
     val screenState by viewModel.screenStateFlow.collectAsStateWithLifecycle(initialValue = null)
     val externalInfoState by viewModel.externalInfoStateFlow.collectAsStateWithLifecycle()
-    val subStepState by viewModel.subStepStateFlow.collectAsStateWithLifecycle(initialValue = null)
+    val subStepState by viewModel.subStepStateFlow.collectAsStateWithLifecycle()
 
     // Enabled only while the sheet is showing, so otherwise back presses go to the enclosing
     // handler.
@@ -49,7 +50,7 @@ fun DynamicFormScreen(
             multilineTitle = multilineTitle,
             hasRequiredQuestions = hasRequiredQuestions,
             externalInfoState = externalInfoState,
-            subStepState = subStepState,
+            subStepState = subStepState ?: SubStepState.None,
             quotasActionTypeBanner = quotasActionTypeBanner
         )
     }
