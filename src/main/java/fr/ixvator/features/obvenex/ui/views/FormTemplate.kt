@@ -91,8 +91,8 @@ internal fun FormTemplate(
                     .padding(paddingValues)
                     .then(
                         if (subStepState == SubStepState.None) {
-                            modifier.fillMaxSize()
-                        } else modifier
+                            Modifier.fillMaxSize()
+                        } else Modifier
                     )
                     .padding(horizontal = 16.dp),
                 verticalArrangement = Arrangement.Top,
@@ -106,9 +106,9 @@ internal fun FormTemplate(
                         .weight(1f)
                         .then(
                             if (subStepState == SubStepState.None) {
-                                modifier.weight(1f)
+                                Modifier.weight(1f)
                             } else {
-                                modifier
+                                Modifier
                             }
                         ),
                     verticalArrangement = Arrangement.Top,
