@@ -338,13 +338,13 @@ private fun InfoBottomSheet(
         modifier = modifier,
         sheetState = bottomSheetState
     ) {
-        Box(
+        Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(SpaceSize.large)
         ) {
             Text(
-                modifier = Modifier.align(Alignment.TopEnd),
+                modifier = Modifier.align(Alignment.End),
                 text = stringResource(id = R.string.obvenex_isbn_info_bubble_edu_title),
                 style = SparkTheme.typography.headline3
             )
