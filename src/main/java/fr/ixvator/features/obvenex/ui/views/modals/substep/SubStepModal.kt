@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -61,9 +62,10 @@ internal fun SubStepModal(
         ) {
             if (bottomSheetModal.value != null) {
                 if (subStepScreen == null) {
-                    // With no screen to show, dismissal is requested from composition and fires
-                    // again on every recomposition until the caller removes this modal.
-                    onDismiss()
+                    // With no screen to show, dismissal is requested once from an effect.
+                    LaunchedEffect(Unit) {
+                        onDismiss()
+                    }
                 } else {
                     subStepScreen()
                 }
