@@ -112,15 +112,14 @@ fun SelectFormChoice(
             )
         }
         // Keyed on label only, so a new singleSelectItemStates list with the same label keeps the
-        // old filtered list, including stale isSelected values, until the label changes or the
-        // query is edited.
+        // old filtered list until the label changes or the query is edited. Selection is read
+        // from the current singleSelectItemStates below.
         var filteredSingleSelectItemStates by remember(label) {
             mutableStateOf(singleSelectItemStates)
         }
         if (isChoiceFilterEnabled) {
-            // The query is not keyed on label, so it can survive a label change while the filtered
-            // list is reset to the full list.
-            var filterQueryValue by remember {
+            // The query is keyed on label like the filtered list, so both reset together.
+            var filterQueryValue by remember(label) {
                 mutableStateOf("")
             }
             TextField(
@@ -168,7 +167,9 @@ fun SelectFormChoice(
                             modifier = Modifier
                                 .animateItemPlacement()
                                 .fillMaxWidth(),
-                            selected = singleSelectItemState.isSelected,
+                            selected = singleSelectItemStates.any {
+                                it is SingleSelectItemState.Choice && it.name == singleSelectItemState.name && it.isSelected
+                            },
                             onClick = {
                                 onChoiceSelected(singleSelectItemState.name)
                             },
