@@ -54,13 +54,10 @@ fun SyroMexVehiclePrivateView(
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            // Inside a Column, weight(1f) shares the leftover height with any other weighted
-            // children. The title is the only weighted child here.
             Text(
                 text = stringResource(R.string.obvenex_car_price_recommendation_title),
                 style = SparkTheme.typography.headline2,
-                color = SparkTheme.colors.onSurface,
-                modifier = Modifier.weight(1f)
+                color = SparkTheme.colors.onSurface
             )
             Text(
                 text = stringResource(R.string.obvenex_car_price_recommendation_subtitle),
