@@ -278,10 +278,10 @@ internal fun String.isTextMatchingRules(
 private fun getKeyboardOptions(type: VisualRepresentation.TextRepresentation): KeyboardOptions =
     when (type) {
         VisualRepresentation.TextRepresentation.Email -> {
-            // Email uses KeyboardCapitalization.Characters, so the keyboard may suggest upper case
-            // for the whole address.
+            // Email uses KeyboardCapitalization.None, so the keyboard does not suggest upper case
+            // for the address.
             KeyboardOptions(
-                capitalization = KeyboardCapitalization.Characters,
+                capitalization = KeyboardCapitalization.None,
                 keyboardType = KeyboardType.Email
             )
         }

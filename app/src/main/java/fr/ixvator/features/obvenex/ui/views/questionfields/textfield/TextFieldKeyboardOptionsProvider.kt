@@ -29,10 +29,9 @@ internal object TextFieldKeyboardOptionsProvider {
                 keyboardType = KeyboardType.Number,
             )
 
-            // Email uses Characters capitalization, which asks the keyboard to upper-case every
-            // letter.
+            // Email uses no capitalization, so the keyboard does not upper-case the address.
             VisualRepresentation.TextRepresentation.Email -> KeyboardOptions(
-                capitalization = KeyboardCapitalization.Characters,
+                capitalization = KeyboardCapitalization.None,
                 keyboardType = KeyboardType.Email,
             )
 

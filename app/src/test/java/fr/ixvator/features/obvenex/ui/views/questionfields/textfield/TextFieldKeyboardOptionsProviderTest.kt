@@ -12,10 +12,11 @@ class TextFieldKeyboardOptionsProviderTest {
         TextFieldKeyboardOptionsProvider.getKeyboardOptions(type).let { it.keyboardType to it.capitalization }
 
     @Test
-    fun `whole amounts get digits, amounts in cents a decimal separator, and plates capitals`() {
+    fun `whole amounts get digits, amounts in cents a decimal separator, plates capitals and email addresses none`() {
         assertEquals(KeyboardType.Number to KeyboardCapitalization.None, keyboardOf(TextRepresentation.Price))
         assertEquals(KeyboardType.Decimal to KeyboardCapitalization.None, keyboardOf(TextRepresentation.PriceInCents))
         assertEquals(KeyboardType.Text to KeyboardCapitalization.Characters, keyboardOf(TextRepresentation.LicensePlate))
         assertEquals(KeyboardType.Text to KeyboardCapitalization.Sentences, keyboardOf(TextRepresentation.TextArea))
+        assertEquals(KeyboardType.Email to KeyboardCapitalization.None, keyboardOf(TextRepresentation.Email))
     }
 }
