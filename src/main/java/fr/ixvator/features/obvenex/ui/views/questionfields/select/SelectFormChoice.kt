@@ -80,35 +80,22 @@ fun SelectFormChoice(
             )
         }
 
-        // The list is remembered per label only, so a new singleSelectItemStates with the same
-        // label is not shown until the label changes or the filter is typed into again; selection
-        // changes arriving from the caller may therefore not appear while the label stays the
-        // same.
-        var choices by remember(label) { mutableStateOf(singleSelectItemStates) }
+        // The filter text is remembered per label, so a label change clears it along with the list.
+        var filter by remember(label) { mutableStateOf("") }
+        // The list is remembered per label and per singleSelectItemStates and starts from the
+        // current filter, so selection changes arriving from the caller appear while the filter
+        // is kept.
+        var choices by remember(label, singleSelectItemStates) {
+            mutableStateOf(filterItemStates(singleSelectItemStates, filter))
+        }
         if (isChoiceFilterEnabled) {
-            // The filter text is remembered without a key, so it survives label changes while the
-            // list is reset from singleSelectItemStates.
-            var filter by remember { mutableStateOf("") }
             TextField(
                 value = filter,
                 modifier = Modifier.fillMaxWidth(),
                 keyboardOptions = KeyboardOptions(autoCorrect = false),
                 onValueChange = { query ->
                     filter = query
-                    // Keeps headers, and choices whose unaccented label contains the unaccented query
-                    choices = singleSelectItemStates.filter { choice: SingleSelectItemState ->
-                        if (choice is Choice && query.isNotEmpty()) {
-                            // The query is escaped so characters such as "." or "(" match
-                            // literally; both sides are unaccented and the match ignores case, so
-                            // "ete" finds "Été".
-                            Regex("(${Regex.escape(query.unaccent())})", RegexOption.IGNORE_CASE)
-                                .containsMatchIn(choice.label.unaccent())
-                        } else {
-                            // Headers always stay, even when none of their choices match, and an
-                            // empty query keeps every item.
-                            true
-                        }
-                    }.toImmutableList()
+                    choices = filterItemStates(singleSelectItemStates, query)
                 },
                 placeholder = stringResource(id = R.string.obvenex_select_field_filter_placeholder),
                 leadingContent = {
@@ -157,3 +144,22 @@ fun SelectFormChoice(
         }
     }
 }
+
+// Keeps headers, and choices whose unaccented label contains the unaccented query
+private fun filterItemStates(
+    items: ImmutableList<SingleSelectItemState>,
+    query: String
+): ImmutableList<SingleSelectItemState> =
+    items.filter { choice: SingleSelectItemState ->
+        if (choice is Choice && query.isNotEmpty()) {
+            // The query is escaped so characters such as "." or "(" match
+            // literally; both sides are unaccented and the match ignores case, so
+            // "ete" finds "Été".
+            Regex("(${Regex.escape(query.unaccent())})", RegexOption.IGNORE_CASE)
+                .containsMatchIn(choice.label.unaccent())
+        } else {
+            // Headers always stay, even when none of their choices match, and an
+            // empty query keeps every item.
+            true
+        }
+    }.toImmutableList()
