@@ -82,6 +82,7 @@ fun SelectCellsCritAirForm(
                     label = choiceItem.label,
                     selected = choiceItem.isSelected,
                     onClick = {
+                        if (questionState.decoration.isDisabled) return@ColoredChipView
                         // Tapping the selected chip clears the answer
                         if (choiceItem.isSelected) {
                             // Sends NotAnsweredYet instead of an empty SingleAnswer, so

@@ -74,6 +74,7 @@ fun SelectCellsEnergyRateForm(
                     label = optionState.label,
                     isSelected = optionState.isSelected,
                     onClick = {
+                        if (questionState.decoration.isDisabled) return@ColoredChipView
                         if (optionState.isSelected) {
                             // Tapping the chip that is already selected clears the answer, so the
                             // choice can be toggled off instead of staying forced on.

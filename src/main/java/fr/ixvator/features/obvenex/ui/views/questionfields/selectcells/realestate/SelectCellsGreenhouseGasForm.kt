@@ -47,7 +47,7 @@ fun SelectCellsGreenhouseGasForm(
     val colors = SparkTheme.colors
 
     // A disabled question dims the label, error and chips' surroundings with the theme's dim3
-    // alpha. Clicks are not blocked here, so a disabled state does not stop events from being
+    // alpha. Clicks on chips are ignored while the question is disabled, so no answer events are
     // sent.
     val contentAlpha: Float = if (!questionState.decoration.isDisabled) {
         1f
@@ -91,6 +91,7 @@ fun SelectCellsGreenhouseGasForm(
                     label = choiceState.label,
                     isSelected = choiceState.isSelected,
                     onClick = {
+                        if (questionState.decoration.isDisabled) return@ColoredChipView
                         if (choiceState.isSelected) {
                             // Tapping the chip that is already selected clears the answer, so the
                             // field can go back to unanswered; a plain single select could never
