@@ -61,9 +61,9 @@ internal fun TextFieldForm(
     val placeholder = questionState.decoration.placeholder
     val helperBody = questionState.decoration.helperTextState?.body
     val context = LocalContext.current
-    // The lambda is remembered once and captures the first link and context; a link that changes
-    // later for the same composable is not picked up by openLink.
-    val openLink = remember { { link?.let { context.openUrlInTab(it) } } }
+    // The lambda is remembered per link and context, so a link that changes later for the same
+    // composable is picked up by openLink.
+    val openLink = remember(link, context) { { link?.let { context.openUrlInTab(it) } } }
 
     // Keyed on the question's unique identifier, so the field is rebuilt from the stored answer
     // when a different question reuses this slot, but survives recompositions for the same
