@@ -27,7 +27,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -121,12 +120,10 @@ fun PhotoScreen(
         ModalBottomSheetValue.Hidden,
         true
     )
-    val isSwipeableContent = remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
 
-    // While isSwipeableContent is true, back hides the background-removal sheet instead of leaving
-    // the screen. Nothing here ever sets it to true.
-    BackHandler(isSwipeableContent.value) {
+    // While the background-removal sheet is visible, back hides it instead of leaving the screen.
+    BackHandler(modalBottomSheetState.currentValue != ModalBottomSheetValue.Hidden) {
         coroutineScope.launch {
             modalBottomSheetState.hide()
         }
@@ -214,17 +211,18 @@ fun PhotoScreen(
             onEvent(PhotoScreenEvent.ActionDone)
         }
         PhotoScreenAction.None -> Unit
-        // This runs during composition, so it relies on the ActionDone sent by onPictureCardClick
-        // to leave this state. Otherwise the picker would be asked for again on every
-        // recomposition.
+        // This runs after composition commits, and relies on the ActionDone sent by
+        // onPictureCardClick to leave this state. Otherwise the picker would be asked for again.
         PhotoScreenAction.DisplayPhotoPicker -> {
-            onPictureCardClick(-1)
+            LaunchedEffect(it) {
+                onPictureCardClick(-1)
+            }
         }
         is PhotoScreenAction.ShowBackgroundlessPhotoPreview -> {
             // Showing the sheet is a suspend call, so it is launched after composition commits.
             // The preview state is updated first, so the sheet opens with the new pictures already
             // in place.
-            SideEffect {
+            LaunchedEffect(it) {
                 coroutineScope.launch {
                     backgroundlessPhotoState.value = backgroundlessPhotoState.value.copy(
                         originalPicture = (state.action as PhotoScreenAction.ShowBackgroundlessPhotoPreview).backgroundedPicture,
