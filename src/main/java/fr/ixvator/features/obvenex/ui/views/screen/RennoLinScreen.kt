@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -267,6 +268,13 @@ fun CustomOption(
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
+    var pendingPriceFocus by remember { mutableStateOf(false) }
+    LaunchedEffect(pendingPriceFocus, isEnabled, checked) {
+        if (pendingPriceFocus && isEnabled && checked) {
+            pendingPriceFocus = false
+            focusRequester.requestFocus()
+        }
+    }
     CarrierOption(
         checked = checked,
         name = stringResource(
@@ -285,9 +293,9 @@ fun CustomOption(
         onCheckedChange = {
             if (it) {
                 // Checking focuses the price field so the seller can type a price straight away.
-                // The field is enabled only when isEnabled && checked, so the request can land
-                // before recomposition enables it; the code does not wait for that.
-                focusRequester.requestFocus()
+                // The field is enabled only when isEnabled && checked, so the request waits until
+                // recomposition has enabled it.
+                pendingPriceFocus = true
             } else {
                 // Unchecking clears the typed price and closes the keyboard
                 onCustomDeliveryOptionPriceChanges("")
