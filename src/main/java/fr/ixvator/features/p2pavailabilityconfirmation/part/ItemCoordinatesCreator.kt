@@ -15,8 +15,8 @@ public class ItemCoordinatesCreator :
     override fun createFromParcel(source: Parcel):
         OblaRexPartUiState.OblaRexData.ItemCoordinates =
         OblaRexPartUiState.OblaRexData.ItemCoordinates(
-            lat = source.readDouble(),
-            lng = source.readDouble()
+            latitude = source.readDouble(),
+            longitude = source.readDouble()
         )
 
 

@@ -67,8 +67,8 @@ public class OblaRexViewModel @Inject constructor(
                         carrierId = purchase.carrierId,
                         pickupDisplayZoom = item.estimatedWeight,
                         itemCoordinates = OblaRexData.ItemCoordinates(
-                            lat = item.location.coordinates.lat,
-                            lng = item.location.coordinates.lng
+                            latitude = item.location.coordinates.lat,
+                            longitude = item.location.coordinates.lng
                         )
                     )
                 }

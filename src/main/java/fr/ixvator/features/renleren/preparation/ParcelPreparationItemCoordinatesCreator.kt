@@ -12,8 +12,8 @@ object ParcelPreparationItemCoordinatesCreator :
     override fun createFromParcel(parcel: Parcel): ParcelPreparationViewModelUiState.ParcelPreparation.ItemCoordinates =
         with(parcel) {
             ParcelPreparationViewModelUiState.ParcelPreparation.ItemCoordinates(
-                lat = readDouble(),
-                lng = readDouble()
+                latitude = readDouble(),
+                longitude = readDouble()
             )
         }
 
