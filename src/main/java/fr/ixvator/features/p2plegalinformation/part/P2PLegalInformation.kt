@@ -2,6 +2,8 @@ package fr.ixvator.features.p2plegalinformation.part
 
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -40,8 +42,12 @@ fun P2PLegalInformation(
     ModalScaffold(
         onClose = onClose,
         modifier = modifier,
-        content = {
-            P2PLegalInformationContent(modifier = Modifier)
+        content = { contentPadding ->
+            P2PLegalInformationContent(
+                modifier = Modifier
+                    .padding(contentPadding)
+                    .verticalScroll(rememberScrollState())
+            )
         }
     )
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -41,8 +43,12 @@ fun P2PLegalInformation(
     ModalScaffold(
         onClose = onClose,
         modifier = modifier
-    ) {
-        P2PLegalInformationContent()
+    ) { contentPadding ->
+        P2PLegalInformationContent(
+            Modifier
+                .padding(contentPadding)
+                .verticalScroll(rememberScrollState())
+        )
     }
 }
 
