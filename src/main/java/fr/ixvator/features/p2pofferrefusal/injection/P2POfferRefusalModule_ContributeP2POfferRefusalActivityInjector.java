@@ -1,8 +1,11 @@
 package fr.ixvator.features.p2pofferrefusal.injection;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.features.p2pofferrefusal.P2POfferRefusalActivity;
@@ -20,6 +23,12 @@ public abstract class P2POfferRefusalModule_ContributeP2POfferRefusalActivityInj
    */
   private P2POfferRefusalModule_ContributeP2POfferRefusalActivityInjector() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(P2POfferRefusalActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      P2POfferRefusalActivitySubcomponent.Factory builder);
 
   @Subcomponent
   @ActivityScope
