@@ -45,7 +45,7 @@ class SellerReactionViewModel(
         )
         // Loading runs in viewModelScope and is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            SellerReactionStateLoader(viewModel = this@SellerReactionViewModel)
+            SellerReactionStateLoader(viewModel = this@SellerReactionViewModel).load()
         }
     }
 }
