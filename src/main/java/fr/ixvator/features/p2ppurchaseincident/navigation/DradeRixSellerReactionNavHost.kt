@@ -50,14 +50,14 @@ fun DradeRixSellerReactionNavHost(
             navigateToBuyerRefundScreen = { buyerName ->
                 navController.navigateToBuyerRefundScreen(
                     purchaseId = purchaseId,
-                    buyerNameBase64Encoded = Base64.UrlSafe.encode(buyerName.toByteArray(Charsets.UTF_8))
+                    buyerName = Base64.UrlSafe.encode(buyerName.toByteArray(Charsets.UTF_8))
                 )
             },
             onNavigateToBuyerConversation = onNavigateToBuyerConversation,
             navigateToContactFormScreen = {
                 navController.navigateToContactFormScreen(
                     purchaseId = purchaseId,
-                    incidentNameBase64Encoded = Base64.UrlSafe.encode(it.label.toByteArray(Charsets.UTF_8)),
+                    label = Base64.UrlSafe.encode(it.label.toByteArray(Charsets.UTF_8)),
                     descriptionRequired = it.descriptionRequired
                 )
             }
@@ -65,15 +65,15 @@ fun DradeRixSellerReactionNavHost(
         // Back on the refund screen pops one entry, returning to the seller reaction screen. Close
         // and refresh end the whole flow through the host callbacks.
         dradeRixBuyerRefundScreen(
-            onBuyerRefundBackButtonClick = {
+            onDismiss = {
                 navController.popBackStack()
             },
-            onCloseBuyerRefundFlow = onCloseSellerReactionFlow,
-            onPurchaseBuyerRefundRefresh = onRefreshAndCloseSellerReactionFlow,
+            onCloseSellerReactionFlow = onCloseSellerReactionFlow,
+            onRefreshAndCloseSellerReactionFlow = onRefreshAndCloseSellerReactionFlow,
         )
         dradeRixContactFormScreen(
-            onCloseContactFormFlow = onCloseSellerReactionFlow,
-            onPurchaseContactFormRefresh = onRefreshAndCloseSellerReactionFlow,
+            onCloseSellerReactionFlow = onCloseSellerReactionFlow,
+            onRefreshAndCloseSellerReactionFlow = onRefreshAndCloseSellerReactionFlow,
             onSeeDetails = onSeeDetails,
         )
     }
