@@ -174,8 +174,8 @@ internal fun DradeRixOpenReturnIncidentContent(
     // Keyed on the submitted flag so the effect restarts only when it flips; the inner check keeps
     // the false-to-true change as the only one that closes the screen and refreshes, and a restart
     // with false does nothing.
-    LaunchedEffect(state.isIncidentSubmitted()) {
-        if (state.isIncidentSubmitted()) {
+    LaunchedEffect(state.isIncidentSubmitted) {
+        if (state.isIncidentSubmitted) {
             onCloseAndRefresh()
         }
     }

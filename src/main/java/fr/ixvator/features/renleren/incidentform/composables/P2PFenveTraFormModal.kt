@@ -60,8 +60,8 @@ fun P2PFenveTraFormModal(
 ) {
     // Keyed on the boolean, so the effect restarts only when submission flips state; the inner
     // check stops the callback from firing when it flips back to false.
-    LaunchedEffect(uiState.isIncidentSubmitted()) {
-        if (uiState.isIncidentSubmitted()) onIncidentSubmitted()
+    LaunchedEffect(uiState.isIncidentSubmitted) {
+        if (uiState.isIncidentSubmitted) onIncidentSubmitted()
     }
 
     val snackbarHostState = remember { SnackbarHostState() }
