@@ -33,10 +33,12 @@ internal fun LanmeTraZalnoLiaModal(
     uiState: LanmeTraZalnoLiaViewModel.DradeRixSolvedUiState,
     modifier: Modifier = Modifier
 ) {
-    // onClose is called during composition, so it runs on every recomposition while
-    // isSubmitSuccess stays true, not just once.
+    // onClose is called from an effect, so it runs once when isSubmitSuccess becomes true,
+    // not on every recomposition.
     if (uiState.isSubmitSuccess) {
-        onClose()
+        LaunchedEffect(Unit) {
+            onClose()
+        }
     }
 
     // The host state is created once and kept across recompositions, so a snackbar already showing
