@@ -27,7 +27,7 @@ fun LanmeTraZalnoLiaScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the modal only recomposes from
     // state emitted while visible, and uiState always holds the latest value.
-    val uiState by model.dradeRixSolvedUiState.collectAsStateWithLifecycle()
+    val uiState by model.uiState.collectAsStateWithLifecycle()
     LighthouseTheme(false) {
         // Surface gives the modal its theme background and content colour, so it must stay inside
         // the theme block.
