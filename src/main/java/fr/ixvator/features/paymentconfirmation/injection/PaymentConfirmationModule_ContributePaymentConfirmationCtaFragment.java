@@ -1,7 +1,10 @@
 package fr.ixvator.features.paymentconfirmation.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.features.paymentconfirmation.ui.verticals.common.cta.PaymentConfirmationCtaFragment;
@@ -15,11 +18,17 @@ import fr.ixvator.features.paymentconfirmation.ui.verticals.common.cta.PaymentCo
 public abstract class PaymentConfirmationModule_ContributePaymentConfirmationCtaFragment {
 
     /**
-     * Private constructor keeps the class from being instantiated; it exists only so its
-     * annotation can declare the subcomponent.
+     * Private constructor keeps the class from being instantiated; it exists only to declare
+     * the subcomponent and bind its factory.
      */
     private PaymentConfirmationModule_ContributePaymentConfirmationCtaFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(PaymentConfirmationCtaFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            PaymentConfirmationCtaFragmentSubcomponent.Factory builder);
 
     /**
      * One subcomponent per injected fragment, scoped to that fragment, so FragmentScope bindings
