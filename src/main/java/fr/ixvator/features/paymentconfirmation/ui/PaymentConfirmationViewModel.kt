@@ -8,6 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.libraries.paymentcore.model.SplitPaymentOrder
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -37,16 +38,19 @@ internal class PaymentConfirmationViewModel @Inject constructor(
         initialValue = UiState.Empty
     )
 
+    private var loadJob: Job? = null
+
     fun onInit() {
-        // A reload happens only from Empty or Error, so Loading and Success are never refetched.
+        // A reload happens from Empty or Error, or from a restored Loading with no request behind it,
+        // so Success and an in-flight Loading are never refetched.
         // This also lets the retry button reuse this method.
-        if (uiState.value != UiState.Empty && uiState.value != UiState.Error) return
+        if (uiState.value is UiState.Success || (uiState.value == UiState.Loading && loadJob != null)) return
 
         // Loading is set before launching so a second call returns early instead of starting a
         // duplicate request.
         savedStateHandle["saved_state:ui_state"] = UiState.Loading
 
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             when (val order = getSplitPaymentOrder()) {
                 is Success -> {
                     savedStateHandle["saved_state:ui_state"] = UiState.Success(order = order.value)
