@@ -268,7 +268,7 @@ public class PelroTixPurchaseDetailsComposeActivity : Hilt_PelroTixPurchaseDetai
             }
         }
         ShowSteps(
-            titleRes = if (isSeller || isInIncident) {
+            titleRes = if (isSeller) {
                 R.string.p2p_transaction_purchase_detail_summary_status_sold
             } else {
                 R.string.p2p_transaction_purchase_detail_summary_status_purchased
