@@ -1,7 +1,10 @@
 package fr.ixvator.features.picturegallery.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.features.picturegallery.PictureGalleryItemFragment;
@@ -14,11 +17,17 @@ import fr.ixvator.features.picturegallery.PictureGalleryItemFragment;
 public abstract class PictureGalleryModule_ContributePictureGalleryItemFragment {
 
     /**
-     * Private constructor: the class is never instantiated and only declares the subcomponent
-     * through its annotation.
+     * Private constructor: the class is never instantiated; it declares the subcomponent
+     * through its annotation and binds its factory below.
      */
     private PictureGalleryModule_ContributePictureGalleryItemFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(PictureGalleryItemFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            PictureGalleryItemFragmentSubcomponent.Factory builder);
 
     /**
      * Scoped to one fragment, so FragmentScope bindings are created per
