@@ -159,8 +159,8 @@ fun OrderDetailsScreen(
                             stringResource(R.string.pro_order_details_loading_order_details_error)
                         val actionLabel =
                             stringResource(R.string.pro_order_details_loading_order_details_retry)
-                        // A fresh key relaunches the error snackbar on every recomposition
-                        LaunchedEffect(Math.random()) {
+                        // Keyed on the failure state so the error snackbar is shown once per failure
+                        LaunchedEffect(orderDetailsState) {
                             showOrderDetailsErrorSnackbar(
                                 snackbarHostState = snackbarHostState,
                                 message = errorMessage,
