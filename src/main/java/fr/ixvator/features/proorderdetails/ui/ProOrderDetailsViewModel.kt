@@ -99,9 +99,11 @@ class ProOrderDetailsViewModel @Inject constructor(
     private var orderTab: OrdersStatus = OrdersStatus.IN_PROGRESS
 
     init {
-        // A restored loaded state is reused instead of fetching again
+        // A restored loaded state is fetched again without tracking, since step actions and orderTab are in memory only
         if (handle.get<OrderDetailsState>(ORDER_DETAILS_STATE_KEY) !is OrderDetailsState.Success) {
             loadOrderDetails(shouldTrack = true)
+        } else {
+            loadOrderDetails()
         }
     }
 
