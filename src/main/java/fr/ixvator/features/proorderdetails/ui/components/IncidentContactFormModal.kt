@@ -47,19 +47,18 @@ fun IncidentContactFormModal(
     onSendReturnIncidentDismissed: () -> Unit,
     snackbarHost: @Composable () -> Unit = {}
 ) {
-    // Only the checkbox survives configuration changes. The reason, message and error flag use
-    // plain remember, so they reset when the activity is recreated while the checkbox stays
-    // ticked.
+    // The checkbox, reason, message and error flag survive configuration changes, so the form
+    // keeps its content when the activity is recreated.
     var checkState by rememberSaveable { mutableStateOf(false) }
     var optionsExpanded by remember { mutableStateOf(false) }
     // Holds a string resource id, not text. It starts as the placeholder and is resolved with
     // stringResource when the field is drawn.
-    var selectedOptionText by remember { mutableStateOf(R.string.pro_order_details_contact_form_reason_placeholder) }
+    var selectedOptionText by rememberSaveable { mutableStateOf(R.string.pro_order_details_contact_form_reason_placeholder) }
     // NOTHING marks that no reason has been picked yet. Send only fires once this differs from
     // NOTHING.
-    var selectedOptionReason by remember { mutableStateOf(IncidentReasonKey.NOTHING) }
-    var message by remember { mutableStateOf("") }
-    var errorCheckState by remember { mutableStateOf(false) }
+    var selectedOptionReason by rememberSaveable { mutableStateOf(IncidentReasonKey.NOTHING) }
+    var message by rememberSaveable { mutableStateOf("") }
+    var errorCheckState by rememberSaveable { mutableStateOf(false) }
 
     Scaffold(
         modifier = Modifier.padding(16.dp),
