@@ -149,11 +149,11 @@ private fun MailBoxContent(
                 }
             }
             is MailBoxState.Success -> {
-                // The card is always disabled, so the mailbox option is shown with its day and
-                // time but cannot be chosen here.
+                // The card is enabled, so the mailbox option is shown with its day and
+                // time and can be chosen here.
                 ChallengeOptionCard(
                     selected = type == MailboxType.MAIL_BOX,
-                    enabled = false,
+                    enabled = true,
                     visible = true,
                     onClick = { onMailboxClick.invoke(MailboxType.MAIL_BOX) },
                     title = state.day,
