@@ -421,7 +421,13 @@ class PurchaseDetailsCoroutine(
                                     dropOff.address,
                                     dropOff.date?.let { date ->
                                         PickupSlot(
-                                            reformatDate("yyyy-MM-dd'T'HH:mm:ss", "EEEE d MMMM", date, null, null),
+                                            reformatDate(
+                                                "yyyy-MM-dd'T'HH:mm:ss",
+                                                "EEEE d MMMM",
+                                                date,
+                                                TimeZone.getTimeZone("UTC"),
+                                                TimeZone.getTimeZone("CET"),
+                                            ),
                                             reformatDate(
                                                 "yyyy-MM-dd'T'HH:mm:ss",
                                                 "HH'h'mm",

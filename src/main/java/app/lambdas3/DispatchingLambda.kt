@@ -299,10 +299,15 @@ class DispatchingLambda(
                 val target = captured as PickingDate
                 val state = p as OblaRexShippingFormUiState
                 val date = target.dateTime
-                // The day is reformatted with no time zones given, while the time below is
-                // converted from UTC to CET; for example "2024-03-05T14:30:00" gives a time of
-                // "15:30" in winter.
-                val day = DateReformatter.reformat("yyyy-MM-dd'T'HH:mm:ss", "EEEE d MMMM", date, null, null)
+                // The day and the time are both converted from UTC to CET; for example
+                // "2024-03-05T14:30:00" gives a time of "15:30" in winter.
+                val day = DateReformatter.reformat(
+                    "yyyy-MM-dd'T'HH:mm:ss",
+                    "EEEE d MMMM",
+                    date,
+                    TimeZone.getTimeZone("UTC"),
+                    TimeZone.getTimeZone("CET"),
+                )
                 val time = DateReformatter.reformat(
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "HH:mm",

@@ -28,7 +28,7 @@ internal suspend fun DeliveryNoteViewModel.loadPickingDate() {
             countryState.value,
             packageWeightState.value,
         ).run {
-            // The date text is reformatted without time zones, while the time is converted from
+            // The date text and the time are both converted from
             // UTC to the device zone. For example, 2024-03-04T13:30:00 gives "13:30" in UTC but
             // "14:30" in a UTC+1 zone.
             onSuccess { pickingDate ->
@@ -36,15 +36,15 @@ internal suspend fun DeliveryNoteViewModel.loadPickingDate() {
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "EEEE d MMMM",
                     pickingDate.dateTime,
-                    inTimeZone = null,
-                    outTimeZone = null,
+                    fromTimeZone = TimeZone.getTimeZone("UTC"),
+                    toTimeZone = TimeZone.getDefault(),
                 )
                 val formattedTime = DateReformatter.reformat(
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "HH:mm",
                     pickingDate.dateTime,
-                    inTimeZone = TimeZone.getTimeZone("UTC"),
-                    outTimeZone = TimeZone.getDefault(),
+                    fromTimeZone = TimeZone.getTimeZone("UTC"),
+                    toTimeZone = TimeZone.getDefault(),
                 )
                 // The raw picking date is stored under its own key alongside the formatted display
                 // state.
