@@ -7,8 +7,8 @@ import java.io.Serializable
 class ItemSummaryCreator : Parcelable.Creator<OrderDetailsState.ItemSummary> {
 
     override fun createFromParcel(parcel: Parcel): OrderDetailsState.ItemSummary {
-        // Id and title must be present; absence throws on the non-null assertion.
-        val itemId = parcel.readString()!!
+        // Id may be absent; title must be present and its absence throws on the non-null assertion.
+        val itemId = parcel.readString()
         val itemTitle = parcel.readString()!!
         // A nonzero flag means a long price follows; zero means no price and nothing is read.
         val priceInCentsHasValue = parcel.readInt() != 0
