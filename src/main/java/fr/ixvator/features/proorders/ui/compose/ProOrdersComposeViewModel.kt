@@ -164,6 +164,7 @@ class ProOrdersComposeViewModel(
                 ProgressState.IN_PROGRESS -> {
                     // Restart paging from the first page
                     ongoingSyncController.cursor = null
+                    ongoingOrdersState = OrdersState.Idle
                     // hasNextPage is set back to true so that paging does not stop after the reset
                     // cursor.
                     ongoingSyncController.hasNextPage = true
@@ -171,6 +172,7 @@ class ProOrdersComposeViewModel(
                 }
                 ProgressState.DONE -> {
                     finishedSyncController.cursor = null
+                    finishedOrdersState = OrdersState.Idle
                     finishedSyncController.hasNextPage = true
                     (finishedSyncController.retryStateHolder as RetryStateHolder).state.tryEmit(RetryState.RETRYING)
                 }
