@@ -356,15 +356,15 @@ private fun OrderContent(
         if (canLoadMore) loadOrders(false)
     }
 
-    // This state is written only inside the LaunchedEffect below and is not read in the code
-    // shown.
+    // This state is written only inside the LaunchedEffect below and is read by the snackbar
+    // host.
     var snackBarEvent by remember { mutableStateOf<ProOrderSnackbarEvent>(ProOrderSnackbarEvent.None) }
 
     Scaffold(
         modifier = modifier,
         snackbarHost = {
             ProOrderItemsSnackbarHost(
-                event = ProOrderSnackbarEvent.Retry,
+                event = snackBarEvent,
                 hostState = snackBarHostState,
                 onRetryClick = { loadOrders(true) }
             )
