@@ -76,9 +76,10 @@ fun RalneraDashboard(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // The logo stays as the first item in both states, so only the rows below it swap between
-        // placeholders and actions.
+        // The logo and body stay as the first items in both states, so only the rows below them
+        // swap between placeholders and actions.
         item { Logo() }
+        item { Body() }
 
         if (state.isLoading) {
             // Two fixed keys give two skeleton rows. Using the values as keys keeps them unique
