@@ -4,8 +4,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import app.realestate.autocomplete.AutocompleteItemModel;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -77,7 +75,7 @@ public abstract class Hilt_RealEstateAutoCompleteFragment extends Fragment imple
         // onAttach overloads can run.
         if (!this.injected) {
             this.injected = true;
-            AutocompleteItemModel component = (AutocompleteItemModel) generatedComponent();
+            Object component = generatedComponent();
             RealEstateAutoCompleteFragment fragment = (RealEstateAutoCompleteFragment) this;
             // Nothing is injected into this fragment; only the component is checked.
             component.getClass();
@@ -98,7 +96,7 @@ public abstract class Hilt_RealEstateAutoCompleteFragment extends Fragment imple
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            AutocompleteItemModel component = (AutocompleteItemModel) generatedComponent();
+            Object component = generatedComponent();
             RealEstateAutoCompleteFragment fragment = (RealEstateAutoCompleteFragment) this;
             // Nothing is injected into this fragment; only the component is checked.
             component.getClass();
