@@ -102,11 +102,12 @@ internal fun CandidateTenantProfileContent(
     openSupportDocument: (String) -> Unit,
     paddingValues: PaddingValues
 ) {
-    // Crossfade keys on the whole state, so any change (including toggling isTenantInFavorite)
-    // restarts the fade, not only a switch between loading, loaded and error.
+    // Crossfade keys on the kind of profile state, so only a switch between loading, loaded and
+    // error restarts the fade; other changes (such as toggling isTenantInFavorite) update in place.
     Crossfade(
         label = "CandidateProfileAnimationLabel",
-        targetState = state
+        targetState = state,
+        contentKey = { it.tenantProfileState::class }
     ) { candidateState ->
         when (val tenantProfileState = candidateState.tenantProfileState) {
 
