@@ -5,14 +5,14 @@ import fr.ixvator.features.realestatelandlorddashboard.ui.profile.CandidateTenan
 import fr.ixvator.features.realestatelandlorddashboard.ui.profile.CandidateTenantProfileViewModel.Companion.STATE_KEY
 
 /**
- * Asks for document access and stores the result as a one-shot event, built on the state captured
- * when the request started.
+ * Asks for document access and stores the result as a one-shot event on the latest state once
+ * the request returns.
  */
 internal suspend fun CandidateTenantProfileViewModel.openDocumentCoroutine(
     state: CandidateTenantProfileState,
 ) {
-    savedState[STATE_KEY] = state.copy(
-        event = when (val outcome = documentRepository.checkProAccess(tenantId = state.tenantId)) {
+    val event =
+        when (val outcome = documentRepository.checkProAccess(tenantId = state.tenantId)) {
             is Outcome.Success -> {
                 val documentUrl = outcome.value.accessibleUrl
                 when {
@@ -30,6 +30,6 @@ internal suspend fun CandidateTenantProfileViewModel.openDocumentCoroutine(
             }
 
             is Outcome.Failure -> Event.OpenDocumentError
-        },
-    )
+        }
+    savedState[STATE_KEY] = this.state.value?.copy(event = event)
 }

@@ -19,9 +19,8 @@ internal suspend fun CandidateTenantProfileViewModel.removeFavoriteCoroutine(
         )
     ) {
         is Outcome.Success -> {
-            // Copies the state captured before the call, so edits made to the state during the
-            // request are overwritten.
-            savedState[STATE_KEY] = state.copy(
+            // Copies the latest state, so edits made to the state during the request are kept.
+            savedState[STATE_KEY] = this.state.value?.copy(
                 isTenantInFavorite = false,
             )
         }

@@ -122,11 +122,11 @@ class SeltaVikDashboardCandidateProfileViewModel @Inject constructor(
                     listId = candidateProfileState.listId,
                 ),
             ).onSuccess {
-                // Writes a copy of the state passed in rather than the current value, so a loading
-                // or loaded profile set while the request was running is replaced by the older
-                // snapshot.
+                // Writes a copy of the current value rather than the state passed in, so a loading
+                // or loaded profile set while the request was running is kept.
                 savedStateHandle[SAVED_STATE_CANDIDATE_PROFILE] =
-                    candidateProfileState.copy(isTenantInFavorite = true)
+                    this@SeltaVikDashboardCandidateProfileViewModel.candidateProfileState.value
+                        ?.copy(isTenantInFavorite = true)
             }.onFailure {
             }
         }
@@ -142,10 +142,11 @@ class SeltaVikDashboardCandidateProfileViewModel @Inject constructor(
                     listId = candidateProfileState.listId,
                 ),
             ).onSuccess {
-                // Same as in addToFavorite: the snapshot taken before the call is written back, so
-                // any state change made during the call is lost.
+                // Same as in addToFavorite: the current value is copied, so any state change made
+                // during the call is kept.
                 savedStateHandle[SAVED_STATE_CANDIDATE_PROFILE] =
-                    candidateProfileState.copy(isTenantInFavorite = false)
+                    this@SeltaVikDashboardCandidateProfileViewModel.candidateProfileState.value
+                        ?.copy(isTenantInFavorite = false)
             }.onFailure {
             }
         }
@@ -171,11 +172,10 @@ class SeltaVikDashboardCandidateProfileViewModel @Inject constructor(
         viewModelScope.launch {
             getGeneratedDocumentUseCase(candidateTenantProfileState.tenantId)
                 .onSuccess {
-                    // Copies the state captured before the request rather than the current value,
-                    // so any change made to the saved state while the request runs is overwritten
-                    // here.
+                    // Copies the current value rather than the state captured before the request,
+                    // so any change made to the saved state while the request runs is kept.
                     savedStateHandle[SAVED_STATE_CANDIDATE_PROFILE] =
-                        candidateTenantProfileState.copy(
+                        candidateProfileState.value?.copy(
                             event = CandidateTenantProfileState.Event.OpenDocument(it.documentUrl),
                         )
                 }
