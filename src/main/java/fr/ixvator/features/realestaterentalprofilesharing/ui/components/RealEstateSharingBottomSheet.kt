@@ -31,7 +31,7 @@ internal fun RealEstateSharingBottomSheet(
             // The modifier is not passed here, unlike the loader and error branches, so caller
             // padding or sizing does not reach the content.
             RealEstateSharingBottomSheetContent(
-                status = sharingStatusState.data,
+                sharingStatusState.data,
                 selectedAttachment = selectedAttachment,
                 updateProfileAttachment = updateProfileAttachment,
                 goToTenantProfileCreation = goToTenantProfileCreation,
