@@ -267,11 +267,11 @@ class RecentSearchFormatter @Inject constructor() {
         }
         if (searchRequestModel.enumFilters.containsKey(feature.param)) {
             builder.apply {
-                if (this.isNotEmpty()) {
-                    append(separator)
-                }
                 val filterDescription =
                     getDescriptionForEnumFilter(context, feature, searchRequestModel)
+                if (this.isNotEmpty() && filterDescription.isNotEmpty()) {
+                    append(separator)
+                }
                 append(filterDescription)
             }
         }
@@ -289,8 +289,8 @@ class RecentSearchFormatter @Inject constructor() {
         feature: Feature,
         searchRequestModel: SearchRequestModel
     ): String {
-        // A filter value that is not a list of strings yields "", so nothing but a possible
-        // separator is appended by the caller.
+        // A filter value that is not a list of strings yields "", so nothing is appended by the
+        // caller.
         val filterValue =
             searchRequestModel.enumFilters[feature.param] as? List<String> ?: return ""
         return buildString {
