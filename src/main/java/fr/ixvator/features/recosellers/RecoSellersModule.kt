@@ -14,7 +14,7 @@ import fr.ixvator.features.recosellers.navigation.RecoSellersNavigatorImpl
 @InstallIn(
     ActivityComponent::class
 )
-abstract class RecoSellersModule {
+internal abstract class RecoSellersModule {
 
     /**
      * Binds the interface to its implementation without a provider body.
