@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
     otherwise = VisibleForTesting.PRIVATE
 )
 /**
- * Each seller gets its own MutableStateFlow seeded from isSubscribed with isAnimated false, so
+ * Each seller gets its own MutableStateFlow seeded from isSubscribed with isLoading false, so
  * follow changes update one row without remapping the list.
  */
 fun List<SellerRecoInfo>.toModel(): List<SellerRecoInfoModel> = map { recoInfo ->
@@ -30,7 +30,7 @@ fun List<SellerRecoInfo>.toModel(): List<SellerRecoInfoModel> = map { recoInfo -
         followingStateFlow = MutableStateFlow(
             RecoSellersViewModel.FollowingState(
                 isFollowed = recoInfo.isSubscribed,
-                isAnimated = false
+                isLoading = false
             )
         )
     )
