@@ -148,9 +148,7 @@ internal class RecoSellersViewModel @Inject constructor(
                     }
                     .onFailure { error ->
                         sellerReco.followingState.update {
-                            if (it.isFollowed) {
-                                _event.emit(Event.Following.Error)
-                            }
+                            _event.emit(Event.Following.Error)
                             // On failure only the loading flag is cleared, so the followed flag
                             // keeps its earlier value.
                             it.copy(isLoading = false)
