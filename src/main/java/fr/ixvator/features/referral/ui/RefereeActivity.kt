@@ -52,10 +52,12 @@ class RefereeActivity : Hilt_RefereeActivity() {
             dallaTraContract,
             ::handleDallaTraResult
         )
-        // The referrer code is read from the "extra:code" extra only on first creation, and a
-        // missing extra becomes "".
+        // The referrer code is read from the "extra:code" extra on first creation and restored
+        // from the saved state on recreation; a missing value becomes "".
         if (savedInstanceState == null) {
             codeReferrer = intent.getStringExtra("extra:code").orEmpty()
+        } else {
+            codeReferrer = savedInstanceState.getString("extra:code").orEmpty()
         }
         setContentView(
             ComposeView(this).apply {
@@ -82,6 +84,11 @@ class RefereeActivity : Hilt_RefereeActivity() {
         // Runs on every onCreate, including recreation, with whatever codeReferrer holds at this
         // point.
         viewModel.refreshRefereePage(codeReferrer)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("extra:code", codeReferrer)
     }
 
     private fun onClickLink(uri: Uri) {
