@@ -31,7 +31,7 @@ fun ReferralBottomButtonBar(
         Type.ShareLink -> {
             ReferralBottomButtonShare(
                 modifier = modifier,
-                textToShare = textToShare.toString(),
+                textToShare = textToShare.orEmpty(),
                 button = button,
                 buttonCallback = buttonCallback
             )
@@ -103,7 +103,7 @@ fun ReferralBottomButton(
 @Composable
 fun ReferralBottomButtonBarPreviewEligible() {
     BrikkeTheme {
-        // With no `textToShare`, this preview shares the text "null" when clicked.
+        // With no `textToShare`, this preview shares an empty text when clicked.
         ReferralBottomButtonBar(
             button = ReferrerPage.ButtonContent(
                 type = Type.ShareLink,

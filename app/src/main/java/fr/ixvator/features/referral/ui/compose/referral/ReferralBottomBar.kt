@@ -24,7 +24,7 @@ fun ReferralBottomButtonBar(
     // here and in ReferralBottomButton.
     when (button.type) {
         ReferralButtonType.ShareLink -> ReferralBottomButtonShare(
-            textToShare = textToShare.toString(),
+            textToShare = textToShare.orEmpty(),
             button = button,
             modifier = modifier,
             buttonCallback = buttonCallback
