@@ -74,17 +74,17 @@ fun ReferralLoadingPage() {
             //region Info
             ReferralInfo(
                 modifier = modifier.fillMaxWidth(0.9f),
-                text = "info"
+                info = "info"
             )
             // Three info rows are repeated on purpose to fill the space that the list of info
             // lines takes once loaded.
             ReferralInfo(
                 modifier = modifier.fillMaxWidth(0.9f),
-                text = "info"
+                info = "info"
             )
             ReferralInfo(
                 modifier = modifier.fillMaxWidth(0.9f),
-                text = "info"
+                info = "info"
             )
             //endregion
 
