@@ -39,7 +39,7 @@ fun ReferralPageViewServiceClosed(
         Scaffold(
             topBar = {
                 ReferralTopAppBar(
-                    title = headerTitle,
+                    headerTitle = headerTitle,
                     closeCallback = closeCallback
                 )
             },
@@ -75,7 +75,7 @@ fun ReferralPageViewServiceClosed(
                 // Subtitle and text info may be null. Both are passed through as they are, so the
                 // title and text composables must accept null.
                 ReferralTitle(modifier = Modifier.padding(bottom = 8.dp), title = subtitle)
-                ReferralText(info = textInfo)
+                ReferralText(text = textInfo)
             }
         }
     }

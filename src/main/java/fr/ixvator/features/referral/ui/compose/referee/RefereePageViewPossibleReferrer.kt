@@ -41,7 +41,7 @@ fun ReferralPageViewPossibleReferrer(
         // sits inside both the app bar and the bottom bar insets and still scrolls as a whole.
         Scaffold(
             topBar = {
-                ReferralTopAppBar(title = headerTitle, menuCallback = closeCallback)
+                ReferralTopAppBar(headerTitle = headerTitle, closeCallback = closeCallback)
             },
             bottomBar = {
                 button?.let {
@@ -77,7 +77,7 @@ fun ReferralPageViewPossibleReferrer(
                     modifier = Modifier.padding(bottom = 8.dp)
                 )
 
-                ReferralText(infoPrimary = textInfo)
+                ReferralText(text = textInfo)
 
             }
         }
