@@ -2,6 +2,7 @@ package fr.ixvator.features.referral.ui.compose
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import fr.ixvator.features.referral.ui.ReferrerViewModel
 import fr.ixvator.libraries.applicationconfiguration.Configuration
@@ -22,7 +23,9 @@ public fun ReferrerPageView(
         is ReferrerViewModel.ReferrerPageState.Closing -> {
             // Closing and UserNotLogged draw nothing and only call back, so with a null callback
             // those states leave the screen empty.
-            closeCallback?.invoke()
+            LaunchedEffect(value) {
+                closeCallback?.invoke()
+            }
         }
         is ReferrerViewModel.ReferrerPageState.Failure -> {
             ReferralFailurePage(closeCallback)
@@ -33,7 +36,9 @@ public fun ReferrerPageView(
         ReferrerViewModel.ReferrerPageState.UserNotLogged -> {
             // UserNotLogged is matched as a single object rather than by type check, while the
             // other states are matched with is.
-            openLoginCallback?.invoke()
+            LaunchedEffect(value) {
+                openLoginCallback?.invoke()
+            }
         }
         is ReferrerViewModel.ReferrerPageState.Success -> {
             ReferrerResponseSuccess(
