@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import fr.ixvator.features.referral.ui.ReferrerViewModel.ReferrerPageEvent
 import fr.ixvator.features.referral.ui.compose.referral.ButtonAction
 import fr.ixvator.features.referral.ui.compose.referral.ReferralFailurePage
@@ -33,9 +34,10 @@ fun ReferrerPageView(
         }
 
         is ReferrerPageEvent.Event.Closing -> {
-            // Runs as part of composition, so it is called again each time this branch recomposes
-            // while the event stays Closing.
-            closeCallback.invoke()
+            // Runs once per Closing event, not again on each recomposition of this branch.
+            LaunchedEffect(event.event) {
+                closeCallback.invoke()
+            }
         }
 
         is ReferrerPageEvent.Event.Failure -> {
@@ -47,7 +49,9 @@ fun ReferrerPageView(
 
         is ReferrerPageEvent.Event.UserNotLogged -> {
             // With no login callback, this state shows nothing and does nothing.
-            openLoginCallback?.invoke()
+            LaunchedEffect(event.event) {
+                openLoginCallback?.invoke()
+            }
         }
 
         is ReferrerPageEvent.Event.Success -> {
