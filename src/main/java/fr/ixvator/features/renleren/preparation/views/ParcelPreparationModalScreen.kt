@@ -36,7 +36,7 @@ fun ParcelPreparationModalScreen(
             onCloseOrNavigateToTransactionDetails = onCloseOrNavigateToTransactionDetails
         )
         is ParcelPreparationViewModelUiState.ParcelPreparation -> ParcelPreparationScreen(
-            data = uiState,
+            parcelPreparation = uiState,
             onDismiss = onDismiss,
             onShowLabelInBrowser = onShowLabelInBrowser,
             onCloseOrNavigateToTransactionDetails = onCloseOrNavigateToTransactionDetails,
