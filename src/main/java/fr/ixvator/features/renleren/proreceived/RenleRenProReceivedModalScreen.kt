@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -87,6 +88,7 @@ fun RenleRenProReceivedModalScreen(
 
                 RenleRenProReceivedViewModel.RequestReturnPageInfoState.Loading -> LoadingScreen()
             }
+            SnackbarHost(hostState = snackbarHostState)
         }
     )
 }
