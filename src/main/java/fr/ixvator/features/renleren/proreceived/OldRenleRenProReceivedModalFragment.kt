@@ -108,6 +108,7 @@ class OldRenleRenProReceivedModalFragment : Hilt_OldRenleRenProReceivedModalFrag
 
     fun showDescriptionText(model: RequestReturnUIModel) {
         imageView.visibility = View.VISIBLE
+        titleTextView.visibility = View.VISIBLE
 
         descriptionTextView.isClickable = true
         // LinkMovementMethod is needed for any link spans in the description strings to react to
