@@ -88,9 +88,10 @@ fun ReturnConfirmationDialog(
     val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
     val snackbarHostState = remember { SnackbarHostState() }
     val errorMessage = stringResource(id = R.string.errorLoadMessage)
-    // This local is reset to false on every recomposition; the write inside the effect runs after
-    // composition and does not reach the card for that pass.
-    var containsMultipleItems = false
+    // This local is read from the current state on every recomposition; the write inside the effect
+    // runs after composition and does not reach the card for that pass.
+    var containsMultipleItems =
+        (uiState as? RenleRenProReceivedViewModel.ParcelProReceivedUiState.Received)?.model?.containsMultipleItems ?: false
 
     // The effect restarts on each new state, so the error snackbar shows once per Error emission
     // rather than on every recomposition.
