@@ -18,21 +18,21 @@ import java.time.format.DateTimeFormatter
  */
 fun DeliveryConfirmationPageData.toPelbeRaConfirmationUIModelV2(): PelbeRaConfirmationUIModelV2 {
     return PelbeRaConfirmationUIModelV2(
-        sentAt = DateAndTime(
-            date = toFormattedDate(sentAt),
-            time = toFormattedTime(sentAt),
-            zonedDateTime = sentAt
+        parcelSentAt = DateAndTime(
+            formattedDate = toFormattedDate(sentAt),
+            formattedTime = toFormattedTime(sentAt),
+            dateAndTimeNotFormatted = sentAt
         ),
-        trackingUrl = trackingUrl,
-        openableUntil = DateAndTime(
-            date = toFormattedDate(openableUntil),
-            time = toFormattedTime(openableUntil),
-            zonedDateTime = openableUntil
+        renteMexUrl = trackingUrl,
+        incidentOpenableUntilDate = DateAndTime(
+            formattedDate = toFormattedDate(openableUntil),
+            formattedTime = toFormattedTime(openableUntil),
+            dateAndTimeNotFormatted = openableUntil
         ),
-        openableAfter = DateAndTime(
-            date = toFormattedDate(openableAfter),
-            time = toFormattedTime(openableAfter),
-            zonedDateTime = openableAfter
+        incidentOpenableAfterDate = DateAndTime(
+            formattedDate = toFormattedDate(openableAfter),
+            formattedTime = toFormattedTime(openableAfter),
+            dateAndTimeNotFormatted = openableAfter
         ),
         customerServiceContactNextStep = customerServiceContactNextStep,
         timelineConfig = timelineConfig?.let {
