@@ -1,7 +1,10 @@
 package fr.ixvator.features.reoptinincentive.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.features.reoptinincentive.ui.TrackingKnowMoreFragment;
@@ -14,6 +17,12 @@ import fr.ixvator.features.reoptinincentive.ui.TrackingKnowMoreFragment;
 public abstract class ReOptInIncentiveModule_ContributeTrackingKnowMoreFragmentInjector {
   private ReOptInIncentiveModule_ContributeTrackingKnowMoreFragmentInjector() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TrackingKnowMoreFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TrackingKnowMoreFragmentSubcomponent.Factory builder);
 
   @FragmentScope
   @Subcomponent
