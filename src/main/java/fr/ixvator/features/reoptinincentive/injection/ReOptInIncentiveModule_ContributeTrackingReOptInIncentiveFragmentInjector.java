@@ -1,7 +1,10 @@
 package fr.ixvator.features.reoptinincentive.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.features.reoptinincentive.ui.TrackingReOptInIncentiveFragment;
@@ -14,6 +17,12 @@ import fr.ixvator.features.reoptinincentive.ui.TrackingReOptInIncentiveFragment;
 public abstract class ReOptInIncentiveModule_ContributeTrackingReOptInIncentiveFragmentInjector {
   private ReOptInIncentiveModule_ContributeTrackingReOptInIncentiveFragmentInjector() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(TrackingReOptInIncentiveFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      TrackingReOptInIncentiveFragmentSubcomponent.Factory factory);
 
   @FragmentScope
   @Subcomponent
