@@ -1,8 +1,11 @@
 package fr.ixvator.features.savedsearchcreation.injection;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.features.savedsearchcreation.SavedSearchCreationDialogFragment;
@@ -21,6 +24,12 @@ public abstract class SavedSearchCreationModule_ContributeSavedSearchCreationDia
      */
     private SavedSearchCreationModule_ContributeSavedSearchCreationDialogFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(SavedSearchCreationDialogFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            SavedSearchCreationDialogFragmentSubcomponent.Factory factory);
 
     @Subcomponent(modules = {SavedSearchCreationModule.SavedSearchCreationFragmentModule.class})
     @FragmentScope
