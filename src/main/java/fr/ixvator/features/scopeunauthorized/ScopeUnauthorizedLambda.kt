@@ -199,11 +199,11 @@ class ScopeUnauthorizedLambda(
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
                     val action = this.action
                     // The runner is rebuilt only when g(action) reports a change or the slot still
-                    // holds androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the instance stored by p0 is read back, so the
+                    // holds androidx.compose.runtime.Composer.Empty; otherwise the instance stored by p0 is read back, so the
                     // wrapper stays the same across recompositions.
                     val actionChanged = composerImpl.g(action)
                     var remembered = composerImpl.P()
-                    if (actionChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (actionChanged || remembered == androidx.compose.runtime.Composer.Empty) {
                         remembered = IndexedActionRunner(9, action)
                         composerImpl.p0(remembered)
                     }
@@ -344,7 +344,7 @@ class ScopeUnauthorizedLambda(
                 }
             }
         }
-        // Every index returns the same Unit.INSTANCE value, whether or not its body was emitted.
-        return Unit.INSTANCE
+        // Every index returns the same Unit value, whether or not its body was emitted.
+        return Unit
     }
 }
