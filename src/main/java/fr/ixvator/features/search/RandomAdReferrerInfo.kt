@@ -16,18 +16,17 @@ import kotlin.random.Random
 import org.jetbrains.annotations.TestOnly
 
 /**
- * Test-only factory for an AdReferrerInfo with random fields. The id and referral id come from
- * this receiver, but the info is always drawn from the default Random, so a seeded receiver alone
- * does not make the result repeatable.
+ * Test-only factory for an AdReferrerInfo with random fields, all drawn from this receiver, so a
+ * seeded receiver makes the result repeatable.
  */
 @TestOnly
 fun Random.nextAdReferrerInfo(
-    type: Type = Random.nextAdReferrerInfoType()
+    type: Type = nextAdReferrerInfoType()
 ) = AdReferrerInfo(
     adListId = nextInt(),
-    page = AdReferrerInfo.Page.entries.toTypedArray().random(),
+    page = AdReferrerInfo.Page.entries.toTypedArray().random(this),
     type = type,
-    info = Random.nextAdReferrerInfoInfo(),
+    info = nextAdReferrerInfoInfo(),
     referralId = nextString(),
 )
 
@@ -43,7 +42,7 @@ fun Random.nextAdReferrerInfoType(): Type {
         ZensaTix,
         AdProfile,
         Type.Custom(id = "test"),
-    ).random()
+    ).random(this)
 }
 
 /**
@@ -55,5 +54,5 @@ fun Random.nextAdReferrerInfoInfo(): Info {
         SeeMoreAdview,
         Widget,
         Info.Push(id = "test")
-    ).random()
+    ).random(this)
 }
