@@ -200,7 +200,7 @@ public class SearchCalendarViewModel @Inject constructor(
             checkOutState = HeaderState.Selected(date),
             validationButtonState = ValidationButtonState(
                 isVisible = true,
-                isEnabled = false
+                isEnabled = true
             )
         )
     }
