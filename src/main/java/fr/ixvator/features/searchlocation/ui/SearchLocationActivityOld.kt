@@ -128,6 +128,7 @@ class SearchLocationActivityOld : Hilt_SearchLocationActivityOld(), LoaderInterf
                 // The around-me button was disabled when it was tapped, so it is enabled again
                 // here so the user can retry.
                 binding.aroundMeTextView.isEnabled = true
+                binding.aroundMeProgressBar.isVisible = false
                 SnackbarUtils.buildSnackbar(
                     binding.searchLocationCoordinatorLayout,
                     getString(R.string.searchlocation_error_location_permission_denied_message),
