@@ -803,7 +803,7 @@ internal class SearchLocationViewModel @Inject constructor(
             .debounce(DEFAULT_DEBOUNCE_TIME, TimeUnit.MILLISECONDS, scheduler)
             .doOnNext { handleSearchInput(it.text) }
             .filter(::suggestionsFlowableQueryFilter)
-            .flatMapSingle(::fetchLocationSuggestionsSingle)
+            .switchMapSingle(::fetchLocationSuggestionsSingle)
     }
 
     fun subscribeToSuggestionsFlowable() {
