@@ -57,7 +57,7 @@ class SelectedLocationViewHolder(
             // Update distance seekbar with actual value
             if (value) {
                 val stepIndex = binding.radiusSeekBarLayout.currentStepIndex
-                if (stepIndex > 0) showRadiusDistance(stepIndex)
+                if (stepIndex >= 0) showRadiusDistance(stepIndex)
             }
 
             field = value
