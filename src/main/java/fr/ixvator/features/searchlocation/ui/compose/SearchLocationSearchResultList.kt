@@ -43,16 +43,16 @@ fun SearchLocationSearchResultList(
     modifier: Modifier = Modifier,
     lazyListState: LazyListState = rememberLazyListState(),
 ) {
-    // The caller's modifier is not applied to the LazyColumn; it reaches only the empty-results
-    // text, so sizing passed in does not size the list.
-    LazyColumn(state = lazyListState) {
+    // The caller's modifier is applied to the LazyColumn; the empty-results text uses its own
+    // padding, so sizing passed in sizes the list.
+    LazyColumn(modifier = modifier, state = lazyListState) {
         when (state) {
             // The when is exhaustive over the three state types, so adding a state type forces a
             // new branch here; each branch only appends items to this one list.
             EmptySearchLocationSearchResultsState ->
                 searchLocationEmptySearchResults(
                     searchQuery = searchQuery,
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(horizontal = SpaceSize.xlarge)
                         .padding(
                             top = SpaceSize.medium,
