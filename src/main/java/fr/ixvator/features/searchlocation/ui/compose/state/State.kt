@@ -49,7 +49,7 @@ internal fun buildSearchLocationState(
     // least one selected location or a visible around-me radius.
     val hasSortContainerVisible = !multipleLocationsFeature || selectedLocations.isNotEmpty() || aroundMeSelectRadiusState != SearchLocationViewModel.AroundMeRadiusState.HideAroundMeRadius
     return SearchLocationState(
-        loaderState = loaderState,
+        loaderEvent = loaderState,
         contentState = buildSearchLocationContentState(
             canAddLocationsState,
             suggestionsState,
@@ -60,13 +60,13 @@ internal fun buildSearchLocationState(
             aroundMeSelectRadiusState,
             locationSliderUiState(selectedLocationsState, radiusSliderConfigurationState)
         ),
-        enableTextField = !suggestionsState.showLiveSearchContentScreen,
+        isButtonBarVisible = !suggestionsState.showLiveSearchContentScreen,
         buttonBarState = SearchLocationButtonBarState(
             isAddLikeVisible = multipleLocationsFeature,
             areListButtonsVisible = hasSortContainerVisible,
         ),
-        snackbarMessage = snackbarMessage,
-        showLocationSettingsRequest = userLocationState as? SearchLocationViewModel.UserLocationState.SettingsResolutionRequired
+        snackbarEvent = snackbarMessage,
+        requiredSettingsResolution = userLocationState as? SearchLocationViewModel.UserLocationState.SettingsResolutionRequired
     )
 }
 
