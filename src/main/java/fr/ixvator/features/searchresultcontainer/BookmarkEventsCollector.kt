@@ -20,14 +20,16 @@ internal class BookmarkEventsCollector(
 ) : suspend (SearchResultsContainerViewModel.BookmarkEvent) -> Unit {
     override suspend fun invoke(event: SearchResultsContainerViewModel.BookmarkEvent) {
         when (event) {
-            // The delete failure is shown with the Valid colors, not Error, and has no action
-            // label or set duration.
+            // The delete failure is shown with Error colors plus an OK action so the user can
+            // dismiss it before the short timeout.
             SearchResultsContainerViewModel.BookmarkEvent.DeleteAdFailure ->
                 snackbarHostState.showSnackbar(
                     message = context.resources.getString(
                         commonandroid_saved_ads_api_delete_connection_error
                     ),
-                    colors = SnackbarColors.Valid
+                    actionLabel = context.resources.getString(commonandroid_ok),
+                    colors = SnackbarColors.Error,
+                    duration = SnackbarDuration.Short
                 )
             // Failure is shown with Error colors plus an OK action so the user can dismiss it
             // before the short timeout.
