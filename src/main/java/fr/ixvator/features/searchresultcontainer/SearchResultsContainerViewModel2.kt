@@ -141,7 +141,7 @@ class SearchResultsContainerViewModel2(
      * keeps the latest results for replay to late collectors.
      */
     private val resultsFlow: SharedFlow<SearchResults> = searchRequestFlow
-        .mapLatest { request -> searchLoader.search(request) }
+        .mapLatest { request -> searchLoader.search(request).also { loadingState.value = LoadState.Success } }
         .catch { handleLoadError(it, true) }
         .shareIn(scope, SharingStarted.Eagerly, replay = 1)
 
