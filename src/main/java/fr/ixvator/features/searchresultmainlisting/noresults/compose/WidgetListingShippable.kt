@@ -39,7 +39,7 @@ fun WidgetListingShippable(
     // Every width class other than Compact (Medium and Expanded) counts as tablet, so the
     // no-result widget is narrowed to 80% of the width there and centered by the header column.
     val isTabletConfiguration = windowWidthSizeClass != WindowWidthSizeClass.Compact
-    // One 16dp margin on all four sides is passed to the ads grid as its global margin; the header
+    // One 16dp margin on all four sides is passed to the ads grid as its content padding; the header
     // and footer keep no extra outer padding of their own.
     val margin = PaddingValues(16.dp)
 
@@ -87,7 +87,7 @@ fun WidgetListingShippable(
                 )
             }
         },
-        globalMargin = margin,
+        contentPadding = margin,
         lazyGridState = lazyGridState,
         onAddClick = onAddClick,
         onBookmarkClick = onBookmarkClick,
