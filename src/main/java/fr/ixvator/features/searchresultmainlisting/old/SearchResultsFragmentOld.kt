@@ -170,6 +170,7 @@ class SearchResultsFragmentOld : Hilt_SearchResultsFragmentOld(), RetryListener 
                 container,
                 false
             )
+        requestStateLayout?.let { (binding.root as ViewGroup).addView(it) }
         binding.root
     }
 
