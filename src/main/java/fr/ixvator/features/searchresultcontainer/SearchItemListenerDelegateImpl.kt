@@ -115,7 +115,7 @@ class SearchItemListenerDelegateImpl @Inject constructor(
     val searchRequestId = MutableStateFlow(requireNotNull(handle.get<Long>("search_request_id")))
     val searchRequestModel: SharedFlow<SearchRequestModel>
     val configuration: Flow<ListingConfiguration>
-    val searchResults: Flow<SearchResults>
+    val searchResults: SharedFlow<SearchResults>
     val listing: Flow<Listing>
     val pagingState = MutableLiveData<PagingState>()
     val searchState = MutableLiveData<SearchResultEvent>()
@@ -175,7 +175,7 @@ class SearchItemListenerDelegateImpl @Inject constructor(
             .shareIn(scope, SharingStarted.WhileSubscribed(), replay = 1)
 
         // Eagerly shared, unlike its neighbours: results keep being fetched and tracked with no
-        // subscriber, and replay = 1 lets first() in retry and paging read the latest page.
+        // subscriber, and replay = 1 lets retry and paging read the latest page.
         // Canceling scope stops it.
         searchResults = configuration.flatMapLatest { config ->
             searchResultsUseCase.searchResults(config.searchRequestModel)
@@ -318,10 +318,10 @@ class SearchItemListenerDelegateImpl @Inject constructor(
 
     fun onRetryClicked() {
         scope.launch {
-            val lastRequest = searchResults.first()
-            // Page 1 failing means nothing was shown, so the search is refreshed; otherwise only
-            // the next page is retried.
-            if (lastRequest.currentPage == 1) {
+            val lastRequest = searchResults.replayCache.lastOrNull()
+            // No page or page 1 failing means nothing was shown, so the search is refreshed;
+            // otherwise only the next page is retried.
+            if (lastRequest == null || lastRequest.currentPage == 1) {
                 refreshSearch()
             } else {
                 onSearchNext()

@@ -216,7 +216,7 @@ class SearchResultsViewModel @Inject constructor(
      * before the UI collects, and later readers such as shouldLoadNextAds and onRetryClicked get
      * the last page at once instead of suspending.
      */
-    private val searchResults: Flow<SearchResults> = _configuration
+    private val searchResults: SharedFlow<SearchResults> = _configuration
         .flatMapLatest { configuration ->
             searchResultsUseCase.flowCachedResultsOrRefresh(configuration.searchRequestModel)
                 .onEach { _searchState.value = SearchState.Success(searchRequestId, it.sortType) }
@@ -411,7 +411,8 @@ class SearchResultsViewModel @Inject constructor(
     fun onRetryClicked() {
         logger.addBreadcrumb("Search", "Retry has been clicked")
         viewModelScope.launch {
-            if (searchResults.first().currentPage == 1) {
+            val lastPage = searchResults.replayCache.lastOrNull()
+            if (lastPage == null || lastPage.currentPage == 1) {
                 refreshSearch()
             } else {
                 onSearchNext()

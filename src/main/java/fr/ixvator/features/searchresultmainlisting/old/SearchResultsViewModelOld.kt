@@ -225,7 +225,7 @@ internal class SearchResultsViewModelOld @Inject constructor(
      * are dropped here. Each new configuration restarts the collection, and the state becomes
      * Success only for a page of this request, carrying its sort type.
      */
-    private val searchResults: Flow<SearchResults> = _configuration
+    private val searchResults: SharedFlow<SearchResults> = _configuration
         .flatMapLatest {
             searchResultsUseCase.results
                 .catch { error -> onSearchError(error) }
@@ -403,10 +403,9 @@ internal class SearchResultsViewModelOld @Inject constructor(
     fun onRetryClicked() {
         logger.breadcrumb("Search", "Retry has been clicked")
         viewModelScope.launch {
-            // Suspends until at least one page has been received, because results replay only
-            // after a first success.
-            val lastPage = searchResults.first()
-            if (lastPage.currentPage == 1) {
+            // Results replay only after a first success, so no page means the search is reloaded.
+            val lastPage = searchResults.replayCache.lastOrNull()
+            if (lastPage == null || lastPage.currentPage == 1) {
                 refreshSearch()
             } else {
                 onSearchNext()
