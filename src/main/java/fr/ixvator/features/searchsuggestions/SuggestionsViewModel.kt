@@ -132,6 +132,7 @@ internal class SuggestionsViewModel @Inject constructor(
         get() = _geolocationEvents
     private val _geolocationEvents = SingleLiveEvent<GeolocationEvent>()
     private var geolocationDisposable: Disposable? = null
+    private var suggestionsDisposable: Disposable? = null
     private var locationPermissionGranted: Boolean = false
     val loaderLocationState: LiveData<LoaderLocationEvent>
         get() = _loaderLocationState
@@ -346,10 +347,11 @@ internal class SuggestionsViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // Pending loads and saves are cancelled. The location request is held separately and
-        // disposed too.
+        // Pending loads and saves are cancelled. The location and suggestion requests are held
+        // separately and disposed too.
         disposables.clear()
         geolocationDisposable.disposeIfNeeded()
+        suggestionsDisposable.disposeIfNeeded()
     }
 
     fun onRecentSearchRequestModelClickedWithLocation(lastLocation: LatLng) {
@@ -433,7 +435,8 @@ internal class SuggestionsViewModel @Inject constructor(
 
         // Saved searches come first, then recent searches. Both lookups must succeed or nothing is
         // shown.
-        disposables += savedSearchKeywordUseCase()
+        suggestionsDisposable.disposeIfNeeded()
+        suggestionsDisposable = savedSearchKeywordUseCase()
             .zipWith(recentSearch) { savedSearches, recentSearches -> savedSearches + recentSearches }
             .mapListItems { SuggestionDisplayItem.ContainerItem(it) }
             .map { items -> addTitlesForSuggestions(items).toImmutableList() }
@@ -465,7 +468,8 @@ internal class SuggestionsViewModel @Inject constructor(
 
         // Saved searches matching the input come first, followed by the recent and suggestion
         // list.
-        disposables += Single.zip(
+        suggestionsDisposable.disposeIfNeeded()
+        suggestionsDisposable = Single.zip(
             searchWithinTitleSingle,
             recentSearchesWithCategoriesSingle,
             { savedSearches, recentSearches -> savedSearches + recentSearches }
