@@ -1,8 +1,11 @@
 package fr.ixvator.features.selectpaymentmethod.injection;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.features.selectpaymentmethod.ui.methods.card.popin.AskSaveCardDialogFragment;
 
@@ -17,6 +20,12 @@ public abstract class SelectPaymentMethodModule_ContributeAskSaveCardDialogFragm
    */
   private SelectPaymentMethodModule_ContributeAskSaveCardDialogFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AskSaveCardDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AskSaveCardDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   public interface AskSaveCardDialogFragmentSubcomponent extends AndroidInjector<AskSaveCardDialogFragment> {
