@@ -297,9 +297,9 @@ class SelectPaymentMethodViewModel @AssistedInject constructor(
 
     fun selectDefaultPaymentMethod(availableMethods: List<PaymentMethod>) {
         viewModelScope.launch {
-            // The default method is chosen against the full order price, not the price after the
-            // eWallet deduction.
-            val priceToPay = transactionData.order.price
+            // The default method is chosen against the price after the eWallet deduction.
+            val priceToPay =
+                transactionData.order.price.minus(getEWalletDeduction(transactionData)?.amount)
             val defaultMethodToSelect =
                 getPaymentMethodToSelectByDefaultUseCase(availableMethods, priceToPay)
             // Without a default method, the footer shows the card price info and nothing is selected.
