@@ -87,7 +87,7 @@ fun PaymentLegalsText(modifier: Modifier = Modifier) {
 
     TextLink(
         text = annotatedStringResource(id = R.string.select_payment_method_split_legal_text),
-        text = stringResource(id = R.string.select_payment_method_split_legal_text),
+        contentDescription = stringResource(id = R.string.select_payment_method_split_legal_text),
         modifier = modifier,
         onClick = {
             val url = context.getString(R.string.select_payment_method_split_legals_know_more_url)
