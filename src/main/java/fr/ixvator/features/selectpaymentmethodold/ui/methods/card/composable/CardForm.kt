@@ -177,8 +177,8 @@ fun CardForm(
                 placeholder = stringResource(R.string.select_payment_method_old_card_form_card_crypto_placeholder),
                 onValueChange = {
                     onFieldChange(CardFormField.Cvv, it.keepDigits().take(3))
-                    if (it.length == 3) {
-                        // The CVV is the last input, so a complete three-character value closes
+                    if (it.keepDigits().length == 3) {
+                        // The CVV is the last input, so a complete three-digit value closes
                         // the keyboard instead of moving to another field.
                         focusManager.clearFocus()
                     }

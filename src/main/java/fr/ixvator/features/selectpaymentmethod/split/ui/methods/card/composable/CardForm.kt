@@ -88,10 +88,9 @@ internal fun CardForm(
             autofillTypes = persistentListOf(AutofillType.CreditCardNumber),
             onFill = {
                 onFieldChange(CardNumber, keepDigits(it).take(CARD_NUMBER_MAX_LENGTH))
-                if (it.length == CARD_NUMBER_MAX_LENGTH) {
-                    // The jump checks the length of the filled value before filtering. A filled
-                    // number written with separators is longer than 16 characters, so focus stays
-                    // on this field.
+                if (keepDigits(it).length == CARD_NUMBER_MAX_LENGTH) {
+                    // The jump checks the length of the filtered digits, so a filled number
+                    // written with separators also moves focus on.
                     focusManager.moveDown()
                 }
             },
@@ -101,10 +100,10 @@ internal fun CardForm(
                     label = stringResource(R.string.select_payment_method_split_card_form_card_number),
                     onValueChange = {
                         onFieldChange(CardNumber, keepDigits(it).take(CARD_NUMBER_MAX_LENGTH))
-                        if (it.length == CARD_NUMBER_MAX_LENGTH) {
-                            // Same rule as the autofill path: the raw typed value must be exactly
-                            // 16 characters for focus to advance to the cardholder name. The
-                            // stored value is always digits only, capped at 16.
+                        if (keepDigits(it).length == CARD_NUMBER_MAX_LENGTH) {
+                            // Same rule as the autofill path: exactly 16 digits move focus to the
+                            // cardholder name. The stored value is always digits only, capped at
+                            // 16.
                             focusManager.moveDown()
                         }
                     },
@@ -149,8 +148,8 @@ internal fun CardForm(
                     ),
                     onValueChange = {
                         onFieldChange(ExpirationDate, keepDigits(it).take(EXPIRATION_DATE_MAX_LENGTH))
-                        if (it.length == EXPIRATION_DATE_MAX_LENGTH) {
-                            // Exactly four raw characters, such as "1225", move focus on to the
+                        if (keepDigits(it).length == EXPIRATION_DATE_MAX_LENGTH) {
+                            // Exactly four digits, such as "1225", move focus on to the
                             // CVV field. Stopping at the last digit spares the user an extra tap.
                             focusManager.moveDown()
                         }
@@ -172,7 +171,7 @@ internal fun CardForm(
         Autofill(
             autofillTypes = persistentListOf(AutofillType.CreditCardSecurityCode),
             onFill = {
-                onFieldChange(Cvv, it)
+                onFieldChange(Cvv, keepDigits(it).take(CVV_MAX_LENGTH))
             },
             content = {
                 CardTextField(
@@ -180,8 +179,8 @@ internal fun CardForm(
                     label = stringResource(R.string.select_payment_method_split_card_form_card_crypto),
                     onValueChange = {
                         onFieldChange(Cvv, keepDigits(it).take(CVV_MAX_LENGTH))
-                        if (it.length == CVV_MAX_LENGTH) {
-                            // The CVV is the last field, so a complete three-character entry
+                        if (keepDigits(it).length == CVV_MAX_LENGTH) {
+                            // The CVV is the last field, so a complete three-digit entry
                             // clears focus and closes the keyboard instead of moving down.
                             focusManager.clearFocus()
                         }
