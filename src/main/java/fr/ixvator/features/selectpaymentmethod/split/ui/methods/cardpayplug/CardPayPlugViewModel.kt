@@ -66,8 +66,8 @@ internal class CardPayPlugViewModel(
      */
     init {
         viewModelScope.launch {
-            // On failure the id stays empty; trySend on a rendezvous channel drops the failure
-            // when no collector is suspended at that moment.
+            // On failure the id stays empty; send suspends until a collector receives the
+            // failure.
             runCatching {
                 interactor.getPayPlugInstance(
                     transactionData = checkNotNull(
@@ -77,7 +77,7 @@ internal class CardPayPlugViewModel(
             }.onSuccess { instance ->
                 payplugDataState.value = instance.instanceId
             }.onFailure { failure ->
-                paymentStateChannel.trySend(PaymentState.Authorize.Failure(failure))
+                paymentStateChannel.send(PaymentState.Authorize.Failure(failure))
             }
         }
     }
