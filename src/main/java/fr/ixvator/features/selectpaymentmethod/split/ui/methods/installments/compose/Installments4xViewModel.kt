@@ -27,7 +27,7 @@ internal class Installments4xViewModel @AssistedInject constructor(
 ) : InstallmentsPaymentMethodViewModel(
     handle = handle,
     transactionData = transactionData,
-    method = PaymentMethod.Installments3x,
+    method = PaymentMethod.Installments4x,
     validator = validator,
     getCitySuggestions = getCitySuggestions,
     payWithInstallments = payWithInstallments,
