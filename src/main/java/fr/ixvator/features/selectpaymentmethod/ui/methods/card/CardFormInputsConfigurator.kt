@@ -79,8 +79,8 @@ fun EditText.initCardHolderNameInput(
     this.imeOptions = EditorInfo.IME_ACTION_NEXT
     this.nextFocusForwardId = R.id.cardExpirationInput
 
-    // Assigning a variation without a class replaces the whole inputType.
-    inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+    // Assigning the class with its variation replaces the whole inputType.
+    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
 
     this.addTextChangedListener(object : TextWatcher {
 
