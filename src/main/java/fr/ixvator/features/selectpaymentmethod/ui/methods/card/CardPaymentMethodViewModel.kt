@@ -312,9 +312,9 @@ internal class CardPaymentMethodViewModel constructor(
             cardCvvState
         )
 
-        // In case form is not valid, returns nothing
+        // In case form is not valid, emits a failed state
         if (formStates.any { it !is CardFormValidator.InputState.Valid }) {
-            PaymentState.Failed(
+            _paymentStateEvent.value = PaymentState.Failed(
                 orderId = orderId,
                 throwable = IllegalStateException("Form is not valid"),
             )
