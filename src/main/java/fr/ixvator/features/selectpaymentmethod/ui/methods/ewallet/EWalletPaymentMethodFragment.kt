@@ -38,13 +38,13 @@ internal class EWalletPaymentMethodFragment :
     @Inject
     lateinit var viewModelFactory: EWalletPaymentMethodViewModel.Factory
 
-    // Assisted view model built from the saved state handle, without default args
+    // Assisted view model built from the saved state handle, with the fragment arguments as default args
     override val viewModel: EWalletPaymentMethodViewModel by OverridableLazyDelegate {
-        // The null default-args supplier means the saved state handle starts empty; the order
-        // travels only through the fragment arguments set in newInstance.
+        // The fragment arguments are the default args, so the saved state handle starts with the
+        // order set in newInstance.
         val factory = SavedStateViewModelFactory(
             this,
-            { null },
+            { arguments },
             { handle -> viewModelFactory.create(handle) }
         )
         // Scoping to this fragment's viewModelStore gives each payment-method fragment its own
