@@ -193,9 +193,9 @@ class InstallmentsPaymentMethodFragment :
             )
         }
 
-        // Collected in the fragment's lifecycleScope rather than the view's, so the flow outlives
-        // view recreation; collectLatest cancels a pending handler when newer text arrives.
-        lifecycleScope.launch {
+        // Collected in the view's lifecycleScope, so the collector ends with the view;
+        // collectLatest cancels a pending handler when newer text arrives.
+        viewLifecycleOwner.lifecycleScope.launch {
             debouncedCityZipCodeInput.collectLatest {
                 viewModel.onFormInputChange(cityOrPostalCode = it)
             }
