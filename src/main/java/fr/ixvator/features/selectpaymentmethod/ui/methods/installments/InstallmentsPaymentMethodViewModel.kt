@@ -28,6 +28,7 @@ import fr.ixvator.usecases.paymentusecase.PayWithInstallmentsUseCase
 import fr.ixvator.usecases.paymentusecase.model.BillingAddress
 import fr.ixvator.usecases.paymentusecase.model.InstallmentsType
 import fr.ixvator.usecases.user.GetUserUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
@@ -65,6 +66,8 @@ internal class InstallmentsPaymentMethodViewModel @AssistedInject constructor(
      */
     private val formValidityState: FormValidity
         get() = handle.get(SAVED_STATE_FORM_VALIDITY) ?: FormValidity(false, false, false, false, false)
+
+    private var citySuggestionsJob: Job? = null
 
     private val _cleanFormEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     internal val clearFormEvent: LiveData<Unit>
@@ -106,9 +109,14 @@ internal class InstallmentsPaymentMethodViewModel @AssistedInject constructor(
             (selectedPaymentMethod is PaymentMethod.Installments4x && installmentsType == InstallmentsType.INSTALLMENTS_4)
         ) {
 
-            // These casts run before the form validity check below, so they rely on the first
-            // name, last name and phone number entries already holding Valid states whenever this
-            // branch is reached.
+            // FormValidity is true only when all five flags are set. A missing saved entry counts
+            // as all false, so a fresh handle never submits.
+            if (!formValidityState.isValid) {
+                return
+            }
+
+            // These casts run after the form validity check above, so the first name, last name
+            // and phone number entries hold Valid states here.
             val firstName = with(
                 handle.get<InstallmentsFormValidator.InputValidity>(SAVED_STATE_INPUT_FIRST_NAME)
             ) { (this as InstallmentsFormValidator.InputValidity.Valid).input }
@@ -121,12 +129,6 @@ internal class InstallmentsPaymentMethodViewModel @AssistedInject constructor(
             val phoneNumber = handle.get<InstallmentsFormValidator.InputValidity>(
                 SAVED_STATE_INPUT_PHONE_NUMBER
             ).let { (it as InstallmentsFormValidator.InputValidity.Valid).input }
-
-            // FormValidity is true only when all five flags are set. A missing saved entry counts
-            // as all false, so a fresh handle never submits.
-            if (!formValidityState.isValid) {
-                return
-            }
 
             // Loading is published before tracking and before the coroutine starts, so the view
             // can show progress as soon as pay is pressed.
@@ -264,7 +266,7 @@ internal class InstallmentsPaymentMethodViewModel @AssistedInject constructor(
         }
 
         address?.let {
-            if (address == handle[SAVED_STATE_INPUT_FIRST_NAME]) {
+            if (address == handle[SAVED_STATE_INPUT_ADDRESS]) {
                 return
             }
             handle[SAVED_STATE_INPUT_ADDRESS] = address
@@ -284,7 +286,8 @@ internal class InstallmentsPaymentMethodViewModel @AssistedInject constructor(
             }
 
             // Fetch city suggestions.
-            viewModelScope.launch {
+            citySuggestionsJob?.cancel()
+            citySuggestionsJob = viewModelScope.launch {
                 // Blank or whitespace input starts no lookup and leaves the current suggestion
                 // state unchanged.
                 if (it.trim().isNotEmpty()) {
