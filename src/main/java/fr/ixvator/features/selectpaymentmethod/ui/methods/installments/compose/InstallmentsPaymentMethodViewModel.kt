@@ -322,6 +322,7 @@ class InstallmentsPaymentMethodViewModel @Inject constructor(
             phoneInputState = InputState.Phone("", InstallmentsFormValidator.InputValidity.Idle),
         )
         handle[SAVED_STATE_UI] = uiState.value.copy(formState = emptyForm)
+        handle[SAVED_STATE_SUBMITTABLE] = PaymentMethodSubmitState(paymentMethod, false)
     }
 
     fun onInstallmentsConfirmation(isInstallmentsConfirmed: Boolean) {
