@@ -28,8 +28,8 @@ class SplitPaymentFormFragment : Hilt_SplitPaymentFormFragment(R.layout.select_p
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, while the
         // view model keeps its last list.
         viewModel.suggestedAddressesState.observe(viewLifecycleOwner) {
-            // addAll appends and never clears, so each new suggestion list is added after the
-            // earlier ones and the adapter keeps entries from past inputs.
+            // The adapter is cleared before addAll, so only the latest suggestion list is shown.
+            addressesAdapter.clear()
             addressesAdapter.addAll(it)
         }
     }
