@@ -31,7 +31,7 @@ internal sealed class PaymentOptionSubmitState {
             data class Url(val url: String) : DataType()
 
             @Parcelize
-            data class HtmlForm(val form: HtmlForm) : DataType()
+            data class HtmlForm(val form: fr.ixvator.features.selectpaymentmethodold.model.HtmlForm) : DataType()
         }
     }
 
