@@ -104,6 +104,7 @@ public class SelectPaymentMethodFragment : Fragment(R.layout.select_payment_meth
 
     private fun onPayButtonVisibilityChanged(isVisible: Boolean) {
         binding.composePay.apply {
+            visibility = if (isVisible) View.VISIBLE else View.GONE
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // The enabled state is read from isEnable, and a missing value counts as disabled.
             setContent { PayButtonRow(PayButtonState.from(viewModel.isEnable.value ?: false), viewModel::onPaymentButtonPressed) }
