@@ -255,14 +255,16 @@ internal class SelectPaymentMethodViewModel(
      * be selected by default when the user lands on the screen and apply it.
      */
     private fun selectDefaultPaymentMethod(availableMethods: List<PaymentMethod>) {
-        // The default is resolved asynchronously, so the selection lands after onInit returns and
-        // may arrive after the user has chosen a method, overriding that choice.
+        // The default is resolved asynchronously, so the selection lands after onInit returns; it
+        // is only applied when no method is already selected.
         viewModelScope.launch {
             val defaultPaymentMethod =
                 getPaymentMethodToSelectByDefaultUseCase(availableMethods, order.total)
             // A null result leaves the screen with no selection and the button in its initial
             // state.
-            defaultPaymentMethod?.let { onSelectPaymentMethod(paymentMethod = it) }
+            if (handle.get<PaymentMethod>(SAVED_STATE_SELECTED_PAYMENT_OPTION) == null) {
+                defaultPaymentMethod?.let { onSelectPaymentMethod(paymentMethod = it) }
+            }
         }
     }
 
