@@ -68,9 +68,9 @@ fun CardForm(
                     CardFormField.CardNumber,
                     it.keepDigits().take(16)
                 )
-                if (it.length == 16) {
-                    // The length test reads the raw filled text, not the filtered digits, so focus
-                    // moves on only when the filled value is exactly 16 characters long.
+                if (it.keepDigits().length == 16) {
+                    // The length test reads the filtered digits, so focus moves on only when the
+                    // filled value holds exactly 16 digits.
                     focusManager.moveDown()
                 }
             }
@@ -86,9 +86,9 @@ fun CardForm(
                         CardFormField.CardNumber,
                         it.keepDigits().take(16)
                     )
-                    if (it.length == 16) {
-                        // The length test reads the typed text before non-digits are removed. A
-                        // 16-character input that passes it moves focus to the cardholder name
+                    if (it.keepDigits().length == 16) {
+                        // The length test reads the typed text after non-digits are removed. A
+                        // 16-digit input that passes it moves focus to the cardholder name
                         // field.
                         focusManager.moveDown()
                     }
@@ -143,8 +143,8 @@ fun CardForm(
                         CardFormField.ExpirationDate,
                         it.keepDigits().take(4)
                     )
-                    if (it.length == 4) {
-                        // Four characters means month and year are complete, for example "1227"
+                    if (it.keepDigits().length == 4) {
+                        // Four digits means month and year are complete, for example "1227"
                         // for 12/27. Focus then moves to the CVV field.
                         focusManager.moveDown()
                     }
