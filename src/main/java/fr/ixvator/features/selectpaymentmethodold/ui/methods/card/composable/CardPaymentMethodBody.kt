@@ -33,9 +33,9 @@ internal fun CardPaymentMethodBody(
         // it is handled here.
         when (cardMethodState) {
             is CardMethodState.CardForm -> CardForm(
-                cardMethodState = cardMethodState,
-                onCardFormFieldChange = onCardFormFieldChange,
-                onCardFormFieldLostFocus = onCardFormFieldLostFocus,
+                state = cardMethodState,
+                onFieldChange = onCardFormFieldChange,
+                onFieldLostFocus = onCardFormFieldLostFocus,
                 onSaveCardCheckedChange = onSaveCardCheckedChange,
                 onSwitchToSavedCardClick = onSwitchToSavedCardClick,
             )
@@ -45,7 +45,7 @@ internal fun CardPaymentMethodBody(
             )
 
             is CardMethodState.SavedCard -> SavedCard(
-                cardMethodState = cardMethodState,
+                savedCardState = cardMethodState,
                 onSwitchToCardFormClick = onSwitchToCardFormClick,
             )
         }

@@ -34,9 +34,9 @@ fun CardPaymentMethodBody(
         when (cardMethodState) {
             is CardMethodState.CardForm -> {
                 CardForm(
-                    cardMethodState = cardMethodState,
-                    onCardFormFieldChange = onCardFormFieldChange,
-                    onCardFormFieldLostFocus = onCardFormFieldLostFocus,
+                    state = cardMethodState,
+                    onFieldChange = onCardFormFieldChange,
+                    onFieldLostFocus = onCardFormFieldLostFocus,
                     onSaveCardCheckedChange = onSaveCardCheckedChange,
                     onSwitchToSavedCardClick = onSwitchToSavedCardClick,
                 )
