@@ -63,8 +63,8 @@ class InstallmentsSimulationsSummaryFragment : Fragment() {
                     // Nothing is drawn while the summary is null.
                     uiState.summary?.let { summaryUiState ->
                         InstallmentsSimulationSummary(
-                            state = summaryUiState,
-                            onInfoClick = viewModel::onInfoClick
+                            summary = summaryUiState,
+                            onInfoIconClick = viewModel::onInfoClick
                         )
                     }
                 }
