@@ -1,7 +1,10 @@
 package fr.ixvator.features.selfpromotion.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.features.selfpromotion.ui.SelfPromotionBannerFragment;
 import fr.ixvator.usecases.selfpromotion.injection.SelfPromotionUseCaseModule;
@@ -16,6 +19,12 @@ import fr.ixvator.usecases.selfpromotion.injection.SelfPromotionUseCaseModule;
 public abstract class SelfPromotionModule_ContributeSelfPromotionBannerFragment {
   private SelfPromotionModule_ContributeSelfPromotionBannerFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(SelfPromotionBannerFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SelfPromotionBannerFragmentSubcomponent.Factory builder);
 
   @Subcomponent(modules = SelfPromotionUseCaseModule.class)
   public interface SelfPromotionBannerFragmentSubcomponent extends AndroidInjector<SelfPromotionBannerFragment> {
