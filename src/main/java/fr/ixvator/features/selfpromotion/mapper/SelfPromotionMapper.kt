@@ -35,11 +35,11 @@ internal fun SelfPromotionContent.toUIModel(imageDensity: ImageDensity): SelfPro
             bannerId = bannerId,
             legalNote = legalNote,
             portraitConfig = portraitConfiguration.toUIConfiguration(
-                allComponents = components,
+                components = components,
                 imageDensity = imageDensity
             ),
             landscapeConfig = landscapeConfiguration.toUIConfiguration(
-                allComponents = components,
+                components = components,
                 imageDensity = imageDensity
             )
         )
