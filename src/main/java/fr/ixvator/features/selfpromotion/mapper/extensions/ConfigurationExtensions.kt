@@ -21,7 +21,7 @@ internal fun Configuration.toUIConfiguration(
 	return UIConfiguration(
 		theme = theme,
 		backgroundUrl = backgroundUrl?.let { url ->
-			val rule = imageDensity.toBackgroundRuleQueryValue()
+			val rule = toBackgroundRuleQueryValue(imageDensity)
 			// The density-based rule is applied only when a background URL exists; a null URL
 			// stays null.
 			url.toImageUri(rule)
