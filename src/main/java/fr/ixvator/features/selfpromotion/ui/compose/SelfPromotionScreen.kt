@@ -31,9 +31,8 @@ public fun SelfPromotionScreen(
     selfPromotionWebViewNavigator: SelfPromotionWebViewNavigator,
     windowSizeClass: WindowSizeClass,
 ) {
-    // The result of this kill-switch check is discarded, so the screen renders whatever it
-    // returns.
-    PromoteRemoteConfigs.SelfPromotion.isKilled()
+    // When the kill-switch is on, the screen renders nothing.
+    if (PromoteRemoteConfigs.SelfPromotion.isKilled()) return
     val navController = rememberNavController()
     NavHost(
         navController = navController,
@@ -54,7 +53,7 @@ public fun SelfPromotionScreen(
         ) { backStackEntry ->
             LighthouseTheme(
                 isDark = false,
-                alwaysUsePartnerColor = PromoteRemoteFeatureFlag.GarleTiaAlwaysUsePartColor.isDisabled() && getUserUseCase().isPro(),
+                alwaysUsePartnerColor = !PromoteRemoteFeatureFlag.GarleTiaAlwaysUsePartColor.isDisabled() && getUserUseCase().isPro(),
             ) {
                 // Deeplinks go through the home navigator and external URLs open in the web view;
                 // both use the caller's context.
