@@ -86,9 +86,9 @@ fun SelfPromotionCountdown(
 fun currentDate(until: Date): Date {
     var time by remember { mutableStateOf(Date()) }
 
-    // Keyed on Unit, so the loop starts once per composition and is not restarted when `until`
+    // Keyed on `until`, so the loop starts once per composition and is restarted when `until`
     // changes. It is cancelled when the composable leaves the composition.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(until) {
         // If the end date has already passed, the loop never runs and the returned time stays
         // fixed.
         while (Date().before(until)) {
