@@ -75,10 +75,10 @@ internal fun NorroTra.toAdUiModel(
         AdTransactionStatus.None -> TransactionStatus.NONE
     },
     onAddClick = {
-        onListingItemListener.onAddClick(norroTra = this, position = position)
+        onListingItemListener.onAddClick(ad = this, position = position)
     },
     onBookmarkClick = { isBookmarked ->
-        onListingItemListener.onBookmarkClick(norroTra = this, isBookmarked = isBookmarked)
+        onListingItemListener.onBookmarkClick(ad = this, isToggled = isBookmarked)
     },
     isFashionBrandAd = RemoteConfig.repository[SearchRemoteConfigs.BrandSizeForModeAdCards] &&
         CategoryId.FashionAndBeauty.contains(categoryId) &&
