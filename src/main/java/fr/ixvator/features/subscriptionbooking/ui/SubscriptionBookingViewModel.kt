@@ -690,7 +690,7 @@ class SubscriptionBookingViewModel @Inject constructor(
         // A successful call can still report the IBAN as invalid. That case is shown the same way
         // as the Invalid failure.
         if (isIbanValid) {
-            renderStepThree()
+            if (subscriptionBookingState.value is StepTwoViewState) renderStepThree()
         } else {
             renderIbanValidationError()
         }
@@ -722,7 +722,7 @@ class SubscriptionBookingViewModel @Inject constructor(
         val finalViewState = StepFinalViewState()
         // Reads the product title from step three before switching to the final state, which
         // replaces it.
-        val viewState = subscriptionBookingState.value as StepThreeViewState
+        val viewState = subscriptionBookingState.value as? StepThreeViewState ?: return
         stateHandler[SUBSCRIPTION_BOOKING_STATE_KEY] = finalViewState.mapProductHighlight(
             highlights = viewState.productTypes.selectedProduct.title
         )
