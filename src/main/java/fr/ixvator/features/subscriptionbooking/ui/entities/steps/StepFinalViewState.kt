@@ -22,7 +22,7 @@ data class StepFinalViewState(
     val connectivityError: ConnectivityErrorViewState,
     val bookingRegistrationFailureError: BookingRegistrationFailedViewState,
     val snackBarInfoMessage: Int?,
-    override val bottomSheet: BottomSheetViewState?
+    override val bottomSheetViewState: BottomSheetViewState?
 ) : SubscriptionBookingState() {
 
     /**

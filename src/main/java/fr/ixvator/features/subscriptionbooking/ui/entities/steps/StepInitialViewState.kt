@@ -29,5 +29,5 @@ data class StepInitialViewState(
     val carViewState: SpecificInfoViewState,
     val lastBookingStatusError: BookingRegistrationFailedViewState?,
     override val bottomBarViewState: BottomActionBarViewState?,
-    override val bottomSheet: BottomSheetViewState?
+    override val bottomSheetViewState: BottomSheetViewState?
 ) : SubscriptionBookingState()

@@ -36,7 +36,7 @@ internal data class StepOneViewState(
         val countryOptions: CountryOptions,
         val isViewRequestingAllowed: Boolean,
         override val previousStep: SubscriptionBookingState?,
-        override val bottomSheet: BottomSheetViewState?,
+        override val bottomSheetViewState: BottomSheetViewState?,
         override val bottomBarViewState: BottomActionBarViewState?
 ) : SubscriptionBookingState() {
 
