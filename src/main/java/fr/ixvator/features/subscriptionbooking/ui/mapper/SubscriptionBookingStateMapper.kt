@@ -317,9 +317,9 @@ fun StepThreeViewState.toBookableProduct(stepTwoBundle: StepTwoBundle): Bookable
 
 internal fun String.toCountryCode(): String {
     val options = CountryOption.values()
-    // Maps a displayed country name back to its dial code. An unknown name gives index -1 and
+    // Maps a displayed country name back to its ISO country code. An unknown name gives index -1 and
     // throws, so the string must have come from toCountryName.
-    return options[options.indexOfFirst { it.toCountryName() == this }].countryCode.code
+    return options[options.indexOfFirst { it.toCountryName() == this }].iso3166CountryName.isoName
 }
 
 private fun TextResource.toSalutationString(): String {
