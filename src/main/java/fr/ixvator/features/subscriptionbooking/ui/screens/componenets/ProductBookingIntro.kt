@@ -58,11 +58,11 @@ fun ProductBookingIntro(
     onPagerElementHasBeenChanged: (Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    ConstraintLayout {
+    ConstraintLayout(modifier = modifier) {
         val (title, background, pager) = createRefs()
 
         ProductIntroHeader(
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .constrainAs(title) {
                     top.linkTo(parent.top)
