@@ -12,6 +12,7 @@ import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -173,8 +174,8 @@ private fun DirectDebitMandate(
     // The key names which field, if any, should scroll into view; the flag lets the mandate
     // withhold it, so the same mandate can yield None and no scroll happens.
     val viewRequesterKey = mandate.getViewRequesterKey(isViewRequestingAllowed)
-    // Created on every recomposition and not remembered; the modifier below attaches whichever
-    // instance this pass returns, so the effect and the field always share one requester.
+    // Remembered across recompositions; the modifier below attaches this same instance, so the
+    // effect and the field always share one requester.
     val viewRequester = bringIntoViewLaunchedEffect(viewRequesterKey)
     Column(
         modifier = modifier
@@ -249,7 +250,7 @@ private fun DirectDebitMandate(
 
 @Composable
 internal fun bringIntoViewLaunchedEffect(viewRequesterKey: ViewRequesterKey): BringIntoViewRequester {
-    val viewRequester = BringIntoViewRequester()
+    val viewRequester = remember { BringIntoViewRequester() }
     val coroutineScope = rememberCoroutineScope()
     // Keyed on the target, so the scroll runs once per change of key; recomposing with the same
     // key does not scroll again, and switching back to None cancels nothing already done.
