@@ -47,6 +47,13 @@ internal class SynoZoFormViewModelImpl @AssistedInject constructor(@Assisted pri
     private val _continueButtonState: LiveData<ContinueButtonState> = handle.getLiveData(continueButtonKey, ContinueButtonState.Disabled)
     override val continueButtonState: LiveData<ContinueButtonState> = _continueButtonState
 
+    init {
+        // No request survives process recreation, so a restored Loading state is recomputed.
+        if (isLoading()) {
+            updateContinueButtonState()
+        }
+    }
+
     /**
      * These are one-shot events that are not stored in the SavedStateHandle, so a pending error or
      * navigation is lost if the process is recreated.
@@ -83,8 +90,8 @@ internal class SynoZoFormViewModelImpl @AssistedInject constructor(@Assisted pri
     }
 
     /**
-     * Loading is read from the saved state, so it survives process recreation like the other
-     * fields.
+     * Loading is read from the saved state like the other fields, and is recomputed at creation
+     * when restored.
      */
     private fun isLoading(): Boolean =
         handle.get<ContinueButtonState>(continueButtonKey) == ContinueButtonState.Loading
@@ -250,8 +257,8 @@ internal class SynoZoFormViewModelImpl @AssistedInject constructor(@Assisted pri
 
     private suspend fun handleGetVehicleFieldsSuccess(vehicleDetails: Map<String, String>) {
         // Continue is only enabled while a city is selected, but the selection can be cleared
-        // while the request is in flight, and then this throws inside the coroutine.
-        val cityZipcode = requireNotNull(selectedCityZipcode)
+        // while the request is in flight, and then the result is dropped.
+        val cityZipcode = selectedCityZipcode ?: return
         // Mileage is entered in kilometres but is sent multiplied by 1000, so an input of 120
         // becomes 120000; the null check runs first, so an empty field passes null instead of
         // zero.
