@@ -187,6 +187,13 @@ class SynoZoFormViewModelOld @Inject constructor(
     val continueButtonState: LiveData<ContinueButtonState> =
         handle.getLiveData(SAVED_STATE_CONTINUE_BUTTON, ContinueButtonState.Disabled)
 
+    init {
+        // No request survives process recreation, so a restored Loading state is recomputed.
+        if (isLoading) {
+            updateContinueButtonState()
+        }
+    }
+
     val selectedVehicleCondition: LiveData<VehicleCondition> =
         handle.getLiveData(SAVED_STATE_VEHICLE_CONDITION)
 
@@ -253,7 +260,7 @@ class SynoZoFormViewModelOld @Inject constructor(
         private set(value) = handle.set(SAVED_STATE_SUGGESTED_CHOICE, value)
 
     /**
-     * Reads the saved button state, so it stays correct after process recreation.
+     * Reads the saved button state; a restored Loading state is recomputed at creation.
      */
     private val isLoading
         get() = handle.get<ContinueButtonState?>(SAVED_STATE_CONTINUE_BUTTON) == ContinueButtonState.Loading
@@ -602,13 +609,12 @@ class SynoZoFormViewModelOld @Inject constructor(
                 )
             )
 
-            // The suggested finition is selected first. When getFinitions returned exactly one
-            // trim (a single finition with several versions), the second call below runs
-            // afterwards and selects that trim again without a suggested version.
+            // The suggested finition is selected first. Only when there is no suggestion and
+            // getFinitions returned exactly one trim (a single finition with several versions)
+            // is that trim selected without a suggested version.
             if (suggestedFinition != null) {
                 onVehicleFinitionSelected(suggestedFinition.trim, currentSuggestedValue)
-            }
-            if (finitions.size == 1) {
+            } else if (finitions.size == 1) {
                 onVehicleFinitionSelected(finitions.first())
             }
         } else {
@@ -659,7 +665,7 @@ class SynoZoFormViewModelOld @Inject constructor(
     private suspend fun matchPro(vehicle: MatchUIModel.Vehicle ) {
         val result = matchProfessionalUseCase(
             vehicleDetails = vehicle.toVehicleDetails(currentFinition, currentVersion),
-            placeLocation = requireNotNull(this.selectedCityZipcode),
+            placeLocation = this.selectedCityZipcode ?: return,
             vehicleOdometerValueInMeter = currentMileageKm?.times(1000),
             origin = MATCH_ORIGIN,
             licensePlateId = currentNumberplate,
