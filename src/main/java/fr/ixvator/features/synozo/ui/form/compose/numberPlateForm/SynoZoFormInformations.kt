@@ -190,10 +190,9 @@ private fun SynoZoFormSelectedTextField(
     modifier: Modifier = Modifier
 ) {
     var optionsExpanded by remember { mutableStateOf(false) }
-    // Seeded from value only on first composition; a later change to value is not picked up while
-    // this field stays in the composition, so the shown text reflects the user's last pick or the
-    // initial value.
-    var selectedOptionText by remember { mutableStateOf(value) }
+    // Seeded from value, and seeded again whenever value or values change; in between, the shown
+    // text reflects the user's last pick.
+    var selectedOptionText by remember(value, values) { mutableStateOf(value) }
 
     val label = stringResource(labelRes)
 
