@@ -102,7 +102,7 @@ public class SynoZoFormViewModel(
         if (versions.size > 1) {
             return list.map { it.trim }
         } else {
-            selectVersion(versions.first())
+            selectVersion(versions.firstOrNull())
         }
 
         return emptyList()
@@ -145,7 +145,7 @@ public class SynoZoFormViewModel(
             }
             versions.map { it.version }
         } else {
-            selectVersion(versions.first())
+            selectVersion(versions.firstOrNull())
             null
         }
 
