@@ -68,14 +68,15 @@ internal class LegacySynoZoMatchResultFragment : Hilt_LegacySynoZoMatchResultFra
         setFragmentResultListener("enabled") { _, bundle ->
             val enabled = bundle.getBoolean("enabled")
             viewModel.onEnableShareNumberplateUpdated(enabled)
-            // The confirmation snackbar is shown for every result on this key, whatever the
-            // boolean value.
-            BrikkeSnackbar(
-                parent = binding.root,
-                content = getString(R.string.vehicle_estimation_share_numberplate_disabled_confirmation),
-                style = BrikkeSnackbar.Style.VALIDATION,
-                dismissDelay = BrikkeSnackbar.DismissDelay.NORMAL,
-            ).show()
+            // The confirmation snackbar is shown only when sharing has been disabled.
+            if (!enabled) {
+                BrikkeSnackbar(
+                    parent = binding.root,
+                    content = getString(R.string.vehicle_estimation_share_numberplate_disabled_confirmation),
+                    style = BrikkeSnackbar.Style.VALIDATION,
+                    dismissDelay = BrikkeSnackbar.DismissDelay.NORMAL,
+                ).show()
+            }
         }
     }
 

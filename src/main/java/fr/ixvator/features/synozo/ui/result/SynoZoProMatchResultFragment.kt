@@ -70,17 +70,19 @@ class SynoZoProMatchResultFragment :
         }
 
         // The result key and the bundle entry share the name "enabled". The confirmation snackbar
-        // is shown on every result, whatever the boolean holds, and it needs binding.root, so the
-        // view must exist when the result arrives.
+        // is shown only when sharing has been disabled, and it needs binding.root, so the view
+        // must exist when the result arrives.
         setFragmentResultListener("enabled") { _, bundle ->
             val enabled = bundle.getBoolean("enabled")
             viewModel.onEnableShareNumberplateUpdated(enabled)
-            BrikkeSnackbar(
-                parent = binding.root,
-                text = getString(R.string.vehicle_estimation_share_numberplate_disabled_confirmation),
-                dismissDelay = BrikkeSnackbar.DismissDelay.NORMAL,
-                style = BrikkeSnackbar.Style.VALIDATION
-            ).show()
+            if (!enabled) {
+                BrikkeSnackbar(
+                    parent = binding.root,
+                    text = getString(R.string.vehicle_estimation_share_numberplate_disabled_confirmation),
+                    dismissDelay = BrikkeSnackbar.DismissDelay.NORMAL,
+                    style = BrikkeSnackbar.Style.VALIDATION
+                ).show()
+            }
         }
     }
 
