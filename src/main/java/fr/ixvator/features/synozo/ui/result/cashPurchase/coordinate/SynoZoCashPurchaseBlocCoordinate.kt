@@ -13,7 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
@@ -68,6 +70,9 @@ internal fun CashPurchaseCoordinateFormContentVerification(
     val emailErrorMessage by model.emailState.collectAsState()
     val phoneNumber by model.phone.collectAsState()
     val phoneState by model.phoneState.collectAsState()
+    var phoneField by remember {
+        mutableStateOf(TextFieldValue(text = phoneNumber, selection = TextRange(phoneNumber.length)))
+    }
 
     val shouldShowPricingLoaderError by model
         .shouldShowPricingLoaderError
@@ -144,9 +149,16 @@ internal fun CashPurchaseCoordinateFormContentVerification(
                 email = email,
                 emailErrorMessage = emailErrorMessage.toErrorMessage(),
                 onEmailChanged = model::onEmailChanged,
-                phoneNumber = TextFieldValue(text = phoneNumber, selection = TextRange(phoneNumber.length)),
+                phoneNumber = if (phoneField.text == phoneNumber) {
+                    phoneField
+                } else {
+                    TextFieldValue(text = phoneNumber, selection = TextRange(phoneNumber.length))
+                },
                 phoneState = phoneState,
-                onPhoneNumberChanged = { model.onPhoneNumberChanged(it.text) },
+                onPhoneNumberChanged = {
+                    phoneField = it
+                    model.onPhoneNumberChanged(it.text)
+                },
                 onCtaClicked = { model.onCtaClicked(leadId) },
                 isLoading = viewState is CashPurchaseViewState.Loading,
                 openCgu = openCgu,
@@ -199,11 +211,11 @@ private fun CashPurchaseCoordinateFormContent(
         horizontalAlignment = Alignment.Start
 
     ) {
-        // The same outer modifier, including its padding, is applied here again, so the inner
-        // scrolling column gets that padding twice. The weight lets the fields scroll while the
-        // call-to-action stays pinned below them.
+        // The inner scrolling column starts from a fresh modifier, so the outer padding is not
+        // applied twice. The weight lets the fields scroll while the call-to-action stays pinned
+        // below them.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .weight(1f)
                 .verticalScroll(
                     rememberScrollState()
@@ -257,7 +269,7 @@ private fun CashPurchaseCoordinateFormContent(
         CashPurchaseCoordinateCta(
             onCtaClicked = onCtaClicked,
             isLoading = isLoading,
-            modifier = modifier.fillMaxWidth()
+            modifier = Modifier.fillMaxWidth()
         )
     }
 }
