@@ -190,7 +190,7 @@ class SynoZoCashPurchaseAppointmentViewModel @Inject constructor(
      * Updates the selection state of each day in the provided list.
      *
      * This method iterates over a list of days (`calendarWeekList`) and sets the selected state
-     * of each day based on whether it matches the year and month of the selected day
+     * of each day based on whether it matches the year, month and date of the selected day
      * at the given index. The time slots of the selected day are marked as selected
      * when they match the saved selected date and time.
      *
@@ -205,10 +205,10 @@ class SynoZoCashPurchaseAppointmentViewModel @Inject constructor(
         // this throws.
         calendarWeekList.map { item ->
             val selectedDay = calendarWeekList[weekSelectedId]
-            // Matches on year and month only, so every day in the same month as the chosen day is
-            // marked. Choosing 12 March marks all March days of that year.
+            // Matches on year, month and date, so only the chosen day is marked.
             item.isSelected =
-                selectedDay.year == item.year && selectedDay.month == item.month
+                selectedDay.year == item.year && selectedDay.month == item.month &&
+                    selectedDay.date == item.date
             // Only the chosen day's slots are touched. A slot is selected when both the saved date
             // and the saved time match.
             selectedDay.slots.forEach { slot ->
