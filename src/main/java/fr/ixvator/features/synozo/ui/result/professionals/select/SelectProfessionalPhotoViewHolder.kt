@@ -33,8 +33,9 @@ class SelectProfessionalPhotoViewHolder(
             professional.zipcode,
             professional.city
         )
-        // Set before the listener is attached so a recycled holder's old listener does not fire
-        // for this item and overwrite the previous professional's selection.
+        // Cleared and set before the new listener is attached so a recycled holder's old listener
+        // does not fire for this item and overwrite the previous professional's selection.
+        binding.checkbox.setOnCheckedChangeListener(null)
         binding.checkbox.isChecked = professional.selected
         // The model's selected flag is mutated in place, so the adapter's list is the source of
         // truth when rows are rebound.
@@ -52,12 +53,16 @@ class SelectProfessionalPhotoViewHolder(
         binding.root.setOnClickListener { binding.checkbox.performClick() }
     }
 
+    private var imageRequestId = 0
+
     /**
-     * The image is only set on success; on error or a null url the view keeps whatever drawable it
-     * already had, including one from a recycled row.
+     * The view is cleared first and the image is only set on success of the latest request for
+     * this row; on error or a null url the view stays empty.
      */
     fun setProfessionalImage(url: String?, container: ImageView) {
         val context = container.context!!
+        container.setImageDrawable(null)
+        val requestId = ++imageRequestId
         val request = ImageRequest.Builder(context)
             .data(url)
             .scale(Scale.FIT)
@@ -66,7 +71,9 @@ class SelectProfessionalPhotoViewHolder(
                 override fun onStart(placeholder: Drawable?) = Unit
 
                 override fun onSuccess(result: Drawable) {
-                    container.setImageDrawable(result)
+                    if (requestId == imageRequestId) {
+                        container.setImageDrawable(result)
+                    }
                 }
 
                 override fun onError(error: Drawable?) {
