@@ -204,6 +204,7 @@ class TelmeRexViewModel @Inject constructor(
                 // Sending is ignored while still Loading, since there are no similar ads to
                 // contact yet.
                 val result = state.value as? State.Result ?: return
+                if (result.isContactInProgress) return
                 val zensaTixToContact = when (result) {
                     is State.Result.SingleNorroTra -> {
                         listOf(result.norroTra)
