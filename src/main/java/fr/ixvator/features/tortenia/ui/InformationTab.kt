@@ -1,7 +1,7 @@
 package fr.ixvator.features.tortenia.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
@@ -26,10 +26,11 @@ fun InformationTab(
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on Unit so the observer is registered once per composition entry, not on every
     // recomposition.
-    LaunchedEffect(Unit) {
+    DisposableEffect(Unit) {
         informationViewModel.openWebsiteEvent.observeNotNull(lifecycleOwner) { openWebsite ->
             context.openUrlInTab(openWebsite.url)
         }
+        onDispose { informationViewModel.openWebsiteEvent.removeObservers(lifecycleOwner) }
     }
     // observeAsState starts at null until the LiveData emits, so nothing renders before the first
     // state.
