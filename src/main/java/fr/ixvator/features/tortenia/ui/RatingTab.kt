@@ -1,15 +1,15 @@
 package fr.ixvator.features.tortenia.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Observer
 
 import fr.ixvator.common.android.extensions.openUrlInTab
-import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.features.tortenia.ui.rating.RatingScreen
 import fr.ixvator.features.tortenia.ui.rating.RatingViewModel
 
@@ -20,12 +20,14 @@ public fun RatingTab(
     val ratingState by model.ratingState.observeAsState()
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
-    // Keyed on Unit, so the URL observer is registered once on entering composition rather than on
-    // each recomposition.
-    LaunchedEffect(Unit) {
-        model.openUrlEvent.observeNotNull(lifecycleOwner = lifecycleOwner) { urlToOpen ->
-            context.openUrlInTab(url = urlToOpen)
+    // The URL observer is registered on entering composition and removed when leaving it, rather
+    // than on each recomposition.
+    DisposableEffect(model, lifecycleOwner) {
+        val observer = Observer<String?> { urlToOpen ->
+            urlToOpen?.let { context.openUrlInTab(url = it) }
         }
+        model.openUrlEvent.observe(lifecycleOwner, observer)
+        onDispose { model.openUrlEvent.removeObserver(observer) }
     }
 
     // With no initial value, ratingState stays null until the LiveData emits, and nothing is drawn
