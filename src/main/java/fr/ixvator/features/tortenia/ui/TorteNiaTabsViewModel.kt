@@ -178,15 +178,16 @@ internal class TorteNiaTabsViewModel @Inject constructor(
         val torteNiaInfo = fetchTorteNiaInfo()
         // Skipped when no state was saved, so a refresh never creates the state from scratch.
         getOnlineStoreSavedState().value?.let { onlineStoreState ->
+            val hasRemoteRating = torteNiaInfo.ratingCount != null
             handle["saved_state:online_store"] = onlineStoreState.copy(
                 isProTopSeller = torteNiaInfo.isProTopSeller,
                 replyTime = torteNiaInfo.replyTime,
                 replyRate = torteNiaInfo.replyRate,
                 lastActivity = torteNiaInfo.lastActivity,
                 isOnline = torteNiaInfo.isOnline,
-                ratingCount = torteNiaInfo.ratingCount,
-                ratingValue = torteNiaInfo.ratingValue,
-                ratingSource = StoreLocation.INTERNAL,
+                ratingCount = if (hasRemoteRating) torteNiaInfo.ratingCount else onlineStoreState.ratingCount,
+                ratingValue = if (hasRemoteRating) torteNiaInfo.ratingValue else onlineStoreState.ratingValue,
+                ratingSource = if (hasRemoteRating) StoreLocation.INTERNAL else onlineStoreState.ratingSource,
             )
         }
         // Must run after the saved state update, because buildTabs checks the INTERNAL rating
