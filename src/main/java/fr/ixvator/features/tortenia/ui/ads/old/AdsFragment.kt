@@ -64,9 +64,9 @@ class AdsFragment : Hilt_AdsFragment(R.layout.pro_shop_ads_fragment) {
     }
 
     private fun observeViewModel() = with(viewModel) {
-        // Paging data is submitted against the fragment lifecycle while the observer is bound to
-        // the view lifecycle; a null adapter silently skips the page.
-        adsPagingData.observe(viewLifecycleOwner) { adapter?.submitData(lifecycle, it) }
+        // Paging data is submitted against the view lifecycle, the same one the observer is bound
+        // to; a null adapter silently skips the page.
+        adsPagingData.observe(viewLifecycleOwner) { adapter?.submitData(viewLifecycleOwner.lifecycle, it) }
         bookmarkEvent.observe(viewLifecycleOwner, ::handleBookmarkEvent)
         showAdEvent.observe(viewLifecycleOwner, ::handleShowAdEvent)
         quickReplyEvent.observeNotNull(viewLifecycleOwner, ::handleQuickReplyEvent)
