@@ -21,7 +21,7 @@ public val frleboncoinfeaturesproshopuiinformationDefaultGroupInformationScreenP
                     componentKDoc = "",
                     component = {
 InformationScreenPreview(
-    previewParam = previewParam
+    previewParam
 )
                     },
                     isDefaultStyle = false
