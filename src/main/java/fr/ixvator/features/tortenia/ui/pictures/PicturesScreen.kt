@@ -143,7 +143,7 @@ fun PicturesListing(
                     PictureItem(
                         pictureUrl = it,
                         onPictureClicked = { onPictureClicked(index) },
-                        modifier = if (list.size == 1) Modifier.fillMaxWidth() else Modifier.size(
+                        modifier = if (list.size == 1) Modifier.fillParentMaxWidth() else Modifier.size(
                             width = 256.dp,
                             height = 204.dp
                         )
