@@ -82,10 +82,10 @@ fun UserReportScreen(
                 onBackPressed = onBackPressed
             )
         } else {
-            // This branch passes userReportEvent rather than the crossfaded event, so while fading
-            // out it already shows the new event's title and message.
+            // This branch passes the crossfaded event, so while fading
+            // out it keeps showing its own title and message.
             SubmitReportScreen(
-                event = userReportEvent,
+                event = event,
                 actionResultLabel = actionResultLabel,
                 onClose = onBackPressed
             )
@@ -276,8 +276,8 @@ fun SubmitReportScreen(
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(horizontal = 8.dp)
             )
+            Spacer(modifier = Modifier.weight(.85f))
         }
-        Spacer(modifier = Modifier.weight(.85f))
         ButtonFilled(
             onClick = onClose,
             text = if (actionResultLabel == null) {

@@ -276,9 +276,8 @@ internal fun SubmitReportScreen(
             // screen must map to a result state.
             val state = event.toSubmitReport()
 
-            // Nested weights: this 0.15 spacer shares the inner column's height, while the 0.85
-            // spacer below competes with the inner column's weight of 1 in the outer column, so
-            // the message block sits in roughly the upper part of the screen rather than centred.
+            // The 0.15 and 0.85 spacers split the inner column's free height, so the message
+            // block sits near the top of the screen rather than centred.
             Spacer(Modifier.weight(0.15f))
             Illustration(
                 modifier = Modifier.size(128.dp),
@@ -297,9 +296,8 @@ internal fun SubmitReportScreen(
                 modifier = Modifier.padding(horizontal = 8.dp),
                 textAlign = TextAlign.Center,
             )
+            Spacer(Modifier.weight(0.85f))
         }
-
-        Spacer(Modifier.weight(0.85f))
 
         ButtonFilled(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
