@@ -115,8 +115,8 @@ class VehicleAvailabilityViewModel(
             when (result) {
                 is Outcome.Success -> {
                     handle["saved_state:loader_visibility"] = false
-                    // Throws if no agreement is saved, even after a successful request.
-                    eventChannel.send(ShowSuccess(requireNotNull(agreement)))
+                    // Without a saved agreement, the fallback action is sent instead.
+                    eventChannel.send(agreement?.let { ShowSuccess(it) } ?: ShowOtherAction)
                 }
                 is Outcome.Failure -> {
                     handle["saved_state:loader_visibility"] = false

@@ -98,7 +98,7 @@ class VehicleAvailabilityBuyerViewModel @Inject constructor(
                 handle["saved_state:loader_visibility"] = false
                 _navigationEvents.value = VehicleAvailabilityEvent.ShowDefaultError
                 // On failure no agreement is ever stored, so this event is sent with a null
-                // agreement, and requestAvailability would then fail on requireNotNull if reached.
+                // agreement.
                 sendTrackerEvent(if (isBuyerRequest) P2PVehicleTrackingEvent.WIRE_PAYIN_AVAILABILITY else P2PVehicleTrackingEvent.WIRE_PAYIN_ENGAGEMENT)
             }
         }
@@ -144,9 +144,14 @@ class VehicleAvailabilityBuyerViewModel @Inject constructor(
             val result = requestVehicleAvailabilityUseCase(agreementId)
             if (result is ResultOf.Success) {
                 handle["saved_state:loader_visibility"] = false
-                // requireNotNull throws if the initial load failed or has not finished, because
-                // the agreement is only saved on a successful load.
-                _navigationEvents.value = VehicleAvailabilityEvent.ShowConversation(requireNotNull(agreement).listId, requireNotNull(agreement).sellerId)
+                // The agreement is only saved on a successful load, so if that load failed or has
+                // not finished, the default error is shown instead.
+                val currentAgreement = agreement
+                _navigationEvents.value = if (currentAgreement != null) {
+                    VehicleAvailabilityEvent.ShowConversation(currentAgreement.listId, currentAgreement.sellerId)
+                } else {
+                    VehicleAvailabilityEvent.ShowDefaultError
+                }
             }
             if (result is ResultOf.Failure) {
                 handle["saved_state:loader_visibility"] = false

@@ -209,9 +209,10 @@ class VehicleAvailabilityBuyerViewModel @Inject constructor(
             when (requestVehicleAvailabilityUseCase(agreementId)) {
                 is ResultOf.Success -> {
                     handle[SAVED_STATE_LOADER_VISIBILITY] = false
-                    // This throws if the initial load failed, because the agreement was never
-                    // stored.
-                    _navigationEvents.value = VehicleAvailabilityEvent.ShowSuccess(requireNotNull(agreement))
+                    // If the initial load failed, the agreement was never stored, so the default
+                    // error is shown instead.
+                    _navigationEvents.value = agreement?.let { VehicleAvailabilityEvent.ShowSuccess(it) }
+                        ?: VehicleAvailabilityEvent.ShowDefaultError
                 }
 
                 is ResultOf.Failure -> {
