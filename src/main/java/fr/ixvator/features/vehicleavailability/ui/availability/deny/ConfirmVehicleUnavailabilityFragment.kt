@@ -27,9 +27,10 @@ class ConfirmVehicleUnavailabilityFragment : Hilt_ConfirmVehicleUnavailabilityFr
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Registered against viewLifecycleOwner so the callback is removed with the view and a
-        // recreated view never stacks a second one; it only tracks the press.
+        // recreated view never stacks a second one; it tracks the press, then navigates up.
         activity?.onBackPressedDispatcher?.addBackCallback(viewLifecycleOwner) {
             tracker.trackOnBackPressed()
+            findNavController().navigateUp()
         }
 
         return ComposeHost {
