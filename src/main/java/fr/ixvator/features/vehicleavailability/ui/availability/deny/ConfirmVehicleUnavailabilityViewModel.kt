@@ -134,8 +134,12 @@ internal class ConfirmVehicleUnavailabilityViewModel @Inject constructor(
      * This method use to notify the current vehicle is still available.
      */
     fun onConfirmVehicleAvailabilityClick() {
-        // Tracking reads the stored agreement, so this click handler assumes the initial fetch
-        // already succeeded; before that it throws.
+        // Tracking reads the stored agreement, so this click handler only shows the error event
+        // until the initial fetch has succeeded.
+        if (savedStateHandle.get<Agreement>(SAVED_STATE_AGREEMENT) == null) {
+            _navigationEvents.value = ShowDefaultError
+            return
+        }
         tracker.sendLoad(
             event = P2PVehicleUnavailabilityTrackingEvent.WirePayinUnavailabilityReplyConfirm(),
             from = from,
@@ -155,6 +159,10 @@ internal class ConfirmVehicleUnavailabilityViewModel @Inject constructor(
      * This method use to refuse to book the current vehicle.
      */
     fun onConfirmVehicleUnavailabilityClick() {
+        if (savedStateHandle.get<Agreement>(SAVED_STATE_AGREEMENT) == null) {
+            _navigationEvents.value = ShowDefaultError
+            return
+        }
         // Tracked before the request, so the refusal event is sent even when the deny call later
         // fails.
         tracker.sendLoad(
