@@ -86,8 +86,13 @@ internal class RequestVehicleAvailabilityViewModel @Inject constructor(
                 is ResultOf.Success -> {
                     handle[SAVED_STATE_LOADER_VISIBILITY] = false
                     // Both ids come from the agreement saved by the initial load. If that load
-                    // failed or has not finished yet, requireNotNull throws here.
-                    navigationEvents.value = VehicleAvailabilityEvent.ShowConversation(requireNotNull(getAgreement()).listId, requireNotNull(getAgreement()).sellerId)
+                    // failed or has not finished yet, the default error is shown instead.
+                    val agreement = getAgreement()
+                    navigationEvents.value = if (agreement != null) {
+                        VehicleAvailabilityEvent.ShowConversation(agreement.listId, agreement.sellerId)
+                    } else {
+                        VehicleAvailabilityEvent.ShowDefaultError
+                    }
                 }
                 is ResultOf.Failure -> {
                     handle[SAVED_STATE_LOADER_VISIBILITY] = false
