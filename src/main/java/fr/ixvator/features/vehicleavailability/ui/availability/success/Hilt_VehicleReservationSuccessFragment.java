@@ -23,7 +23,7 @@ import app.vehicleavailability.success.SuccessUiEvent;
 
 import app.di2.FragmentComponent;
 
-import fr.ixvator.features.messagingconversation.navigation.MessagingConversationNavigator;
+import availabilitytracking.VehicleAvailabilityTracker;
 
 /**
  * Base that gives the fragment a lazily built component and injects it exactly once on first
@@ -105,7 +105,7 @@ public abstract class Hilt_VehicleReservationSuccessFragment extends DialogFragm
             VehicleReservationSuccessFragment successFragment = (VehicleReservationSuccessFragment) this;
 
             // Only the tracker field is filled; it comes from the parent component's provider.
-            successFragment.tracker = (MessagingConversationNavigator) ((FragmentComponent) successUiEvent).parentComponent.serviceMarkerProvider.get();
+            successFragment.tracker = (VehicleAvailabilityTracker) ((FragmentComponent) successUiEvent).parentComponent.serviceMarkerProvider.get();
         }
     }
 
