@@ -39,7 +39,7 @@ internal class OldVehicleHistoryReportCreationFragment() : BaseVehicleHistoryRep
         // Capitals are set both as a keyboard hint and by an AllCaps filter, so pasted text is
         // upper-cased too. Input is capped at 12 characters.
         with(binding.numberPlateInput) {
-            inputType = InputType.TYPE_TEXT_FLAG_CAPS_CHARACTERS
+            inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             // filters.plus adds to the filters already on the field instead of replacing them.
             filters = filters.plus(InputFilter.AllCaps())
             filters = filters.plus(InputFilter.LengthFilter(NUMBER_PLATE_MAX_LENGTH))
