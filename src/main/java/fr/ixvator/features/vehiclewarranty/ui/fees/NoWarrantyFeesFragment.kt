@@ -111,9 +111,9 @@ public class NoWarrantyFeesFragment :
                 }
             }
 
-            // Observed with the fragment as owner, not the view lifecycle, so the loader state
-            // keeps being delivered while the view is recreated.
-            loaderVisibilityState.observeNotNull(this@NoWarrantyFeesFragment) { visible ->
+            // Observed with the view lifecycle as owner, so the loader state is only delivered
+            // while the view exists.
+            loaderVisibilityState.observeNotNull(viewLifecycleOwner) { visible ->
                 if (visible) showTransparentRequestLoader() else hideRequestLoader()
             }
         }
