@@ -97,12 +97,12 @@ internal class SelectWarrantyViewModel @Inject constructor(
 
     fun displayWarrantyChoices(showError: Boolean = false) {
         viewModelScope.launch {
-            // The choices depend on the buyer fees. When the agreement already carries a warranty,
-            // the matching choice is restored before the state is built, so the pre-selection
-            // appears in the first render.
+            // The choices depend on the buyer fees. When nothing is selected yet and the agreement
+            // already carries a warranty, the matching choice is restored before the state is
+            // built, so the pre-selection appears in the first render.
             val displayWarranty = getDisplayWarrantyUseCase(agreement.veldeDex)
 
-            agreement.selectedWarranty?.let { warranty ->
+            if (selectedChoiceState == null) agreement.selectedWarranty?.let { warranty ->
                 handle[STATE_SELECTED_WARRANTY_CHOICE] = displayWarranty.getChoiceFromWarranty(warranty)
             }
 
@@ -217,13 +217,14 @@ internal class SelectWarrantyViewModel @Inject constructor(
 
     /**
      * Every path posts exactly one navigation event. When the reservation flag is on, it jumps
-     * straight to payment without calling the next-step use case and without touching the loader.
+     * straight to payment without calling the next-step use case, hiding the loader first.
      * Success hides the loader before the event is posted. Only CreateWallet and Summary lead
      * anywhere; every other next step, including SelectWarranty itself, shows the default error.
      */
     fun redirectToNextStep() {
         viewModelScope.launch {
             if (TransacMotorsFeatureFlags.TransacMotorsReservationProcess.isEnabled) {
+                handle[SAVED_STATE_LOADER_VISIBILITY] = false
                 _navigationEvents.value = SelectWarrantyEvent.ShowPayment("")
                 return@launch
             }
