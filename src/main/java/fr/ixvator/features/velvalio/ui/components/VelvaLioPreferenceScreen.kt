@@ -37,6 +37,7 @@ import com.fenlelia.spark.components.snackbars.SnackbarHostState
 import com.fenlelia.spark.components.surface.Surface
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.toggles.Switch
+import com.fenlelia.spark.icons.ArrowRight
 import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.common.android.R as CommonAndroidR
