@@ -95,11 +95,11 @@ fun VelvaLioDialog(
     if (isDialogOpen && consentState !is ConsentState.Dismiss) {
         // Keyed on onBack so the lambda is rebuilt when a new onBack is passed; otherwise it would
         // keep calling a stale callback that captured an old consentState.
-        val onDismissRequest = remember(onBack) {
+        val onDismissRequest = remember(onBack, consentState) {
             {
-                // The flag is cleared before onBack runs, so the dialog closes on back or outside
-                // tap even in states where onBack does nothing, such as Initial or Loading.
-                isDialogOpen = false
+                // The flag is cleared only in Error, where onBack closes the flow; other states
+                // let onBack decide, so ReadMore returns and Initial or Loading stay open.
+                if (consentState == ConsentState.Error) isDialogOpen = false
                 onBack()
             }
         }
