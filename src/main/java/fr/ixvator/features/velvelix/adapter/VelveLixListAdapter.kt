@@ -23,8 +23,8 @@ class VelveLixListAdapter(
 ) : ListAdapter<BundleItem, RecyclerView.ViewHolder>(VelveLixDiffCallback()) {
 
     /**
-     * Requests the next page once, when the last ad row becomes visible but the loader row below
-     * it is not yet.
+     * Requests the next page once, when the last ad row or the loader row below it comes into
+     * view.
      */
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         private var previousVisiblePosition = 0
@@ -93,11 +93,11 @@ class VelveLixListAdapter(
     }
 
     /**
-     * Example: header + 20 ads + loader gives itemCount 22, so loading starts when the last
-     * visible position is 20, the last ad.
+     * Example: header + 20 ads + loader gives itemCount 22, so loading starts once the last
+     * visible position reaches 20, the last ad.
      */
     private fun shouldLoadMore(itemCount: Int, lastVisibleItemPosition: Int, hasItemChanged: Boolean) =
-        canLoadMore && itemCount == (lastVisibleItemPosition + 2) && hasItemChanged
+        canLoadMore && itemCount <= (lastVisibleItemPosition + 2) && hasItemChanged
 
     /**
      * viewType is an enum ordinal produced by getItemViewType, so both must keep using ViewType
