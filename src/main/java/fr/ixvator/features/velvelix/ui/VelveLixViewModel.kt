@@ -249,11 +249,11 @@ class VelveLixViewModel @Inject constructor(
             items = uniqueMutableList,
             isLoading = false,
             isError = false,
-            hasLoadedAllItems = !bundleItemsPage.nextPageHash.isNullOrBlank(),
+            hasLoadedAllItems = bundleItemsPage.nextPageHash.isNullOrBlank(),
             currentPageHash = bundleItemsPage.nextPageHash,
             showDiscountsRetry = sellerDiscounts.requestFailed,
             awareness = getAwareness(bundleItemsPage.total),
-            bottomBarState = handleBottomBarState(mutableList),
+            bottomBarState = handleBottomBarState(uniqueMutableList),
         )
     }
 
