@@ -85,7 +85,7 @@ internal fun BundleItem(
         val bundleItemImageShape = RoundedCornerShape(
             topStart = SparkTheme.shapes.medium.topStart,
             topEnd = SparkTheme.shapes.medium.topEnd,
-            bottomEnd = SparkTheme.shapes.medium.bottomEnd,
+            bottomEnd = CornerSize(0.dp),
             bottomStart = CornerSize(0.dp),
         )
         BundleItemImage(
