@@ -42,10 +42,9 @@ fun BundleItemLargeRow(
         verticalAlignment = Alignment.Top
     ) {
         // First item (always present)
-        val firstItemState = remember(row.first.selected, row.first.unavailable) {
-            // The state is keyed only on selected and unavailable, so a new item that differs in
-            // other fields but matches on both keys keeps showing the previously remembered item
-            // until one of those keys changes.
+        val firstItemState = remember(row.first) {
+            // The state is keyed on the whole item, so any change to the item replaces the
+            // previously remembered one.
             mutableStateOf(row.first)
         }
         // The Boolean passed to onBundleItemClicked is true when the checkbox toggles and false
@@ -70,7 +69,7 @@ fun BundleItemLargeRow(
                 // Each remember call sits inside a let block, so a column whose item turns null
                 // and later returns starts from a fresh remembered state instead of reusing the
                 // old one.
-                val itemState = remember(it.selected, it.unavailable) { mutableStateOf(it) }
+                val itemState = remember(it) { mutableStateOf(it) }
                 BundleItem(
                     bundleItem = itemState.value,
                     onCheckedChanged = { onBundleItemClicked(itemState.value.id, true) },
@@ -86,7 +85,7 @@ fun BundleItemLargeRow(
         // Third item
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
             row.third?.let {
-                val itemState = remember(it.selected, it.unavailable) { mutableStateOf(it) }
+                val itemState = remember(it) { mutableStateOf(it) }
                 BundleItem(
                     bundleItem = itemState.value,
                     onCheckedChanged = { onBundleItemClicked(itemState.value.id, true) },
@@ -101,7 +100,7 @@ fun BundleItemLargeRow(
         // Fourth item
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
             row.fourth?.let {
-                val itemState = remember(it.selected, it.unavailable) { mutableStateOf(it) }
+                val itemState = remember(it) { mutableStateOf(it) }
                 BundleItem(
                     bundleItem = itemState.value,
                     onCheckedChanged = { onBundleItemClicked(itemState.value.id, true) },
@@ -116,7 +115,7 @@ fun BundleItemLargeRow(
         // Fifth item
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
             row.fifth?.let {
-                val itemState = remember(it.selected, it.unavailable) { mutableStateOf(it) }
+                val itemState = remember(it) { mutableStateOf(it) }
                 BundleItem(
                     bundleItem = itemState.value,
                     onCheckedChanged = { onBundleItemClicked(itemState.value.id, true) },
@@ -131,7 +130,7 @@ fun BundleItemLargeRow(
         // Sixth item
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
             row.sixth?.let {
-                val itemState = remember(it.selected, it.unavailable) { mutableStateOf(it) }
+                val itemState = remember(it) { mutableStateOf(it) }
                 BundleItem(
                     bundleItem = itemState.value,
                     onCheckedChanged = { onBundleItemClicked(itemState.value.id, true) },
