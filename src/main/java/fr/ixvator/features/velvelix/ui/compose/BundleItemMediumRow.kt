@@ -35,8 +35,8 @@ internal fun BundleItemMediumRow(
     horizontalArrangement = Arrangement.Start,
     verticalAlignment = Alignment.Top
 ) {
-    // Item state is recreated whenever its selection or availability changes
-    var model by remember(row.first.selected, row.first.unavailable) { mutableStateOf(row.first) }
+    // Item state is recreated whenever the first item changes
+    var model by remember(row.first) { mutableStateOf(row.first) }
     // A tap passes true and a long tap passes false, with the same id in both cases.
     BundleItem(
         model = model,
@@ -51,9 +51,7 @@ internal fun BundleItemMediumRow(
     // aligned with the full rows above it.
     Box(modifier = Modifier.weight(1.0f), contentAlignment = Alignment.TopStart) {
         row.second?.let {
-            // Keyed on selected and unavailable only, so a new model that differs in other fields
-            // keeps showing the remembered one until one of these two flags changes.
-            var model by remember(it.selected, it.unavailable) { mutableStateOf(it) }
+            var model by remember(it) { mutableStateOf(it) }
             BundleItem(
                 model = model,
                 onAdClicked = { onBundleItemClicked(model.id, true) },
@@ -65,7 +63,7 @@ internal fun BundleItemMediumRow(
     HorizontalSpacer(size = 16.dp)
     Box(modifier = Modifier.weight(1.0f), contentAlignment = Alignment.TopStart) {
         row.third?.let {
-            var model by remember(it.selected, it.unavailable) { mutableStateOf(it) }
+            var model by remember(it) { mutableStateOf(it) }
             BundleItem(
                 model = model,
                 onAdClicked = { onBundleItemClicked(model.id, true) },
@@ -77,7 +75,7 @@ internal fun BundleItemMediumRow(
     HorizontalSpacer(size = 16.dp)
     Box(modifier = Modifier.weight(1.0f), contentAlignment = Alignment.TopStart) {
         row.fourth?.let {
-            var model by remember(it.selected, it.unavailable) { mutableStateOf(it) }
+            var model by remember(it) { mutableStateOf(it) }
             BundleItem(
                 model = model,
                 onAdClicked = { onBundleItemClicked(model.id, true) },
