@@ -22,10 +22,8 @@ internal fun BundleItemSmallRow(
     onBundleItemClicked: (itemId: String, isBundleItemClick: Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Recreated whenever the item's selection or availability changes
-    val rememberFirst = remember(row.first.selected, row.first.unavailable) {
-        // Only row.first.selected and row.first.unavailable are keys, so a new row.first that
-        // differs in other fields alone keeps showing the earlier item.
+    // Recreated whenever the item changes
+    val rememberFirst = remember(row.first) {
         mutableStateOf(row.first)
     }
     // IntrinsicSize.Min lets both cells take the height of the taller item instead of filling the
@@ -50,13 +48,8 @@ internal fun BundleItemSmallRow(
         // keeps the first item at half width.
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
             row.second?.let {
-                // Keyed on the second item's selection and availability so a change to either
-                // replaces the held item. A change to any other field alone leaves the old value
-                // shown.
-                val rememberSecond = remember(
-                    it.selected,
-                    it.unavailable
-                ) { mutableStateOf(it) }
+                // Keyed on the second item, so any change to it replaces the held item.
+                val rememberSecond = remember(it) { mutableStateOf(it) }
                 BundleItem(
                     item = rememberSecond.value,
                     onItemSelected = { onBundleItemClicked(rememberSecond.value.id, true) },
