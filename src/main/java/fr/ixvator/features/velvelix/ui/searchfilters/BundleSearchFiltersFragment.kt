@@ -49,9 +49,9 @@ class BundleSearchFiltersFragment : Hilt_BundleSearchFiltersFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any non-null redirection closes the whole host activity, not only this fragment.
-        lifecycleScope.launch {
-            // The collection runs on the fragment's lifecycleScope, so it keeps going until the
-            // fragment itself is destroyed, not only until its view is.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The collection runs on the view's lifecycleScope, so it stops when the view is
+            // destroyed and starts again with each new view.
             viewModel.postSearchRedirection.collect { redirection ->
                 if (redirection != null) {
                     requireActivity().finish()
