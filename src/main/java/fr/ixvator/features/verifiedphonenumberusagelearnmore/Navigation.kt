@@ -51,7 +51,7 @@ fun Navigation(
         composable(Screen.LearnMore.route) {
             VerifiedPhoneNumberUsageLearnMore(
                 canUserLogout = canUserLogout,
-                onCloseLearnMoreClicked = onCloseLearnMoreClicked,
+                onCloseClicked = onCloseLearnMoreClicked,
                 onLogoutClicked = onLogoutClicked,
                 onCloseAccountClicked = onCloseAccountClicked
             )
