@@ -17,8 +17,6 @@ import fr.ixvator.usecases.adviewsearch.AdViewSearchUseCaseFactory
 import fr.ixvator.usecases.renvelio.RenveLioUseCaseOld
 import fr.ixvator.usecases.user.GetUserUseCase
 
-import java.util.UUID
-
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
@@ -49,7 +47,6 @@ internal class ZalreVikAdListingViewModel @Inject constructor(
     private val userId = requireNotNull<String>(handle["saved_state:user_id"])
 
     val searchRequestModel: SearchRequestModel = SearchRequestModel(
-        categoryId = UUID.fromString(userId).mostSignificantBits,
         shouldIncludeUrgent = true,
         user = userId,
         sortType = SortType.SORT_BY_DATE_DESCENDANT
