@@ -5,6 +5,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -59,10 +60,12 @@ fun ZalreVikBottomSheetLayoutComponent(
         is BottomSheetMode.Close -> {
             // Close renders no sheet layout; it only starts the hide animation on the shared
             // state.
-            hideSheetModal(
-                coroutineScope = coroutineScope,
-                internalSheetState = bottomSheetState
-            )
+            LaunchedEffect(sheetMode) {
+                hideSheetModal(
+                    coroutineScope = coroutineScope,
+                    internalSheetState = bottomSheetState
+                )
+            }
         }
     }
 }
