@@ -91,7 +91,7 @@ fun ZalreVikHeaderMotion(
     val info = state.info
     val density = LocalDensity.current
     // Collapse once the list is scrolled past the threshold (unless it holds a single item), or when forced compact
-    val shouldMinimize by remember {
+    val shouldMinimize by remember(isCompact) {
         // derivedStateOf lets recomposition happen only when the boolean flips, not on every
         // scroll offset change.
         derivedStateOf {
@@ -137,13 +137,13 @@ fun ZalreVikHeaderMotion(
         context
             .resources
             .openRawResource(R.raw.zalrevik_header_constraints)
-            .readBytes()
+            .use { it.readBytes() }
             .decodeToString()
     }
 
     MotionLayout(
         // The measured badges height is added on top of the computed header height
-        modifier = Modifier
+        modifier = modifier
             .padding(start = 16.dp)
             .height(height + badgesHeight)
             .fillMaxWidth(),
@@ -152,7 +152,7 @@ fun ZalreVikHeaderMotion(
     ) {
         // The negative offset pulls the back button 8 dp left, offsetting the 16 dp start padding
         // applied to the whole MotionLayout.
-        Box(modifier = modifier.layoutId("back_arrow").offset(x = (-8).dp)) {
+        Box(modifier = Modifier.layoutId("back_arrow").offset(x = (-8).dp)) {
             IconButton(
                 onClick = {
                     onBackClicked()
@@ -161,7 +161,7 @@ fun ZalreVikHeaderMotion(
                 Icon(SparkIcons.ArrowBack, contentDescription = null)
             }
         }
-        Box(modifier = modifier.layoutId("menu")) {
+        Box(modifier = Modifier.layoutId("menu")) {
             IconButton(
                 onClick = {
                     onMenuClicked()
@@ -175,7 +175,7 @@ fun ZalreVikHeaderMotion(
         // "textSize" key below must match that scene entry or the font size is not driven by
         // progress.
         val motionProperties = motionProperties(id = "username")
-        Box(modifier = modifier.layoutId("profile_picture")) {
+        Box(modifier = Modifier.layoutId("profile_picture")) {
             UserAvatar(
                 isOnline = true,
                 imageUrl = state.info.profilePictureUrl,
@@ -184,7 +184,7 @@ fun ZalreVikHeaderMotion(
             )
         }
 
-        Box(modifier = modifier.fillMaxWidth().layoutId("username")) {
+        Box(modifier = Modifier.fillMaxWidth().layoutId("username")) {
             Text(
                 text = state.info.name ?: "",
                 fontSize = motionProperties.value.fontSize("textSize"),
@@ -194,7 +194,7 @@ fun ZalreVikHeaderMotion(
             )
         }
 
-        Column(modifier.layoutId("ratings")) {
+        Column(Modifier.layoutId("ratings")) {
             val ratingStars = state.info.ratingStars
             val ratingCount = state.info.ratingCount
             // Both values are needed; a rating without a count (or vice versa) shows nothing, and
@@ -213,7 +213,7 @@ fun ZalreVikHeaderMotion(
             }
         }
 
-        Column(modifier.layoutId("follow_counter")) {
+        Column(Modifier.layoutId("follow_counter")) {
             FollowCounter(
                 followCount = followCount,
                 onClick = onFollowedClick,
@@ -228,7 +228,7 @@ fun ZalreVikHeaderMotion(
 
         // The click handler sits on the Box, so the area stays clickable even when no rating is
         // shown.
-        Box(modifier = modifier.layoutId("ratings_lite").clickable(onClick = onRatingClicked)) {
+        Box(modifier = Modifier.layoutId("ratings_lite").clickable(onClick = onRatingClicked)) {
             if (state.info.ratingStars != null && state.info.ratingCount != null) {
                 RatingLite(
                     ratingStars = state.info.ratingStars!!,
@@ -237,7 +237,7 @@ fun ZalreVikHeaderMotion(
             }
         }
 
-        Column(modifier.layoutId("recommended_badge")) {
+        Column(Modifier.layoutId("recommended_badge")) {
             if (state.info.isRecommendedUser) {
                 Row(
                     modifier = Modifier.clickable(onClick = onRecommendedProfileClick),
@@ -260,7 +260,7 @@ fun ZalreVikHeaderMotion(
         }
 
         Column(
-            modifier.layoutId("legacy_badges").onSizeChanged {
+            Modifier.layoutId("legacy_badges").onSizeChanged {
                 // Converts the measured pixel height to dp with the current density so it can be
                 // added to the animated dp height.
                 badgesHeight = with(density) { it.height.toDp() }
@@ -284,7 +284,7 @@ fun ZalreVikHeaderMotion(
             }
         }
 
-        Column(modifier.layoutId("user_verified")) {
+        Column(Modifier.layoutId("user_verified")) {
             if (state.info.isVerifiedUser) {
                 ZalreVikHeaderDetail(
                     iconId = R.drawable.zalrevik_ic_user_verified,
@@ -300,7 +300,7 @@ fun ZalreVikHeaderMotion(
             }
         }
 
-        Column(modifier.layoutId("phone_number_verified")) {
+        Column(Modifier.layoutId("phone_number_verified")) {
             if (state.info.isVerifiedPhoneNumber) {
                 ZalreVikHeaderDetail(
                     iconId = R.drawable.zalrevik_ic_phone_verified,
@@ -311,13 +311,13 @@ fun ZalreVikHeaderMotion(
             }
         }
 
-        Box(modifier = modifier.layoutId("badge_separation")) {
+        Box(modifier = Modifier.layoutId("badge_separation")) {
             if (state.info.isVerifiedUser || state.info.isVerifiedPhoneNumber) {
                 Spacer(modifier = Modifier.size(16.dp))
             }
         }
 
-        Column(modifier.layoutId("registration_time")) {
+        Column(Modifier.layoutId("registration_time")) {
             if (!state.info.registeredDate.isNullOrBlank()) {
                 ZalreVikHeaderDetail(
                     iconId = SparkIcons.BookmarkOutline.drawableId,
@@ -332,7 +332,7 @@ fun ZalreVikHeaderMotion(
 
         // The spacer here depends on the registration line above, not on this item, so an empty
         // reply time still leaves an 8 dp gap after a registration date.
-        Column(modifier.layoutId("replay_time")) {
+        Column(Modifier.layoutId("replay_time")) {
             if (!state.info.registeredDate.isNullOrBlank()) {
                 VerticalSpacer(8.dp)
             }
@@ -345,7 +345,7 @@ fun ZalreVikHeaderMotion(
             }
         }
 
-        Column(modifier.layoutId("location")) {
+        Column(Modifier.layoutId("location")) {
             // Same pattern: the gap before the location is driven by the reply time above being
             // present.
             if (!state.info.replyTime.isNullOrBlank()) {
@@ -358,7 +358,7 @@ fun ZalreVikHeaderMotion(
             }
         }
 
-        Box(modifier = modifier.layoutId("follow_button")) {
+        Box(modifier = Modifier.layoutId("follow_button")) {
             FollowButtonComponent(
                 state.info.userId,
                 FollowSource.PROFILE,
@@ -379,13 +379,13 @@ fun ZalreVikHeaderMotion(
 
         // Two dividers exist so the scene can show one in each state; both ids must remain for the
         // constraints to resolve.
-        Box(modifier = modifier.layoutId("bottom_divider_expanded")) {
+        Box(modifier = Modifier.layoutId("bottom_divider_expanded")) {
             Divider(
                 color = SparkTheme.colors.neutral.dim4
             )
         }
 
-        Box(modifier = modifier.layoutId("bottom_divider_collapsed")) {
+        Box(modifier = Modifier.layoutId("bottom_divider_collapsed")) {
             Divider(
                 color = SparkTheme.colors.neutral.dim4
             )
