@@ -22,7 +22,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import logcat.LogPriority
 import logcat.asLog
@@ -86,12 +85,12 @@ class LocationProvider(
     private suspend fun requestLocationUpdatesWithTimeout(): Result<Location> {
         val location = checkLocationSettings().fold(
             onSuccess = {
-                withTimeout(10_000.milliseconds) {
+                withTimeoutOrNull(10_000.milliseconds) {
                     requestSingleLocation(
                         locationRequest = multiUpdateRequest,
                         smallestDisplacementMeters = null
                     )
-                }
+                } ?: Result.failure(LocationError.LocationUnavailable())
             },
             onFailure = { Result.failure(it) }
         )
