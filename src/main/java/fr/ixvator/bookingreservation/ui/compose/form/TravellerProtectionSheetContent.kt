@@ -16,7 +16,7 @@ private const val CANCELLATION_CONDITIONS_URL =
 private const val ONLINE_BOOKING_SERVICE_URL =
     "https://help.example/hc/fr/articles/360000463940-Le-service-de-r%C3%A9servation-en-ligne-pour-les-voyageurs"
 private const val PROBLEM_HELP_URL =
-    "https://help.example/hc/fr/articles/6999179632402-Que-faire-en-cas-de-probl%C3%A8me- "
+    "https://help.example/hc/fr/articles/6999179632402-Que-faire-en-cas-de-probl%C3%A8me-"
 
 class TravellerProtectionSheetContent(
     private val onUrlClick: (String) -> Unit,

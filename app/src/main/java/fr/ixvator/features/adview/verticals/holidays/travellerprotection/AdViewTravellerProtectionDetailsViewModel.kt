@@ -74,7 +74,6 @@ internal class AdViewTravellerProtectionDetailsViewModel @Inject constructor(
                 "360000463940-Le-service-de-r%C3%A9servation-en-ligne-pour-les-voyageurs"
         const val TRAVELLER_INSURANCE_URL =
             "https://help-center.example/hc/fr/articles/" +
-                "6999179632402-Que-faire-en-cas-de-probl%C3%A8me-" +
-                " "
+                "6999179632402-Que-faire-en-cas-de-probl%C3%A8me-"
     }
 }

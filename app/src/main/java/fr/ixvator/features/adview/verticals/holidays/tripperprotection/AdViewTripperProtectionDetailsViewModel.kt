@@ -40,7 +40,7 @@ class AdViewTripperProtectionDetailsViewModel @Inject constructor(
     fun onInsuranceKnowMoreButtonClick() {
         fenneZoViewTripperProtectionTracker.trackGuaranteeClick(ad.id.orEmpty(), FenneZoViewTripperProtectionOrigin.ADVIEW)
         _openUrlEvent.value = OpenUrlEvent(
-            url = "https://assistance.example/hc/fr/articles/6999179632402-Que-faire-en-cas-de-probl%C3%A8me- "
+            url = "https://assistance.example/hc/fr/articles/6999179632402-Que-faire-en-cas-de-probl%C3%A8me-"
         )
     }
 }
