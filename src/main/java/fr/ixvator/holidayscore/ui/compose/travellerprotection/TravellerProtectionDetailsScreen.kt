@@ -101,7 +101,7 @@ internal fun Content(
         TravellerProtectionSimpleWarrantyItem(
             title = stringResource(id = R.string.holidayscore_traveller_protection_details_subtitle_cancellation),
             description = stringResource(id = R.string.holidayscore_traveller_protection_details_description_cancellation),
-            learnMoreButtonUiModel = LearnMoreButtonIntent.WEB_REDIRECTION,
+            learnMoreButtonIntent = LearnMoreButtonIntent.WEB_REDIRECTION,
             onLearnMoreButtonClick = onCancellationLearnMoreButtonClick
         )
         // The payment section passes a null description, so only the title and the item list are
@@ -109,15 +109,15 @@ internal fun Content(
         TravellerProtectionDetailedWarrantyItem(
             title = stringResource(id = R.string.holidayscore_traveller_protection_details_subtitle_payment),
             description = null,
-            items = listOfPaymentWarrantyItems().toImmutableList(),
-            learnMoreButtonUiModel = LearnMoreButtonIntent.WEB_REDIRECTION,
+            details = listOfPaymentWarrantyItems().toImmutableList(),
+            learnMoreButtonIntent = LearnMoreButtonIntent.WEB_REDIRECTION,
             onLearnMoreButtonClick = onPaymentLearnMoreButtonClick
         )
         TravellerProtectionDetailedWarrantyItem(
             title = stringResource(id = R.string.holidayscore_traveller_protection_details_subtitle_insurance),
             description = stringResource(id = R.string.holidayscore_traveller_protection_details_description_insurance),
-            items = listOfInsuranceWarrantyItems().toImmutableList(),
-            learnMoreButtonUiModel = LearnMoreButtonIntent.WEB_REDIRECTION,
+            details = listOfInsuranceWarrantyItems().toImmutableList(),
+            learnMoreButtonIntent = LearnMoreButtonIntent.WEB_REDIRECTION,
             onLearnMoreButtonClick = onInsuranceLearnMoreButtonClick
         )
     }
