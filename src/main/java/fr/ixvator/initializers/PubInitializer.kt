@@ -49,7 +49,8 @@ class PubInitializer : Initializer<Unit> {
     }
     override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(
-            FirebaseInitializer::class.java
+            FirebaseInitializer::class.java,
+            RemoteConfigInitializer::class.java
         )
     }
 
