@@ -19,9 +19,9 @@ import java.util.HashSet;
  */
 public final class RemoteConfigUpdateListener implements ConfigUpdateCallback {
 
-    public final RemoteConfigInitializer.EntryPoint2 initializer;
+    public final RemoteConfigInitializer.EntryPoint initializer;
 
-    public RemoteConfigUpdateListener(RemoteConfigInitializer.EntryPoint2 initializer) {
+    public RemoteConfigUpdateListener(RemoteConfigInitializer.EntryPoint initializer) {
         this.initializer = initializer;
     }
 
