@@ -57,6 +57,7 @@ class IxbeniaInterceptor @Inject constructor(
 
         // handle any ixbenia interceptions (may show a captcha to user)
         if (shouldHandleIxbenia(originalResponse)) {
+            originalResponse.close()
             // note: synchronized block guarantees only 1 thread enters here at a time
             synchronized(this) {
                 // retry request in case another thread has
@@ -70,6 +71,7 @@ class IxbeniaInterceptor @Inject constructor(
                     // try again
                     return replayRequest(newRequest)
                 }
+                return retryResponse
             }
         }
 
@@ -159,8 +161,8 @@ class IxbeniaInterceptor @Inject constructor(
             requestBuilder.header("Cookie", ixbeniaCookie)
         }
         requestBuilder.apply {
-            addHeader("Accept", "application/json,application/hal+json")
-            addHeader("X-LBC-CC", "3")
+            header("Accept", "application/json,application/hal+json")
+            header("X-LBC-CC", "3")
             if (shouldEnforceIxbenia()) {
                 addHeader("User-Agent", "BLOCKUA")
             }
