@@ -70,7 +70,7 @@ class IxbeVelIbanFragment : Fragment() {
         // fragment and is shared with the host.
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[IxbeVelIbanViewModel::class.java]
             .apply {
-                ibanStates.observeNotNull(this@IxbeVelIbanFragment) { ibanState ->
+                ibanStates.observeNotNull(viewLifecycleOwner) { ibanState ->
                     when (ibanState) {
                         IbanState.Loading -> showLoading()
                         IbanState.Error -> showError()
@@ -87,7 +87,7 @@ class IxbeVelIbanFragment : Fragment() {
                     }
                 }
 
-                addIbanResults.observeNotNull(this@IxbeVelIbanFragment) { result ->
+                addIbanResults.observeNotNull(viewLifecycleOwner) { result ->
                     requireView().findViewById<LoadingButton>(R.id.ixbeVelValidateIbanButton).stopLoading()
                     when (result) {
                         AddIbanResult.Success -> showAddIbanSuccess()
@@ -123,11 +123,11 @@ class IxbeVelIbanFragment : Fragment() {
                 // An empty text neither reaches the view model nor changes the button state, so
                 // the button keeps its previous enabled value.
                 if (!s.isNullOrEmpty()) {
-                    // Only a fresh screen forwards edits, so the restore after a configuration
-                    // change does not replay the text into the view model. A disabled field is
+                    // A restored screen forwards edits only once resumed, so the restore after a
+                    // configuration change does not replay the text into the view model. A disabled field is
                     // also skipped, since placeholder text is written into it while disabled and
                     // must not be taken as user input.
-                    if (newState && requireView().findViewById<EditText>(R.id.ixbeVelValidateIbanEditText).isEnabled) {
+                    if ((newState || isResumed) && requireView().findViewById<EditText>(R.id.ixbeVelValidateIbanEditText).isEnabled) {
                         viewModel.onIbanChanged(s.toString())
                     }
                     requireView().findViewById<LoadingButton>(R.id.ixbeVelValidateIbanButton).isEnabled = viewModel.isIbanValid()
