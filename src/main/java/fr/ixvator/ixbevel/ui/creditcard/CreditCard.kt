@@ -40,10 +40,9 @@ import fr.ixvator.libraries.compose.res.toStringOrEmpty
 
 const val LOADING_CREDIT_CARD_TAG = "credit_card_loading_tag"
 /**
- * Holds the same string as LOADING_CREDIT_CARD_TAG, so a test that looks up one of these tags also
- * matches the other card state.
+ * Tag for the card shown when the user has no saved card; distinct from LOADING_CREDIT_CARD_TAG.
  */
-const val NO_SAVED_CREDIT_CARD_TAG = "credit_card_loading_tag"
+const val NO_SAVED_CREDIT_CARD_TAG = "credit_card_no_saved_tag"
 const val EXPIRED_CARD_ICON_TAG = "expired_icon_tag"
 
 @Composable
@@ -63,10 +62,9 @@ public fun CreditCard(
 
 @Composable
 fun CreditCardMissed() {
-    // Tagged with LOADING_CREDIT_CARD_TAG rather than NO_SAVED_CREDIT_CARD_TAG; the two values are
-    // equal, so a test cannot tell this card from the loading card by tag alone.
+    // Tagged with NO_SAVED_CREDIT_CARD_TAG, so a test can tell this card from the loading card.
     PaymentMethodsCard(
-        modifier = Modifier.testTag(LOADING_CREDIT_CARD_TAG),
+        modifier = Modifier.testTag(NO_SAVED_CREDIT_CARD_TAG),
         header = {
             Text(
                 text = stringResource(R.string.account_payment_methods_cr_card_title),
