@@ -26,14 +26,14 @@ internal object ComposableSingletons {
      * so a call site that uses one cannot share it with the others.
      */
     val lambda1: @Composable () -> Unit = {
-        IbanCardHeader(headerAction = HeaderAction.None)
+        IbanCardHeader(action = HeaderAction.None)
     }
     val lambda2: @Composable () -> Unit = {
-        IbanCardHeader(headerAction = HeaderAction.None)
+        IbanCardHeader(action = HeaderAction.None)
     }
     val lambda3: @Composable () -> Unit = {
         IbanCardHeader(
-            headerAction = HeaderAction.None,
+            action = HeaderAction.None,
         )
     }
     /**
@@ -45,7 +45,7 @@ internal object ComposableSingletons {
         Spinner(spinnerIntent = SpinnerIntent.Basic)
     }
     val lambda5: @Composable () -> Unit = {
-        IbanCardHeader(headerAction = HeaderAction.None)
+        IbanCardHeader(action = HeaderAction.None)
     }
     val lambda6: @Composable ColumnScope.() -> Unit = {
         Text(
@@ -55,7 +55,7 @@ internal object ComposableSingletons {
         )
     }
     val lambda7: @Composable () -> Unit = {
-        IbanCardHeader(headerAction = HeaderAction.None)
+        IbanCardHeader(action = HeaderAction.None)
     }
     /**
      * Renders every IBAN card state in one column: saved with and without info, loading, empty
@@ -64,35 +64,35 @@ internal object ComposableSingletons {
      */
     val lambda8: @Composable ColumnScope.() -> Unit = {
         SavedIbanCard(
-            headerAction = HeaderAction.DeleteEdit(
+            action = HeaderAction.DeleteEdit(
                 onDeleteClicked = {},
                 onEditClicked = {},
             ),
-            iban = "NL31 **** **** **** **** ***4 180",
+            ibanNumber = "NL31 **** **** **** **** ***4 180",
             infoState = IxbeVelViewModel.InfoState.AddIbanSuccess,
         )
         IbanCardLoading()
         SavedIbanCard(
-            headerAction = HeaderAction.DeleteEdit(
+            action = HeaderAction.DeleteEdit(
                 onDeleteClicked = {},
                 onEditClicked = {},
             ),
-            iban = "NL31 **** **** **** **** ***4 180",
+            ibanNumber = "NL31 **** **** **** **** ***4 180",
             infoState = null,
         )
         NoSavedIbanCard(
-            onAddIbanClicked = {},
+            onAddIban = {},
             infoState = null,
         )
         NoSavedIbanCard(
-            onAddIbanClicked = {},
+            onAddIban = {},
             infoState = IxbeVelViewModel.InfoState.IbanFetchingError,
         )
         ValidateIbanCard(
             iban = "FR76 **** **** 1234",
-            onValidateClicked = {},
-            onEditClicked = {},
-            isWaitingForValidation = true,
+            onIbanChange = {},
+            onValidateIban = {},
+            isValidIban = true,
         )
         IbanError(
             onRetry = {},

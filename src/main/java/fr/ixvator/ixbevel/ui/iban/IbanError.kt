@@ -29,7 +29,7 @@ fun IbanError(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        IbanCardHeader(headerAction = HeaderAction.None)
+        IbanCardHeader(action = HeaderAction.None)
         VerticalSpacer(height = 16.dp)
 
         // The caller's modifier is applied only to the error body, not to the outer Column, so the
