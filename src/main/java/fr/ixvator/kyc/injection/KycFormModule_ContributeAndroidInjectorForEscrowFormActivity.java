@@ -1,7 +1,10 @@
 package fr.ixvator.kyc.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.kyc.ui.escrow.securepayment.EscrowFormActivity;
 
@@ -17,6 +20,12 @@ public abstract class KycFormModule_ContributeAndroidInjectorForEscrowFormActivi
    */
   private KycFormModule_ContributeAndroidInjectorForEscrowFormActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(EscrowFormActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EscrowFormActivitySubcomponent.Factory builder);
 
   @Subcomponent(
       modules = EscrowFormActivityModule.class
