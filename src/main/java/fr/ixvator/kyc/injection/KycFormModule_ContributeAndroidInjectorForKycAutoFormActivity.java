@@ -1,7 +1,10 @@
 package fr.ixvator.kyc.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.kyc.ui.auto.KycAutoFormActivity;
 
@@ -16,6 +19,12 @@ public abstract class KycFormModule_ContributeAndroidInjectorForKycAutoFormActiv
    */
   private KycFormModule_ContributeAndroidInjectorForKycAutoFormActivity() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(KycAutoFormActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      KycAutoFormActivitySubcomponent.Factory builder);
 
   @Subcomponent(
       modules = KycAutoFormActivityModule.class
