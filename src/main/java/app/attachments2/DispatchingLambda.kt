@@ -264,8 +264,9 @@ class DispatchingLambda(
                         // Accepts ddMMyyyy or dd/MM/yyyy; the typed day, month and year must survive parsing unchanged
                         if (!text.contains('/')) {
                             // Rewrites an undelimited entry into dd/MM/yyyy by fixed positions, so
-                            // it needs at least 8 characters; a shorter entry throws inside the
-                            // try and the FormatError is returned unchanged.
+                            // it needs exactly 8 characters; any other length returns the
+                            // FormatError unchanged.
+                            if (text.length != 8) return error
                             text = text.subSequence(0, 2).toString() + "/" +
                                 text.subSequence(2, 4).toString() + "/" +
                                 text.subSequence(4, 8).toString()

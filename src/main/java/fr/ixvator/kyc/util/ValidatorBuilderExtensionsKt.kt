@@ -52,6 +52,7 @@ fun Validator.Builder.date(
         // Accepts either "dd/MM/yyyy" or "ddMMyyyy", which is reformatted with slashes
         val dateString = when {
             "/" in it -> it
+            it.length != 8 -> return@custom invalidDateError
             else -> it.subSequence(0, 2).toString() + "/" +
                 it.subSequence(2, 4).toString() + "/" +
                 it.subSequence(4, 8).toString()
@@ -75,8 +76,7 @@ fun Validator.Builder.date(
 
         return@custom isValidCalendar(calendar)
     } catch (ex: Exception) {
-        // Catches input shorter than eight digits, parse failures and non-numeric parts alike, all
-        // reported as invalidDateError.
+        // Catches parse failures and non-numeric parts alike, all reported as invalidDateError.
         return@custom invalidDateError
     }
 }
