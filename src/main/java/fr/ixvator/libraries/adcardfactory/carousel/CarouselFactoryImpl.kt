@@ -100,9 +100,9 @@ internal class CarouselFactoryImpl @Inject constructor(
             // each card know its position in the carousel.
             itemsIndexed(items = carouselInfo.adCardsInfo) { index, item ->
                 carouselAdCardFactory.CarouselAdCard(
-                    carouselAdCardInfo = item,
-                    vertical = carouselInfo.vertical,
-                    index = index,
+                    adCardInfo = item,
+                    carouselVertical = carouselInfo.vertical,
+                    indexInCarousel = index,
                     modifier = Modifier.width(256.dp)
                 )
             }
