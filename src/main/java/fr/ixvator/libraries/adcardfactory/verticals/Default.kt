@@ -61,7 +61,7 @@ internal fun Block.Ad.defaultGridAdCardInfo(
     },
     isPro = ad.isCompanyAd,
     price = UiPrice(
-        value = ad.toUIPriceModel(
+        uiPriceModel = ad.toUIPriceModel(
             usecase = adDecreasedPriceUseCase,
             previousPriceWithoutUnit = ad.parameters.priceWithoutTax
         ),
@@ -131,7 +131,7 @@ internal fun Block.Ad.defaultColumnAdCardInfo(
     },
     isPro = ad.isCompanyAd,
     price = UiPrice(
-        value = ad.toUIPriceModel(
+        uiPriceModel = ad.toUIPriceModel(
             usecase = adDecreasedPriceUseCase,
             previousPriceWithoutUnit = ad.parameters.priceWithoutTax
         ),
@@ -180,7 +180,7 @@ internal fun Block.Ad.defaultRowAdCardInfo(
     adParamInfo = null,
     isPro = ad.isCompanyAd,
     price = UiPrice(
-        value = ad.toUIPriceModel(
+        uiPriceModel = ad.toUIPriceModel(
             usecase = adDecreasedPriceUseCase,
             previousPriceWithoutUnit = ad.parameters.priceWithoutTax
         ),
@@ -248,7 +248,7 @@ internal fun Block.Carousel.defaultColumnCarouselInfo(
                 null
             },
             price = UiPrice(
-                value = ad.ad.toUIPriceModel(
+                uiPriceModel = ad.ad.toUIPriceModel(
                     usecase = adDecreasedPriceUseCase,
                     previousPriceWithoutUnit = ad.ad.parameters.priceWithoutTax
                 ),
