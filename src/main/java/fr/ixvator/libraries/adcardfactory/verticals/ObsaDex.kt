@@ -99,7 +99,7 @@ internal fun Block.Carousel.obsaDexColumnCarouselInfo(
             ),
             isPublisherPro = false,
             locationLabel = it.ad.locationLabel,
-            categoryName = it.ad.category?.categoryParentId.toString(),
+            categoryName = it.ad.category?.name,
             isP2pShippable = it.ad.parameters.isEligibleP2pVehicle,
             hasVehicleWarranty = it.ad.parameters.isEligibleVehicleWarranty,
             isSeen = it.isSeen,
