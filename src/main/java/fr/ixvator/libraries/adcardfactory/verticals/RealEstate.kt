@@ -70,7 +70,7 @@ fun Block.Ad.realEstateColumnAdCardInfo(
             onStoreClicked,
             ad.parameters.storeLogoURI,
             ad.parameters.storeName,
-            ad.formattedDate
+            ad.locationLabel
         )
     } else {
         null
