@@ -155,9 +155,9 @@ internal fun AdBuilder.extractCalendar(abstractApiAd: AbstractApiAd) {
 
 internal fun AdBuilder.extractOwner(abstractApiAd: AbstractApiAd) {
     abstractApiAd.owner?.let {
-        companyAd = it.isProAd
+        isCompanyAd = it.isProAd
         userId = it.userId
-        salesmanNotAllowed = it.refuseSalesmen
+        isSalesmanNotAllowed = it.refuseSalesmen
         name = it.name
         siren = it.siren
         ownerType = it.type
