@@ -32,9 +32,9 @@ fun AdBuilder.extractExpirationDate(context: Context, dashboardAdResponse: Dashb
             ?.let { calendar ->
                 val nowMillis = System.currentTimeMillis()
                 val endMillis = calendar.timeInMillis
-                // The Long division truncates before rounding, so roundToInt changes nothing: 2.9
-                // days left gives 2, and an expired ad gives 0 or a negative count.
-                val remainingDays = ((endMillis - nowMillis) / DateUtils.DAY_IN_MILLIS).toDouble().roundToInt()
+                // The remaining time is rounded to the nearest whole day: 2.9
+                // days left gives 3, and an expired ad gives 0 or a negative count.
+                val remainingDays = ((endMillis - nowMillis).toDouble() / DateUtils.DAY_IN_MILLIS).roundToInt()
                 formattedDate = context.resources.getQuantityString(
                     fr.ixvator.common.android.R.plurals.commonandroid_ad_remaining_days,
                     remainingDays,

@@ -339,11 +339,10 @@ public class AdFactory {
         }
 
         long remainingMs = expirationCalendar.getTimeInMillis() - System.currentTimeMillis();
-        // Integer division runs first, so the remaining time is cut down to whole days before
-        // Math.round sees it, and the round has no effect. For example, 36 hours left gives 1 and
-        // not 2, and 23 hours left gives 0. Time already past gives zero or a negative count, and
-        // that count also picks the plural form.
-        int daysCount = Math.round(remainingMs / (1000 * 60 * 60 * 24));
+        // The remaining time is rounded to the nearest whole day: 36 hours left gives 2, and 11
+        // hours left gives 0. Time already past gives zero or a negative count, and that count
+        // also picks the plural form.
+        int daysCount = Math.round(remainingMs / (1000f * 60 * 60 * 24));
 
         ad.setFormattedDate(context.getResources().getQuantityString(R.plurals.common_ad_remaining_days, daysCount,
                 daysCount));
