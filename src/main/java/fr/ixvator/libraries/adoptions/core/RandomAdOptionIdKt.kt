@@ -14,7 +14,7 @@ fun Random.nextAdOptionId(onlyCard: Boolean = false): AdOptionId =
             FEATURED_OPTIONS_ID +
             URGENT_OPTIONS_ID
 
-        // The Random receiver is not used for the pick; the default Random is, so a seeded
-        // receiver does not make this result reproducible.
+        // The Random receiver is used for the pick, so a seeded receiver makes this result
+        // reproducible.
         false -> AdOptionId.values().toList()
-    }.random(Random)
+    }.random(this)
