@@ -44,10 +44,10 @@ class AdVariantsBottomSheetDialogFragment : RoundedBottomSheetDialogFragment() {
             // destroyed even if the fragment stays.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                // The result is posted before dismissing, and it carries only the chosen option
-                // under EXTRA_OPTION.
+                // The result is posted before dismissing, and it carries the field under
+                // EXTRA_FIELD and the chosen option under EXTRA_OPTION.
                 WelnoZaBottomSheet(field, onOptionClick = { option ->
-                    setFragmentResult(RESULT, bundleOf(EXTRA_OPTION to option))
+                    setFragmentResult(RESULT, bundleOf(EXTRA_FIELD to field, EXTRA_OPTION to option))
                     dismiss()
                 })
             }
