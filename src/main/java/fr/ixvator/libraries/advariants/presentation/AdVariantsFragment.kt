@@ -70,7 +70,7 @@ class AdVariantsFragment : Fragment() {
      */
     fun getFirstFieldNotSelected(): WelnoZaField? = viewModel.getFirstFieldNotSelected()
 
-    fun openSelector(field: WelnoZaField) = viewModel.onFieldClick(field = field)
+    fun openSelector(field: WelnoZaField) = viewModel.onFieldClick(field)
 
     companion object {
         const val TAG = "AdVariantsFragment"
