@@ -101,7 +101,7 @@ object VariantSelections {
                 subject = if (subject.isNullOrBlank()) ad.subject else subject,
                 body = if (body.isNullOrBlank()) ad.body else body,
                 price = price,
-                imageCount = ui?.imageCount ?: 0,
+                imageCount = ui?.imageCount?.takeIf { it > 0 } ?: ad.imageCount,
                 imagesUrl = if ((ui?.imageCount ?: 0) > 0) ui?.thumbUrl?.takeIf { !it.isBlank() } else ad.imagesUrl,
                 imagesUrls = if ((ui?.imageCount ?: 0) > 0) imagesUrls ?: emptyList() else ad.imagesUrls,
                 highQualityImagesUrls = if ((ui?.imageCount ?: 0) > 0) imagesUrlsLarge ?: emptyList() else ad.highQualityImagesUrls,

@@ -266,7 +266,7 @@ class AdVariantsUseCaseImpl @Inject constructor(
             subject = subject,
             body = body,
             price = price,
-            imageCount = imageCount,
+            imageCount = if (imageCount > 0) imageCount else ad.imageCount,
             thumbUrl = if (imageCount <= 0) ad.thumbUrl else thumbUrl,
             imagesUrls = if (imageCount > 0) urls.orEmpty() else ad.imagesUrls,
             highQualityImagesUrls = if (imageCount > 0)

@@ -214,7 +214,7 @@ class AdVariantsUseCaseImpl @Inject constructor(
         // the ad keeps its own URLs and thumbnail.
         return ad.copy(
             money = price,
-            imageCount = imageCount,
+            imageCount = if (imageCount > 0) imageCount else ad.imageCount,
             imagesUrls = if (imageCount > 0) urls.orEmpty() else ad.imagesUrls,
             highQualityImagesUrls = if (imageCount > 0) urlsLarge.orEmpty() else ad.highQualityImagesUrls,
             thumbUrl = if (imageCount > 0) thumbUrl else ad.thumbUrl,
