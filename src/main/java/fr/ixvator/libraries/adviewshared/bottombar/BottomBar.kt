@@ -263,7 +263,7 @@ private fun BottomBarSecondaryButton(
             intent = intent,
             text = firstButton.label.textResource.toString(LocalContext.current.resources).orEmpty(),
             onClick = { onClick(firstButton.action) },
-            enabled = true
+            enabled = firstButton.isEnabled
         )
     } else {
         // For a Hotel first button, the price text takes the button's place and gives no click
