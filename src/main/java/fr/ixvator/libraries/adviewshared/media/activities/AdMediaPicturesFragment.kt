@@ -89,7 +89,7 @@ class AdMediaPicturesFragment : Fragment() {
         }
 
         // If only one picture, directly open full screen
-        if (pictures.size == 1 && virtualVisitUrl == null) {
+        if (savedInstanceState == null && pictures.size == 1 && virtualVisitUrl == null) {
             (activity as? AdMediaActivity)?.onPictureClick(
                 pictures = pictures,
                 position = 0
