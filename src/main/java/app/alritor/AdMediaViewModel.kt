@@ -88,8 +88,8 @@ class AdMediaViewModel(
             }
         }
         // Writing the built state under the same key that stateLiveData observes makes it the
-        // first value observers receive.
-        savedStateHandle.e(
+        // first value observers receive; a state restored under that key is kept.
+        if (stateLiveData.d() == null) savedStateHandle.e(
             AdMediaState(
                 adSubject,
                 firstSelectedPictureIndex,

@@ -29,14 +29,14 @@ open class AdMediaViewModel @Inject constructor(
             requireNotNull(savedStateHandle.get<Int>(AdMediaNavigatorImpl.AD_MEDIA_ACTIVITY_SELECTED_PICTURE_POSITION_KEY))
         val selectedTabName =
             savedStateHandle.requireString(AdMediaNavigatorImpl.AD_MEDIA_ACTIVITY_SELECTED_TAB_KEY)
-        // Building state in init overwrites any state restored under the same key, resetting
+        // State built in init is stored only when none was restored under the same key, keeping
         // selected tab and position.
         val pictures = ad.highQualityImagesUrls
         // A null subject becomes an empty title.
         val subject = ad.subject ?: ""
         val virtualVisitUrl = ad.parameters.virtualTour
-        // Video content shows only when the flag is on, yet the video tab below is added whenever
-        // the ad has a video.
+        // Video content and the video tab below show only when the flag is on and the ad has a
+        // video.
         val videoUrl = ad.parameters.video.takeIf { ImmoPartFeatureFlags.ImmoPartAddVideoOnAdMedia.isEnabled }
         // Tab order is pictures, virtual tour, video; an ad with no media yields an empty list.
         val availableTabs = buildList {
@@ -46,13 +46,15 @@ open class AdMediaViewModel @Inject constructor(
             if (ad.parameters.virtualTour != null) {
                 add(AdMediaTab.AD_MEDIA_VIRTUAL_TOUR)
             }
-            if (ad.parameters.video != null) {
+            if (videoUrl != null) {
                 add(AdMediaTab.AD_MEDIA_VIDEO)
             }
         }.toImmutableList()
         val adMediaState =
             AdMediaState(subject, position, selectedTabName, pictures, virtualVisitUrl, videoUrl, availableTabs)
-        savedStateHandle[SAVED_STATE_AD_MEDIA] = adMediaState
+        if (!savedStateHandle.contains(SAVED_STATE_AD_MEDIA)) {
+            savedStateHandle[SAVED_STATE_AD_MEDIA] = adMediaState
+        }
     }
 
     fun trackPicturesTabIsDisplay() {
