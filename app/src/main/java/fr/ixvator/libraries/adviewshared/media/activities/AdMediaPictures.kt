@@ -9,6 +9,10 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
@@ -47,9 +51,14 @@ fun AdMediaPictures(pictures: ImmutableList<String>, virtualVisitUrl: String?,
     }
 
     // With a single picture and no virtual visit, the list is skipped and that picture opens at
-    // once. This runs on every recomposition, so onPictureClick can fire more than once.
-    if(size == 1 && virtualVisitUrl == null) {
-        onPictureClick(pictures, 0)
+    // once, a single time for this screen.
+    val isLonePicture = size == 1 && virtualVisitUrl == null
+    var lonePictureOpened by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(isLonePicture) {
+        if (isLonePicture && !lonePictureOpened) {
+            lonePictureOpened = true
+            onPictureClick(pictures, 0)
+        }
     }
 }
 

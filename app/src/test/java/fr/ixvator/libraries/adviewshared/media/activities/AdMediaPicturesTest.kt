@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -59,5 +62,18 @@ class AdMediaPicturesTest {
         activity.setContent { AdMediaPictures(single, virtualVisitUrl = null, position = 0, onPictureClick = { _, index -> opened += index }) }
         ShadowLooper.idleMainLooper()
         assertEquals(0, opened.first())
+    }
+
+    @Test
+    fun `a lone picture opens once however often the screen recomposes`() {
+        val opened = mutableListOf<Int>()
+        var position by mutableStateOf(0)
+        activity.setContent { AdMediaPictures(persistentListOf("file:///none/1.jpg"), virtualVisitUrl = null, position = position, onPictureClick = { _, index -> opened += index }) }
+        ShadowLooper.idleMainLooper()
+
+        position = 1
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(listOf(0), opened)
     }
 }

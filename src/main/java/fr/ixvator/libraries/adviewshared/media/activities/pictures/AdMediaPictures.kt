@@ -15,6 +15,9 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -123,8 +126,13 @@ internal fun AdMediaPicturesContent(
     }
 
     // A lone picture without placeholders is opened right away.
-    if (state.pictures.size == 1 && state.virtualVisitUrl == null && state.iframe == null) {
-        onPictureClick(state.pictures, 0)
+    val isLonePicture = state.pictures.size == 1 && state.virtualVisitUrl == null && state.iframe == null
+    var lonePictureOpened by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(isLonePicture) {
+        if (isLonePicture && !lonePictureOpened) {
+            lonePictureOpened = true
+            onPictureClick(state.pictures, 0)
+        }
     }
 }
 
