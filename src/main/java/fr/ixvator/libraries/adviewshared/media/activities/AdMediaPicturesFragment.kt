@@ -133,7 +133,7 @@ class AdMediaPicturesFragment : Fragment() {
             // The URL may be null; getString then returns null on read, which callers treat as no
             // virtual visit.
             arguments = bundleOf(
-                PICTURES_KEY to pictures,
+                PICTURES_KEY to ArrayList(pictures),
                 VIRTUAL_VISIT_URL_KEY to virtualVisitUrl,
                 POSITION_KEY to position
             )

@@ -80,7 +80,7 @@ class AdPicturesFragment : Fragment(R.layout.adview_pictures_fragment) {
         fun newInstance(pictures: List<String>, initialPosition: Int): AdPicturesFragment {
             return AdPicturesFragment().apply {
                 arguments =
-                    bundleOf(EXTRA_PICTURES to pictures, EXTRA_INITIAL_POSITION to initialPosition)
+                    bundleOf(EXTRA_PICTURES to ArrayList(pictures), EXTRA_INITIAL_POSITION to initialPosition)
             }
         }
     }
