@@ -575,8 +575,8 @@ class AdViewTracker @Inject constructor(
                 KEY_ACTION_VALUE to null,
                 KEY_CATEGORY to ad.category?.name,
                 KEY_CAD_ID_KEY to ad.category?.id,
-                KEY_SUBCAT_ID_KEY to (ad.category?.subCategories?.first()?.id ?: ad.category?.id),
-                KEY_SUB_CATEGORY to (ad.category?.subCategories?.first()?.name ?: ad.category?.name),
+                KEY_SUBCAT_ID_KEY to (ad.category?.subCategories?.firstOrNull()?.id ?: ad.category?.id),
+                KEY_SUB_CATEGORY to (ad.category?.subCategories?.firstOrNull()?.name ?: ad.category?.name),
                 KEY_PATH to (
                     if (isEligibleVehicleWarranty(ad.parameters)) VALUE_PATH_SERENITY else VALUE_PATH_STANDALONE
                     ),
@@ -601,8 +601,8 @@ class AdViewTracker @Inject constructor(
                 KEY_ACTION_VALUE to FUNDING_VALUE_ACTION_VALUE,
                 KEY_CATEGORY to ad.category?.name,
                 KEY_CAD_ID_KEY to ad.category?.id,
-                KEY_SUBCAT_ID_KEY to (ad.category?.subCategories?.first()?.id ?: ad.category?.id),
-                KEY_SUB_CATEGORY to (ad.category?.subCategories?.first()?.name ?: ad.category?.name),
+                KEY_SUBCAT_ID_KEY to (ad.category?.subCategories?.firstOrNull()?.id ?: ad.category?.id),
+                KEY_SUB_CATEGORY to (ad.category?.subCategories?.firstOrNull()?.name ?: ad.category?.name),
                 KEY_PATH to (
                     if (isEligibleVehicleWarranty(ad.parameters)) VALUE_PATH_SERENITY else VALUE_PATH_STANDALONE
                     ),
@@ -631,8 +631,8 @@ class AdViewTracker @Inject constructor(
                 KEY_ACTION_VALUE to FUNDING_VALUE_ACTION_VALUE,
                 KEY_CATEGORY to ad.category?.name,
                 KEY_CAD_ID_KEY to ad.category?.id,
-                KEY_SUBCAT_ID_KEY to (ad.category?.subCategories?.first()?.id ?: ad.category?.id),
-                KEY_SUB_CATEGORY to (ad.category?.subCategories?.first()?.name ?: ad.category?.name),
+                KEY_SUBCAT_ID_KEY to (ad.category?.subCategories?.firstOrNull()?.id ?: ad.category?.id),
+                KEY_SUB_CATEGORY to (ad.category?.subCategories?.firstOrNull()?.name ?: ad.category?.name),
                 KEY_PATH to (
                     if (isEligibleVehicleWarranty(ad.parameters)) VALUE_PATH_SERENITY else VALUE_PATH_STANDALONE
                     ),
