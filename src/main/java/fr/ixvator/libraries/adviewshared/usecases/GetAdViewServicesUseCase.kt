@@ -18,7 +18,7 @@ class GetAdViewServicesUseCase @Inject constructor() {
         ad.category?.id.orEmpty() in AdViewVerticals.Hotels -> {
             val topServices = ad
                 .parameters
-                .filter { it.idKey in "hotel_top_services" }
+                .filter { it.idKey == "hotel_top_services" }
                 .flatMap { it.subparams }
 
             val features = ad
