@@ -141,8 +141,9 @@ class AdViewLegacySearchUseCaseImpl @Inject constructor(
     ): Disposable? {
         return when (source) {
             AdSource.NEW_DASHBOARD -> {
-                // The resulting Completable is built but not subscribed here
-                rxCompletable { dashboardAdsUseCase.getDashboardAds(searchRequestModel) }
+                // The completable is subscribed here so the next page loads; its disposable is not
+                // handed back.
+                rxCompletable { dashboardAdsUseCase.getDashboardAds(searchRequestModel) }.subscribe({}, {})
                 null
             }
             AdSource.SHOP -> {

@@ -125,9 +125,9 @@ class AdViewLegacySearchUseCase @Inject constructor(
         requestId: Long?
     ): Disposable? = when (source) {
         AdSource.NEW_DASHBOARD -> {
-            // The completable is built but never subscribed here, so nothing runs unless something
-            // subscribes to it.
-            rxCompletable { dashboardAdsUseCase.getDashboardAds(searchRequestModel) }
+            // The completable is subscribed here so the next page loads; its disposable is not
+            // handed back.
+            rxCompletable { dashboardAdsUseCase.getDashboardAds(searchRequestModel) }.subscribe({}, {})
             null
         }
         AdSource.SEARCH_RESULTS -> {
