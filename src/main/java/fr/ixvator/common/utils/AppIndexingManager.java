@@ -29,8 +29,7 @@ import javax.inject.Singleton;
 public class AppIndexingManager {
 
     /**
-     * Prefix ends in "/", and buildAppIndexingUri adds another "/", so built URIs contain a double
-     * slash.
+     * Prefix has no trailing "/", since buildAppIndexingUri adds one before the category.
      */
     private final String mBaseAppUri;
     private final boolean mIsProd;
@@ -44,7 +43,7 @@ public class AppIndexingManager {
         // Indexing only runs in the production configuration; every other configuration turns
         // start and stop into no-ops.
         mIsProd = configuration instanceof ConfigurationProd;
-        mBaseAppUri = "android-app://" + context.getPackageName() + "/http/www.marketplace.example/";
+        mBaseAppUri = "android-app://" + context.getPackageName() + "/http/www.marketplace.example";
     }
 
     /**

@@ -46,9 +46,9 @@ public class AppIndexingManager {
         // activity.
         mAppContext = appContext.getApplicationContext();
         mIsProd = configuration instanceof ConfigurationProd;
-        // The base already ends with a slash, and buildAppIndexingUri adds another, so URIs
-        // contain a double slash before the category.
-        mBaseAppUri = "android-app://" + appContext.getPackageName() + "/http/www.classifieds.example/";
+        // The base does not end with a slash, since buildAppIndexingUri adds one before the
+        // category.
+        mBaseAppUri = "android-app://" + appContext.getPackageName() + "/http/www.classifieds.example";
     }
 
     public void stopAllIndexing() {
