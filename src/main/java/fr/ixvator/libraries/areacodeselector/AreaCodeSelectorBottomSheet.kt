@@ -55,8 +55,8 @@ fun AreaCodeSelectorBottomSheet(
 
                 AreaCodeSelector(
                     areaCodes = areaCodes,
-                    onAreaCodeSelected = onAreaCodeSelectedWrapper,
-                    onTextSelected = { },
+                    onItemSelected = onAreaCodeSelectedWrapper,
+                    onDataDisplayed = { },
                     modifier = modifier
                 )
             }
