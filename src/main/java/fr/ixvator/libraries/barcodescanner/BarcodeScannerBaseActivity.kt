@@ -83,7 +83,7 @@ abstract class BarcodeScannerBaseActivity : ActivityHolder() {
             // Re-checks the live permission state rather than reading grantResults, so an empty
             // result array shows the dialog.
             if (allPermissionsGranted()) {
-                startCamera()
+                onCameraAvailable()
             } else {
                 DynamicDepositAlertDialogFragment.show(
                     supportFragmentManager,
