@@ -83,7 +83,7 @@ public fun Timeline(
         )
     )
 
-    val reachedTargetStepState = remember {
+    val reachedTargetStepState = remember(timelineState) {
         derivedStateOf {
             // Guards the division below and keeps the state false until the first layout has
             // reported a width.
@@ -111,9 +111,8 @@ public fun Timeline(
     )
 
     val startColorAndScaleAnimations = timelineState.scalingSteps.map {
-        // One derived state per scaling step, remembered in list order; if the number of steps
-        // changes between compositions, remembered slots shift to other steps.
-        val startColorAndScaleAnimationState = remember {
+        // One derived state per scaling step, rebuilt with the timeline state.
+        val startColorAndScaleAnimationState = remember(timelineState) {
             derivedStateOf {
                 // A step starts when the bar comes within one radius of its centre. The progress >
                 // 0 check keeps a step at offset 0 from starting before the main animation moves.

@@ -273,7 +273,7 @@ fun TimelineStep(
     )
 
     // True once the progress bar has reached the current marker
-    val currentMarkerReached = remember {
+    val currentMarkerReached = remember(animationState) {
         // Compares the drawn bar end in pixels with the marker's x centre. For example, a factor
         // of 0.5 and a width of 400 reach a marker centred at x = 200 or less. It stays false
         // while width is still 0 and while there is no current marker.
@@ -295,7 +295,7 @@ fun TimelineStep(
 
     // One flag per marker, true once the progress bar has reached it
     val markersReached = markers.map { marker ->
-        remember {
+        remember(animationState, marker) {
             // Derived per marker, so only the flags whose value changes trigger their
             // LaunchedEffect. With skipAnimation every marker counts as reached from the start.
             derivedStateOf {
