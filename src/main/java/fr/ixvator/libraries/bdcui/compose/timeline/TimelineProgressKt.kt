@@ -229,9 +229,8 @@ fun TimelineStep(
     animationDelayMillis: Int = 500,
 ) {
     val density = LocalDensity.current
-    // Rebuilt when step, progress or density changes. config, strokeWidth, markerSize and duration
-    // are not keys, so changes to them alone keep the old state.
-    val animationState = remember(step, progress, density) {
+    // Rebuilt when any of its inputs changes.
+    val animationState = remember(step, progress, config, strokeWidth, markerSize, density, duration) {
         TimelineStepAnimationState(step, progress, config, strokeWidth, markerSize, density, duration)
     }
     val activeColor = LocalThemeColors.current.main

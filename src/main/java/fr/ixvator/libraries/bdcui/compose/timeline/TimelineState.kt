@@ -143,6 +143,11 @@ internal fun rememberTimelineState(
 ) = remember(
     timelineSteps,
     timelineTargetStep,
+    timelineColor,
+    stepCircleRadiusDp,
+    halfLineHeightDp,
+    animationDuration,
+    animationDelay,
     currentDensity
 ) {
     TimelineState(
