@@ -90,7 +90,7 @@ public class BiometricTracker(
                 projectName = ORIGINAL_PROJECT_NAME,
                 params = buildParams(
                     action = EVENT_VALUE_CTA,
-                    stepName = "skip_biometrics",
+                    stepName = "fallback_otp",
                     projectName = "biometrics_fallback",
                     actionValue = action.fallbackActionValue.toActionValue(),
                 ),
