@@ -52,8 +52,8 @@ class CommonListAdapter : ListAdapter<Item, ItemViewHolder>(DiffCallback()) {
         val item = getItem(position)
         holder.bind(item, listener, savedBundle)
         // Tracks bound holders so their state can be saved on demand; a holder bound twice without
-        // being recycled is added twice.
-        boundHolders.add(holder)
+        // being recycled is kept only once.
+        if (holder !in boundHolders) boundHolders.add(holder)
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int, payloads: MutableList<Any>) {
