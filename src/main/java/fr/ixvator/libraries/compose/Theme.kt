@@ -59,7 +59,7 @@ private fun Material2BrikkeTheme(
         LocalBrikkeColors provides colors,
         LocalBrikkeTypography provides LbcTypography,
         LocalBrikkeShapes provides LbcShapes,
-        LocalContentColor provides BrikkeTheme.colors.onSurface.copy(alpha = LocalContentAlpha.current),
+        LocalContentColor provides colors.onSurface.copy(alpha = LocalContentAlpha.current),
         LocalUseMaterial3 provides false
     ) {
         MaterialTheme(
@@ -147,16 +147,10 @@ fun PreviewTheme(
     contentPadding: Dp = 16.dp,
     content: @Composable () -> Unit
 ) {
-    // A null variant or type falls through to light colors and non-pro, since only Dark and Pro
-    // are matched.
-    BrikkeTheme(
-        useDarkColors = variant == ThemeVariant.Dark,
-        isPro = type == UserType.Pro,
-        useMaterial3 = useMaterial3,
-    ) {
-        // Wrapped as movable content so the column keeps its state if useMaterial3 flips and the
-        // surface switches between the two libraries.
-        val fullContent = movableContentOf {
+    // Wrapped as movable content so the column keeps its state if useMaterial3 flips and the
+    // surface switches between the two libraries.
+    val fullContent = remember(padding, contentPadding, content) {
+        movableContentOf {
             Column(
                 modifier = Modifier.padding(padding),
                 verticalArrangement = Arrangement.spacedBy(contentPadding),
@@ -165,6 +159,14 @@ fun PreviewTheme(
                 content()
             }
         }
+    }
+    // A null variant or type falls through to light colors and non-pro, since only Dark and Pro
+    // are matched.
+    BrikkeTheme(
+        useDarkColors = variant == ThemeVariant.Dark,
+        isPro = type == UserType.Pro,
+        useMaterial3 = useMaterial3,
+    ) {
         if (useMaterial3) {
             Surface(color = BrikkeTheme.colors.surface, content = fullContent)
         } else {
