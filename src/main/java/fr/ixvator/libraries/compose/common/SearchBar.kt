@@ -39,8 +39,8 @@ fun SearchBar(
     contentPadding: PaddingValues = TextFieldDefaults.textFieldWithoutLabelPadding(),
     enabled: Boolean = true
 ) {
-    // The decoration box is always told enabled = true, whatever the enabled argument. Its colors
-    // therefore never switch to the disabled palette, even when the field rejects input.
+    // The decoration box is told the same enabled value as the field. Its colors therefore switch
+    // to the disabled palette when the field rejects input.
     BasicTextField(
         value = value,
         onValueChange = onValueChanged,
@@ -65,7 +65,7 @@ fun SearchBar(
             TextFieldDefaults.TextFieldDecorationBox(
                 value = value.text,
                 innerTextField = innerTextField,
-                enabled = true,
+                enabled = enabled,
                 singleLine = true,
                 visualTransformation = VisualTransformation.None,
                 interactionSource = interactionSource,
