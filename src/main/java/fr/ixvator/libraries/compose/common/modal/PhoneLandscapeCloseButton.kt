@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 private class PhoneLandscapeCloseButton(private val onClose: () -> Unit) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        CloseIconButton(onClick = onClose)
+        CloseIconButton(onClose = onClose)
     }
 }
