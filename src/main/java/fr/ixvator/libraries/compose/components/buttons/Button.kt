@@ -81,10 +81,10 @@ public fun BrikkeButton(
         // The indicator is added alongside the content, not in place of it, and clicks still reach
         // onClick while loading unless enabled is false.
         AnimatedVisibility(visible = isLoading) {
-            // Drawn in onPrimary whatever colors are passed, so it matches buttons whose content
-            // color is onPrimary.
+            // Drawn in the content color resolved from the passed colors, so it matches the
+            // button's content.
             CircularProgressIndicator(
-                color = BrikkeTheme.colors.onPrimary,
+                color = colors.contentColor(enabled).value,
                 strokeWidth = 2.dp,
                 modifier = Modifier
                     .height(20.dp)
