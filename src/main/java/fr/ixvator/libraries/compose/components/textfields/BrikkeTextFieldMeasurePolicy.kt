@@ -282,14 +282,14 @@ class BrikkeTextFieldMeasurePolicy(
         // by place with the same padding and direction.
         return layout(myWidth, myHeight) {
             place(
-                mySize = myHeight,
+                height = myHeight,
                 width = myWidth,
                 leadingPlaceable = leadingPlaceable,
                 trailingPlaceable = trailingPlaceable,
                 textFieldPlaceable = textFieldPlaceable,
                 labelPlaceable = labelPlaceable,
-                hintPlaceable = hintPlaceable,
-                supportingPlaceable = helperPlaceable,
+                placeholderPlaceable = hintPlaceable,
+                helperPlaceable = helperPlaceable,
                 counterPlaceable = counterPlaceable,
                 borderPlaceable = borderPlaceable,
                 animationProgress = animationProgress,
