@@ -48,8 +48,8 @@ internal val lambda_5: @Composable () -> Unit = {
         },
         role = Role.Checkbox,
         onClick = { setChecked(checked, !checked.value) },
-        label = lambda_1,
-        description = lambda_2,
+        startContent = lambda_1,
+        endContent = lambda_2,
       )
       // Same wiring as the first container, sharing the same checked state.
       BrikkeToggleLabelledContainer(
@@ -62,8 +62,8 @@ internal val lambda_5: @Composable () -> Unit = {
         },
         role = Role.Checkbox,
         onClick = { setChecked(checked, !checked.value) },
-        label = lambda_3,
-        description = lambda_4,
+        startContent = lambda_3,
+        endContent = lambda_4,
       )
     }
   }
