@@ -58,7 +58,7 @@ public fun ShapePreview() {
         Box(
             Modifier
                 .fillMaxSize()
-                .background(BrikkeTheme.colors.background.primary)
+                .background(BrikkeTheme.colors.background)
         ) {
             // The preview draws LbcShapes, not the theme-provided shapes, so it shows the defaults
             // only.
