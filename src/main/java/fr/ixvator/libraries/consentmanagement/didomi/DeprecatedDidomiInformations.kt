@@ -9,7 +9,6 @@ import fr.ixvator.libraries.consentmanagemententities.VendorId
 import fr.ixvator.logger.LBCLogger
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.exceptions.DidomiNotReadyException
-import java.util.TimeZone
 import javax.inject.Inject
 
 @Deprecated("Use DidomiInformations instead")
@@ -89,11 +88,7 @@ class DeprecatedDidomiInformations @Inject constructor(
 
     @Throws(DidomiNotReadyException::class)
     override fun getDidomiConsentUpdatedDate(): String =
-        String.format(
-            didomi.userStatus.updated,
-            "yyyy-MM-dd'T'HH:mm:ss'Z'",
-            TimeZone.getTimeZone("UTC")
-        )
+        didomi.userStatus.updated
 
     @Deprecated("Use DidomiWrapper instead")
     @Throws(DidomiNotReadyException::class)
