@@ -159,7 +159,7 @@ internal class DidomiConsentManager(
                 // vendor at all is enabled.
                 if (enabledVendors.isEmpty()) return false
                 enabledVendors.any { vendor ->
-                    vendor.id == partner.accountKey
+                    vendor.id == partner.vendorId
                 }
             }
         } catch (e: DidomiNotReadyException) {
