@@ -44,11 +44,11 @@ internal class CustomerServiceWebViewViewModelImpl @AssistedInject constructor(
                     CustomerServiceEvent.WebView
 
                 else -> CustomerServiceEvent.CustomerServiceWebView(
-                    cookies = listOfNotNull(
+                    optionalCookies = listOfNotNull(
                         Cookie.fromString(consentCookieProvider.cookie()),
                         Cookie.fromString(secureLoginCookieHandler.getSecureLoginCookieIfAny())
                     ),
-                    headers = emptyMap(),
+                    optionalHeaders = emptyMap(),
                 )
             }
         }
