@@ -16,6 +16,8 @@ internal sealed class ShippingTypeViewDelegate(
     val onShippingTypeChanged: (ShippingTypeOption, Boolean) -> Unit,
 ) {
 
+    private var isNotifyingExplicitly = false
+
     /**
      * The checkbox is the source of truth: the getter reads it, so the backing field is only
      * written, never read.
@@ -39,13 +41,19 @@ internal sealed class ShippingTypeViewDelegate(
      */
     fun setIsCheckedAndNotify(isChecked: Boolean) {
         if (isChecked != this.isChecked) {
-            this.isChecked = isChecked
-            notifyOnCheckedChanged(isChecked)
+            isNotifyingExplicitly = true
+            try {
+                this.isChecked = isChecked
+            } finally {
+                isNotifyingExplicitly = false
+            }
+            onShippingTypeChanged(shippingTypeOption, isChecked)
         }
     }
 
-    fun notifyOnCheckedChanged(isChecked: Boolean) =
-        onShippingTypeChanged(shippingTypeOption, isChecked)
+    fun notifyOnCheckedChanged(isChecked: Boolean) {
+        if (!isNotifyingExplicitly) onShippingTypeChanged(shippingTypeOption, isChecked)
+    }
 
     /**
      * Detaching the listener first keeps setChecked from firing it; the listener is rebuilt
