@@ -58,7 +58,9 @@ internal class CustomShippingTypeViewDelegateImpl(
                 onShippingCostChanged(FREE_SHIPPING_COST_VALUE.toString())
                 // The checkbox is set silently so its own listener does not run and re-attach the
                 // text watcher while the free switch is on.
+                val wasChecked = checkboxView.isChecked
                 checkboxView.setIsCheckSilently(isCheck = true, customShippingCheckboxListener)
+                if (!wasChecked) notifyOnCheckedChanged(true)
                 shippingCostTextFieldView.isEnabled = false
             } else {
                 // Turning the switch off reports no cost until the user types a new price.
@@ -216,7 +218,7 @@ internal class CustomShippingTypeViewDelegateImpl(
             shippingCostTextFieldView.setErrorText(null)
             // Typing exactly "0" turns on the free switch silently, so the text stays and the
             // field stays enabled. Later validations pass because the switch is on.
-            if (text == FREE_SHIPPING_COST_VALUE.toString()) {
+            if (text?.toString() == FREE_SHIPPING_COST_VALUE.toString()) {
                 freeSwitchView.setIsCheckSilently(
                     isCheck = true,
                     listener = customShippingFreeSwitchCheckedChangeListener
