@@ -270,7 +270,8 @@ open class DepositCriteriasViewModel(
             updateNextButtonState(true)
         }
         // Kept so goToNextStep and cancelVehicleHistoryReportCreation can stop an in-flight report
-        // request; a second click replaces the reference without cancelling the earlier job.
+        // request; a second click cancels the earlier job before replacing the reference.
+        vehicleHistoryReportCreationJob?.cancel()
         vehicleHistoryReportCreationJob = viewModelScope.launch {
             val currentMileage = adDeposit.getValueFromDynamicField("mileage")
             // Mileage must be inside user input
