@@ -27,6 +27,7 @@ import fr.ixvator.locationmap.models.Shape
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.schedulers.Schedulers
 
@@ -44,6 +45,8 @@ class DepositLocationViewModel(
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
+
+    private var geoCodeDisposable: Disposable? = null
 
     companion object {
         const val DEBOUNCE_DELAY = 300L
@@ -181,6 +184,7 @@ class DepositLocationViewModel(
         // write selected suggestion into search field
         _searchFieldTextState.value = SearchFieldState.ShowText(location)
 
+        geoCodeDisposable?.dispose()
         disposables.add(
             depositLocationUseCase
                 .getGeoCodedLocation(location)
@@ -189,6 +193,7 @@ class DepositLocationViewModel(
                     ::onGetGeoCodedLocationSuccess,
                     ::onGetGeoCodedLocationFailure
                 )
+                .also { geoCodeDisposable = it }
         )
     }
 
@@ -259,6 +264,7 @@ class DepositLocationViewModel(
      * draft location and notifies onAdDepositChanged even if it was already null.
      */
     private fun deselectLocation() {
+        geoCodeDisposable?.dispose()
         selectedLocation = null
         selectedLocationLabel = null
 

@@ -118,6 +118,8 @@ class DepositLocationViewModel(
 
     private val disposables = CompositeDisposable()
 
+    private var geoCodeDisposable: Disposable? = null
+
     private val publishSuggestionsProcessor: PublishProcessor<String> = PublishProcessor.create()
 
     /**
@@ -335,11 +337,13 @@ class DepositLocationViewModel(
                     .getGeoCodedLocation(subCategoryId, location)
             }
 
-        geoCodedLocationSingle.observeOn(AndroidSchedulers.mainThread())
+        geoCodeDisposable?.dispose()
+        geoCodeDisposable = geoCodedLocationSingle.observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onGetGeoCodedLocationSuccess(it) },
                 { onGetGeoCodedLocationFailure(it) }
-            ).disposeBy(disposables)
+            )
+        geoCodeDisposable?.disposeBy(disposables)
     }
 
     private fun onGetGeoCodedLocationSuccess(depositLocation: DepositLocation) {
@@ -405,6 +409,7 @@ class DepositLocationViewModel(
     }
 
     private fun deselectLocation() {
+        geoCodeDisposable?.dispose()
         selectedLocationLabel = null
         selectedLocation = null
         _submitButtonState.value = SubmitButtonState.Disabled
