@@ -121,7 +121,7 @@ class AdPreviewMapper @Inject constructor(
                 is CritAirField -> field.values.firstOrNull { it.value == value }?.label
                 is GesField -> field.values.firstOrNull { it.value == value }?.label
                 is EnergyRateField -> field.values.firstOrNull { it.value == value }?.label
-                is GenericInputInteger -> "$value ${field.unit.orEmpty()}"
+                is GenericInputInteger -> value?.let { "$it ${field.unit.orEmpty()}" }
                 else -> value
             }
         }?.trim()?.takeIf { it.isNotBlank() } ?: return null
