@@ -22,6 +22,7 @@ import fr.ixvator.libraries.geojson.GeoJson
 import fr.ixvator.libraries.resultof.ResultOf
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
@@ -121,10 +122,16 @@ internal class DepositAdPreviewViewModel @Inject constructor(
                     // The tracking tag and the navigation event are sent only after the check
                     // completes. If the check fails, the await throws and neither is sent.
                     viewModelScope.launch {
-                        val hasAnimalCriteriaPage = depositFieldsUseCase.hasDynamicAnimalCriteriaPage(
-                            categoryId = categoryId,
-                            adTypeId = adTypeId
-                        ).await()
+                        val hasAnimalCriteriaPage = try {
+                            depositFieldsUseCase.hasDynamicAnimalCriteriaPage(
+                                categoryId = categoryId,
+                                adTypeId = adTypeId
+                            ).await()
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            return@launch
+                        }
                         previewTracker.sendEditCriteriaTag(adDeposit)
                         _actionEventLiveData.value =
                             when (hasAnimalCriteriaPage) {
