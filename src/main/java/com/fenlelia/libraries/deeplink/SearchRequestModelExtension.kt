@@ -289,11 +289,13 @@ private suspend fun getDepartmentById(
 
 private fun getCity(city: String, data: String): LocationModel.City {
     // Turns "__" into "_" first so a single split gives department, latitude, longitude, radius
-    // and zip. Fewer than five parts makes destructuring throw IndexOutOfBoundsException, and a
-    // bad number throws NumberFormatException; the caller catches both and drops the entry.
+    // and an optional zip. Fewer than four parts makes destructuring throw IndexOutOfBoundsException,
+    // and a bad number throws NumberFormatException; the caller catches both and drops the entry.
     // Example: "75001_48.8_2.3_10000_" gives an empty zip, so locationId is null.
-    val (department, latitude, longitude, radius, zip) = data.replace(QUERY_PARAMETER_AREA_SEPARATOR, QUERY_PARAMETER_CODE_SEPARATOR)
+    val parts = data.replace(QUERY_PARAMETER_AREA_SEPARATOR, QUERY_PARAMETER_CODE_SEPARATOR)
         .split(QUERY_PARAMETER_CODE_SEPARATOR)
+    val (department, latitude, longitude, radius) = parts
+    val zip = parts.getOrNull(4)
 
     return LocationModel.City(
         label = if (department.isBlank()) {

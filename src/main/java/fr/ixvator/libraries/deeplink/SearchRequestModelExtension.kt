@@ -345,9 +345,11 @@ suspend fun getDepartmentById(
 
 fun getCity(city: String, data: String): LocationModel.City {
     // The fifth component (ranking) is optional
-    val (zipCode, lat, lng, radius, ranking) = data
+    val parts = data
         .replace(QUERY_PARAMETER_AREA_SEPARATOR, SEO_CITY_ZIPCODE_SEPARATOR)
         .split(QUERY_PARAMETER_CODE_SEPARATOR)
+    val (zipCode, lat, lng, radius) = parts
+    val ranking = parts.getOrNull(index = 4)
     return LocationModel.City(
         name = if (zipCode.isNotBlank()) city else "$city $CITY_ALL_LABEL",
         city = city,
