@@ -109,7 +109,7 @@ public sealed class BrikkeIcon(@DrawableRes override val drawableId: Int) : Icon
             public object Defaut2 :
                 Generique(R.drawable.design_ic_criteria)
 
-            public object Donate : Emploi(R.drawable.design_ic_donate)
+            public object Donate : Generique(R.drawable.design_ic_donate)
 
             public object Smoking :
                 Generique(R.drawable.design_ic_smoking)
