@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
  */
 sealed class BrikkeIcon(
     @DrawableRes
-    open val drawableId: Int
+    override val drawableId: Int
 ) : IconDrawableRes {
 
     /**
