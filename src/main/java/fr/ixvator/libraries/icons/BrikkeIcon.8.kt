@@ -21,11 +21,11 @@ sealed class BrikkeIcon(@DrawableRes override val drawableId: Int) : IconDrawabl
                 Download(R.drawable.design_ic_check)
 
             /**
-             * Simple extends Toggles rather than Download, so a `when` over Download covers only
-             * Default and Outline and never matches Simple.
+             * Simple extends Download, so a `when` over Download covers Default, Simple and
+             * Outline.
              */
             object Simple :
-                Toggles(R.drawable.design_ic_check_simple)
+                Download(R.drawable.design_ic_check_simple)
 
             object Outline : Download(R.drawable.design_ic_check_outline)
         }
