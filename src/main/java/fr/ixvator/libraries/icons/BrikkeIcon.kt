@@ -180,25 +180,25 @@ sealed class BrikkeIcon(@DrawableRes override val drawableId: Int) : IconDrawabl
     }
 
     /**
-     * Only SendMessage and Micro are Contact instances here, so a check for Contact alone does not
-     * match the Phone, Message or Mail icons.
+     * SendMessage and the Phone, Message, Mail and Micro icons are all Contact instances, so a
+     * check for Contact matches every icon in this group.
      */
     abstract class Contact(@DrawableRes override val drawableId: Int) : BrikkeIcon(drawableId) {
 
         object SendMessage : Contact(R.drawable.design_ic_send_message)
 
-        abstract class Phone(@DrawableRes override val drawableId: Int) : Arrows(drawableId) {
+        abstract class Phone(@DrawableRes override val drawableId: Int) : Contact(drawableId) {
             object Default : Phone(R.drawable.design_ic_phone)
             object Outlined : Phone(R.drawable.design_ic_phone_outine)
             object Message : Phone(R.drawable.design_ic_phone_message)
         }
 
-        abstract class Message(@DrawableRes override val drawableId: Int) : Arrows(drawableId) {
+        abstract class Message(@DrawableRes override val drawableId: Int) : Contact(drawableId) {
             object Default : Message(R.drawable.design_ic_message)
             object Outlined : Message(R.drawable.design_ic_message_outline)
         }
 
-        abstract class Mail(@DrawableRes override val drawableId: Int) : Arrows(drawableId) {
+        abstract class Mail(@DrawableRes override val drawableId: Int) : Contact(drawableId) {
             object Default : Mail(R.drawable.design_ic_mail)
             object Outlined : Mail(R.drawable.design_ic_mail_outline)
         }
@@ -242,7 +242,7 @@ sealed class BrikkeIcon(@DrawableRes override val drawableId: Int) : IconDrawabl
 
     /**
      * Type checks against a nested group match exactly the objects that extend it, not the group
-     * each object is declared in. Chart.Up is a Chevron, and DoubleChevron.Left is an Arrow.
+     * each object is declared in. Chart.Up is a Chart, and DoubleChevron.Left is a DoubleChevron.
      */
     abstract class Arrows(@DrawableRes override val drawableId: Int) : BrikkeIcon(drawableId) {
         abstract class Arrow(@DrawableRes override val drawableId: Int) : Arrows(drawableId) {
@@ -251,8 +251,8 @@ sealed class BrikkeIcon(@DrawableRes override val drawableId: Int) : IconDrawabl
         }
 
         abstract class Chart(@DrawableRes override val drawableId: Int) : Arrows(drawableId) {
-            object Up : Chevron(R.drawable.design_ic_chart_up)
-            object Down : Chevron(R.drawable.design_ic_chart_down)
+            object Up : Chart(R.drawable.design_ic_chart_up)
+            object Down : Chart(R.drawable.design_ic_chart_down)
         }
 
         abstract class Chevron(@DrawableRes override val drawableId: Int) : Arrows(drawableId) {
@@ -263,8 +263,8 @@ sealed class BrikkeIcon(@DrawableRes override val drawableId: Int) : IconDrawabl
         }
 
         abstract class DoubleChevron(@DrawableRes override val drawableId: Int) : Arrows(drawableId) {
-            object Left : Arrow(R.drawable.design_ic_chevron_double_left)
-            object Right : Arrow(R.drawable.design_ic_chevron_double_right)
+            object Left : DoubleChevron(R.drawable.design_ic_chevron_double_left)
+            object Right : DoubleChevron(R.drawable.design_ic_chevron_double_right)
         }
 
         /**
