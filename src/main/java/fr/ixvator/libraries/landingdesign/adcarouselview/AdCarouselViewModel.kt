@@ -104,8 +104,13 @@ internal class AdCarouselViewModel @Inject constructor(
     fun onBookmarkClickOld(ad: Ad, isToggled: Boolean) {
         viewModelScope.launch {
             if (isToggled) {
-                // A null ad id throws NullPointerException here, outside any failure handler.
-                renveLioUseCase.saveAd(ad.id!!)
+                // A null ad id is reported as BookmarkFailed without calling the use case.
+                val adId = ad.id ?: run {
+                    ad.saved = false
+                    _event.postValue(AdViewCarouselEvent.BookmarkFailed)
+                    return@launch
+                }
+                renveLioUseCase.saveAd(adId)
                     .doOnFailure {
                         ad.saved = false
                         // postValue is used because the event may be set from a thread other than
