@@ -2,7 +2,7 @@ package fr.ixvator.libraries.landingdesign.adcarouselview
 
 import android.net.Uri
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -29,13 +29,15 @@ fun LandingBlocAdCarouselComposable(
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on Unit, so the observer is registered once per entry into composition, not on every
     // recomposition. It keeps the adCarouselModel and onAdClickListener from that first run.
-    LaunchedEffect(Unit) {
+    // The observer is removed when the carousel leaves composition.
+    DisposableEffect(Unit) {
         registerToNavigationEvents(
             adCarouselModel = adCarouselModel,
             onAdClickListener = onAdClickListener,
             lifecycleOwner = lifecycleOwner,
             viewModel = model
         )
+        onDispose { model.event.removeObservers(lifecycleOwner) }
     }
 
     val listingBlocks = model.listing.observeAsState()
