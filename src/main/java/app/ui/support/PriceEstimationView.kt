@@ -67,7 +67,7 @@ fun ImageModelCard(
             contentScale = ContentScale.Crop
         )
         model.title?.let { title ->
-            var displayedTitle by remember { mutableStateOf(title) }
+            var displayedTitle by remember(title) { mutableStateOf(title) }
             Text(
                 text = displayedTitle,
                 modifier = Modifier

@@ -55,7 +55,7 @@ fun LandingImageCarouselItem(
         )
         // With no title, the item is just the image, which can leave neighbours unequal in height.
         model.title?.let { title ->
-            var textToDisplay by remember { mutableStateOf(title) }
+            var textToDisplay by remember(title) { mutableStateOf(title) }
             Text(
                 text = textToDisplay,
                 overflow = TextOverflow.Ellipsis,

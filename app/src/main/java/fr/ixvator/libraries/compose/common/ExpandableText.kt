@@ -39,9 +39,9 @@ fun ExpandableText(
 ) {
     var isExpanded by remember { mutableStateOf(false) }
     var textLayoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
-    var isClickable by remember { mutableStateOf(false) }
-    var trailingText by remember { mutableStateOf("") }
-    var mainContent by remember { mutableStateOf(text) }
+    var isClickable by remember(text) { mutableStateOf(false) }
+    var trailingText by remember(text) { mutableStateOf("") }
+    var mainContent by remember(text) { mutableStateOf(text) }
 
     val annotatedString: AnnotatedString = buildAnnotatedString {
         withStyle(style = contentStyle.toSpanStyle()) {
