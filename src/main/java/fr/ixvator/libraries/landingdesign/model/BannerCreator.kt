@@ -13,13 +13,13 @@ import kotlinx.parcelize.parcelableCreator
 public class BannerCreator : Parcelable.Creator<Banner> {
   public override fun createFromParcel(parcel: Parcel): Banner = Banner(
     id = parcel.readString()!!,
-    theme = LandingTheme.CREATOR.createFromParcel(parcel),
-    webImage = if (parcel.readInt() == 0) {
+    backgroundColor = LandingTheme.CREATOR.createFromParcel(parcel),
+    imageLandscape = if (parcel.readInt() == 0) {
       null
     } else {
       parcelableCreator<ImageUri>().createFromParcel(parcel)
     },
-    appImage = if (parcel.readInt() == 0) {
+    imagePortrait = if (parcel.readInt() == 0) {
       null
     } else {
       parcelableCreator<ImageUri>().createFromParcel(parcel)
@@ -29,7 +29,7 @@ public class BannerCreator : Parcelable.Creator<Banner> {
     } else {
       Banner.Programmation.CREATOR.createFromParcel(parcel)
     },
-    link = parcel.readParcelable<Uri>(Banner::class.java.classLoader)!!
+    linkTo = parcel.readParcelable<Uri>(Banner::class.java.classLoader)
   )
 
   public override fun newArray(size: Int): Array<Banner?> = arrayOfNulls(size)

@@ -9,7 +9,7 @@ import java.util.Date
  */
 public class ProgrammationCreator : Parcelable.Creator<Banner.Programmation> {
   public override fun createFromParcel(parcel: Parcel): Banner.Programmation = Banner.Programmation(
-    startDate = parcel.readSerializable() as Date
+    endDate = parcel.readSerializable() as Date?
   )
 
   public override fun newArray(size: Int): Array<Banner.Programmation?> = arrayOfNulls(size)
