@@ -14,10 +14,10 @@ public class ClickableImageCreator : Parcelable.Creator<Image> {
     } else {
       parcelableCreator<ImageUri>().createFromParcel(parcel)
     },
-    imageDrawable = parcel.readInt(),
-    imageDescription = parcel.readString()!!,
-    linkTo = parcel.readParcelable<Uri>(Image::class.java.classLoader)!!,
-    contentScale = ImageAspect.valueOf(parcel.readString()!!)
+    order = parcel.readInt(),
+    contentDescription = parcel.readString(),
+    linkTo = parcel.readParcelable<Uri>(Image::class.java.classLoader),
+    variant = ImageAspect.valueOf(parcel.readString()!!)
   )
 
   public override fun newArray(size: Int): Array<Image?> = arrayOfNulls(size)
