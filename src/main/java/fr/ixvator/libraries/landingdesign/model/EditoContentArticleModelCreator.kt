@@ -9,14 +9,14 @@ import app.landing3.ImageSize
 public class EditoContentArticleModelCreator : Parcelable.Creator<EditoContentArticleModel> {
   public override fun createFromParcel(parcel: Parcel): EditoContentArticleModel =
       EditoContentArticleModel(
-    title = parcel.readString(),
+    title = parcel.readString()!!,
     content = parcel.readString(),
     image = if (parcel.readInt() == 0) {
       null
     } else {
       parcelableCreator<ImageUri>().createFromParcel(parcel)
     },
-    imagePosition = ImageSize.valueOf(parcel.readString()!!),
+    variant = ImageSize.valueOf(parcel.readString()!!),
     link = if (parcel.readInt() == 0) {
       null
     } else {
