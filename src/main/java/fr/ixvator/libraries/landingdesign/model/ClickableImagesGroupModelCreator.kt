@@ -10,7 +10,7 @@ public class ClickableImagesGroupModelCreator : Parcelable.Creator<ClickableImag
       ClickableImagesGroupModel(
     id = parcel.readString()!!,
     title = parcel.readString(),
-    theme = LandingTheme.CREATOR.createFromParcel(parcel),
+    backgroundColor = LandingTheme.CREATOR.createFromParcel(parcel),
     images = if (parcel.readInt() == 0) {
       null
     } else {

@@ -9,8 +9,8 @@ import kotlinx.parcelize.parcelableCreator
 public class EditoContentModelCreator : Parcelable.Creator<EditoContentModel> {
   public override fun createFromParcel(parcel: Parcel): EditoContentModel = EditoContentModel(
     id = parcel.readString()!!,
-    title = parcel.readString()!!,
-    theme = LandingTheme.CREATOR.createFromParcel(parcel),
+    title = parcel.readString(),
+    backgroundColor = LandingTheme.CREATOR.createFromParcel(parcel),
     articles = run {
       // A count of zero reads no articles; a negative count would make ArrayList throw.
       val size = parcel.readInt()
@@ -22,7 +22,7 @@ public class EditoContentModelCreator : Parcelable.Creator<EditoContentModel> {
       }
       list
     },
-    link = if (parcel.readInt() == 0) {
+    cta = if (parcel.readInt() == 0) {
       null
     } else {
       parcelableCreator<LinkModel>().createFromParcel(parcel)
