@@ -11,11 +11,11 @@ public class ImageTextModelCreator : Parcelable.Creator<ImageTextModel> {
   public override fun createFromParcel(parcel: Parcel): ImageTextModel = ImageTextModel(
     id = parcel.readString()!!,
     title = parcel.readString(),
-    theme = LandingTheme.CREATOR.createFromParcel(parcel),
-    landscapePosition =
-        parcel.readParcelable<ImagePositionLandscape>(ImageTextModel::class.java.classLoader),
-    portraitPosition =
-        parcel.readParcelable<ImagePositionPortrait>(ImageTextModel::class.java.classLoader),
+    backgroundColor = LandingTheme.CREATOR.createFromParcel(parcel),
+    imagePositionLandscape =
+        parcel.readParcelable<ImagePositionLandscape>(ImageTextModel::class.java.classLoader)!!,
+    imagePositionPortrait =
+        parcel.readParcelable<ImagePositionPortrait>(ImageTextModel::class.java.classLoader)!!,
     image = if (parcel.readInt() == 0) {
       null
     } else {
@@ -26,7 +26,7 @@ public class ImageTextModelCreator : Parcelable.Creator<ImageTextModel> {
     } else {
       parcelableCreator<ImageUri>().createFromParcel(parcel)
     },
-    contentDescription = parcel.readString()!!,
+    content = parcel.readString()!!,
     richContent = run {
       val size = parcel.readInt()
       val list = ArrayList<RichTextModel>(size)
@@ -37,7 +37,7 @@ public class ImageTextModelCreator : Parcelable.Creator<ImageTextModel> {
       }
       list
     },
-    link = if (parcel.readInt() == 0) {
+    cta = if (parcel.readInt() == 0) {
       null
     } else {
       parcelableCreator<LinkModel>().createFromParcel(parcel)
