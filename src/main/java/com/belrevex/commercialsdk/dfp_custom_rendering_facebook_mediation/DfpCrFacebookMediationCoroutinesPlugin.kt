@@ -81,6 +81,7 @@ internal class DfpCrFacebookMediationCoroutinesPlugin(
                     }
                 )
                 adLoader?.loadAd(createAdManagerAdRequest())
+                    ?: it.resumeWith(Result.success(handleFailure()))
 
                 // On cancellation the held ads are destroyed, so a load abandoned mid-flight
                 // leaves no live native ad behind.

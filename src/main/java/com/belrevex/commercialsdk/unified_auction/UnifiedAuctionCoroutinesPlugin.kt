@@ -75,9 +75,8 @@ class UnifiedAuctionCoroutinesPlugin(
                     onLoadingFailed = { if (cont.isActive) cont.resume(handleFailure()) }
                 )
                 // When adLoader is null (no adUnitId, or no ad format enabled) no request is sent
-                // and nothing resumes the continuation, so this call stays suspended until the
-                // caller cancels it.
-                adLoader?.loadAd(request)
+                // and the load fails at once.
+                adLoader?.loadAd(request) ?: cont.resume(handleFailure())
 
                 // Cancelling the caller's coroutine releases any ad already held through dispose.
                 cont.invokeOnCancellation { dispose() }

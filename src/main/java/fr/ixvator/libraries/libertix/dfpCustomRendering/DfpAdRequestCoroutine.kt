@@ -10,7 +10,6 @@ import app.ads5.DfpAdSlot
 import app.ads5.NativeAdListener
 import app.welletra.Logger2
 import ads.config.AdConfigProvider
-import ads.config.DisplayAdType
 import ads.config.PageType
 import callback.AdRequesterCallback
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -150,6 +149,9 @@ internal class DfpAdRequestCoroutine(
             }
 
             loader?.loadAd(request)
+            if (loader == null) {
+                onAdFailed()
+            }
 
             // Cancelling the coroutine stops ad refresh on the slot.
             continuation.invokeOnCancellation {
@@ -157,18 +159,16 @@ internal class DfpAdRequestCoroutine(
             }
 
             // Count the request for the current page type
-            val adTypeKey = settings().adTypeName.takeIf { it.isNotEmpty() } ?: DisplayAdType.DFP.toString()
+            val adTypeKey = settings().adTypeName.takeIf { it.isNotEmpty() } ?: settings().displayAdType.toString()
             val pageType = settings().pageType
             val counters = pageCounter.counters
             val current = counters[pageType]
             if (current == null) {
-                // A missing page type starts at 1; an existing page with no entry for this key is
-                // left unchanged and never increments.
+                // A missing page type starts at 1; an existing page with no entry for this key also
+                // starts at 1.
                 counters.getOrPut(pageType) { LinkedHashMap() }.putIfAbsent(adTypeKey, 1)
             } else {
-                current[adTypeKey]?.let { count ->
-                    current[adTypeKey] = count + 1
-                }
+                current[adTypeKey] = current[adTypeKey]?.let { count -> count + 1 } ?: 1
             }
         }
     }
