@@ -50,7 +50,7 @@ class BDCMapper(
             },
             imageCount = ad.imageCount,
             subject = ad.subject,
-            isProAd = ad.isPackBooster,
+            isProAd = ad.isCompanyAd,
             isUrgent = ad.isUrgent,
             isPartAd = ad.parameters.isShippable,
             isUsed = ad.parameters.recentUsedVehicle,
