@@ -38,8 +38,7 @@ class BDCListingHorizontalMarginItemDecoration(context: Context, @DimenRes spaci
         parent.getChildAdapterPosition(view)
             .takeIf { it != RecyclerView.NO_POSITION }
             ?.let { parentBindablePosition ->
-                cAdapter
-                    ?.findRelativeAdapterPositionIn(bdcListingAdapter, vh, parentBindablePosition)
+                (cAdapter?.findRelativeAdapterPositionIn(bdcListingAdapter, vh, parentBindablePosition) ?: parentBindablePosition)
                     ?.takeIf { it != RecyclerView.NO_POSITION }
                     ?.let { bindablePosition ->
 
