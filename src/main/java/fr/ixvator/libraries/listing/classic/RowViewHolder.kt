@@ -87,8 +87,9 @@ internal class RowViewHolder(
             TransactionStatus.NONE -> null
         }
 
-        // SOLD hides location and extra content but keeps their space, so the row height matches
-        // unsold rows.
+        // SOLD hides category, location and extra content but keeps their space, so the row height
+        // matches unsold rows.
+        categoryTextView.isInvisible = model.transactionStatus == TransactionStatus.SOLD
         locationTextView.isInvisible = model.transactionStatus == TransactionStatus.SOLD
         multiContentsTextView.isInvisible = model.transactionStatus == TransactionStatus.SOLD
 
