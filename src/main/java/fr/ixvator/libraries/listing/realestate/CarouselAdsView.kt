@@ -136,7 +136,7 @@ class CarouselAdsView : FrameLayout {
              */
             var isAlreadySeen: Boolean
                 get() = selectableContainer.isSelected
-                set(value) = selectableContainer.setupMaskAlreadySeen(isSelected = value)
+                set(value) = selectableContainer.setupMaskAlreadySeen(isSeen = value)
 
             val selectableContainer: FrameLayout
                 get() = binding.frameLayoutContainer

@@ -39,10 +39,10 @@ internal class GridFeaturedViewHolder(
 
     fun bind(model: AdUiModel) = with(binding) {
         (images as? ListingImagesInterface)?.bind(
-            parent = root,
+            rootView = root,
             model = model.toImagesModel(
-                pagerHeight = context.resources.getDimensionPixelSize(fr.ixvator.listing.R.dimen.listing_grid_cell_height),
-                callback = { isBookmark, _, _ -> model.onBookmarkClick(isBookmark) }
+                imageHeight = context.resources.getDimensionPixelSize(fr.ixvator.listing.R.dimen.listing_grid_cell_height),
+                onBookmarkClick = { isBookmark, _, _ -> model.onBookmarkClick(isBookmark) }
             )
         )
 
@@ -72,9 +72,9 @@ internal class GridFeaturedViewHolder(
 
         locationTextView.isInvisible = model.transactionStatus == TransactionStatus.SOLD
         multiContentsTextView.isInvisible = model.transactionStatus == TransactionStatus.SOLD
+        categoryTextView.isInvisible = model.transactionStatus == TransactionStatus.SOLD
 
-        // Texts are skipped for SOLD ads; location and multi-content are hidden, but category
-        // keeps its previous text.
+        // Texts are skipped for SOLD ads; location, multi-content and category are hidden.
         if (model.transactionStatus != TransactionStatus.SOLD) {
             // Category
             categoryTextView.text = model.categoryText
@@ -107,6 +107,7 @@ internal class GridFeaturedViewHolder(
             // Shippable ads hide multi-content text, and badgeView.text keeps its previous value.
             multiContentsTextView.isVisible = false
         } else {
+            shippableBadge.isVisible = false
             // Priority here is serenity pack, then P2P payment, then recent vehicle, which differs
             // from the list row order.
             val badgeRes = when {

@@ -35,16 +35,16 @@ internal class GridLargeFeaturedViewHolder(
     fun bind(model: AdUiModel) {
         // ad image
         (binding.images as? ListingImagesInterface)?.bind(
-            itemView = binding.root,
+            rootView = binding.root,
             model = model.toImagesModel(
-                height = context.resources
+                imageHeight = context.resources
                     .getDimensionPixelSize(fr.ixvator.listing.R.dimen.listing_grid_large_cell_height)
             ) { isSelected, _, _ -> model.onBookmarkClick.invoke(isSelected) }
         )
         // ad description
         binding.description.bind(uiModel = model)
         // Shows the ad as already seen when the model marks it as seen.
-        binding.mainContent.setupMaskAlreadySeen(isAlreadySeen = model.isSeen)
+        binding.mainContent.setupMaskAlreadySeen(isSeen = model.isSeen)
         // actions
         binding.root.setOnClickListener { model.onAddClick() }
     }
