@@ -59,9 +59,9 @@ open class ListingDefaultGridFeaturedViewHolder(
 
         // ad image
         (binding.images as? ListingImagesInterface)?.bind(
-            itemView = binding.root,
+            rootView = binding.root,
             model = model.toImagesModel(
-                height = context.resources
+                imageHeight = context.resources
                     .getDimensionPixelSize(fr.ixvator.listing.R.dimen.listing_grid_cell_height)
             ) { isSelected, position, view ->
                 onListingItemClickListener.onBookmarkClick(
@@ -125,6 +125,7 @@ open class ListingDefaultGridFeaturedViewHolder(
             binding.shippableBadge.isVisible = true
             binding.multiContentsTextView.isVisible = false
         } else {
+            binding.shippableBadge.isVisible = false
             // When several badges apply only one message is shown, with serenity pack first, then
             // secure payment, then recent used vehicle.
             val messageId: Int? = when {
@@ -136,7 +137,7 @@ open class ListingDefaultGridFeaturedViewHolder(
             binding.badgeView.text = messageId?.let { context.resources.getString(it) }
         }
         // Seen state comes from the use case here, not from the model as in the large grid holder.
-        binding.mainContent.setupMaskAlreadySeen(isAlreadySeen = adObreRiaUseCase.isAdAlreadySeen(adId = model.adId))
+        binding.mainContent.setupMaskAlreadySeen(isSeen = adObreRiaUseCase.isAdAlreadySeen(adId = model.adId))
         // actions
         binding.root.setOnClickListener { onListingItemClickListener.onContainerClick(blockUIModel, index) }
     }
