@@ -104,8 +104,9 @@ internal class GridFeaturedViewHolder(
         // Shippable Badge
         if (shippableBadgeVisible) {
             shippableBadge.isVisible = true
-            // Shippable ads hide multi-content text, and badgeView.text keeps its previous value.
+            // Shippable ads hide multi-content text and the other badges.
             multiContentsTextView.isVisible = false
+            badgesContainer.isVisible = false
         } else {
             shippableBadge.isVisible = false
             // Priority here is serenity pack, then P2P payment, then recent vehicle, which differs

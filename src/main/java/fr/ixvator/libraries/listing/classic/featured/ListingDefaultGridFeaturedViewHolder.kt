@@ -124,6 +124,7 @@ open class ListingDefaultGridFeaturedViewHolder(
         if (isShippableBadgeVisible) {
             binding.shippableBadge.isVisible = true
             binding.multiContentsTextView.isVisible = false
+            binding.badgesContainer.isVisible = false
         } else {
             binding.shippableBadge.isVisible = false
             // When several badges apply only one message is shown, with serenity pack first, then

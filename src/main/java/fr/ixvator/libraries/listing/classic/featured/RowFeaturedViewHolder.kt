@@ -52,6 +52,7 @@ class RowFeaturedViewHolder(
 
         binding.locationTextView.isInvisible = isSold
         binding.multiContentsTextView.isInvisible = isSold
+        binding.categoryTextView.isInvisible = isSold
 
         if (!isSold) {
             binding.categoryTextView.text = model.categoryText
@@ -90,7 +91,9 @@ class RowFeaturedViewHolder(
         if (isShippableBadgeVisible) {
             binding.shippableBadge.isVisible = true
             binding.multiContentsTextView.isVisible = false
+            binding.badgesContainer.isVisible = false
         } else {
+            binding.shippableBadge.isVisible = false
             val text = when {
                 isSerenityPackBadgeVisible -> R.string.listing_default_serenity_pack
                 isP2PVehicleBadgeVisible -> R.string.listing_default_recent_secure_payment
