@@ -46,8 +46,7 @@ internal class RowLargeDescription : ConstraintLayout {
 
         binding.priceTextView.showTextElseGone(formatPriceText(context, PageContext.SEARCH_RESULTS, model.priceModel))
         // Only the default price model carries a price without tax. For other models, that view
-        // keeps whatever visibility and text it had before, which may come from an earlier bind of
-        // this recycled view.
+        // is hidden so an earlier bind of this recycled view does not leave a stale value.
         if (model.priceModel is DefaultBlockUIPriceModel.Default) {
             binding.priceWithoutTaxTextView.showTextElseGone(
                 formatPriceWithoutTax(
@@ -55,6 +54,8 @@ internal class RowLargeDescription : ConstraintLayout {
                     (model.priceModel as DefaultBlockUIPriceModel.Default).priceWithoutTax
                 )
             )
+        } else {
+            binding.priceWithoutTaxTextView.isGone = true
         }
 
         // Visibility and text are both set on every bind so a recycled row never keeps a previous
