@@ -66,6 +66,7 @@ open class ListingDefaultGridFeaturedViewHolder(
         // Visibility and height must be reset on every bind, before the early return, because a
         // recycled holder may still show a previous ad or be collapsed.
         showPlaceHolder(isTablet = isTablet, showPlaceHolder = blockUIModel.model == null)
+        binding.root.setOnClickListener(null)
 
         if (blockUIModel.model == null) return
 

@@ -68,6 +68,7 @@ internal open class LegacyListingBDCGridFeaturedViewHolder(
         // A null model shows the placeholder and skips the rest of the binding; the visibility
         // must be reset on every bind because holders are recycled.
         showPlaceHolder(isTablet, blockUIModel.model == null)
+        binding.root.setOnClickListener(null)
         if(blockUIModel.model == null) return
         require(blockUIModel.model is BDCBlockUIModel) { "Unexpected blockUIModel.model: ${blockUIModel.model} at index:$index and bindingAdapterPosition:$bindingAdapterPosition" }
 

@@ -47,6 +47,7 @@ open class ListingDefaultGridFeaturedViewHolder(
             isTablet = isTablet,
             showPlaceHolder = blockUIModel.model == null
         )
+        binding.root.setOnClickListener(null)
         if (blockUIModel.model == null) return
 
         // A non-null model must be a DefaultBlockUIModel; the cast on the next line relies on this

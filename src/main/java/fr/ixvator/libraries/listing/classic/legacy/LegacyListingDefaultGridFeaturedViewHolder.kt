@@ -61,6 +61,7 @@ class LegacyListingDefaultGridFeaturedViewHolder(
         // Placeholder visibility and row height must be applied before the early return, so that a
         // recycled holder that last showed an ad collapses when the model is null.
         showPlaceHolder(isTablet, blockUIModel.model == null)
+        binding.root.setOnClickListener(null)
         // Return if there is no content to display
         if (blockUIModel.model == null) return
 

@@ -138,6 +138,7 @@ internal open class LegacyListingBDCGridFeaturedViewHolder(
         // Runs before the null check so a recycled holder switches back from placeholder to
         // content, and the other way round.
         showPlaceHolder(isTablet, model == null)
+        binding.root.setOnClickListener(null)
         if (model == null) {
             return
         }
