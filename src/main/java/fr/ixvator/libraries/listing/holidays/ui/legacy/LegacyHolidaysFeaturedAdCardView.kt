@@ -53,7 +53,7 @@ class LegacyHolidaysFeaturedAdCardView @JvmOverloads constructor(
     fun bind(uiModel: FenneZoCardUiModel.Featured) {
         super.bind(uiModel)
         binding.pager.run {
-            // A new adapter is built only when the images changed, so rebinding the same ad keeps
+            // A new adapter is built only when the model changed, so rebinding the same ad keeps
             // the current page instead of jumping back to the first image.
             if (adapter !is PagerAdapter || (adapter as PagerAdapter).requiresUpdate(uiModel)) {
                 adapter = PagerAdapter(uiModel)
@@ -84,10 +84,9 @@ class LegacyHolidaysFeaturedAdCardView @JvmOverloads constructor(
         }
 
         /**
-         * Only the image list is compared, so changes to other fields of a featured model do not
-         * rebuild the pager.
+         * The whole model is compared, since the pages show its badges as well as its images.
          */
-        fun requiresUpdate(new: FenneZoCardUiModel.Featured) = new.images != uiModel.images
+        fun requiresUpdate(new: FenneZoCardUiModel.Featured) = new != uiModel
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             PagerItemViewHolder(
