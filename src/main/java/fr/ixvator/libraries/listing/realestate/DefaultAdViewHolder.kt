@@ -71,7 +71,7 @@ class DefaultAdViewHolder(
         model.pricePerSquareMeters?.let {
             binding.textViewAdPricePerSquareMeter.text = context.getString(
                 R.string.listing_realestate_price_per_square_meter,
-                it.units
+                it
             )
         }
         // Invisible rather than gone, so the badge still reserves its space and the layout does

@@ -130,7 +130,7 @@ internal class LegacyFeaturedAdViewHolder(
         // text.
         model.pricePerSquareMeters?.let {
             binding.textViewAdPricePerSquareMeter.text =
-                getString(R.string.listing_realestate_price_per_square_meter, it.units)
+                getString(R.string.listing_realestate_price_per_square_meter, it)
         }
 
         // Invisible rather than gone keeps the badge's space so the layout does not shift between

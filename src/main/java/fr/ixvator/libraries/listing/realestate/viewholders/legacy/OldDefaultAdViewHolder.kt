@@ -80,7 +80,7 @@ internal class OldDefaultAdViewHolder(private val binding: ListingRealestateDefa
             if (model.pricePerSquareMeters != null) {
                 text = root.context.getString(
                     R.string.listing_realestate_price_per_square_meter,
-                    model.pricePerSquareMeters.units
+                    model.pricePerSquareMeters
                 )
             }
         }

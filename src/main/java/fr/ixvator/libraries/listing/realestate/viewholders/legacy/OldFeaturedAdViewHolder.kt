@@ -96,7 +96,7 @@ internal class OldFeaturedAdViewHolder(private val binding: ListingRealestateFea
             if (model.pricePerSquareMeters != null) {
                 text = root.context.getString(
                     R.string.listing_realestate_price_per_square_meter,
-                    model.pricePerSquareMeters.units
+                    model.pricePerSquareMeters
                 )
             }
         }
