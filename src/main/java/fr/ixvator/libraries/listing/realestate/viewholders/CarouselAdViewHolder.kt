@@ -34,15 +34,11 @@ class CarouselAdViewHolder private constructor(
      */
     fun bind(carouselUiModel: CarouselUiModel) {
         with(binding) {
-            // A null shop name or logo leaves the view untouched, so a recycled holder keeps the
+            // A null shop name or logo clears the view, so a recycled holder does not keep the
             // previous item's name or image.
-            carouselUiModel.shopName?.let(
-                proStoreContainerView.storeNameTextView::setText
-            )
+            proStoreContainerView.storeNameTextView.setText(carouselUiModel.shopName)
 
-            carouselUiModel.shopLogoURI?.let(
-                proStoreContainerView.storeImageView::setImageURI
-            )
+            proStoreContainerView.storeImageView.setImageURI(carouselUiModel.shopLogoURI)
             // The carousel gets the whole model rather than only its image list.
             carouselAds.bind(carouselUiModel)
             // Listeners are set again on every bind so the clicks always act on the current model,
