@@ -521,7 +521,7 @@ class ListingFactoryGeneratorImpl @Inject constructor(
                         adDecreasedPriceUseCase = adDecreasedPriceUseCase,
                         onAdClicked = { position -> onAdClicked(block, position) },
                         onBookmarkClicked = { onBookmarkClicked(block.id, it) },
-                        onTorteNiaInfoClicked = onTorteNiaInfoClickedCallback,
+                        onStoreClicked = onTorteNiaInfoClickedCallback,
                         adVehicleDisplayLogoUseCase = adVehicleDisplayLogoUseCase,
                         isTablet = isTablet(),
                     ),
