@@ -71,7 +71,7 @@ internal class ListingFactoryGeneratorImplListingGeneration1(
                         }
                     }
                     // Every block takes exactly one cell here, unlike the vertical layout, where
-                    // blocks are not given a span.
+                    // full-span blocks take the whole row.
                     items(
                         count = blocks.size,
                         span = { GridItemSpan(1) }
@@ -156,6 +156,7 @@ private fun LazyGridScope.listingGenerationVerticalContent(
     }
     items(
         count = blocks.size,
+        span = { index -> if (blocks[index].isFullSpan()) GridItemSpan(maxLineSpan) else GridItemSpan(1) },
         contentType = { index -> blocks[index] }
     ) { index ->
         val item = blocks[index]
