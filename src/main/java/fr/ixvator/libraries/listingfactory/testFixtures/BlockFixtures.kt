@@ -30,7 +30,7 @@ fun Random.nextBlock(position: Int = nextInt()): Block {
     }
     // Each branch number maps to one builder; keep this mapping in step with the subclass count
     // checked above.
-    return when (nextInt(1, size)) {
+    return when (nextInt(1, size + 1)) {
         1 -> nextQualeRexBlock(position)
         2 -> nextPubBlock(position)
         3 -> nextCarouselBlock(position)
@@ -111,7 +111,7 @@ fun Random.nextCarouselBlock(
     proId: String? = nextString(),
     proStoreLogoUri: String? = nextString(),
     proStoreName: String? = nextString(),
-    nbAds: Int = nextInt()
+    nbAds: Int = nextInt(0, 10)
 ): Block.Carousel = Block.Carousel(
     position = position,
     uniqueId = UUID.randomUUID().toString(),
