@@ -128,7 +128,7 @@ fun ListingArgs.Block.Ad.defaultRowAdCardInfo(
         isUrgent = ad.isUrgent,
         isFeatured = isFeatured,
         isTopAd = isTopAd,
-        categoryId = ad.category?.name,
+        categoryId = ad.category?.id,
         isShippable = ad.parameters.isShippable,
         isSeen = isSeen,
         isSaved = isSaved,
