@@ -71,7 +71,7 @@ internal class ListingGenerationForSearchContent(
 
         // Converted to an immutable list so Compose can treat the blocks parameter as stable.
         val blocks =
-            toComposeBlocks(listing.blocks)
+            listing.blocks.toComposeBlocks()
                 .toImmutableList()
 
         // listingGeneration returns a composable that is called at once with the trailing

@@ -75,7 +75,7 @@ sealed interface Block {
 internal fun Listing.Block.toComposeBlock(): Block =
     when (this) {
         is Listing.Block.Ad -> Block.Ad(
-            listingIndex = listingIndex,
+            position = listingIndex,
             swipeIndex = swipeIndex,
             ad = ad,
             isSeen = isSeen,
@@ -86,7 +86,7 @@ internal fun Listing.Block.toComposeBlock(): Block =
         )
 
         is Listing.Block.Carousel -> Block.Carousel(
-            listingIndex = listingIndex,
+            position = listingIndex,
             uniqueId = uniqueId,
             torteNiaId = torteNiaId,
             torteNiaLogoURI = torteNiaLogoURI,
@@ -102,7 +102,7 @@ internal fun Listing.Block.toComposeBlock(): Block =
         )
 
         is Listing.Block.GenericAdvertising -> Block.GenericAdvertising(
-            listingIndex = listingIndex,
+            position = listingIndex,
             uniqueId = uniqueId,
             span = span,
             searchRequestModel = searchRequestModel,
@@ -112,7 +112,7 @@ internal fun Listing.Block.toComposeBlock(): Block =
             isBigNative = isBigNative,
             isPortrait = isPortrait,
             absolutePosition = absolutePosition,
-            libertyConfigurationPosition = libertyConfigPosition,
+            libertyConfigPosition = libertyConfigPosition,
             cacheKey = cacheKey,
         )
     }
