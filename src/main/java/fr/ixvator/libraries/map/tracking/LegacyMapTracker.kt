@@ -11,6 +11,7 @@ import fr.ixvator.tracking.domain.entities.legacy.LegacyDomainTrackingClick
 import fr.ixvator.tracking.domain.entities.legacy.LegacyDomainTrackingLoad
 import fr.ixvator.tracking.domain.realestate.RealEstateDomainUtils
 
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,7 @@ class LegacyMapTracker @Inject constructor(
     /**
      * Number of hits per tracked action.
      */
-    private val hits: MutableMap<Action, Long> = mutableMapOf()
+    private val hits: MutableMap<Action, Long> = ConcurrentHashMap()
 
     /**
      * Count a hit for [action] and return the resulting hit count.
@@ -45,8 +46,8 @@ class LegacyMapTracker @Inject constructor(
     ) = scope.launch {
         // The count is kept per Action value, so data-class actions compare by their fields:
         // SearchHereAutoToggle(true) and SearchHereAutoToggle(false) are counted separately. The
-        // map is a plain MutableMap updated from coroutines on the injected scope, so concurrent
-        // calls share it without locking.
+        // map is a concurrent map updated from coroutines on the injected scope, so concurrent
+        // calls update each count atomically.
         val hitCount = hit(action)
 
         // Prevent Pan event from flooding analytics
