@@ -95,8 +95,8 @@ internal class MelreVelPagerAdapter(
         val scrollView = ScrollView(context)
         // Keep only the days falling in the month shown on this page
         val days = models.filter { bookingDay ->
-            bookingDay.date.get(Calendar.MONTH) == minDate.copy()
-                .also { it.add(Calendar.MONTH, position) }.get(Calendar.MONTH)
+            bookingDay.date.get(Calendar.MONTH) == itemCalendar.get(Calendar.MONTH) &&
+                bookingDay.date.get(Calendar.YEAR) == itemCalendar.get(Calendar.YEAR)
         }
         val monthView = BookingMonthView(
             context,

@@ -113,12 +113,11 @@ class MelreVelPagerAdapter(
 
         val scrollView = ScrollView(context)
 
-        // Matches on month number only, so models from the same month in another year also land on
-        // this page.
+        // Keeps the models from this page's month and year.
         val modelsFromMonth = models
             .filter {
-                it.date[Calendar.MONTH] == minDate.copy()
-                    .apply { add(Calendar.MONTH, position) }[Calendar.MONTH]
+                it.date[Calendar.MONTH] == calendar[Calendar.MONTH] &&
+                    it.date[Calendar.YEAR] == calendar[Calendar.YEAR]
             }
 
         val monthView = BookingMonthView(
