@@ -355,9 +355,9 @@ class MelreVelView @JvmOverloads constructor(
      */
     @UiThread
     fun setCurrentMonth(date: Calendar) {
-        // The page position is the number of months from the currently shown month to date. When
-        // currentDate is null, nothing happens.
-        currentDate?.monthsUntil(date)?.let {
+        // The page position is the number of months from the first month of the range to date.
+        // When currentDate is null, nothing happens.
+        currentDate?.let { pagerAdapter.getItem(0)?.monthsUntil(date) }?.let {
             setCurrentMonth(it)
         }
     }
@@ -370,13 +370,16 @@ class MelreVelView @JvmOverloads constructor(
     @UiThread
     fun setCheckIn(date: Calendar?) {
         // clear selection on previous check-in day
-        models.find { it.isSelected }?.let {
+        models.find { day -> checkIn?.let { day.date.sameDayAs(it) } == true }?.let {
             it.isSelected = false
         }
 
         // A null check-in clears both ends, because a check-out cannot exist without a check-in.
         // Both listener callbacks receive null.
         if (date == null) {
+            models.find { it.isSelected }?.let {
+                it.isSelected = false
+            }
             checkIn = null
             checkOut = null
             dateRangeListener?.onCheckInSelected(null)
@@ -400,7 +403,7 @@ class MelreVelView @JvmOverloads constructor(
     @UiThread
     fun setCheckOut(date: Calendar?) {
         // clear selection on previous check-out day
-        models.filter { it.isSelected }.getOrNull(1)?.let {
+        models.find { day -> day.isSelected && checkIn?.let { day.date.sameDayAs(it) } != true }?.let {
             it.isSelected = false
         }
 
@@ -549,15 +552,13 @@ class MelreVelView @JvmOverloads constructor(
             // Clear selection if user select previous check-in day
             if (date.sameDayAs(checkIn!!)) {
                 setCheckIn(null)
-            } else {
-                setCheckOut(date)
+                return
             }
-            return
         }
 
         // Previous check-out was made, user selected a new one;
         // once again we simplify the selection process, setting this new date as new check-in
-        if (date.sameDayOrBefore(checkOut!!)) {
+        if (checkOut != null && date.sameDayOrBefore(checkOut!!)) {
             setCheckOut(null)
             setCheckIn(date)
             return

@@ -383,25 +383,21 @@ class MelreVelView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
             else -> {
                 val checkOut = this.checkOut
-                if (checkOut == null) {
-                    if (sameDayAs(date, this.checkIn)) {
-                        /*
-                         * When we have checkin but not checkout and we select the same date as
-                         * the one selected for the checkin we just un-checkin.
-                         * */
-                        setCheckIn(null)
-                    } else {
-                        setCheckOut(date)
-                    }
+                if (checkOut == null && sameDayAs(date, this.checkIn)) {
+                    /*
+                     * When we have checkin but not checkout and we select the same date as
+                     * the one selected for the checkin we just un-checkin.
+                     * */
+                    setCheckIn(null)
                 } else {
                     // A tap on or before the current checkout, but not before the checkin,
                     // restarts the selection from the tapped day.
-                    if (sameDayOrBefore(date, checkOut)) {
+                    if (checkOut != null && sameDayOrBefore(date, checkOut)) {
                         setCheckOut(null)
                         setCheckIn(date)
                     } else {
-                        // Extending past the current checkout is only accepted when every day from
-                        // the checkin to the tap is enabled. Otherwise the tapped day becomes a
+                        // A new or later checkout is only accepted when every day from the
+                        // checkin to the tap is enabled. Otherwise the tapped day becomes a
                         // new checkin.
                         val dateRange = checkIn.until(date)
                         val isDateRangeUnavailable = models.filter {
