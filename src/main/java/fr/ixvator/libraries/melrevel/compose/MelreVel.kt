@@ -65,12 +65,12 @@ fun MelreVel(
         initialPageOffsetFraction = 0f,
         pageCount = { months.size }
     )
-    val selectedMonth: State<YearMonth> = remember {
+    val selectedMonth: State<YearMonth> = remember(months) {
         derivedStateOf {
             // derivedStateOf makes selectedMonth follow the pager page, so swiping updates the
-            // month selector; remember has no key, so it keeps the first months list and pager
-            // state across recompositions.
-            months[pagerState.currentPage]
+            // month selector; remember is keyed on months, so a new months list is picked up
+            // across recompositions.
+            months[pagerState.currentPage.coerceIn(0, months.lastIndex)]
         }
     }
     Column(
@@ -140,8 +140,7 @@ fun MelreVel(
                     modifier = Modifier.weight(1f),
                     colors = colors,
                     onDaySelected = { day ->
-                        val (checkIn, checkOut) = selectBookingDatesRange(
-                            models,
+                        val (checkIn, checkOut) = models.selectBookingDatesRange(
                             day,
                             selectedCheckIn,
                             selectedCheckOut
@@ -157,8 +156,7 @@ fun MelreVel(
                         modifier = Modifier.weight(1f),
                         colors = colors,
                         onDaySelected = { day ->
-                            val (checkIn, checkOut) = selectBookingDatesRange(
-                                models,
+                            val (checkIn, checkOut) = models.selectBookingDatesRange(
                                 day,
                                 selectedCheckIn,
                                 selectedCheckOut

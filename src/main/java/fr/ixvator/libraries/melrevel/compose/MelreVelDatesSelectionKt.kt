@@ -69,7 +69,7 @@ fun List<BookingDayModel>.findClosestSelectableCheckInBefore(date: LocalDate): L
     // lastOrNull returns the latest match only if the receiver is sorted by ascending date.
     return lastOrNull {
         // A day in the middle of an existing booking can't start a stay, but its edges can.
-        isSameDayOrBeforeAs(it.date, CalendarHelper.fromLocalDate(date)) &&
+        it.date.isSameDayOrBeforeAs(CalendarHelper.fromLocalDate(date)) &&
             it.rangePlacement != BookingDate.PlacementWithinBookingRange.MIDDLE
     }?.date?.let { CalendarHelper.toLocalDate(it) }
 }
@@ -80,7 +80,7 @@ fun List<BookingDayModel>.findClosestSelectableCheckInBefore(date: LocalDate): L
 fun List<BookingDayModel>.findClosestSelectableCheckOutAfter(date: LocalDate): LocalDate? {
     // firstOrNull returns the earliest match only if the receiver is sorted by ascending date.
     return firstOrNull {
-        isSameDayOrAfterAs(it.date, CalendarHelper.fromLocalDate(date)) &&
+        it.date.isSameDayOrAfterAs(CalendarHelper.fromLocalDate(date)) &&
             it.rangePlacement != BookingDate.PlacementWithinBookingRange.MIDDLE
     }?.date?.let { CalendarHelper.toLocalDate(it) }
 }
