@@ -62,7 +62,7 @@ fun MelreVelMonth(
                                 selectionType = selectionType,
                                 modifier = Modifier.size(tileSideSize),
                                 onClick = onDayClick,
-                                colors = colors
+                                colors = colors ?: MelreVelColors.secondary()
                             )
                         }
                     }
