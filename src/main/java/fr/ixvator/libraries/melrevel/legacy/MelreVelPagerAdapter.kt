@@ -126,7 +126,10 @@ class MelreVelPagerAdapter(
         val scroll = ScrollView(context)
         val monthModels = ArrayList<BookingDayModel>()
         models.forEach { model ->
-            val modelDate = minDate.copy { set(MONTH, get(MONTH) + position) }
+            val modelDate = minDate.copy {
+                set(DAY_OF_MONTH, 1)
+                set(MONTH, get(MONTH) + position)
+            }
             if (model.date[YEAR] == modelDate[YEAR] && model.date[MONTH] == modelDate[MONTH]) {
                 monthModels.add(model)
             }
