@@ -260,6 +260,7 @@ class MelreVelView @JvmOverloads constructor (context: Context, attrs: Attribute
     @UiThread
     override fun setWeekDayTextAppearance(@StyleRes resId: Int) {
         this.weekDayTextAppearance = resId
+        if (!::pagerAdapter.isInitialized) return
         this.pagerAdapter.setWeekDayTextAppearance(this.weekDayTextAppearance)
         refreshView()
     }
@@ -270,6 +271,7 @@ class MelreVelView @JvmOverloads constructor (context: Context, attrs: Attribute
     @UiThread
     override fun setDayTextAppearance(@StyleRes resId: Int) {
         this.dayTextAppearance = resId
+        if (!::pagerAdapter.isInitialized) return
         pagerAdapter.setDayTextAppearance(this.dayTextAppearance)
         refreshView()
     }
@@ -280,6 +282,7 @@ class MelreVelView @JvmOverloads constructor (context: Context, attrs: Attribute
     @UiThread
     override fun setPriceTextAppearance(@StyleRes resId: Int){
         this.priceTextAppearance = resId
+        if (!::pagerAdapter.isInitialized) return
         pagerAdapter.setPriceTextApperance(this.priceTextAppearance)
         refreshView()
     }
@@ -315,6 +318,7 @@ class MelreVelView @JvmOverloads constructor (context: Context, attrs: Attribute
     @UiThread
     override fun showPrice(value: Boolean){
         this.showPrice = value
+        if (!::pagerAdapter.isInitialized) return
         pagerAdapter.setShowPrice(value)
         refreshView()
     }
@@ -384,7 +388,7 @@ class MelreVelView @JvmOverloads constructor (context: Context, attrs: Attribute
     @UiThread
     override fun setCurrentMonth(date: Calendar) {
         currentDate?.let {
-            val month = numberOfMonthsUntil(it, date)
+            val month = pagerAdapter.getItem(0).numberOfMonthsUntil(date)
             setCurrentMonth(month)
         }
     }
@@ -453,7 +457,7 @@ class MelreVelView @JvmOverloads constructor (context: Context, attrs: Attribute
             // order to correctly draw the range, we have to adapt correspondingly the dateRange
             var dateRange: Calendar = date
             checkIn?.let { housedCheckIn ->
-                if (isSameDayOrBeforeAs(date, housedCheckIn))
+                if (date.isSameDayOrBeforeAs(housedCheckIn))
                     // A check-out on the same day as check-in, or before it, is rejected, so a
                     // range always spans at least one night.
                     throw IllegalArgumentException("checkout should be after checkin")
@@ -557,6 +561,7 @@ class MelreVelView @JvmOverloads constructor (context: Context, attrs: Attribute
         // Nothing is selected if the check-in day is absent from models or disabled. An unusable
         // check-out clears the whole selection, including the check-in just set.
         if (isDateEnable(checkIn)) {
+            setCheckOut(null)
             setCheckIn(checkIn)
             if (isDateEnable(checkOut))
                 setCheckOut(checkOut)
@@ -600,7 +605,7 @@ class MelreVelView @JvmOverloads constructor (context: Context, attrs: Attribute
                 // This assumes until yields Calendars that equal the model dates under contains().
                 // Any disabled day in between restarts the selection at the tapped day instead of
                 // making a range.
-                val betweenDates = until(checkIn!!, date)
+                val betweenDates = checkIn!!.until(date)
                 val checkedDates = models.filter { betweenDates.contains(it.date) }
                 if (checkedDates.any { !it.isEnabled }) {
                     // reset calendar selection
