@@ -224,9 +224,9 @@ class CalendarMonthView<
      * and a height obtained by applying the builder's ratio to that width.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Before populate there is no builder, so nothing is measured and measured dimensions are
-        // never set.
-        val viewBuilder = calendarDayViewBuilder ?: return
+        // Before populate there is no builder, so no child is measured and the view takes the full
+        // width with no height.
+        val viewBuilder = calendarDayViewBuilder ?: return setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0)
         val width = MeasureSpec.getSize(widthMeasureSpec)
         // Integer division; with a width of 1000 each cell is 142 wide and 6 pixels stay unused on
         // the right.
