@@ -27,8 +27,8 @@ import kotlin.random.Random
  */
 public fun Random.nextMelreVelDomainModel(
     rangeStart: Calendar = nextCalendar(),
-    rangeEnd: Calendar = rangeStart.copy { add(Calendar.DATE, Random.nextInt(1, 8)) },
-    type: AdCalendar.Date.Type = AdCalendar.Date.Type.values().random(),
+    rangeEnd: Calendar = rangeStart.copy { add(Calendar.DATE, this@nextMelreVelDomainModel.nextInt(1, 8)) },
+    type: AdCalendar.Date.Type = AdCalendar.Date.Type.values().random(this),
     priceInCents: Long? = nextLong(10L, 100L),
     isBookable: Boolean = nextBoolean(),
     minNightBooking: MelreVelDomainModel.MinNightBooking = MelreVelDomainModel.MinNightBooking.Default
@@ -54,15 +54,12 @@ public fun Random.nextMelreVelDomainModel(
  */
 public fun Random.nextMelreVelUIModel(
     rangeStart: Calendar = nextCalendar(),
-    rangeEnd: Calendar = rangeStart.copy { add(Calendar.DATE, Random.nextInt(1, 8)) },
+    rangeEnd: Calendar = rangeStart.copy { add(Calendar.DATE, this@nextMelreVelUIModel.nextInt(1, 8)) },
     isBookable: Boolean = nextBoolean(),
     minNightBooking: MelreVelUIModel.MinNightBooking = MelreVelUIModel.MinNightBooking.Default
 ): MelreVelUIModel = MelreVelUIModel(
     bookingDays = rangeStart.until(rangeEnd).map {
-        // Only the date is set, so every other field of each day keeps its model default. The
-        // default rangeEnd adds between 1 and 7 days through the global Random rather than the
-        // receiver, so a seeded receiver does not make the length reproducible. The same holds for
-        // the domain model's default type, which uses the default random source.
+        // Only the date is set, so every other field of each day keeps its model default.
         BookingDayModel(
             date = it,
         )
