@@ -22,7 +22,7 @@ class MessagingNotificationProcessorImpl @Inject internal constructor(
         notificationId: String?
     ) {
         // Invalid data is never stored or shown, only reported.
-        if(isMessagingNotification.isValid(data)) {
+        if(data != null && isMessagingNotification.isValid(data)) {
             val messagingNotification = data.toNotification(notificationId)
             addNotificationUseCase(messagingNotification)
             // Storage happens before display, so a stored notification may never be displayed.
@@ -49,7 +49,7 @@ class MessagingNotificationProcessorImpl @Inject internal constructor(
         notificationId: String?
     ) {
         val isValidPush = (data?.get(MESSAGING_PUSH_KEY) ?: "") == MESSAGING_PUSH_VALUE
-        if (!isValidPush) {
+        if (data == null || !isValidPush) {
             return
         }
         // Maps again rather than reusing the stored instance.
