@@ -205,8 +205,8 @@ internal class MessagingNotificationCreator @Inject constructor(
         notificationMessageFormatter.formatMessage(notification)
 
     /**
-     * One fixed request code with FLAG_UPDATE_CURRENT means every dismiss intent overwrites the
-     * previous extras; only the latest list is delivered.
+     * The request code is derived from the conversation id, so with FLAG_UPDATE_CURRENT each
+     * conversation's dismiss intent only overwrites that conversation's previous extras.
      */
     private fun createDismissPendingIntent(notificationList: Collection<Notification>): PendingIntent {
         val intent = NotificationDismissedBroadcastReceiver.newIntent(
@@ -218,7 +218,7 @@ internal class MessagingNotificationCreator @Inject constructor(
         // Add the deleted pending intent when the user dismiss all notifications
         return PendingIntent.getBroadcast(
             context,
-            DISMISS_NOTIFICATION_REQUEST_CODE,
+            31 * DISMISS_NOTIFICATION_REQUEST_CODE + notificationList.first().conversationId.hashCode(),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -256,11 +256,11 @@ internal class MessagingNotificationCreator @Inject constructor(
         )
 
         // FLAG_MUTABLE is needed because the system fills the typed reply into this intent; the
-        // fixed request code shares one PendingIntent across conversations, with extras replaced
-        // by the latest.
+        // request code is derived from the conversation id, so each conversation keeps its own
+        // PendingIntent and extras.
         return PendingIntent.getBroadcast(
             context,
-            DIRECT_REPLY_REQUEST_CODE,
+            31 * DIRECT_REPLY_REQUEST_CODE + notification.conversationId.hashCode(),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )

@@ -79,12 +79,12 @@ class MessagingNotificationActionInjector(
                 notification,
                 timeProvider.getTime().toString()
             )
-            // All reply intents share one request code, so FLAG_UPDATE_CURRENT replaces the extras
-            // of any earlier pending reply with this message.
-            PendingIntent.getBroadcast(context, CONVERSATION_REPLY_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            // The request code is derived from the conversation id, so FLAG_UPDATE_CURRENT only
+            // replaces the extras of that conversation's earlier pending reply.
+            PendingIntent.getBroadcast(context, 31 * CONVERSATION_REPLY_REQUEST_CODE + notification.conversationId.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
             val intent = activityClassProvider.getDirectReplyActivityIntent(context, notification, timeProvider.getTime().toString())
-            PendingIntent.getActivity(context, CONVERSATION_REPLY_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(context, 31 * CONVERSATION_REPLY_REQUEST_CODE + notification.conversationId.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
     }
 

@@ -141,9 +141,10 @@ open class DefaultMessagingNotificationCreator(
             notificationList ?: listOf(),
             timeProvider.getTime().toString()
         )
-        // One request code for all dismiss intents; FLAG_UPDATE_CURRENT means the latest message
-        // list replaces earlier ones.
-        return PendingIntent.getBroadcast(context, NOTIFICATION_DISMISSED_REQUEST_CODE, dismissIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // The request code is derived from the conversation id, so FLAG_UPDATE_CURRENT only
+        // replaces that conversation's earlier message list.
+        val requestCode = 31 * NOTIFICATION_DISMISSED_REQUEST_CODE + notificationList?.firstOrNull()?.conversationId.hashCode()
+        return PendingIntent.getBroadcast(context, requestCode, dismissIntent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     private fun extraNotificationId(notification: NotificationMessage): Int =
