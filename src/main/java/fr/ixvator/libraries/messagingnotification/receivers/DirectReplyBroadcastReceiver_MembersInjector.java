@@ -84,10 +84,10 @@ public final class DirectReplyBroadcastReceiver_MembersInjector implements Membe
     instance.messagesRepository = messagesRepository;
   }
 
-  @InjectedFieldSignature("fr.ixvator.libraries.messagingnotification.receivers.DirectReplyBroadcastReceiver.sendMessage")
+  @InjectedFieldSignature("fr.ixvator.libraries.messagingnotification.receivers.DirectReplyBroadcastReceiver.sendMessageUseCase")
   public static void injectSendMessage(DirectReplyBroadcastReceiver instance,
       SendMessageUseCase sendMessage) {
-    instance.sendMessage = sendMessage;
+    instance.sendMessageUseCase = sendMessage;
   }
 
   @InjectedFieldSignature("fr.ixvator.libraries.messagingnotification.receivers.DirectReplyBroadcastReceiver.notificationDataSource")
@@ -113,9 +113,9 @@ public final class DirectReplyBroadcastReceiver_MembersInjector implements Membe
     instance.coroutineScope = coroutineScope;
   }
 
-  @InjectedFieldSignature("fr.ixvator.libraries.messagingnotification.receivers.DirectReplyBroadcastReceiver.messagingNotificationTracker")
+  @InjectedFieldSignature("fr.ixvator.libraries.messagingnotification.receivers.DirectReplyBroadcastReceiver.notificationTracker")
   public static void injectMessagingNotificationTracker(DirectReplyBroadcastReceiver instance,
       MessagingNotificationTracker messagingNotificationTracker) {
-    instance.messagingNotificationTracker = messagingNotificationTracker;
+    instance.notificationTracker = messagingNotificationTracker;
   }
 }
