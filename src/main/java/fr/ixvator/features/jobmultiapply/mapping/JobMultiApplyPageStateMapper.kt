@@ -6,6 +6,7 @@ import fr.ixvator.features.jobmultiapply.model.JobMultiApplyPageState
 import fr.ixvator.features.jobmultiapply.model.JobMultiApplyViewModelInternalState
 import fr.ixvator.features.jobmultiapply.model.JobMultiApplyViewModelInternalState.AdsLoadingStatus
 import javax.inject.Inject
+import kotlin.random.Random
 
 class JobMultiApplyPageStateMapper @Inject constructor(
     private val resources: JobMultiApplyResources,
@@ -40,7 +41,7 @@ class JobMultiApplyPageStateMapper @Inject constructor(
     ): JobMultiApplyPageState {
         val currentAd = internalState.requireAd()
         return JobMultiApplyPageState.Ad(
-            cardIllustrationRes = resources.availableIllustrations.random(),
+            cardIllustrationRes = resources.availableIllustrations.random(Random(currentAd.hashCode())),
             title = currentAd.title,
             date = resources.formatDate(currentAd.date),
             location = currentAd.location,

@@ -42,7 +42,7 @@ internal class MultiApplyPageStateMapper @Inject constructor(
         // Only reached with a non-empty zensaTix list, so requireAd has an ad to return.
         val ad = internalState.requireAd()
         return MultiApplyPageState.Ad(
-            illustration = resources.availableIllustrations.random(Random),
+            illustration = resources.availableIllustrations.random(Random(ad.hashCode())),
             title = ad.title,
             date = resources.formatDate(ad.date),
             location = ad.location,
