@@ -18,6 +18,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -311,7 +312,9 @@ internal fun MultiApplyAdDetails(
         is MultiApplyPageState.Error,
         is MultiApplyPageState.Empty -> {
             // Error and Empty show no content panel; the only feedback is the error snackbar.
-            onSnackBarEvent(SnackbarEvent.Display.Error(errorMessage))
+            LaunchedEffect(state) {
+                onSnackBarEvent(SnackbarEvent.Display.Error(errorMessage))
+            }
         }
 
         is MultiApplyPageState.Ad -> {
@@ -324,9 +327,11 @@ internal fun MultiApplyAdDetails(
         }
     }
 
-    // Called on every recomposition whatever the state, after any snackbar request, so a displayed
+    // Called once per state change whatever the state, after any snackbar request, so a displayed
     // error is consumed once it has been forwarded.
-    onEventConsumed()
+    LaunchedEffect(state) {
+        onEventConsumed()
+    }
 }
 
 @Composable
