@@ -228,7 +228,7 @@ internal class RefreshTokenInterceptor @Inject constructor(
     fun handleRefreshTokenResponse(response: Response): RefreshTokenCallResult = when {
         // The 401 check must come before isSuccessful, because only 401 means the refresh token is
         // rejected and triggers logout.
-        response.code == 401 -> RefreshTokenCallResult.Unauthorized
+        response.code == 401 -> RefreshTokenCallResult.Unauthorized.also { response.close() }
         response.isSuccessful -> response.body?.use {
             val tokens = gson.fromJson(it.string(), Map::class.java)
             // A missing or non-string field throws a cast exception here, before either token is
@@ -241,7 +241,7 @@ internal class RefreshTokenInterceptor @Inject constructor(
             tokenProvider.setAccessToken(accessToken)
             RefreshTokenCallResult.Success
         } ?: RefreshTokenCallResult.Unsuccessful
-        else -> RefreshTokenCallResult.Unsuccessful
+        else -> RefreshTokenCallResult.Unsuccessful.also { response.close() }
     }
 
     /** Exception for 401 response codes received from the authorizer. */
