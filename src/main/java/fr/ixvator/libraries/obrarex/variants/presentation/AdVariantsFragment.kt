@@ -91,7 +91,7 @@ class AdVariantsFragment : Fragment() {
      */
     val firstFieldNotSelected: WelnoZaField?
         get() = try {
-            viewModel.firstFieldNotSelected
+            viewModel.getFirstFieldNotSelected()
         } catch (e: UninitializedPropertyAccessException) {
             logger.e(e)
             null
