@@ -22,6 +22,7 @@ import fr.ixvator.core.ad.AdParams
 import fr.ixvator.core.ad.AdStatus
 import fr.ixvator.libraries.allopen.annotations.OpenForTesting
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -40,6 +41,8 @@ open class AdVariantsViewModel @Inject constructor(
     val _state = MutableStateFlow(AdVariantsState())
     val state: StateFlow<AdVariantsState>
         get() = _state.asStateFlow()
+
+    private var stateJob: Job? = null
 
     private val _event = SingleLiveEvent<AdVariantsEvent>()
     val event: LiveData<AdVariantsEvent>
@@ -146,7 +149,8 @@ open class AdVariantsViewModel @Inject constructor(
             // Nothing is loaded unless both selections and variants are present; the first variant
             // in the set is used.
             val selectedVariant = state.variants.first()
-            viewModelScope.launch {
+            stateJob?.cancel()
+            stateJob = viewModelScope.launch {
                 adVariantsUseCase.flow.collect {
                     // Use the injected ad, else the one from the store
                     val currentAd = _ad ?: adViewDynamicAdStore.ad

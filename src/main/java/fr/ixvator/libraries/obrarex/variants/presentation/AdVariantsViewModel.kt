@@ -21,6 +21,7 @@ import fr.ixvator.libraries.obrarex.variants.usecase.AdVariantsResult
 import fr.ixvator.libraries.obrarex.variants.usecase.AdVariantsStock
 import fr.ixvator.libraries.obrarex.variants.usecase.AdVariantsUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -41,6 +42,8 @@ public class AdVariantsViewModel @Inject constructor(
     public val _state = MutableStateFlow(AdVariantsState())
     public val state: StateFlow<AdVariantsState>
         get() = _state.asStateFlow()
+
+    private var stateJob: Job? = null
 
     private val _event = SingleLiveEvent<AdVariantsEvent>()
     public val event: LiveData<AdVariantsEvent>
@@ -135,9 +138,10 @@ public class AdVariantsViewModel @Inject constructor(
         // On each use case emission, process again the ad overridden with the first variant of the current selection
         if (state.selections.isNotEmpty() && state.variants.isNotEmpty()) {
             val variant = state.variants.first()
-            // Each click with a non-empty selection and variants launches another collector. That
-            // collector calls onAd on every emission, which starts a further collection.
-            viewModelScope.launch {
+            // Each click with a non-empty selection and variants cancels the previous collector and
+            // launches a new one. That collector calls onAd on every emission, which starts a further collection.
+            stateJob?.cancel()
+            stateJob = viewModelScope.launch {
                 adVariantsUseCase.flow.collect { _ ->
                     onAd(adVariantsUseCase.overrideAd(_ad, variant, state.selections))
                 }
