@@ -72,12 +72,14 @@ class PubBannerContainer : FrameLayout {
         // If the Purpose 1 is KO we don't load the Banner Ad and we return early.
         if (!viewModel.isConsentPurposeOneOptIn()) return false
 
-        // A fresh ad view is created on every call that passes the consent check.
-        adManagerAdView = AdManagerAdView(context)
-        // The container is shown while the ad view stays hidden, so only the progress bar appears
-        // until the ad has loaded.
-        this.visibility = VISIBLE
-        adManagerAdView?.visibility = GONE
+        // A fresh ad view is created only when no banner is already loading or loaded.
+        if (state == StateEnum.NOT_LOADED) {
+            adManagerAdView = AdManagerAdView(context)
+            // The container is shown while the ad view stays hidden, so only the progress bar appears
+            // until the ad has loaded.
+            this.visibility = VISIBLE
+            adManagerAdView?.visibility = GONE
+        }
         val result = runCatching {
             val isLargeScreen = context.resources.getBoolean(fr.ixvator.common.android.R.bool.commonandroid_isTablet)
             viewModel.getBannerRequest(ad, isTablet = isLargeScreen)
