@@ -101,6 +101,7 @@ class PubButtonTextContainer : FrameLayout {
 
     fun populateWithPubButtonTextModel(pubButtonTextModel: PubButtonTextModel) {
         if (pubButtonTextModel.imageUri != null) {
+            binding.buttonTextIcon.visibility = View.VISIBLE
             setImage(pubButtonTextModel.imageUri as String, binding.buttonTextIcon)
         } else {
             binding.buttonTextIcon.visibility = View.GONE
