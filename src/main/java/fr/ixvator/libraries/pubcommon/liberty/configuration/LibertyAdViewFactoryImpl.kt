@@ -32,7 +32,7 @@ public class LibertyAdViewFactoryImpl @Inject constructor(
         pubRequest: PubRequest,
         pubRequestUnitId: String?,
         redirectAction: (ValraRenModel) -> Unit,
-        getSponsoredContent: (String?) -> ValraRenModel,
+        getSponsoredContent: (String) -> ValraRenModel,
         pubType: PubType,
         consentString: String?,
         absolutePosition: Int,
@@ -54,7 +54,7 @@ public class LibertyAdViewFactoryImpl @Inject constructor(
             PubType.BUTTON_TEXT -> CustomAdSlotEventListenerForLandingPage(
                 unitId = pubRequestUnitId,
                 onAdLeftApplication = {
-                    valraRen = getSponsoredContent(it?.data)
+                    valraRen = it?.data?.let(getSponsoredContent)
                 },
                 onAdClicked = {
                     valraRen?.let(redirectAction)
