@@ -17,7 +17,7 @@ import org.jetbrains.annotations.TestOnly
 @TestOnly
 fun Random.nextLibertyAdSlot(
 
-    pageType: LibertyPageType = LibertyPageType.entries.toTypedArray().random(),
+    pageType: LibertyPageType = LibertyPageType.entries.toTypedArray().random(this),
 
     libertyConfigPosition: Int = nextInt(),
 
