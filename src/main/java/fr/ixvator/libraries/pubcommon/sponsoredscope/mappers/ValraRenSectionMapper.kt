@@ -251,7 +251,7 @@ fun PubValraRenSectionResponse.mapSection(): BaseSerializableModel? {
             // one wins.
             items.forEach { item ->
                 if (item.type == "validationText") {
-                    buttons.first().buttonValidationText = item.text
+                    buttons.firstOrNull()?.buttonValidationText = item.text
                 }
             }
 
@@ -275,6 +275,7 @@ fun PubValraRenSectionResponse.mapSection(): BaseSerializableModel? {
             // A carousel item is dropped as soon as one of its media can't be mapped;
             // at most two videos are kept across the whole carousel
             val sectionItems = carouselItems.mapNotNull { carouselItem ->
+                var videosInItem = 0
                 SponsoredCarouselMediaModel(
                     carouselItem.items?.map {
                         // Entries with a null or unknown type fall to the else branch and cause
@@ -288,13 +289,13 @@ fun PubValraRenSectionResponse.mapSection(): BaseSerializableModel? {
                                 // Once two videos have been kept, a further video maps to null,
                                 // and the run block below then drops its whole carousel item. That
                                 // item is dropped without logging, because the type is "video".
-                                if (numberOfCurrentVideos >= 2) {
+                                if (numberOfCurrentVideos + videosInItem >= 2) {
                                     null
                                 } else {
                                     SponsoredCarouselVideo(
                                         it.placementName ?: return@mapNotNull null,
                                         it.placeholder ?: return@mapNotNull null
-                                    )
+                                    ).also { videosInItem += 1 }
                                 }
                             }
 

@@ -10,10 +10,13 @@ import fr.ixvator.libraries.sponsoredcontentcore.entities.SponsoredCarouselMedia
 internal fun PubValraRenSectionItemResponse.toUiModel(
     currentNbVideo: Int
 ): SponsoredCarouselMediaModel? {
+    var nbVideo = currentNbVideo
     val items = items?.map {
         // One unmappable media item discards the whole carousel section: the non-local return
         // makes the outer function return null.
-        it.toUiModel(currentNbVideo) ?: run {
+        it.toUiModel(nbVideo)?.also { item ->
+            if (item is SponsoredCarouselItemModel.SponsoredCarouselVideo) nbVideo++
+        } ?: run {
             // A null video is expected once the video limit is reached, so it is not reported. Any
             // other null item is logged.
             if (it.type == CAROUSEL_VIDEO_TYPE_KEY) {
