@@ -132,9 +132,8 @@ sealed class PubListingNativeModel(
                 )
             }
 
-            // The NativeCustomFormatAd held here is never destroyed by this model.
             override fun destroy() {
-                // no-op
+                nativeResponse.destroy()
             }
         }
 
