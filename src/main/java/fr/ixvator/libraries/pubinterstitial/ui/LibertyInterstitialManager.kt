@@ -82,8 +82,9 @@ class LibertyInterstitialManager @Inject constructor(
     internal suspend fun loadInterstitial(context: Context) {
         val pubRequest = commonInterstitialManager.createInterstitialPubRequest(context, AdManager.LIBERTY)
 
-        // A blank unit id returns without offering any state, leaving the flow wherever it was.
+        // A blank unit id is handled as a load failure and returns without loading.
         if (pubRequest.unitId.isBlank()) {
+            onInterstitialFailedToLoad()
             return
         }
 
