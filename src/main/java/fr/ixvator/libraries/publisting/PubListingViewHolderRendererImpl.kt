@@ -57,7 +57,7 @@ public class PubListingViewHolderRendererImpl @Inject constructor(
                     parent = parent,
                     pubListingType = listingType.toPubListingType(),
                     pubListingUiStateUseCase = pubListingUiStateUseCase,
-                    endMarginSize = verticalMarginSize,
+                    verticalMarginSize = verticalMarginSize,
                 )
 
             // Listing each remaining type instead of using else keeps this when expression
