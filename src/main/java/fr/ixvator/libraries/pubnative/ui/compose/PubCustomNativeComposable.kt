@@ -3,6 +3,7 @@ package fr.ixvator.libraries.pubnative.ui.compose
 import android.content.Context
 import androidx.annotation.Px
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import fr.ixvator.libraries.pubcore.PubListingNativeLayoutType
 import fr.ixvator.libraries.pubcore.PubListingType
@@ -50,10 +51,12 @@ fun PubCustomNativeComposable(
         },
         imageHeight = imageHeight
     )
-    // This runs in the composable body, so it fires on every recomposition, not once per ad;
-    // display trackers and onDisplayed can be reported more than once.
-    trackOnNativeCreated(nativeModel.customTrackerOnDisplayUrls)
-    nativeModel.onDisplayed()
+    // Keyed on the ad model, so display trackers and onDisplayed are reported once per ad,
+    // not on every recomposition.
+    LaunchedEffect(nativeModel) {
+        trackOnNativeCreated(nativeModel.customTrackerOnDisplayUrls)
+        nativeModel.onDisplayed()
+    }
 }
 
 /**
