@@ -52,7 +52,10 @@ internal class SponsoredSectionVideoLoader(
                     mediaState.value = customFormatAd.mediaContent
                 }
 
-                is Failure -> CrashReporter.getInstance().report(SponsoredSectionVideoException(result.cause))
+                is Failure -> {
+                    CrashReporter.getInstance().report(SponsoredSectionVideoException(result.cause))
+                    loadingState.value = LoadState.NOT_LOADED
+                }
             }
         } catch (e: Throwable) {
             // Cancellation must keep propagating; any other error marks the video as not loaded
