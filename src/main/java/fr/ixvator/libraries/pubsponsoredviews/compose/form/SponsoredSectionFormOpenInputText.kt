@@ -81,7 +81,6 @@ fun SponsoredSectionFormOpenInputText(
             ),
             helper = model.rules?.regexMessage,
             state = textFieldState.value,
-            helper = model.rules?.regexMessage,
             maxLines = 5
         )
     }
