@@ -399,11 +399,11 @@ class PubDatalayerKeywordsImpl @Inject constructor() : PubDatalayerKeywords {
         // adds nothing.
         val pubFormat: String = when (gmaPubFormat) {
             GmaPubFormat.NATIVE -> {
-                "${gmaPubFormat.value}${pubPosition?.toString()}"
+                "${gmaPubFormat.value}${pubPosition ?: ""}"
             }
 
             GmaPubFormat.SPONSORED_ARTICLE_VIDEO_SECTION -> {
-                "${gmaPubFormat.value}${pubPosition?.toString()}"
+                "${gmaPubFormat.value}${pubPosition ?: ""}"
             }
 
             else -> gmaPubFormat.value
