@@ -243,10 +243,10 @@ class PubDatalayerManagerImpl @Inject constructor(
             lastSearchKeywords = lastSearchKeywords
         )
         pubDatalayerKeywords.setAdType(keywords, adType = ad.adType)
-        // The user-type key-value is set on ad pages only when this remote flag is on. isPro is
-        // true only when isCompanyAd is exactly false. A null isCompanyAd also gives false.
+        // The user-type key-value is set on ad pages only when this remote flag is on. Only an
+        // ad whose isCompanyAd is exactly false is reported as part; any other ad as pro.
         if (RemoteConfig.repository.get(PubRemoteConfigs.PubAddOfferKVInsideAdView)) {
-            pubDatalayerKeywords.setUserType(keywords, isPro = ad.isCompanyAd == false)
+            pubDatalayerKeywords.setUserType(keywords, userIsPart = ad.isCompanyAd == false)
         }
         pubDatalayerKeywords.setCategories(
             keywords,
