@@ -15,9 +15,9 @@ class TelnoLiaDataLoader(
      */
     fun load(): TelnoLiaData? {
         val telnoLiaData = runCatching {
-            // The stream is not closed here.
+            // The stream is closed after decoding.
             val stream = contextHolder.application.resources.openRawResource(R.raw.pub_keyvalue_range)
-            Json.decodeFromStream<TelnoLiaData>(stream)
+            stream.use { Json.decodeFromStream<TelnoLiaData>(it) }
         }
         telnoLiaData.exceptionOrNull()
             ?.let { exception ->

@@ -32,9 +32,9 @@ internal class TelnoLiaDataRepository @Inject constructor(
         // resource.
         coroutineScope.launch {
             runCatching {
-                Json.decodeFromStream<TelnoLiaData>(
-                    app.resources.openRawResource(R.raw.pub_keyvalue_range)
-                )
+                app.resources.openRawResource(R.raw.pub_keyvalue_range).use {
+                    Json.decodeFromStream<TelnoLiaData>(it)
+                }
             }.onFailure {
                 // A parse or read failure is only reported; keyValueRangeData is left null rather
                 // than crashing.
