@@ -11,7 +11,7 @@ import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.libraries.pubcommon.GenericAdListener
 import fr.ixvator.libraries.pubcommon.PublisherAdRequestFactory
 import fr.ixvator.libraries.pubcore.models.PubRequest
-import fr.ixvator.libraries.pubvideo.viewcontainers.PubVideoListingContainer.Companion.adMaxVideoParallaxeAdSize
+import fr.ixvator.libraries.pubvideo.viewcontainers.PubVideoListingContainer.Companion.gamVideoParallaxeAdSize as adMaxVideoParallaxeAdSize
 import fr.ixvator.libraries.pubvideo.viewcontainers.PubVideoListingContainer.Companion.paveAdSize
 import javax.inject.Inject
 import org.prebid.mobile.AdUnit
