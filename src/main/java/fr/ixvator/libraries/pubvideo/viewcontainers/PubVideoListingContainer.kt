@@ -56,7 +56,7 @@ class PubVideoListingContainer : FrameLayout {
         // A second call only re-shows the view; the first request's result is kept, so a new
         // pubRequest is ignored once this flag is set.
         if (isAlreadyDisplayed) {
-            isVisible = true
+            isVisible = childCount > 0
             return
         } else {
             // Set before fetching, so a null result still blocks later fetches and the container
