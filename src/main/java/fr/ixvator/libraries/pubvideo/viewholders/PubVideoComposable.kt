@@ -58,6 +58,7 @@ public fun PubVideoComposable(
                         // the composition's scope, so it is cancelled when this composable leaves
                         // the composition.
                         view.displayLibertyVideo(owner, pubRequest)
+                        visible = view.childCount > 0
                     }
                     view
                 },
