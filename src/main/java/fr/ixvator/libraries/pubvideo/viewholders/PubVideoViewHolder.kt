@@ -73,6 +73,9 @@ public class PubVideoViewHolder private constructor(
      * If the [ResultOf] of the [Listing.Block.Pub.Video] is a success, display the pub video.
      */
     public fun bind(block: Listing.Block.Pub.Video) {
+        binding.pubVideoListingComposable.setContent {
+            // Display nothing by default while we are waiting the result.
+        }
         job = coroutineScope.launch {
             // The result is cast unchecked to ResultOf<PubRequest, Throwable>. Only a Success
             // changes what is shown.
