@@ -35,13 +35,15 @@ internal class EmailFormViewModel(
 
         // value and initialValue start equal, and the button starts Disabled until the input
         // changes.
-        handle["quadera:email:saved_state"] = EmailPageState(
-            inputState = InputState(
-                value = candidate.email,
-                initialValue = candidate.email
-            ),
-            isWriteError = false,
-            buttonState = ButtonState.Disabled
-        )
+        if (!handle.contains("quadera:email:saved_state")) {
+            handle["quadera:email:saved_state"] = EmailPageState(
+                inputState = InputState(
+                    value = candidate.email,
+                    initialValue = candidate.email
+                ),
+                isWriteError = false,
+                buttonState = ButtonState.Disabled
+            )
+        }
     }
 }
