@@ -98,7 +98,7 @@ fun LoadedEmailScreen(
                 VerticalSpacer(SpaceSize.large)
                 EditField(
                     R.string.job_candidate_profile_email_modification_input_email_verification,
-                    "",
+                    pageState.inputState.emailVerification.orEmpty(),
                     {
                         onEmailChanged.invoke(
                             pageState.inputState.copy(

@@ -82,7 +82,7 @@ fun EmailPageBody(
         // A change here updates only emailVerification and leaves email as it is.
         TextInput(
             2132086989,
-            String(),
+            pageState.inputState.emailVerification.orEmpty(),
             { onEmailChanged(pageState.inputState.copy(emailVerification = it)) },
             null,
             Modifier.fillMaxWidth()
