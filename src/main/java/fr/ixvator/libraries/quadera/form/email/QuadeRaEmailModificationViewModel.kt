@@ -45,7 +45,9 @@ class QuadeRaEmailModificationViewModel @Inject constructor(
         // counts as matching; the button still starts Disabled until the user edits.
         val inputState = EmailPageState.InputState(profile.email, profile.email)
         val buttonState = EmailPageState.ButtonState.Disabled
-        handle.set(SAVED_EMAIL_PAGE_STATE, EmailPageState(inputState, false, buttonState))
+        if (!handle.contains(SAVED_EMAIL_PAGE_STATE)) {
+            handle.set(SAVED_EMAIL_PAGE_STATE, EmailPageState(inputState, false, buttonState))
+        }
     }
 
     fun onEmailInputChanged(input: EmailPageState.InputState) {
@@ -115,12 +117,12 @@ class QuadeRaEmailModificationViewModel @Inject constructor(
             } catch (throwable: CancellationException) {
                 throw throwable
             } catch (exception: Exception) {
-                // The error handler runs before the button is re-enabled, so on DataNotAccepted
-                // its Disabled state is then overwritten by Enabled while showError stays true.
-                onUpdateEmailError(exception)
+                // The button is re-enabled before the error handler runs, so on DataNotAccepted
+                // its Disabled state is kept while showError is true.
                 handle[SAVED_EMAIL_PAGE_STATE] = pageState.value?.copy(
                     buttonState = EmailPageState.ButtonState.Enabled
                 )
+                onUpdateEmailError(exception)
             }
         }
     }
