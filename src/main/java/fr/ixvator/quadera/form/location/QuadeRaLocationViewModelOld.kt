@@ -29,6 +29,7 @@ import fr.ixvator.usecases.quadera.QueryTooShortException
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.processors.PublishProcessor
 
 import java.util.concurrent.TimeUnit
@@ -57,6 +58,7 @@ internal class QuadeRaLocationViewModelOld @Inject constructor(
     var selectedRadius: Int = radius ?: useCase.defaultRadius
 
     private var disposables = CompositeDisposable()
+    private val addressRequest = SerialDisposable().also { disposables.add(it) }
 
     private val _addressAutocompleteState = MutableLiveData<AddressAutoCompleteState>()
     val addressAutocompleteState: LiveData<AddressAutoCompleteState>
@@ -152,7 +154,7 @@ internal class QuadeRaLocationViewModelOld @Inject constructor(
     }
 
     private fun fetchSuggestions(input: String) {
-        disposables += useCase
+        addressRequest.set(useCase
             .fetchAddresses(input)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -176,7 +178,7 @@ internal class QuadeRaLocationViewModelOld @Inject constructor(
 
                     else -> mapNetworkError(it)
                 }
-            }
+            })
     }
     fun setTitleAndRadiusVisibilityState(visible: Boolean) {
         _titleVisibilityState.value = visible

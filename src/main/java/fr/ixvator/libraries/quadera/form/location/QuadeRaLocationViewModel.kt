@@ -25,6 +25,7 @@ import fr.ixvator.usecases.quadera.QueryTooShortException
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.processors.PublishProcessor
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -67,6 +68,7 @@ class QuadeRaLocationViewModel @Inject constructor(
     var selectedRadius = radius ?: useCase.defaultRadius
 
     private var disposables = CompositeDisposable()
+    private val addressRequest = SerialDisposable().also { disposables.add(it) }
     private val _locationPageState = MutableStateFlow(initialPageState)
     val locationPageState: StateFlow<LocationPageState> = _locationPageState
 
@@ -144,7 +146,7 @@ class QuadeRaLocationViewModel @Inject constructor(
     }
 
     private fun fetchSuggestions(input: String) {
-        disposables += useCase.fetchAddresses(input)
+        addressRequest.set(useCase.fetchAddresses(input)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // Submit stays disabled while suggestions load, because typing a new query
@@ -181,7 +183,7 @@ class QuadeRaLocationViewModel @Inject constructor(
                         addressAutoCompleteState = state
                     )
                 }
-            )
+            ))
     }
 
     /**
