@@ -168,7 +168,7 @@ internal fun QualificationFields(
             },
             error = errors[2132087041]?.let { stringResource(id = it) },
             modifier = fullWidthModifier,
-            maxLength = 3
+            maxLength = 4
         )
     }
 }
