@@ -97,7 +97,7 @@ fun SearchFiltersSelectFilterSearchBar(
     SearchBar(
         value = query,
         onValueChanged = onQueryChanged,
-        onClearClicked = { onQueryChanged(query) },
+        onClearClicked = { onQueryChanged("") },
         leadingIcon = {
             Icon(
                 imageVector = Icons.Filled.Search,
