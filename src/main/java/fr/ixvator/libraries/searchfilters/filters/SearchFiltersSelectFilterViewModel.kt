@@ -219,13 +219,13 @@ class SearchFiltersSelectFilterViewModel @Inject constructor(
         // Validation needs the loaded feature; calls made before the lookup finishes, or after it
         // fails, are dropped.
         val filterId = feature ?: return
-        // The event carries allFiltersValues itself, not a copy, so later selection or clear calls
+        // The event carries a copy of allFiltersValues, so later selection or clear calls do not
         // replace the contents the receiver holds.
         val filterValues = filterSelectedResult(allFiltersValues)
         _validateValuesEvent.value = SelectFiltersEvent(
             feature = filterId,
             formFeatureName = formFeatureName,
-            values = allFiltersValues,
+            values = allFiltersValues.toList(),
             selectedValuesLabels = filterValues
         )
     }

@@ -217,10 +217,10 @@ class SearchFiltersSelectFilterViewModel @Inject constructor(
                 // request model is updated. If there is no model id, the callback never runs and
                 // no event is sent.
                 updateSearchRequestModel(feature, allFiltersValues) {
-                    _validateValuesEvent.value = SelectFiltersEvent(feature, formFeatureName, allFiltersValues, selectedFilters)
+                    _validateValuesEvent.value = SelectFiltersEvent(feature, formFeatureName, allFiltersValues.toList(), selectedFilters)
                 }
             } else {
-                _validateValuesEvent.value = SelectFiltersEvent(feature, formFeatureName, allFiltersValues, selectedFilters)
+                _validateValuesEvent.value = SelectFiltersEvent(feature, formFeatureName, allFiltersValues.toList(), selectedFilters)
             }
         }
     }
