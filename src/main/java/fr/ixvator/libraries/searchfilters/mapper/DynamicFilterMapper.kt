@@ -79,9 +79,9 @@ internal fun Feature.toDynamicFilter(
             // are keyed by param.
             val field = searchRequestModel.rangeFilters[id]
             val values = extractFormMultiSelectValues(this)
-            // Throws when the feature has no simple values, since lastIndex is then -1; the upper
+            // Null when the feature has no simple values; the upper
             // bound is the value, not the label, of the last entry.
-            val lastValue = values[values.lastIndex].second
+            val lastValue = values.lastOrNull()?.second
             DynamicFilter.FormMultiSelect(
                 feature = this,
                 id = id,
@@ -90,7 +90,7 @@ internal fun Feature.toDynamicFilter(
                 selectedSecondValue = when {
                     // Only a minimum is set: the upper bound falls back to the last available value
                     field?.min != null && field.max == null -> {
-                        lastValue.toString()
+                        lastValue
                     }
 
                     else -> field?.max?.toString()

@@ -124,9 +124,9 @@ fun Feature.toDynamicFilter(
         // Range selects are keyed by feature id here, while plain ranges are keyed by param.
         val rangeItem = searchRequestModel.rangeFilters[this.id]
         val entries = extractFormMultiSelectValues(this)
-        // Throws when the feature has no simple values, since lastIndex is then -1; the open-ended
-        // case reads the last entry, e.g. entries [("10","10"),("50","50")] give "50".
-        val lastValue = entries[entries.lastIndex].second
+        // Null when the feature has no simple values; the open-ended case reads the last entry,
+        // e.g. entries [("10","10"),("50","50")] give "50".
+        val lastValue = entries.lastOrNull()?.second
         // A range with a min but no max is bounded by the last available value
         val isOpenEnded = rangeItem?.min != null && rangeItem.max == null
         val highValue: Any? = if (isOpenEnded) lastValue else rangeItem?.max
