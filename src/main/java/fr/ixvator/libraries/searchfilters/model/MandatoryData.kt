@@ -43,9 +43,9 @@ fun Single<SearchRequestModel>.flatMapWithMandatoryData(
             val formsDataResult = formsDataDeferred.await().getOrThrow()
 
             val mandatoryData = MandatoryData(
-                allFilters = formsStructureResult.searchFeatures,
-                features = formsDataResult.featuresById::get,
-                multiLegas = formsStructureResult.multiLegacy()::get
+                formFeatures = formsStructureResult.searchFeatures,
+                getFeatureById = formsDataResult.featuresById::get,
+                getMultiFormFeatureById = formsStructureResult.multiLegacy()::get
             )
 
             // A null categoryId leaves the category null.
