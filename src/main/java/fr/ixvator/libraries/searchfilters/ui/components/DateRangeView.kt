@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -81,10 +82,12 @@ internal fun DateRangeView(
         // read below.
         val interactionSource = remember { MutableInteractionSource() }
         // A press on either read-only field forwards the current dates to onClick
-        if (interactionSource.collectIsPressedAsState().value) {
-            // Calling onClick here runs during composition, so it can fire again on every
-            // recomposition while the press lasts.
-            onClick(checkInDate.value, checkOutDate.value)
+        val isPressed = interactionSource.collectIsPressedAsState().value
+        LaunchedEffect(isPressed) {
+            // Runs once each time the pressed state turns on, not on every recomposition.
+            if (isPressed) {
+                onClick(checkInDate.value, checkOutDate.value)
+            }
         }
         Row(
             modifier = Modifier.fillMaxWidth(),

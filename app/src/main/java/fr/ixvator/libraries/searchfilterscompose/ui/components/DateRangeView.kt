@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -77,9 +78,12 @@ fun DateRangeView(
         // so the picker opens on press without a click listener on the fields.
         val isPressed = interactionSource.collectIsPressedAsState().value
 
-        // The read-only fields share this source, so pressing either one opens the picker
-        if (isPressed) {
-            onClick(checkInDate, checkOutDate)
+        // The read-only fields share this source, so pressing either one opens the picker, once
+        // per press rather than on every recomposition while it lasts
+        LaunchedEffect(isPressed) {
+            if (isPressed) {
+                onClick(checkInDate, checkOutDate)
+            }
         }
 
         Row(
