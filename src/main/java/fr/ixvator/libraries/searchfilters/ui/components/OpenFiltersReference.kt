@@ -13,7 +13,7 @@ private class OpenFiltersReference(boundReceiver: Any) :
         boundReceiver,
         AbstractSearchFiltersViewModel::class.java,
         "openFilters",
-        "openFilters(Lfr/ixvator/domains/category/entities/Feature;)V",
+        "openFilters(Lfr/ixvator/repositories/formsdata/entities/Feature;)V",
         0,
     ),
     Function1<Feature, Unit> {
