@@ -14,7 +14,7 @@ private class RangesReference(boundReceiver: Any) :
         boundReceiver,
         AbstractSearchFiltersViewModel::class.java,
         "onUpdateRanges",
-        "onUpdateRanges(Lfr/ixvator/domains/category/entities/Feature;Ljava/util/List;)V",
+        "onUpdateRanges(Lfr/ixvator/repositories/formsdata/entities/Feature;Ljava/util/List;)V",
         0,
     ),
     Function2<Feature, List<String>, Unit> {
