@@ -289,6 +289,15 @@ public class FormMultiCheckBoxLayoutOld extends LinearLayout implements FormView
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setOnTouchListener((v, event) -> {
+            mEventBus.post(new HideKeyboardEvent());
+            return true;
+        });
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Drops the touch listener, which captures this view, once the view leaves the window.

@@ -152,6 +152,15 @@ public class FormMultiCheckBoxLayout extends LinearLayout implements FormView<St
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setOnTouchListener((view, motionEvent) -> {
+            mEventBus.post(new HideKeyboardEvent());
+            return true;
+        });
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Drops the touch listener that captures this view and the bus.
