@@ -1200,9 +1200,9 @@ abstract class AbstractSearchFiltersViewModel(
                 .forEach { formFeature ->
                     val formFeatureByCategory = mandatoryData.getMultiFormFeatureById(formFeature.name)
                         as? Map<String, List<FormFeature?>> ?: return@forEach
-                    // A missing branch ends the whole loop, not just this field.
-                    val filtersByConditional = formFeatureByCategory[selectedFilter.value] ?: return
-                    val filterId = filtersByConditional[0]?.name ?: return
+                    // A missing branch skips only this field.
+                    val filtersByConditional = formFeatureByCategory[selectedFilter.value] ?: return@forEach
+                    val filterId = filtersByConditional[0]?.name ?: return@forEach
                     (mandatoryData.getFeatureById(filterId) as Feature?)?.param?.let { param ->
                         updateSearchRequestModel({ requestModel ->
                             requestModel.removeEnumItem(param)
