@@ -240,7 +240,7 @@ internal fun ListingTypeRadioButton(
                 selected = selected,
                 interactionSource = interactionSource,
                 indication = null,
-                role = Role.Checkbox,
+                role = Role.RadioButton,
                 onClick = onClick
             ),
         horizontalAlignment = Alignment.CenterHorizontally
