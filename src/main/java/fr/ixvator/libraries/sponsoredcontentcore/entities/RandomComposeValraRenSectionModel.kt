@@ -8,7 +8,7 @@ import kotlin.random.Random
 import org.jetbrains.annotations.TestOnly
 
 @TestOnly
-internal fun Random.nextComposeValraRenSectionModelTitle() = ValraRenSectionModel.XML.Title(
+internal fun Random.nextComposeValraRenSectionModelTitle() = ValraRenSectionModel.Compose.Title(
     text = nextString(10),
     colors = nextSponsoredContentColors()
 )
