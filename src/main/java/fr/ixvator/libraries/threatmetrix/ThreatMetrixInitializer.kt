@@ -22,11 +22,11 @@ import threatmetrix.ThreatMetrixRepository
 class ThreatMetrixInitializer : Initializer<Unit> {
 
     /**
-     * Read when the initializer is constructed, so it holds the remote config values from that
-     * moment on.
+     * Read on first use, so it holds the remote config values from that moment on.
      */
-    val config: AuthentThreatMetrixConfig =
+    val config: AuthentThreatMetrixConfig by lazy {
         FeatureFlagScope.store.get(AuthentThreatMetrixRemoteConfig) as AuthentThreatMetrixConfig
+    }
 
     /**
      * Listed so that androidx.startup runs RemoteConfigInitializer before this initializer's
