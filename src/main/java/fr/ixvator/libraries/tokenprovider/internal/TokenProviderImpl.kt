@@ -45,9 +45,9 @@ internal class TokenProviderImpl @Inject constructor(
             // is synchronous.
             runBlocking {
                 runCatching {
-                    // A missing key reads as an empty string, so an unset token comes back as ""
-                    // here and as null from the fallback.
-                    authentDataStore[token.storeKey, EMPTY_STRING].first()
+                    // A missing key reads as an empty string, which is turned into null here to
+                    // match the fallback.
+                    authentDataStore[token.storeKey, EMPTY_STRING].first().takeUnless { it.isEmpty() }
                 }.onFailure { throwable ->
                     if (throwable is CancellationException) throw throwable
                 }.recoverCatching { throwable ->
