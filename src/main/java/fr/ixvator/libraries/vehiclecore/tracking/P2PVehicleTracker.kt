@@ -87,7 +87,7 @@ class P2PVehicleTracker @Inject constructor(
         adPrice?.let { eventData.addAdPrice(it) }
         // Called even without a warranty type, so "warranty_type" is always present, possibly
         // null.
-        eventData.addAgreementData(warrantyType = warrantyType)
+        eventData.addAgreementData(availableWarrantyType = warrantyType)
 
         eventData.sendTracking()
     }
