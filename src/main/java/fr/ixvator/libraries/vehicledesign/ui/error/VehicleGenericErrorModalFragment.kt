@@ -64,22 +64,22 @@ class VehicleGenericErrorModalFragment : DialogFragment() {
                         VehicleGenericErrorScreen(
                             title = title,
                             message = message,
-                            onRetryButton = ::finish
+                            onButtonClicked = ::finish
                         )
                     }
                     GenericVehicleErrorType.Modal -> {
                         VehicleGenericErrorModal(
                             title = title,
                             message = message,
-                            onRetryButton = ::finish,
-                            onCloseButton = ::finish
+                            onButtonClicked = ::finish,
+                            onDismiss = ::finish
                         )
                     }
                     GenericVehicleErrorType.BottomSheet -> {
                         VehicleGenericErrorBottomSheet(
                             title = title,
                             message = message,
-                            onRetryButton = ::finish
+                            onDismissRequest = ::finish
                         )
                     }
                 }
@@ -90,8 +90,8 @@ class VehicleGenericErrorModalFragment : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs on every dismissal, including back press or a touch outside, so a blocking error
-        // always closes the host activity however the dialog goes away.
-        if (isBlockingError) {
+        // closes the host activity however the dialog goes away, except on a configuration change.
+        if (isBlockingError && activity?.isChangingConfigurations != true) {
             requireActivity().finish()
         }
     }

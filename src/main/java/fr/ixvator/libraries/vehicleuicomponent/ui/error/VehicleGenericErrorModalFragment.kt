@@ -30,8 +30,9 @@ class VehicleGenericErrorModalFragment : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Covers dismissal by back press or outside tap, which bypasses the button callback.
-        if (arguments?.getBoolean(ARG_IS_BLOCKING_ERROR) == true) {
+        // Covers dismissal by back press or outside tap, which bypasses the button callback; a
+        // configuration change tears the dialog down too, and keeps the host screen.
+        if (arguments?.getBoolean(ARG_IS_BLOCKING_ERROR) == true && activity?.isChangingConfigurations != true) {
             requireActivity().finish()
         }
     }

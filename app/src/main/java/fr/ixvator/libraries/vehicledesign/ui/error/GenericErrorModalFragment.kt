@@ -28,7 +28,8 @@ fun FragmentManager.showGenericVehicleError(shouldFinishActivity: Boolean) {
 /**
  * The generic vehicle error modal: shows [GenericErrorModalScreen] full screen; its close
  * dismisses the modal, and when the error should finish the activity, any dismissal (close, back)
- * finishes the host activity too. Written for [showGenericVehicleError], which names it.
+ * but a configuration change finishes the host activity too. Written for
+ * [showGenericVehicleError], which names it.
  */
 class GenericErrorModalFragment : DialogFragment() {
 
@@ -49,7 +50,7 @@ class GenericErrorModalFragment : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (shouldFinishActivity) {
+        if (shouldFinishActivity && activity?.isChangingConfigurations != true) {
             requireActivity().finish()
         }
     }
