@@ -28,7 +28,7 @@ fun VehiclePackBenefitsList(
     Column(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(
-            if (isExpanded) SpaceSize.Large else SpaceSize.Medium,
+            if (isExpanded) SpaceSize.large else SpaceSize.medium,
         ),
         horizontalAlignment = Alignment.Start,
     ) {
