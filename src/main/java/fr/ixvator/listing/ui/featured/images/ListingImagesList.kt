@@ -151,7 +151,7 @@ class ListingImagesList : ConstraintLayout {
                 itemCount = size,
                 model = model
             ) { clickedPosition ->
-                if (itemCount > 1) {
+                if (itemCount > 0) {
                     notifyItemChanged(clickedPosition)
                 }
             }
