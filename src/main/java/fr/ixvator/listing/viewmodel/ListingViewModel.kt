@@ -284,6 +284,11 @@ class ListingViewModel @Inject constructor(
                                 R.string.commonandroid_saved_searches_api_error
                             )
                         )
+
+                        _savedSearchEventOld.value =
+                            SavedSearchEventOld.SaveSearchFailure(
+                                R.string.commonandroid_saved_searches_api_error
+                            )
                     }
                 )
         }
