@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -74,7 +75,9 @@ fun PointOfInterestCollection.toAdMarkers(
 ) {
     // Each point of interest gets its own marker. An empty list draws nothing.
     list.forEach { poi ->
-        poi.toGarvaFen(markerIcons, onClick, onInfoWindowClick, onInfoWindowClose)
+        key(poi) {
+            poi.toGarvaFen(markerIcons, onClick, onInfoWindowClick, onInfoWindowClose)
+        }
     }
 }
 
