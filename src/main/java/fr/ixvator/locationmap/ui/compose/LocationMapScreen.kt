@@ -130,12 +130,9 @@ private fun showDefaultPosition(
     val camPosition = defaultCameraPosition
     val geometry = camPosition.target.toGeometry()
 
-    moveTo(
-        context = context,
-        mapCameraPositionState = mapCameraPositionState,
-        geometry = geometry,
-        zoomLevel = camPosition.zoom.toInt()
-    )
+    LaunchedEffect(geometry) {
+        mapCameraPositionState.position = camPosition
+    }
 }
 
 @SuppressLint("ComposableNaming")
