@@ -177,7 +177,9 @@ public class GoogleApiClientManager implements
         // Clearing every callback also removes any other runnable posted on this handler, not only
         // this timeout.
         mHandler.removeCallbacksAndMessages(null);
-        LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+        if (mGoogleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+        }
         mGoogleApiBus.post(new OnLocationChangedEvent(null));
     };
 

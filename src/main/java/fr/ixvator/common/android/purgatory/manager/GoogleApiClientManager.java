@@ -70,7 +70,9 @@ public class GoogleApiClientManager implements GoogleApiClient.ConnectionCallbac
 
         // Clears every pending message on this handler, not only the timeout runnable.
         mHandler.removeCallbacksAndMessages(null);
-        LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+        if (mGoogleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+        }
         // A null location tells subscribers the request timed out.
         mGoogleApiBus.post(new OnLocationChangedEvent(null));
     }
