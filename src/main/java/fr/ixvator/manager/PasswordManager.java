@@ -170,8 +170,8 @@ public class PasswordManager {
 
     private void sendRequestPassword(String email) {
 
-        // The listener is built once with the first email and then reused, so its own mEmail keeps
-        // that first value even when a later request uses another address.
+        // The listener is built once with the first email and then reused; its replies read the
+        // manager's mEmail, which holds the address of the latest request.
         if (mAdPasswordRequestListener == null) {
             mAdPasswordRequestListener = new AdPasswordRequestListenerImpl(email);
         }
@@ -317,8 +317,10 @@ public class PasswordManager {
 
             mAdService.unregisterListener(AdService.AdPasswordRequestListener.class);
 
-            EventBus.getDefault().post(new MessageDialogEvent(
-                    mApplicationContext.getString(R.string.lostpassword_emailsent)));
+            if (mApplicationContext != null) {
+                EventBus.getDefault().post(new MessageDialogEvent(
+                        mApplicationContext.getString(R.string.lostpassword_emailsent)));
+            }
 
         }
 
@@ -338,7 +340,7 @@ public class PasswordManager {
             } else if (MapUtils.contains(errorsMap, "error") &&
                     "ERROR_NO_ACCOUNT".equalsIgnoreCase(errorsMap.get("error"))) {
                 if (mCreateAccountListener != null) {
-                    mCreateAccountListener.onDialogCreateAccount(mEmail);
+                    mCreateAccountListener.onDialogCreateAccount(PasswordManager.this.mEmail);
                 }
             } else if (MapUtils.contains(errorsMap, "error") &&
                     "ERROR_AUTH_LOGIN".equalsIgnoreCase(errorsMap.get("error"))) {
@@ -410,8 +412,8 @@ public class PasswordManager {
 
                     String dialogMessage;
 
-                    // The context check guards only the getString call here; the dialog below
-                    // still uses the context.
+                    // The context check guards the getString call here; the dialog below is
+                    // shown only while the context is set.
                     if (mApplicationContext != null
                             && 1 == mPasswordCheckSource
                             && errorsMap.get("current_state")
@@ -421,14 +423,16 @@ public class PasswordManager {
                         dialogMessage = errorsMap.get("current_state");
                     }
 
-                    DialogUtils.createSimpleAlertDialogFragment(mApplicationContext,
-                            null,
-                            dialogMessage,
-                            mApplicationContext.getString(android.R.string.ok), null,
-                            null, null).show();
+                    if (mApplicationContext != null) {
+                        DialogUtils.createSimpleAlertDialogFragment(mApplicationContext,
+                                null,
+                                dialogMessage,
+                                mApplicationContext.getString(android.R.string.ok), null,
+                                null, null).show();
+                    }
                 }
 
-                if (errorsMap.containsKey("passwd")) {
+                if (errorsMap.containsKey("passwd") && mApplicationContext != null) {
                     DialogUtils.createSimpleAlertDialogFragment(mApplicationContext,
                             null,
                             errorsMap.get("passwd"),
