@@ -315,10 +315,10 @@ public class AdEntityMapper extends AbstractEntityMapper<Ad> {
                                         // The value is a list of periods separated by "|", for
                                         // example
                                         // "2024-07-01;2024-07-08;500|2024-07-08;2024-07-15;". A
-                                        // single element is ignored.
+                                        // single element is used as well.
                                         String[] vacationRentalArray = vacationRentalValue.split("\\|");
 
-                                        if (vacationRentalArray.length > 1) {
+                                        if (vacationRentalArray.length > 0) {
                                             AvailabilityCalendar availabilityCalendar = buildCalendarFromVacationArray(vacationRentalArray, getPriceUnit(ad));
 
                                             if (availabilityCalendar.hasAvailability()) {
