@@ -134,9 +134,12 @@ public class FieldValueEntityMapper extends AbstractEntityMapper<FieldValue[]> {
                     }
                 }
             } catch (JSONException e) {
-                // If JSONException is thrown while "list" is read, fieldValue is still null and
-                // the setters below fail with NullPointerException.
+                // If JSONException is thrown while "list" is read, the field value is built
+                // without any list values.
                 e.printStackTrace();
+                if (fieldValue == null) {
+                    fieldValue = new FieldValue(header, label, param, dataSource, null);
+                }
             }
             fieldValue.setDependencies(dependencies);
             fieldValue.setDependenciesParent(dependenciesParent);
