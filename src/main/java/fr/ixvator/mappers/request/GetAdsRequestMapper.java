@@ -118,9 +118,9 @@ public class GetAdsRequestMapper extends AbstractRequestMapper {
                 final int entriesCount = entries.size();
                 for (int j = 0; j < entriesCount; j++) {
                     zipCodeExtractedFromFlat = entries.get(j).getZipCode();
-                    // The duplicate check is a substring test on the whole list, so a zipcode
-                    // contained in one already listed is skipped too.
-                    if (!requestZipCodeBuilder.toString().contains(zipCodeExtractedFromFlat)) {
+                    // The duplicate check matches whole entries of the list, so a zipcode that
+                    // is only a part of one already listed is still added.
+                    if (!("," + requestZipCodeBuilder).contains("," + zipCodeExtractedFromFlat + ",")) {
                         requestZipCodeBuilder.append(zipCodeExtractedFromFlat).append(",");
                     }
                 }
@@ -134,7 +134,7 @@ public class GetAdsRequestMapper extends AbstractRequestMapper {
                     String cityFromFlat = queryCity.getCityName().trim();
                     cityFromFlat = LBCStringUtil.encodeParameterForServer(cityFromFlat);
                     addToCitiesListAndCityRequestBuilderIfNeeded(cityFromFlat, alreadyAddedCitiesNames, requestCityBuilder);
-                    if (!requestZipCodeBuilder.toString().contains(zipCodeExtractedFromFlat)) {
+                    if (!("," + requestZipCodeBuilder).contains("," + zipCodeExtractedFromFlat + ",")) {
                         requestZipCodeBuilder.append(zipCodeExtractedFromFlat).append(",");
                     }
                 }
@@ -143,8 +143,8 @@ public class GetAdsRequestMapper extends AbstractRequestMapper {
             }
         }
 
-        // Both builders must hold at least one entry here: the cleanup removes the last character
-        // and throws on an empty builder.
+        // Either builder may be empty here: the cleanup removes the last character only when
+        // there is one.
         String requestCity = getCleanedStringFromStringBuilder(requestCityBuilder);
         LBCLogger.d(LOG_KEY, "params city= " + requestCity);
         String requestZipCode = getCleanedStringFromStringBuilder(requestZipCodeBuilder);
@@ -161,7 +161,7 @@ public class GetAdsRequestMapper extends AbstractRequestMapper {
      * les communes" row.
      */
     private void handleAllCitiesOrOnlyZipCodeCity(String zipCode, List<String> alreadyAddedCitiesNames, StringBuilder requestZipCodeBuilder, StringBuilder requestCityBuilder) throws LBCException {
-        if (!requestZipCodeBuilder.toString().contains(zipCode)) {
+        if (!("," + requestZipCodeBuilder).contains("," + zipCode + ",")) {
             requestZipCodeBuilder.append(zipCode).append(",");
         }
         String sqlQuery = getNamesAssociatedWithZipCode();
@@ -179,10 +179,12 @@ public class GetAdsRequestMapper extends AbstractRequestMapper {
     }
 
     /**
-     * Drops the trailing comma left by the append loops; the builder must not be empty.
+     * Drops the trailing comma left by the append loops; an empty builder stays empty.
      */
     private String getCleanedStringFromStringBuilder(StringBuilder requestCityBuilder) {
-        requestCityBuilder.deleteCharAt(requestCityBuilder.length() - 1);
+        if (requestCityBuilder.length() > 0) {
+            requestCityBuilder.deleteCharAt(requestCityBuilder.length() - 1);
+        }
         requestCityBuilder.trimToSize();
         return requestCityBuilder.toString();
     }
