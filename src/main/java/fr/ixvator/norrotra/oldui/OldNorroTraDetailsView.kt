@@ -127,7 +127,7 @@ class OldNorroTraDetailsView(context: Context, attrs: AttributeSet?) : LinearLay
 
     private fun addCellInLayout(view: View, rowIndex: Int) {
         if (isTablet) {
-            (getChildAt(rowIndex) as LinearLayout).addView(view)
+            (getChildAt(rowIndex) as? LinearLayout)?.addView(view)
         } else {
             addView(view)
         }
