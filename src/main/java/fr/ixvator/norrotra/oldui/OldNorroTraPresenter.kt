@@ -107,9 +107,10 @@ internal class OldNorroTraPresenter @Inject constructor(
             renveLioUseCase.removeSavedAd(norroTra.id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<List<String>> {
-                    // The returned list is not copied into renveLioIds, so the cached ids keep the
-                    // state from init and the next tap on this cell repeats the same branch.
+                    // The returned list replaces the cached ids, so the next tap on this cell
+                    // saves the ad again.
                     override fun onSuccess(renveLioIds: List<String>) {
+                        this@OldNorroTraPresenter.renveLioIds = renveLioIds
                         domainTagger.send(
                             DomainTrackingClick(
                                 EVENT_NAME_SIMILAR_AD_SAVE_AD_OFF,
@@ -139,6 +140,7 @@ internal class OldNorroTraPresenter @Inject constructor(
                     }
 
                     override fun onSuccess(list: List<String>) {
+                        this@OldNorroTraPresenter.renveLioIds = list
                         domainTagger.send(
                             DomainTrackingClick(
                                 EVENT_NAME_SIMILAR_AD_SAVE_AD_ON,

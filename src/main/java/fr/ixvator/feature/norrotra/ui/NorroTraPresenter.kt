@@ -108,6 +108,7 @@ class NorroTraPresenter @Inject constructor(
                         }
 
                         override fun onSuccess(renveLioIds: List<String>) {
+                            this@NorroTraPresenter.renveLioIds = renveLioIds
                             tealiumTagger.send(TealiumClick("ad_view::annonce_similaire::sauvegarder::off",
                                     "N"))
                         }
@@ -133,6 +134,7 @@ class NorroTraPresenter @Inject constructor(
                         }
 
                         override fun onSuccess(list: List<String>) {
+                            renveLioIds = list
                             tealiumTagger.send(TealiumClick("ad_view::annonce_similaire::sauvegarder::on",
                                     "N"))
 
