@@ -17,8 +17,6 @@ import kotlinx.coroutines.launch
  */
 internal const val AVAILABILITY_CONFIRMATION_PART_UI_STATE = "oblaRexPartUiState"
 
-internal const val AVAILABILITY_CONFIRMATION_PART_UI_STATE = "oblaRexPartUiState"
-
 @HiltViewModel
 class OblaRexPartViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
