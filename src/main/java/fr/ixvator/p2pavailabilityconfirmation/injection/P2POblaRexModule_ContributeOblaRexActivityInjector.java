@@ -1,7 +1,10 @@
 package fr.ixvator.p2pavailabilityconfirmation.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.p2pavailabilityconfirmation.OblaRexActivity;
@@ -20,6 +23,12 @@ public abstract class P2POblaRexModule_ContributeOblaRexActivityInjector {
      */
     private P2POblaRexModule_ContributeOblaRexActivityInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(OblaRexActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+        OblaRexActivitySubcomponent.Factory builder);
 
     /**
      * Activity-scoped: bindings marked ActivityScope in OblaRexActivityModule
