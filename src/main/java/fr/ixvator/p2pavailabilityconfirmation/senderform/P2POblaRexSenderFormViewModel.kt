@@ -19,6 +19,8 @@ import fr.ixvator.usecases.getavailablepickingdates.GetAvailablePickingDatesUseC
 import fr.ixvator.usecases.getavailablepickingdates.PickingDate
 import fr.ixvator.usecases.renleren.SetSenderShippingInformationUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 import kotlinx.parcelize.Parcelize
@@ -51,6 +53,8 @@ internal class P2POblaRexSenderFormViewModel @Inject constructor(
      */
     private val currentPickingDate: PickingDate?
         get() = savedStateHandle[SAVED_STATE_PICKING_DATE]
+
+    private var pickingDateJob: Job? = null
 
     private val _shippingSlipEvent = SingleLiveEvent<ColissimoShippingSlipEvent>()
     val shippingSlipEvent: LiveData<ColissimoShippingSlipEvent> = _shippingSlipEvent
@@ -176,7 +180,10 @@ internal class P2POblaRexSenderFormViewModel @Inject constructor(
         // Any edit that leaves the form incomplete resets the picking date state to Default, but
         // the stored picking date itself is kept.
         when (validationState) {
-            is ShippingFormValidationState.FormCompleted -> loadPickingDate()
+            is ShippingFormValidationState.FormCompleted -> {
+                pickingDateJob?.cancel()
+                pickingDateJob = loadPickingDate()
+            }
             else -> savedStateHandle[SAVED_STATE_PICKING_DATE_STATE] = PickingDateState.Default
         }
     }
@@ -201,9 +208,8 @@ internal class P2POblaRexSenderFormViewModel @Inject constructor(
     }
 
     /**
-     * Each completed-form edit launches another load without cancelling the previous one, so
-     * overlapping loads can finish out of order and the last to finish sets the picking date and
-     * its state.
+     * Each completed-form edit cancels the previous load before launching another one, so only
+     * the latest load sets the picking date and its state.
      */
     private fun loadPickingDate() = viewModelScope.launch {
         savedStateHandle[SAVED_STATE_PICKING_DATE_STATE] = PickingDateState.Loading
@@ -223,6 +229,8 @@ internal class P2POblaRexSenderFormViewModel @Inject constructor(
             savedStateHandle[SAVED_STATE_PICKING_DATE] = pickingDate
 
             savedStateHandle[SAVED_STATE_PICKING_DATE_STATE] = PickingDateState.Success(pickingDate.toFormattedPickingDate())
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             savedStateHandle[SAVED_STATE_PICKING_DATE_STATE] = PickingDateState.Error
         }
@@ -239,13 +247,14 @@ internal class P2POblaRexSenderFormViewModel @Inject constructor(
     }
 
     /**
-     * Clears office hours but keeps cutOffTime, so a value set by an earlier letter box switch
+     * Clears office hours and cutOffTime, so no value set by an earlier letter box switch
      * stays in place.
      */
     fun onColissimoDropOffChangeToPostOffice() {
         savedStateHandle[SAVED_STATE_COLISSIMO_DROPOFF_EXTRA_OPTION] = currentColissimoDropOffExtraOptions.copy(
             providerStore = "provider_store",
             officeHours = null,
+            cutOffTime = null,
         )
     }
 
