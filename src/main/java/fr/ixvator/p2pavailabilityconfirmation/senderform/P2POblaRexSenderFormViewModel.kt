@@ -177,14 +177,17 @@ internal class P2POblaRexSenderFormViewModel @Inject constructor(
         }
         savedStateHandle[SAVED_STATE_COLISSIMO_SHIPPING_FORM_VALIDATION] = validationState
 
-        // Any edit that leaves the form incomplete resets the picking date state to Default, but
-        // the stored picking date itself is kept.
+        // Any edit that leaves the form incomplete stops a running load and resets the picking
+        // date state to Default, but the stored picking date itself is kept.
         when (validationState) {
             is ShippingFormValidationState.FormCompleted -> {
                 pickingDateJob?.cancel()
                 pickingDateJob = loadPickingDate()
             }
-            else -> savedStateHandle[SAVED_STATE_PICKING_DATE_STATE] = PickingDateState.Default
+            else -> {
+                pickingDateJob?.cancel()
+                savedStateHandle[SAVED_STATE_PICKING_DATE_STATE] = PickingDateState.Default
+            }
         }
     }
 

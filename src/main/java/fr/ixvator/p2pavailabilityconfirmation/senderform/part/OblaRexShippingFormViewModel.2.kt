@@ -37,6 +37,7 @@ import fr.ixvator.usecases.getavailablepickingdates.GetAvailablePickingDatesUseC
 import fr.ixvator.usecases.getavailablepickingdates.PickingDate
 import fr.ixvator.usecases.renleren.SetSenderShippingInformationUseCase
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -89,6 +90,8 @@ class OblaRexShippingFormViewModel @Inject constructor(
 
     var pickingDate: PickingDate? by savedStateHandle.property("PICKING_DATE_KEY")
 
+    private var pickingDateJob: Job? = null
+
     init {
         // A prefilled sender address may already be complete, so the date lookup starts without
         // waiting for a field edit.
@@ -135,6 +138,7 @@ class OblaRexShippingFormViewModel @Inject constructor(
             } else {
                 // Leaving the completed state also resets the drop-off choice to the post office,
                 // since the mailbox option depends on a picking date.
+                pickingDateJob?.cancel()
                 updateState {
                     copy(
                         colissimoDropOffExtraOptions = colissimoDropOffExtraOptions.copy(
@@ -149,7 +153,8 @@ class OblaRexShippingFormViewModel @Inject constructor(
     }
 
     fun loadPickingDate() {
-        viewModelScope.launch {
+        pickingDateJob?.cancel()
+        pickingDateJob = viewModelScope.launch {
             updateState {
                 copy(pickingDateState = PickingDateState.Loading)
             }
