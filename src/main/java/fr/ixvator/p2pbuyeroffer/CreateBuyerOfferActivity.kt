@@ -268,6 +268,7 @@ class CreateBuyerOfferActivity : AppCompatActivity(), HasSupportFragmentInjector
     override fun onRetry() {
         findViewById<ProgressBar>(R.id.buyerOfferProgressBar).visibility = View.VISIBLE
         findViewById<AppBarLayout>(R.id.appBarLayout).setExpanded(true)
+        setFullScreenModeWithStatusBarWhenLandscape(false)
         removeFragment(CreateBuyerOfferTechnicalErrorFragment.TAG)
         viewModel.onRetry()
     }
