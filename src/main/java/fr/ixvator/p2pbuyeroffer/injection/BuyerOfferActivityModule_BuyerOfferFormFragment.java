@@ -1,7 +1,10 @@
 package fr.ixvator.p2pbuyeroffer.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.p2pbuyeroffer.ui.BuyerOfferFormFragment;
 
@@ -17,6 +20,12 @@ public abstract class BuyerOfferActivityModule_BuyerOfferFormFragment {
      * annotations.
      */
     private BuyerOfferActivityModule_BuyerOfferFormFragment() {}
+
+    @Binds
+    @IntoMap
+    @ClassKey(BuyerOfferFormFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            BuyerOfferFormFragmentSubcomponent.Factory builder);
 
     /**
      * Each fragment instance gets its own subcomponent, built through the nested factory when the
