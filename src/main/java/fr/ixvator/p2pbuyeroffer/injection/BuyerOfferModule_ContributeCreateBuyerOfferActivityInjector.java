@@ -1,7 +1,10 @@
 package fr.ixvator.p2pbuyeroffer.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.p2pbuyeroffer.CreateBuyerOfferActivity;
@@ -16,6 +19,12 @@ import fr.ixvator.p2pbuyeroffer.CreateBuyerOfferActivity;
 public abstract class BuyerOfferModule_ContributeCreateBuyerOfferActivityInjector {
   private BuyerOfferModule_ContributeCreateBuyerOfferActivityInjector() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CreateBuyerOfferActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CreateBuyerOfferActivitySubcomponent.Builder builder);
 
   @Subcomponent(
       modules = {
