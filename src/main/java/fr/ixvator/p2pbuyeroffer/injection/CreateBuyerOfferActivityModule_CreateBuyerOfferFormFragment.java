@@ -1,7 +1,10 @@
 package fr.ixvator.p2pbuyeroffer.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.p2pbuyeroffer.CreateBuyerOfferFormFragment;
 
@@ -15,6 +18,12 @@ import fr.ixvator.p2pbuyeroffer.CreateBuyerOfferFormFragment;
 public abstract class CreateBuyerOfferActivityModule_CreateBuyerOfferFormFragment {
   private CreateBuyerOfferActivityModule_CreateBuyerOfferFormFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(CreateBuyerOfferFormFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      CreateBuyerOfferFormFragmentSubcomponent.Builder builder);
 
   /**
    * Unscoped, so each binding is created anew for every injected fragment.
