@@ -15,8 +15,8 @@ class RelaisColisDropOffCreator : Parcelable.Creator<RelaisColisDropOff> {
             PurchaseFormInfoUI.DeliveryModes.Prices.CREATOR.createFromParcel(parcel),
             parcel.readString()!!,
             DeliveryMode.valueOf(parcel.readString()!!),
-            parcel.readString()!!,
-            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             if (parcel.readInt() == 0) null else PricesV5.CREATOR.createFromParcel(parcel)
         )
