@@ -43,6 +43,9 @@ internal open class PaymentConfirmationFragmentOld : Fragment(R.layout.payment_c
     @Inject
     internal lateinit var viewModelFactory: PaymentConfirmationViewModel.Factory
 
+    // Set when the factory builds a new ViewModel, which has no state to re-emit yet.
+    private var isNewViewModel = false
+
     private val viewModel: PaymentConfirmationViewModel by OverridableLazyDelegate {
         // The SavedStateHandle is ignored. The ViewModel is built only from the fragment
         // arguments, which survive recreation.
@@ -66,6 +69,7 @@ internal open class PaymentConfirmationFragmentOld : Fragment(R.layout.payment_c
                 ) ?: throw IllegalStateException("$ARG_ORDER_ID serializable value is required but not present in the bundle.")
             // A missing argument fails fast with IllegalStateException on first access to
             // viewModel, which is in onViewCreated.
+            isNewViewModel = true
             viewModelFactory.create(
                 args = paymentArgs,
                 orderId = orderId,
@@ -123,9 +127,11 @@ internal open class PaymentConfirmationFragmentOld : Fragment(R.layout.payment_c
             }
         }
 
-        // Loads only on the first creation. After a configuration change or process restore, the
-        // ViewModel's LiveData re-emits its last state, so reloading would send a second request.
-        if (savedInstanceState == null) {
+        // Loads on the first creation or when a new ViewModel was built, as after a process
+        // restore. After a configuration change, the retained ViewModel's LiveData re-emits its
+        // last state, so reloading would send a second request.
+        if (savedInstanceState == null || isNewViewModel) {
+            isNewViewModel = false
             viewModel.loadOrder()
         }
     }
