@@ -101,10 +101,12 @@ fun ThreeDSBodyWebView(
                 }
 
                 /**
-                 * Any load error reported here ends the flow as a failure. super is not called.
+                 * A load error of the main frame ends the flow as a failure. super is not called.
                  */
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                    onThreeDsError()
+                    if (request?.isForMainFrame == true) {
+                        onThreeDsError()
+                    }
                 }
             }
         }
