@@ -1,7 +1,10 @@
 package fr.ixvator.payment.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.payment.inapp.form.modal.AskSaveCardDialogFragment;
@@ -14,6 +17,12 @@ import fr.ixvator.payment.inapp.form.modal.AskSaveCardDialogFragment;
 public abstract class PaymentModule_ProvideAskSaveCardDialogFragment {
     private PaymentModule_ProvideAskSaveCardDialogFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(AskSaveCardDialogFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            AskSaveCardDialogFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent
