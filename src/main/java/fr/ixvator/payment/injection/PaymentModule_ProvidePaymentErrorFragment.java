@@ -1,7 +1,10 @@
 package fr.ixvator.payment.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.payment.inapp.error.PaymentErrorFragment;
@@ -15,6 +18,12 @@ import fr.ixvator.payment.inapp.error.PaymentErrorFragment;
 public abstract class PaymentModule_ProvidePaymentErrorFragment {
   private PaymentModule_ProvidePaymentErrorFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(PaymentErrorFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PaymentErrorFragmentSubcomponent.Factory builder);
 
   /**
    * FragmentScope makes scoped bindings live once per injected fragment instance.
