@@ -1,7 +1,10 @@
 package fr.ixvator.payment.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.payment.inapp.form.PaymentFormFragment;
@@ -14,6 +17,12 @@ import fr.ixvator.payment.inapp.form.PaymentFormFragment;
 public abstract class PaymentModule_ProvidePaymentNativeFormFragment {
     private PaymentModule_ProvidePaymentNativeFormFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(PaymentFormFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            PaymentFormFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent
