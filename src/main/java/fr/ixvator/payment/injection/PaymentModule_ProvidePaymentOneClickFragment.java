@@ -1,7 +1,10 @@
 package fr.ixvator.payment.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.payment.inapp.oneclick.PaymentOneClickFragment;
@@ -14,6 +17,12 @@ import fr.ixvator.payment.inapp.oneclick.PaymentOneClickFragment;
 public abstract class PaymentModule_ProvidePaymentOneClickFragment {
     private PaymentModule_ProvidePaymentOneClickFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(PaymentOneClickFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            PaymentOneClickFragmentSubcomponent.Factory builder);
 
     @FragmentScope
     @Subcomponent
