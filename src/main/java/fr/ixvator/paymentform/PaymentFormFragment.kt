@@ -58,7 +58,9 @@ class PaymentFormFragment : Fragment() {
         val scrollView: NestedScrollView = requireView().findViewById(R.id.scrollView)
         // Nested scrolling is turned on only when the content is taller than the scroll view, so a
         // short form doesn't take part in the collapsing toolbar scroll.
-        scrollView.isNestedScrollingEnabled = requireView().findViewById<NestedScrollView>(R.id.scrollView).isContentScrollable()
+        scrollView.post {
+            scrollView.isNestedScrollingEnabled = scrollView.isContentScrollable()
+        }
         initHeader()
         initCardNumber()
         initExpirationDate()
