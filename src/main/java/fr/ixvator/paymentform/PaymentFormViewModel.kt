@@ -53,7 +53,7 @@ class PaymentFormViewModel : ViewModel() {
     private fun validateDate(s: String?): Boolean? =
         s?.let {
             // Current date is set to the first of the month at midnight, so a card expiring this
-            // month compares as not after it and is rejected.
+            // month compares as not before it and is accepted.
             val currentDate = newCalendar {
                 it.set(Calendar.DAY_OF_MONTH, 1)
                 midnight(it)
@@ -68,11 +68,13 @@ class PaymentFormViewModel : ViewModel() {
                 )
                 // A year more than ten years past the current one is invalid, e.g. 2040 against
                 // 2025.
-                if (expirationDate.get(Calendar.YEAR) > currentDate.get(Calendar.YEAR) + 10) {
+                if (s.subSequence(0, 2).toString().toInt() !in 1..12) {
+                    false
+                } else if (expirationDate.get(Calendar.YEAR) > currentDate.get(Calendar.YEAR) + 10) {
                     // Reject expiration dates more than 10 years ahead
                     false
                 } else {
-                    expirationDate.after(currentDate)
+                    !expirationDate.before(currentDate)
                 }
             } catch (e: IndexOutOfBoundsException) {
                 Timber.d("IndexOutOfBoundsException: $e")
