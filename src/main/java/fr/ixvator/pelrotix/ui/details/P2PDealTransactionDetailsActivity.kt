@@ -22,20 +22,22 @@ internal class P2PDealTransactionDetailsActivity : BaseComponentActivity() {
         super.onCreate(savedInstanceState)
 
         // Track page display
-        viewModel.analyticsTracker.tracker.trackEvent(
-            "bdc_care-my_transactions-deal_archive",
-            "p2p",
-            mapOf(
-                "project_name" to "my_transactions",
-                "step_name" to "deal_archive",
-                "action" to "display",
-                "action_value" to null,
-                "deal_exchange_type" to null
+        if (savedInstanceState == null) {
+            viewModel.analyticsTracker.tracker.trackEvent(
+                "bdc_care-my_transactions-deal_archive",
+                "p2p",
+                mapOf(
+                    "project_name" to "my_transactions",
+                    "step_name" to "deal_archive",
+                    "action" to "display",
+                    "action_value" to null,
+                    "deal_exchange_type" to null
+                )
             )
-        )
+        }
 
-        // The display event above is sent on every onCreate, including recreation from a saved
-        // state such as after rotation.
+        // The display event above is sent only on the first onCreate, not on recreation from a
+        // saved state such as after rotation.
         setContent {
             DetailsContent(
                 viewModel = viewModel,

@@ -14,19 +14,21 @@ public class P2PDealTransactionDetailsActivity : Hilt_P2PDealTransactionDetailsA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every onCreate, including recreation after a configuration change, because
-        // savedInstanceState is not checked, so the page display is tracked again each time.
-        viewModel.dataSource.tracker.trackDisplayPage(
-            "bdc_care-my_transactions-deal_archive",
-            "p2p",
-            mapOf(
-                "project_name" to "my_transactions",
-                "step_name" to "deal_archive",
-                "action" to "display",
-                "action_value" to null,
-                "deal_exchange_type" to null,
-            ),
-        )
+        // Runs only on the first onCreate, so recreation after a configuration change does not
+        // track the page display again.
+        if (savedInstanceState == null) {
+            viewModel.dataSource.tracker.trackDisplayPage(
+                "bdc_care-my_transactions-deal_archive",
+                "p2p",
+                mapOf(
+                    "project_name" to "my_transactions",
+                    "step_name" to "deal_archive",
+                    "action" to "display",
+                    "action_value" to null,
+                    "deal_exchange_type" to null,
+                ),
+            )
+        }
         this.setContent {
             P2PDealDetailsContent()
         }
