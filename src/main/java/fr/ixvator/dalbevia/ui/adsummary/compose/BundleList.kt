@@ -49,7 +49,7 @@ internal fun BundleItemList(
     // recreation, so the list reopens in the state the user left it.
     var isExpanded by rememberSaveable { mutableStateOf(false) }
     // Only the first three items are shown until the list is expanded
-    val visibleItems by remember {
+    val visibleItems by remember(list) {
         derivedStateOf {
             // coerceAtMost keeps subList in range for lists shorter than three: a 2-item list
             // yields subList(0, 2) rather than failing on index 3; an empty list yields an empty

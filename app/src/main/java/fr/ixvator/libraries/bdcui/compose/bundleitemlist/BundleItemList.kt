@@ -47,10 +47,10 @@ internal fun BundleItemList(
     var isExpanded by rememberSaveable { mutableStateOf(false) }
 
     // When collapsed, only the first DEFAULT_DISPLAYED_IMAGE_COUNT items are shown
-    val visibleItems by remember {
+    val visibleItems by remember(list) {
         // coerceAtMost keeps the end index within bounds for short lists: with 2 items, collapsed
-        // shows subList(0, 2); with 7, subList(0, 3). Expanding swaps in the whole list, and
-        // derivedStateOf recomputes only when isExpanded is read as changed.
+        // shows subList(0, 2); with 7, subList(0, 3). Expanding swaps in the whole list,
+        // derivedStateOf recomputes when isExpanded is read as changed, and a new list rebuilds it.
         derivedStateOf {
             if (isExpanded) list else list.subList(
                 0,

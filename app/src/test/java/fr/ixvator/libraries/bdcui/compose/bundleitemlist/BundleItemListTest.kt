@@ -4,6 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -61,5 +65,19 @@ class BundleItemListTest {
     fun `a bundle of three or fewer shows every item without a toggle`() {
         assertEquals(listOf("item 1", "item 2", "item 3"), texts(render(3)()))
         assertEquals(listOf("item 1", "item 2"), texts(render(2)()))
+    }
+
+    @Test
+    fun `a new bundle replaces the rows shown`() {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var list by mutableStateOf(listOf(BundleItem("item 1", thumbUrl = null)))
+        activity.setContent { BundleItemList(list, showDivider = true) }
+        ShadowLooper.idleMainLooper()
+
+        list = listOf(BundleItem("item 2", thumbUrl = null))
+        Snapshot.sendApplyNotifications()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(listOf("item 2"), texts(root(activity.findViewById<View>(android.R.id.content)!!)!!.semanticsOwner.unmergedRootSemanticsNode))
     }
 }

@@ -57,7 +57,7 @@ fun BundleItemList(
     // The collapsed view shows the first three items. For example, five items give a sublist over
     // indices 0 to 2, and two items give both. subList is a view, not a copy. The coercion keeps
     // toIndex within the list size, so short lists never throw.
-    val visibleItems by remember {
+    val visibleItems by remember(list) {
         derivedStateOf {
             if (isExpanded) {
                 list
