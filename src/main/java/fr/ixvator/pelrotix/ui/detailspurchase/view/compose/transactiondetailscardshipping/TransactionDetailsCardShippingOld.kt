@@ -169,7 +169,7 @@ fun DisplayShippingInfoColissimoOld(
     ) {
         ShowTitle(
             title = stringResource(id = R.string.p2p_transaction_shipping_label_colissimo),
-            icon = BdcUiIcons.Delivery.colissimo.drawableId
+            drawableRes = BdcUiIcons.Delivery.colissimo.drawableId
         )
         // The address block is shown only to the buyer; a seller with a delivery address still
         // gets the divider before the tracking number, because that check looks only at the
@@ -231,7 +231,7 @@ fun DisplayShippingInfoCourrierSuiviOld(
     ) {
         ShowTitle(
             title = stringResource(id = R.string.p2p_transaction_shipping_label_courrier_suivi),
-            icon = BdcUiIcons.Delivery.laPoste.drawableId
+            drawableRes = BdcUiIcons.Delivery.laPoste.drawableId
         )
         courrierSuivi.deliveryAdress?.let {
             if (!isSeller) {
@@ -333,7 +333,7 @@ fun DisplayShippingInfoDhlOld(
     ) {
         ShowTitle(
             title = stringResource(id = R.string.p2p_transaction_shipping_label_dhl),
-            icon = BdcUiIcons.Delivery.dhlGoGreen.drawableId
+            drawableRes = BdcUiIcons.Delivery.dhlGoGreen.drawableId
         )
         // takeUnless turns the address into null for the seller, which has the same effect as the
         // buyer-only check in the other carriers.
@@ -382,7 +382,7 @@ fun DisplayShippingInfoHermesOld(
 
         ShowTitle(
             title = stringResource(id = R.string.p2p_transaction_shipping_label_hermes),
-            icon = BdcUiIcons.Delivery.hermes.drawableId
+            drawableRes = BdcUiIcons.Delivery.hermes.drawableId
         )
 
         hermes.deliveryAdress?.takeUnless { isSeller }?.let {
@@ -435,7 +435,7 @@ fun DisplayShippingInfoMondialRelayOld(
     ) {
         ShowTitle(
             title = stringResource(id = R.string.p2p_transaction_shipping_label_mondial_relay),
-            icon = BdcUiIcons.Delivery.mondialRelay.drawableId
+            drawableRes = BdcUiIcons.Delivery.mondialRelay.drawableId
         )
         // Relay carriers show the pickup point address with no recipient name, since first and
         // last name are passed as null.
@@ -511,7 +511,7 @@ fun DisplayShippingInfoShop2ShopOld(
     // Column, so their arrangement depends on the parent.
     ShowTitle(
         title = stringResource(id = R.string.p2p_transaction_shipping_label_shop_2_shop),
-        icon = BdcUiIcons.Delivery.shop2Shop.drawableId
+        drawableRes = BdcUiIcons.Delivery.shop2Shop.drawableId
     )
     shop2shop.pickupAddress?.let {
         if (!isSeller) {

@@ -39,8 +39,8 @@ fun DisplayDeliveryAddressHomeDelivery(
     ) {
         // The title is always shown first, whatever the address fields hold.
         ShowTitle(
-            shippingLabel = shippingLabel,
-            drawableId = drawableId
+            title = shippingLabel,
+            drawableRes = drawableId
         )
 
         // All three of street, zipcode and city must be non-null, or the address block is skipped

@@ -53,8 +53,8 @@ fun ShippingInfoMondialRelayForBuyer(
         horizontalAlignment = Alignment.Start
     ) {
         ShowTitle(
-            text = stringResource(id = R.string.p2p_transaction_shipping_label_mondial_relay),
-            iconResId = BdcUiIcons.Delivery.mondialRelay.drawableId
+            title = stringResource(id = R.string.p2p_transaction_shipping_label_mondial_relay),
+            drawableRes = BdcUiIcons.Delivery.mondialRelay.drawableId
         )
         VerticalSpacer(24.dp)
         TimeLineBloc(parcel,sentAt)

@@ -38,7 +38,7 @@ public fun ShippingInfoMondialRelayForSeller(
     ) {
         ShowTitle(
             title = stringResource(R.string.p2p_transaction_shipping_label_mondial_relay),
-            icon = BdcUiIcons.Delivery.mondialRelay.drawableId
+            drawableRes = BdcUiIcons.Delivery.mondialRelay.drawableId
         )
 
         VerticalSpacer(24.dp)
