@@ -45,6 +45,7 @@ class P2PMyTransactionsListingPresenter @Inject constructor(
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     var limit = 20
     private var isRequestPending = false
+    private var pageDisposable: Disposable? = null
     /**
      * Read once, when the presenter is built.
      */
@@ -97,6 +98,8 @@ class P2PMyTransactionsListingPresenter @Inject constructor(
     override fun refreshTransactions() {
         // Emptying the list first makes the next request start again at offset 0 with no cursor.
         // It also makes a failure count as a first-page error.
+        pageDisposable?.let { disposables.remove(it) }
+        isRequestPending = false
         transactionsDetails = emptyList()
         view.showLoading()
         loadMoreTransactions()
@@ -140,6 +143,7 @@ class P2PMyTransactionsListingPresenter @Inject constructor(
                     // Every request joins the composite, so unbind stops results from reaching a
                     // view that has gone away.
                     disposables.add(disposable)
+                    pageDisposable = disposable
                 }
 
                 override fun onSuccess(result: P2PMetaTransactions) {
@@ -302,6 +306,7 @@ class P2PMyTransactionsListingPresenter @Inject constructor(
         if (!disposables.isDisposed) {
             disposables.clear()
         }
+        isRequestPending = false
     }
 
     /**

@@ -37,6 +37,7 @@ class P2PMyTransactionsListingPresenter @Inject constructor(
     override var state: P2PTransactionsListingContract.State? = null
         private set
     private var isRequestPending = false
+    private var pageDisposable: Disposable? = null
     @VisibleForTesting
     var limit = 20
     @VisibleForTesting
@@ -102,6 +103,8 @@ class P2PMyTransactionsListingPresenter @Inject constructor(
     override fun refreshTransactions() {
         // Clearing first makes the next request start at offset 0 instead of appending after stale
         // items.
+        pageDisposable?.let { disposables.remove(it) }
+        isRequestPending = false
         transactionsDetails = emptyList()
         view.showLoading()
         loadMoreTransactions()
@@ -133,6 +136,7 @@ class P2PMyTransactionsListingPresenter @Inject constructor(
             .subscribe(object : SingleObserver<P2PMetaTransactions> {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
+                    pageDisposable = d
                 }
 
                 override fun onSuccess(metaTransactions: P2PMetaTransactions) {
@@ -185,6 +189,7 @@ class P2PMyTransactionsListingPresenter @Inject constructor(
         if (!disposables.isDisposed) {
             disposables.clear()
         }
+        isRequestPending = false
     }
 
     open class TransactionsState(
