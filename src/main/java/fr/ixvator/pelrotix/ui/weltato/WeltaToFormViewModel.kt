@@ -13,6 +13,7 @@ import fr.ixvator.pelrotix.tracking.P2PTransactionsTracker
 import fr.ixvator.pelrotix.ui.weltato.model.WeltaToFormEvent
 import fr.ixvator.pelrotix.ui.weltato.model.WeltaToFormUIState
 import fr.ixvator.usecases.renleren.SetWeltaToUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,6 +39,8 @@ class WeltaToFormViewModel @Inject constructor(
     private val parcelId: ParcelId = savedStateHandle
         .requireString(WeltaToFormNavigatorImpl.PARCEL_ID_EXTRA)
         .let { ParcelId(it) }
+
+    private var confirmJob: Job? = null
 
     private val events = MutableSharedFlow<WeltaToFormEvent>()
     val eventFlow: SharedFlow<WeltaToFormEvent> = events.asSharedFlow()
@@ -86,6 +89,7 @@ class WeltaToFormViewModel @Inject constructor(
     }
 
     fun onConfirmClicked() {
+        if (confirmJob?.isActive == true) return
         // Validation stops at the first blank field, so only one error is flagged per click.
         if (state.providerName.isBlank()) {
             state = state.copy(providerNameError = true)
@@ -95,7 +99,7 @@ class WeltaToFormViewModel @Inject constructor(
             state = state.copy(referenceError = true)
             return
         }
-        viewModelScope.launch {
+        confirmJob = viewModelScope.launch {
             // The state is reread after the call, so edits made while loading are kept when
             // isLoading is reset.
             state = state.copy(isLoading = true)
