@@ -140,8 +140,7 @@ class PelroTixDetailsViewModel @Inject constructor(
     /**
      * Retrieve mutable livedata containing the transactionDetails with the update on the state
      */
-    val transactionDetails: LiveData<TransactionDetailsState>
-        get() = getTransactionDetailsState()
+    val transactionDetails: LiveData<TransactionDetailsState> = getTransactionDetailsState()
 
     /**
      * The close callback URL to detect the final step of the transaction flow.
