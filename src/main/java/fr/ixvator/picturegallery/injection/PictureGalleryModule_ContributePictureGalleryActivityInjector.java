@@ -1,8 +1,11 @@
 package fr.ixvator.picturegallery.injection;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.picturegallery.activities.PictureGalleryActivity;
@@ -20,6 +23,12 @@ public abstract class PictureGalleryModule_ContributePictureGalleryActivityInjec
     private PictureGalleryModule_ContributePictureGalleryActivityInjector(){
         // private to prevent instanciation
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(PictureGalleryActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            PictureGalleryActivitySubcomponent.Builder builder);
 
     @Subcomponent
     @ActivityScope
