@@ -80,7 +80,7 @@ class AdOptionsActivity :
         )
 
         // Observed on every onCreate, so after a configuration change the last submit state may be
-        // delivered again and push the payment fragment a second time.
+        // delivered again; the payment fragment is only pushed when it is not already attached.
         viewModel.submitState.observeNotNull(owner = this) { state ->
             when (state) {
                 is AdOptionsActivityViewModel.SubmitState.Submitting -> { doNothing() }
@@ -113,12 +113,14 @@ class AdOptionsActivity :
 
                     // Added to the back stack so that Back from payment returns to the options
                     // fragment instead of closing the activity.
-                    replaceFragment(
-                        container = R.id.adoptionsFragmentContainer,
-                        fragment = paymentFragment,
-                        tag = paymentFragmentTag,
-                        addToBackStack = true
-                    )
+                    if (supportFragmentManager.findFragmentByTag(paymentFragmentTag) == null) {
+                        replaceFragment(
+                            container = R.id.adoptionsFragmentContainer,
+                            fragment = paymentFragment,
+                            tag = paymentFragmentTag,
+                            addToBackStack = true
+                        )
+                    }
                 }
             }
         }
