@@ -63,7 +63,7 @@ class AdOptionsActivityViewModel @Inject constructor(
             .doOnSubscribe { _submitState.postValue(SubmitState.Submitting) }
         disposable += submitRequest.subscribe(
             {
-                // Tracking data exists only after a first successful submit, with the order id
+                // Tracking data exists only after a successful submit or retry, with the order id
                 // from the response and the current user's store id; the payment tracking methods
                 // below do nothing until then.
                 trackingData = adOptionsPricingResult.trackingData.copy(
@@ -81,10 +81,13 @@ class AdOptionsActivityViewModel @Inject constructor(
     fun retrySubmit(adOptionsPricingResult: AdOptionsPricingResult) {
         // Does nothing if submit has never been called.
         single?.let {
-            // A retry leaves the tracking data from the earlier submit unchanged and ignores its
-            // argument.
+            // A successful retry builds the tracking data from its argument, as submit does.
             disposable += it.subscribe(
                 {
+                    trackingData = adOptionsPricingResult.trackingData.copy(
+                        orderId = it.orderId,
+                        storeId = getUserUseCase.invoke().storeId
+                    )
                     onSuccess(it)
                 },
                 {

@@ -93,13 +93,22 @@ class AdOptionsActivityViewModel @Inject constructor(
     }
 
     fun retrySubmit(adOptionsPricingResult: AdOptionsPricingResult) {
-        // Nothing happens until submit has run once. The argument is not read, and trackingData is
-        // left as the first submit set it.
+        // Nothing happens until submit has run once. A successful retry builds trackingData from
+        // its argument, as submit does.
         single?.let {
             // A retry re-subscribes to the stored request, not the chain built in submit. No
             // Submitting state is posted, and the callbacks run on whatever thread the request
             // emits on. That is why onSuccess and onError use postValue.
-            disposable += it.subscribe(::onSuccess, ::onError)
+            disposable += it.subscribe(
+                { response ->
+                    trackingData = adOptionsPricingResult.trackingData.copy(
+                        orderId = response.orderId,
+                        storeId = getUserUseCase().storeId
+                    )
+                    onSuccess(response)
+                },
+                ::onError
+            )
         }
     }
 
