@@ -126,20 +126,20 @@ class AdOptionsFragment : Fragment() {
 
         initObservers()
 
-        // The pricing success is only handled here when there is no saved instance state
-        if (savedInstanceState == null) {
-            viewModel.pageState.observeNotNull(viewLifecycleOwner) {
-                when (it) {
-                    is AdOptionsFragmentViewModel.PageState.PricingSuccess -> onPricingSuccess(it)
-                    AdOptionsFragmentViewModel.PageState.AdOptionsError -> doNothing()
-                    AdOptionsFragmentViewModel.PageState.AdOptionsLoading -> doNothing()
-                }.exhaustive
-            }
+        // The page display is only tracked here when there is no saved instance state
+        viewModel.pageState.observeNotNull(viewLifecycleOwner) {
+            when (it) {
+                is AdOptionsFragmentViewModel.PageState.PricingSuccess -> {
+                    if (savedInstanceState == null) viewModel.trackPageDisplayed()
+                    onPricingSuccess(it)
+                }
+                AdOptionsFragmentViewModel.PageState.AdOptionsError -> doNothing()
+                AdOptionsFragmentViewModel.PageState.AdOptionsLoading -> doNothing()
+            }.exhaustive
         }
     }
 
     private fun onPricingSuccess(pricingData: AdOptionsFragmentViewModel.PageState.PricingSuccess) {
-        viewModel.trackPageDisplayed()
         // Display the pricing ui
         with(binding) {
             submitNoOptionButton.text = pricingData.submitButtonText.toString(requireContext().resources)
