@@ -45,6 +45,7 @@ import fr.ixvator.usecases.adoptions.pricing.AdOptionsPricingUseCase
 import fr.ixvator.usecases.adoptions.pricing.model.AdOptionsPricingContainer
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @OpenForTesting
@@ -234,6 +235,8 @@ internal class AdOptionsFragmentViewModel @Inject constructor(
                         )
                 }
                 onSuccess(requestResult.exhaustive)
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Exception) {
                 throwable.printStackTrace()
                 onError(throwable)

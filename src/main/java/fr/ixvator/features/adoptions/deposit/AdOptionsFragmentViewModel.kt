@@ -48,6 +48,7 @@ import fr.ixvator.usecases.adoptions.pricing.model.AdOptionsPricingContainer
 import fr.ixvator.usecases.adoptions.submit.AdOptionsSubmitUseCase
 import fr.ixvator.usecases.user.GetUserUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @OpenForTesting
@@ -169,8 +170,8 @@ internal class AdOptionsFragmentViewModel @Inject constructor(
     }
 
     /**
-     * Any exception from the pricing call lands on the error page and is tracked as a pricing
-     * request error.
+     * Any exception from the pricing call but a cancellation lands on the error page and is
+     * tracked as a pricing request error.
      */
     private fun sendRequest() {
         _pageState.value = PageState.AdOptionsLoading
@@ -181,6 +182,8 @@ internal class AdOptionsFragmentViewModel @Inject constructor(
                         adOptionsArgs.toAdOptionsPricingUseCaseArgs()
                     )
                 )
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (error: Exception) {
                 error.printStackTrace()
                 onError(error)
