@@ -52,7 +52,7 @@ public class AdOptionPriceUiMapper @Inject constructor(
     /**
      * @param savedSelectedOptions Should only be given when we already have information about
      * the options selected by the user and can't just rely on [AdOptionPrice.isSelected].
-     * An option is selected when it is in [savedSelectedOptions] or when [AdOptionPrice.isSelected] is set.
+     * When [savedSelectedOptions] is given it alone decides; otherwise [AdOptionPrice.isSelected] applies.
      */
     internal fun toAdOptionsPriceUi(
         adOptionPrice: AdOptionPrice,
@@ -82,10 +82,8 @@ public class AdOptionPriceUiMapper @Inject constructor(
                 R.string.adoptions_promo_percent, promoPercent
             )
 
-            // An option counts as selected when savedSelectedOptions contains its id or when its
-            // own isSelected flag is set. A saved list that lacks the id does not force false; the
-            // flag still applies. This differs from isSelected(), where a non-null saved list
-            // alone decides.
+            // Selection follows isSelected(): a non-null savedSelectedOptions alone decides, and
+            // otherwise the option's own isSelected flag applies.
             return AdOptionsPriceUi(
                 adOptionId = adOptionId,
                 priceTaxIncluded = priceTaxIncluded,
@@ -96,8 +94,7 @@ public class AdOptionPriceUiMapper @Inject constructor(
                 payablePrice = payablePrice,
                 originalPrice = originalPrice,
                 promoPercentLabel = promoPercentLabel,
-                isSelected = savedSelectedOptions?.contains(adOptionPrice.adOptionId)?.takeIf { it }
-                    ?: adOptionPrice.isSelected,
+                isSelected = this@AdOptionPriceUiMapper.isSelected(adOptionPrice, savedSelectedOptions),
                 isEnabled = isEnabled,
                 isPromo = isPromo,
                 durationLabel = getOptionDurationLabel(
