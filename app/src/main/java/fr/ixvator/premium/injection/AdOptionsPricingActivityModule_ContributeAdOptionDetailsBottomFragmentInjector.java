@@ -1,7 +1,10 @@
 package fr.ixvator.premium.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.premium.details.AdOptionDetailsBottomFragment;
@@ -13,6 +16,12 @@ import fr.ixvator.premium.details.AdOptionDetailsBottomFragment;
 @dagger.Module(subcomponents = AdOptionsPricingActivityModule_ContributeAdOptionDetailsBottomFragmentInjector.AdOptionDetailsBottomFragmentSubcomponent.class)
 public abstract class AdOptionsPricingActivityModule_ContributeAdOptionDetailsBottomFragmentInjector {
   private AdOptionsPricingActivityModule_ContributeAdOptionDetailsBottomFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdOptionDetailsBottomFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdOptionDetailsBottomFragmentSubcomponent.Builder builder);
 
   /**
    * Fragment-scoped bindings here are created once per bottom fragment instance and dropped with

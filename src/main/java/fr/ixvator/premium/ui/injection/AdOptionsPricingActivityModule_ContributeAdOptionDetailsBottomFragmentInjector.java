@@ -1,7 +1,10 @@
 package fr.ixvator.premium.ui.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.premium.details.AdOptionDetailsBottomFragment;
@@ -17,6 +20,12 @@ import fr.ixvator.premium.details.AdOptionDetailsBottomFragment;
 )
 public abstract class AdOptionsPricingActivityModule_ContributeAdOptionDetailsBottomFragmentInjector {
   private AdOptionsPricingActivityModule_ContributeAdOptionDetailsBottomFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdOptionDetailsBottomFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdOptionDetailsBottomFragmentSubcomponent.Factory builder);
 
   // Sharing the module means a change to its requirements affects both fragment subcomponents.
   @Subcomponent(modules = AdOptionsFragmentModule.class)
