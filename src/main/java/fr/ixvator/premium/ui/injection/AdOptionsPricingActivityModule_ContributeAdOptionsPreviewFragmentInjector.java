@@ -1,7 +1,10 @@
 package fr.ixvator.premium.ui.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.premium.preview.AdOptionsPreviewFragment;
@@ -17,6 +20,12 @@ import fr.ixvator.premium.preview.AdOptionsPreviewFragment;
 )
 public abstract class AdOptionsPricingActivityModule_ContributeAdOptionsPreviewFragmentInjector {
   private AdOptionsPricingActivityModule_ContributeAdOptionsPreviewFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdOptionsPreviewFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdOptionsPreviewFragmentSubcomponent.Factory builder);
 
   // Needs of this fragment must be met by parent components.
   @Subcomponent
