@@ -74,7 +74,7 @@ class AdOptionsCard : CardView {
                 // The last-margin flag is fixed when a row is first added: a row created as last
                 // keeps its extra bottom margin even if later calls show more options after it,
                 // and an earlier row never gains it.
-                addCheckbox(adOptionUi, index < displayedAdOption.size - 1, onCheck)
+                addCheckbox(adOptionUi, index == displayedAdOption.size - 1, onCheck)
             }
             adOptionUi.updateLineState()
         }
