@@ -39,22 +39,23 @@ public class AdCountPresenter {
     public AdCountPresenter(final SearchRepository repository,
                             final EventBus eventBus) {
         // debounce drops a request when another follows within 800 ms, so a burst of edits costs
-        // one search. An error ends this subscription, so later updates are no longer searched.
+        // one search. After an error the pipeline subscribes again, so later updates are still searched.
         mUpdateAdsCountSubject
                 .debounce(REQUEST_DELAY_MS, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
-                .flatMap(searchRequest -> repository.search(searchRequest).toObservable())
+                .switchMap(searchRequest -> repository.search(searchRequest).toObservable())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(searchResponse -> {
-                            // A null response posts nothing, so the last shown count stays.
-                            if (searchResponse != null)
-                                eventBus.post(new AdsCountRetrievedEvent(searchResponse.getTotal()));
-                        },
-                        throwable -> {
+                .doOnError(throwable -> {
                             LBCLogger.d("fail to retrieved adCountResult");
                             // Any search error hides the count view instead of leaving a stale
                             // number.
                             eventBus.post(new HideAdsCountViewEvent());
+                        })
+                .retry()
+                .subscribe(searchResponse -> {
+                            // A null response posts nothing, so the last shown count stays.
+                            if (searchResponse != null)
+                                eventBus.post(new AdsCountRetrievedEvent(searchResponse.getTotal()));
                         });
     }
 
