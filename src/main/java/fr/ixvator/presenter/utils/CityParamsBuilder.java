@@ -148,9 +148,9 @@ public class CityParamsBuilder {
                 List<City> citiesZipcode = shootQuery(sql_request);
                 for (City cityToChange : citiesZipcode) {
                     String zipcodeToAdd = cityToChange.getZipCode();
-                    // The zip code duplicate check is a substring test on the joined string, so
-                    // "7500" is skipped once "75001" has been added.
-                    if (!requestZipcodeBuilder.toString().contains(zipcodeToAdd)) {
+                    // The zip code duplicate check matches whole entries of the joined string, so
+                    // "7500" is still added once "75001" has been added.
+                    if (!("," + requestZipcodeBuilder).contains("," + zipcodeToAdd + ",")) {
                         requestZipcodeBuilder.append(zipcodeToAdd).append(",");
                     }
                 }
@@ -160,7 +160,7 @@ public class CityParamsBuilder {
                 if (cityQuery.getCityName().toLowerCase(Locale.FRANCE).trim()
                         .equals("toutes les communes")) {
 
-                    if (!requestZipcodeBuilder.toString().contains(cityQuery.getZipCode())) {
+                    if (!("," + requestZipcodeBuilder).contains("," + cityQuery.getZipCode() + ",")) {
                         requestZipcodeBuilder.append(cityQuery.getZipCode()).append(",");
                     }
 
@@ -185,12 +185,12 @@ public class CityParamsBuilder {
                         requestCityBuilder.append(cityName).append(",");
                         alreadyAddedCitiesNames.add(cityName);
                     }
-                    if (!requestZipcodeBuilder.toString().contains(cityQuery.getZipCode())) {
+                    if (!("," + requestZipcodeBuilder).contains("," + cityQuery.getZipCode() + ",")) {
                         requestZipcodeBuilder.append(cityQuery.getZipCode()).append(",");
                     }
                 }
             } else if (!cityQuery.hasCityName() && cityQuery.hasZipCode()){
-                if (!requestZipcodeBuilder.toString().contains(cityQuery.getZipCode())) {
+                if (!("," + requestZipcodeBuilder).contains("," + cityQuery.getZipCode() + ",")) {
                     requestZipcodeBuilder.append(cityQuery.getZipCode()).append(",");
                 }
 
