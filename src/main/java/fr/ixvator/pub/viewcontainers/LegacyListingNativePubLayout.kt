@@ -86,12 +86,10 @@ class LegacyListingNativePubLayout : FrameLayout {
         get() = findViewById(R.id.listing_native_stars)
 
     /**
-     * Resolved once, on first access, and then cached; a later layout swap does not refresh this
-     * reference.
+     * Looked up on every access, so after a layout swap this always returns the current ad view.
      */
-    private val unifiedAdView: NativeAdView by lazy {
-        findViewById(R.id.pub_unified_native_container)
-    }
+    private val unifiedAdView: NativeAdView
+        get() = findViewById(R.id.pub_unified_native_container)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
