@@ -57,6 +57,7 @@ class QuadeRaExperienceComposeViewModel @Inject constructor(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),
             initialValue = mapToCandidateExperienceUIData(
+                showExperiencesFields = detailedExperienceStateFlow.value,
                 currentJob = getExperience()?.isActual ?: false,
                 dateType = null
             )
@@ -74,8 +75,8 @@ class QuadeRaExperienceComposeViewModel @Inject constructor(
     }
 
     /**
-     * The default for showExperiencesFields matches the initial state, where detailed fields are
-     * hidden.
+     * The default for showExperiencesFields matches the initial state of a new profile, where
+     * detailed fields are hidden.
      */
     @VisibleForTesting
     fun mapToCandidateExperienceUIData(
