@@ -14,7 +14,6 @@ import fr.ixvator.core.job.Experience
 import fr.ixvator.quadera.form.JobFormAction
 import fr.ixvator.quadera.navigator.EntryPoint
 import fr.ixvator.libraries.standardlibraryextensions.CalendarHelper
-import fr.ixvator.libraries.standardlibraryextensions.copy
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -195,10 +194,9 @@ class QuadeRaExperienceViewModel @Inject constructor(
         // That throws away the bound set by a previous start selection.
         initStartDateCalendar()
 
-        // The start picker stops one day before the current cap, on top of the day already taken
-        // off in onEndDateSelected. For example, an end date of 10 March allows a start date of 8
-        // March at the latest.
-        val date = maxDateCalendar.copy { add(Calendar.DAY_OF_YEAR, -1) }.time
+        // The start picker stops at the current cap, which onEndDateSelected already moved one day
+        // back. For example, an end date of 10 March allows a start date of 9 March at the latest.
+        val date = maxDateCalendar.time
         _calendarEvent.value = CalendarState.CalendarRequested(
             minDate = minDateCalendar.time,
             maxDate = date,
