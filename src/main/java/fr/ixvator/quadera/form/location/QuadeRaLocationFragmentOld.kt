@@ -104,7 +104,7 @@ class QuadeRaLocationFragmentOld : Fragment(), LocationView, LayoutTransition.Tr
 
     override fun startTransition(transition: LayoutTransition?, container: ViewGroup?, view: View?, event: Int) {
         // Focus moves to the address input as soon as the address card starts disappearing.
-        if (view == binding.addressCard && event == LayoutTransition.CHANGE_DISAPPEARING) binding.addressInput.requestFocus()
+        if (view == binding.addressCard && event == LayoutTransition.DISAPPEARING) binding.addressInput.requestFocus()
     }
 
     override fun endTransition(transition: LayoutTransition?, container: ViewGroup?, view: View?, event: Int) = Unit
