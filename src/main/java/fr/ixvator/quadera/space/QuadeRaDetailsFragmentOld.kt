@@ -104,8 +104,8 @@ class QuadeRaDetailsFragmentOld : Hilt_QuadeRaDetailsFragmentOld() {
 
         binding.profileCompletionCard.setListener {
             // This avoids showing the same dialog instance twice.
-            if (!deleteResumeDialog.isResumed) {
-                deleteResumeDialog.show(childFragmentManager, null)
+            if (!deleteResumeDialog.isAdded) {
+                deleteResumeDialog.showNow(childFragmentManager, null)
             }
         }
 
