@@ -1,7 +1,10 @@
 package fr.ixvator.quadera.space.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.quadera.space.QuadeRaIncentiveFragment;
 
@@ -17,6 +20,12 @@ public abstract class QuadeRaSpaceModule_QuadeRaIncentiveFragment {
    * Private constructor: the module is only read for its annotation and is never instantiated.
    */
   private QuadeRaSpaceModule_QuadeRaIncentiveFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(QuadeRaIncentiveFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      QuadeRaIncentiveFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   public interface QuadeRaIncentiveFragmentSubcomponent
