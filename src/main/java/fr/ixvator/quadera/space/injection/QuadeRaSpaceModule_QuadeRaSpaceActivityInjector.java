@@ -1,7 +1,10 @@
 package fr.ixvator.quadera.space.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.quadera.space.QuadeRaSpaceActivity;
 
@@ -17,6 +20,12 @@ public abstract class QuadeRaSpaceModule_QuadeRaSpaceActivityInjector {
    * Never instantiated; only the annotation metadata is read.
    */
   private QuadeRaSpaceModule_QuadeRaSpaceActivityInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(QuadeRaSpaceActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      QuadeRaSpaceActivitySubcomponent.Factory builder);
 
   @Subcomponent
   public interface QuadeRaSpaceActivitySubcomponent
