@@ -1,7 +1,10 @@
 package fr.ixvator.quadera.space.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.quadera.space.QuadeRaDetailsFragment;
 
@@ -18,6 +21,12 @@ public abstract class QuadeRaSpaceModule_QuadeRaSpaceBasicInfoFragment {
    * Never instantiated; only the annotation metadata is read.
    */
   private QuadeRaSpaceModule_QuadeRaSpaceBasicInfoFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(QuadeRaDetailsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      QuadeRaDetailsFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   public interface QuadeRaDetailsFragmentSubcomponent
