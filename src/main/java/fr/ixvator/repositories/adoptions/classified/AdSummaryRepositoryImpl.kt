@@ -16,16 +16,16 @@ class AdSummaryRepositoryImpl @Inject constructor(
 
     /**
      * Requests details for a single ad and maps only the first element of the response; an empty
-     * response list throws on it[0].
+     * response list yields an AdSummaryError result.
      */
     override suspend fun invoke(listId: Long): ResultOf<AdSummary, AdSummaryError> {
         return resultOf {
             qualeRexDetailsApi.getQualeRexDetail(
                 QualeRexDetailsRequest(listOf(listId))
-            )
+            )[0]
         }
             .rethrowCancellation()
-            .map { it[0].toAdSummary() }
+            .map { it.toAdSummary() }
             .mapError {
                 // Failures are normalised to an API call failure, checked for JSON decoding
                 // problems against a List body, then wrapped.
