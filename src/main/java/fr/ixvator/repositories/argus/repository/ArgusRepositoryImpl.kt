@@ -68,15 +68,15 @@ class ArgusRepositoryImpl @Inject constructor(
         year: String
     ): ResultOf<VehicleRelatedInfosReponse, VehicleRelatedInfoException> =
         runCatching {
-            // runCatching also catches CancellationException here, so a cancelled call becomes
-            // NoDataFound rather than stopping the coroutine; every other failure maps to
-            // NoDataFound as well.
+            // runCatching also catches CancellationException here; it is rethrown in onFailure so
+            // the coroutine stops, and every other failure maps to NoDataFound.
             api.getVehicleRelatedInfos(aoid, brand, model, year)
         }.fold(
             onSuccess = { response ->
                 ResultOf.Success(response)
             },
             onFailure = {
+                if (it is CancellationException) throw it
                 ResultOf.Failure(VehicleRelatedInfoException.NoDataFound)
             }
         )
@@ -94,6 +94,7 @@ class ArgusRepositoryImpl @Inject constructor(
                 ResultOf.Success(response)
             },
             onFailure = { exception ->
+                if (exception is CancellationException) throw exception
                 ResultOf.Failure(mapThrowableToHistoryReportException(exception))
             }
         )
@@ -111,6 +112,7 @@ class ArgusRepositoryImpl @Inject constructor(
                 ResultOf.Success(response)
             },
             onFailure = { exception ->
+                if (exception is CancellationException) throw exception
                 ResultOf.Failure(mapThrowableToHistoryReportException(exception))
             }
         )
@@ -191,12 +193,13 @@ class ArgusRepositoryImpl @Inject constructor(
         }.fold(
             onSuccess = { ResultOf.Success(Unit) },
             onFailure = { exception ->
+                if (exception is CancellationException) throw exception
                 ResultOf.Failure(
                     if (exception is HttpException) {
                         when (exception.code()) {
                             // 409 means a report was already requested for this ad; every other
-                            // HTTP code and every non-HTTP failure, cancellation included, maps to
-                            // Technical.
+                            // HTTP code and every non-HTTP failure maps to Technical, while
+                            // cancellation is rethrown above.
                             409 -> HistoryReportException.ReportAlreadyExists
                             else -> HistoryReportException.Technical
                         }
