@@ -1,6 +1,7 @@
 package fr.ixvator.repositories.credentialsprorepository.entities.companyinformation
 
 import failure.toCompanyInformationError
+import fr.ixvator.libraries.network.entity.ApiCallFailure
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
@@ -9,6 +10,8 @@ import app.result.FailureResult
 import app.result.HttpError
 
 internal interface CompanyInformationFailureMapper {
+
+    fun map(apiCallFailure: ApiCallFailure): CompanyInformationFailure
 
     class Default(
         private val json: Json,
