@@ -15,7 +15,7 @@ internal class CompanyInformationUnprocessableEntityMapperImpl @Inject construct
      */
     override fun invoke(errorBody: String?): List<FieldError> {
         return errorBody
-            ?.let { json.decodeFromString<Errors>(it).fields }
+            ?.let { runCatching { json.decodeFromString<Errors>(it).fields }.getOrNull() }
             ?.mapNotNull { fieldName -> FieldError.entries.firstOrNull { it.fieldName == fieldName } }
             .orEmpty()
     }
