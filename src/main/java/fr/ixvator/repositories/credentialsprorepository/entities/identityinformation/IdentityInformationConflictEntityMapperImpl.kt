@@ -7,6 +7,7 @@ import fr.ixvator.repositories.credentialsprorepository.entities.identityinforma
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
@@ -29,8 +30,12 @@ internal class IdentityInformationConflictEntityMapperImpl @Inject constructor(
         // A missing response or error body yields Technical, not Conflict.
         val errorBody = response()?.errorBody()?.string() ?: return IdentityInformationFailure.Technical
         // Json is resolved lazily, so it is only obtained when a 409 body needs decoding.
-        val error = json.get()
-            .decodeFromString<IdentityInformationEmailError>(errorBody)
+        val error = try {
+            json.get()
+                .decodeFromString<IdentityInformationEmailError>(errorBody)
+        } catch (e: SerializationException) {
+            return IdentityInformationFailure.Technical
+        }
         val emailAlreadyUsedType = EmailAlreadyUsed
             .entries
             .firstOrNull { it.fieldName == error.errorName }
