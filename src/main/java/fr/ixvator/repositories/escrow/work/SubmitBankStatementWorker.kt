@@ -27,11 +27,11 @@ class SubmitBankStatementWorker constructor(
         // below does not turn it into failure.
         val userId = inputData.getString("USER_ID")!!
         val bankStatement = Uri.parse(inputData.getString("BANK_STATEMENT")!!)
-        // The whole file is read into memory synchronously while building the work, before any
-        // subscription.
+        // The whole file is read into memory when the work is subscribed, off the main thread.
+        return Single.defer {
         val bankStatementPart = RequestBody.create(MultipartBody.FORM, uriContentReader.readBytes(bankStatement))
 
-        return DocumentUploadApi.upload(
+        DocumentUploadApi.upload(
             remoteSource = remoteSource,
             userId = userId,
             identityDocument = null,
@@ -45,7 +45,7 @@ class SubmitBankStatementWorker constructor(
             idCardFront = null,
             idCardBack = null,
             passport = null,
-        ).map { Result.success() }
+        ) }.map { Result.success() }
             .onErrorReturn { Result.failure() }
     }
 }
