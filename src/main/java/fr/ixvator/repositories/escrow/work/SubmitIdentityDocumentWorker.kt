@@ -27,7 +27,7 @@ class SubmitIdentityDocumentWorker constructor(
         // the error branch.
         val type = inputData.getString("DOC_TYPE_DATA_KEY")!!
 
-        val work: Single<Result> = when (type) {
+        val work: Single<Result> = Single.defer<Result> { when (type) {
             "TYPE_ID_CARD" -> {
                 val userId = inputData.getString("USER_ID")!!
                 val idCardFrontUri =
@@ -36,8 +36,8 @@ class SubmitIdentityDocumentWorker constructor(
                 // null rather than failing at this line.
                 val idCardBackUri =
                     Uri.parse(inputData.getString("ID_CARD_BACK_DATA_KEY"))
-                // Reading happens eagerly while the Single is built, so read errors are thrown
-                // from createWork instead of going through onErrorReturn.
+                // Reading happens when the Single is subscribed, so read errors go through
+                // onErrorReturn.
                 val idCardFront = uriContentReader.readBytes(idCardFrontUri)
                     .toRequestBody("application/octet-stream".toMediaType())
                 val idCardBack = uriContentReader.readBytes(idCardBackUri)
@@ -121,7 +121,7 @@ class SubmitIdentityDocumentWorker constructor(
                     )
                 )
             }
-        }
+        } }
 
         // Only errors raised inside the Single become failure; no branch ever asks for a retry.
         return work.onErrorReturn { Result.failure() }
