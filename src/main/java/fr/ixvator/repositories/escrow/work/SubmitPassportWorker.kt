@@ -53,10 +53,10 @@ class SubmitPassportWorker(
         // and an ID-card request has no passport key, so each branch reads only its own keys.
         val work: Completable =
             when (inputData.docType) {
-                // The document bytes are read while the Completable is being built, not when it is
-                // subscribed.
-                TYPE_PASSPORT -> uploadPassport(inputData.userId, inputData.passport)
-                TYPE_ID_CARD -> uploadIdCard(inputData.userId, inputData.idCardFront, inputData.idCardBack)
+                // The document bytes are read when the Completable is subscribed, not while it is
+                // being built.
+                TYPE_PASSPORT -> Completable.defer { uploadPassport(inputData.userId, inputData.passport) }
+                TYPE_ID_CARD -> Completable.defer { uploadIdCard(inputData.userId, inputData.idCardFront, inputData.idCardBack) }
                 else -> Completable.error(IllegalArgumentException("${inputData.docType} isn't a valid type"))
             }
 
