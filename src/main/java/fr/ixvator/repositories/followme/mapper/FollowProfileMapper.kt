@@ -19,7 +19,7 @@ internal fun FollowedSellerDto.mapToFollowedSeller(): FollowedSeller = FollowedS
     averageRatingNote = score?.toFloat() ?: 0f,
     averageRatingCount = ratingCount ?: 0,
     avatarUrl = profilePicture?.extraLargeUrl,
-    hasAvatar = profilePicture?.isDefault,
+    hasAvatar = profilePicture?.isDefault?.not(),
 )
 
 /**
