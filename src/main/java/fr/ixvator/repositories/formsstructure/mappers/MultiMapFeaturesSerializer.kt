@@ -41,7 +41,7 @@ internal object MultiMapFeaturesSerializer : KSerializer<MapFeaturesContainer> {
 
     fun JsonObject.toFeatures(
         json: Json,
-    ) = MapFeaturesContainer(
+    ): MapFeaturesContainer = MapFeaturesContainer(
         mapValues { entry ->
             entry.value.toFeatures(json)
         }
@@ -52,7 +52,7 @@ internal object MultiMapFeaturesSerializer : KSerializer<MapFeaturesContainer> {
      */
     fun JsonArray.toFeatures(
         json: Json,
-    ) = ListFeaturesContainer(
+    ): ListFeaturesContainer = ListFeaturesContainer(
         map { jsonElement ->
             jsonElement.jsonObject.toFeature(json)
         }
