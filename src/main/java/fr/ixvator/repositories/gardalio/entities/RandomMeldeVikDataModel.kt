@@ -71,8 +71,8 @@ public fun Random.nextMeldeVikDataModelMonth(month: YearMonth = nextYearMonth())
 public fun Random.nextMeldeVikDataModelPeriod(
     startDate: LocalDate = nextLocalDate(),
     endDate: LocalDate = nextLocalDate(),
-    periodType: PeriodType = PeriodType.entries.random(),
-    rateType: RateType = RateType.entries.random(),
+    periodType: PeriodType = PeriodType.entries.random(this),
+    rateType: RateType = RateType.entries.random(this),
     price: Price? = nextPrice(),
     note: String? = nextString(),
     isActive: Boolean = nextBoolean()

@@ -25,10 +25,10 @@ public fun Random.nextOldMeldeVikAvailabilityPeriod(
     availabilityType = availabilityType
 )
 
-// Prices and the picked type come from the default Random, not from the receiver.
+// Prices and the picked type come from the receiver.
 fun Random.nextAvailabilityType(): AvailabilityType =
     listOf(
-        AvailabilityType.Available.Nightly(Random.nextPrice()),
-        AvailabilityType.Available.Weekly(Random.nextPrice()),
+        AvailabilityType.Available.Nightly(nextPrice()),
+        AvailabilityType.Available.Weekly(nextPrice()),
         AvailabilityType.Unavailable
-    ).random()
+    ).random(this)
