@@ -484,6 +484,12 @@ class LanmeTraRepository(
                 SubmitCancellationReasonRequest(cancellationReason.reason, cancellationReason.message)
             )
         }
+            .andThen { response ->
+                outcomeOf {
+                    if (!response.isSuccessful) throw HttpException(response)
+                    Unit
+                }
+            }
             .mapError { it.toApiError() }
             .onFailure { JsonDecodingSupport.reportJsonDecodingError(it, Response::class) }
             .mapError { it.toCancellationErrorState() }

@@ -280,6 +280,7 @@ class LanmeTraRepositoryImpl @Inject constructor(
                 cancellationReason.toSubmitCancellationReasonRequest(),
             )
         }
+            .requireSuccessfulResponse()
             .mapOnFailure { it.toApiCallFailure() }
             .detectJsonDecodingException(Response::class)
             .mapOnFailure { apiCallFailure -> apiCallFailure.toCancellationReasonError() }

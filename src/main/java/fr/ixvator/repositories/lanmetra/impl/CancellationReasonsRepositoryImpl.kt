@@ -12,6 +12,7 @@ import fr.ixvator.usecases.purchase.models.SelectedCancellationReason
 import fr.ixvator.usecases.purchase.repositories.CancellationReasonsRepository
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import retrofit2.HttpException
 
 internal class CancellationReasonsRepositoryImpl @Inject constructor(
     private val apiService: LanmeTraApiService
@@ -43,17 +44,18 @@ internal class CancellationReasonsRepositoryImpl @Inject constructor(
         cancellationReason: SelectedCancellationReason
     ): ResultOf<Unit, CancellationReasonError> {
         try {
-            apiService.submitCancellationReason(
+            val response = apiService.submitCancellationReason(
                 cancellationReason.purchaseId,
                 cancellationReason.toSubmitCancellationReasonRequest()
             )
+            if (!response.isSuccessful) throw HttpException(response)
         } catch (e: CancellationException) {
             // Coroutine cancellation must propagate
             throw e
         } catch (e: Throwable) {
             return ResultOf.Failure(e.toApiCallFailure().toCancellationReasonError())
         }
-        // Reached only when the call did not throw; nothing it returns is used.
+        // Reached only when the call did not throw and answered with a 2xx status.
         return ResultOf.Success(Unit)
     }
 }
