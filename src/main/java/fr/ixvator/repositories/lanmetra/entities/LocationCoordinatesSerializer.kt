@@ -2,6 +2,7 @@ package fr.ixvator.repositories.lanmetra.entities
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -26,10 +27,10 @@ public object LocationCoordinatesSerializer: GeneratedSerializer<Location.Coordi
       }
 
     public override fun deserialize(decoder: Decoder): Location.Coordinates {
-        // Defaults of 0.0 mean a missing lat or lng would produce 0.0 here rather than an error;
-        // there is no null check before construction.
-        var tmp0: kotlin.Double = 0.0
-        var tmp1: kotlin.Double = 0.0
+        // Values start as null, so a missing lat or lng raises an error
+        // at the null check before construction.
+        var tmp0: kotlin.Double? = null
+        var tmp1: kotlin.Double? = null
         var input = decoder.beginStructure(descriptor)
         var done = false
         loop@ while (!done){
@@ -42,7 +43,8 @@ public object LocationCoordinatesSerializer: GeneratedSerializer<Location.Coordi
         }
         input.endStructure(descriptor)
         // Argument order is lat then lng; swapping them would silently place the point elsewhere.
-        return Location.Coordinates(tmp0, tmp1)
+        return Location.Coordinates(tmp0 ?: throw SerializationException("Field 'lat' is required"),
+            tmp1 ?: throw SerializationException("Field 'lng' is required"))
     }
     public override fun serialize(encoder: Encoder, value: Location.Coordinates) {
         var e = encoder.beginStructure(descriptor)
