@@ -2,6 +2,7 @@ package fr.ixvator.repositories.lanmetra.entities
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -26,10 +27,9 @@ public object PrepareParcelPageResponseLocationCoordinatesSerializer: GeneratedS
       }
 
     public override fun deserialize(decoder: Decoder): PrepareParcelPageResponse.Location.Coordinates {
-        // Defaults of 0.0 mean an absent lat or lng comes out as 0.0 instead of failing, since no
-        // null check follows.
-        var tmp0: kotlin.Double = 0.0
-        var tmp1: kotlin.Double = 0.0
+        // Null until decoded; an absent lat or lng raises MissingFieldException below.
+        var tmp0: kotlin.Double? = null
+        var tmp1: kotlin.Double? = null
         var input = decoder.beginStructure(descriptor)
         var done = false
         loop@ while (!done){
@@ -42,7 +42,7 @@ public object PrepareParcelPageResponseLocationCoordinatesSerializer: GeneratedS
         }
         input.endStructure(descriptor)
         // Argument order is lat then lng, matching indices 0 and 1.
-        return PrepareParcelPageResponse.Location.Coordinates(tmp0, tmp1)
+        return PrepareParcelPageResponse.Location.Coordinates(tmp0 ?: throw MissingFieldException("lat", descriptor.serialName), tmp1 ?: throw MissingFieldException("lng", descriptor.serialName))
     }
     public override fun serialize(encoder: Encoder, value: PrepareParcelPageResponse.Location.Coordinates) {
         var e = encoder.beginStructure(descriptor)
