@@ -38,8 +38,8 @@ public object PrepareParcelPageResponseSerializer: GeneratedSerializer<PreparePa
         var tmp1: String? = null
         var tmp2: String? = null
         var tmp3: String? = null
-        // Defaults to false, so a missing "with_qrcode" reads as false.
-        var tmp4: kotlin.Boolean = false
+        // Stays null until "with_qrcode" is read, so a missing key is detected.
+        var tmp4: kotlin.Boolean? = null
         // Nullable Int: an absent "estimated_weight" stays null rather than 0.
         var tmp5: kotlin.Int? = null
         var tmp6: PrepareParcelPageResponse.Location? = null
@@ -63,9 +63,9 @@ public object PrepareParcelPageResponseSerializer: GeneratedSerializer<PreparePa
             }
         }
         input.endStructure(descriptor)
-        // Missing "shipping_type" or "location" makes the non-null assertion throw; the URL fields
-        // and weight pass through as null.
-        return PrepareParcelPageResponse(tmp0, tmp1, tmp2, tmp3!!, tmp4, tmp5, tmp6!!, tmp7)
+        // Missing "shipping_type", "with_qrcode" or "location" makes the non-null assertion throw;
+        // the URL fields and weight pass through as null.
+        return PrepareParcelPageResponse(tmp0, tmp1, tmp2, tmp3!!, tmp4!!, tmp5, tmp6!!, tmp7)
     }
     public override fun serialize(encoder: Encoder, value: PrepareParcelPageResponse) {
         var e = encoder.beginStructure(descriptor)
