@@ -14,7 +14,7 @@ fun Random.nextRequestReturnInfoResponse(
     hasDetails: Boolean = true,
 ): RequestReturnPageResponse {
     return RequestReturnPageResponse(
-        incidentInfo = IncidentInfoResponse(
+        incident = IncidentInfoResponse(
             endDate = ZonedDateTime.now().plusDays(nextLong(0, 5)),
             incidents = List(size = 3) { nextIncidentResponse() },
         ),
