@@ -114,11 +114,11 @@ class LoginRepositoryImpl @Inject constructor(
 
     /**
      * Maps a received response to a result without reading its error body. A response outside the
-     * checked range, for example 302 or 505, goes to toLoginSuccess.
+     * checked range, for example 302, goes to toLoginSuccess.
      */
     private fun handleLoginResponse(loginResponse: Response<LoginResponse>): ResultOf<LoginSuccess, LoginException> {
-        // Client and server errors up to 504 are mapped as HTTP failures
-        return if (loginResponse.code() in (400 until 505)) {
+        // Client and server errors are mapped as HTTP failures
+        return if (loginResponse.code() in (400 until 600)) {
             // A synthetic HttpException with an empty body carries only the status code, so
             // toLoginException can only branch on the code.
             ResultOf.Failure(
