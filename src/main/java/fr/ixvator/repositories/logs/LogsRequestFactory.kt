@@ -34,9 +34,9 @@ class LogsRequestFactory @Inject constructor(
      */
     fun create(sessionId: String, logs: List<Log>) = LogsRequest(
         sessionId = sessionId,
-        apiEnvironment = configuration.environment.name.lowercase(),
-        versionCode = versionCode.toString(),
-        versionName = versionName,
+        environment = configuration.environment.name.lowercase(),
+        buildVersion = versionCode.toString(),
+        marketingVersion = versionName,
         deviceDetails = deviceDetails,
         logs = logs
     )
