@@ -90,6 +90,7 @@ class MessagingConversationRepositoryImplOld @Inject constructor(
     private var partnerTypingJob by CancelPreviousJob()
     private var messageReadJob by CancelPreviousJob()
     private var networkConnectivityJob by CancelPreviousJob()
+    private var localConversationJob by CancelPreviousJob()
 
     private val initialValue = GetConversationResult()
 
@@ -106,7 +107,7 @@ class MessagingConversationRepositoryImplOld @Inject constructor(
         // resultFlow is shared by every call, so a second conversation's results overwrite the
         // first's state.
         val result = resultFlow
-        getLocalConversationFlow(conversationRef)
+        localConversationJob = getLocalConversationFlow(conversationRef)
             .onEach { conversation ->
                 result.update { it.copy(conversation = conversation) }
             }
@@ -131,8 +132,8 @@ class MessagingConversationRepositoryImplOld @Inject constructor(
                 conversationRef = conversationRef
             )
         }
-        // Internal jobs are cancelled when the caller stops collecting; the local conversation
-        // collector launched above is not tracked, so it keeps running in the scope.
+        // Internal jobs, including the local conversation collector launched above, are cancelled
+        // when the caller stops collecting.
         return result.onCompletion {
             cancelInternalJobs()
         }
@@ -145,6 +146,7 @@ class MessagingConversationRepositoryImplOld @Inject constructor(
         partnerTypingJob?.cancel()
         messageReadJob?.cancel()
         networkConnectivityJob?.cancel()
+        localConversationJob?.cancel()
     }
 
     // Runs the retry action when the network comes back, if enabled by remote config
@@ -256,14 +258,14 @@ class MessagingConversationRepositoryImplOld @Inject constructor(
             .map { it.isComposing == true }
             .distinctUntilChanged()
             .onEach { isTyping ->
-                resultFlow.value.conversation?.let { conversation ->
-                    resultFlow.update {
-                        it.copy(
+                resultFlow.update { state ->
+                    state.conversation?.let { conversation ->
+                        state.copy(
                             conversation = conversation.copy(
                                 partner = conversation.partner.copy(isTyping = isTyping)
                             )
                         )
-                    }
+                    } ?: state
                 }
             }
             .catch {
@@ -456,7 +458,7 @@ class MessagingConversationRepositoryImplOld @Inject constructor(
                 conversation = conversation,
                 messages = messages,
                 items = items,
-                isBlocked = isBlocked == true
+                isBlocked = isBlocked
             )
             // Read after refreshLocalData, so the partner type comes from whatever conversation
             // the local flow has emitted so far; it is null if nothing was emitted yet.
@@ -476,8 +478,7 @@ class MessagingConversationRepositoryImplOld @Inject constructor(
         isBlocked: Boolean?
     ): Result<Unit> = runCatching {
         localDataSource.compute(userId, conversation, items, messages)
-        // Only reachable with a null argument from other callers; syncInfo always passes a
-        // non-null value.
+        // A null value means the blocked status is unknown, so the stored flag is left as it is.
         if (isBlocked != null) {
             partnerDataSource.markAsBlocked(userId, isBlocked)
         }
