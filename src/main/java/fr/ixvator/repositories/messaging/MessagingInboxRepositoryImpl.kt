@@ -67,6 +67,12 @@ class MessagingInboxRepositoryImpl @Inject constructor(
     private var conversationDeletionsJob by CancelPreviousJob()
     private var newMessageJob by CancelPreviousJob()
 
+    @Volatile
+    private var lastIsPro: Boolean = false
+
+    @Volatile
+    private var lastActivitySector: Int? = null
+
     private val initialValue by lazy {
         LoadConversationsResult(
             isLoading = false,
@@ -99,6 +105,8 @@ class MessagingInboxRepositoryImpl @Inject constructor(
     }
 
     override fun getConversations(userId: String, isPro: Boolean, activitySector: Int?): Flow<LoadConversationsResult> {
+        lastIsPro = isPro
+        lastActivitySector = activitySector
         fetchRemoteConversations(userId, isPro = isPro, activitySector = activitySector)
         coroutineScope.launch { messagingRealTimeRepository.login(userId) }
         newMessageJob = registerForNewMessage(userId, isPro, activitySector)
@@ -108,7 +116,7 @@ class MessagingInboxRepositoryImpl @Inject constructor(
     override suspend fun getMoreConversations(userId: String, conversationId: String?) {
         withContext(coroutineDispatcher) {
             if (conversationId == null) return@withContext
-            fetchRemoteConversations(userId, conversationId, false)
+            fetchRemoteConversations(userId, conversationId, lastIsPro, lastActivitySector)
         }
     }
 
@@ -158,12 +166,12 @@ class MessagingInboxRepositoryImpl @Inject constructor(
 
                 val oldConversationsApiResultValue = retrieveConversations(userId, options, isPro)
 
-                if (oldConversationsApiResultValue.isNullOrEmpty()) {
+                if (oldConversationsApiResultValue == null) {
                     resultFlow.update { it.copy(isLoading = false) }
                     return@launch
                 }
 
-                val itemsInfo: List<OldItemApiResult> = retrieveItemsInfo(
+                val itemsInfo: List<OldItemApiResult> = if (oldConversationsApiResultValue.isEmpty()) emptyList() else retrieveItemsInfo(
                     userId,
                     oldConversationsApiResultValue,
                 ) ?: return@launch
@@ -171,7 +179,7 @@ class MessagingInboxRepositoryImpl @Inject constructor(
                 mapOldConversationsAndItemsInfoIntoConversations(oldConversationsApiResultValue, itemsInfo)
             } else {
                 val conversationsApiResultValue = retrieveConversations(pageHash)
-                if (conversationsApiResultValue.isNullOrEmpty()) {
+                if (conversationsApiResultValue == null) {
                     resultFlow.update { it.copy(isLoading = false) }
                     return@launch
                 }
@@ -254,6 +262,8 @@ class MessagingInboxRepositoryImpl @Inject constructor(
     }
 
     override suspend fun refreshConversations(userId: String, isPro: Boolean, activitySector: Int?) {
+        lastIsPro = isPro
+        lastActivitySector = activitySector
         fetchRemoteConversations(userId, isPro = isPro, activitySector = activitySector)
     }
 
