@@ -230,7 +230,10 @@ class MessagingMessagesRepositoryImpl @Inject constructor(
 
         // The request itself runs in this suspend call, but copying the body to the file is
         // launched on the injected scope, so this method returns before the file is written.
-        wrapApiResultOf { attachmentsApiService.downloadFile(userId, remotePath) }.onSuccess { responseBody ->
+        val downloadResult = wrapApiResultOf { attachmentsApiService.downloadFile(userId, remotePath) }
+        // A failed request clears the running flag so a later call can try the same remote path.
+        if (downloadResult is ResultOf.Failure) runningDownloadMemCache.endJobForFilePath(remotePath)
+        downloadResult.onSuccess { responseBody ->
             coroutineScope.launch {
                 runCatching {
                     responseBody.use { response ->
@@ -243,7 +246,10 @@ class MessagingMessagesRepositoryImpl @Inject constructor(
                     // runCatching would otherwise catch coroutine cancellation; rethrowing it lets
                     // the launched job cancel normally instead of treating it as a download
                     // failure.
-                    if (it is CancellationException) throw it
+                    if (it is CancellationException) {
+                        runningDownloadMemCache.endJobForFilePath(remotePath)
+                        throw it
+                    }
                 }.onSuccess {
                     runningDownloadMemCache.endJobForFilePath(remotePath)
                     // The attachment's local path is saved only after the whole body was copied,
