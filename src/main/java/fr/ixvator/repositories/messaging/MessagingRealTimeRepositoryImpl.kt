@@ -89,12 +89,14 @@ class MessagingRealTimeRepositoryImpl @Inject constructor(
             }
             .distinctUntilChanged()
             .onEach {
-                realtimeConnection.activeComposingState(
-                    jid = it.jid,
-                    conversationId = it.conversationId,
-                    itemId = it.itemId,
-                    isComposing = it.isComposing,
-                )
+                runCatching {
+                    realtimeConnection.activeComposingState(
+                        jid = it.jid,
+                        conversationId = it.conversationId,
+                        itemId = it.itemId,
+                        isComposing = it.isComposing,
+                    )
+                }
             }
             .catch { }
             .launchIn(coroutineScope)
@@ -203,14 +205,16 @@ class MessagingRealTimeRepositoryImpl @Inject constructor(
     private suspend fun reconnect() {
         // notify the user that we are reconnecting
         eventsFlow.emit(RtmReconnectingMessage())
-        // This only fetches fresh credentials with getToken. The connect and authenticate steps
-        // from login are not run here. When the policy stops retrying, a retryable failure starts
+        // This fetches fresh credentials with getToken, then runs login again to connect and
+        // authenticate. When the policy stops retrying, a retryable failure starts
         // the whole reconnect again, and that adds one more reconnecting message each time.
         flow {
             // Throws if reconnect runs before any login has set currentUserId.
             emit(getToken(checkNotNull(currentUserId)))
         }.retryWhen { cause, attempt ->
             retryPolicy.type(cause, attempt) is MessagingRealtimeRetryPolicy.Retry.Yes
+        }.onEach {
+            login(checkNotNull(currentUserId))
         }.catch { cause ->
             when (retryPolicy.type(cause, 0)) {
                 is MessagingRealtimeRetryPolicy.Retry.Yes -> reconnect()
