@@ -255,7 +255,9 @@ class MessagingRepositoryImpl @Inject constructor(
             if (response.code() != 200) {
                 throw HttpException(response)
             }
-        }.mapFailure { it.toBlockedUserError() }
+        }
+            .onFailure { if (it is CancellationException) throw it }
+            .mapFailure { it.toBlockedUserError() }
 
     override suspend fun unblockUser(
         userId: String,
@@ -266,7 +268,9 @@ class MessagingRepositoryImpl @Inject constructor(
             if (response.code() != 200) {
                 throw HttpException(response)
             }
-        }.mapFailure { it.toBlockedUserError() }
+        }
+            .onFailure { if (it is CancellationException) throw it }
+            .mapFailure { it.toBlockedUserError() }
 
     private companion object {
         // Max Duration between two conversation results
