@@ -91,7 +91,8 @@ internal class MessagingUserRepositoryImpl @Inject constructor(
             } else {
                 throw HttpException(response)
             }
-        }.mapFailure { throwable -> throwable.toBlockedUserError() }
+        }.successOrThrowCancellationException()
+            .mapFailure { throwable -> throwable.toBlockedUserError() }
             .map { }
 
     override suspend fun unblockUser(userId: String, blockedUserId: String): ResultOf<Unit, BlockUserError> =
@@ -102,7 +103,8 @@ internal class MessagingUserRepositoryImpl @Inject constructor(
             } else {
                 throw HttpException(response)
             }
-        }.mapFailure { throwable -> throwable.toBlockedUserError() }
+        }.successOrThrowCancellationException()
+            .mapFailure { throwable -> throwable.toBlockedUserError() }
             .map { }
 
     override suspend fun isUserBlocked(userId: String, blockedUserId: String): ResultOf<BlockedUser, BlockUserError> =
