@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -81,10 +81,10 @@ class ConversationDataSourceImpl @Inject constructor(
     }
 
     private fun mapWithMessages(flow: Flow<DbConversation?>): Flow<Conversation?> {
-        // flatMapMerge starts a message flow for every emitted conversation without cancelling
-        // earlier ones, so each database re-emission adds a concurrent collector.
-        return flow.flatMapMerge { dbConversation ->
-            if (dbConversation == null) return@flatMapMerge flowOf(null)
+        // flatMapLatest starts a message flow for every emitted conversation and cancels the
+        // previous one, so each database re-emission replaces the running collector.
+        return flow.flatMapLatest { dbConversation ->
+            if (dbConversation == null) return@flatMapLatest flowOf(null)
 
             // Messages are looked up by the local numeric id in detail.id, not by the server
             // conversation id.
