@@ -44,7 +44,7 @@ class ConversationSaver(
                     else -> ItemStatus.ACTIVE
                 },
                 itemImageUrl = item.imageOverlay,
-                categoryId = item.categoryIds?.first(),
+                categoryId = item.categoryIds?.firstOrNull(),
                 // set when the "donation" attribute holds the number 1
                 firm = item.attributes
                     ?.find { it.key == "donation" }
