@@ -31,10 +31,10 @@ class RealtimeConnectionImpl @Inject constructor(
     override val connectionClosedEvents = connectionCloseChannel.receiveAsFlow()
 
     /**
-     * A rendezvous channel: send suspends until a collector takes the message, so each packet
-     * waits in its own launched coroutine while nobody collects, and none is dropped.
+     * An unlimited channel: each packet is queued in arrival order and waits in the buffer while
+     * nobody collects, and none is dropped.
      */
-    private val eventChannel = Channel<RtmMessage>()
+    private val eventChannel = Channel<RtmMessage>(Channel.UNLIMITED)
     /**
      * receiveAsFlow hands each message to one collector only. Several collectors split the stream
      * between them instead of each getting every message.
@@ -46,7 +46,7 @@ class RealtimeConnectionImpl @Inject constructor(
     override fun isAuthenticated() = xmppConnection.isAuthenticated()
 
     override fun connectionClosedOnError(exception: Exception) {
-        // Like packets, the close signal waits on the rendezvous channel until
+        // The close signal waits on the rendezvous channel until
         // connectionClosedEvents is collected.
         coroutineScope.launch {
             val priority = Logger.Priority.INFO
@@ -59,15 +59,15 @@ class RealtimeConnectionImpl @Inject constructor(
     }
 
     override fun processPacket(message: RtmMessage) {
-        // The listener callback returns at once. The send that may suspend runs on the injected IO
-        // scope, so the XMPP thread is not blocked.
+        // The listener callback returns at once. trySend on the unlimited channel never suspends,
+        // so packets keep their arrival order and the XMPP thread is not blocked.
+        eventChannel.trySend(message)
         coroutineScope.launch {
             val priority = Logger.Priority.VERBOSE
             val logger = Logger.instance
             if (logger.isLoggable(priority)) {
                 logger.log(priority, tag(), "RTM processPacket $message")
             }
-            eventChannel.send(message)
         }
     }
 
