@@ -93,7 +93,7 @@ object ItemApiResultSerializer : GeneratedSerializer<ItemApiResult> {
         var priceCents: Long? = null
         var userId: String? = null
         var categoryIds: List<String>? = null
-        var integrations: List<String?>? = null
+        var integrations: List<String>? = null
         var attributes: List<ItemApiResult.ItemAttributes>? = null
         var status: ItemApiResult.Status? = null
         var imageOverlay: String? = null
@@ -169,7 +169,7 @@ object ItemApiResultSerializer : GeneratedSerializer<ItemApiResult> {
                     integrations = compositeDecoder.decodeNullableSerializableElement(
                         serialDescriptor,
                         7,
-                        cachedChildSerializers[7].value as DeserializationStrategy<List<String?>>,
+                        cachedChildSerializers[7].value as DeserializationStrategy<List<String>>,
                         integrations
                     )
                     seen = seen or 128

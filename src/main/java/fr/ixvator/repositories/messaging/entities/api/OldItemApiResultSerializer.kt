@@ -92,7 +92,7 @@ object OldItemApiResultSerializer: GeneratedSerializer<OldItemApiResult> {
         var userId: String? = null
         var userType: UserType? = null
         var categoryIds: List<String>? = null
-        var integrations: List<String?>? = null
+        var integrations: List<String>? = null
         var attributes: List<OldItemApiResult.ItemAttributes>? = null
         var status: OldItemApiResult.Status? = null
         var imageOverlay: String? = null
@@ -166,7 +166,7 @@ object OldItemApiResultSerializer: GeneratedSerializer<OldItemApiResult> {
                     integrations = compositeDecoder.decodeNullableSerializableElement(
                         serialDescriptor,
                         7,
-                        cachedChildSerializers[7].value as DeserializationStrategy<List<String?>>,
+                        cachedChildSerializers[7].value as DeserializationStrategy<List<String>>,
                         integrations
                     )
                     seen = seen or 128
