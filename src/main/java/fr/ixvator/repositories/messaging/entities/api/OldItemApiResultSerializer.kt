@@ -93,7 +93,7 @@ object OldItemApiResultSerializer: GeneratedSerializer<OldItemApiResult> {
         var userType: UserType? = null
         var categoryIds: List<String>? = null
         var integrations: List<String>? = null
-        var attributes: List<OldItemApiResult.ItemAttributes>? = null
+        var attributes: List<OldItemAttributes>? = null
         var status: OldItemApiResult.Status? = null
         var imageOverlay: String? = null
         var itemType: ItemType? = null
@@ -175,7 +175,7 @@ object OldItemApiResultSerializer: GeneratedSerializer<OldItemApiResult> {
                     attributes = compositeDecoder.decodeNullableSerializableElement(
                         serialDescriptor,
                         8,
-                        cachedChildSerializers[8].value as DeserializationStrategy<List<OldItemApiResult.ItemAttributes>>,
+                        cachedChildSerializers[8].value as DeserializationStrategy<List<OldItemAttributes>>,
                         attributes
                     )
                     seen = seen or 256
