@@ -41,7 +41,7 @@ public final class MessagingDatabaseModule_ProvideAppDatabaseFactory implements 
    * database.
    */
   public static MessagingDatabase provideAppDatabase(Context context) {
-    // The module is a Kotlin object, reached through its INSTANCE field.
-    return Preconditions.checkNotNullFromProvides(MessagingDatabaseModule.INSTANCE.provideAppDatabase(context));
+    // The module is an abstract class; its provider lives in the Kotlin companion object.
+    return Preconditions.checkNotNullFromProvides(MessagingDatabaseModule.Companion.provideAppDatabase(context));
   }
 }
