@@ -76,11 +76,12 @@ abstract class MessagingMessagesRepositoryModule {
             // Each call builds a new Retrofit from the shared builder; the same authenticated
             // client is attached, so uploads carry the usual auth.
             return UploadFileApiServiceFactory { baseUrl ->
-                retrofitBuilder
-                    .baseUrl(baseUrl)
-                    .client(okHttpClient)
-                    .build()
-                    .create(UploadFileApiService::class.java)
+                synchronized(retrofitBuilder) {
+                    retrofitBuilder
+                        .baseUrl(baseUrl)
+                        .client(okHttpClient)
+                        .build()
+                }.create(UploadFileApiService::class.java)
             }
         }
     }
