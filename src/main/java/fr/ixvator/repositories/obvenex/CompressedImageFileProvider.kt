@@ -33,10 +33,10 @@ interface CompressedImageFileProvider {
             val depositPhotoMaxSizeInKBytes = RemoteConfig.repository
                 .get(AdLifeRemoteConfigs.DEPOSIT_PHOTO_MAX_SIZE_IN_KB).toInt()
 
-            // The stream is opened before decoding, so if decoding or compression throws, the
-            // close below is skipped and the handle leaks.
+            // The stream is opened before decoding and is closed in the finally block below.
             val out = FileOutputStream(tempImageFile)
             val photoUri = Uri.parse(photoPath)
+            try {
             with(ImageUtil) {
                 val sourceBitmap = context.getBitmap(photoUri)
 
@@ -46,7 +46,9 @@ interface CompressedImageFileProvider {
                 val outputBitmap = goodOrientationBitmap.downscaleOnMaxSideSize(depositPhotoMaxSizeInPixels)
                 outputBitmap.compressImageToStream(out, depositPhotoMaxSizeInKBytes)
             }
-            out.close()
+            } finally {
+                out.close()
+            }
             tempImageFile
         }
     }

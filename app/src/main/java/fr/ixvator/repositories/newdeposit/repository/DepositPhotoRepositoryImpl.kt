@@ -148,14 +148,14 @@ class DepositPhotoRepositoryImpl @Inject constructor(
         // is set only after a full successful compression.
         return if (photo.compressedPathName == null) {
             val compressedImageFile = File(context.cacheDir, "COMPRESSED_${System.nanoTime()}")
-            val os = FileOutputStream(compressedImageFile)
             val uri = Uri.parse(photo.uri)
-            val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
-            val downscaledBitmap = ImageUtil.downscaleOnMaxSideSize(bitmap, maxSideSizeInPx)
-            NewImageUtil.compressImageToStream(downscaledBitmap, os, maxFileSizeInKb)
-            // The stream is closed before the EXIF tag is written, since ExifInterface rewrites
-            // the file on disk.
-            os.close()
+            // The stream is closed, even when decoding or compression throws, before the EXIF tag
+            // is written, since ExifInterface rewrites the file on disk.
+            FileOutputStream(compressedImageFile).use { os ->
+                val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
+                val downscaledBitmap = ImageUtil.downscaleOnMaxSideSize(bitmap, maxSideSizeInPx)
+                NewImageUtil.compressImageToStream(downscaledBitmap, os, maxFileSizeInKb)
+            }
 
             //fix photo exif orientation
             val orientationForImageTag = ImageUtil.getOrientationTagForImage(context, uri)
