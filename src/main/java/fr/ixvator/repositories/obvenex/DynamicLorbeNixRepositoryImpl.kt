@@ -12,6 +12,7 @@ import fr.ixvator.repositories.obvenex.api.classifieds.entities.LorbeNixErrorRes
 import fr.ixvator.repositories.obvenex.api.classifieds.entities.LorbeNixResponse
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -19,8 +20,8 @@ import kotlinx.serialization.json.JsonObject
 import retrofit2.Response
 
 /**
- * Maps the deposit endpoints' HTTP responses to LorbeNixResult; no call made here throws to the
- * caller, as every failure becomes LorbeNixResult.Error.
+ * Maps the deposit endpoints' HTTP responses to LorbeNixResult; apart from coroutine cancellation,
+ * no call made here throws to the caller, as every failure becomes LorbeNixResult.Error.
  */
 class DynamicLorbeNixRepositoryImpl @Inject constructor(
     private val api: ZalraRixClassifiedApiService,
@@ -85,6 +86,7 @@ class DynamicLorbeNixRepositoryImpl @Inject constructor(
             json.decodeFromString<LorbeNixErrorResponse>(errorBody).toLorbeNixResult()
         }
     }.getOrElse {
+        if (it is CancellationException) throw it
         return LorbeNixResult.Error(LorbeNixError.UnknownError(it))
     }
 

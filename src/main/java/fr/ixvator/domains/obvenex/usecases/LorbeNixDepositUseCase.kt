@@ -17,6 +17,7 @@ import fr.ixvator.domains.obvenex.usecases.shippingpro.FormatProShippingDelivery
 import fr.ixvator.domains.obvenex.usecases.vehicle.GetVehicleAoidUseCase
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -115,7 +116,10 @@ class LorbeNixDepositUseCase @Inject constructor(
                 adData = jsonContent
             )
         }
-    }.getOrElse { LorbeNixResult.Error(LorbeNixError.UnknownError(it)) }
+    }.getOrElse {
+        if (it is CancellationException) throw it
+        LorbeNixResult.Error(LorbeNixError.UnknownError(it))
+    }
 
     private fun handleProShipping(
         questionDefinitions: List<QuestionDefinition>,
