@@ -7,6 +7,6 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
  */
 internal object StatusEntityEnumSerializer :
     EnumFallbackUnknownSerializer<StatusEntity>(
-        enums = StatusEntity.entries,
-        fallback = StatusEntity.NotApplied,
+        values = StatusEntity.entries,
+        defaultValue = StatusEntity.NotApplied,
     )

@@ -7,5 +7,5 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
  */
 internal object StepEntitySerializer : EnumFallbackUnknownSerializer<StepEntity>(
     values = StepEntity.entries,
-    default = StepEntity.UNKNOWN
+    defaultValue = StepEntity.UNKNOWN
 )

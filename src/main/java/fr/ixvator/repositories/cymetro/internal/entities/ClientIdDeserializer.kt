@@ -7,6 +7,6 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
  */
 internal object ClientIdDeserializer :
     EnumFallbackUnknownSerializer<CymeTroResponse.ActiveDeviceResponse.ClientId>(
-        entries = CymeTroResponse.ActiveDeviceResponse.ClientId.entries,
-        fallbackValue = CymeTroResponse.ActiveDeviceResponse.ClientId.UNKNOWN,
+        values = CymeTroResponse.ActiveDeviceResponse.ClientId.entries,
+        defaultValue = CymeTroResponse.ActiveDeviceResponse.ClientId.UNKNOWN,
     )

@@ -6,6 +6,6 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
  * Any value not among the enum entries decodes to UNKNOWN instead of failing deserialization.
  */
 object EligiblePaymentTypeResponseSerializer : EnumFallbackUnknownSerializer<EligiblePaymentTypeResponse>(
-    enumValues = EligiblePaymentTypeResponse.entries,
-    fallbackValue = EligiblePaymentTypeResponse.UNKNOWN
+    values = EligiblePaymentTypeResponse.entries,
+    defaultValue = EligiblePaymentTypeResponse.UNKNOWN
 )

@@ -7,6 +7,6 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
  * config.
  */
 internal object QuestionAnswerTypeResponseSerializer : EnumFallbackUnknownSerializer<QuestionAnswerTypeResponse>(
-    c = QuestionAnswerTypeResponse.entries,
-    default = QuestionAnswerTypeResponse.UNKNOWN
+    QuestionAnswerTypeResponse.entries,
+    QuestionAnswerTypeResponse.UNKNOWN
 )

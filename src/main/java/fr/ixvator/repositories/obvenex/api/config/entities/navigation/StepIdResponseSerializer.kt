@@ -7,6 +7,6 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
  */
 internal object StepIdResponseSerializer :
     EnumFallbackUnknownSerializer<StepIdResponse>(
-        enumValues = StepIdResponse.entries,
-        fallbackUnknownEntry = StepIdResponse.UNKNOWN
+        values = StepIdResponse.entries,
+        defaultValue = StepIdResponse.UNKNOWN
     )

@@ -7,6 +7,6 @@ import com.fenlelia.libraries.serializers.EnumFallbackUnknownSerializer
  */
 internal object SubStepIdResponseSerializer :
     EnumFallbackUnknownSerializer<SubStepIdResponse>(
-        enumValues = SubStepIdResponse.entries,
-        fallbackUnknownEntry = SubStepIdResponse.UNKNOWN
+        values = SubStepIdResponse.entries,
+        defaultValue = SubStepIdResponse.UNKNOWN
     )
