@@ -59,7 +59,7 @@ object AttributeSerializer : GeneratedSerializer<Attribute> {
     override fun serialize(encoder: Encoder, value: Attribute) {
         val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
-        Attribute.writeSelf(value, composite, descriptor)
+        Attribute.`write$Self`(value, composite, descriptor)
         composite.endStructure(descriptor)
     }
 }

@@ -67,7 +67,7 @@ object CoordinatesSerializer : GeneratedSerializer<Coordinates> {
     override fun serialize(encoder: Encoder, value: Coordinates) {
         val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
-        Coordinates.writeSelf(value, composite, descriptor)
+        Coordinates.`write$Self`(value, composite, descriptor)
         composite.endStructure(descriptor)
     }
 }

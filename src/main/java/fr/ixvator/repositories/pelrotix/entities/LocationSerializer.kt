@@ -60,7 +60,7 @@ object LocationSerializer : GeneratedSerializer<Location> {
     override fun serialize(encoder: Encoder, value: Location) {
         val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
-        Location.writeSelf(value, composite, descriptor)
+        Location.`write$Self`(value, composite, descriptor)
         composite.endStructure(descriptor)
     }
 }
