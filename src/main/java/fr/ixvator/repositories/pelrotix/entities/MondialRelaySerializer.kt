@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package fr.ixvator.repositories.pelrotix.entities
 
 import serializers7.ZonedDateTimeSerializer

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * "name" must be present and non-null; "id" and "picture" may be absent or null.
@@ -44,7 +44,7 @@ object PartnerSerializer :
 
                 1 -> {
                     bitMask0 = bitMask0 or 2
-                    local1 = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer, local1)
+                    local1 = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, String.serializer(), local1)
                 }
 
                 2 -> {
@@ -62,10 +62,10 @@ object PartnerSerializer :
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val nullable = StringSerializer.nullable
+        val nullable = String.serializer().nullable
         val nullable1 = PartnerPictureSerializer.nullable
-        // Index 0 is plain StringSerializer because the name element is required and non-nullable.
-        return arrayOf(StringSerializer, nullable, nullable1)
+        // Index 0 is the plain String serializer because the name element is required and non-nullable.
+        return arrayOf(String.serializer(), nullable, nullable1)
     }
 
     override fun serialize(encoder: Encoder, value: TransactionPurchaseDetailsResponse.Partner) {
