@@ -46,6 +46,10 @@ internal class PointOfInterestRepositoryImpl @Inject constructor(
             .filter(categories = singleFilter?.categories)
             .limit(limit = singleFilter?.limit)
     } catch (e: NullPointerException) {
+        val logger = Logger.instance
+        if (logger.isLoggable(Logger.Priority.ERROR)) {
+            logger.log(Logger.Priority.ERROR, tag(), e.asLog())
+        }
         null
     } catch (e: CancellationException) {
         throw e
