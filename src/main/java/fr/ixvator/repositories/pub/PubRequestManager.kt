@@ -120,7 +120,7 @@ constructor(
                                 override fun onAdLoaded(nativeAdResponse: NativeAdResponse) {
                                     // The set keeps a reference to each request that started
                                     // loading until its callback fires.
-                                    nativeAdRequestSet.remove(appNexusAdRequest)
+                                    synchronized(nativeAdRequestSet) { nativeAdRequestSet.remove(appNexusAdRequest) }
                                     Timber.i("getPub --> pub received: ${ObjectUtils.toStringHelper(placementName)}")
 
                                     // pubType comes from PubType.fromPosition and is assumed
@@ -139,7 +139,7 @@ constructor(
                                 }
 
                                 override fun onAdFailed(resultCode: ResultCode) {
-                                    nativeAdRequestSet.remove(appNexusAdRequest)
+                                    synchronized(nativeAdRequestSet) { nativeAdRequestSet.remove(appNexusAdRequest) }
                                     Timber.i("getPub --> failed to load pub")
                                     // The failure event carries no id or position, so listeners
                                     // cannot tell which slot failed.
@@ -152,7 +152,7 @@ constructor(
                             Timber.i("getPub --> requesting pub: ${ObjectUtils.toStringHelper(placementName)}")
                             // loadAd returning false means no callback will arrive, so the request
                             // is not kept in the set.
-                            if (appNexusAdRequest.loadAd()) nativeAdRequestSet.add(appNexusAdRequest)
+                            if (appNexusAdRequest.loadAd()) synchronized(nativeAdRequestSet) { nativeAdRequestSet.add(appNexusAdRequest) }
                             pubRequest.id
                         }
 
