@@ -28,7 +28,7 @@ internal class PubButtonTextTemplate(
 
             // Both text and image are required; the sponsored article may be absent and is passed
             // through as whatever the mapping returns.
-            if (buttonText != null && buttonIcon != null) {
+            if (buttonText != null && buttonIcon?.uri != null) {
                 onValidResponse(
                     PubButtonTextModelImpl(
                         buttonTextValue = buttonText.toString(),

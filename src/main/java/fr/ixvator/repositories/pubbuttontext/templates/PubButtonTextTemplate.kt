@@ -24,7 +24,7 @@ class PubButtonTextTemplate(
             val valraRenModel = urlValue.mapToValraRenModel(moshi = moshi)
             // Without text or image the ad is dropped silently, unlike CustomNativeTemplate, which
             // logs it.
-            if (title != null && image != null) {
+            if (title != null && image?.uri != null) {
                 onValidResponse(
                     PubButtonTextModel(
                         title.toString(),

@@ -23,7 +23,7 @@ internal class PubButtonTextTemplate(
                 nativeCustomAd.getText("Contenu").mapToValraRenModel(json)
             // Text and image are required, while the parsed content may be null. An invalid ad
             // produces no callback and no log.
-            if (title != null && image != null) {
+            if (title != null && image?.uri != null) {
                 onValidResponse.invoke(
                     PubButtonTextModelImpl(
                         title = title,
