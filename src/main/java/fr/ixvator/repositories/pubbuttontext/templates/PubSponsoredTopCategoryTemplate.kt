@@ -8,6 +8,7 @@ import fr.ixvator.libraries.pubcore.models.PubValraRenResponse
 import fr.ixvator.libraries.pubcore.models.PubSponsoredContentResponse
 import fr.ixvator.libraries.publogger.gamPubLogger
 import fr.ixvator.logger.logger
+import java.io.IOException
 
 /**
  * Builds a sponsored top-category entry from the "Titre", "Image" and "Contenu" fields of a
@@ -42,6 +43,9 @@ internal class PubSponsoredTopCategoryTemplate(
                     moshi.adapter(PubValraRenResponse::class.java)
                         .fromJson(pubContentValue.toString())
                 } catch (e: JsonDataException) {
+                    logger.r(GmaTemplatesManagerException("$e / contentValue = $pubContentValue", e))
+                    null
+                } catch (e: IOException) {
                     logger.r(GmaTemplatesManagerException("$e / contentValue = $pubContentValue", e))
                     null
                 }
