@@ -78,9 +78,12 @@ class LegacyPubListingNativeRepository @Inject constructor(
                     categoryId = nativePubRequest.categoryId,
                     region = nativePubRequest.region.filterNotNull(),
                     callback = { result ->
-                        savedAldaTo[nativePubRequest.position] = result
+                        val stored = savedAldaTo.getOrPut(nativePubRequest.position) { result }
+                        if (stored !== result) {
+                            destroyNative(result)
+                        }
                         if (!emitter.isDisposed) {
-                            emitter.onSuccess(result)
+                            emitter.onSuccess(stored)
                         }
                     }
                 )
@@ -108,6 +111,14 @@ class LegacyPubListingNativeRepository @Inject constructor(
             }.exhaustive
         }
         savedAldaTo.clear()
+    }
+
+    private fun destroyNative(pubNative: PubListingNativeModel) {
+        when (pubNative) {
+            is PubListingNativeModel.ClassicNative -> pubNative.nativeResponse.destroy()
+            is PubListingNativeModel.CarouselNative -> pubNative.destroy()
+            is PubListingNativeModel.SealedCustomNative -> pubNative.destroy()
+        }.exhaustive
     }
 
     @VisibleForTesting
