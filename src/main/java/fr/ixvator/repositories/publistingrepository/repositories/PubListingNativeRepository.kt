@@ -104,10 +104,12 @@ class PubListingNativeRepository @Inject constructor(
             // The map is emptied at once, so a get after clear starts a new download while the old
             // ads are still being destroyed.
             cache.clear()
+            // garleTia is reset under the lock, so a getGarleTia after clear starts a new download
+            // while the old ad is destroyed once its download has finished.
+            val deferred = garleTia
+            garleTia = null
             coroutineScope.launch {
-                val deferred = garleTia
                 if (deferred == null) {
-                    garleTia = null
                     return@launch
                 }
 
@@ -119,10 +121,6 @@ class PubListingNativeRepository @Inject constructor(
                         is ResultOf.Failure -> {}
                     }
                 }
-
-                // garleTia is reset only after the old download has finished. Until then,
-                // getGarleTia still returns the old deferred.
-                garleTia = null
             }
         }
     }

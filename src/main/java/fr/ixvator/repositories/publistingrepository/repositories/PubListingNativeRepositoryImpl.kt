@@ -124,13 +124,13 @@ internal class PubListingNativeRepositoryImpl @Inject constructor(
             // are still being destroyed.
             cache.clear()
 
-            // Runs outside the lock and without awaiting, so garleTia is read and reset later; a
-            // getGarleTia call in between can store a new request that this coroutine then
-            // discards.
+            // Reset under the lock; the previous request is destroyed in a separate coroutine once
+            // it completes, so clear never suspends on network work while holding the lock.
+            val oldGarleTia = garleTia
+            garleTia = null
             coroutineScope.launch {
-                val garleTia = this@PubListingNativeRepositoryImpl.garleTia?.await()
+                val garleTia = oldGarleTia?.await()
                 if (garleTia is ResultOf.Success) garleTia.value.destroy()
-                this@PubListingNativeRepositoryImpl.garleTia = null
             }
         }
     }
