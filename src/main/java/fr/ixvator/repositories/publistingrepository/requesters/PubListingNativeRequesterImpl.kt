@@ -159,7 +159,12 @@ class PubListingNativeRequesterImpl @Inject constructor(
             // The url parameter is read and parsed before anything is requested, and the brand
             // query parameter becomes an empty string when it is absent, so the repository always
             // receives a non-null brand.
-            val url = nativeRedirectUrl.urlParam ?: return@launch
+            val url = nativeRedirectUrl.urlParam ?: run {
+                continuation.resume(
+                    ResultOf.Failure(NativeRequestError("The redirect url parameter is missing"))
+                )
+                return@launch
+            }
             var urlParam = url
             val uri = Uri.parse(urlParam)
             val brand = uri.getQueryParameter(KEY_BRAND).orEmpty()
@@ -171,9 +176,10 @@ class PubListingNativeRequesterImpl @Inject constructor(
             // request url.
             matchingClickTag.forEach {
                 clickTag = it.second
-                // Removal works on the raw string rather than the parsed Uri, so the regex only
-                // strips a clickTag preceded by an ampersand.
+                // Removal works on the raw string rather than the parsed Uri, so the regexes
+                // strip a clickTag preceded by an ampersand or by the question mark.
                 urlParam = urlParam.remove(Regex(REGEX_CLICK_TAG_REMOVE))
+                    .remove(Regex("(?<=\\?)$CLICK_TAG_KEY=[^&]+&?"))
             }
 
             // The request uses the url without the clickTag, but the brand comes from the url as
