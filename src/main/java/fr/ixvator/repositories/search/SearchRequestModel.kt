@@ -406,7 +406,11 @@ data class SearchRequestModel(
     /**
      * Returns a copy of that object
      */
-    fun duplicate() = copy()
+    fun duplicate() = copy(
+        locations = locations.toMutableList(),
+        enumFilters = enumFilters.mapValuesTo(mutableMapOf()) { it.value.copyOf() },
+        rangeFilters = rangeFilters.toMutableMap()
+    )
 
     companion object {
         // This is the default pivot for a new request.
