@@ -89,7 +89,7 @@ internal class SearchRequestCache(
             // cannot suspend to take the lock.
             ioScope.launch {
                 requestMutex.withLock {
-                    requestsById.remove(request.id)
+                    if (requestsById[request.id] === call) requestsById.remove(request.id)
                 }
             }
         }

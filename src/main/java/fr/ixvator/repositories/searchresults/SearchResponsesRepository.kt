@@ -124,7 +124,7 @@ class SearchResponsesRepository @Inject constructor(
         request.invokeOnCompletion {
             ioScope.launch {
                 mutex.withLock {
-                    calls.remove(searchRequest.id)
+                    if (calls[searchRequest.id] === request) calls.remove(searchRequest.id)
                 }
             }
         }
