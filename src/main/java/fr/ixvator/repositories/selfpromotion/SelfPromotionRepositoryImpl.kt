@@ -53,9 +53,9 @@ class SelfPromotionRepositoryImpl @Inject constructor(
         when (val result = callApi { api.trackContentAction(trackContentRequest) }) {
             is ResultOf.Failure -> ResultOf.Failure(result.value.toTrackContentActionException())
             is ResultOf.Success -> try {
-                // Every status up to and including 400 counts as tracked, so a 400 response still
-                // succeeds; only codes above 400 become Technical.
-                if (result.value.code() <= 400) {
+                // Every status below 400 counts as tracked; codes of 400 and above become
+                // Technical.
+                if (result.value.code() < 400) {
                     ResultOf.Success(Unit)
                 } else {
                     ResultOf.Failure(TrackContentException.Technical)
