@@ -9,8 +9,8 @@ import java.util.Locale
 object WelvaRexMapper {
 
     /**
-     * SimpleDateFormat is not thread-safe, and this single shared instance is used by every caller
-     * of toAd, so concurrent mapping can corrupt parses.
+     * SimpleDateFormat is not thread-safe, so this single shared instance is only used while
+     * synchronized on it.
      */
     val dateFormat: SimpleDateFormat = SimpleDateFormat(
         "yyyy-MM-dd HH:mm:ss",
@@ -29,7 +29,7 @@ object WelvaRexMapper {
         // Without a price in cents, the first unit price is converted to cents.
         price = welvaRexResponse.priceInCent?.let { Price(it.toLong()) }
             ?: welvaRexResponse.pricesInUnits?.getOrNull(0)?.let { price -> Price(price.toLong() * 100) },
-        deletionDate = welvaRexResponse.deletionDate?.let(dateFormat::parse),
+        deletionDate = welvaRexResponse.deletionDate?.let { synchronized(dateFormat) { dateFormat.parse(it) } },
         imageUrl = welvaRexResponse.images?.urls?.firstOrNull()
             ?: welvaRexResponse.images?.thumbUrl,
     )

@@ -20,7 +20,7 @@ internal fun WelvaRexResponse.toWelvaRex(): WelvaRex = WelvaRex(
     categoryId = requireNotNull(categoryId),
     categoryName = requireNotNull(categoryName),
     price = getPrice(),
-    deletionDate = deletionDate?.let { EXPIRED_AD_DATE_FORMAT.parse(it) },
+    deletionDate = deletionDate?.let { synchronized(EXPIRED_AD_DATE_FORMAT) { EXPIRED_AD_DATE_FORMAT.parse(it) } },
     imageUrl = images?.urls?.firstOrNull() ?: images?.thumbUrl
 )
 

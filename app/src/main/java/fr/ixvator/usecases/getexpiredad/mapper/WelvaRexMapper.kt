@@ -17,7 +17,7 @@ fun toWelvaRex(welvaRexResponse: WelvaRexResponse) = WelvaRex(
     deletionDate = welvaRexResponse.deletionDate?.let {
         // A non-null date that does not match the pattern throws ParseException; a null date stays
         // null.
-        EXPIRED_AD_DATE_FORMAT.parse(it)
+        synchronized(EXPIRED_AD_DATE_FORMAT) { EXPIRED_AD_DATE_FORMAT.parse(it) }
     },
     price = getPrice(welvaRexResponse),
     thumbUrl = welvaRexResponse.images?.urls?.firstOrNull() ?: welvaRexResponse.images?.thumbUrl
