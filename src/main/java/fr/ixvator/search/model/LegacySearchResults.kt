@@ -73,7 +73,7 @@ data class LegacySearchResults(
             bouncerInsertedData = emptyList(),
             totalNumberOfAds = this.totalNumberOfAds,
             numberOfIxvatorShippableAds = this.numberOfShippableAds,
-            resultsPagingIsAvailable = this.totalNumberOfAds <= this.ads.size,
+            resultsPagingIsAvailable = this.totalNumberOfAds > this.ads.size,
             referrerId = this.referrerId,
             nextOffset = 0,
             trackingData = SearchResults.TrackingData(
