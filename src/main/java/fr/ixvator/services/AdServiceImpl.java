@@ -181,11 +181,8 @@ public class AdServiceImpl extends BusinessServiceImpl implements AdService {
 						break;
 					}
 
-                    // Unregistering happens only inside the branch where a listener was found.
-                    LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
-
-
 				}
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
 			}
 		};
 		LocalBroadcastManager.getInstance(mContext).registerReceiver(
@@ -241,10 +238,8 @@ public class AdServiceImpl extends BusinessServiceImpl implements AdService {
 						break;
 					}
 
-                    LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
-
-
 				}
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
 			}
 		};
 		LocalBroadcastManager.getInstance(mContext).registerReceiver(
@@ -287,10 +282,8 @@ public class AdServiceImpl extends BusinessServiceImpl implements AdService {
 						break;
 					}
 
-                    LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
-
-
 				}
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
 			}
 		};
 		LocalBroadcastManager.getInstance(mContext).registerReceiver(
@@ -334,10 +327,8 @@ public class AdServiceImpl extends BusinessServiceImpl implements AdService {
 						break;
 					}
 
-                    LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
-
-
 				}
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
 			}
 		};
 		LocalBroadcastManager.getInstance(mContext).registerReceiver(
@@ -377,10 +368,8 @@ public class AdServiceImpl extends BusinessServiceImpl implements AdService {
 						break;
 					}
 
-                    LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
-
-
 				}
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
 			}
 		};
 		LocalBroadcastManager.getInstance(mContext).registerReceiver(
@@ -432,10 +421,8 @@ public class AdServiceImpl extends BusinessServiceImpl implements AdService {
 						break;
 					}
 
-                    LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
-
-
 				}
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
 			}
 		};
 		LocalBroadcastManager.getInstance(mContext).registerReceiver(
@@ -478,10 +465,8 @@ public class AdServiceImpl extends BusinessServiceImpl implements AdService {
 						break;
 					}
 
-                    LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
-
-
 				}
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
 			}
 		};
 		LocalBroadcastManager.getInstance(mContext).registerReceiver(
@@ -524,10 +509,8 @@ public class AdServiceImpl extends BusinessServiceImpl implements AdService {
 						break;
 					}
 
-                    LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
-
-
 				}
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
 			}
 		};
 
@@ -568,7 +551,7 @@ public class AdServiceImpl extends BusinessServiceImpl implements AdService {
 		public void onReceive(final Context context, final Intent intent) {
 
 				PhoneRetrievalListener listener = getListener(PhoneRetrievalListener.class);
-				// Without a listener the reply is only logged, and the receiver stays registered.
+				// Without a listener the reply is only logged; the receiver is still unregistered.
 				if (listener == null) {
 
 					LBCLogger.w(LOG_KEY, "no listener in reply method for "
@@ -600,10 +583,8 @@ public class AdServiceImpl extends BusinessServiceImpl implements AdService {
 						default:
 							break;
 					}
-                    LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
-
-
 				}
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
 			}
 		};
 

@@ -97,10 +97,9 @@ public class GlobalServiceImpl extends BusinessServiceImpl implements GlobalServ
                             break;
                     }
 
-                    // Unregistering happens only when a listener was found, so with no listener
-                    // the receiver stays registered.
-                    broadcastManager.unregisterReceiver(this);
                 }
+                // Unregistering happens whether or not a listener was found.
+                broadcastManager.unregisterReceiver(this);
             }
         };
         // Registered before execution starts, so a fast reply cannot be missed.
@@ -278,20 +277,17 @@ public class GlobalServiceImpl extends BusinessServiceImpl implements GlobalServ
             //In case of error, send generated error
             if (exception != null) {
                 LBCLogger.i(LOG_KEY, "ERROR getAssetsForNode --> " + exception.getErrorType());
-                if (isListenerNull(LOG_KEY, listener, AssetsRetrievingListener.class.getSimpleName(), "onPostExecute")) {
-                    // Returning here also skips onLoadingEnd, so loading is left started.
-                    return;
+                if (!isListenerNull(LOG_KEY, listener, AssetsRetrievingListener.class.getSimpleName(), "onPostExecute")) {
+                    // The error goes to the result listener only; onLoadingEnd still follows.
+                    listener.onError(exception.getErrorType(), exception.getMessage(), exception.getErrorsMap());
                 }
-                // The error goes to the result listener only; onLoadingEnd still follows.
-                listener.onError(exception.getErrorType(), exception.getMessage(), exception.getErrorsMap());
             }
             //Else process to service registered listener callback
             else {
                 LBCLogger.i(LOG_KEY, "getAssetsForNode --> " + resultString + ", " + resultList);
-                if (isListenerNull(LOG_KEY, listener, AssetsRetrievingListener.class.getSimpleName(), "onPostExecute")) {
-                    return;
+                if (!isListenerNull(LOG_KEY, listener, AssetsRetrievingListener.class.getSimpleName(), "onPostExecute")) {
+                    listener.onAssetsRetrieves(resultString, resultList);
                 }
-                listener.onAssetsRetrieves(resultString, resultList);
             }
 
             if (!isListenerNull(LOG_KEY, loadingListener, LoadingListener.class.getSimpleName(), "onPostExecute")) {

@@ -61,8 +61,8 @@ public class LocationServiceImpl extends BusinessServiceImpl implements Location
             @Override
             public void onReceive(Context context, Intent intent) {
                 CitiesRetrievalListener listener = getListener(CitiesRetrievalListener.class);
-                // When no listener is set, nothing runs, including the unregister below, so the
-                // receiver stays registered and handles any later broadcast for this ID.
+                // When no listener is set, nothing is called, and the receiver is still
+                // unregistered below.
                 if (!isListenerNull(LOG_KEY, listener, CitiesRetrievalListener.class.getSimpleName(), "getCities")) {
                     // Status 0 means error and 1 means success; the -1 default and any other value
                     // fall through the switch and only unregister the receiver.
@@ -81,10 +81,9 @@ public class LocationServiceImpl extends BusinessServiceImpl implements Location
                             listener.onCitiesRetrieved(cityList);
                             break;
                     }
-                    // Unregistering inside onReceive makes the receiver one-shot; it runs only
-                    // after a non-null listener handled the broadcast.
-                    broadcastManager.unregisterReceiver(this);
                 }
+                // Unregistering inside onReceive makes the receiver one-shot.
+                broadcastManager.unregisterReceiver(this);
             }
         }, new IntentFilter(requestID));
 
@@ -101,8 +100,7 @@ public class LocationServiceImpl extends BusinessServiceImpl implements Location
             @Override
             public void onReceive(Context context, Intent intent) {
                 CityQueryValidationListener listener = getListener(CityQueryValidationListener.class);
-                // As in getCities, a missing listener also skips the unregister, so the receiver
-                // is kept.
+                // As in getCities, the receiver is unregistered even without a listener.
                 if (!isListenerNull(LOG_KEY, listener, CityQueryValidationListener.class.getSimpleName(), "validateCityQuery")) {
                     int status = intent.getIntExtra("com.lbc.services.query.STATUS", -1);
                     switch (status) {
@@ -119,8 +117,8 @@ public class LocationServiceImpl extends BusinessServiceImpl implements Location
                             listener.onCityQueryValidated(cities);
                             break;
                     }
-                    broadcastManager.unregisterReceiver(this);
                 }
+                broadcastManager.unregisterReceiver(this);
             }
         }, new IntentFilter(requestID));
 
@@ -137,7 +135,7 @@ public class LocationServiceImpl extends BusinessServiceImpl implements Location
             @Override
             public void onReceive(Context context, Intent intent) {
                 LocationsRetrievalListener listener = getListener(LocationsRetrievalListener.class);
-                // A missing listener skips the unregister here as well.
+                // A missing listener skips only the callback here as well.
                 if (!isListenerNull(LOG_KEY, listener, LocationsRetrievalListener.class.getSimpleName(), "getLocations")) {
                     int status = intent.getIntExtra("com.lbc.services.query.STATUS", -1);
                     switch (status) {
@@ -152,8 +150,8 @@ public class LocationServiceImpl extends BusinessServiceImpl implements Location
                             listener.onLocationsRetrieved(locations);
                             break;
                     }
-                    broadcastManager.unregisterReceiver(this);
                 }
+                broadcastManager.unregisterReceiver(this);
             }
         }, new IntentFilter(requestId));
 

@@ -417,8 +417,8 @@ public class SearchServiceImpl extends BusinessServiceImpl implements SearchServ
             @Override
             public void onReceive(Context context, Intent intent)
             {
-                // With no listener registered the broadcast is ignored and the receiver stays
-                // registered.
+                // With no listener registered the broadcast is ignored and the receiver is still
+                // removed.
                 AdCountListener listener = getListener(SearchService.AdCountListener.class);
                 if (!isListenerNull(LOG_KEY, listener, AdCountListener.class.getSimpleName(), "getTotalAdCount")) {
                     int status = intent.getIntExtra("com.lbc.services.query.STATUS", -1);
@@ -441,9 +441,9 @@ public class SearchServiceImpl extends BusinessServiceImpl implements SearchServ
                         break;
                     }
 
-                    // Once the process is done, the receiver is removed
-                    broadcastManager.unregisterReceiver(this);
                 }
+                // Once the process is done, the receiver is removed
+                broadcastManager.unregisterReceiver(this);
             }
 
         }, new IntentFilter(requestID));
