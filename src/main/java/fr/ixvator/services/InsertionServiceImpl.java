@@ -180,11 +180,12 @@ public class InsertionServiceImpl extends BusinessServiceImpl implements Inserti
             @Override
             public void onReceive(Context context, Intent intent) {
 
-                // With no ValidationListener registered, the method returns before unregistering,
-                // so the receiver stays registered.
+                // With no ValidationListener registered, the receiver is unregistered before the
+                // method returns.
                 ValidationListener listener = getListener(InsertionService.ValidationListener.class);
 
                 if (isListenerNull(LOG_KEY, listener, ValidationListener.class.getSimpleName(), "validate")) {
+                    mLocalBroadcastManager.unregisterReceiver(this);
                     return;
                 }
 
@@ -281,6 +282,7 @@ public class InsertionServiceImpl extends BusinessServiceImpl implements Inserti
                             InsertionListener listener = getListener(InsertionService.InsertionListener.class);
 
                             if (isListenerNull(LOG_KEY, listener, InsertionListener.class.getSimpleName(), "insert")) {
+                                mLocalBroadcastManager.unregisterReceiver(this);
                                 return;
                             }
 
@@ -357,6 +359,7 @@ public class InsertionServiceImpl extends BusinessServiceImpl implements Inserti
                     InsertionListener listener = getListener(InsertionService.InsertionListener.class);
 
                     if (isListenerNull(LOG_KEY, listener, InsertionListener.class.getSimpleName(), "insert")) {
+                        mLocalBroadcastManager.unregisterReceiver(this);
                         return;
                     }
 
