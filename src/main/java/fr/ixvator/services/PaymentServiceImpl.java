@@ -57,6 +57,8 @@ public class PaymentServiceImpl extends BusinessServiceImpl implements PaymentSe
           case 0:
             LBCLogger.i(LOG_KEY, " ERROR load --> " + intent.getStringExtra("com.lbc.services.query.ERROR"));
             //TODO handle error depending of the error type
+            mEventBus.post(new PaymentErrorEvent(requestID, ErrorType.valueOf(intent
+                .getStringExtra("com.lbc.services.query.ERROR")), intent.getStringExtra("com.lbc.services.query.ERROR_MESSAGE"), null));
             break;
 
           case 1:
