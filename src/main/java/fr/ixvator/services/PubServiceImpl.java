@@ -52,6 +52,7 @@ public class PubServiceImpl extends BusinessServiceImpl implements PubService {
     private final List<AbstractAFSLayout> mRegistredAFSViewList;
 
     private String mTrueResolution;
+    private int mPubRequestGeneration;
 
     public PubServiceImpl(final Context context, final ReferenceRepository referenceRepository,
             final ReferenceService referenceService, final EventBus eventBus, final AsyncRequest asyncRequest) {
@@ -90,6 +91,7 @@ public class PubServiceImpl extends BusinessServiceImpl implements PubService {
             // Marked as loading before the request is built, so a second call for this index is
             // ignored while the first is pending.
             mLoadingPubsPositions.add(pubRequest.getIndex());
+            final int generation = mPubRequestGeneration;
             Category parentCategory = null;
             if (pubRequest.getCategory() != null) {
                 parentCategory = mReferenceService.findById(Category.class, pubRequest.getCategory().getCategoryParentId());
@@ -103,6 +105,9 @@ public class PubServiceImpl extends BusinessServiceImpl implements PubService {
                 @Override
                 public void onAdLoaded(NativeAdResponse nativeAdResponse) {
                     mNativeAdRequestSet.remove(adRequest);
+                    if (generation != mPubRequestGeneration) {
+                        return;
+                    }
                     LBCLogger.i(LOG_KEY,"getPub --> pub received: " + placementName);
                     Pub pub = new Pub(nativeAdResponse);
                     mRetrievedPubSparseArray.put(pubRequest.getIndex(), pub);
@@ -115,10 +120,13 @@ public class PubServiceImpl extends BusinessServiceImpl implements PubService {
 
                 @Override
                 public void onAdFailed(ResultCode resultCode) {
-                    // The position is not removed from mLoadingPubsPositions here, so after a
-                    // failure that index keeps reporting loading until clearRetrievedPubs.
+                    // The position is removed from mLoadingPubsPositions here, so after a
+                    // failure that index can be requested again.
                     mNativeAdRequestSet.remove(adRequest);
                     LBCLogger.i(LOG_KEY,"getPub --> failed to load pub");
+                    if (generation == mPubRequestGeneration) {
+                        mLoadingPubsPositions.remove(Integer.valueOf(pubRequest.getIndex()));
+                    }
                 }
             };
 
@@ -127,7 +135,7 @@ public class PubServiceImpl extends BusinessServiceImpl implements PubService {
             LBCLogger.i(LOG_KEY,"getPub --> requesting pub: "+placementName);
             // Only requests that actually started are kept in the set, which holds a reference to
             // them until a callback fires.
-            if (adRequest.loadAd()) { mNativeAdRequestSet.add(adRequest); }
+            if (adRequest.loadAd()) { mNativeAdRequestSet.add(adRequest); } else { mLoadingPubsPositions.remove(Integer.valueOf(pubRequest.getIndex())); }
         }
 
         return requestID;
@@ -149,6 +157,7 @@ public class PubServiceImpl extends BusinessServiceImpl implements PubService {
         mRegistredAFSViewList.clear();
         mRetrievedPubSparseArray.clear();
         mLoadingPubsPositions.clear();
+        mPubRequestGeneration++;
     }
 
     /**
@@ -198,9 +207,9 @@ public class PubServiceImpl extends BusinessServiceImpl implements PubService {
             for (int i = itemCount; i < limitIndex; i++) {
                 int positionInListing = i - pubPositions.get("x44").getPositionInListing();
                 // Example: with x44 at 44 and frequency 10, itemCount 60 gives indexes 64 and 74
-                // in range 60..79. Negative offsets also pass when divisible, and a frequency of 0
-                // throws ArithmeticException.
-                if (positionInListing % frequency == 0) {
+                // in range 60..79. Indexes before "x44" and ones already listed are skipped, and a
+                // frequency of 0 throws ArithmeticException.
+                if (positionInListing >= 0 && positionInListing % frequency == 0 && !pubIndexesList.contains(i)) {
                     pubIndexesList.add(i);
                 }
             }

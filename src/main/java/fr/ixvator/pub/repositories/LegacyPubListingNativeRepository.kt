@@ -40,6 +40,8 @@ class LegacyPubListingNativeRepository @Inject constructor(
     @VisibleForTesting
     internal val loadingPubsPositions = mutableSetOf<Int>()
 
+    private var pubRequestGeneration = 0
+
     fun getPubForPosition(position: Int): PubListingNativeModel? = savedAldaTo[position]
 
     internal fun downloadNativePubIfNecessary(
@@ -77,8 +79,9 @@ class LegacyPubListingNativeRepository @Inject constructor(
         }
         savedAldaTo.clear()
         // Clearing loading positions lets a later call request those positions again, even if an
-        // older request is still in flight.
+        // older request is still in flight; that older request's callbacks are then ignored.
         loadingPubsPositions.clear()
+        pubRequestGeneration++
     }
 
     private fun downloadListingNativeAd(nativePubRequest: PubRequest) {
@@ -86,16 +89,18 @@ class LegacyPubListingNativeRepository @Inject constructor(
         // Without a pub type no request is made, and the position stays in loadingPubsPositions,
         // so later calls for it only log.
         if (pubType != null) {
+            val generation = pubRequestGeneration
             pubListingNativeRequester.requestNativePub(
                 position = nativePubRequest.position,
                 pubType = pubType,
                 unitId = nativePubRequest.unitId,
                 withCarousel = nativePubRequest.isCarouselAvailableInListing,
                 pubAdListener = object : GmaAdListener(nativePubRequest.unitId) {
-                    // On failure the position is not removed from loadingPubsPositions, so that
-                    // position will not be requested again until the saved pubs are cleared.
+                    // On failure the position is removed from loadingPubsPositions, so that
+                    // position can be requested again.
                     override fun onAdFailedToLoad(error: LoadAdError?) {
                         super.onAdFailedToLoad(error)
+                        if (generation == pubRequestGeneration) loadingPubsPositions.remove(nativePubRequest.position)
                         onListingNativeAdFailedToLoad()
                     }
                 },
@@ -104,7 +109,7 @@ class LegacyPubListingNativeRepository @Inject constructor(
                 childCategoryId = nativePubRequest.categoryId,
                 customTargetingList = emptyList()
             ) {
-                onListingNativeAdLoaded(nativePubRequest, it)
+                if (generation == pubRequestGeneration) onListingNativeAdLoaded(nativePubRequest, it)
             }
         } else {
             LBCLogger.getLBCLogger().r(PubListingNativeRepositoryException("We we want to download a ListingNative but the pubType in the request is null"))

@@ -65,6 +65,7 @@ constructor(
     private val retrievedPubSparseArray: SparseArray<Pub> = SparseArray()
     private val loadingPubsPositions = mutableListOf<Int>()
     private val nativeAdRequestSet = HashSet<NativeAdRequest>()
+    private var pubRequestGeneration = 0
 
     private val _afsViewLiveData = MutableLiveData<View>()
 
@@ -99,6 +100,7 @@ constructor(
 
         // Keep record that a request is in progress for this position
         loadingPubsPositions.add(pubRequest.position)
+        val generation = pubRequestGeneration
 
         val placementName = AppNexusUtils.getPlacementNameForNativeAd(pubRequest, PubUtils.getAppNexusPubPosition(pubRequest.position))
 
@@ -126,14 +128,13 @@ constructor(
                                     // pubType comes from PubType.fromPosition and is assumed
                                     // non-null here; a null type throws inside the callback.
                                     val pub = Pub(nativeAdResponse, pubRequest.pubType!!)
-                                    retrievedPubSparseArray.put(pubRequest.position, pub)
-
-                                    // Cleared only on success, so a failed position stays marked
-                                    // as loading and is not requested again until
-                                    // clearRetrievedPubs.
-                                    loadingPubsPositions.remove(pubRequest.position)
-
-                                    eventBus.post(GetNativeAdEvent.Success(pubRequest.id, pubRequest.position, pub, PubType.INSTREAM))
+                                    // A request made before the last clearRetrievedPubs is neither
+                                    // stored nor posted.
+                                    if (generation == pubRequestGeneration) {
+                                        retrievedPubSparseArray.put(pubRequest.position, pub)
+                                        loadingPubsPositions.remove(pubRequest.position)
+                                        eventBus.post(GetNativeAdEvent.Success(pubRequest.id, pubRequest.position, pub, PubType.INSTREAM))
+                                    }
 
                                     analyticsManager.logEvent("Pub_load_success_on_Listing", AnalyticsUtils.createListingPubLoadSuccessBundle(appNexusAdRequest.inventoryCode))
                                 }
@@ -141,6 +142,7 @@ constructor(
                                 override fun onAdFailed(resultCode: ResultCode) {
                                     synchronized(nativeAdRequestSet) { nativeAdRequestSet.remove(appNexusAdRequest) }
                                     Timber.i("getPub --> failed to load pub")
+                                    if (generation == pubRequestGeneration) loadingPubsPositions.remove(pubRequest.position)
                                     // The failure event carries no id or position, so listeners
                                     // cannot tell which slot failed.
                                     eventBus.post(GetNativeAdEvent.Failure)
@@ -153,6 +155,7 @@ constructor(
                             // loadAd returning false means no callback will arrive, so the request
                             // is not kept in the set.
                             if (appNexusAdRequest.loadAd()) synchronized(nativeAdRequestSet) { nativeAdRequestSet.add(appNexusAdRequest) }
+                            else if (generation == pubRequestGeneration) loadingPubsPositions.remove(pubRequest.position)
                             pubRequest.id
                         }
 
@@ -187,6 +190,7 @@ constructor(
         // Remove previously retrieved and loading pubs
         retrievedPubSparseArray.clear()
         loadingPubsPositions.clear()
+        pubRequestGeneration++
 
         _afsViewLiveData.removeObservers(lifecycleOwner)
         _afsViewLiveData.postValue(null)

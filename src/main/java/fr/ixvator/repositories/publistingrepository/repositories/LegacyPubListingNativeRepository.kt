@@ -31,6 +31,8 @@ class LegacyPubListingNativeRepository @Inject constructor(
     @VisibleForTesting
     internal val savedAldaTo: MutableMap<Int, PubListingNativeModel> = mutableMapOf()
 
+    private var pubRequestGeneration = 0
+
     /**
      * If the native pub is already downloaded the repository will return immediately the pub already downloaded.
      * Else it will trigger the loading and the [Single] will be complete when it's loaded.
@@ -51,6 +53,7 @@ class LegacyPubListingNativeRepository @Inject constructor(
         if (pubType != null) {
             return Single.create { emitter ->
 
+                val generation = pubRequestGeneration
                 val unitId: String = nativePubRequest.unitId
                 // Carousel availability is passed to the requester, which is where the native
                 // format is chosen.
@@ -78,6 +81,15 @@ class LegacyPubListingNativeRepository @Inject constructor(
                     categoryId = nativePubRequest.categoryId,
                     region = nativePubRequest.region.filterNotNull(),
                     callback = { result ->
+                        // A request made before the last clear() is not stored: its pub is
+                        // destroyed and the request fails.
+                        if (generation != pubRequestGeneration) {
+                            destroyNative(result)
+                            if (!emitter.isDisposed) {
+                                emitter.onError(PubListingNativeRepositoryException("The listing native pub was requested before the saved pubs were cleared"))
+                            }
+                            return@requestNativePub
+                        }
                         val stored = savedAldaTo.getOrPut(nativePubRequest.position) { result }
                         if (stored !== result) {
                             destroyNative(result)
@@ -111,6 +123,7 @@ class LegacyPubListingNativeRepository @Inject constructor(
             }.exhaustive
         }
         savedAldaTo.clear()
+        pubRequestGeneration++
     }
 
     private fun destroyNative(pubNative: PubListingNativeModel) {
