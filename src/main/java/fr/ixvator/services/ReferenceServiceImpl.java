@@ -155,8 +155,8 @@ public class ReferenceServiceImpl extends BusinessServiceImpl implements Referen
 						default:
 							break;
 					}
-					broadcastManager.unregisterReceiver(this);
 				}
+				broadcastManager.unregisterReceiver(this);
 			}
 		}, new IntentFilter(requestID));
 
@@ -187,8 +187,8 @@ public class ReferenceServiceImpl extends BusinessServiceImpl implements Referen
 						default:
 							break;
 					}
-					broadcastManager.unregisterReceiver(this);
 				}
+				broadcastManager.unregisterReceiver(this);
 			}
 		}, new IntentFilter(requestID));
 
@@ -538,9 +538,9 @@ public class ReferenceServiceImpl extends BusinessServiceImpl implements Referen
 
 			@Override
 			public void onReceive(Context context, Intent intent) {
-				// This receiver unregisters only inside the listener branch, so it stays
-				// registered when no ReferenceUpdateListener is set. The same holds for
-				// loadOptions and loadSpecificOptions.
+				// This receiver unregisters on the first reply, whether or not a
+				// ReferenceUpdateListener is set. The same holds for loadOptions and
+				// loadSpecificOptions.
 				int status = intent.getIntExtra("com.lbc.services.query.STATUS", -1);
 				switch(status){
 					case 0:
@@ -577,8 +577,8 @@ public class ReferenceServiceImpl extends BusinessServiceImpl implements Referen
 						default:
 							break;
 					}
-					broadcastManager.unregisterReceiver(this);
 				}
+				broadcastManager.unregisterReceiver(this);
 			}
 		}, new IntentFilter(requestID));
 		executeAsyncRequest(requestID, ProcessorFactory.createNewGetAdsPricesProcessor(context));
@@ -663,9 +663,9 @@ public class ReferenceServiceImpl extends BusinessServiceImpl implements Referen
 			currentVersion.setApplicationLink(fileRepository.getInSharedPreferences("link"));
 			currentVersion.setDataVersion(fileRepository.getInSharedPreferences("extdata"));
 			// A missing "mandatory" key throws before this line. saveVersion writes
-			// String.valueOf(boolean), that is "true" or "false", so a value read back from it
-			// never equals "1".
-			currentVersion.setMandatory(fileRepository.getInSharedPreferences("mandatory").equals("1"));
+			// String.valueOf(boolean), that is "true" or "false"; "1" is also read as true.
+			String mandatory = fileRepository.getInSharedPreferences("mandatory");
+			currentVersion.setMandatory(mandatory.equals("1") || mandatory.equals("true"));
 			LBCLogger.i(LOG_KEY, "getCurrentVersion --> " + currentVersion);
 		} catch (LBCException e) {
 			LBCLogger.w(LOG_KEY, e.getMessage() + " download required");
