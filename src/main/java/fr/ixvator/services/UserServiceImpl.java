@@ -57,6 +57,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -135,9 +136,8 @@ public class UserServiceImpl extends BusinessServiceImpl implements UserService,
             savedContactSuggestions = new ArrayList<>();
         }
         // If the file exists but loadFile throws, savedContactSuggestions is still null here and
-        // this line throws a NullPointerException; the empty list is only created when the file is
-        // absent.
-        if (!savedContactSuggestions.contains(contact)) {
+        // nothing is saved; the empty list is only created when the file is absent.
+        if (savedContactSuggestions != null && !savedContactSuggestions.contains(contact)) {
             savedContactSuggestions.add(contact);
             try {
                 // The whole list is rewritten on each add; a contact already present is neither
@@ -337,8 +337,8 @@ public class UserServiceImpl extends BusinessServiceImpl implements UserService,
             @Override
             public void onReceive(Context context, Intent intent) {
                 LoginListener listener = getListener(LoginListener.class);
-                // With no LoginListener registered, the receiver is not unregistered and stays
-                // registered for this request ID.
+                // With no LoginListener registered, the result is dropped and the receiver is
+                // still unregistered.
                 if (!isListenerNull(TAG, listener, LoginListener.class.getSimpleName(), "logIn")) {
 
                     // 1 means success and 0 means error; any other status, including the -1
@@ -400,8 +400,8 @@ public class UserServiceImpl extends BusinessServiceImpl implements UserService,
                             break;
                     }
 
-                    broadcastManager.unregisterReceiver(this);
                 }
+                broadcastManager.unregisterReceiver(this);
             }
         }, new IntentFilter(requestID));
 
@@ -433,9 +433,11 @@ public class UserServiceImpl extends BusinessServiceImpl implements UserService,
                 mFileRepository.storeInSharedPreferences("private_account_password","");
             }
             mRenveLioIds.clear();
-            // Runs even when user is null or differs from the current user, so it throws a
-            // NullPointerException if no current user is set.
-            mCurrentUser.getRenveLioIds().clear();
+            // Runs even when user is null or differs from the current user, as long as a current
+            // user is set.
+            if (mCurrentUser != null) {
+                mCurrentUser.getRenveLioIds().clear();
+            }
             listener.onLogOut();
         }
     }
@@ -494,8 +496,8 @@ public class UserServiceImpl extends BusinessServiceImpl implements UserService,
 
                             break;
                     }
-                    broadcastManager.unregisterReceiver(this);
                 }
+                broadcastManager.unregisterReceiver(this);
             }
         }, new IntentFilter(requestID));
 
@@ -729,12 +731,18 @@ public class UserServiceImpl extends BusinessServiceImpl implements UserService,
                     // From old version the ids are not sorted
                     // Sorting the ids by order decreasing
                     if (!CollectionUtils.isEmpty(mRenveLioIds)) {
-                        // Ids are sorted as strings in reverse, so "9" comes before "10"; the
-                        // order is lexicographic, not numeric.
-                        Collections.sort(mRenveLioIds, Collections.reverseOrder());
+                        // Longer ids come first, then equal lengths in reverse string order, which
+                        // gives decreasing numeric order for plain digit ids.
+                        Collections.sort(mRenveLioIds, new Comparator<String>() {
+                            @Override
+                            public int compare(String a, String b) {
+                                return a.length() != b.length() ? b.length() - a.length() : b.compareTo(a);
+                            }
+                        });
                     }
-                    // AdsFile.ser is deleted without writing RenveLioIds.ser, so the migrated ids
-                    // live only in memory until the next save or removal writes them.
+                    // RenveLioIds.ser is written before AdsFile.ser is deleted, so a failed write
+                    // keeps the old file for the next call.
+                    mFileRepository.saveDataIntoFile("RenveLioIds.ser", mRenveLioIds);
                     mFileRepository.deleteFile("AdsFile.ser");
                 }
             }
@@ -808,11 +816,13 @@ public class UserServiceImpl extends BusinessServiceImpl implements UserService,
             // mRenveLioIds list is limited to 100 items max
             mRenveLioIds.add(0, adId);
             try {
-                // If saving fails, the id stays in memory but no event is posted.
+                // If saving fails, the id is taken back out and a failure event is posted.
                 mFileRepository.saveDataIntoFile("RenveLioIds.ser", mRenveLioIds);
                 mEventBus.post(new AdSavedEvent(mContext.getString(R.string.gen_savead_succeeded), mRenveLioIds, eventOwnerId, whichAdClickedAction));
             } catch (LBCException e) {
                 e.printStackTrace();
+                mRenveLioIds.remove(0);
+                mEventBus.post(new AdSavedEvent(mContext.getString(R.string.gen_savead_failed), mRenveLioIds, eventOwnerId, whichAdClickedAction));
             }
 
         } else {
@@ -997,8 +1007,8 @@ public class UserServiceImpl extends BusinessServiceImpl implements UserService,
                 //the user cannot log in.
                 //we send to the scheduler an error saying it stopped execution.
                 SPTUtils.clearUserId();
-                // The listener is not unregistered on error, unlike onLogIn and onLogOut, so it
-                // stays registered.
+                // The listener is unregistered on error, as in onLogIn and onLogOut.
+                UserServiceImpl.this.unregisterListener(LoginListener.class);
                 onAuthenticationFailed();
             }
 
