@@ -140,6 +140,10 @@ public class RenveLioRequestQueueManager {
                     .subscribe(new Consumer<Response<List<Integer>>>() {
                         @Override
                         public void accept(Response<List<Integer>> response) throws Exception {
+                            if (!response.isSuccessful()) {
+                                handlePatchError(new HttpException(response), fragmentTag, actionSource, request);
+                                return;
+                            }
                             onPatchSuccess(0, response, fragmentTag, actionSource);
                         }
                     }, new Consumer<Throwable>() {
