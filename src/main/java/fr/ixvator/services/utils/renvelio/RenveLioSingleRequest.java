@@ -95,6 +95,10 @@ public class RenveLioSingleRequest {
                     .subscribe(new Consumer<Response<List<Integer>>>() {
                         @Override
                         public void accept(Response<List<Integer>> response) throws Exception {
+                            if (!response.isSuccessful() && response.code() != 304) {
+                                onError(new HttpException(response), request);
+                                return;
+                            }
                             // Overwritten on every success, becoming null when the response has no
                             // such header.
                             mLastModified = response.headers().get("Last-Modified");
