@@ -78,8 +78,8 @@ fun isCategoryManageable(category: OldCategory, managementCase: Int): Boolean {
 }
 
 private fun isHolidayCategory(category: OldCategory): Boolean {
-    // This is false only when both the parent id and the own id equal "66".
-    return category.categoryParentId != "66" || category.id != "66"
+    // This is false when either the parent id or the own id equals "66".
+    return category.categoryParentId != "66" && category.id != "66"
 }
 
 private fun getCategoryPriceLabel(

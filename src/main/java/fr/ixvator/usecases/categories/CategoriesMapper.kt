@@ -32,11 +32,10 @@ private fun isCategoryManageable(categoryId: String?, parentCategoryId: String?,
     )
 
 /**
- * False only when both categoryId and parentCategoryId are "66"; a null id on either side yields
- * true.
+ * False when either categoryId or parentCategoryId is "66"; a null id counts as not "66".
  */
 private fun isHolidayCategory(categoryId: String?, parentCategoryId: String?) =
-    parentCategoryId != "66" || categoryId != "66"
+    parentCategoryId != "66" && categoryId != "66"
 
 private fun String.convertHtml(): String {
     // Newlines are turned into <br /> first because HTML parsing collapses raw line breaks, which
