@@ -26,10 +26,10 @@ class RebuildAppsDataUseCase @Inject constructor(
 
     /** Load the apps data from the local repository to re-build the references */
     fun rebuildReferencesFromLocalAppsData(): Completable {
-        // Single.just evaluates loadLocalAppsData eagerly on the calling thread, before
-        // subscribeOn applies. So the file read and JSON parse run there, and their
-        // NoDataException is thrown directly instead of reaching onRebuildAppsDataFailure.
-        return Single.just(loadLocalAppsData())
+        // Single.fromCallable defers loadLocalAppsData until subscription, so the file read
+        // and JSON parse run on the io scheduler, and their NoDataException is emitted as an
+        // error that reaches onRebuildAppsDataFailure.
+        return Single.fromCallable { loadLocalAppsData() }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .flatMap { localData ->
