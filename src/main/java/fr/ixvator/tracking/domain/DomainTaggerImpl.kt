@@ -223,18 +223,16 @@ internal class DomainTaggerImpl @Inject constructor(
         // added beside the raw ones.
         val finalTrackingDataMap = trackingDataMap.toMutableMap()
         if (!domainTrackingTag.isP2PTag) {
-            // Writes to the map being iterated; for a plain mutable map an added key can throw
-            // ConcurrentModificationException.
-            finalTrackingDataMap.forEach {
+            // Reads the original map and writes the encoded entries into the copy.
+            trackingDataMap.forEach {
                 val value = it.value
                 if (value is String) {
                     finalTrackingDataMap[it.key.urlEncodeSafely()] = value.urlEncodeSafely()
                 }
             }
         }
-        // Sends trackingDataMap, not the encoded copy, so the encoded values are not part of the
-        // hit.
-        atInternetTracker.send(trackingDataMap, domainTrackingTag.trackType)
+        // Sends the encoded copy.
+        atInternetTracker.send(finalTrackingDataMap, domainTrackingTag.trackType)
     }
 
     private fun LegacyDomainTrackingTag.isPageEvent(): Boolean {
