@@ -124,15 +124,19 @@ open class DomainTrackerImpl @Inject constructor(
         planJourneyStepId: String
     ) {
         // Campaign and referrer are only reported once, on the next page load
-        put(KEY_AT_SOURCE_CAMPAIGN, marketingCampaign?.campaign)
-        put(KEY_AT_SOURCE_MEDIUM, marketingCampaign?.medium)
-        put(KEY_AT_SOURCE_EMAIL_TYPE, marketingCampaign?.emailType)
-        // Cleared right after reading, so a campaign set once appears on exactly one page load.
-        // Clicks and notifications never carry it.
-        marketingCampaign = null
+        val (campaign, referrer) = synchronized(this@DomainTrackerImpl) {
+            (marketingCampaign to referrerUrl).also {
+                // Cleared right after reading, so a campaign set once appears on exactly one page load.
+                // Clicks and notifications never carry it.
+                marketingCampaign = null
+                referrerUrl = null
+            }
+        }
+        put(KEY_AT_SOURCE_CAMPAIGN, campaign?.campaign)
+        put(KEY_AT_SOURCE_MEDIUM, campaign?.medium)
+        put(KEY_AT_SOURCE_EMAIL_TYPE, campaign?.emailType)
 
-        put(KEY_REFERRER_URL, referrerUrl)
-        referrerUrl = null
+        put(KEY_REFERRER_URL, referrer)
 
         addDefaultDataLayer(planJourneyStepId)
     }
@@ -204,14 +208,14 @@ open class DomainTrackerImpl @Inject constructor(
     override fun setMarketingCampaign(marketingCampaign: MarketingCampaign?) {
         // A null argument is ignored, so it cannot clear a campaign that is still pending.
         if (marketingCampaign == null) return
-        this.marketingCampaign = marketingCampaign
+        synchronized(this) { this.marketingCampaign = marketingCampaign }
     }
 
     override fun setReferrerUrl(referrerUrl: String?) {
         // Null is ignored in the same way, so a pending referrer survives until the next page load
         // consumes it.
         if (referrerUrl == null) return
-        this.referrerUrl = referrerUrl
+        synchronized(this) { this.referrerUrl = referrerUrl }
     }
 
     /**
