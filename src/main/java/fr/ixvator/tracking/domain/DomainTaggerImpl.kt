@@ -63,6 +63,7 @@ internal class DomainTaggerImpl @Inject constructor(
     private var campaignTrackingId: String? = null
     private var referrerUrl: String? = null
     private var seoTracking: String? = null
+    @Volatile
     private var isRunning = false
     private var isUserPart = false
     private var shouldStop: Boolean = false
@@ -90,8 +91,15 @@ internal class DomainTaggerImpl @Inject constructor(
         }
         // Only the first caller starts the drain; while isRunning is true, later tags just wait in
         // requestMap and are sent by the running chain, on the calling thread.
-        if (!isRunning) {
-            isRunning = true
+        val startDrain = synchronized(this) {
+            if (isRunning) {
+                false
+            } else {
+                isRunning = true
+                true
+            }
+        }
+        if (startDrain) {
             TrackingLoadRunnable(requestId, context, domainTrackingTag).run()
         }
 
@@ -385,14 +393,14 @@ internal class DomainTaggerImpl @Inject constructor(
             val requestID = requestMap.keys.iterator()
             if (requestID.hasNext()) {
                 val key = requestID.next()
-                // A null entry ends the chain without clearing isRunning.
+                // A null entry ends the chain and clears isRunning.
                 val domainTrackingTag = requestMap[key]
 
                 // Recursive: each pending tag adds a stack frame, so a long queue deepens the call
                 // stack.
                 domainTrackingTag?.let { tag ->
                     TrackingLoadRunnable(key, context, tag).run()
-                }
+                } ?: run { isRunning = false }
             } else {
                 // Queue empty, so the next send() starts a new chain.
                 isRunning = false

@@ -50,6 +50,7 @@ class LegacyDomainTaggerImpl @Inject constructor(
 
     @VisibleForTesting
     internal val requestMap: MutableMap<String, LegacyDomainTrackingTag> = ConcurrentHashMap()
+    @Volatile
     private var isRunning = false
     private var campaignTrackingId: String? = null
     private var userStoreId: String? = null
@@ -89,11 +90,18 @@ class LegacyDomainTaggerImpl @Inject constructor(
             }
         }
 
-        if (!isRunning) {
-            isRunning = true
+        val startDrain = synchronized(this) {
+            if (isRunning) {
+                false
+            } else {
+                isRunning = true
+                true
+            }
+        }
+        if (startDrain) {
             // Only the first caller starts the drain; later sends just enqueue and are picked up
-            // by the running chain. `isRunning` is a plain field, so two threads can both see
-            // false and start separate chains.
+            // by the running chain. `isRunning` is checked and set under a lock, so only one
+            // chain starts.
             TealiumLoadRunnable(requestId, context, domainTrackingTag).run()
         }
 
@@ -217,9 +225,9 @@ class LegacyDomainTaggerImpl @Inject constructor(
         // tags are sent without encoding.
         val encodedDataLayer = HashMap<String?, Any?>(data)
         if (!domainTrackingTag.isP2PTag()) {
-            // Writing new keys into the map while iterating its entries can throw
-            // ConcurrentModificationException or skip entries.
-            encodedDataLayer.entries.forEach { layerData ->
+            // Entries are read from the original data, so new keys can be written into the copy
+            // while iterating.
+            data.entries.forEach { layerData ->
                 val key = layerData.key
                 val value = layerData.value
                 if (value is String) {
@@ -354,8 +362,10 @@ class LegacyDomainTaggerImpl @Inject constructor(
                 if (null != trackingTag) {
                     // Each queued tag is handled by a nested `run()` call on the same thread, so
                     // stack depth grows with the number of queued tags. If the entry was removed
-                    // in the meantime, the chain ends here without clearing `isRunning`.
+                    // in the meantime, the chain ends here and clears `isRunning`.
                     TealiumLoadRunnable(requestID, context, trackingTag).run()
+                } else {
+                    isRunning = false
                 }
             } else {
                 isRunning = false

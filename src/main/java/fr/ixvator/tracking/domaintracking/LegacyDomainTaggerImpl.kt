@@ -51,6 +51,7 @@ class LegacyDomainTaggerImpl @Inject constructor(
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal val requestMap: MutableMap<String, DomainTrackingTag> = ConcurrentHashMap()
+    @Volatile
     private var isRunning = false
     private var shouldStop = false
     private var previousPage: String? = null
@@ -82,8 +83,15 @@ class LegacyDomainTaggerImpl @Inject constructor(
             // A P2P tag may carry its own previous page; an empty value keeps the stored one.
             if (tagPreviousPage.isNotEmpty()) previousPage = tagPreviousPage
         }
-        if (!isRunning) {
-            isRunning = true
+        val startDrain = synchronized(this) {
+            if (isRunning) {
+                false
+            } else {
+                isRunning = true
+                true
+            }
+        }
+        if (startDrain) {
             // Runs synchronously on the caller's thread; the whole queue is drained before this
             // call returns.
             TealiumLoadRunnable(requestId, context, domainTrackingTag).run()
@@ -204,7 +212,7 @@ class LegacyDomainTaggerImpl @Inject constructor(
         /** UTF8 encode every String entry, except for P2P tags */
         val utf8DataLayer = HashMap(dataLayer)
         if (!domainTrackingTag.isP2PTag) {
-            for ((key, value) in utf8DataLayer) {
+            for ((key, value) in dataLayer) {
                 if (value is String) {
                     // An encoded key is added next to the original key, which is not removed, so a
                     // key that changes under encoding appears twice.
@@ -292,10 +300,9 @@ class LegacyDomainTaggerImpl @Inject constructor(
                 requestMap[nextRequestId]?.let {
                     // Each queued tag adds a nested run() call, so a long queue deepens the stack.
                     TealiumLoadRunnable(nextRequestId, context, it).run()
-                }
+                } ?: run { isRunning = false }
             } else {
-                // Cleared only when the queue is empty, allowing the next send to start a new
-                // chain.
+                // Cleared when the queue is empty, allowing the next send to start a new chain.
                 isRunning = false
             }
         }
