@@ -31,6 +31,7 @@ class TealiumTracker @Inject constructor(
 
     private val deferredExclusionScopes: Deferred<List<TrackingScope>?>
     private var isDoubleRunEnabled = false
+    @Volatile
     internal var isEnabled: Boolean = false
     private var isSmartTagEnabled: Boolean = false
 
@@ -42,8 +43,8 @@ class TealiumTracker @Inject constructor(
             // Tealium setting.
             isDoubleRunEnabled = trackingService.atInternet.isEnabled
             val tealiumService = trackingService.tealium
-            isEnabled = tealiumService.isEnabled
             isSmartTagEnabled = tealiumService.isSmartTagEnabled
+            isEnabled = tealiumService.isEnabled
             tealiumService.exclusionScopes
         }
     }
