@@ -9,7 +9,7 @@ import fr.ixvator.tracking.domain.entities.DomainTrackingNotification
 /**
  * Wraps the SDK Event so the name given to Event is also readable as eventName.
  */
-internal class TrackingEvent(val eventName: String) : Event(eventName) {
+class TrackingEvent(val eventName: String) : Event(eventName) {
     /**
      * Exposes the SDK's internal data map so tests can check the parameters mapped onto an event.
      */
