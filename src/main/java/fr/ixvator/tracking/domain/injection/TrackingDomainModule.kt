@@ -78,7 +78,7 @@ interface TrackingDomainModule {
         @Provides
         @Singleton
         internal fun providePianoAnalyticsConfiguration() = PianoAnalyticsConfiguration.get(
-            site = PIANO_ANALYTICS_PROD_SITE_ID
+            siteId = PIANO_ANALYTICS_PROD_SITE_ID
         )
     }
 }
