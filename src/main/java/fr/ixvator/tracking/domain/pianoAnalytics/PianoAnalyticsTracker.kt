@@ -92,13 +92,13 @@ internal class PianoAnalyticsTracker(
                         Property(PropertyName(it.key), value)
                     }
                     is List<*> -> {
-                        // Only an array whose runtime type is Double, Int or String matches here.
-                        // An Array<Any?> built from a List falls through to toString.
-                        when (val array: Any = value.toTypedArray()) {
-                            is Array<Double> -> Property(PropertyName(it.key), array)
-                            is Array<Int> -> Property(PropertyName(it.key), array)
-                            is Array<String> -> Property(PropertyName(it.key), array)
-                            else -> Property(PropertyName(it.key), array.toString())
+                        // Only a non-empty list whose elements are all Double, Int or String is sent as a
+                        // typed array. Any other list is sent as its string form.
+                        when {
+                            value.isNotEmpty() && value.all { e -> e is Double } -> Property(PropertyName(it.key), value.filterIsInstance<Double>().toTypedArray())
+                            value.isNotEmpty() && value.all { e -> e is Int } -> Property(PropertyName(it.key), value.filterIsInstance<Int>().toTypedArray())
+                            value.isNotEmpty() && value.all { e -> e is String } -> Property(PropertyName(it.key), value.filterIsInstance<String>().toTypedArray())
+                            else -> Property(PropertyName(it.key), value.toString())
                         }
                     }
                     is Array<*> -> {
@@ -179,10 +179,12 @@ internal class PianoAnalyticsTracker(
             }
 
             // Parse the JSON list into a List<String>
-            val piRules: List<String> = Json.decodeFromStream(
-                ListSerializer(String.serializer()),
-                inputStream,
-            )
+            val piRules: List<String> = inputStream.use { stream ->
+                Json.decodeFromStream(
+                    ListSerializer(String.serializer()),
+                    stream,
+                )
+            }
 
             // Convert the List<String> into a List<PropertyName>
             val attributePrefixes: List<PropertyName> = piRules.map { rule: String ->

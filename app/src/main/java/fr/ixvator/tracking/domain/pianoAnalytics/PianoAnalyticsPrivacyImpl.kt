@@ -18,7 +18,7 @@ internal class PianoAnalyticsPrivacyImpl @Inject constructor() : PianoAnalyticsP
             ?: throw Exception("No Privacy file found in dependencies")
 
         // The file must be a JSON array of strings. Any other shape fails decoding and throws.
-        val privacy = Json.decodeFromStream<List<String>>(privacyStream)
+        val privacy = privacyStream.use { Json.decodeFromStream<List<String>>(it) }
 
         return privacy.map(::PropertyName)
     }
