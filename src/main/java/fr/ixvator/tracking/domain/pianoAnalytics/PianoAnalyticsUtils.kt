@@ -32,7 +32,7 @@ internal fun Map<String, Any>.toPianoAnalyticsProperties() = map { entry ->
                 array.isNotEmpty() && array.all { it is Double } -> Property(name, array.map { it as Double }.toTypedArray())
                 array.isNotEmpty() && array.all { it is Int } -> Property(name, array.map { it as Int }.toTypedArray())
                 array.isNotEmpty() && array.all { it is String } -> Property(name, array.map { it as String }.toTypedArray())
-                else -> Property(name, array.toString())
+                else -> Property(name, value.toString())
             }
         }
         is Array<*> -> {
