@@ -38,9 +38,8 @@ internal open class AtInternetTracker @Inject constructor(
     internal var consentMode: VistorModeType = privacyVisitorModeRepository.getVisitorMode()
 
     /**
-     * This block completes the deferreds only when a configuration with an AT Internet entry
-     * arrives. If it is null, it leaves both uncompleted, and every hit launched by send stays
-     * suspended on its await.
+     * This block completes the deferreds with the configuration when it has an AT Internet entry.
+     * If it is null, both complete with null, and every hit launched by send is dropped.
      */
     init {
         launch {
@@ -59,6 +58,9 @@ internal open class AtInternetTracker @Inject constructor(
                 // when a configuration was received. Without it, exempt mode falls back to the
                 // library's default buffer.
                 setUpBufferForExemptVisitorMode()
+            } ?: run {
+                deferredInclusionScopes.complete(null)
+                atInternet.complete(null)
             }
         }
     }
@@ -103,9 +105,11 @@ internal open class AtInternetTracker @Inject constructor(
                 1 -> {
                     // Props are set inside the apply block of the new screen, and sendView is then
                     // called on that screen, so the props must be set before the view is sent.
-                    tracker.Screens().add().apply {
-                        tracker.setProps(finalHit.toStringMap(), false).also {
-                            sendView()
+                    synchronized(tracker) {
+                        tracker.Screens().add().apply {
+                            tracker.setProps(finalHit.toStringMap(), false).also {
+                                sendView()
+                            }
                         }
                     }
                 }
@@ -158,6 +162,7 @@ internal open class AtInternetTracker @Inject constructor(
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.NONE)
+    @Synchronized
     internal fun updateConsentIfNeeded(datalayer: Datalayer) {
         // Hits without a string visitor mode leave the consent untouched.
         val privacyVisitorMode = datalayer.get("tracking_privacy_visitormode") as? String ?: return
