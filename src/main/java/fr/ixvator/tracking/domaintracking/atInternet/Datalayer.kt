@@ -51,7 +51,7 @@ value class Datalayer(
                     TrackingEvent(ATInternetUtils.ATInternetEventType.AtClickType.value)
 
                 else -> TrackingEvent(ATInternetUtils.ATInternetEventType.AtClickNavigationType.value)
-            }
+            }.apply { setData(dataLayer) }
         }
 
     /**
