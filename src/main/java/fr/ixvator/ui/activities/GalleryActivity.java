@@ -38,6 +38,7 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
     private int mCurrentItem;
     private ArrayList<String> mPicturesUrl;
     private GalleryPagerAdapter mAdapter;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     ////////////////////////////////////////////
     /// LIFECYCLE
@@ -81,8 +82,8 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onConfigurationChanged(final Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // The adapter is rebuilt on a configuration change, and setPagerAdapter adds another page
-        // listener each time, so listeners pile up across rotations.
+        // The adapter is rebuilt on a configuration change, and setPagerAdapter replaces the page
+        // listener it added before.
         initPager();
     }
 
@@ -125,7 +126,10 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
     public void setPagerAdapter() {
         mPager.setAdapter(mAdapter);
         mPager.setCurrentItem(mCurrentItem);
-        mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i2) {
 
@@ -143,7 +147,8 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        mPager.addOnPageChangeListener(mPageChangeListener);
     }
 
     ////////////////////////////////////////////
