@@ -428,6 +428,10 @@ public class SplashScreenActivity extends BaseActivity implements AdListener, Du
         if (mInterstitialHasBeenShown) {
             launchMainActivity();
         } else {
+            if (mDownloadIsFinish && mActionHappenedOnPause != DO_NOTHING) {
+                triggerActionDependingOfAdLoadingState();
+                return;
+            }
             if (mReferenceService != null) {
                 mReferenceService.registerListener(ReferenceService.ReferenceUpdateListener.class, this);
                 // Give the opportunity to the reference service to trigger a registered updated.
@@ -469,6 +473,8 @@ public class SplashScreenActivity extends BaseActivity implements AdListener, Du
         if (mEventBus.isRegistered(this)) {
             mEventBus.unregister(this);
         }
+
+        mLocalHandler.removeCallbacksAndMessages(null);
 
         if (mUserService != null) {
             mUserService.unregisterListener(UserService.LoginListener.class);
