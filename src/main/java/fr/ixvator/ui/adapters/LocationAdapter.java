@@ -78,10 +78,11 @@ public class LocationAdapter extends AbstractLBCSpinnerAdapter {
                     mLocationLabelsList.add(mNeighborArea);
                 }
             } else {
-                // With a department set, the neighbor-department label is added even when
-                // mNearRegions is empty, so position 1 can show this label while getItem treats it
-                // as "whole country".
-                mLocationLabelsList.add(mNeighborDepartment);
+                // With a department set, the neighbor-department label is added only when
+                // neighbor regions are available, matching the positions used by getItem.
+                if (!CollectionUtils.isEmpty(mNearRegions)) {
+                    mLocationLabelsList.add(mNeighborDepartment);
+                }
             }
         }
 
@@ -334,9 +335,9 @@ public class LocationAdapter extends AbstractLBCSpinnerAdapter {
 
     @Override
     public void notifyDataSetChanged() {
-        super.notifyDataSetChanged();
-        // The super call runs before the list is rebuilt, so observers notified inside it can
-        // still see the old labels.
+        // The list is rebuilt before the super call, so observers notified inside it see the
+        // new labels.
         initSelf();
+        super.notifyDataSetChanged();
     }
 }
