@@ -52,8 +52,8 @@ public class RenveLioAdapter extends AbstractHFRecyclerAdapter<Ad, RenveLioAdapt
         // Android resource URI pointing at the placeholder image used when an ad has no thumbnail.
         mDefaultImageURL = "res://" + context.getPackageName() + "/" + R.drawable.ic_image;
         mProText = context.getString(R.string.card_layout_ad_pro_text);
-        // Reads the same string resource as mProText, with a leading space.
-        mEuroSymbol = " " + context.getString(R.string.card_layout_ad_pro_text);
+        // Euro sign with a leading space.
+        mEuroSymbol = " \u20AC";
     }
 
     protected int getContentResource(){
@@ -109,9 +109,8 @@ public class RenveLioAdapter extends AbstractHFRecyclerAdapter<Ad, RenveLioAdapt
         holder.container.setTag(position);
         holder.innerContent.setBackgroundColor((mSelectedItem == position ? mColorSelectedCell : Color.TRANSPARENT));
 
-        // Assumes every ad has a category; getCategory() null would throw here even though it is
-        // checked below.
-        AdBinder.bindAdThumbToDrawee(holder.thumbImageView, currentAd, mCategoriesId.contains(currentAd.getCategory().getId()), mDefaultImageURL);
+        // An ad without a category is treated as not being in mCategoriesId.
+        AdBinder.bindAdThumbToDrawee(holder.thumbImageView, currentAd, currentAd.getCategory() != null && mCategoriesId.contains(currentAd.getCategory().getId()), mDefaultImageURL);
         AdBinder.bindCommonAdInfoToViews(currentAd, holder.priceTextView, holder.titleTextView, holder.urgentImageView, holder.boosterImageView, mEuroSymbol);
 
         int numberOfPicture = currentAd.getImageCount();
@@ -187,7 +186,7 @@ public class RenveLioAdapter extends AbstractHFRecyclerAdapter<Ad, RenveLioAdapt
         // -1 means the header was removed, so no Ad is taken from the results and the listener
         // gets null.
         if( position == -1 ) {
-            notifyItemRemoved(position);
+            notifyItemRemoved(original);
         } else {
             removedItem = mResults.remove(position);
             notifyItemRemoved(original);
