@@ -645,10 +645,10 @@ public class SearchResultsAdapter extends AbstractHFRecyclerAdapter<Ad, Recycler
      */
     public void notifyItemChanged(@NonNull Ad ad) {
         // indexOf uses Ad.equals and gives an ads-list index; with the rating cell shown, indexes
-        // of 37 and above are not shifted to the adapter position.
+        // of 37 and above are shifted to the adapter position.
         int position = mData.indexOf(ad);
         if (position != RecyclerView.NO_POSITION) {
-            notifyItemChanged(position);
+            notifyItemChanged(getDataPosition(position));
         }
     }
 
