@@ -213,10 +213,10 @@ public abstract class AbstractSearchResultViewHolder extends RecyclerView.ViewHo
         }
 
         String locality = ad.getCity();
-        // The location is only written when the city is non-empty. Otherwise the text from a
-        // previous bind stays on a recycled view.
-        if (mLocationTextView != null && !StringUtils.isNullOrEmpty(locality)) {
-            mLocationTextView.setText(locality);
+        // The location is written on every bind. An empty city clears the text so a recycled
+        // view shows no city from a previous bind.
+        if (mLocationTextView != null) {
+            mLocationTextView.setText(StringUtils.isNullOrEmpty(locality) ? "" : locality);
         }
 
         if (onlinePaymentAvailableTextView != null) {
