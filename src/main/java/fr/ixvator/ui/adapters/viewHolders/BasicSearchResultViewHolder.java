@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import butterknife.BindString;
 import butterknife.BindView;
@@ -68,6 +69,10 @@ public class BasicSearchResultViewHolder extends AbstractSearchResultViewHolder 
     private PubUseCase mPubUseCase;
     @NonNull
     private PubRequestManager mPubRequestManager;
+    @Nullable
+    private LiveData<View> mObservedAdView;
+    @Nullable
+    private Observer<View> mAdViewObserver;
 
     public BasicSearchResultViewHolder(View view,
                                        List<String> categoriesId,
@@ -93,11 +98,16 @@ public class BasicSearchResultViewHolder extends AbstractSearchResultViewHolder 
         super.bindData(ad, position, listingType, displayRatingAdapter, shouldShowAlreadySeen, lifecycleOwner, category);
         // An AFS ad for this position takes priority over a native ad.
         LiveData<View> liveDataAdView = mPubRequestManager.getAFSForGivenPosition(position);
+        if (mObservedAdView != null && mAdViewObserver != null) {
+            mObservedAdView.removeObserver(mAdViewObserver);
+        }
+        mObservedAdView = null;
+        mAdViewObserver = null;
 
         // A null lifecycleOwner skips the AFS path even when a LiveData exists.
         if (liveDataAdView != null && lifecycleOwner != null) {
             //if in stream exists, add it to the view
-            liveDataAdView.observe(lifecycleOwner, view -> {
+            mAdViewObserver = view -> {
                 // A null emission leaves the container as it is.
                 if (view != null) {
                     mInstreamAdContainer.removeAllViews();
@@ -109,7 +119,9 @@ public class BasicSearchResultViewHolder extends AbstractSearchResultViewHolder 
                     }
                     mInstreamAdContainer.addView(view);
                 }
-            });
+            };
+            mObservedAdView = liveDataAdView;
+            liveDataAdView.observe(lifecycleOwner, mAdViewObserver);
         } else if (PubUtils.isPubPosition(position)) {
             //otherwise add native pub
 
