@@ -334,7 +334,8 @@ public class AdDetailContainerFragment extends BaseFragment {
         // either one fails here, in getItem(0).
         if (!newSearchResult.getItem(0).getId().equals(searchResults.getItem(0).getId())) {
             searchResults = newSearchResult;
-            pagerAdapter.notifyDataSetChanged();
+            pagerAdapter = new AdDetailViewPagerAdapter(getChildFragmentManager(), searchResults, regionLabel, adDetailSource, isSavedAdMode);
+            pager.setAdapter(pagerAdapter);
 
             // Posted so the selected index is reported after the pager has processed the data
             // change.
