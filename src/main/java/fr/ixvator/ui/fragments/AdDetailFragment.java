@@ -489,6 +489,10 @@ public class AdDetailFragment extends BaseFragment implements OnMapReadyCallback
         mBannerPubView.destroy();
         listViewDetailFeatures.setAdapter(null);
         mBottomActionLayout.dispose();
+        // The headers are cleared so that stubs are looked up again. A ViewStub can only be
+        // inflated once, so after this the stubs must belong to a freshly created view.
+        mInfoUserProContainer = null;
+        mInfoUserPartContainer = null;
     }
 
     @Override
@@ -952,7 +956,7 @@ public class AdDetailFragment extends BaseFragment implements OnMapReadyCallback
     private void displayProLayout() {
         ViewStub stub;
         // A pro with an unexpired shop option uses the shop stub. The stub is inflated only the
-        // first time, while mInfoUserProContainer is null; it is reset in onStop.
+        // first time, while mInfoUserProContainer is null; it is reset in onDestroyView.
         if (hasLinkShop()) {
             stub = mInfoUserProWithShopStub;
         } else {
@@ -1719,6 +1723,7 @@ public class AdDetailFragment extends BaseFragment implements OnMapReadyCallback
         params.height = AppNexusUtils.getBannerHeight(mainAdDetailContainer.getWidth());
         mBannerPubView.setLayoutParams(params);
         mBannerPubView.setResizeAdToFitContainer(true);
+        mBannerPubView.getCustomKeywords().clear();
         mBannerPubView.getCustomKeywords().addAll(AppNexusUtils.getFormattedLocation(ad.getLocation()));
         mBannerPubView.addCustomKeywords("trueresolution", pubService.getTrueResolution());
         mBannerPubView.setOpensNativeBrowser(true);
@@ -1761,10 +1766,6 @@ public class AdDetailFragment extends BaseFragment implements OnMapReadyCallback
 
     @Override
     public void onStop() {
-        // The headers are cleared so that stubs are looked up again. A ViewStub can only be
-        // inflated once, so after this the stubs must belong to a freshly created view.
-        mInfoUserProContainer = null;
-        mInfoUserPartContainer = null;
         super.onStop();
     }
 
