@@ -562,9 +562,9 @@ public class AdInsertionFragment extends BaseFragment
 				@Override
 				public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
 
-					// Position 0 is treated as the "no choice" entry and clears the city. The zip
+					// Every position is a real city; a negative position clears the city. The zip
 					// code is taken from the ad's location, not from the chosen entry.
-					if (position > 0) {
+					if (position >= 0) {
 						City city = new City(cityAdapter.getItem(position).getLabel(), mAd.getLocation().getZipCode());
 						mAd.getLocation().setCity(city);
 					} else {
@@ -755,7 +755,7 @@ public class AdInsertionFragment extends BaseFragment
 						.build()
 						.sendScreen();
 
-				// The listener is registered only on click, and is removed again in onError.
+				// The listener is registered only on click, and is removed again in onError or onRequestSent.
 				mAdService.registerListener(AdService.AdPasswordRequestListener.class, AdInsertionFragment.this);
 				mAdService.requestPassword(mAd.getId(), mUser.getEmail(), mIsAccount);
 			}
@@ -1052,6 +1052,7 @@ public class AdInsertionFragment extends BaseFragment
 	@Override
 	public void onRequestSent() {
 
+		mAdService.unregisterListener(AdService.AdPasswordRequestListener.class);
 		DialogUtils.buildMessageDialogFragment(getString(R.string.adinsertion_pswdreqsuccess_non_auth)).show(getFragmentManager());
 	}
 
