@@ -116,6 +116,7 @@ import fr.ixvator.util.LBCLogger;
 import fr.ixvator.util.LayoutUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -822,10 +823,10 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 			}
 			//build criteria
 			List<FeatureCriterion> featureCriterionList = referenceService.listFeatureCriterion(advancedSearchCriteria);
-			// Loops until the reference service returns a list, toggling APPLICATION/RENT and
-			// OFFER/LET each pass; if no variant ever yields a list, or the ad type is null or
-			// another value, this never ends.
-			while (featureCriterionList == null) {
+			// Without a list the paired variant APPLICATION/RENT or OFFER/LET is tried once; if that
+			// gives no list either, the ad type is restored and no criteria are shown.
+			if (featureCriterionList == null) {
+				OldAdType originalAdType = advancedSearchCriteria.getAdType();
 				adType = advancedSearchCriteria.getAdType();
 				if (adType != null) {
 					switch (advancedSearchCriteria.getAdType()) {
@@ -846,13 +847,18 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 					}
 				}
 				featureCriterionList = referenceService.listFeatureCriterion(advancedSearchCriteria);
+				if (featureCriterionList == null) {
+					advancedSearchCriteria.setAdType(originalAdType);
+					featureCriterionList = new ArrayList<>();
+				}
 			}
 
-			// The comparator never returns 0, so equal orders get an arbitrary relative order.
+			// Criteria are sorted by ascending order; equal orders keep their relative order.
 			Collections.sort(featureCriterionList, new Comparator<FeatureCriterion>() {
 				@Override
 				public int compare(FeatureCriterion featureCriterion, FeatureCriterion anotherFeatureCriterion) {
-					return (featureCriterion.getOrder() > anotherFeatureCriterion.getOrder() ? 1 : -1);
+					return (featureCriterion.getOrder() > anotherFeatureCriterion.getOrder() ? 1
+							: (featureCriterion.getOrder() < anotherFeatureCriterion.getOrder() ? -1 : 0));
 				}
 			});
 			LinearLayout.LayoutParams spinnerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1142,10 +1148,10 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 				CheckBox checkbox = new AppCompatCheckBox(getActivity());
 				checkbox.setText(indexLabelPair.getLabel());
 				checkbox.setContentDescription(indexLabelPair.getLabel());
-                // Checking uses substring matching on the comma-joined value, so an index like "1"
-                // also matches a stored "12".
+                // Checking compares each entry of the comma-joined value, so an index like "1"
+                // does not match a stored "12".
                 if (!criteria.isEmpty() && criteria.containsKey(fieldValue.getParamServer())
-						&& criteria.get(fieldValue.getParamServer()).contains(indexLabelPair.getIndex())) {
+						&& Arrays.asList(criteria.get(fieldValue.getParamServer()).split(",")).contains(indexLabelPair.getIndex())) {
                     checkbox.setChecked(true);
 				} else {
 					LBCLogger.d(TAG, "value for param " + fieldValue.getParamServer() + " = " + criteria.get(fieldValue.getParamServer()));
@@ -1164,12 +1170,12 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 							}
 						} else {
 							if (criteria.containsKey(fieldValue.getParamServer())) {
-								// Unchecking with several values removes the index text but leaves
-								// its comma, e.g. "2,5" minus "5" becomes "2,"; a single value
+								// Unchecking with several values removes that index and its comma,
+								// e.g. "2,5" minus "5" becomes "2"; a single value
 								// removes the key.
 								if (criteria.get(fieldValue.getParamServer()).contains(",")) {
-									criteria.put(fieldValue.getParamServer(), criteria.get(fieldValue.getParamServer())
-											.replace("" + indexLabelPair.getIndex(), ""));
+									criteria.put(fieldValue.getParamServer(), removeIndex(criteria.get(fieldValue.getParamServer()),
+											indexLabelPair.getIndex()));
 								} else {
 									criteria.remove(fieldValue.getParamServer());
 								}
@@ -1185,6 +1191,16 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 		}
 		groupedMultiCheckBox.setOnTouchListener(new HideKeyboardTouchListener());
 		return groupedMultiCheckBox;
+	}
+
+	private static String removeIndex(String joined, String index) {
+		List<String> kept = new ArrayList<>();
+		for (String part : joined.split(",")) {
+			if (!part.isEmpty() && !part.equals(index)) {
+				kept.add(part);
+			}
+		}
+		return TextUtils.join(",", kept);
 	}
 
 	/**
@@ -1495,7 +1511,7 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 		if (!keywordField.getText().equals("")) {
 			advancedSearchCriteria.setKeywords(keywordField.getText());
 		}
-		if (!multiAutoCompleteTextView.getField().getView().getText().equals("")) {
+		if (!multiAutoCompleteTextView.getField().getView().getText().toString().equals("")) {
 			advancedSearchCriteria.getLocation().setZipCode(multiAutoCompleteTextView.getField().getView().getText().toString());
 		}
 		if (geoSearchContainer.getVisibility() == View.VISIBLE) {
@@ -1915,9 +1931,9 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 	public static AdvancedSearchFragment newInstance(SimpleSearchCriteria criteria, boolean isSaveSearchMode, int position, String callingClass) {
 		AdvancedSearchFragment fragment = new AdvancedSearchFragment();
 		Bundle bundle = new Bundle();
-		// The criteria are cloned so edits in the form do not change the caller's object; a
-		// non-advanced criteria throws ClassCastException here.
-		bundle.putParcelable("criteria_id", criteria != null ? (AdvancedSearchCriteria) criteria.clone() : null);
+		// The criteria are cloned so edits in the form do not change the caller's object; plain
+		// criteria are widened in onCreate.
+		bundle.putParcelable("criteria_id", criteria != null ? (SimpleSearchCriteria) criteria.clone() : null);
 		bundle.putBoolean("criteria_mode_id", isSaveSearchMode);
 		bundle.putInt("criteria_position_id", position);
 		bundle.putString("calling_class", callingClass);
