@@ -432,7 +432,7 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 		});
 
 		final Drawable imgLeft = ContextCompat.getDrawable(getContext(), R.drawable.loupe_grey);
-        imgLeft.setBounds(0, 0, imgLeft.getIntrinsicHeight(), imgLeft.getIntrinsicWidth());
+        imgLeft.setBounds(0, 0, imgLeft.getIntrinsicWidth(), imgLeft.getIntrinsicHeight());
 
         final Drawable imgRight = DrawableUtil.getDrawableInActiveState(getActivity(), R.drawable.erase);
         imgRight.setBounds(0, 0, imgRight.getIntrinsicWidth(), imgRight.getIntrinsicHeight());

@@ -88,9 +88,9 @@ public class ErrorFragment extends BaseFragment {
 
         errorButton.setText(getResources().getText(R.string.button_retry));
         Drawable img = getActivity().getResources().getDrawable(R.drawable.ic_btn_refresh);
-        // Width and height are passed as intrinsic height and width; this matches the drawable
-        // only when it is square.
-        img.setBounds(0, 0, img.getIntrinsicHeight(), img.getIntrinsicWidth());
+        // Width and height are passed as intrinsic width and height, so the drawable keeps its
+        // proportions.
+        img.setBounds(0, 0, img.getIntrinsicWidth(), img.getIntrinsicHeight());
         // setCompoundDrawables uses the bounds set above; without them the icon would not be
         // drawn.
         errorButton.setCompoundDrawables(img, null, null, null);
