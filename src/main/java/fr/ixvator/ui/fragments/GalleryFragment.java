@@ -82,13 +82,14 @@ public class GalleryFragment extends Fragment {
             ControllerListener controllerListener = new BaseControllerListener<ImageInfo>() {
                 @Override
                 public void onFinalImageSet(String id, final ImageInfo imageInfo, Animatable animatable) {
-                    // Hidden only on success; on failure the progress bar stays visible because
-                    // onFailure does nothing.
+                    // Hidden on success; onFailure hides it as well.
                     mProgressBar.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onFailure(String id, Throwable throwable) {
+                    mProgressBar.setVisibility(View.GONE);
+                    LBCLogger.e(TAG, "Image download failed: " + throwable);
                 }
             };
 
