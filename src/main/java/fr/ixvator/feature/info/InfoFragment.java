@@ -285,8 +285,8 @@ public class InfoFragment extends Fragment implements RatingCallback {
     /**
      * The root title comes from resources and is set directly. Other titles are derived from the
      * node name and posted to the toolbar. A second load event goes out only when the cleaned name
-     * matches an InfoNode; the root's "infos txt" matches MAIN, so the root sends the same event
-     * twice.
+     * matches an InfoNode whose event name differs from the first one, so the root sends its event
+     * once.
      */
     private void onPageChange() {
         String path = cleanString(mCurrentNodeName);
@@ -302,7 +302,7 @@ public class InfoFragment extends Fragment implements RatingCallback {
         mTealiumTagger.send(new TealiumLoad(eventName, "contenu"));
 
         InfoNode childPage = InfoNode.getPageForInfoNode(cleanString(mCurrentNodeName));
-        if (childPage != null) {
+        if (childPage != null && !eventName.equals(childPage.getTealiumEventName())) {
             mTealiumTagger.send(new TealiumLoad(childPage.getTealiumEventName(), "contenu"));
         }
     }
@@ -679,7 +679,7 @@ public class InfoFragment extends Fragment implements RatingCallback {
 
         // The page counts as loading from this call until the client's onPageFinished, so the
         // spinner stays up until the HTML is rendered and not just until the list is built.
-        infoWebView.loadDataWithBaseURL("file:///android_assets/infos_txt/", webViewStyledText, "text/html", "UTF-8", null);
+        infoWebView.loadDataWithBaseURL("file:///android_asset/infos_txt/", webViewStyledText, "text/html", "UTF-8", null);
         mPageLoading = true;
         frameLayoutStaticText.setVisibility(View.VISIBLE);
         buildActionForButtonInWebViewIfNeeded();

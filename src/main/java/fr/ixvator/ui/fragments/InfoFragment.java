@@ -200,7 +200,9 @@ public class InfoFragment extends BaseFragment implements GlobalService.AssetsRe
         XitiInfoNode xitiInfoNode = XitiInfoNode.getXitiPageForInfoNode(cleanString(currentNodeName));
         if (xitiInfoNode != null) {
             // Tealium
-            tealiumTagger.send(new TealiumLoad(xitiInfoNode.getTealiumEventName(), "contenu"));
+            if (!eventName.equals(xitiInfoNode.getTealiumEventName())) {
+                tealiumTagger.send(new TealiumLoad(xitiInfoNode.getTealiumEventName(), "contenu"));
+            }
 
             // Xiti
             if (xitiInfoNode.equals(XitiInfoNode.CONTACT)) {
@@ -284,7 +286,7 @@ public class InfoFragment extends BaseFragment implements GlobalService.AssetsRe
                             "<body>" +
                             fileContent +
                             "</body></html>";
-            infoWebView.loadDataWithBaseURL("file:///android_assets/infos_txt/", data, "text/html", "UTF-8", null);
+            infoWebView.loadDataWithBaseURL("file:///android_asset/infos_txt/", data, "text/html", "UTF-8", null);
             frameLayoutStaticText.setVisibility(View.VISIBLE);
 
             // Display the action button for these nodes
@@ -461,7 +463,7 @@ public class InfoFragment extends BaseFragment implements GlobalService.AssetsRe
         String data = "<html>" + "<head>" + "<link href=\"file:///android_asset/css/style.css\" type=\"text/css\" rel=\"stylesheet\"/>" + "</head>" +
                 "<body>" + getActivity().getResources().getString(R.string.info_description) + "</body></html>";
 
-        infoWebView.loadDataWithBaseURL("file:///android_assets/infos_txt/", data, "text/html", "UTF-8", null);
+        infoWebView.loadDataWithBaseURL("file:///android_asset/infos_txt/", data, "text/html", "UTF-8", null);
         infoWebView.setVisibility(View.VISIBLE);
         LayoutInflater viewInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         //Build Header TextView
