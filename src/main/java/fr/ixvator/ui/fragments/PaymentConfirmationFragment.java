@@ -91,7 +91,7 @@ public class PaymentConfirmationFragment extends AbstractPaymentResultFragment {
         // Inject dependencies
         LBCApplication.get(getContext()).getFragmentComponent().resolveDependencies(this);
         // Retrieve the bundle
-        Bundle localBundle = savedInstanceState != null ? savedInstanceState : getArguments();
+        Bundle localBundle = getArguments();
         if (localBundle != null) {
             // When true, the bordered empty layout is used, the options menu is enabled, and the
             // popup title is not used.
