@@ -181,9 +181,12 @@ public class AddressDialogFragment extends BaseDialogFragment {
 
         if (mReverse != null) {
             if (MapMode.PIN.equals(mMapMode)) {
-                // With a reverse whose house number is null, String.format writes the text "null"
-                // before the street.
-                mStreetEditText.setText(String.format("%s %s", mReverse.getHouseNumber(), mReverse.getStreet()));
+                // A reverse whose house number is null pre-fills the street alone.
+                if (mReverse.getHouseNumber() == null) {
+                    mStreetEditText.setText(mReverse.getStreet());
+                } else {
+                    mStreetEditText.setText(String.format("%s %s", mReverse.getHouseNumber(), mReverse.getStreet()));
+                }
             }
             String city = mReverse.getCity();
             String zip = mReverse.getZipCode();
