@@ -45,8 +45,8 @@ import static fr.ixvator.libraries.standardlibraryextensions.StringUtils.isNullO
 public class AdFactory {
 
     /**
-     * SimpleDateFormat is not thread-safe, and these shared static instances are used without
-     * synchronization. The received format has no time zone in its pattern, so it reads dates in
+     * SimpleDateFormat is not thread-safe, so these shared static instances are only used while
+     * synchronized on them. The received format has no time zone in its pattern, so it reads dates in
      * the device's default zone.
      */
     private static final SimpleDateFormat RECEIVED_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.FRANCE);
@@ -295,7 +295,9 @@ public class AdFactory {
         try {
             // A date that fails to parse leaves the formatted date unset. Any other exception
             // thrown by parse, for instance on a null index date, is not caught here.
-            adCalendar.setTime(RECEIVED_DATE_FORMAT.parse(apiAd.getIndexDate()));
+            synchronized (RECEIVED_DATE_FORMAT) {
+                adCalendar.setTime(RECEIVED_DATE_FORMAT.parse(apiAd.getIndexDate()));
+            }
         } catch (ParseException e) {
             LBCLogger.d(e, "There's an error on date parsing");
             return;
@@ -310,7 +312,9 @@ public class AdFactory {
         } else if (isSameDay(yesterdayCalendar, adCalendar)) {
             datePart = context.getString(R.string.common_yesterday_first_letter_capitalize);
         } else {
-            datePart = NEEDED_DATE_FORMAT.format(adCalendar.getTime());
+            synchronized (NEEDED_DATE_FORMAT) {
+                datePart = NEEDED_DATE_FORMAT.format(adCalendar.getTime());
+            }
         }
 
         // Hours are not padded and minutes are padded to two digits. An ad indexed at 9:05
@@ -332,7 +336,9 @@ public class AdFactory {
 
         Calendar expirationCalendar = Calendar.getInstance();
         try {
-            expirationCalendar.setTime(RECEIVED_DATE_FORMAT.parse(expirationDate));
+            synchronized (RECEIVED_DATE_FORMAT) {
+                expirationCalendar.setTime(RECEIVED_DATE_FORMAT.parse(expirationDate));
+            }
         } catch (ParseException e) {
             LBCLogger.d(e, "There's an error on date parsing");
             return;
