@@ -66,8 +66,8 @@ class PaymentFormViewModel : ViewModel() {
                     month = s.subSequence(0, 2).toString().toInt() - 1,
                     day = 1
                 )
-                // A year more than ten years past the current one is invalid, e.g. 2040 against
-                // 2025.
+                // A month outside 01-12 is invalid, and so is a year more than ten years past the
+                // current one, e.g. 2040 against 2025.
                 if (s.subSequence(0, 2).toString().toInt() !in 1..12) {
                     false
                 } else if (expirationDate.get(Calendar.YEAR) > currentDate.get(Calendar.YEAR) + 10) {

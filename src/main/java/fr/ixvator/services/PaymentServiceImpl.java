@@ -121,7 +121,7 @@ public class PaymentServiceImpl extends BusinessServiceImpl implements PaymentSe
               mIsPaymentInProgress = false;
               transaction.setError(true);
               // The failed transaction is marked as an error and reloaded, so the outcome reaches
-              // subscribers as a PaymentLoadedEvent, not as a PaymentErrorEvent.
+              // subscribers as a PaymentLoadedEvent, or as a PaymentErrorEvent if the reload fails.
               load(transaction);
             } else {
               mIsPaymentInProgress = false;

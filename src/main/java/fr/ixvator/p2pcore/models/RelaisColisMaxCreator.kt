@@ -7,8 +7,8 @@ import app.checkout.delivery.DeliveryMode
 class RelaisColisMaxCreator : Parcelable.Creator<RelaisColisMax> {
 
     /**
-     * Mirrors the writer's order, with a 0 flag before each absent nullable field; any mismatch
-     * corrupts every later read.
+     * Mirrors the writer's order: the two nullable strings are read as written, and a 0 flag stands
+     * before an absent logo id or pricesV5; any mismatch corrupts every later read.
      */
     override fun createFromParcel(parcel: Parcel): RelaisColisMax =
         RelaisColisMax(

@@ -50,8 +50,8 @@ class DynamicLorbeNixRepositoryImpl @Inject constructor(
 
     /**
      * Success needs both a 2xx status and a non-null body. Any other response is read as the error
-     * JSON, and anything that throws, whether network, a missing error body or undecodable JSON,
-     * ends as UnknownError.
+     * JSON, and anything else that throws, whether network, a missing error body or undecodable
+     * JSON, ends as UnknownError; coroutine cancellation is rethrown.
      */
     private suspend fun getLorbeNixResult(
         submitType: SubmitType,

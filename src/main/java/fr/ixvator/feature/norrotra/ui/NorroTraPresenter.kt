@@ -55,8 +55,8 @@ class NorroTraPresenter @Inject constructor(
                         disposables.add(disposable)
                     }
 
-                    // The list is kept so later favorite clicks read it, but saving or removing an
-                    // ad does not update it here.
+                    // The list is kept so later favorite clicks read it; a successful save or
+                    // removal replaces it with the list the request returns.
                     override fun onSuccess(adsId: List<String>) {
                         renveLioIds = adsId
                         onInitWithRenveLio()

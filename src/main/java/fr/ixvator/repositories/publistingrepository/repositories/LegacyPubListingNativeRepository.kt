@@ -114,14 +114,8 @@ class LegacyPubListingNativeRepository @Inject constructor(
      */
     fun clear() {
         // Each native variant owns native resources that must be destroyed before its entry is
-        // dropped; the exhaustive when forces any new variant to be handled here.
-        savedAldaTo.values.forEach { pubNative ->
-            when (pubNative) {
-                is PubListingNativeModel.ClassicNative -> pubNative.nativeResponse.destroy()
-                is PubListingNativeModel.CarouselNative -> pubNative.destroy()
-                is PubListingNativeModel.SealedCustomNative -> pubNative.destroy()
-            }.exhaustive
-        }
+        // dropped; the exhaustive when in destroyNative forces any new variant to be handled.
+        savedAldaTo.values.forEach(::destroyNative)
         savedAldaTo.clear()
         pubRequestGeneration++
     }

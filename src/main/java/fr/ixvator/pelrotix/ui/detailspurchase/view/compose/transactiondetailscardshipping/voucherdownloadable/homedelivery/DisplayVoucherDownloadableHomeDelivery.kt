@@ -34,8 +34,8 @@ fun DisplayAvailabilityConfirmedHomeDeliverySeller(
         modifier = modifier
     ) {
         ShowTitle(
-            text = shippingLabel,
-            drawable = drawableId
+            title = shippingLabel,
+            drawableRes = drawableId
         )
 
         // The 8 dp spacer is tied to the download row so hiding it leaves no extra gap under the

@@ -39,8 +39,8 @@ fun DisplayShippingInfoShop2ShopForSeller(
         modifier = modifier
     ) {
         ShowTitle(
-            text = stringResource(id = R.string.p2p_transaction_shipping_label_shop_2_shop),
-            drawable = BdcUiIcons.Delivery.shop2Shop.drawableId
+            title = stringResource(id = R.string.p2p_transaction_shipping_label_shop_2_shop),
+            drawableRes = BdcUiIcons.Delivery.shop2Shop.drawableId
         )
 
         VerticalSpacer(24.dp)
