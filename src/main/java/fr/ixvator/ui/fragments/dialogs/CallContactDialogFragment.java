@@ -121,12 +121,14 @@ public class CallContactDialogFragment extends BaseDialogFragment {
                 .setOnClickListener(v -> {
                     try {
                         // The same tag is sent to Tealium and to AppsFlyer, so both report this
-                        // action under one name.
+                        // action under one name; AppsFlyer is skipped when there is no ad.
                         String tealiumTag = "ad_reply::telephone::envoyer_sms";
                         String section = "annonce_contacter";
                         mTealiumTagger.send(new TealiumLoad(tealiumTag, section,
                                 TealiumUtils.getTealiumMap(mAd, mReferenceRepository)));
-                        mAppFlyerManager.trackEvent(tealiumTag, AppFlyerUtils.getAppFlyerParameters(mAd));
+                        if (mAd != null) {
+                            mAppFlyerManager.trackEvent(tealiumTag, AppFlyerUtils.getAppFlyerParameters(mAd));
+                        }
                         Intent intent = new Intent(Intent.ACTION_SENDTO);
                         // The smsto scheme opens a message composer addressed to the number,
                         // without sending anything.
@@ -144,14 +146,18 @@ public class CallContactDialogFragment extends BaseDialogFragment {
         contentView.findViewById(R.id.dialog_fragment_call_action_call)
                 .setOnClickListener(v -> {
                     try {
-                        // The call stat is sent before tracking and dialing; a null ad throws
-                        // here, so that click does nothing beyond logging.
-                        mAdRepository.sendPhoneStats(mAd.getId());
+                        // The call stat is sent before tracking and dialing; it and the
+                        // AppsFlyer event are skipped when there is no ad.
+                        if (mAd != null) {
+                            mAdRepository.sendPhoneStats(mAd.getId());
+                        }
                         String tealiumTag = "ad_reply::telephone::appeler_le_vendeur";
                         String section = "annonce_contacter";
                         mTealiumTagger.send(new TealiumLoad(tealiumTag, section,
                                 TealiumUtils.getTealiumMap(mAd, mReferenceRepository)));
-                        mAppFlyerManager.trackEvent(tealiumTag, AppFlyerUtils.getAppFlyerParameters(mAd));
+                        if (mAd != null) {
+                            mAppFlyerManager.trackEvent(tealiumTag, AppFlyerUtils.getAppFlyerParameters(mAd));
+                        }
                         // ACTION_DIAL only pre-fills the dialer, so no call permission is needed.
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         intent.setData(Uri.parse("tel:" + mPhoneNumber));
