@@ -96,6 +96,7 @@ class LostPasswordDialogFragment : BaseDialogFragment() {
         // Cancel is the normal way to trigger the close tracking.
         builder.setNegativeButton(R.string.dialog_button_cancel) { _, _ -> track() }
                 .setCancelable(false)
+        isCancelable = false
 
         /**
          * Customize the descriptions depending on the source of redirection

@@ -101,6 +101,7 @@ class LostPasswordDialogFragment : DialogFragment() {
                 }
             )
             .setCancelable(false)
+        isCancelable = false
         // Sources 7, 8 and 9 match neither branch and keep the layout's own description text.
         if (source == AD_MODIFICATION_LOST_PASSWORD || source == AD_DELETION_LOST_PASSWORD || source == AD_INSERTION_PRIVATE_ACCOUNT_LOST_PASSWORD) {
             binding.lostPasswordDescription.setText(R.string.legacy_login_lost_password_description)
@@ -120,8 +121,8 @@ class LostPasswordDialogFragment : DialogFragment() {
             binding.lostPasswordMail.error = this.error
         }
 
-        // setCancelable(false) applies only to the AlertDialog built here; onCancel still tracks
-        // if the fragment is cancelled another way.
+        // The fragment applies its own cancelable flag to the dialog it shows, so isCancelable is
+        // set to false as well as the builder's flag.
         return builder.create()
     }
 
