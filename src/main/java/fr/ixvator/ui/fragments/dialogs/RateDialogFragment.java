@@ -82,6 +82,15 @@ public class RateDialogFragment extends BaseDialogFragment {
         return builder.create();
     }
 
+    @Override
+    public void onCancel(final DialogInterface dialog) {
+        super.onCancel(dialog);
+        // The fragment owns the dialog's cancel listener, so cancel is reported from here.
+        if (mDialogSendResultListener != null) {
+            mDialogSendResultListener.onDialogCanceled();
+        }
+    }
+
     private void sendResult(final int option) {
         final Bundle result = new Bundle();
         result.putInt("rate.dialog.option", option);
