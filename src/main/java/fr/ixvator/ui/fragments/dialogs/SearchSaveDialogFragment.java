@@ -129,9 +129,9 @@ public class SearchSaveDialogFragment extends BaseDialogFragment {
         dialog.setOnShowListener(dialogShown -> {
             // pre-fill the title with the search keywords
             final String buildKeywords = mSearchRequestModel.getKeywords();
-            // Only non-empty keywords pre-fill the title, so an empty search leaves the field
-            // blank.
-            if (!StringUtils.isNullOrEmpty(buildKeywords)) {
+            // Only non-empty keywords pre-fill the title, and only on first creation, so an empty
+            // search leaves the field blank and a restored title is kept.
+            if (savedInstanceState == null && !StringUtils.isNullOrEmpty(buildKeywords)) {
                 mSaveSearchTitleField.setText(buildKeywords);
             }
 
