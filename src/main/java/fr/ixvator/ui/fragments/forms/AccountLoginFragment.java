@@ -237,6 +237,7 @@ public class AccountLoginFragment extends BaseFormFragment implements UserServic
 
         View view = inflater.inflate(R.layout.fragment_account_login, null);
         ButterKnife.bind(this, view);
+        pxToTranslate = 0;
 
         final LBCCleanableAutoCompleteText layout = (LBCCleanableAutoCompleteText) view.findViewById(R.id.edit_text_email);
         ViewTreeObserver vto = layout.getViewTreeObserver();
