@@ -69,7 +69,7 @@ public class ContactFragment extends BaseFormFragment implements GlobalService.M
         super.onCreate(savedInstanceState);
         LBCApplication.get(getContext()).getFragmentComponent().resolveDependencies(this);
         // Saved state wins over the fragment arguments, so a restored screen keeps the type it
-        // had; the default is used only when both bundles are absent.
+        // had; the default is used when both bundles are absent or hold no type.
         Bundle arguments = null;
         if (savedInstanceState != null)
             arguments = savedInstanceState;
@@ -77,9 +77,10 @@ public class ContactFragment extends BaseFormFragment implements GlobalService.M
             arguments = getArguments();
         if (arguments != null) {
             // May yield null when the arguments exist but newInstance found no type for its label,
-            // and onResume then fails on getLabel.
+            // so the default below is used then.
             mContactType = arguments.getParcelable("contact_type_id");
-        } else {
+        }
+        if (mContactType == null) {
             mContactType = ContactType.TECHNICAL_ISSUE;
         }
         setHasOptionsMenu(true);
@@ -153,8 +154,7 @@ public class ContactFragment extends BaseFormFragment implements GlobalService.M
     @Override
     public void onResume() {
         super.onResume();
-        // Runs before the null check below, so a null type fails here first; the switch further
-        // down needs it non-null too.
+        // onCreate always sets a type, which getLabel here and the switch further down rely on.
         updateToolbar(4, mContactType.getLabel(), true);
         // Registered here and dropped in onPause, so sending callbacks come only while the screen
         // is shown.
