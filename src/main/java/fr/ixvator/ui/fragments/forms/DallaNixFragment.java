@@ -411,7 +411,7 @@ public class DallaNixFragment extends BaseFragment implements AdService.AdStateR
             adFeaturesSelection.init();
             // The layout is cleared and rebuilt each time, so repeated state updates do not
             // duplicate the feature rows.
-            adFeaturesSelection.initData(ad, 1, referenceService.listSupportedFeatures());
+            adFeaturesSelection.initData(ad, adFeaturesMode, referenceService.listSupportedFeatures());
             tealiumTagger.send(new TealiumLoad("ad_action::gestion", "annonce_gerer", ad));
             // Request id 0 matches the check in onOptionsPricesRetrieved, which ignores other ids.
             referenceService.loadOptions(ad, 0, 1);
