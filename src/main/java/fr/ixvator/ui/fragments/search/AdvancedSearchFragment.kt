@@ -169,6 +169,7 @@ class AdvancedSearchFragment : AbstractAdvancedSearchFragment() {
             }
         }
         val eventValue = TealiumClick(eventName, "N", "8", "link")
+        mTealiumTagger.send(eventValue)
     }
 
     override fun submitForm() {
