@@ -128,6 +128,9 @@ public class RenveLioFragment extends AbstractSearchResultsFragment implements R
         // Swipe to remove is attached only outside the two-pane layout. In multi-pane, goToAd also
         // turns swiping off.
         if (!isTwoPaneShowing() && mRenveLioAdapter != null) {
+            if (mItemTouchHelper != null) {
+                mItemTouchHelper.attachToRecyclerView(null);
+            }
             mItemTouchHelperCallback = new ItemTouchHelperCallback(mRenveLioAdapter,
                     true, false);
             mItemTouchHelper = new ItemTouchHelper(mItemTouchHelperCallback);
