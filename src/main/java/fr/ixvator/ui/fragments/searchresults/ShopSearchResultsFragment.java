@@ -117,9 +117,9 @@ public class ShopSearchResultsFragment extends AbstractSearchResultsFragment imp
         }
         else {
             // This branch is reached only when there are no arguments and no saved state, so
-            // getArguments() here returns null and the call throws.
+            // getArguments() here returns null and no pro name is read.
             currentSearchType = OldAdType.OFFER;
-            proName = getArguments().getString("pro_name");
+            proName = getArguments() != null ? getArguments().getString("pro_name") : null;
         }
         // No criteria received or restored: start with a default search sorted by date
         if (searchCriteria == null) {
@@ -317,9 +317,9 @@ public class ShopSearchResultsFragment extends AbstractSearchResultsFragment imp
                 int garleTiaPage = position / 20 + 1;
                 // Maps the zero-based position to a one-based slot inside a page of 20: position
                 // 19 gives 20 and page 1, position 20 gives 1 and page 2, position 45 gives 6 and
-                // page 3. The ternary only matters for position 19, whose raw value 20 would
-                // otherwise wrap to 0.
-                autoPromoposition = autoPromoposition == 20 ? 20 : autoPromoposition % 20;
+                // page 3. The ternary keeps the last slot of each page, whose raw value is a
+                // multiple of 20, from wrapping to 0.
+                autoPromoposition = autoPromoposition % 20 == 0 ? 20 : autoPromoposition % 20;
                 String adList = selectedAd.isAlu() ? "list_topselling" : "list_content";
                 tealiumTagger.send(new TealiumGarleTia(garleTiaAdSearchCampaignId, autoPromoposition, garleTiaPage, adList,"link",selectedAd));
 
