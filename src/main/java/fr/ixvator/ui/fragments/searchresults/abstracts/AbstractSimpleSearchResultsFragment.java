@@ -502,10 +502,9 @@ public abstract class AbstractSimpleSearchResultsFragment extends AbstractSearch
         final Context context = getContext();
         if (context != null) {
             final MenuItem item = menu.findItem(R.id.search_result_menu_switch_mosaic_listing);
-            // When the mosaic item is found it is always hidden. So the icon update and the
-            // delayed tutorial only run when it is missing, and then the second lookup also
-            // returns null.
-            if (item != null) {
+            // When mosaic is not authorized the mosaic item is hidden. Otherwise its icon is
+            // updated and the delayed tutorial may run.
+            if (item != null && !isMosaicAuthorized()) {
                 item.setVisible(false);
             } else {
                 final MenuItem mosaicSwitchMenuItem = menu.findItem(R.id.search_result_menu_switch_mosaic_listing);
