@@ -1077,8 +1077,8 @@ public abstract class AbstractNavigationController implements NavigationControll
                 messageArgs.putString("message_param", activity.getString(R.string.BLOCKED_FEATURE_MESSAGE));
 
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                // The dialog is built from the navigation bundle, not from messageArgs.
-                DialogUtils.buildMessageDialogFragment(bundle, activity).show(fragmentManager, "message_dialog_fragment");
+                // The dialog is built from messageArgs, which carries the blocked-feature message.
+                DialogUtils.buildMessageDialogFragment(messageArgs, activity).show(fragmentManager, "message_dialog_fragment");
 
                 mNavigationListener.onNavigate(mCurrentSection, bundle);
                 mDrawerLayout.closeDrawers();
