@@ -116,9 +116,10 @@ public class DefaultNavigationController extends AbstractNavigationController {
 
                         setFragment(freshNews, R.id.fragment_container, "ad_detail", "fragment_tag_ad_detail", true, false);
                         mainActivity.setDrawerEnabled(false);
-                        // Only the map fragment is re-added here; an ErrorFragment copied above is
-                        // dropped in this branch.
-                        if (mapFragment != null) {
+                        // The error or map fragment is re-added on top of the ad detail.
+                        if (errorFragment != null) {
+                            setFragment(errorFragment, R.id.fragment_container, "error_fragment", "fragment_tag_error_fragment", true, false);
+                        } else if (mapFragment != null) {
                             setFragment(mapFragment, R.id.fragment_container, null, null, true, false);
                         }
 
