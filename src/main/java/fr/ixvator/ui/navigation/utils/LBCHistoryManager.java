@@ -125,9 +125,9 @@ public class LBCHistoryManager implements Parcelable {
 
             LBCLogger.d(TAG, fragment.getClass().getSimpleName());
             removeByPositionFromBackHistory(getBackHistoryCount() - 1);
-            // The count is read again on each pass while entries are popped, so the loop can end
-            // before the FragmentManager back stack is empty.
-            for (int i = 0; i < mFragmentManager.getBackStackEntryCount(); i++) {
+            // The count is read once before entries are popped, so the loop empties the
+            // FragmentManager back stack.
+            for (int i = 0, count = mFragmentManager.getBackStackEntryCount(); i < count; i++) {
                 mFragmentManager.popBackStack();
                 executePendingTransactions(mFragmentManager, null);
             }
@@ -150,7 +150,7 @@ public class LBCHistoryManager implements Parcelable {
         // set.
         if (getBackHistoryCount() > 1 && mCurrentFragment != null) {
             //clean backstack
-            for (int i = 0; i < mFragmentManager.getBackStackEntryCount(); i++) {
+            for (int i = 0, count = mFragmentManager.getBackStackEntryCount(); i < count; i++) {
                 mFragmentManager.popBackStack();
                 executePendingTransactions(mFragmentManager, null);
             }
