@@ -120,7 +120,7 @@ public class DeepLinkHelper {
      */
     private void extractProfileData(@NonNull DeepLink deepLink, @NonNull URL deepLinkUrl) {
         String[] split = deepLinkUrl.getPath().split("/");
-        String adType = split[split.length - 1];
+        String adType = split.length > 0 ? split[split.length - 1] : null;
 
         if (StringUtils.isNullOrEmpty(adType)) {
             deepLink.setTarget(TARGET_CORRUPT);
@@ -165,7 +165,7 @@ public class DeepLinkHelper {
         }
         // A champagne link needs both id and cmd; without cmd, a link ending right after the id is
         // a prolong link, and anything else is corrupt.
-        if (link.contains("/ai")) {
+        if (link.contains("/ai?")) {
             String pattern = "ai\\?.*id=([a-zA-Z0-9]+)&cmd=([a-zA-Z0-9_]+).*$";
             if (matchPattern(pattern, deepLinkUrl)) {
                 return TARGET_CHAMPAGNE;
@@ -186,7 +186,7 @@ public class DeepLinkHelper {
 
         // Any digit run in the path means an ad page, except digits directly after "qa"; with no
         // digits the link is a listing.
-        Matcher m = Pattern.compile("(?<!qa)\\d+").matcher(path); // digits not preceded by "qa"
+        Matcher m = Pattern.compile("(?<!qa)(?<!\\d)\\d+").matcher(path); // digits not preceded by "qa"
         return m.find() ? TARGET_AD_VIEW : TARGET_LISTING;
     }
 
