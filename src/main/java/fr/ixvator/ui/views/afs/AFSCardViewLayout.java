@@ -38,6 +38,7 @@ public class AFSCardViewLayout extends AbstractAFSLayout {
                 // cancel fade animation and make views visible
                 mFadeOutAnimator.cancel();
                 mFadeOutAnimator = null;
+                overlayView.setAlpha(1f);
             }
             progressBar.setVisibility(View.VISIBLE);
             overlayView.setVisibility(View.VISIBLE);
