@@ -133,6 +133,9 @@ public abstract class AbstractAFSLayout extends LinearLayout {
         // Drops the previous ad view before a new one is made; on the first load mSearchAdView is
         // still null.
         mAfsContainer.removeView(mSearchAdView);
+        if (mSearchAdView != null) {
+            mSearchAdView.destroy();
+        }
 
         mSearchAdView = AfsUtils.createSearchAdView(getContext());
         // The listener keeps only a weak reference, so a pending ad callback does not retain this
@@ -196,7 +199,7 @@ public abstract class AbstractAFSLayout extends LinearLayout {
                 break;
             case MOSAIC:
                 // ad desc is below picture
-                if (resources.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                if (mLayoutResource != R.layout.layout_afs_cardview_mosaic_horizontal) {
                     removedWidth = 2 * Math.round(resources.getDimension(R.dimen.card_view_listing_margin));
                 } else {
                     removedWidth = Math.round(resources.getDimension(R.dimen.mosaic_ad_desc_right_picture_width))
