@@ -46,6 +46,7 @@ public class AFSCardViewLayout extends AbstractAFSLayout {
             }
 
             progressBar.setVisibility(View.VISIBLE);
+            overlayView.setAlpha(1f);
             overlayView.setVisibility(View.VISIBLE);
         } else {
             // Repeated hide calls reuse the existing animator instead of restarting the fade.
