@@ -480,7 +480,7 @@ public class AdFeaturesSelectionLayout extends RelativeLayout {
             if (expirationDelay <= 0) {
                 textViewWarning.setText(R.string.ad_edition_frozen_message);
             }
-            else if (expirationDelay > 0 && expirationDelay < 21) {
+            else if (expirationDelay > 0 && expirationDelay <= 21) {
                 // Example: a delay of 5 formats the message with 5 and the suffix "s".
                 textViewWarning.setText(String.format(getContext().getString(R.string.ad_edition_nb_days_remaining_message), mAd.getAdState().getExpirationDelay(), "s"));
             }
