@@ -214,6 +214,8 @@ public class MapView extends RelativeLayout {
             }
         } else if (action == MotionEvent.ACTION_UP) {
             // Releasing outside the map reports a null region.
+            mCurrentSelectedId = -1;
+            unSelectRegion();
             notifyRegionSelected(null);
         }
 
