@@ -2,7 +2,7 @@ package fr.ixvator.ui.views.compoundviews;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -99,7 +99,7 @@ public class TwoPaneLayout extends LinearLayout {
             translateWidgets(needAnimation, -1, rightWidth * -1, left, right);
 
             /* anim the middle width to 0 */
-            ObjectAnimator.ofInt(this, "middleWidth", leftWidth, 0).setDuration(100).start();
+            animateMiddleWidth(leftWidth, 0);
         } else {
             /* Make the right one Gone */
             translateWidgets(needAnimation, 1, rightWidth, left, right);
@@ -113,13 +113,23 @@ public class TwoPaneLayout extends LinearLayout {
             }
 
             /* anim the left one to recover its normal width */
-            ObjectAnimator.ofInt(this, "middleWidth", 0, leftWidth).setDuration(100).start();
+            animateMiddleWidth(0, leftWidth);
         }
     }
 
+    private void animateMiddleWidth(int from, int to) {
+        ValueAnimator animator = ValueAnimator.ofInt(from, to);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                setMiddleWidth((Integer) animation.getAnimatedValue());
+            }
+        });
+        animator.setDuration(100).start();
+    }
+
     /**
-     * Called only through ObjectAnimator reflection, so the name must stay setMiddleWidth to match
-     * "middleWidth".
+     * Called only from the update listener in animateMiddleWidth.
      */
     @SuppressWarnings({
             "UnusedDeclaration", "boxing"
