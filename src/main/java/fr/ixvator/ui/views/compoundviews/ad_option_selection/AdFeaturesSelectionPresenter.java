@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import fr.ixvator.R;
 import fr.ixvator.common.utils.CollectionUtils;
-import fr.ixvator.common.android.utils.LBCStringUtil;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.core.ad.OldAdOption;
 import fr.ixvator.core.references.OldAdType;
@@ -13,6 +12,7 @@ import fr.ixvator.feature.deposit.injection.DepositProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -34,6 +34,7 @@ public class AdFeaturesSelectionPresenter implements AdFeaturesSelectionContract
     private int mExpirationDelay;
     private final List<OldAdOption> mOptions = new ArrayList();
     private final Map<String, String> mSelectedFeatures = new HashMap();
+    private boolean mPricesLoaded;
     private AdFeaturesSelectionContract$View mView;
 
     /**
@@ -141,7 +142,7 @@ public class AdFeaturesSelectionPresenter implements AdFeaturesSelectionContract
      */
     public void onBump7DaysToggle(boolean checked) {
         if (checked) {
-            this.mSelectedFeatures.put("daily_bump", getOptionIncludingTaxesPrice("daily_bump"));
+            putSelectedFeature("daily_bump");
             this.mView.setCheckedBump30Days(false);
             this.mView.setCheckedBumpEveryWeek(false);
             this.mView.setCheckedTopListImmediately(false);
@@ -154,7 +155,7 @@ public class AdFeaturesSelectionPresenter implements AdFeaturesSelectionContract
 
     public void onBump30DaysToggle(boolean checked) {
         if (checked) {
-            this.mSelectedFeatures.put("daily_bump30", getOptionIncludingTaxesPrice("daily_bump30"));
+            putSelectedFeature("daily_bump30");
             this.mView.setCheckedBump7Days(false);
             this.mView.setCheckedBumpEveryWeek(false);
             this.mView.setCheckedTopListImmediately(false);
@@ -166,7 +167,7 @@ public class AdFeaturesSelectionPresenter implements AdFeaturesSelectionContract
 
     public void onBumpEveryWeekToggle(boolean checked) {
         if (checked) {
-            this.mSelectedFeatures.put("sub_toplist", getOptionIncludingTaxesPrice("sub_toplist"));
+            putSelectedFeature("sub_toplist");
             this.mView.setCheckedBump7Days(false);
             this.mView.setCheckedBump30Days(false);
             this.mView.setCheckedTopListImmediately(false);
@@ -181,7 +182,7 @@ public class AdFeaturesSelectionPresenter implements AdFeaturesSelectionContract
      */
     public void onALU7DaysToggle(boolean checked) {
         if (checked) {
-            this.mSelectedFeatures.put(GALLERY, getOptionIncludingTaxesPrice(GALLERY));
+            putSelectedFeature(GALLERY);
             this.mView.setCheckedALU30Days(false);
             this.mView.setCheckedTopListImmediately(false);
         } else {
@@ -192,7 +193,7 @@ public class AdFeaturesSelectionPresenter implements AdFeaturesSelectionContract
 
     public void onALU30DaysToggle(boolean checked) {
         if (checked) {
-            this.mSelectedFeatures.put("gallery30", getOptionIncludingTaxesPrice("gallery30"));
+            putSelectedFeature("gallery30");
             this.mView.setCheckedALU7Days(false);
             this.mView.setCheckedTopListImmediately(false);
         } else {
@@ -203,7 +204,7 @@ public class AdFeaturesSelectionPresenter implements AdFeaturesSelectionContract
 
     public void onUrgentToggle(boolean checked) {
         if (checked) {
-            this.mSelectedFeatures.put("urgent", getOptionIncludingTaxesPrice("urgent"));
+            putSelectedFeature("urgent");
             this.mView.setCheckedTopListImmediately(false);
         } else {
             this.mSelectedFeatures.remove("urgent");
@@ -216,7 +217,7 @@ public class AdFeaturesSelectionPresenter implements AdFeaturesSelectionContract
      */
     public void onTopListImmediatelyToggle(boolean checked) {
         if (checked) {
-            this.mSelectedFeatures.put("top_list", getOptionIncludingTaxesPrice("top_list"));
+            putSelectedFeature("top_list");
             this.mView.setCheckedBump7Days(false);
             this.mView.setCheckedBump30Days(false);
             this.mView.setCheckedBumpEveryWeek(false);
@@ -244,15 +245,30 @@ public class AdFeaturesSelectionPresenter implements AdFeaturesSelectionContract
      */
     public void setOptionsPrices(List<OldAdOption> list) {
         this.mOptions.clear();
+        if (list != null) {
+            this.mOptions.addAll(list);
+        }
+        this.mPricesLoaded = true;
+        // Options checked before the prices arrived take their loaded price; those with none are
+        // dropped.
+        Iterator<Map.Entry<String, String>> features = this.mSelectedFeatures.entrySet().iterator();
+        while (features.hasNext()) {
+            Map.Entry<String, String> feature = features.next();
+            String price = getOptionIncludingTaxesPrice(feature.getKey());
+            if (price == null) {
+                features.remove();
+            } else {
+                feature.setValue(price);
+            }
+        }
         if (CollectionUtils.isEmpty(list)) {
             return;
         }
-        this.mOptions.addAll(list);
         // Bump flags also cover the top list option
         boolean hasBumpOption = false;
         boolean hasGalleryOption = false;
         boolean hasUrgentOption = false;
-        // Names match without regard to case here, unlike the price lookup below.
+        // Names match without regard to case here, as in the price lookup below.
         for (OldAdOption oldAdOption : list) {
             if (DAILY_BUMP.equalsIgnoreCase(oldAdOption.getName())) {
                 if (!oldAdOption.isIncludingTaxesFree()) {
@@ -340,15 +356,26 @@ public class AdFeaturesSelectionPresenter implements AdFeaturesSelectionContract
     }
 
     /**
-     * Matches the name exactly, as opposed to the case-blind match in setOptionsPrices.
+     * Stores the option with its loaded price. Before the prices arrive it is stored without one,
+     * for setOptionsPrices to fill in; after that, an option with no price is not stored.
+     */
+    private void putSelectedFeature(@NonNull String optionName) {
+        String price = getOptionIncludingTaxesPrice(optionName);
+        if (price != null || !this.mPricesLoaded) {
+            this.mSelectedFeatures.put(optionName, price);
+        }
+    }
+
+    /**
+     * Matches the name without regard to case, like the match in setOptionsPrices; returns null
+     * when no loaded option has the name.
      */
     private String getOptionIncludingTaxesPrice(@NonNull String optionName) {
         for (OldAdOption oldAdOption : this.mOptions) {
-            if (LBCStringUtil.equals(oldAdOption.getName(), optionName)) {
+            if (optionName.equalsIgnoreCase(oldAdOption.getName())) {
                 return oldAdOption.getPriceIncludingTaxes();
             }
         }
-        // When no option matches, the string "1" is stored as the price.
-        return "1";
+        return null;
     }
 }
