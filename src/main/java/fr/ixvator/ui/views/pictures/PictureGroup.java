@@ -220,7 +220,7 @@ public class PictureGroup extends LinearLayout implements PictureAdapterInterfac
         // The drag-and-drop tutorial only makes sense with at least two pictures to reorder.
         if (mPictureAdapter.getItemCount() >= 2) {
             if (mPictureGroupInterface != null) {
-                mHandler.removeCallbacks(null);
+                mHandler.removeCallbacksAndMessages(null);
                 // The 500 ms delay lets the recycler lay out its children so getShowcaseTarget can
                 // find a view.
                 mHandler.postDelayed(new Runnable() {
