@@ -73,8 +73,10 @@ public class PictureView extends ViewGroup {
             measuredHeight += getMeasureHeightWithMargins(mDeleteIcon) * 0.5f;
         }
 
-        // Padding is not added to the measured size, so the padding set in init may clip content
-        // unless the margins absorb it.
+        // Padding is added to the measured size, so the padding set in init does not clip
+        // content.
+        measuredWidth += getPaddingLeft() + getPaddingRight();
+        measuredHeight += getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(resolveSize(measuredWidth, widthMeasureSpec), resolveSize(measuredHeight, heightMeasureSpec));
     }
 
