@@ -87,6 +87,7 @@ public class FormConditionalLayout extends LinearLayout implements LifecycleObse
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         mLifecycle.removeObserver(this);
+        unRegister();
     }
 
     protected void init() {
