@@ -221,7 +221,7 @@ public class FormRangeBarView extends RelativeLayout implements FormView<RangeIt
 
                             // Returning false lets the event go to other handlers when the drag
                             // did not start on this thumb.
-                            if (!mRangeBar.getLeftThumb().isPressed()) {
+                            if (!mRangeBar.getLeftThumb().isPressed() || CollectionUtils.isEmpty(mValues)) {
                                 return false;
                             }
 
@@ -241,7 +241,7 @@ public class FormRangeBarView extends RelativeLayout implements FormView<RangeIt
                         //Check after for right thumb
                         else if (rawX > viewWidth) {
 
-                            if (!mRangeBar.getRightThumb().isPressed()) {
+                            if (!mRangeBar.getRightThumb().isPressed() || CollectionUtils.isEmpty(mValues)) {
                                 return false;
                             }
 
@@ -250,7 +250,7 @@ public class FormRangeBarView extends RelativeLayout implements FormView<RangeIt
                             event.setLocation(viewWidth, event.getY());
 
                             final int leftIndex = mRangeBar.getLeftIndex() < 0 ? 0 : mRangeBar.getLeftIndex();
-                            // This reads the last index directly; it is -1 if mValues is empty.
+                            // This reads the last index directly; mValues is known not to be empty here.
                             final int rightIndex = mValues.size() - 1;
 
                             mRangeBar.setThumbIndices(leftIndex, rightIndex);
@@ -294,6 +294,8 @@ public class FormRangeBarView extends RelativeLayout implements FormView<RangeIt
 
         if(featureValues != null) {
             setValues(featureValues.getSimpleData());
+        } else {
+            setValues(null);
         }
 
         setUpRangeBarUi();
