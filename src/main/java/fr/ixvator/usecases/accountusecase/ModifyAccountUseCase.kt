@@ -85,10 +85,17 @@ internal class ModifyAccountUseCase @Inject constructor(
      */
     private suspend fun handleInvalidAccount(jsonString: String?): AccountApiResponse.AccountModificationResponse {
         return if (jsonString != null) {
-            // JSON decoding runs on the default dispatcher; a malformed body throws from here.
+            // JSON decoding runs on the default dispatcher; a malformed body falls back to the
+            // default message.
             withContext(defaultDispatcher) {
-                val accountApiError =
+                val accountApiError = try {
                     Json.decodeFromString<AccountApiError>(jsonString)
+                } catch (e: IllegalArgumentException) {
+                    return@withContext AccountApiResponse.AccountModificationResponse(
+                        errorMessage = context.getString(R.string.accountusecase_error_default),
+                        errorType = ErrorType.ERROR_WITH_MESSAGE
+                    )
+                }
                 val formattedLbcError = accountApiError.formattedLbcError.toMutableMap()
 
                 val formattedError = formattedLbcError.move(
