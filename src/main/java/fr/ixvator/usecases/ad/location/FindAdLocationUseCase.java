@@ -34,6 +34,9 @@ public class FindAdLocationUseCase {
             return Single.just(Shape.generatePointShape(ad.getLatitude(), ad.getLongitude()));
         } else if (!StringUtils.isNullOrEmpty(zipcode) || !StringUtils.isNullOrEmpty(city)) {
             // Drop the last word of the city name before looking up its shape
+            if (city == null) {
+                city = "";
+            }
             int lastSpace = city.lastIndexOf(' ');
             // A city with no space is kept whole, e.g. "Paris" stays "Paris" while "Saint Malo"
             // becomes "Saint".
