@@ -15,7 +15,7 @@ import fr.ixvator.usecases.adviewsearch.AdViewSearchUseCaseImpl
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface AdViewSearchUseCaseModule {
+internal interface AdViewSearchUseCaseModule {
 
     /**
      * Binds the factory, not the use case itself, so callers build an AdViewSearchUseCaseImpl
