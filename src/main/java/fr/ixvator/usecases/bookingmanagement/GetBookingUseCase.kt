@@ -2,7 +2,7 @@ package fr.ixvator.usecases.bookingmanagement
 
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.repositories.bookingmanagement.GetBookingRepository
-import app.booking.host.HostAdBooking
+import fr.ixvator.usecases.bookingmanagement.entities.HostAdBooking
 import fr.ixvator.usecases.bookingmanagement.entities.HostAdBooking.BookingStatus
 import fr.ixvator.usecases.bookingmanagement.entities.HostAdBookingError
 import fr.ixvator.usecases.bookingmanagement.entities.toDomain
