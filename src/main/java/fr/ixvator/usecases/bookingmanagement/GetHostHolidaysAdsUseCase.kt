@@ -42,9 +42,8 @@ class GetHostHolidaysAdsUseCase @Inject constructor(
             val acceptanceRateLevel: HolidaysAttributes.AcceptanceRateLevel? =
                 acceptanceRateLabel?.let { HolidaysAttributes.AcceptanceRateLevel.getFromValue(it) }
             val acceptanceRatePercentAttribute = apiAd?.attributes?.firstOrNull { it?.key == "acceptance_rate_percent" }
-            // A non-numeric percent label throws here, outside the runCatching, and fails the
-            // whole call instead of leaving the value null.
-            val acceptanceRatePercent = acceptanceRatePercentAttribute?.valueLabel?.toInt()
+            // A non-numeric percent label leaves the value null.
+            val acceptanceRatePercent = acceptanceRatePercentAttribute?.valueLabel?.toIntOrNull()
 
             resultList.add(
                 model.toDomain(
