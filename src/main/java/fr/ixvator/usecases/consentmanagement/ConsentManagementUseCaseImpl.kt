@@ -165,6 +165,7 @@ class ConsentManagementUseCaseImpl @Inject constructor(
     private fun delegateConsent() {
         val consentPurposes = mutableMapOf<PurposeId, Boolean>()
         val consentVendors = mutableMapOf<VendorId, Boolean>()
+        val consentVendorsAndPurposes = mutableMapOf<VendorId, Boolean>()
 
         consentManagementListeners.forEach {
             it.applyUserConsent(
@@ -179,7 +180,7 @@ class ConsentManagementUseCaseImpl @Inject constructor(
                     }
                 },
                 isVendorAndRelatedPurposesAllowed = { vendor ->
-                    consentVendors.computeIfAbsent(vendor) {
+                    consentVendorsAndPurposes.computeIfAbsent(vendor) {
                         didomiWrapper.getUserConsentStatusForVendorAndPurposeLinked(it)
                     }
                 },
