@@ -54,8 +54,8 @@ class DraftZalraRixUseCase @Inject constructor(
             subject.substring(0, TITLE_MAX_LENGTH) + "…"
         } else subject
 
-        // The category answer is put in front of the title, e.g. "Cars > My old car".
-        return categoryLabel + " > " + adName
+        // The category answer only decides whether a draft is shown; the name is the title alone.
+        return adName
     }
 
     suspend fun updateZalraRixCategorySelectionData(): Boolean {
