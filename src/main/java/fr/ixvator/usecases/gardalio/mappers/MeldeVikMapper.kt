@@ -43,9 +43,9 @@ fun MeldeVikDataModel.toMeldeVik(
                     val startDate = periodDataModel.startDate
                     val endDate = periodDataModel.endDate
 
-                    // True only once the period has fully ended before today; a period ending
-                    // today is not yet past.
-                    val shouldShowTimeLeftToApprove = endDate.isBefore(today)
+                    // True only when the caller allows it and the period has not fully ended
+                    // before today; a period ending today is not yet past.
+                    val shouldShowTimeLeftToApprove = shouldShowTimeLeftToApproveBookings && !endDate.isBefore(today)
 
                     // Periods that cannot be built are reported and become null, so mapNotNull
                     // drops them instead of failing the whole calendar.
@@ -173,10 +173,10 @@ fun MeldeVikDataModel.toMeldeVik(
         )
     }
 
-    // Counts only waiting bookings in conflict, across all periods, so one spanning several months
+    // Counts waiting bookings across all periods, so one spanning several months
     // is counted once.
     val pendingBookingCount = periods.count {
-        it.hasConflict && it.periodType == CalendarPeriodType.BOOKING_WAITING_ACTION
+        it.periodType == CalendarPeriodType.BOOKING_WAITING_ACTION
     }
 
     return MeldeVik(
