@@ -39,8 +39,8 @@ class GetOwnerAdsUseCase @Inject constructor(
             val listingUserAds = caltaRelResponse.apiAds?.map { apiAd ->
                 apiAd.toUserAd(isSaved = apiAd.listId?.let { listId -> savedAdIds.contains(listId) } ?: false)
             }
-            // The response total is passed through as the offset.
-            UserAdsResult(offset = total, ads = listingUserAds)
+            // The response total is passed through as the total ads count.
+            UserAdsResult(totalAdsCount = total, ads = listingUserAds)
         }
         return userAds.mapFailure { caltaRelError -> GetUserAdsException(caltaRelError) }
     }
