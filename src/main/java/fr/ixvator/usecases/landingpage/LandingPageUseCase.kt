@@ -8,6 +8,7 @@ import fr.ixvator.usecases.landingpage.mapper.toLandingPageContent
 import fr.ixvator.usecases.landingpage.models.AdViewCarrouselContent
 import fr.ixvator.usecases.landingpage.models.LandingPage
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads a landing page and fills in category details for its ad carrousels.
@@ -29,6 +30,8 @@ class LandingPageUseCase @Inject constructor(
                     // same Technical error.
                     val landingPage = result.value.contentEntity.toLandingPageContent()
                     ResultOf.Success(applySearchCategories(landingPage))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     ResultOf.Failure(LandingPageError.Technical)
                 }
