@@ -87,7 +87,7 @@ internal fun TransactionDetailsResponse.toTransactionDetails(): TransactionDetai
             shipping = prices.shipping,
             total = prices.total
         ),
-        cancelCta = cancelCTA?.let {
+        cancelCTA = cancelCTA?.let {
             // Same rule as the CTA above: label and link must both be present.
             CancelCTA(
                 label = cancelCTA?.label!!,
