@@ -133,14 +133,14 @@ class PubUseCase @Inject constructor(
         return aaidProvider.getAaid()
             .observeOn(Schedulers.computation())
             .map { aaid -> createPubRequestParameters(PubType.BANNER, aaid, ad, PAGE_TYPE_ADVIEW) }
-            .map { it.apply { keywords?.plus(AppNexusUtils.createUserKeywords(pubRepository.isLogged())) } }
+            .map { it.copy(keywords = it.keywords?.plus(AppNexusUtils.createUserKeywords(pubRepository.isLogged()))) }
     }
 
     fun getInstreamBannerRequestParameters(): Single<PubRequestParameters> {
         return aaidProvider.getAaid()
             .observeOn(Schedulers.computation())
             .map { aaid -> createPubRequestParameters(PubType.INSTREAM, aaid, null, PAGE_TYPE_SEARCH) }
-            .map { it.apply { keywords?.plus(AppNexusUtils.createUserKeywords(pubRepository.isLogged())) } }
+            .map { it.copy(keywords = it.keywords?.plus(AppNexusUtils.createUserKeywords(pubRepository.isLogged()))) }
     }
 
     fun getNativeResponse(ad: Ad, searchRequestModel: SearchRequestModel?): Single<NativeAdResponse> {
@@ -148,7 +148,7 @@ class PubUseCase @Inject constructor(
         return aaidProvider.getAaid()
             .observeOn(Schedulers.computation())
             .map { aaid -> createPubRequestParameters(PubType.BUTTON_TEXT, aaid, ad, PAGE_TYPE_ADVIEW) }
-            .map { it.apply { keywords?.plus("format1" to "bouton") } }
+            .map { it.copy(keywords = it.keywords?.plus("format1" to listOf("bouton"))) }
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 AppNexusUtils.createNativeAdRequest(
