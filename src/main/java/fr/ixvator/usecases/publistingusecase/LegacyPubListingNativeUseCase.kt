@@ -197,7 +197,7 @@ class LegacyPubListingNativeUseCase @Inject constructor(
                 positionInListing = positionInListing,
                 pubType = pubType,
                 pubGeofencingModel = geofencingModel,
-                isListingPortrait = isBigNative
+                isListingPortrait = isOrientationPortrait
             )
         }
         // Only logged: the request still goes out with null customKeywords.
