@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx3.rxSingle
@@ -43,10 +44,12 @@ class GetRecommendationByCategoryUseCase @Inject constructor(
         return when (val result = repository.loadRecommendationsByCategory(categoryId, transactionId, limit)) {
             is ResultOf.Success -> try {
                 ResultOf.Success(getDiscoveryRecommendation(result.value))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // Any Throwable from mapping or the null checks is wrapped in an Exception, so the
-                // result type stays ResultOf<_, Exception>. This also catches
-                // CancellationException and reports it as a failure.
+                // result type stays ResultOf<_, Exception>. CancellationException is rethrown
+                // above instead.
                 ResultOf.Failure(Exception(e))
             }
             is ResultOf.Failure -> result
@@ -60,6 +63,8 @@ class GetRecommendationByCategoryUseCase @Inject constructor(
         return when (val result = repository.loadRecommendationsByCategory(categoryId, limit)) {
             is ResultOf.Success -> try {
                 ResultOf.Success(getDiscoveryRecommendation(result.value))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 ResultOf.Failure(Exception(e))
             }
@@ -107,7 +112,7 @@ class GetRecommendationByCategoryUseCase @Inject constructor(
                 ?: throw IllegalArgumentException("GetAllRecommendationsUseCase : referrerId not be null"),
             transactionId = recommendations.transactionId
                 ?: throw IllegalArgumentException("GetAllRecommendationsUseCase : transactionId not be null"),
-            items = items,
+            categoryRecommendations = items,
         )
     }
 
@@ -124,7 +129,7 @@ class GetRecommendationByCategoryUseCase @Inject constructor(
             rxSingle { getRegionDeptUseCase.getLegacyCoreRegions() },
         ) { recommendations, categories, regions ->
             DiscoveryRecommendation.Success(
-                items = recommendations.items
+                categoryRecommendations = recommendations.items
                     ?.mapNotNull { recommendationItem ->
                         if (recommendationItem == null) return@mapNotNull null
                         // A throw inside this zip function, here or in the referrerType,
