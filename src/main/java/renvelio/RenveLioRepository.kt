@@ -160,11 +160,11 @@ internal class RenveLioRepository(
             is Failure -> response
         }
 
-    private suspend fun removeAdLocally(adId: String): List<String> {
+    private suspend fun removeAdLocally(adId: String): List<String> = mutex.withLock {
         // Removes every occurrence of adId from the flow value and persists the list that results.
         val ids = renveLioLocalRepository.savedAdIdsFlow.updateAndGet { it - adId }
         persistIds(ids)
-        return ids
+        ids
     }
 
     suspend fun deleteAd(adId: String) = (
@@ -218,17 +218,17 @@ internal class RenveLioRepository(
             is Failure -> response
         }
         // Remote failures are rewrapped as RenveLioException, keeping the original message and
-        // cause.
+        // the original throwable as cause.
         val mapped = when (saved) {
             is Success -> saved
-            is Failure -> Failure(RenveLioException(saved.result.throwable.message, saved.result.throwable.cause))
+            is Failure -> Failure(RenveLioException(saved.result.throwable.message.orEmpty(), saved.result.throwable))
         }
         return mapped.toCompletedResult()
     }
 
     /**
-     * The mutex serialises local additions so two concurrent saves cannot interleave their read
-     * and persist steps.
+     * The mutex serialises local additions and removals so two concurrent changes cannot
+     * interleave their read and persist steps.
      */
     private suspend fun addAdLocally(adId: String): List<String> = mutex.withLock {
         renveLioLocalRepository.getSavedAdIds()

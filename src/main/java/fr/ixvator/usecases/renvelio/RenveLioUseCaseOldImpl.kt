@@ -107,7 +107,7 @@ internal class RenveLioUseCaseOldImpl @Inject constructor(
 
     private val disposables = CompositeDisposable()
 
-    // this is to avoid race conditions when saving ads locally
+    // this is to avoid race conditions when saving or removing ads locally
     private val mutex = Mutex()
 
     /**
@@ -242,8 +242,10 @@ internal class RenveLioUseCaseOldImpl @Inject constructor(
 
 
     private suspend fun removeLocalSavedAd(id: String): List<String> =
-        renveLioLocalRepository.removeSavedAd(id)
-            .also { writeRenveLio(it) }
+        mutex.withLock {
+            renveLioLocalRepository.removeSavedAd(id)
+                .also { writeRenveLio(it) }
+        }
 
     private suspend fun removeAsyncRenveLio(
         id: String
@@ -306,9 +308,9 @@ internal class RenveLioUseCaseOldImpl @Inject constructor(
             return ResultOf.Success(localSavedAdIds)
         } else {
             val failure = (savedAdResultOf as ResultOf.Failure).value
-            // The failure becomes a RenveLioException that copies the message and cause of the
-            // original throwable.
-            val exception = RenveLioException(failure.throwable.message, failure.throwable.cause)
+            // The failure becomes a RenveLioException that copies the message of the original
+            // throwable and keeps that throwable as its cause.
+            val exception = RenveLioException(failure.throwable.message.orEmpty(), failure.throwable)
             return ResultOf.Failure(exception)
         }
     }
