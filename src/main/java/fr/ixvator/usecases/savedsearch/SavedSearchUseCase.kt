@@ -169,7 +169,7 @@ public class SavedSearchUseCase(
         // Yields -1 when the search is not in [searches]; in that case the revert below is
         // skipped.
         val id = searches.indexOfFirst { search.id == it.id }
-        updateSavedSearches(updater = { removeAt(id) })
+        updateSavedSearches(updater = { if (id != -1) removeAt(id) })
 
         val outcome = remoteDataSource.deleteSavedSearch(search.toEntity()).toOutcome()
         when (outcome) {
