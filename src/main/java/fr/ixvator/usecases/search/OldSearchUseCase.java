@@ -101,9 +101,9 @@ public class OldSearchUseCase {
                         }
                         mStorePartSearchResultsStack.push(new Pair<>(userId, searchResults));
                     } else {
-                        // Throws NullPointerException from peek() when the stack is empty, before
-                        // the null check below runs.
-                        SearchResults precedentSearchResults = mStorePartSearchResultsStack.peek().second;
+                        // An empty stack gives null results, which the check below reports.
+                        Pair<String, SearchResults> stackHead = mStorePartSearchResultsStack.peek();
+                        SearchResults precedentSearchResults = stackHead != null ? stackHead.second : null;
 
                         // check the previous results exist
                         assertSearchResultNotNull("Searching part resukts of " + precedentSearchResults, precedentSearchResults);
