@@ -75,7 +75,7 @@ suspend fun ListingBuilder.phoneMosaicPortraitAutoFeed(
 	uniqueUUID: UUID,
 	sponsoredAdMap: Map<Int, AdNetworkConfiguration> = emptyMap(),
 	sponsoredAdTypeMap: Map<Int, LbcSearchAdType>,
-): Listing {
+): Listing = feedMutex.withLock {
 	cacheKey = uniqueUUID
 	val adPositions =
 		if (pubUseDynamicPosition) {
@@ -160,7 +160,7 @@ suspend fun ListingBuilder.phoneMosaicPortraitAutoFeed(
 	}
 	// Whatever is still stacked when the ads run out is dropped.
 	mutex.withLock { blockQueue.clear() }
-	return build()
+	build()
 }
 
 suspend fun ListingBuilder.phoneMosaicLandscapeAutoFeed(
@@ -168,7 +168,7 @@ suspend fun ListingBuilder.phoneMosaicLandscapeAutoFeed(
 	sponsoredAdMap: Map<Int, AdNetworkConfiguration> = emptyMap(),
 	sponsoredAdTypeMap: Map<Int, LbcSearchAdType> = emptyMap(),
 ):
-	Listing {
+	Listing = feedMutex.withLock {
 	cacheKey = uniqueUUID
 	val adPositions =
 		if (pubUseDynamicPosition) {
@@ -272,7 +272,7 @@ suspend fun ListingBuilder.phoneMosaicLandscapeAutoFeed(
 		}
 	}
 	mutex.withLock { blockQueue.clear() }
-	return build()
+	build()
 }
 
 // endregion PhoneListing
@@ -311,7 +311,7 @@ suspend fun ListingBuilder.tabletMosaicPortraitAutoFeed(
 	uniqueUUID: UUID,
 	sponsoredAdMap: Map<Int, AdNetworkConfiguration> = emptyMap(),
 	sponsoredAdTypeMap: Map<Int, LbcSearchAdType>,
-): Listing {
+): Listing = feedMutex.withLock {
 	cacheKey = uniqueUUID
 	val adPositions =
 		if (pubUseDynamicPosition) {
@@ -385,7 +385,7 @@ suspend fun ListingBuilder.tabletMosaicPortraitAutoFeed(
 		}
 	}
 	mutex.withLock { blockQueue.clear() }
-	return build()
+	build()
 }
 
 /**
@@ -401,7 +401,7 @@ suspend fun ListingBuilder.tabletMosaicLandscapeAutoFeed(
 	uniqueUUID: UUID,
 	sponsoredAdMap: Map<Int, AdNetworkConfiguration> = emptyMap(),
 	sponsoredAdTypeMap: Map<Int, LbcSearchAdType> = emptyMap(),
-): Listing {
+): Listing = feedMutex.withLock {
 	cacheKey = uniqueUUID
 	val adPositions =
 		if (pubUseDynamicPosition) {
@@ -498,7 +498,7 @@ suspend fun ListingBuilder.tabletMosaicLandscapeAutoFeed(
 		}
 	}
 	mutex.withLock { blockQueue.clear() }
-	return build()
+	build()
 }
 // endregion TabletListing
 
@@ -514,7 +514,7 @@ private suspend fun ListingBuilder.singleColumnListingAutoFeed(
 	uniqueUUID: UUID,
 	sponsoredAdMap: Map<Int, AdNetworkConfiguration>,
 	sponsoredAdTypeMap: Map<Int, LbcSearchAdType>,
-): ListingBuilder {
+): ListingBuilder = feedMutex.withLock {
 	cacheKey = uniqueUUID
 	val adPositions =
 		if (pubUseDynamicPosition) {
@@ -573,7 +573,7 @@ private suspend fun ListingBuilder.singleColumnListingAutoFeed(
 		}
 	}
 	mutex.withLock { blockQueue.clear() }
-	return this
+	this
 }
 
 /**
@@ -600,6 +600,11 @@ private fun isVideoListing(
  * clears it when done, so anything left over is never carried into the next listing.
  */
 private val mutex: Mutex = Mutex()
+
+/**
+ * Held for a whole auto-feed, so only one listing at a time uses the shared file-level state.
+ */
+private val feedMutex: Mutex = Mutex()
 
 /**
  * Blocks that could not fit the current row, kept in insertion order. Only the head is ever
