@@ -21,6 +21,6 @@ internal fun ConfigurationEntity.toConfiguration(): Configuration {
             )
         ),
         info = info?.toInfo(),
-        components = requireNotNull(components).map { it.toComponent() },
+        components = requireNotNull(components).mapNotNull { it.toComponent() },
     )
 }
