@@ -21,7 +21,7 @@ internal fun CountdownComponentEntity.toCountdownComponent(): Result<CountdownCo
         CountdownComponent(
             label = countdownConfig.label?.toSelfPromotionTextFormatting(),
             style = config?.style?.toCountdownStyle() ?: CountdownComponent.CountdownStyle.LARGE,
-            expirationDate = expirationDate
+            endDate = expirationDate
         )
     }
 }

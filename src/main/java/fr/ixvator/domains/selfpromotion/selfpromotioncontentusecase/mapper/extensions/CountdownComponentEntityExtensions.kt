@@ -30,7 +30,7 @@ internal fun CountdownComponentEntity.toCountdownComponent(): Result<CountdownCo
             linkTo = linkTo,
             label = config.label,
             style = config.style?.toCountdownStyle() ?: CountdownComponent.CountdownStyle.MEDIUM,
-            endsInDate = requireNotNull(endDate.toSelfPromotionEndDate())
+            endDate = requireNotNull(endDate.toSelfPromotionEndDate())
         )
     }
 
