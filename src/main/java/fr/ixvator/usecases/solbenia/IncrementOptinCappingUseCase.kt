@@ -14,7 +14,7 @@ class IncrementOptinCappingUseCase @Inject constructor(
         val newCappingValue = solbeNiaRepository.incrementCappingCurrentValue().toInt()
         val cappingLimit = remoteConfigRepository.getLongValue(ContactRemoteConfigs.SolbeNiaCapping).toInt()
         // Resets once the count reaches a multiple of the remote limit, e.g. limit 3 resets after
-        // increments 3, 6, 9. A limit of zero throws ArithmeticException.
-        if (newCappingValue % cappingLimit == 0) solbeNiaRepository.resetCapping()
+        // increments 3, 6, 9. A limit of zero or less never resets.
+        if (cappingLimit > 0 && newCappingValue % cappingLimit == 0) solbeNiaRepository.resetCapping()
     }
 }

@@ -12,8 +12,9 @@ class IncrementOptinCappingUseCase @Inject constructor(
         val capping = solbeNiaRepository.incrementCappingCurrentValue()
 
         // With a configured capping of 3, counts 3, 6, 9 trigger a reset; other counts leave the
-        // value as incremented.
-        if (capping % RemoteConfig.repository[ContactRemoteConfigs.SolbeNiaCapping].toInt() == 0) {
+        // value as incremented. A capping of zero or less never resets.
+        val cappingLimit = RemoteConfig.repository[ContactRemoteConfigs.SolbeNiaCapping].toInt()
+        if (cappingLimit > 0 && capping % cappingLimit == 0) {
             solbeNiaRepository.resetCapping()
         }
     }
