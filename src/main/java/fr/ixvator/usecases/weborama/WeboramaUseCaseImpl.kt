@@ -62,7 +62,7 @@ class WeboramaUseCaseImpl @Inject constructor(
     @IsUserLoggedIn private val isUserLoggedInProvider: Provider<Boolean>
 ) : WeboramaUseCase {
 
-    private val nullableConsentString by lazy { consentManagementUseCase.consentString }
+    private val nullableConsentString get() = consentManagementUseCase.getConsentString()
     private val userId by userIdProvider
     private val isUserPart by isUserPartProvider
     private val isUserLoggedIn by isUserLoggedInProvider
@@ -454,8 +454,8 @@ class WeboramaUseCaseImpl @Inject constructor(
                             userEmailProvider.get()!!.encode().sha256().hex()
                         )
                 )
-                // The consent string is read lazily once per instance, so later consent changes
-                // are not reflected. When it is null, the key is simply left out.
+                // The consent string is read on each access, so later consent changes are
+                // reflected. When it is null, the key is simply left out.
                 nullableConsentString?.also { consentString ->
                     add(
                         "consent_string" to listOf(consentString)

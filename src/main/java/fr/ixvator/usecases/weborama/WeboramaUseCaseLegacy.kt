@@ -50,10 +50,9 @@ class WeboramaUseCaseLegacy @Inject constructor(
      */
     private val user: User by lazy { userRepository.getUser() }
     /**
-     * Cached on first access like user; later consent changes do not update the string sent with
-     * requests.
+     * Read on each access, so later consent changes update the string sent with requests.
      */
-    private val nullableConsentString by lazy { consentManagementUseCase.consentString }
+    private val nullableConsentString get() = consentManagementUseCase.getConsentString()
 
     /**
      * Keys are numbered in this list order; reordering changes which vendor each statut_vendorN
