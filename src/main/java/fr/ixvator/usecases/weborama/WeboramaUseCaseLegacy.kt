@@ -264,22 +264,25 @@ class WeboramaUseCaseLegacy @Inject constructor(
         .map { addVendorsInfos(it) }
         .zipWithToPair(aaidProvider.aaidSingle)
         .flatMapCompletable { (keywords, aaId) ->
-            if (PubRemoteConfigs.PubCallDisplayVideoDirectly.asBoolean) {
+            val displayAndVideoTracking = if (PubRemoteConfigs.PubCallDisplayVideoDirectly.asBoolean) {
                 displayAndVideoRepository.trackRx(
                     aaid = aaId,
                     categoryLabel = "",
                     isLimitedAdTracking = isLimitingAdTracking(),
                     keywords = keywords,
                     consentString = nullableConsentString,
-                )
+                ).onErrorComplete()
+            } else {
+                Completable.complete()
             }
-            // Only this Completable is returned, so only its completion or error reaches the
-            // caller and the doOnComplete callback.
+            // Display-and-video errors are dropped, so only this Completable's error reaches the
+            // caller.
             weboramaRepository.trackRx(
                 aaid = aaId,
                 keywords = keywords,
                 consentString = nullableConsentString,
             )
+                .mergeWith(displayAndVideoTracking)
                 .doOnComplete {
                     // The site id is a fixed value here and only feeds the log, not the request.
                     logWeboramaTracking(
@@ -377,7 +380,7 @@ class WeboramaUseCaseLegacy @Inject constructor(
      * problems apart from unexpected ones; the original throwable is kept as the cause.
      */
     private fun Throwable.logException(message: String) = WeboramaUseCaseExceptionWithCause(message, this).run {
-        if (isIOException()) {
+        if (this@logException.isIOException()) {
             logger.e(this)
         } else {
             logger.r(this)
