@@ -46,9 +46,8 @@ public class AppIndexingHelper {
     public AppIndexingHelper(final Activity activity, final Configuration configuration) {
         LBCApplication.get(activity).getAppComponent().resolveDependencies(this);
         mConfiguration = configuration;
-        // Base URI ends with a slash, and buildAppindexingUri adds another, so built URIs contain
-        // a double slash before the channel.
-        mBaseAppUri = "android-app://" + (activity).getPackageName() + "/http/www.adsite.example/";
+        // Base URI has no trailing slash; buildAppindexingUri adds the slash before the channel.
+        mBaseAppUri = "android-app://" + (activity).getPackageName() + "/http/www.adsite.example";
     }
 
     public void connectApi() {
