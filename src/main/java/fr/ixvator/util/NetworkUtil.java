@@ -82,13 +82,15 @@ public final class NetworkUtil {
                 // source.
                 if (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     connectionSource = ConnectionSource.ANDROID_TAB_WIFI;
-                } else if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) {
+                } else if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
+                        && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) {
                     connectionSource = ConnectionSource.ANDROID_TAB_WWAN;
                 }
             } else {
                 if (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                     connectionSource = ConnectionSource.ANDROID_WIFI;
-                } else if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) {
+                } else if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null
+                        && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) {
                     connectionSource = ConnectionSource.ANDROID_WWAN;
                 }
             }
