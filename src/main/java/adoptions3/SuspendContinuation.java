@@ -1,6 +1,7 @@
 package adoptions3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.network2.ApiAdapter;
 import java.util.ArrayList;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Holds the suspended state of buildPrices between resumptions; the list fields keep intermediate
  * results across suspension points.
  */
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public ArrayList sourceItems;
 

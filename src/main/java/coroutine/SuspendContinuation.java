@@ -2,11 +2,12 @@ package coroutine;
 
 import channels.Channel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and resume point of one suspended call into SearchListingViewModel.
  */
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public Channel channel;
     public final SearchListingViewModel owner;
     public int label;

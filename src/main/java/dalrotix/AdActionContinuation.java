@@ -1,12 +1,13 @@
 package dalrotix;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import dalrotix.journey.errors.JourneyErrorResolver;
 
 /**
  * Keeps state while resolveError is suspended so it resumes from here.
  */
-public final class AdActionContinuation extends Continuation {
+public final class AdActionContinuation extends ContinuationImpl {
 
    public Object result;
    public int stateBits;

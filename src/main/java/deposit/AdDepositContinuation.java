@@ -1,6 +1,7 @@
 package deposit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import deposit.form.FormFieldState;
 import java.util.LinkedHashMap;
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney;
@@ -8,7 +9,7 @@ import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney;
 /**
  * Saves the locals of trackDepositStep across suspension points so it can resume where it stopped.
  */
-public final class AdDepositContinuation extends Continuation {
+public final class AdDepositContinuation extends ContinuationImpl {
     public String adId;
     public DepositUserJourney journey;
     public AnalyticsEvent event;

@@ -1,12 +1,13 @@
 package dispatch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.text.emoji.WrappedDelegate;
 
 /**
  * Keeps state while fetchCaltaRel is suspended so the call can resume.
  */
-public final class DispatchContinuation extends Continuation {
+public final class DispatchContinuation extends ContinuationImpl {
 
    public int stateBits;
    public Object result;

@@ -1,6 +1,7 @@
 package accessibility.touchexploration;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.atomic.AtomicReference;
 import app.privacy2.PrivacyEventListener;
 
@@ -8,7 +9,7 @@ import app.privacy2.PrivacyEventListener;
  * Suspension frame for syncPianoUser; pending, name and handle carry state across suspension
  * points.
  */
-public final class AtomicLookupContinuation extends Continuation {
+public final class AtomicLookupContinuation extends ContinuationImpl {
     public AtomicReference pending;
     public String name;
     public PrivacyEventListener handle;

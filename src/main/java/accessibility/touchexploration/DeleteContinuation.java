@@ -1,11 +1,12 @@
 package accessibility.touchexploration;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for awaitEvents; label records which suspension point to continue from.
  */
-public final class DeleteContinuation extends Continuation {
+public final class DeleteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserTrackingManager owner;

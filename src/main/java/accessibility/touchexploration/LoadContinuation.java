@@ -1,12 +1,13 @@
 package accessibility.touchexploration;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for getProStatus, keeping its result and resume label between suspension
  * points.
  */
-public final class LoadContinuation extends Continuation {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserTrackingManager eventManager;

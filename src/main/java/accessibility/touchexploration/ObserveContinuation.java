@@ -3,13 +3,14 @@ package accessibility.touchexploration;
 import app.activity.UiStateCollector;
 import coroutinecore.CoroutineContinuation;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import analytics.event.NamedItem;
 
 /**
  * Suspension frame for UiStateCollector.trackEvent; request keeps the item being tracked across
  * suspension.
  */
-public final class ObserveContinuation extends Continuation {
+public final class ObserveContinuation extends ContinuationImpl {
     public NamedItem request;
     public Object result;
     public int label;

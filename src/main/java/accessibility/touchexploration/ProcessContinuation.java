@@ -1,6 +1,7 @@
 package accessibility.touchexploration;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import errors.ErrorInfo;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.Map;
  * Suspension frame for buildDataLayer; the public fields hold locals that must survive across
  * suspension points.
  */
-public final class ProcessContinuation extends Continuation {
+public final class ProcessContinuation extends ContinuationImpl {
     public ErrorInfo state;
     public String key;
     public String name;

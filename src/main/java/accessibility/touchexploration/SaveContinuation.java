@@ -1,12 +1,13 @@
 package accessibility.touchexploration;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for getUserType; result holds the value delivered when the awaited call
  * completes.
  */
-public final class SaveContinuation extends Continuation {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserTrackingManager owner;

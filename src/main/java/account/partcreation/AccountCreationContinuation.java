@@ -1,9 +1,10 @@
 package account.partcreation;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.dallatra.AccountCreatorLoginUseCase;
 
-public final class AccountCreationContinuation extends Continuation {
+public final class AccountCreationContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final AccountCreatorLoginUseCase step;

@@ -1,6 +1,7 @@
 package account.portal;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.composable.dispatch.CollectorDispatcher;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Resume frame for the dispatcher's emit; L$0 and I$0 hold the collector and an int across
  * suspension.
  */
-public final class FlowEmitContinuation extends Continuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
 	public FlowCollector L$0;
 	public int I$0;
 	public Object result;

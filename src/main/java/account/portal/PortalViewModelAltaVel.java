@@ -1,10 +1,11 @@
 package account.portal;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.account.portal.part.viewmodel.AccountPortalViewModel;
 import app.outcome.Outcome;
 
-public final class PortalViewModelAltaVel extends Continuation {
+public final class PortalViewModelAltaVel extends ContinuationImpl {
 	public Outcome L$0;
 	public Object result;
 	public int label;

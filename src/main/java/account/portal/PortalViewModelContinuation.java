@@ -1,13 +1,14 @@
 package account.portal;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.account.portal.part.viewmodel.AccountPortalViewModel;
 import app.outcome.Outcome;
 
 /**
  * Resume frame for resolveStep; the I$ and L$0 fields keep locals across suspension points.
  */
-public final class PortalViewModelContinuation extends Continuation {
+public final class PortalViewModelContinuation extends ContinuationImpl {
 	public int I$0;
 	public int I$1;
 	public int I$2;

@@ -1,9 +1,10 @@
 package account.portal;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import savedsearch.CaseMappingCollector;
 
-public final class SecondEmitContinuation extends Continuation {
+public final class SecondEmitContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final CaseMappingCollector collector;

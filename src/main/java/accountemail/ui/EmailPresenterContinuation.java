@@ -1,13 +1,14 @@
 package accountemail.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.accountemailpart.AccountEmailPartViewModel;
 
 /**
  * Suspended state of fetchCurrentEmail, which re-enters with this object and reads the stored
  * result to continue.
  */
-public final class EmailPresenterContinuation extends Continuation {
+public final class EmailPresenterContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final AccountEmailPartViewModel owner;

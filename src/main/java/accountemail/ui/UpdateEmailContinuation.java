@@ -1,6 +1,7 @@
 package accountemail.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.accountemailpart.AccountEmailPartState;
 import fr.ixvator.features.accountemailpart.AccountEmailPartViewModel;
 
@@ -8,7 +9,7 @@ import fr.ixvator.features.accountemailpart.AccountEmailPartViewModel;
  * Suspended state of updateEmail; the saved fields hold that method's locals across each
  * suspension so it can rebuild them on resume.
  */
-public final class UpdateEmailContinuation extends Continuation {
+public final class UpdateEmailContinuation extends ContinuationImpl {
     public String savedInput;
     public AccountEmailPartViewModel savedViewModel;
     public AccountEmailPartState savedState;

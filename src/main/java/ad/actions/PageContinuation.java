@@ -3,6 +3,7 @@ package ad.actions;
 import app.tracking.datalayer.DataLayerTracker;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 
@@ -10,7 +11,7 @@ import java.util.LinkedHashMap;
  * Continuation passed to DataLayerTracker.buildCategoryLayer; it re-enters that method with itself
  * when resumed.
  */
-public final class PageContinuation extends Continuation {
+public final class PageContinuation extends ContinuationImpl {
     public LinkedHashMap savedMap;
     public Object result;
     public int label;

@@ -5,12 +5,13 @@ import accessibility.touchexploration.UserTrackingManager;
 import app.tracking.datalayer.DataLayerTracker;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation passed to DataLayerTracker.trackExpiredAdsAction, with fields for the manager and
  * two strings across suspensions.
  */
-public final class UpdateContinuation extends Continuation {
+public final class UpdateContinuation extends ContinuationImpl {
     public UserTrackingManager manager;
     public String firstValue;
     public String secondValue;

@@ -1,9 +1,10 @@
 package ad.analytics;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.ad.Ad;
 
-public final class AdFetchContinuation2 extends Continuation {
+public final class AdFetchContinuation2 extends ContinuationImpl {
     public final AdDetailTracker owner;
     public Object result;
     public int label;

@@ -1,8 +1,9 @@
 package ad.analytics;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends Continuation {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AdDetailTracker tracker;

@@ -3,13 +3,14 @@ package ads.data;
 import fr.ixvator.core.ad.Ad;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ad.eligibility.AdEligibilityChecker;
 
 /**
  * Resumption frame for isPartAndNotOwner, keeping the ad, result and label between suspensions.
  */
-public final class AdContinuation extends Continuation {
+public final class AdContinuation extends ContinuationImpl {
     public final AdEligibilityChecker owner;
     public Ad ad;
     public Object result;

@@ -1,11 +1,12 @@
 package ads.data;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for checkEngagement, keeping the result and label between suspensions.
  */
-public final class RepositoryContinuation extends Continuation {
+public final class RepositoryContinuation extends ContinuationImpl {
     public final EngagementChecker owner;
     public Object result;
     public int label;

@@ -1,11 +1,12 @@
 package ads.data;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for checkQualadex, keeping result and label between suspensions.
  */
-public final class SourceContinuation extends Continuation {
+public final class SourceContinuation extends ContinuationImpl {
     public final EngagementService owner;
     public Object result;
     public int label;

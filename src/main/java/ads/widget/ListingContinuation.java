@@ -3,12 +3,13 @@ package ads.widget;
 import app.adwidget.AdWidgetTracker;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for trackAdViewClick, keeping the collector, key and result between
  * suspensions.
  */
-public final class ListingContinuation extends Continuation {
+public final class ListingContinuation extends ContinuationImpl {
     public final AdWidgetTracker source;
     public AdWidgetTracker flowCollector;
     public Object result;

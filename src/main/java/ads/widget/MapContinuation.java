@@ -3,12 +3,13 @@ package ads.widget;
 import java.util.LinkedHashMap;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for ListingTracker.buildParams, keeping the cache map and result between
  * suspensions.
  */
-public final class MapContinuation extends Continuation {
+public final class MapContinuation extends ContinuationImpl {
     public final ListingTracker owner;
     public Object value;
     public LinkedHashMap cache;

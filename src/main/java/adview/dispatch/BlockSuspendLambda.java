@@ -28,9 +28,9 @@ public final class BlockSuspendLambda extends SuspendLambda implements Function2
      * behaviour.
      */
     public BlockSuspendLambda(Function0 function0, Continuation continuation, int i) {
+        super(2, continuation);
         this.$r8$classId = i;
         this.$block = function0;
-        super(2, continuation);
     }
 
     @Override

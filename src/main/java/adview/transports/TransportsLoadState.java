@@ -1,11 +1,12 @@
 package adview.transports;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of FindLabelContinuation.load between resumptions.
  */
-public final class TransportsLoadState extends Continuation {
+public final class TransportsLoadState extends ContinuationImpl {
     public String tag;
     public Object result;
     public int label;

@@ -1,9 +1,10 @@
 package app.action2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines.CoroutineTask;
 
-public final class ActionContinuation extends Continuation {
+public final class ActionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineTask this$0;

@@ -23,11 +23,9 @@ public final class ValidateCodeLauncher extends SuspendLambda implements Functio
     public Object valueOf;
 
     public ValidateCodeLauncher(Function1 function1, Continuation continuation, int i) {
+        super(2, continuation);
         this.onApiErrorDisplayed = i;
         this.onRetry = (SuspendLambda) function1;
-        // The fields are assigned before the superclass call so the mode is in place during
-        // construction.
-        super(2, continuation);
     }
 
     @Override

@@ -6,6 +6,7 @@ import ad.model.PubGeofencingModel;
 import ad.model.PubSearchRequestModel;
 import app.adtracking.PubKeywordsBuilder;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.common.LatLng;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
  * Saves locals of buildSearchParams across suspension: page, flags, location and layout needed
  * once the call resumes.
  */
-public final class ListingContinuation extends Continuation {
+public final class ListingContinuation extends ContinuationImpl {
     public boolean isFirst;
     public boolean isRefresh;
     public boolean isEnabled;

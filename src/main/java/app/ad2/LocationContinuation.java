@@ -2,12 +2,13 @@ package app.ad2;
 
 import app.prerequisite.PrerequisiteRepository;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.common.LatLng;
 
 /**
  * Holds fetchLocation's suspended state; location keeps the value needed after the call resumes.
  */
-public final class LocationContinuation extends Continuation {
+public final class LocationContinuation extends ContinuationImpl {
     public LatLng location;
     public Object result;
     public final PrerequisiteRepository source;

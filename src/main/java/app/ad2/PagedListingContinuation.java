@@ -5,6 +5,7 @@ import ad.model.NativeAdLayout;
 import ad.model.PubGeofencingModel;
 import ad.model.PubSearchRequestModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.common.LatLng;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Saves locals of fetchSearchParams across suspension, including offset, flags, and layout.
  */
-public final class PagedListingContinuation extends Continuation {
+public final class PagedListingContinuation extends ContinuationImpl {
     public String filter;
     public boolean isFirst;
     public boolean isRefresh;

@@ -5,6 +5,7 @@ import ad.model.PubAdRequestModel;
 import ad.model.PubCategory;
 import ad.model.PubGeofencingModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.User;
 import fr.ixvator.core.common.LatLng;
 import fr.ixvator.domains.pubdomain.PubAdDetailRequestBuilder;
@@ -13,7 +14,7 @@ import fr.ixvator.domains.pubdomain.PubAdDetailRequestBuilder;
  * Saves locals of buildPubRequest across suspension points; fields hold values needed again after
  * a resume, paired current and earlier copies included.
  */
-public final class PublishContinuation extends Continuation {
+public final class PublishContinuation extends ContinuationImpl {
     public AdType2 adType;
     public PubAdDetailRequestBuilder adLoader;
     public String category;

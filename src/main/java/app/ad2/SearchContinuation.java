@@ -4,6 +4,7 @@ import ad.model.AdType2;
 import ad.model.PubGeofencingModel;
 import app.adtracking.PubKeywordsBuilder;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.common.LatLng;
 import fr.ixvator.core.search.Category;
 
@@ -11,7 +12,7 @@ import fr.ixvator.core.search.Category;
  * Saves locals of buildHomePage across suspension, including the keyword builder and use case
  * needed after resuming.
  */
-public final class SearchContinuation extends Continuation {
+public final class SearchContinuation extends ContinuationImpl {
     public AdType2 adType;
     public Category category;
     public String keyword;

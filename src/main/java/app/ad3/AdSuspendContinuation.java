@@ -1,10 +1,11 @@
 package app.ad3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.core.ad.Ad;
 
-public final class AdSuspendContinuation extends Continuation {
+public final class AdSuspendContinuation extends ContinuationImpl {
     public Ad ad;
     public boolean flag;
     public Object result;
@@ -16,7 +17,7 @@ public final class AdSuspendContinuation extends Continuation {
         this.owner = transactionStatusChecker;
     }
 
-    @Override // coroutines.Continuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this frame as resumed, so the re-entered

@@ -1,6 +1,7 @@
 package app.adoptions4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ad.options.state.AdOptionsScreenState;
 import app.adoptions.login.AdOptionsLoginRepository;
 import fr.ixvator.libraries.adoptions.core.AdOptionsArgs;
@@ -9,7 +10,7 @@ import fr.ixvator.libraries.adoptions.core.AdOptionsArgs;
  * Suspended state of buildAdOptionsSummary; state, arguments and the current index survive the
  * suspension.
  */
-public final class AdOptionsArgsContinuation extends Continuation {
+public final class AdOptionsArgsContinuation extends ContinuationImpl {
     public AdOptionsScreenState savedState;
     public AdOptionsArgs arg;
     public int savedIndex;

@@ -1,6 +1,7 @@
 package app.adoptions4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ad.options.models.AdOptionsPricingContainer;
 import ad.options.state.SearchRepository;
 import app.adoptions.login.AdOptionsLoginRepository;
@@ -15,7 +16,7 @@ import java.util.List;
  * Suspended state of buildOptionCards; the saved iterator, destination collection and counters let
  * a loop over cards resume partway through instead of starting again.
  */
-public final class CardSelectionContinuation extends Continuation {
+public final class CardSelectionContinuation extends ContinuationImpl {
     public List savedCards;
     public AdOptionsPricingContainer savedPricing;
     public LayoutMode savedLayoutMode;

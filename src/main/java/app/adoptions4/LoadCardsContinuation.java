@@ -1,13 +1,14 @@
 package app.adoptions4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.adoptions.login.AdOptionsLoginRepository;
 
 /**
  * Suspended state of loadPricing; the repository re-enters that method with this object and reads
  * the stored result.
  */
-public final class LoadCardsContinuation extends Continuation {
+public final class LoadCardsContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final AdOptionsLoginRepository owner;

@@ -1,6 +1,7 @@
 package app.adoptions4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ad.options.state.AdOptionToggle;
 import ad.options.state.AdOptionsScreenState;
 import app.adoptions.login.AdOptionsLoginRepository;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * Suspended state of reloadAdOptions; the saved state, item list and toggle survive the
  * suspension.
  */
-public final class OptionItemsContinuation extends Continuation {
+public final class OptionItemsContinuation extends ContinuationImpl {
     public AdOptionsScreenState savedState;
     public ArrayList savedItems;
     public AdOptionToggle savedToggle;

@@ -1,13 +1,14 @@
 package app.adoptions4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ad.options.state.AdOptionsScreenState;
 import app.adoptions.login.AdOptionsLoginRepository;
 
 /**
  * Suspended state of fetchPriceDetails; savedState keeps the screen state across the suspension.
  */
-public final class RefreshContinuation extends Continuation {
+public final class RefreshContinuation extends ContinuationImpl {
     public AdOptionsScreenState savedState;
     public Object result;
     public int flags;

@@ -1,6 +1,7 @@
 package app.adoptions4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ad.options.models.AdOptionsPricingContainer;
 import ad.options.state.AdOptionsScreenState;
 import ad.options.state.AdSummaryCardUi;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * Suspended state of resolveAdOptions; the saved fields carry its state, pricing, summary card,
  * lists and flag across each suspension.
  */
-public final class SaveOptionsContinuation extends Continuation {
+public final class SaveOptionsContinuation extends ContinuationImpl {
     public AdOptionsScreenState savedState;
     public AdOptionsPricingContainer savedPricing;
     public AdSummaryCardUi savedSummaryCard;

@@ -21,8 +21,8 @@ public final class AdLoadContinuation extends ContinuationImpl {
     public final CtaVisibilityChecker owner;
 
     public AdLoadContinuation(final CtaVisibilityChecker ctaVisibilityChecker, ContinuationImpl completion) {
-        this.owner = ctaVisibilityChecker;
         super(completion);
+        this.owner = ctaVisibilityChecker;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.adtracking;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import java.util.Iterator;
  * Resume frame for createBannerKeywords; the I$, L$ fields hold loop state saved across a
  * suspension.
  */
-public final class ItemsContinuationB extends Continuation {
+public final class ItemsContinuationB extends ContinuationImpl {
    public int I$0;
    public int I$1;
    public int I$2;

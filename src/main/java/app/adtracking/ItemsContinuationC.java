@@ -1,6 +1,7 @@
 package app.adtracking;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import java.util.Iterator;
  * Resume frame for createButtonTextKeywords; iterator, collection and counters are saved here
  * while suspended.
  */
-public final class ItemsContinuationC extends Continuation {
+public final class ItemsContinuationC extends ContinuationImpl {
    public int I$0;
    public int I$1;
    public int I$2;

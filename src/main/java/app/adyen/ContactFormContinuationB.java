@@ -1,6 +1,7 @@
 package app.adyen;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.location.LocationMapper;
 import app.offers.AdKind;
 
@@ -8,7 +9,7 @@ import app.offers.AdKind;
  * Holds the state of one suspended resolveLocation call so the call can resume where it stopped;
  * the fields keep values that must outlive the suspension.
  */
-public final class ContactFormContinuationB extends Continuation {
+public final class ContactFormContinuationB extends ContinuationImpl {
 
    public int stateBits;
    public Object result;

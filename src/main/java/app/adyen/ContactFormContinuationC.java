@@ -1,6 +1,7 @@
 package app.adyen;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.location.LocationMapper;
 import app.offers.AdKind;
 
@@ -8,7 +9,7 @@ import app.offers.AdKind;
  * Holds the state of one suspended resolveLocationRetry call so it can resume at the stored step
  * with its saved values.
  */
-public final class ContactFormContinuationC extends Continuation {
+public final class ContactFormContinuationC extends ContinuationImpl {
 
    public int stateBits;
    public Object result;

@@ -1,12 +1,13 @@
 package app.adyen;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.contactform.ui.RepositoryDelegate;
 
 /**
  * Keeps the token across a suspension inside fetchPublicKey so the call resumes with it intact.
  */
-public final class ContactFormSendContinuation extends Continuation {
+public final class ContactFormSendContinuation extends ContinuationImpl {
 
    public Object result;
    public int stateBits;

@@ -1,13 +1,14 @@
 package app.adyen;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.contactform.ui.RepositoryDelegate;
 
 /**
  * Keeps the card and contact values across suspension points of encryptCard, so they are still
  * there after each resume.
  */
-public final class ContactFormSubmitContinuation extends Continuation {
+public final class ContactFormSubmitContinuation extends ContinuationImpl {
 
    public Object result;
    public int stateBits;

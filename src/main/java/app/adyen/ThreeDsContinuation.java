@@ -2,13 +2,14 @@ package app.adyen;
 
 import app.ads3.GenericDelegate;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.payment2.PaymentRepository;
 
 /**
  * Saves the challenge and transaction id while getAdyenPaymentConfig is suspended, so both survive
  * until it resumes.
  */
-public final class ThreeDsContinuation extends Continuation {
+public final class ThreeDsContinuation extends ContinuationImpl {
 
    public int stateBits;
    public Object result;

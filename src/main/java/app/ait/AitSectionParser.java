@@ -17,8 +17,8 @@ public final class AitSectionParser extends RatingSummaryView {
     public final int kind;
 
     public AitSectionParser(int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
     /**

@@ -21,8 +21,8 @@ public final class AuthContinuationA extends kotlin.coroutines.jvm.internal.Cont
     public final Dispatcher owner;
 
     public AuthContinuationA(final Dispatcher dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.owner = dispatcher;
         super(completion);
+        this.owner = dispatcher;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class AuthContinuationC extends kotlin.coroutines.jvm.internal.Cont
     public final Dispatcher owner;
 
     public AuthContinuationC(final Dispatcher dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.owner = dispatcher;
         super(completion);
+        this.owner = dispatcher;
     }
 
     @Override

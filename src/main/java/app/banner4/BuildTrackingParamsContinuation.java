@@ -1,9 +1,10 @@
 package app.banner4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.result.Pair2;
 
-public final class BuildTrackingParamsContinuation extends Continuation {
+public final class BuildTrackingParamsContinuation extends ContinuationImpl {
     /**
      * Index and the input and output arrays let buildTrackingParams pick up a partly filled loop
      * after suspending.

@@ -3,9 +3,10 @@ package app.banner4;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.search.SearchContext;
 
-public final class FetchFeatureContinuation extends Continuation {
+public final class FetchFeatureContinuation extends ContinuationImpl {
     /**
      * Paired source and reader fields let fetchFeature keep two lookups in progress across
      * separate suspension points.

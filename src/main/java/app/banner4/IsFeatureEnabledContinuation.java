@@ -4,8 +4,9 @@ import java.util.Map;
 
 import app.client.ClientHandle;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IsFeatureEnabledContinuation extends Continuation {
+public final class IsFeatureEnabledContinuation extends ContinuationImpl {
     /**
      * Keeps the lookup inputs alive across suspensions inside isFeatureEnabled.
      */

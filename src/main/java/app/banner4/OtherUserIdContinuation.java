@@ -1,8 +1,9 @@
 package app.banner4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OtherUserIdContinuation extends Continuation {
+public final class OtherUserIdContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserIdSupplier this$0;

@@ -4,8 +4,9 @@ import java.util.Map;
 
 import app.client.ClientHandle;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TrackEventContinuation extends Continuation {
+public final class TrackEventContinuation extends ContinuationImpl {
     /**
      * Keeps the event parameters, target, name and value alive across suspensions inside
      * trackEvent.

@@ -2,11 +2,12 @@ package app.bridge2;
 
 import app.ads3.TaggedHandler;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the result and label for a suspended runSuspend call.
  */
-public final class ArgusEmitContinuation extends Continuation
+public final class ArgusEmitContinuation extends ContinuationImpl
 {
 	public Object result;
 	public int state;

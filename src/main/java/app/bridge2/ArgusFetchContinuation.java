@@ -1,11 +1,12 @@
 package app.bridge2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds name and result across a suspended updateWalletNames call.
  */
-public final class ArgusFetchContinuation extends Continuation
+public final class ArgusFetchContinuation extends ContinuationImpl
 {
 	public String name;
 	public Object result;

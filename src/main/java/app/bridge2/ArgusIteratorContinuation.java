@@ -3,11 +3,12 @@ package app.bridge2;
 import java.util.Iterator;
 import app.autofill.RemoteDataSource;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the iterator, index, count and current item so getQuestions can resume inside its loop.
  */
-public final class ArgusIteratorContinuation extends Continuation
+public final class ArgusIteratorContinuation extends ContinuationImpl
 {
 	public VehicleQuestions current;
 	public int count;

@@ -3,11 +3,12 @@ package app.bridge2;
 import java.util.List;
 import app.feed.ServiceHolder;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves list, position and key while isEligibleForPart is suspended.
  */
-public final class ArgusListContinuation extends Continuation
+public final class ArgusListContinuation extends ContinuationImpl
 {
 	public List list;
 	public int position;

@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves map, list, iterator and counters so collectVehicleAnswers can resume mid-iteration.
  */
-public final class ArgusMapContinuation extends Continuation
+public final class ArgusMapContinuation extends ContinuationImpl
 {
 	public Map map;
 	public ArrayList list;

@@ -3,11 +3,12 @@ package app.bridge2;
 import app.ads3.AdFormCoordinator;
 import app.vehicle2.VehicleVersionInfo;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the current questions and selected version across updateDynamicForm.
  */
-public final class ArgusPriceContinuation extends Continuation
+public final class ArgusPriceContinuation extends ContinuationImpl
 {
 	public VehicleQuestions current;
 	public Object result;

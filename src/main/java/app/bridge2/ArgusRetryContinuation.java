@@ -2,11 +2,12 @@ package app.bridge2;
 
 import app.feed.ServiceHolder;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries only the result and label for a suspended fetchInvertedFlag call.
  */
-public final class ArgusRetryContinuation extends Continuation
+public final class ArgusRetryContinuation extends ContinuationImpl
 {
 	public final ServiceHolder loader;
 	public int state;

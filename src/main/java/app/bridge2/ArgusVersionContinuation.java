@@ -3,12 +3,13 @@ package app.bridge2;
 import citysearch.CitySearchRepository;
 import app.vehicle2.NumberplateAttributes;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.domains.vehicleargus.entities.VehicleVersionInfoRequest;
 
 /**
  * Caches the numberplate attributes and version request across a suspended fetchVersionInfo.
  */
-public final class ArgusVersionContinuation extends Continuation
+public final class ArgusVersionContinuation extends ContinuationImpl
 {
 	public Object result;
 	public final CitySearchRepository repository;

@@ -3,6 +3,7 @@ package app.calendar2;
 import java.util.LinkedHashMap;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import accessibility.touchexploration.UserTrackingManager;
 
@@ -11,7 +12,7 @@ import app.adview.tracking.AdViewTracker;
 /**
  * Holds the suspended state of trackDateDisplay so it can resume with the saved locals.
  */
-public final class ObserveContinuation extends Continuation {
+public final class ObserveContinuation extends ContinuationImpl {
     public String key;
     public UserTrackingManager name;
     public String params;

@@ -1,13 +1,14 @@
 package app.contactform;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.features.contactform.ui.RepositoryDelegate;
 
 /**
  * Resumes a suspended account norlalio lookup.
  */
-public final class ContactFormContinuation extends Continuation {
+public final class ContactFormContinuation extends ContinuationImpl {
     public Object result;
     public final RepositoryDelegate repositoryDelegate;
     public int flags;

@@ -3,10 +3,11 @@ package app.contentcapture;
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.loop.EventIterator;
 
 // Suspension state of AndroidContentCaptureManager.a
-public final class ContentCaptureContinuation extends Continuation {
+public final class ContentCaptureContinuation extends ContinuationImpl {
     public AndroidContentCaptureManager manager;
     public EventIterator iterator;
     public Object result;

@@ -2,12 +2,13 @@ package app.continuation10;
 
 import app.media.processing.ApiRepositoryAdapter;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchAdInfo so the call can resume where it stopped; result and
  * state are filled on resume.
  */
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public final ApiRepositoryAdapter source;
     public Object result;

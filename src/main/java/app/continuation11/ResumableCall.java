@@ -1,13 +1,14 @@
 package app.continuation11;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.interop.AppFacade;
 
 /**
  * Suspended state of a markMessagesRead call; the service re-enters that method with this object
  * to continue where it stopped.
  */
-public final class ResumableCall extends Continuation {
+public final class ResumableCall extends ContinuationImpl {
     public String savedText;
     public Object result;
     public int flags;

@@ -1,10 +1,11 @@
 package app.continuation12;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.text.emoji.WrappedDelegate;
 
-public final class FetchContinuation extends Continuation {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final WrappedDelegate worker;
@@ -14,7 +15,7 @@ public final class FetchContinuation extends Continuation {
         this.worker = wrappedDelegate;
     }
 
-    @Override // coroutines.Continuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags a resume; fetchFirstLabel then reads result and continues from the saved

@@ -1,10 +1,11 @@
 package app.continuation12;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.payment3.AccountHolderProvider;
 
-public final class LoadContinuation extends Continuation {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final AccountHolderProvider loader;
@@ -14,7 +15,7 @@ public final class LoadContinuation extends Continuation {
         this.loader = accountHolderProvider;
     }
 
-    @Override // coroutines.Continuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags a resume, so loadAccountHolder continues from the saved state rather than

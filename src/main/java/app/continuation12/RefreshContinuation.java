@@ -1,12 +1,13 @@
 package app.continuation12;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.config8.AccountFlowStep;
 import app.prerequisite.EscrowAccountRemoteSource;
 import app.presenter.continuation.IbanEditUseCase;
 
-public final class RefreshContinuation extends Continuation {
+public final class RefreshContinuation extends ContinuationImpl {
     /**
      * These fields keep the locals of submitIbanEdit alive across its suspension points.
      */
@@ -24,7 +25,7 @@ public final class RefreshContinuation extends Continuation {
         this.provider = ibanEditUseCase;
     }
 
-    @Override // coroutines.Continuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags a resume; the nulls passed are placeholders, since submitIbanEdit reads

@@ -1,10 +1,11 @@
 package app.continuation12;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.presenter.continuation.IbanEditUseCase;
 
-public final class SaveContinuation extends Continuation {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final IbanEditUseCase processor;
@@ -14,7 +15,7 @@ public final class SaveContinuation extends Continuation {
         this.processor = ibanEditUseCase;
     }
 
-    @Override // coroutines.Continuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags a resume; the null arguments are ignored because validateIban restores

@@ -1,12 +1,13 @@
 package app.continuation12;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.config8.AccountFlowStep;
 import app.prerequisite.EscrowAccountRemoteSource;
 import app.presenter.continuation.IbanEditUseCase;
 
-public final class UpdateContinuation extends Continuation {
+public final class UpdateContinuation extends ContinuationImpl {
     /**
      * config and item hold locals that must survive a suspension inside getIbanEditLocation.
      */
@@ -21,7 +22,7 @@ public final class UpdateContinuation extends Continuation {
         this.service = ibanEditUseCase;
     }
 
-    @Override // coroutines.Continuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags a resume, so getIbanEditLocation picks up result and its saved locals

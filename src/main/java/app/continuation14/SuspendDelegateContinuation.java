@@ -1,12 +1,13 @@
 package app.continuation14;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.text.emoji.WrappedDelegate;
 
 /**
  * Resume frame for WrappedDelegate.requestTransportQuotation.
  */
-public final class SuspendDelegateContinuation extends Continuation {
+public final class SuspendDelegateContinuation extends ContinuationImpl {
     public int label;
     public final WrappedDelegate delegate;
     public Object result;

@@ -1,6 +1,7 @@
 package app.continuation4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine4.CoroutineState;
 import app.payment2.PaymentRepository;
 import app.result.Result;
@@ -8,7 +9,7 @@ import app.result.Result;
 /**
  * Holds the resume state for PaymentRepository.getCardBrands between suspensions.
  */
-public final class GetCardBrandsContinuation extends Continuation {
+public final class GetCardBrandsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentRepository this$0;

@@ -1,9 +1,10 @@
 package app.continuation4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.payment2.PaymentRepository;
 
-public final class GetCreditBalanceContinuation extends Continuation {
+public final class GetCreditBalanceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentRepository this$0;

@@ -1,9 +1,10 @@
 package app.continuation4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.payment2.PaymentRepository;
 
-public final class PayWithSplitContinuation extends Continuation {
+public final class PayWithSplitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentRepository this$0;

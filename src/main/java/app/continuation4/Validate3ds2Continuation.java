@@ -1,11 +1,12 @@
 package app.continuation4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine4.CoroutineState;
 import app.payment2.PaymentRepository;
 import app.result.Result;
 
-public final class Validate3ds2Continuation extends Continuation {
+public final class Validate3ds2Continuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentRepository this$0;

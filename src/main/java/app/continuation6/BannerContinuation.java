@@ -1,9 +1,10 @@
 package app.continuation6;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.jobapplications.ApplicationsRepository;
 
-public final class BannerContinuation extends Continuation {
+public final class BannerContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ApplicationsRepository banner;

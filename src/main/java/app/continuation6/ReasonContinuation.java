@@ -1,9 +1,10 @@
 package app.continuation6;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.jobapplications.ApplicationsRepository;
 
-public final class ReasonContinuation extends Continuation {
+public final class ReasonContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ApplicationsRepository reason;

@@ -1,10 +1,11 @@
 package app.continuation6;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.jobapplications.ApplicationsRepository;
 
-public final class ViewContinuation extends Continuation {
+public final class ViewContinuation extends ContinuationImpl {
 	public SuspendLambda flow;
 	public Object result;
 	public int label;

@@ -2,12 +2,13 @@ package app.coroutine;
 
 import app.config4.ServiceHelper;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspend call on ServiceHelper; label records the resume point and result
  * holds the value handed back on resumption.
  */
-public final class SuspendFunctionContinuation extends Continuation {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public int label;
     public final ServiceHelper owner;
     public Object result;

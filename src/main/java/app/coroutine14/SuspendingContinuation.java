@@ -1,10 +1,11 @@
 package app.coroutine14;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.cymetro.CymeTroDelegate;
 
-public final class SuspendingContinuation extends Continuation {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CymeTroDelegate owner;

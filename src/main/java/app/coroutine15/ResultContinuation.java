@@ -1,10 +1,11 @@
 package app.coroutine15;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.data.remote.ApiServiceRepository;
 
-public final class ResultContinuation extends Continuation {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiServiceRepository repository;

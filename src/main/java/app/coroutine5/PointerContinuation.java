@@ -1,12 +1,13 @@
 package app.coroutine5;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for MapCameraState.updateCamera, keeping the result and state flags between
  * suspensions.
  */
-public final class PointerContinuation extends Continuation {
+public final class PointerContinuation extends ContinuationImpl {
     public final MapCameraState owner;
     public Object result;
     public int state;

@@ -1,10 +1,11 @@
 package app.coroutines16;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.interop.AppFacade;
 
-public final class ResultContinuation extends Continuation {
+public final class ResultContinuation extends ContinuationImpl {
 
     public final AppFacade coroutine;
 

@@ -3,10 +3,11 @@ package app.coroutines16;
 import app.config4.ActionDispatcher;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.interop.AppFacade;
 
-public final class StepContinuation extends Continuation {
+public final class StepContinuation extends ContinuationImpl {
 
     public final AppFacade driver;
 

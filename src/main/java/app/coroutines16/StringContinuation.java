@@ -3,8 +3,9 @@ package app.coroutines16;
 import app.conversation.ConversationRepositoryHolder;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StringContinuation extends Continuation {
+public final class StringContinuation extends ContinuationImpl {
 
     public final ConversationRepositoryHolder source;
 

@@ -1,6 +1,7 @@
 package app.coroutines20;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ads.sync.ServiceAdapter;
 
@@ -9,7 +10,7 @@ import app.interop.AppFacade;
 /**
  * Holds the state of a suspended processRequest call so it can be resumed later.
  */
-public final class SuspendingContinuation extends Continuation {
+public final class SuspendingContinuation extends ContinuationImpl {
     public ServiceAdapter adapter;
     public Object result;
     public int state;

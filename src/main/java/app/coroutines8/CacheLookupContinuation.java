@@ -3,8 +3,9 @@ package app.coroutines8;
 import accessibility.touchexploration.UserTrackingManager;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CacheLookupContinuation extends Continuation {
+public final class CacheLookupContinuation extends ContinuationImpl {
     public UserTrackingManager cache;
 
     public String key;

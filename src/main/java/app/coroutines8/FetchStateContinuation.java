@@ -3,8 +3,9 @@ package app.coroutines8;
 import java.util.LinkedHashMap;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchStateContinuation extends Continuation {
+public final class FetchStateContinuation extends ContinuationImpl {
     public Object result;
 
     public LinkedHashMap resultMapA;

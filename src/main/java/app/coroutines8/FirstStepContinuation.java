@@ -1,8 +1,9 @@
 package app.coroutines8;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FirstStepContinuation extends Continuation {
+public final class FirstStepContinuation extends ContinuationImpl {
     public Object first;
 
     public Object result;

@@ -1,12 +1,13 @@
 package app.datastore3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for DeviceIdRepository.getOrCreateId, which reads label and resultValue when
  * resumed.
  */
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Object resultValue;
     public int label;

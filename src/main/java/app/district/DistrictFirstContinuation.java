@@ -1,12 +1,13 @@
 package app.district;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.repositories.district.DistrictRepository;
 
 /**
  * Resume frame for DistrictRepository.findFirst; result holds the value it was resumed with.
  */
-public final class DistrictFirstContinuation extends Continuation {
+public final class DistrictFirstContinuation extends ContinuationImpl {
     public int label;
     public final DistrictRepository repository;
     public Object result;

@@ -2,13 +2,14 @@ package app.district;
 
 import core.Result;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.repositories.district.DistrictRepository;
 import app.coroutine4.CoroutineState;
 
 /**
  * Resume frame for DistrictRepository.findResult.
  */
-public final class DistrictResultContinuation extends Continuation {
+public final class DistrictResultContinuation extends ContinuationImpl {
     public int label;
     public final DistrictRepository repository;
     public Object result;

@@ -1,6 +1,7 @@
 package app.dynamicform;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.domains.obvenex.models.lorbenix.Variations;
 
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Suspension frame for buildVariationAnswers, holding its locals between suspension points.
  */
-public final class FetchVariationsContinuation extends Continuation {
+public final class FetchVariationsContinuation extends ContinuationImpl {
     public int count;
     public Variations variations;
     public List list;

@@ -3,6 +3,7 @@ package app.dynamicform;
 import app.deposit.form.FormResult;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import streams.Flow;
 /**
  * Suspension frame for updateFormState, holding its locals across suspensions.
  */
-public final class LoadFieldsContinuation extends Continuation {
+public final class LoadFieldsContinuation extends ContinuationImpl {
     public List fieldNames;
     public Object result;
     public int state;

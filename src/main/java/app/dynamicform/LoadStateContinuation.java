@@ -1,11 +1,12 @@
 package app.dynamicform;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for loadUserParams.
  */
-public final class LoadStateContinuation extends Continuation {
+public final class LoadStateContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final DynamicFormViewModel owner;

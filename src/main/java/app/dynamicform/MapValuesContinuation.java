@@ -3,6 +3,7 @@ package app.dynamicform;
 import app.alerts.QuestionDefinition;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Suspension frame for loadFormAnswers, keeping iteration position and partial collections.
  */
-public final class MapValuesContinuation extends Continuation {
+public final class MapValuesContinuation extends ContinuationImpl {
     public int index;
     public QuestionDefinition list;
     public Object result;

@@ -3,11 +3,12 @@ package app.eligibility;
 import app.wellador.WellaDorContractData;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for isProEligible; keeps the entry, the key and the phase alive across suspension.
  */
-public final class EntryContinuation extends Continuation {
+public final class EntryContinuation extends ContinuationImpl {
 	public int label;
 	public WellaDorContractData entry;
 	public String key;

@@ -5,12 +5,13 @@ import app.config4.ServiceHelper;
 import app.datastore2.WellaDorRemoteDataSource;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for sendUserEvent; keeps the request, the source, the token and the flag across
  * suspension.
  */
-public final class OwnerContinuation extends Continuation {
+public final class OwnerContinuation extends ContinuationImpl {
     public boolean flag;
     public WellaDorRemoteDataSource request;
     public Object result;

@@ -5,11 +5,12 @@ import stdlib.Result;
 import app.ads12.ActionHandler;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for queryWithKeys; keeps the resumed result and the label across suspension points.
  */
-public final class RepositoryContinuation extends Continuation {
+public final class RepositoryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ActionHandler this$0;

@@ -5,12 +5,13 @@ import app.datastore2.WellaDorRemoteDataSource;
 import config.ConfigProvider;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for awaitResult; holds the pending request and the last resumed result between
  * suspensions.
  */
-public final class ResultWaitContinuation extends Continuation {
+public final class ResultWaitContinuation extends ContinuationImpl {
 	public int label;
 	public WellaDorRemoteDataSource request;
 	public Object result;

@@ -5,11 +5,12 @@ import stdlib.Result;
 import app.service2.ServiceDelegate;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for runDefault; stores the resumed result and the label between suspensions.
  */
-public final class ServiceContinuation extends Continuation {
+public final class ServiceContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ServiceDelegate this$0;

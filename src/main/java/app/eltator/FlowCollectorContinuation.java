@@ -5,6 +5,7 @@ import app.flow.collectors.MultiStageFlowCollector;
 import completion.Completion;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -14,7 +15,7 @@ import app.outcome.Outcome.Success;
  * Resume frame for MultiStageFlowCollector.emit; saves the collector, Success value, counters and
  * flag while suspended.
  */
-public final class FlowCollectorContinuation extends Continuation {
+public final class FlowCollectorContinuation extends ContinuationImpl {
    public FlowCollector L$0;
    public Success L$1;
    public int I$0;

@@ -3,13 +3,14 @@ package app.eltator;
 import requests.Request;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ads12.ProviderContext;
 
 /**
  * Resume frame for ProviderContext.fetch; L$0 keeps the Request across the suspension.
  */
-public final class RepositoryContinuation extends Continuation {
+public final class RepositoryContinuation extends ContinuationImpl {
    public Request L$0;
    public int label;
    public Object result;

@@ -1,13 +1,14 @@
 package app.eltator;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ads12.ProviderContext;
 
 /**
  * Resume frame for ProviderContext.fetchResult; it keeps no locals besides label and result.
  */
-public final class RepositoryResultContinuation extends Continuation {
+public final class RepositoryResultContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ProviderContext this$0;

@@ -3,13 +3,14 @@ package app.eltator;
 import requests.Query;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ads12.ProviderContext;
 
 /**
  * Resume frame for ProviderContext.query; L$0 keeps the Query across the suspension.
  */
-public final class RequestContinuation extends Continuation {
+public final class RequestContinuation extends ContinuationImpl {
    public Query L$0;
    public int label;
    public Object result;

@@ -1,8 +1,9 @@
 package app.facade;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AutocompleteCitiesContinuation extends Continuation {
+public final class AutocompleteCitiesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RealEstateRepositoryImpl this$0;

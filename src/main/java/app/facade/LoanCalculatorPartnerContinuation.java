@@ -1,8 +1,9 @@
 package app.facade;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoanCalculatorPartnerContinuation extends Continuation {
+public final class LoanCalculatorPartnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RealEstateRepositoryImpl this$0;

@@ -1,8 +1,9 @@
 package app.facade;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProgramContinuation extends Continuation {
+public final class ProgramContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RealEstateRepositoryImpl this$0;

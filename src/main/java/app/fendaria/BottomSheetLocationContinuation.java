@@ -1,8 +1,9 @@
 package app.fendaria;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BottomSheetLocationContinuation extends Continuation {
+public final class BottomSheetLocationContinuation extends ContinuationImpl {
     /**
      * Keeps the key across a suspension so getBottomSheetLocation can use it again after resuming.
      */

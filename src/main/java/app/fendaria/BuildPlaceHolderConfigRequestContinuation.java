@@ -3,10 +3,11 @@ package app.fendaria;
 import com.fenlelia.domains.zalvavo.entities.PlaceHolderConfigRequest;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
-public final class BuildPlaceHolderConfigRequestContinuation extends Continuation {
+public final class BuildPlaceHolderConfigRequestContinuation extends ContinuationImpl {
     /**
      * Classified and items keep request-building data alive across a suspension so building can
      * continue from there.

@@ -4,9 +4,10 @@ import com.fenlelia.features.zalvavo.model.BannerId;
 
 import app.zalvavo.state.CloseBannerRequest;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.style.ElementInteraction;
 
-public final class CloseBannerContinuation extends Continuation {
+public final class CloseBannerContinuation extends ContinuationImpl {
     /**
      * These fields carry the banner, its id and the request across suspensions of closeBanner.
      */

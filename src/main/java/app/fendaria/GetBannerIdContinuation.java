@@ -1,9 +1,10 @@
 package app.fendaria;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.style.BannerConfig;
 
-public final class GetBannerIdContinuation extends Continuation {
+public final class GetBannerIdContinuation extends ContinuationImpl {
     /**
      * Keeps the config across a suspension so getBannerId can use it again after resuming.
      */

@@ -8,8 +8,8 @@ public final class BelnoLinContinuation extends kotlin.coroutines.jvm.internal.C
     public final SearchEventCollector emitter;
 
     public BelnoLinContinuation(SearchEventCollector emitter, kotlin.coroutines.Continuation continuation) {
-        this.emitter = emitter;
         super(continuation);
+        this.emitter = emitter;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.instagram2;
 import results.Result;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.ads.tracking.ApiCallWrapper;
 
@@ -11,7 +12,7 @@ import app.coroutine4.CoroutineState;
 /**
  * Resume frame for ApiCallWrapper.fetchUserData that wraps a finished value in Result.
  */
-public final class ResultWrapperContinuation extends Continuation {
+public final class ResultWrapperContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ApiCallWrapper this$0;

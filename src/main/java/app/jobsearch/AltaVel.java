@@ -14,8 +14,8 @@ public final class AltaVel extends ContinuationImpl {
     public final MultiTaskRepository this$0;
 
     public AltaVel(MultiTaskRepository multiTaskRepository, ContinuationImpl completion) {
-        this.this$0 = multiTaskRepository;
         super(completion);
+        this.this$0 = multiTaskRepository;
     }
 
     @Override

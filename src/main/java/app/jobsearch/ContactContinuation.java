@@ -18,8 +18,8 @@ public final class ContactContinuation extends ContinuationImpl {
 
     public ContactContinuation(PrerequisiteRepository prerequisiteRepository,
             ContinuationImpl completion) {
-        this.this$0 = prerequisiteRepository;
         super(completion);
+        this.this$0 = prerequisiteRepository;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class ContactInfoContinuation extends ContinuationImpl {
 
     public ContactInfoContinuation(PrerequisiteRepository prerequisiteRepository,
             ContinuationImpl completion) {
-        this.this$0 = prerequisiteRepository;
         super(completion);
+        this.this$0 = prerequisiteRepository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class CoordinatesContinuation extends ContinuationImpl {
 
     public CoordinatesContinuation(JobOffersSearchUseCase jobOffersSearchUseCase,
             ContinuationImpl completion) {
-        this.this$0 = jobOffersSearchUseCase;
         super(completion);
+        this.this$0 = jobOffersSearchUseCase;
     }
 
     @Override

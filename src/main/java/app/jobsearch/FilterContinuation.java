@@ -24,8 +24,8 @@ public final class FilterContinuation extends ContinuationImpl {
 
     public FilterContinuation(PrerequisiteRepository prerequisiteRepository,
             ContinuationImpl completion) {
-        this.this$0 = prerequisiteRepository;
         super(completion);
+        this.this$0 = prerequisiteRepository;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class ListContinuation extends ContinuationImpl {
 
     public ListContinuation(PrerequisiteRepository prerequisiteRepository,
             ContinuationImpl completion) {
-        this.this$0 = prerequisiteRepository;
         super(completion);
+        this.this$0 = prerequisiteRepository;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ProfileContinuation extends ContinuationImpl {
 
     public ProfileContinuation(CollectionWrapper collectionWrapper,
                                   ContinuationImpl completion) {
-        this.this$0 = collectionWrapper;
         super(completion);
+        this.this$0 = collectionWrapper;
     }
 
     @Override

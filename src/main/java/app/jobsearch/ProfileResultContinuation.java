@@ -18,8 +18,8 @@ public final class ProfileResultContinuation extends ContinuationImpl {
 
     public ProfileResultContinuation(CollectionWrapper collectionWrapper,
                               ContinuationImpl completion) {
-        this.this$0 = collectionWrapper;
         super(completion);
+        this.this$0 = collectionWrapper;
     }
 
     @Override

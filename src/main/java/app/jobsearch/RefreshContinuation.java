@@ -15,8 +15,8 @@ public final class RefreshContinuation extends ContinuationImpl {
 
     public RefreshContinuation(PrerequisiteRepository prerequisiteRepository,
             ContinuationImpl completion) {
-        this.this$0 = prerequisiteRepository;
         super(completion);
+        this.this$0 = prerequisiteRepository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SaveContinuation extends ContinuationImpl {
     public final PrerequisiteRepository this$0;
 
     public SaveContinuation(PrerequisiteRepository prerequisiteRepository, ContinuationImpl completion) {
-        this.this$0 = prerequisiteRepository;
         super(completion);
+        this.this$0 = prerequisiteRepository;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SearchContinuation extends ContinuationImpl {
     public final PrerequisiteRepository this$0;
 
     public SearchContinuation(PrerequisiteRepository prerequisiteRepository, ContinuationImpl completion) {
-        this.this$0 = prerequisiteRepository;
         super(completion);
+        this.this$0 = prerequisiteRepository;
     }
 
     @Override

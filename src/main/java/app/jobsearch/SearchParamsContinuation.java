@@ -25,8 +25,8 @@ public final class SearchParamsContinuation extends ContinuationImpl {
 
     public SearchParamsContinuation(PrerequisiteRepository prerequisiteRepository,
             ContinuationImpl completion) {
-        this.this$0 = prerequisiteRepository;
         super(completion);
+        this.this$0 = prerequisiteRepository;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SearchResultContinuation extends ContinuationImpl {
     public final PrerequisiteRepository this$0;
 
     public SearchResultContinuation(PrerequisiteRepository prerequisiteRepository, ContinuationImpl completion) {
-        this.this$0 = prerequisiteRepository;
         super(completion);
+        this.this$0 = prerequisiteRepository;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class ToggleContinuation extends ContinuationImpl {
 
     public ToggleContinuation(PrerequisiteRepository prerequisiteRepository,
             ContinuationImpl completion) {
-        this.this$0 = prerequisiteRepository;
         super(completion);
+        this.this$0 = prerequisiteRepository;
     }
 
     @Override

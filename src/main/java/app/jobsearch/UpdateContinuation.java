@@ -19,8 +19,8 @@ public final class UpdateContinuation extends ContinuationImpl {
 
     public UpdateContinuation(PrerequisiteRepository prerequisiteRepository,
             ContinuationImpl completion) {
-        this.this$0 = prerequisiteRepository;
         super(completion);
+        this.this$0 = prerequisiteRepository;
     }
 
     @Override

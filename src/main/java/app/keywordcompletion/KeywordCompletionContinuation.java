@@ -25,8 +25,8 @@ public final class KeywordCompletionContinuation extends ContinuationImpl {
 
     public KeywordCompletionContinuation(CompositeGateway compositeGateway,
                                   ContinuationImpl completion) {
-        this.this$0 = compositeGateway;
         super(completion);
+        this.this$0 = compositeGateway;
     }
 
     @Override

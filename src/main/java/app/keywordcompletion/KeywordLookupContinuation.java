@@ -16,8 +16,8 @@ public final class KeywordLookupContinuation extends ContinuationImpl {
 
     public KeywordLookupContinuation(CompositeGateway compositeGateway,
                               ContinuationImpl completion) {
-        this.this$0 = compositeGateway;
         super(completion);
+        this.this$0 = compositeGateway;
     }
 
     @Override

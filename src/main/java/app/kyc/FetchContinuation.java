@@ -2,8 +2,9 @@ package app.kyc;
 
 import app.outcome.Outcome.Success;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends Continuation {
+public final class FetchContinuation extends ContinuationImpl {
     public Success flowState;
     public Object result;
     public int label;

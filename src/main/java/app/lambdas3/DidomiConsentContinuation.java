@@ -1,6 +1,7 @@
 package app.lambdas3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import fr.ixvator.libraries.consentmanagement.didomi.DidomiConsentManager;
 
@@ -8,7 +9,7 @@ import fr.ixvator.libraries.consentmanagement.didomi.DidomiConsentManager;
  * Keeps the consent callback across the suspension in awaitFirstAaid so it is still there on
  * resume.
  */
-public final class DidomiConsentContinuation extends Continuation {
+public final class DidomiConsentContinuation extends ContinuationImpl {
 
    public int stateBits;
    public Object result;

@@ -1,12 +1,13 @@
 package app.lambdas3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.libraries.consentmanagement.didomi.DidomiConsentManager;
 
 /**
  * Tracks which step updateConsent reached, so a resume picks up there and skips finished work.
  */
-public final class DidomiConsentGrantContinuation extends Continuation {
+public final class DidomiConsentGrantContinuation extends ContinuationImpl {
 
    public Object result;
    public int stateBits;

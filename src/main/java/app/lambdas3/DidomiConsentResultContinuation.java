@@ -1,6 +1,7 @@
 package app.lambdas3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.results.Result;
 import app.coroutine4.CoroutineState;
 import fr.ixvator.libraries.consentmanagement.didomi.DidomiConsentManager;
@@ -8,7 +9,7 @@ import fr.ixvator.libraries.consentmanagement.didomi.DidomiConsentManager;
 /**
  * Resumes initializeDidomi and hands back its finished value in the shape callers expect.
  */
-public final class DidomiConsentResultContinuation extends Continuation {
+public final class DidomiConsentResultContinuation extends ContinuationImpl {
 
    public int stateBits;
    public Object result;

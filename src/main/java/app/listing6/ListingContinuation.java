@@ -1,6 +1,7 @@
 package app.listing6;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.tracking3.AdViewTracker;
 
@@ -12,7 +13,7 @@ import java.util.LinkedHashMap;
  * Suspension state for trackSearchListing; the L$ fields keep locals alive across suspension
  * points.
  */
-public final class ListingContinuation extends Continuation {
+public final class ListingContinuation extends ContinuationImpl {
     public UserTrackingManager L$0;
     public String L$1;
     public String L$2;

@@ -1,6 +1,7 @@
 package app.listing6;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.core.search.SearchRequestModel;
 
@@ -10,7 +11,7 @@ import java.util.Map;
  * Suspension state for buildConfirmationEvent, keeping the request, metrics, mode, string and map
  * alive across suspension.
  */
-public final class SearchContinuation extends Continuation {
+public final class SearchContinuation extends ContinuationImpl {
     public SearchRequestModel L$0;
     public Metrics L$1;
     public ListingMode L$2;

@@ -3,6 +3,7 @@ package app.listing7;
 import completion.Completion;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.composable.dispatch.MultiActionCollector;
 
@@ -10,7 +11,7 @@ import app.composable.dispatch.MultiActionCollector;
  * Suspension state for MultiActionCollector.emit. Resuming sets the label's sign bit, and emit
  * then reads its state from this object instead of the null value.
  */
-public final class FlowCollectorContinuation extends Continuation {
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MultiActionCollector this$0;

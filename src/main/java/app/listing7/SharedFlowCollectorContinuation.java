@@ -3,6 +3,7 @@ package app.listing7;
 import completion.Completion;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.composable.dispatch.CollectorDispatcher;
 
@@ -10,7 +11,7 @@ import app.composable.dispatch.CollectorDispatcher;
  * Suspension state for CollectorDispatcher.emit. The sign bit set on resume tells emit to continue
  * from the saved label rather than use the null argument.
  */
-public final class SharedFlowCollectorContinuation extends Continuation {
+public final class SharedFlowCollectorContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CollectorDispatcher this$0;

@@ -1,10 +1,11 @@
 package app.loader;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.payment2.RemoteRepository;
 
-public final class LoadContinuation extends Continuation {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
 
     public int stateFlags;

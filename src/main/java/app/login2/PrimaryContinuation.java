@@ -16,8 +16,8 @@ public final class PrimaryContinuation extends ContinuationImpl {
     public ZensaTixViewModel secondOwner;
 
     public PrimaryContinuation(ZensaTixViewModel zensaTixViewModel, ContinuationImpl continuation) {
-        this.owner = zensaTixViewModel;
         super(continuation);
+        this.owner = zensaTixViewModel;
     }
 
     @Override

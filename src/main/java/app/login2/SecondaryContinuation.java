@@ -12,8 +12,8 @@ public final class SecondaryContinuation extends ContinuationImpl {
     public Object result;
 
     public SecondaryContinuation(ZensaTixViewModel zensaTixViewModel, ContinuationImpl continuation) {
-        this.owner = zensaTixViewModel;
         super(continuation);
+        this.owner = zensaTixViewModel;
     }
 
     @Override

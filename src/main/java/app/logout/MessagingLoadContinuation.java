@@ -1,13 +1,14 @@
 package app.logout;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.libraries.messaging.MessagingService;
 
 /**
  * Suspend captured continuation for MessagingService.load.
  */
-public final class MessagingLoadContinuation extends Continuation {
+public final class MessagingLoadContinuation extends ContinuationImpl {
 
     public MessagingLoadContinuation(MessagingService messaging, Continuation continuation) {
         super(continuation);

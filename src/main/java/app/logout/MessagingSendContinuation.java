@@ -1,13 +1,14 @@
 package app.logout;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.libraries.messaging.MessagingService;
 
 /**
  * Suspend captured continuation for MessagingService.send.
  */
-public final class MessagingSendContinuation extends Continuation {
+public final class MessagingSendContinuation extends ContinuationImpl {
 
     public MessagingSendContinuation(MessagingService messaging, Continuation continuation) {
         super(continuation);

@@ -2,11 +2,12 @@ package app.mapping5;
 
 import app.ads.sync.ServiceAdapter;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of decodeShipping so the call can resume at the saved step.
  */
-public final class FetchContinuation extends Continuation {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public final ServiceAdapter source;
     public int state;

@@ -1,11 +1,12 @@
 package app.mapsearch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for sendSearchRequest; no locals are saved.
  */
-public final class ActionHandlerContinuation extends Continuation {
+public final class ActionHandlerContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final MapSearchViewModel2 repository;

@@ -1,12 +1,13 @@
 package app.mapsearch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.search.model.SearchResults;
 
 /**
  * Holds results and an int count while shouldLoadNextAds is suspended.
  */
-public final class CountContinuation extends Continuation {
+public final class CountContinuation extends ContinuationImpl {
     public int I$0;
     public SearchResults L$0;
     public Object result;

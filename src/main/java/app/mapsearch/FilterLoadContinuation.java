@@ -1,6 +1,7 @@
 package app.mapsearch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow3.MutableStateFlow2;
 import fr.ixvator.features.mapsearch.ui.MapSearchViewModel;
 import map.location.MapSearchUiState;
@@ -9,7 +10,7 @@ import map.location.MapUiState;
 /**
  * Keeps the UI states and state flow that updateState needs after it resumes.
  */
-public final class FilterLoadContinuation extends Continuation {
+public final class FilterLoadContinuation extends ContinuationImpl {
     public MapSearchUiState L$0;
     public MapUiState L$1;
     public MutableStateFlow2 L$2;

@@ -1,13 +1,14 @@
 package app.mapsearch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow3.MutableStateFlow2;
 import fr.ixvator.features.mapsearch.ui.MapSearchViewModel;
 
 /**
  * Keeps the state flow that selectAdById uses after it is resumed.
  */
-public final class GetContinuation extends Continuation {
+public final class GetContinuation extends ContinuationImpl {
     public MutableStateFlow2 L$0;
     public Object result;
     public int resumeFlags;

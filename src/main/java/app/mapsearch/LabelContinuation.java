@@ -1,11 +1,12 @@
 package app.mapsearch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds a string while isRealEstateCategory is suspended.
  */
-public final class LabelContinuation extends Continuation {
+public final class LabelContinuation extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int resumeFlags;

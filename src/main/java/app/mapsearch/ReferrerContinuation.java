@@ -1,6 +1,7 @@
 package app.mapsearch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow3.EventChannel;
 import fr.ixvator.core.search.SearchRequestModel;
 import fr.ixvator.features.mapsearch.ui.MapSearchViewModel;
@@ -10,7 +11,7 @@ import fr.ixvator.features.search.AdReferrerInfo;
  * Saves the request, referrer info and event channel that emitListingConfiguration needs after it
  * resumes.
  */
-public final class ReferrerContinuation extends Continuation {
+public final class ReferrerContinuation extends ContinuationImpl {
     public SearchRequestModel L$0;
     public AdReferrerInfo L$1;
     public EventChannel L$2;

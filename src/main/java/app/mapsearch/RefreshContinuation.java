@@ -1,11 +1,12 @@
 package app.mapsearch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for buildListingConfiguration with no saved locals.
  */
-public final class RefreshContinuation extends Continuation {
+public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final MapSearchViewModel2 repository;

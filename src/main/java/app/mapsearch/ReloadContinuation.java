@@ -1,12 +1,13 @@
 package app.mapsearch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.search.SearchRequestModel;
 
 /**
  * Holds two request models that resolveSortType keeps across suspension.
  */
-public final class ReloadContinuation extends Continuation {
+public final class ReloadContinuation extends ContinuationImpl {
     public SearchRequestModel L$0;
     public SearchRequestModel L$1;
     public Object result;

@@ -1,12 +1,13 @@
 package app.mapsearch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.mapsearch.ui.MapSearchViewModel;
 
 /**
  * Resumption frame for trackHolidayBannerDisplay; no locals are saved.
  */
-public final class ResetContinuation extends Continuation {
+public final class ResetContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final MapSearchViewModel viewModel;

@@ -1,12 +1,13 @@
 package app.mapsearch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.search.SearchRequestModel;
 
 /**
  * Holds the request model while updateSearchRequest of the collector is suspended.
  */
-public final class ResultLoadContinuation extends Continuation {
+public final class ResultLoadContinuation extends ContinuationImpl {
     public SearchRequestModel L$0;
     public Object result;
     public int resumeFlags;

@@ -1,13 +1,14 @@
 package app.mapsearch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.search.SearchRequestModel;
 import fr.ixvator.search.model.SearchResults;
 
 /**
  * Holds the results and request that handleSearchResults keeps across suspension.
  */
-public final class ResultsContinuation extends Continuation {
+public final class ResultsContinuation extends ContinuationImpl {
     public SearchResults L$0;
     public SearchRequestModel L$1;
     public Object result;

@@ -1,6 +1,7 @@
 package app.mapsearch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.outcome.Outcome;
 import fr.ixvator.core.search.SearchRequestModel;
 import fr.ixvator.features.mapsearch.ui.MapSearchViewModel;
@@ -8,7 +9,7 @@ import fr.ixvator.features.mapsearch.ui.MapSearchViewModel;
 /**
  * Holds the locals of saveSearchRequest across suspension: the request model and an outcome.
  */
-public final class SearchRequestContinuation extends Continuation {
+public final class SearchRequestContinuation extends ContinuationImpl {
     public SearchRequestModel L$0;
     public Outcome L$1;
     public Object result;

@@ -1,13 +1,14 @@
 package app.mapsearch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.search.SearchRequestModel;
 import fr.ixvator.features.mapsearch.ui.MapSearchViewModel;
 
 /**
  * Holds the request model of buildMapSearchState while it is suspended.
  */
-public final class SearchRequestStepContinuation extends Continuation {
+public final class SearchRequestStepContinuation extends ContinuationImpl {
     public SearchRequestModel L$0;
     public Object result;
     public int resumeFlags;

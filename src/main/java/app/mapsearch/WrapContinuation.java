@@ -1,13 +1,14 @@
 package app.mapsearch;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine4.CoroutineState;
 import app.result.Result;
 
 /**
  * Resumes debounceSearch and wraps its value in a Result.
  */
-public final class WrapContinuation extends Continuation {
+public final class WrapContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final MapSearchViewModel2 repository;

@@ -1,11 +1,12 @@
 package app.nearby;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the coordinates, radius and step of searchWithArea so they survive each suspension.
  */
-public final class SearchContinuationF extends Continuation {
+public final class SearchContinuationF extends ContinuationImpl {
 
    public Object result;
    public int stateBits;

@@ -1,12 +1,13 @@
 package app.nearby;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.common.LatLng;
 
 /**
  * Saves the position and radius while searchAroundLocation is suspended.
  */
-public final class SearchContinuationG extends Continuation {
+public final class SearchContinuationG extends ContinuationImpl {
 
    public Object result;
    public int stateBits;

@@ -1,6 +1,7 @@
 package app.nearby;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Saves the loop index, size and list so searchWithLocations resumes mid-iteration without losing
  * items.
  */
-public final class SearchContinuationH extends Continuation {
+public final class SearchContinuationH extends ContinuationImpl {
 
    public Object result;
    public int stateBits;

@@ -1,13 +1,14 @@
 package app.nearby;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
  * Saves the query, flags and filters across suspensions of buildSearchResult.
  */
-public final class SearchContinuationI extends Continuation {
+public final class SearchContinuationI extends ContinuationImpl {
 
    public Object result;
    public int stateBits;

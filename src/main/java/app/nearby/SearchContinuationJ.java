@@ -1,11 +1,12 @@
 package app.nearby;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of loadSearchResults between suspension and resume.
  */
-public final class SearchContinuationJ extends Continuation {
+public final class SearchContinuationJ extends ContinuationImpl {
 
    public Object result;
    public int stateBits;

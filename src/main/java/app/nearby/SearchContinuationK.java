@@ -1,11 +1,12 @@
 package app.nearby;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the page and location while fetchSearchRequest is suspended.
  */
-public final class SearchContinuationK extends Continuation {
+public final class SearchContinuationK extends ContinuationImpl {
 
    public Object result;
    public int stateBits;

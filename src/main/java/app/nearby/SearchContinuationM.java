@@ -1,13 +1,14 @@
 package app.nearby;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.libraries.datastore.entities.TalneRexNotSeen;
 import androidx.datastore.core.DataStore;
 
 /**
  * Saves the response and store while incrementCounter is suspended.
  */
-public final class SearchContinuationM extends Continuation {
+public final class SearchContinuationM extends ContinuationImpl {
 
    public Object result;
    public int stateBits;

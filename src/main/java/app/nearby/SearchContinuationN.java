@@ -1,11 +1,12 @@
 package app.nearby;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of loadUserLocation between suspension and resume.
  */
-public final class SearchContinuationN extends Continuation {
+public final class SearchContinuationN extends ContinuationImpl {
 
    public Object result;
    public int stateBits;

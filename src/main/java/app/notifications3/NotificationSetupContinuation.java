@@ -1,6 +1,7 @@
 package app.notifications3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.pair.Pair;
 
@@ -8,7 +9,7 @@ import app.pair.Pair;
  * Suspension state for building and posting a notification; the two pairs are kept across
  * suspensions.
  */
-public final class NotificationSetupContinuation extends Continuation {
+public final class NotificationSetupContinuation extends ContinuationImpl {
     public Pair first;
     public Pair second;
     public Object result;

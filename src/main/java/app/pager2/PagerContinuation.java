@@ -3,6 +3,7 @@ package app.pager2;
 import results.Result;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.viewpager2.widget.RemoteServiceGateway;
 
@@ -11,7 +12,7 @@ import app.coroutine4.CoroutineState;
 /**
  * Resume frame for RemoteServiceGateway.submitSearchQuery that wraps a finished value in Result.
  */
-public final class PagerContinuation extends Continuation {
+public final class PagerContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final RemoteServiceGateway this$0;

@@ -15,8 +15,8 @@ public final class DataContinuation extends ContinuationImpl {
     public final PreferencesRepository owner;
 
     public DataContinuation(PreferencesRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

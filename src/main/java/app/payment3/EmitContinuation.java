@@ -17,8 +17,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public final MappingCollector flow;
 
     public EmitContinuation(MappingCollector flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

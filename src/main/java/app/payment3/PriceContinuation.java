@@ -20,8 +20,8 @@ public final class PriceContinuation extends ContinuationImpl {
     public final Dac7Eligibility owner;
 
     public PriceContinuation(Dac7Eligibility owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     public final Dac7Gate processor;
 
     public ProcessContinuation(Dac7Gate processor, ContinuationImpl completion) {
-        this.processor = processor;
         super(completion);
+        this.processor = processor;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class WrappedContinuation extends ContinuationImpl {
     public final AccountHolderProvider owner;
 
     public WrappedContinuation(AccountHolderProvider owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class EntityContinuation extends ContinuationImpl {
     public final SellerRepository owner;
 
     public EntityContinuation(SellerRepository owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

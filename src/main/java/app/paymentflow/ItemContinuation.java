@@ -19,8 +19,8 @@ public final class ItemContinuation extends ContinuationImpl {
     public final RemoteApiDelegate owner;
 
     public ItemContinuation(RemoteApiDelegate owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class OwnerContinuation extends ContinuationImpl {
     public final TypedLoader owner;
 
     public OwnerContinuation(TypedLoader owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public final RemoteApiDelegate owner;
 
     public RepositoryContinuation(RemoteApiDelegate owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

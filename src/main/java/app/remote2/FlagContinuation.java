@@ -1,10 +1,11 @@
 package app.remote2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.outcome.Outcome.Success;
 
-public final class FlagContinuation extends Continuation {
+public final class FlagContinuation extends ContinuationImpl {
     /**
      * enabled and value hold the state fetchAccountType needs after it resumes.
      */
@@ -19,7 +20,7 @@ public final class FlagContinuation extends Continuation {
         this.repository = compositeGateway;
     }
 
-    @Override // coroutines.Continuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags a resume; the null and false passed here are replaced by the values saved

@@ -1,8 +1,9 @@
 package app.remote2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NameContinuation extends Continuation {
+public final class NameContinuation extends ContinuationImpl {
     /**
      * source and key keep the locals of loginWithToken across its suspension.
      */
@@ -17,7 +18,7 @@ public final class NameContinuation extends Continuation {
         this.repository = compositeGateway;
     }
 
-    @Override // coroutines.Continuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags a resume, so loginWithToken reuses this frame rather than wrapping a new

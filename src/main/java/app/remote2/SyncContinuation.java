@@ -1,8 +1,9 @@
 package app.remote2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends Continuation {
+public final class SyncContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final CompositeGateway repository;
@@ -12,7 +13,7 @@ public final class SyncContinuation extends Continuation {
         this.repository = compositeGateway;
     }
 
-    @Override // coroutines.Continuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit flags a resume, so fetchCompletion continues from the saved state and ignores

@@ -1,11 +1,12 @@
 package app.report;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadFlow; holds the result and the label between suspensions.
  */
-public final class DepositAltaVel extends Continuation {
+public final class DepositAltaVel extends ContinuationImpl {
     public int label;
     public Object result;
     public final DepositFlowRepository this$0;

@@ -11,6 +11,7 @@ import flows.DepositFlow;
 import kotlinx.serialization.json.JsonElement;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.alerts.QuestionDefinition;
 
@@ -18,7 +19,7 @@ import app.alerts.QuestionDefinition;
  * Continuation for buildSubmitAttributes; stores the iteration state, the partial JSON elements
  * and the counters so the loop can continue after each suspension.
  */
-public final class DepositFlowSerializationContinuation extends Continuation {
+public final class DepositFlowSerializationContinuation extends ContinuationImpl {
     public JsonElement fields;
     public Iterator iterator;
     public JsonElement keyElement;

@@ -3,11 +3,12 @@ package app.report;
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadJourneyQuestion; keeps the journey and the question id across suspension.
  */
-public final class DepositJourneyContinuation extends Continuation {
+public final class DepositJourneyContinuation extends ContinuationImpl {
     public DepositUserJourney journey;
     public int label;
     public String questionId;

@@ -1,11 +1,12 @@
 package app.report;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fetchByName; keeps the name alive across suspension.
  */
-public final class DepositNameContinuation extends Continuation {
+public final class DepositNameContinuation extends ContinuationImpl {
 	public int label;
 	public String name;
 	public Object result;

@@ -5,12 +5,13 @@ import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifier;
 import flows.DepositFlow;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for addRootAttributes; keeps the flow and the question identifier across
  * suspension.
  */
-public final class DepositQuestionContinuation extends Continuation {
+public final class DepositQuestionContinuation extends ContinuationImpl {
     public DepositFlow flow;
     public int label;
     public QuestionIdentifier questionIdentifier;

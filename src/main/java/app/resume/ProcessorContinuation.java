@@ -1,6 +1,7 @@
 package app.resume;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.background.BannerTracker;
 
@@ -8,7 +9,7 @@ import app.background.BannerTracker;
  * Resume frame for BannerTracker.process; stores the resumed value and re-enters process with this
  * object as its state.
  */
-public final class ProcessorContinuation extends Continuation {
+public final class ProcessorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final BannerTracker this$0;

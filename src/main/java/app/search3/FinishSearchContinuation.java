@@ -1,11 +1,12 @@
 package app.search3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for fetchRecentRequests, holding the resumed result between steps.
  */
-public final class FinishSearchContinuation extends Continuation {
+public final class FinishSearchContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final SearchRequestRepository owner;

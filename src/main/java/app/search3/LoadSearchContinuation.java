@@ -1,11 +1,12 @@
 package app.search3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for fetchRequests; only the result and the state bits survive a suspension.
  */
-public final class LoadSearchContinuation extends Continuation {
+public final class LoadSearchContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final SearchRequestRepository owner;

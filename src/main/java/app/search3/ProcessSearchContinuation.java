@@ -1,11 +1,12 @@
 package app.search3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the static fetchRequest helper, bound to its repository.
  */
-public final class ProcessSearchContinuation extends Continuation {
+public final class ProcessSearchContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final SearchRequestRepository owner;

@@ -1,12 +1,13 @@
 package app.search3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for scheduling a search request; the cached fields keep values that must
  * survive across a suspension.
  */
-public final class ResolveSearchContinuation extends Continuation {
+public final class ResolveSearchContinuation extends ContinuationImpl {
     public long cachedTimestamp;
     public SearchRequestDatabaseModel cachedFlow;
     public Object cachedResult;

@@ -3,11 +3,12 @@ package app.suspend5;
 import app.config4.ActionDispatcher;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended fetch of seller fees on the given dispatcher.
  */
-public final class SuspendResumeState extends Continuation {
+public final class SuspendResumeState extends ContinuationImpl {
     public long elapsed;
     public Object result;
     public final ActionDispatcher dispatcher;

@@ -1,6 +1,7 @@
 package app.sync3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.equipment.TransportQuotation;
 
@@ -9,7 +10,7 @@ import app.jobapplications.ApplicationsRepository;
 /**
  * Holds the state of a suspended ApplicationsRepository.updateUser call.
  */
-public final class SyncContinuation extends Continuation {
+public final class SyncContinuation extends ContinuationImpl {
     public TransportQuotation source;
     public final ApplicationsRepository owner;
     public Object resumeValue;

@@ -13,8 +13,8 @@ public final class TransferConfirmationContinuation extends ContinuationImpl {
     public final TransferConfirmationViewModel viewModel;
 
     public TransferConfirmationContinuation(TransferConfirmationViewModel transferConfirmationViewModel, ContinuationImpl continuation) {
-        this.viewModel = transferConfirmationViewModel;
         super(continuation);
+        this.viewModel = transferConfirmationViewModel;
     }
 
     @Override

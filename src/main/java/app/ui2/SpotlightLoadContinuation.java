@@ -5,12 +5,13 @@ import androidx.lifecycle.d0_2;
 import fr.ixvator.features.discoveryp2pvehicle.model.SpotlightUi;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and resume point for SpotlightViewModel.updateSpotlightState across
  * suspensions.
  */
-public final class SpotlightLoadContinuation extends Continuation {
+public final class SpotlightLoadContinuation extends ContinuationImpl {
     public SpotlightUi spotlight;
     public d0_2 handle;
 

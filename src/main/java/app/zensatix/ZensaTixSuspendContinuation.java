@@ -3,13 +3,14 @@ package app.zensatix;
 import app.hub.ServiceHub;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 
 /**
  * Continuation for ServiceHub.addZensaTixParams; resumes it with the incoming result.
  */
-public final class ZensaTixSuspendContinuation extends Continuation {
+public final class ZensaTixSuspendContinuation extends ContinuationImpl {
 
     public ZensaTixSuspendContinuation(ServiceHub types, Continuation continuation) {
         super(continuation);

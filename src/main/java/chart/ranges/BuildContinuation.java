@@ -2,13 +2,14 @@ package chart.ranges;
 
 import app.composables2.ComposeLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import layout.FillElement;
 import pricing2.Extras;
 import accountsecurity.compose.StateLoadContinuation;
 import stats.StatsModel;
 import stats.StatsState;
 
-public final class BuildContinuation extends Continuation {
+public final class BuildContinuation extends ContinuationImpl {
     /**
      * Fields hold values saved across suspension points of build. They are read back when build is
      * re-entered with this continuation.

@@ -1,8 +1,9 @@
 package chart.ranges;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RangeContinuation extends Continuation {
+public final class RangeContinuation extends ContinuationImpl {
     public float composeLambda;
     public ChartData composeLambda2;
     public CartesianRanges composeLambda3;

@@ -1,12 +1,13 @@
 package chart.ranges;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 import pricing2.Extras;
 
-public final class StepContinuation extends Continuation {
+public final class StepContinuation extends ContinuationImpl {
     public List entries;
     public Extras extras;
     public Object result;

@@ -1,20 +1,21 @@
 package galnemex.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import fr.ixvator.features.galnemex.LoginEventMapper;
 
 /**
  * Resumption state for loadEvent; the result and flags are stored before re-entering.
  */
-public final class ProCreationSuspendContinuation extends Continuation {
+public final class ProCreationSuspendContinuation extends ContinuationImpl {
     public final LoginEventMapper repository;
     public Object result;
     public int suspendFlags;
 
     public ProCreationSuspendContinuation(LoginEventMapper loginEventMapper, Continuation continuation) {
-        this.repository = loginEventMapper;
         super(continuation);
+        this.repository = loginEventMapper;
     }
 
     @Override

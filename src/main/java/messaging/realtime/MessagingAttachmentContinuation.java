@@ -2,6 +2,7 @@ package messaging.realtime;
 
 import app.chat2.MessageAttachment;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.repositories.messaging.MessagingAttachmentsRepositoryImpl;
 import app.result.FailureResult;
 
@@ -11,7 +12,7 @@ import java.io.File;
  * Resume frame for downloadAttachment; target, file, mimeType, size and stream are left untouched
  * by invokeSuspend.
  */
-public final class MessagingAttachmentContinuation extends Continuation {
+public final class MessagingAttachmentContinuation extends ContinuationImpl {
     public MessageAttachment target;
     public String name;
     public int label;

@@ -1,6 +1,7 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.repositories.messaging.MessagingAttachmentsRepositoryImpl;
 import app.user.sync.CountryRepository;
 
@@ -9,7 +10,7 @@ import java.io.File;
 /**
  * Resume frame for uploadAttachmentAsResult; body and file are left untouched.
  */
-public final class MessagingCleanupContinuation extends Continuation {
+public final class MessagingCleanupContinuation extends ContinuationImpl {
     public CountryRepository body;
     public File file;
     public int label;

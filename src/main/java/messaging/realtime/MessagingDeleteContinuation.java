@@ -1,12 +1,13 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.repositories.messaging.MessagingAttachmentsRepositoryImpl;
 
 /**
  * Resume frame for getAttachmentsByMessage.
  */
-public final class MessagingDeleteContinuation extends Continuation {
+public final class MessagingDeleteContinuation extends ContinuationImpl {
     public int label;
     public final MessagingAttachmentsRepositoryImpl owner;
     public Object result;

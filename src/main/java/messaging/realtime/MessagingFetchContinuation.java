@@ -2,12 +2,13 @@ package messaging.realtime;
 
 import app.chat2.TextMessage;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.repositories.messaging.MessagingAttachmentsRepositoryImpl;
 
 /**
  * Resume frame for resumeMessage; request is not reset on resume.
  */
-public final class MessagingFetchContinuation extends Continuation {
+public final class MessagingFetchContinuation extends ContinuationImpl {
     public int label;
     public final MessagingAttachmentsRepositoryImpl owner;
     public Object result;

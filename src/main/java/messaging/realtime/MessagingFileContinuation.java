@@ -1,6 +1,7 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.repositories.messaging.MessagingAttachmentsRepositoryImpl;
 import app.user.sync.CountryRepository;
 
@@ -9,7 +10,7 @@ import java.io.File;
 /**
  * Resume frame for uploadAttachment; body and file are left as they are.
  */
-public final class MessagingFileContinuation extends Continuation {
+public final class MessagingFileContinuation extends ContinuationImpl {
     public CountryRepository body;
     public File file;
     public int label;

@@ -1,12 +1,13 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.repositories.messaging.MessagingAttachmentsRepositoryImpl;
 
 /**
  * Resume frame for getAttachmentsByLocalId.
  */
-public final class MessagingSendContinuation extends Continuation {
+public final class MessagingSendContinuation extends ContinuationImpl {
     public int label;
     public final MessagingAttachmentsRepositoryImpl owner;
     public Object result;

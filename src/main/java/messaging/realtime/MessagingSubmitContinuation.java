@@ -2,6 +2,7 @@ package messaging.realtime;
 
 import app.chat2.TextMessage;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.repositories.messaging.MessagingAttachmentsRepositoryImpl;
 import fr.ixvator.repositories.messaging.entities.api.MessageApiResultV1;
 import app.outcome.Outcome;
@@ -10,7 +11,7 @@ import app.outcome.Outcome;
  * Resume frame for sendReplyMessage; attempt, retryCount, step and the other stored fields are not
  * written here.
  */
-public final class MessagingSubmitContinuation extends Continuation {
+public final class MessagingSubmitContinuation extends ContinuationImpl {
     public Outcome body;
     public MessageApiResultV1 apiResult;
     public Long messageId;

@@ -2,13 +2,14 @@ package messaging.realtime;
 
 import app.chat2.TextMessage;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.repositories.messaging.MessagingAttachmentsRepositoryImpl;
 
 /**
  * Resume frame for saveOutgoingMessage; startTime and endTime keep whatever values they hold
  * across this call.
  */
-public final class MessagingSyncContinuation extends Continuation {
+public final class MessagingSyncContinuation extends ContinuationImpl {
     public final MessagingAttachmentsRepositoryImpl owner;
     public int label;
     public TextMessage request;

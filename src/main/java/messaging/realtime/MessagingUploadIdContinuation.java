@@ -1,6 +1,7 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.repositories.messaging.MessagingAttachmentsRepositoryImpl;
 import fr.ixvator.repositories.messaging.entities.api.GetUploadIdResult;
 
@@ -9,7 +10,7 @@ import java.io.File;
 /**
  * Resume frame for uploadVideo; name, token, file and uploadIdResult are not changed here.
  */
-public final class MessagingUploadIdContinuation extends Continuation {
+public final class MessagingUploadIdContinuation extends ContinuationImpl {
     public String name;
     public String token;
     public File file;

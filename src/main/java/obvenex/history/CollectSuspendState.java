@@ -1,6 +1,7 @@
 package obvenex.history;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutineapi.BaseContinuation;
 
@@ -12,7 +13,7 @@ import app.composable.dispatch.MultiActionCollector;
  * Keeps the current collector and its index so MultiActionCollector.emit can resume part-way
  * through its collectors.
  */
-public final class CollectSuspendState extends Continuation {
+public final class CollectSuspendState extends ContinuationImpl {
     public FlowCollector current;
     public int index;
     public Object result;

@@ -1,6 +1,7 @@
 package obvenex.history;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutineapi.BaseContinuation;
 
@@ -9,7 +10,7 @@ import app.deposit3.FormAnswerFilter;
 /**
  * Holds the resume state of FormAnswerFilter.emit between suspensions.
  */
-public final class EmitSuspendState extends Continuation {
+public final class EmitSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
     public final FormAnswerFilter owner;

@@ -1,13 +1,14 @@
 package obvenex.history;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.vehicle2.VehicleHistoryReport;
 
 /**
  * Holds the report and the resume point for VehicleHistoryViewModel.submitReport.
  */
-public final class StateSuspendState extends Continuation {
+public final class StateSuspendState extends ContinuationImpl {
     public VehicleHistoryReport value;
     public Object result;
     public int label;

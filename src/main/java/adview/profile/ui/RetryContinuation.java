@@ -1,20 +1,21 @@
 package adview.profile.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters handleUiEvent on the captured collector when the suspended call
  * resumes.
  */
 public final class RetryContinuation
-    extends Continuation {
+    extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchEventCollector this$0;
 
     public RetryContinuation(SearchEventCollector collector, coroutines.Continuation continuation) {
-        this.this$0 = collector;
         super(continuation);
+        this.this$0 = collector;
     }
 
     @Override

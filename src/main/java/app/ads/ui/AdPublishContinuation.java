@@ -3,6 +3,7 @@ package app.ads.ui;
 import ad.model.AdType2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +13,7 @@ import fr.ixvator.domains.pubdomain.PubAdDetailRequestBuilder;
  * Suspension state for loadSponsoredScope; each field keeps a local value that must survive a
  * suspension.
  */
-public final class AdPublishContinuation extends Continuation {
+public final class AdPublishContinuation extends ContinuationImpl {
     public Function2 block;
     public SponsoredAdViewModel viewModel;
     public AdType2 adType;

@@ -23,8 +23,8 @@ public final class SuspendSaveState extends ContinuationImpl {
     public final AdViewTracker this$0;
 
     public SuspendSaveState(AdViewTracker adViewTracker, ContinuationImpl completion) {
-        this.this$0 = adViewTracker;
         super(completion);
+        this.this$0 = adViewTracker;
     }
 
     @Override

@@ -1,13 +1,14 @@
 package app.bookmarks.mivavan;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.search.SearchRequestModel;
 import fr.ixvator.features.bookmarks.ui.mivavan.MivaVanAdsViewModel;
 
 /**
  * Saves the request and result while updateSearchRequest is suspended.
  */
-public final class FollowedAdsContinuation extends Continuation
+public final class FollowedAdsContinuation extends ContinuationImpl
 {
 	public Object result;
 	public int state;

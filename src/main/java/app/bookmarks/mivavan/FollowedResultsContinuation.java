@@ -1,13 +1,14 @@
 package app.bookmarks.mivavan;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.bookmarks.ui.mivavan.MivaVanAdsViewModel;
 import fr.ixvator.search.model.SearchResults;
 
 /**
  * Keeps page, results and state across a suspended hasMorePages call.
  */
-public final class FollowedResultsContinuation extends Continuation
+public final class FollowedResultsContinuation extends ContinuationImpl
 {
 	public Object result;
 	public int page;

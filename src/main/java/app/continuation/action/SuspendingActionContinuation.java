@@ -1,12 +1,13 @@
 package app.continuation.action;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption point for addActions; its return value, suspended or not, is passed through
  * unwrapped.
  */
-public final class SuspendingActionContinuation extends Continuation {
+public final class SuspendingActionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActionApplicator owner;

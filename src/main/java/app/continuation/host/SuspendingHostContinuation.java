@@ -3,6 +3,7 @@ package app.continuation.host;
 import app.coroutine.result.Result;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.coroutine4.CoroutineState;
 
@@ -12,7 +13,7 @@ import app.remote.RemoteApiDelegate;
  * Resumption point for getDateRangeData: stores the result and sets the sign bit of label before
  * calling back in.
  */
-public final class SuspendingHostContinuation extends Continuation {
+public final class SuspendingHostContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteApiDelegate owner;
@@ -32,7 +33,7 @@ public final class SuspendingHostContinuation extends Continuation {
     }
 
     public SuspendingHostContinuation(RemoteApiDelegate owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 }

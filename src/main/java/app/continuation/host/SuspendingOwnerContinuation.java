@@ -3,6 +3,7 @@ package app.continuation.host;
 import app.coroutine.result.Result;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.network6.ServiceAdapter;
 
@@ -12,7 +13,7 @@ import app.coroutine4.CoroutineState;
  * Resumption point for getHolidaysBookingsItemsFlow; stores the result and flags label before
  * re-entering it.
  */
-public final class SuspendingOwnerContinuation extends Continuation {
+public final class SuspendingOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ServiceAdapter owner;

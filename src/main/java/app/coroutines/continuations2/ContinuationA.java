@@ -3,8 +3,9 @@ package app.coroutines.continuations2;
 import app.autofill.RemoteDataSource;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationA extends Continuation {
+public final class ContinuationA extends ContinuationImpl {
 
   public Object result;
   public int label;

@@ -3,8 +3,9 @@ package app.coroutines.continuations2;
 import app.ads3.TaggedHandler;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationB extends Continuation {
+public final class ContinuationB extends ContinuationImpl {
 
   public Object result;
   public int label;

@@ -3,8 +3,9 @@ package app.coroutines.continuations2;
 import app.payment2.RemoteRepository;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationC extends Continuation {
+public final class ContinuationC extends ContinuationImpl {
 
   public Object result;
   public int label;

@@ -3,8 +3,9 @@ package app.coroutines.continuations2;
 import app.payment2.PaymentRepository;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationD extends Continuation {
+public final class ContinuationD extends ContinuationImpl {
 
   public Object result;
   public int label;

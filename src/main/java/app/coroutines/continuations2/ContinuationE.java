@@ -3,8 +3,9 @@ package app.coroutines.continuations2;
 import app.coroutines.ApiGateway;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationE extends Continuation {
+public final class ContinuationE extends ContinuationImpl {
 
   public Object result;
   public int label;

@@ -3,8 +3,9 @@ package app.coroutines.continuations2;
 import app.ads12.ActionHandler;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationF extends Continuation {
+public final class ContinuationF extends ContinuationImpl {
 
   public Object result;
   public int label;

@@ -3,8 +3,9 @@ package app.coroutines.continuations2;
 import app.flow.resume.TargetWrapper;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationG extends Continuation {
+public final class ContinuationG extends ContinuationImpl {
 
   public Object result;
   public int label;

@@ -3,8 +3,9 @@ package app.coroutines.continuations2;
 import app.remote.RemoteApiDelegate;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationH extends Continuation {
+public final class ContinuationH extends ContinuationImpl {
 
   public Object result;
   public int label;

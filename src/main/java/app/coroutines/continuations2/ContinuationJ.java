@@ -1,8 +1,9 @@
 package app.coroutines.continuations2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationJ extends Continuation {
+public final class ContinuationJ extends ContinuationImpl {
 
   public Object result;
   public int label;

@@ -1,11 +1,12 @@
 package app.coroutines.state2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ZalvaVikUseCase.checkZalvaVik.
  */
-public final class ResultContinuationA extends Continuation {
+public final class ResultContinuationA extends ContinuationImpl {
 
   public String text;
   public Object result;

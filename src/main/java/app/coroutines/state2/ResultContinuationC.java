@@ -5,11 +5,12 @@ import app.category.Category;
 import app.config4.ServiceHelper;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ServiceHelper.loadZalvaVik.
  */
-public final class ResultContinuationC extends Continuation {
+public final class ResultContinuationC extends ContinuationImpl {
 
   public String text;
   public Category source;

@@ -2,8 +2,9 @@ package app.deposit.answers;
 
 import qualerex.model.QualeRexShipping;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public QualeRexShipping data;
     public Object result;
     public int label;

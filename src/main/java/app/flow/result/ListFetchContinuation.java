@@ -3,6 +3,7 @@ package app.flow.result;
 import lang.Result;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Resumes fetchList; key and items are kept across the suspension.
  */
-public final class ListFetchContinuation extends Continuation {
+public final class ListFetchContinuation extends ContinuationImpl {
     public final ShippingDataSource service;
     public int flags;
     public Object resumeValue;

@@ -3,13 +3,14 @@ package app.flow.result;
 import lang.Result;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumes fetch and wraps a finished value in Result.
  */
-public final class ResultWrapContinuation extends Continuation {
+public final class ResultWrapContinuation extends ContinuationImpl {
     public final ShippingDataSource service;
     public int flags;
     public Object resumeValue;

@@ -13,8 +13,8 @@ public final class ResumeB extends kotlin.coroutines.jvm.internal.ContinuationIm
     public final TargetWrapper owner;
 
     public ResumeB(final TargetWrapper targetWrapper, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.owner = targetWrapper;
         super(completion);
+        this.owner = targetWrapper;
     }
 
     @Override

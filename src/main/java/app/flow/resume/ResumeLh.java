@@ -15,8 +15,8 @@ public final class ResumeLh extends kotlin.coroutines.jvm.internal.ContinuationI
     public final RemoteApiDelegate owner;
 
     public ResumeLh(final RemoteApiDelegate remoteApiDelegate, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
-        this.owner = remoteApiDelegate;
         super(completion);
+        this.owner = remoteApiDelegate;
     }
 
     @Override

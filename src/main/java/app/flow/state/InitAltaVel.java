@@ -1,11 +1,12 @@
 package app.flow.state;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended init call on the handler.
  */
-public final class InitAltaVel extends Continuation {
+public final class InitAltaVel extends ContinuationImpl {
     public FlowProcessor owner;
     public final FlowHandler handler;
     public Object resumeValue;

@@ -1,6 +1,7 @@
 package app.flow.state;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import config.FlowConfig;
 
@@ -13,7 +14,7 @@ import session.FlowSession;
 /**
  * Holds the state of a suspended FlowProcessor.process call between resumptions.
  */
-public final class ProcessAltaVel extends Continuation {
+public final class ProcessAltaVel extends ContinuationImpl {
     public FlowRequest request;
     public FlowConfig config;
     public FlowSession session;

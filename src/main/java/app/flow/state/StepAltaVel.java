@@ -1,11 +1,12 @@
 package app.flow.state;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended step call; fn is kept across the suspension.
  */
-public final class StepAltaVel extends Continuation {
+public final class StepAltaVel extends ContinuationImpl {
     public FlowHandler fn;
     public final FlowProcessor owner;
     public Object resumeValue;

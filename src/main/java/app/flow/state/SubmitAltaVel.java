@@ -5,6 +5,7 @@ import java.util.List;
 import coroutines.Completion;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flowdata.FlowResponse;
 import flowdata.FlowState;
@@ -17,7 +18,7 @@ import app.fenlelio.AppBarContent;
  * Holds the state of a suspended AppBarContent.submit call, including the loop position in count
  * and index.
  */
-public final class SubmitAltaVel extends Continuation {
+public final class SubmitAltaVel extends ContinuationImpl {
     public FlowPlan plan;
     public FlowSession session;
     public FlowState state;

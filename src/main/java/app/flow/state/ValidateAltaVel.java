@@ -1,6 +1,7 @@
 package app.flow.state;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flowdata.FlowResponse;
 import flowdata.FlowState;
@@ -11,7 +12,7 @@ import session.FlowSession;
 /**
  * Holds the state of a suspended validate call.
  */
-public final class ValidateAltaVel extends Continuation {
+public final class ValidateAltaVel extends ContinuationImpl {
     public FlowRequest request;
     public FlowSession session;
     public FlowState state;

@@ -13,8 +13,8 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public final AccountFetchTask this$0;
 
     public DelegatingContinuation(AccountFetchTask accountFetchTask, ContinuationImpl continuation) {
-        this.this$0 = accountFetchTask;
         super(continuation);
+        this.this$0 = accountFetchTask;
     }
 
     @Override

@@ -2,13 +2,14 @@ package app.p2p.state;
 
 import app.continuations.Completion;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import savedsearch.CaseMappingCollector;
 
 /**
  * Resumption state for a suspended emit call on the collector.
  */
-public final class EmitContinuation extends Continuation {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final CaseMappingCollector emitter;

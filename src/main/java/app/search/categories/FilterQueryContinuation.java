@@ -16,8 +16,8 @@ public final class FilterQueryContinuation extends ContinuationImpl {
     public final CategoryFiltersResolver this$0;
 
     public FilterQueryContinuation(CategoryFiltersResolver categoryFiltersResolver, ContinuationImpl continuation) {
-        this.this$0 = categoryFiltersResolver;
         super(continuation);
+        this.this$0 = categoryFiltersResolver;
     }
 
     @Override

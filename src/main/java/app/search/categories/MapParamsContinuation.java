@@ -15,8 +15,8 @@ public final class MapParamsContinuation extends ContinuationImpl {
     public final CategoryFiltersResolver this$0;
 
     public MapParamsContinuation(CategoryFiltersResolver categoryFiltersResolver, ContinuationImpl continuation) {
-        this.this$0 = categoryFiltersResolver;
         super(continuation);
+        this.this$0 = categoryFiltersResolver;
     }
 
     @Override

@@ -43,8 +43,8 @@ public final class SearchRequestContinuation extends ContinuationImpl {
     public final SearchRequestMapper this$0;
 
     public SearchRequestContinuation(SearchRequestMapper searchRequestMapper, ContinuationImpl continuation) {
-        this.this$0 = searchRequestMapper;
         super(continuation);
+        this.this$0 = searchRequestMapper;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.search.continuation2;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.repositories.commonmodels.search.response.ApiAd;
 import java.util.ArrayList;
 
@@ -9,7 +10,7 @@ import java.util.ArrayList;
  * Resume state for AdInteractor.loadAds. index and total are kept here, together with the list and
  * current ad, so they survive a suspension.
  */
-public final class LoadAdsContinuation extends Continuation {
+public final class LoadAdsContinuation extends ContinuationImpl {
     public ApiAd ad;
     public Context context;
     public ArrayList ads;

@@ -4,6 +4,7 @@ import android.content.Context;
 import app.coroutine4.CoroutineState;
 import core.Result;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.repositories.commonmodels.search.response.ApiAd;
 import java.util.ArrayList;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * Keeps the loop state of AdInteractor.processAds across suspensions: current ad, interactor,
  * context, list and index.
  */
-public final class SearchAdsContinuation extends Continuation {
+public final class SearchAdsContinuation extends ContinuationImpl {
     public ApiAd ad;
     public AdInteractor interactor;
     public Context context;

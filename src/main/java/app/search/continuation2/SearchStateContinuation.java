@@ -1,11 +1,12 @@
 package app.search.continuation2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for AdInteractor.updateState. Only label and the last result are kept.
  */
-public final class SearchStateContinuation extends Continuation {
+public final class SearchStateContinuation extends ContinuationImpl {
     public final AdInteractor owner;
     public int label;
     public Object result;

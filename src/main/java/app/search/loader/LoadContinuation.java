@@ -2,6 +2,7 @@ package app.search.loader;
 
 import app.base2.CredentialInit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.payment2.PaymentRepository;
 import app.policy.Policies;
 
@@ -9,7 +10,7 @@ import app.policy.Policies;
  * Holds the locals of resolveAccount across suspension points so the call can resume where it
  * stopped.
  */
-public final class LoadContinuation extends Continuation {
+public final class LoadContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public String L$0;

@@ -2,11 +2,12 @@ package app.security.continuation;
 
 import app.media.processing.ApiRepositoryAdapter;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resume state for ApiRepositoryAdapter.submitAdOptions between suspensions.
  */
-public final class ApiSuspendContinuation extends Continuation {
+public final class ApiSuspendContinuation extends ContinuationImpl {
     public final ApiRepositoryAdapter owner;
     public int label;
     public Object result;

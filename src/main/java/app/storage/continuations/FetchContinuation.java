@@ -1,11 +1,12 @@
 package app.storage.continuations;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for isInPartCategories; key survives across its suspension points.
  */
-public final class FetchContinuation extends Continuation {
+public final class FetchContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;

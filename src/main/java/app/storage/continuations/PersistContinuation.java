@@ -1,11 +1,12 @@
 package app.storage.continuations;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for resolveFilter; source and name are locals kept across suspension.
  */
-public final class PersistContinuation extends Continuation {
+public final class PersistContinuation extends ContinuationImpl {
     public UserCategoryFilter source;
     public String name;
     public Object result;

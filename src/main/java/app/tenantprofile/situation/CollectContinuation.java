@@ -16,8 +16,8 @@ public final class CollectContinuation extends ContinuationImpl {
    public final CaseMappingCollector flow;
 
    public CollectContinuation(CaseMappingCollector flow, Continuation completion) {
-      this.flow = flow;
       super(completion);
+      this.flow = flow;
    }
 
    @Override

@@ -1,12 +1,13 @@
 package app.ui.content;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.adview.verticals.common.profile.PrivateProfileViewModel;
 
 /**
  * Suspend state for isOwnerBannerVisible, with the same layout as the load continuation.
  */
-public final class ProfileDeleteContinuation extends Continuation {
+public final class ProfileDeleteContinuation extends ContinuationImpl {
     public String cachedKey;
     public final PrivateProfileViewModel loader;
     public Object result;

@@ -2,6 +2,7 @@ package app.ui.content;
 
 import com.google.android.gms.internal.ads.Oc;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import accessibility.touchexploration.UserTrackingManager;
 
 import java.util.LinkedHashMap;
@@ -9,7 +10,7 @@ import java.util.LinkedHashMap;
 /**
  * Suspend state for owner.T; the fields hold locals that must survive suspension.
  */
-public final class ProfileFetchContinuation extends Continuation {
+public final class ProfileFetchContinuation extends ContinuationImpl {
     public UserTrackingManager cursor;
     public LinkedHashMap resultMap;
     public String nextToken;

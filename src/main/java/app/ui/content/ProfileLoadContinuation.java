@@ -1,12 +1,13 @@
 package app.ui.content;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.features.adview.verticals.common.profile.PrivateProfileViewModel;
 
 /**
  * Suspend state for isContactAllowed; cachedKey keeps a value across suspension.
  */
-public final class ProfileLoadContinuation extends Continuation {
+public final class ProfileLoadContinuation extends ContinuationImpl {
     public String cachedKey;
     public final PrivateProfileViewModel loader;
     public Object result;

@@ -2,6 +2,7 @@ package app.ui.content;
 
 import com.google.android.gms.internal.ads.Oc;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import accessibility.touchexploration.UserTrackingManager;
 
 import java.util.LinkedHashMap;
@@ -9,7 +10,7 @@ import java.util.LinkedHashMap;
 /**
  * Suspend state for owner.U, shaped the same as the fetch continuation.
  */
-public final class ProfileRefreshContinuation extends Continuation {
+public final class ProfileRefreshContinuation extends ContinuationImpl {
     public UserTrackingManager cursor;
     public LinkedHashMap resultMap;
     public String nextToken;

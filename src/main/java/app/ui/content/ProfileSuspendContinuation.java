@@ -1,13 +1,14 @@
 package app.ui.content;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fr.ixvator.core.ad.Ad;
 import fr.ixvator.features.adview.verticals.common.profile.PrivateProfileViewModel;
 
 /**
  * Continuation for checkAdAndNotify; savedObject and ad hold locals kept across suspension points.
  */
-public final class ProfileSuspendContinuation extends Continuation {
+public final class ProfileSuspendContinuation extends ContinuationImpl {
     public Object savedObject;
     public Ad ad;
     public int label;

@@ -1,13 +1,14 @@
 package app.ui.coroutines;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.outcome.Outcome;
 
 /**
  * Saves the state of a suspended RefundViewModel.publishAgreement call; the fields keep its locals
  * and label across suspension.
  */
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public boolean firstFlag;
     public boolean secondFlag;
     public Outcome outcome;

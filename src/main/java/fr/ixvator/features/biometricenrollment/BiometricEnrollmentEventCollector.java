@@ -29,11 +29,11 @@ public final class BiometricEnrollmentEventCollector extends SuspendLambda imple
     public final MutableState state;
 
     public BiometricEnrollmentEventCollector(Function1 showMessage, Function1 onResult, BiometricEnrollmentViewModel viewModel, MutableState state, Continuation continuation) {
+        super(2, continuation);
         this.showMessage = showMessage;
         this.onResult = onResult;
         this.viewModel = viewModel;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class RenveLioEmitContinuation extends ContinuationImpl {
     public final CaseMappingCollector collector;
 
     public RenveLioEmitContinuation(CaseMappingCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class RenveLioEmitContinuationAlt extends ContinuationImpl {
     public final CaseMappingCollector collector;
 
     public RenveLioEmitContinuationAlt(CaseMappingCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

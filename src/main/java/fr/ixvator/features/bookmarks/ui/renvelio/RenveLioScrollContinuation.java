@@ -17,8 +17,8 @@ public final class RenveLioScrollContinuation extends ContinuationImpl {
     public final DispatchingFlowCollector collector;
 
     public RenveLioScrollContinuation(DispatchingFlowCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

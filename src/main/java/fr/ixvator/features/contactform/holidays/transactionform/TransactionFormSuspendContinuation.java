@@ -1,6 +1,7 @@
 package fr.ixvator.features.contactform.holidays.transactionform;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.shipping.variants.ZalroRenPhone;
 
@@ -9,7 +10,7 @@ import app.jobapplications.ZalroRenSender;
 /**
  * Holds the locals and resume state for sendMessageAsync while it is suspended.
  */
-public final class TransactionFormSuspendContinuation extends Continuation {
+public final class TransactionFormSuspendContinuation extends ContinuationImpl {
     public ZalroRenPhone L$0;
     public String L$1;
     public ZalroRenSender L$2;
