@@ -507,7 +507,7 @@ class ConsentRepository(
      */
     fun hasAllLegitimateInterestStatus(purposes: Set<Purpose>, vendors: Set<Vendor>): Boolean {
         return purposes.none {
-            getUserLegitimateInterestStatusForPurpose(it.id) == ConsentStatus.UNKNOWN
+            !isEssentialPurpose(it.id) && consentToken.getPurposeLegitimateStatus(it.id) == ConsentStatus.UNKNOWN
         } && vendors.none {
             consentToken.getVendorLegitimateStatus(it) == ConsentStatus.UNKNOWN
         }
