@@ -36,7 +36,7 @@ class LogoUrlLoader @Inject constructor(
         } else {
             // Load and decode failures give distinct messages, so the caller can tell which step
             // went wrong.
-            load(param.url)?.let {
+            load(param.url)?.use {
                 decode(it)?.let { bitmap ->
                     Completion.success(bitmap)
                 } ?: Completion.fail("Unable to decode ${param.url}")
