@@ -54,14 +54,14 @@ class PurposeBulkViewHolder(
         purposeListener: TVOnRecyclerItemListener<Purpose>?,
     ) {
         titleView.text = bulkItem.title
+        // Rows are recycled, so the observers from the previous bind must go first. Otherwise one
+        // toggle would notify for a stale item as well.
+        switchViewConsent.removeSwitchObservers()
         switchViewConsent.isChecked = bulkItem.isChecked
         // This reads the switch just set from bulkItem, so the label always matches the checked
         // state.
         statusTextView.text = PurposesAdapterUtils.textFromSwitchState(switchViewConsent.isChecked, model)
 
-        // Rows are recycled, so the observers from the previous bind must go first. Otherwise one
-        // toggle would notify for a stale item as well.
-        switchViewConsent.removeSwitchObservers()
         switchViewConsent.addSwitchObserver { rms, checked ->
             onBulkSwitchChanged(purposeListener, bulkItem, rms, checked)
         }

@@ -26,11 +26,11 @@ class PurposeViewHolder(
         model: TVPurposesViewModel,
     ) {
         titleView.text = model.getPurposeName(purpose)
-        // The checked state is set before the observer is replaced, so an observer left from an
-        // earlier bind could see this change.
+        // Observers left from an earlier bind are removed before the checked state is set, so
+        // they cannot see this change.
+        switchViewConsent.removeSwitchObservers()
         switchViewConsent.isChecked = isSwitchChecked
 
-        switchViewConsent.removeSwitchObservers()
         switchViewConsent.addSwitchObserver { rms, checked ->
             onPurposeSwitchChanged(purposeListener, model, purpose, rms, checked)
         }
