@@ -114,17 +114,16 @@ class TVPurposesAdapter(
 
             // Processing items
             val translations = viewModel.getAdditionalDataProcessingTranslations()
-            // A data processing with no translation makes the whole method return here, so neither
-            // the translated processings nor the bottom filler are added; the list then ends after
-            // the purposes.
+            // A data processing with no translation is left out; the translated processings and
+            // the bottom filler are still added.
             items.addAll(
-                viewModel.getAdditionalDataProcessingList().map { dataProcessing ->
+                viewModel.getAdditionalDataProcessingList().mapNotNull { dataProcessing ->
                     translations[dataProcessing]?.let {
                         TVRecyclerItem.AdditionalArrowItem(
                             title = it,
                             dataProcessing = dataProcessing
                         )
-                    } ?: return@buildItems
+                    }
                 }
             )
         }
