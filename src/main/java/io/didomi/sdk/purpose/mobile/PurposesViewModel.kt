@@ -133,8 +133,8 @@ open class PurposesViewModel @Inject constructor(
         configurationRepository.appConfiguration.preferences.showWhenConsentIsMissing
     }
     /**
-     * Cancelable only when the screen is forced by missing consent and closing without consent is
-     * not allowed.
+     * True only when the screen is forced by missing consent and closing without consent is
+     * not allowed; the category sheet is cancelable when this is false.
      */
     val shouldBeCancelable: Boolean by lazy {
         configurationRepository.appConfiguration.preferences.let { preferences ->
@@ -1277,14 +1277,14 @@ open class PurposesViewModel @Inject constructor(
 
     // ** ENABLE **
     /**
-     * Enable consent for all required purposes and mark the consent vendors that are not enabled as disabled
+     * Enable consent for all required purposes and mark the consent vendors that are not disabled as enabled
      */
     @VisibleForTesting
     fun enableAll() {
         userChoicesInfoProvider.enabledConsentPurposes = requiredPurposes.toMutableSet()
         userChoicesInfoProvider.disabledConsentPurposes = mutableSetOf()
-        userChoicesInfoProvider.disabledConsentVendors = getRequiredVendors().toMutableSet()
-        userChoicesInfoProvider.disabledConsentVendors.removeAll(userChoicesInfoProvider.enabledConsentVendors)
+        userChoicesInfoProvider.enabledConsentVendors = getRequiredVendors().toMutableSet()
+        userChoicesInfoProvider.enabledConsentVendors.removeAll(userChoicesInfoProvider.disabledConsentVendors)
     }
 
     /**
