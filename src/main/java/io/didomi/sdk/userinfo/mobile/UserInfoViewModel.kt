@@ -13,16 +13,16 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * As a singleton, every text here is computed once at construction, so later consent or user ID
- * changes are not reflected.
+ * As a singleton, the token and user ID texts are computed on each read, so later consent or user ID
+ * changes are reflected.
  */
 @Singleton
 class UserInfoViewModel @Inject constructor(
     configurationRepository: ConfigurationRepository,
-    consentRepository: ConsentRepository,
+    private val consentRepository: ConsentRepository,
     contextHelper: ContextHelper,
-    languagesHelper: LanguagesHelper,
-    userRepository: UserRepository
+    private val languagesHelper: LanguagesHelper,
+    private val userRepository: UserRepository
 ) : ViewModel() {
 
     private val sdkVersionLabel =
@@ -31,10 +31,10 @@ class UserInfoViewModel @Inject constructor(
             contextHelper.sdkVersionName
 
     /**
-     * Built lazily but read during contentText initialization below, so the token is encoded once,
-     * when this singleton is first constructed, and is not refreshed later.
+     * Built on each read, so the token is encoded from the current consent whenever contentText
+     * is read.
      */
-    private val tokenText by lazy {
+    private val tokenText: String get() = run {
         "${languagesHelper.getTranslation(TRANSLATION_TOKEN)}:\n${
             Base64.encodeToString(
                 consentRepository.consentToken.toJSON().toString().toByteArray(),
@@ -43,8 +43,8 @@ class UserInfoViewModel @Inject constructor(
         }"
     }
 
-    private val userIdText =
-        "${languagesHelper.getTranslation(TRANSLATION_USER_ID)}:\n${userRepository.getUserId()}"
+    private val userIdText: String
+        get() = "${languagesHelper.getTranslation(TRANSLATION_USER_ID)}:\n${userRepository.getUserId()}"
 
     /**
      * The title displayed at the top of preferences views
@@ -56,7 +56,7 @@ class UserInfoViewModel @Inject constructor(
      * Sections are joined by a blank line in a fixed order: token, user ID, SDK version. The same
      * string is both shown and copied to the clipboard.
      */
-    val contentText = StringBuilder().apply {
+    val contentText: String get() = StringBuilder().apply {
         // Token section
         append(tokenText)
         append("\n\n")
