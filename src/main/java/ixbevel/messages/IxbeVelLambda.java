@@ -80,7 +80,7 @@ public final class IxbeVelLambda implements Function2 {
           j_2 snackbarHostState = (j_2) (nextSlotForCache2 == empty ? StringFormatter.rememberSnackbarHostState(composerImpl) : nextSlotForCache2);
           Object nextSlotForCache3 = composerImpl.rememberedValue();
           if (nextSlotForCache3 == empty) {
-            nextSlotForCache3 = new ColorMessageLauncher(coroutineScope, snackbarHostState, 0);
+            nextSlotForCache3 = new ColorMessageLauncher(coroutineScope, snackbarHostState);
             composerImpl.updateRememberedValue(nextSlotForCache3);
           }
           Function2 onMessage = (Function2) nextSlotForCache3;
