@@ -106,15 +106,14 @@ class VariationPayloadBuilder(
         attributes: LinkedHashMap<String, String>,
         images: List<AdImage>
     ): VariationsResponse {
-        // Runs before the refurbished check and writes the formatted price into the caller's map,
-        // so the later "attributes" read sees that entry as well.
-        val priceAttributes = buildPriceAttributes(priceWithCents, attributes, false)
-        val mainArticle = buildPriceResult(priceAttributes, priceWithCents, images)
-
         // Only the exact value "reconditionne" counts as refurbished; a missing condition key
-        // counts as not refurbished, which then drops the refurbished-condition key from every
-        // variation.
+        // counts as not refurbished, which then drops the refurbished-condition key from the main
+        // article and every variation.
         val isNotRefurbished = attributes[QuestionKey.CONDITION.questionIdentifier.associatedKey] != "reconditionne"
+
+        // Runs after the refurbished check and writes the formatted price into the caller's map.
+        val priceAttributes = buildPriceAttributes(priceWithCents, attributes, isNotRefurbished)
+        val mainArticle = buildPriceResult(priceAttributes, priceWithCents, images)
 
         val variationsResult = buildVariations(variations, isNotRefurbished)
 
