@@ -85,8 +85,8 @@ class MultiActionLambda : (Any?) -> Any? {
                             val slop = slopPx.toFloat()
                             // It is a tap only when the UP lies within slopPx of the DOWN on both
                             // axes; with a 10 px slop, DOWN at x=100 and UP at x=108 still counts.
-                            val isTap = (event.x - slop)..(event.x + slop) contains down.x &&
-                                    (event.y - slop)..(event.y + slop) contains down.y
+                            val isTap = down.x in (event.x - slop)..(event.x + slop) &&
+                                    down.y in (event.y - slop)..(event.y + slop)
 
                             if (isTap) onClick()
                         }
