@@ -26,8 +26,8 @@ fun AdsListScreen(
 ) {
     // The state lives in the ViewModel's saved state under "savedState::AdsList", so it persists
     // across process recreation. Loading is only the value used when nothing is stored yet.
-    val adsListState = adsListViewModel.savedState.getStateFlow(AdsListState.Loading,
-        "savedState::AdsList").collectAsStateWithLifecycle()
+    val adsListState = adsListViewModel.savedState.getStateFlow("savedState::AdsList",
+        AdsListState.Loading).collectAsStateWithLifecycle()
     val adsListStateValue = adsListState.value
 
     AdsListComposables.AdsListScreen(
