@@ -1,12 +1,13 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.prerequisite.DepositStore;
 
 /**
  * Resume frame for DepositStore.readStoredToken.
  */
-public final class ConfigLoadContinuation extends Continuation {
+public final class ConfigLoadContinuation extends ContinuationImpl {
     public int label;
     public final DepositStore store;
     public Object result;
