@@ -1,13 +1,14 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.outcome.Outcome.Success;
 import app.prerequisite.DepositStore;
 
 /**
  * Resume frame for syncToken on owner; the store and input fields are not set here.
  */
-public final class ConfigRefreshContinuation extends Continuation {
+public final class ConfigRefreshContinuation extends ContinuationImpl {
     public DepositStore store;
     public Success input;
     public int label;
