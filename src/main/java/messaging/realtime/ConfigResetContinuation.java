@@ -1,12 +1,13 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.prerequisite.DepositStore;
 
 /**
  * Resume frame for DepositStore.storeToken.
  */
-public final class ConfigResetContinuation extends Continuation {
+public final class ConfigResetContinuation extends ContinuationImpl {
     public int label;
     public final DepositStore owner;
     public Object result;
