@@ -1,6 +1,7 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.outcome.Outcome.Success;
 import app.prerequisite.DepositStore;
 
@@ -8,7 +9,7 @@ import app.prerequisite.DepositStore;
  * Resume frame for refreshToken on owner; the separate store field, value, key and input are not
  * written on resume.
  */
-public final class ConfigSaveContinuation extends Continuation {
+public final class ConfigSaveContinuation extends ContinuationImpl {
     public DepositStore store;
     public String value;
     public String key;
