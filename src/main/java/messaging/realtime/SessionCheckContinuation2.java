@@ -1,12 +1,13 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines.sync.TokenInfo;
 
 /**
  * Resume frame for subscribe; classSerialId and entry are left untouched.
  */
-public final class SessionCheckContinuation2 extends Continuation {
+public final class SessionCheckContinuation2 extends ContinuationImpl {
     public String classSerialId;
     public TokenInfo entry;
     public int label;
