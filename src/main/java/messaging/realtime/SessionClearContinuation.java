@@ -1,12 +1,13 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines.sync.TokenInfo;
 
 /**
  * Resume frame for the static connectIfClosed.
  */
-public final class SessionClearContinuation extends Continuation {
+public final class SessionClearContinuation extends ContinuationImpl {
     public int label;
     public final RealTimeSubscriptionManager owner;
     public TokenInfo entry;
