@@ -1,12 +1,13 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines.sync.TokenInfo;
 
 /**
  * Resume frame for the static disconnectIfOpen.
  */
-public final class SessionLoadContinuation extends Continuation {
+public final class SessionLoadContinuation extends ContinuationImpl {
     public int label;
     public final RealTimeSubscriptionManager owner;
     public TokenInfo entry;
