@@ -1,12 +1,13 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SessionEntry;
 
 /**
  * Resume frame for unsubscribe; entry and step are not written here.
  */
-public final class SessionRefreshContinuation extends Continuation {
+public final class SessionRefreshContinuation extends ContinuationImpl {
     public SessionEntry entry;
     public int label;
     public final RealTimeSubscriptionManager owner;
