@@ -1,12 +1,13 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.SessionEntry;
 
 /**
  * Resume frame for handleComposing; entry, force, attempt and name keep their values.
  */
-public final class SessionStoreContinuation extends Continuation {
+public final class SessionStoreContinuation extends ContinuationImpl {
     public SessionEntry entry;
     public boolean force;
     public int attempt;
