@@ -1,11 +1,12 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for syncConversation; key is left as it was.
  */
-public final class UploadAbortContinuation extends Continuation {
+public final class UploadAbortContinuation extends ContinuationImpl {
     public String key;
     public int label;
     public final MessagingRepositoryImpl owner;
