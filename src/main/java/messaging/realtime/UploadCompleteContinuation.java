@@ -1,11 +1,12 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for fetchInbox; flag is not touched on resume.
  */
-public final class UploadCompleteContinuation extends Continuation {
+public final class UploadCompleteContinuation extends ContinuationImpl {
     public boolean flag;
     public int label;
     public final MessagingRepositoryImpl owner;
