@@ -1,6 +1,7 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * Resume frame for getConversations; only result and label are written here, and the list, index
  * and count fields keep their values.
  */
-public final class UploadMessageContinuation extends Continuation {
+public final class UploadMessageContinuation extends ContinuationImpl {
     public ArrayList arrayList;
     public String name;
     public int count;
