@@ -1,11 +1,12 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for fetchItemsInfo.
  */
-public final class UploadPartContinuation extends Continuation {
+public final class UploadPartContinuation extends ContinuationImpl {
     public int label;
     public final MessagingRepositoryImpl owner;
     public Object result;
