@@ -1,12 +1,13 @@
 package messaging.realtime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.outcome.Outcome.Success;
 
 /**
  * Resume frame for fetchConversationSafely; key and input are never written here.
  */
-public final class UploadStartContinuation extends Continuation {
+public final class UploadStartContinuation extends ContinuationImpl {
     public String key;
     public Success input;
     public int label;
