@@ -72,9 +72,8 @@ fun AttachmentImage(
     url: String?,
     modifier: Modifier = Modifier,
 ) {
-    // The failure flag is remembered per composition and never reset, so once a load fails the
-    // placeholder stays even if the url changes later.
-    var loadFailed by remember { mutableStateOf(false) }
+    // The failure flag is remembered per url, so a new url gets a fresh load attempt.
+    var loadFailed by remember(url) { mutableStateOf(false) }
     // Once the image has failed to load, a placeholder is shown instead.
     if (loadFailed) {
         ImagePlaceholder()
