@@ -102,7 +102,7 @@ internal fun MivaVanList(
     }
 
     // The list content is only rebuilt when one of these keys changes.
-    val content = remember(mivaVanList, onItemClick, onRemoveClick, onFollowEvent, isLoading) {
+    val content = remember(mivaVanList, onItemClick, onRemoveClick, onFollowEvent, isLoading, followSource) {
         // The content is a class instance rather than a lambda so that LazyColumn receives the
         // same object until a key changes.
         MivaVanListContent(
