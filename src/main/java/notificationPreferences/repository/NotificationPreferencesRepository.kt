@@ -157,8 +157,8 @@ internal class NotificationPreferencesRepository(
         // once for each of them.
         return when (val response = promoteDataStore.getPromoteApp()) {
             is PromoteAppResponseSuccess -> {
-                // If promoteApp throws, the fallback branch computes the web flag from the stored
-                // shouldPromote alone.
+                // If promoteApp throws anything but a cancellation, the fallback branch computes the
+                // web flag from the stored shouldPromote alone; a cancellation is rethrown.
                 runCatching {
                     promoteDataStore.promoteApp(shouldPromote = response.shouldPromote)
                 }.fold(
@@ -176,7 +176,8 @@ internal class NotificationPreferencesRepository(
                             shouldPromotePushPermissionWeb = !shouldPromoteStartingToday,
                         )
                     },
-                    {
+                    { error ->
+                        if (error is CancellationException) throw error
                         NotificationPreferencesCrmItem(
                             scope = scope,
                             backendKey = requireNotNull(item.key),
