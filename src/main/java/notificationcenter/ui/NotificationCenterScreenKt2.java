@@ -21,7 +21,7 @@ public abstract class NotificationCenterScreenKt2 {
                                                       int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
 
-        $composer.startGroup(-1260970869);
+        $composer.startRestartGroup(-1260970869);
 
         // Bits 4 or 2 record whether modifier changed, and bits 32 or 16 whether viewModel
         // changed. If both are unchanged and bit 1 is clear, then dirty & 0x13 is 2|16 = 18 and
