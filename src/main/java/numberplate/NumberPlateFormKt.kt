@@ -11,7 +11,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
@@ -96,9 +95,9 @@ fun AccessibilityOptions(
             modifier = Modifier.fillMaxWidth(),
             variant = ButtonVariant.Neutral,
         )
-        // Held with remember, not rememberSaveable, so the checkbox resets to unchecked after
-        // configuration change while the caller may still hold true from the listener.
-        val accessibilityChecked = remember { mutableStateOf(false) }
+        // Held with rememberSaveable so the checkbox keeps its state across configuration
+        // change and stays in step with the value last reported to the listener.
+        val accessibilityChecked = rememberSaveable { mutableStateOf(false) }
         LabeledCheckbox(
             state = ToggleableState(accessibilityChecked.value),
             onClick = {
@@ -121,14 +120,13 @@ fun LegalsAndInfo(
 ) {
     val focusManager = LocalFocusManager.current
     val numberPlate = rememberSaveable { mutableStateOf("") }
-    // Seeded from showPlateError only on first composition (and restored after recreation); later
-    // changes to showPlateError are not picked up, and the flag is cleared locally on the first
-    // edit.
-    val numberPlateError = rememberSaveable { mutableStateOf(showPlateError) }
+    // Seeded from showPlateError and reset whenever it changes (and restored after recreation);
+    // the flag is cleared locally on the first edit.
+    val numberPlateError = rememberSaveable(showPlateError) { mutableStateOf(showPlateError) }
     val number = rememberSaveable { mutableStateOf("") }
-    // Same as the plate error: the initial showNumberError is kept until the user edits the
-    // number, and later parameter changes are ignored.
-    val numberError = rememberSaveable { mutableStateOf(showNumberError) }
+    // Same as the plate error: showNumberError is kept until the user edits the number, and
+    // is taken up again whenever the parameter changes.
+    val numberError = rememberSaveable(showNumberError) { mutableStateOf(showNumberError) }
     Column(modifier = modifier) {
         // Built anew on every recomposition of the column.
         val mask = InputMaskTransformation(0)
@@ -141,7 +139,7 @@ fun LegalsAndInfo(
             { input ->
                 numberPlate.value = input
                 // Any edit hides the plate error at once, even if the new value is still invalid;
-                // it only returns if this composable is recreated with new saved state.
+                // it only returns when showPlateError changes.
                 numberPlateError.value = false
                 // Reports the raw stored plate, not the upper-cased, separator-free text shown in
                 // the field, so callers must normalise it themselves.
