@@ -10,6 +10,7 @@ import app.featureflags.DepositPhotoMaxSideSizeInPx
 import app.featureflags.DepositPhotoMaxSizeInKb
 import app.featureflags.FeatureSetting
 import imaging.BitmapDecoder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
@@ -27,8 +28,8 @@ class CompressImage(
     private val rotation: Int
 ) {
     /**
-     * Returns null when decoding yields no bitmap or anything throws. The output name comes from
-     * uriString's hash, so the same source overwrites its earlier output.
+     * Returns null when decoding yields no bitmap or anything other than cancellation throws. The
+     * output name comes from uriString's hash, so the same source overwrites its earlier output.
      */
     suspend fun compress(coroutineScope: CoroutineScope): File? {
         return try {
@@ -48,7 +49,8 @@ class CompressImage(
 
                 else -> Bitmap.CompressFormat.JPEG
             }
-            val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
+            val extension = if (compressFormat == Bitmap.CompressFormat.JPEG) "jpg"
+            else MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
 
             // 1) On ne décode que les dimensions pour calculer inSampleSize
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -86,8 +88,6 @@ class CompressImage(
                 contextHolder.cacheDir,
                 "COMPRESSED_${uriString.hashCode()}.${extension}"
             )
-            val fos = FileOutputStream(outputFile)
-
             // 4) Calcule X en kB
             val maxSideSizeInPx = FeatureSetting.store
                 .get(DepositPhotoMaxSideSizeInPx).toInt()
@@ -108,7 +108,7 @@ class CompressImage(
             // 6) Si besoin, redimensionne le bitmap
             val baseBitmap = if (ratio < 1f || rotation != 0) {
                 val matrix = Matrix().apply {
-                    setScale(ratio, ratio)
+                    setScale(minOf(ratio, 1f), minOf(ratio, 1f))
                     postRotate(rotation.toFloat())
                 }
 
@@ -135,18 +135,19 @@ class CompressImage(
                 sizeKb = buffer.size() / 1024
                 quality -= 10
             } while (
-                coroutineScope.isActive &&
+                coroutineScope.isActive && quality >= 0 &&
                 sizeKb > maxSizeInKb && compressFormat != Bitmap.CompressFormat.PNG
             )
 
-            fos.write(buffer.toByteArray())
+            FileOutputStream(outputFile).use { fos -> fos.write(buffer.toByteArray()) }
             // Clean up
-            fos.close()
             buffer.close()
             baseBitmap.recycle()
             scaledInput.recycle()
 
             outputFile
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             coroutineScope.logcat(LogPriority.ERROR) { e.asLog() }
