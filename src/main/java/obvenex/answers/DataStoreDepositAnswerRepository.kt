@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -38,13 +40,15 @@ import kotlinx.serialization.json.Json
     private val answersState: MutableStateFlow<Map<QuestionIdentifier, Any>> =
             MutableStateFlow(emptyMap())
 
+    private val mergeMutex = Mutex()
+
     override suspend fun saveAnswer(answer: FormAnswer) {
         // When updating an answer, erase any error bond to the question
         answersState.update { answers ->
             answers.minus(answer.questionIdentifier)
         }
-        // Reads, merges and writes in separate steps with no lock. Two concurrent merges can each
-        // read the same list, and then the second write drops the first one's answer.
+        // Reads, merges and writes under a lock, so concurrent merges in this object run one after
+        // the other and keep each other's answers.
         mergeAnswers(listOf(answer))
     }
 
@@ -131,7 +135,7 @@ import kotlinx.serialization.json.Json
                 it.questionIdentifier to it
             }
 
-    suspend fun mergeAnswers(answers: List<FormAnswer>) {
+    suspend fun mergeAnswers(answers: List<FormAnswer>) = mergeMutex.withLock {
         val currentAnswers = loadAnswersMap()
         val newAnswers = answers.associate { it.questionIdentifier to it }
         // Incoming answers win on the same identifier. For example, stored {a, b} plus new {b'}
@@ -147,5 +151,6 @@ import kotlinx.serialization.json.Json
             )
             dataStore.writeAnswers(pref, json)
         }
+        Unit
     }
 }
