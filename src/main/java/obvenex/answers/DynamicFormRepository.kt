@@ -232,7 +232,7 @@ internal class DynamicFormRepository @Inject constructor(
                                                     addAll(0, questionsIds)
                                                 } else {
                                                     // otherwise insert them before the last two questions
-                                                    addAll(size - 2, questionsIds)
+                                                    addAll((size - 2).coerceAtLeast(0), questionsIds)
                                                 }
                                             }
                                         }
