@@ -248,10 +248,13 @@ class DepositNavigationCoordinator(
         // Category is appended so it counts as a known step and does not trigger the visited-steps
         // fallback.
         val allSteps = loadSteps().map { it.step } + MainStep.Category
-        // A step outside the loaded list (such as the ISBN step) is resolved against visitedSteps
-        // instead; a step missing from visitedSteps gives index -1, which decrements and is
-        // clamped to 0, so it falls back to the first visited step.
-        if (allSteps.contains(currentStep).not() && visitedSteps.isNotEmpty()) {
+        // A step outside the loaded list is resolved against visitedSteps instead; a step missing
+        // from visitedSteps gives index -1, which decrements and is clamped to 0, so it falls back
+        // to the first visited step. The first visited step (the ISBN step) has none before it, so
+        // it goes on to the previous main step below.
+        if (allSteps.contains(currentStep).not() && visitedSteps.isNotEmpty() &&
+            visitedSteps.indexOf(currentStep) != 0
+        ) {
             val previousStepIndex = visitedSteps.indexOf(currentStep)
                 .dec()
                 .coerceAtLeast(0)
