@@ -23,6 +23,7 @@ import obvenex.navigation2.AsyncShippingEvent
 import fr.ixvator.domains.obvenex.models.lorbenix.ZalraRixVehicleHistoryReport
 import fr.ixvator.domains.obvenex.models.form.FormAnswer
 import fr.ixvator.domains.obvenex.models.navigation.SubStep
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -130,7 +131,14 @@ class VehicleHistoryViewModel(
                 viewModelScope.launch {
                     // A failure in the fetch ends this coroutine before anything is saved, so the
                     // step neither saves nor navigates.
-                    requestReport(remoteDataSource.fetchVehicleHistoryReport())
+                    val report = try {
+                        remoteDataSource.fetchVehicleHistoryReport()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        return@launch
+                    }
+                    requestReport(report)
                 }
             }
 
