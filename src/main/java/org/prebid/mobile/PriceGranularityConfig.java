@@ -17,8 +17,8 @@ public class PriceGranularityConfig {
     }
 
     PriceGranularityConfig(int precision, PriceGranularityRange priceGranularityRange) {
-        //let's set the default precision
-        this.precision = 2;
+        //let's set the given precision
+        this.precision = precision;
 
         ranges = new ArrayList();
         ranges.add(priceGranularityRange);
