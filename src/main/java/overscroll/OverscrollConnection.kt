@@ -69,7 +69,6 @@ class OverscrollConnection(
             source != NestedScrollSource.UserInput
         ) return Offset.Zero
         val consumedOffset = applyDragDelta(available)
-        coroutineScope.launch { (state as DefaultOverscrollState).animatable.animateTo(1f) }
         return consumedOffset
     }
 
