@@ -44,10 +44,10 @@ class PaddingValues(
      * The hash combines all four fields, matching the fields that equals compares.
      */
     override fun hashCode(): Int {
-        var result = start.hashCode() * 31
-        result = ObjectUtils.hashFloat(result, top, 31)
-        result = ObjectUtils.hashFloat(result, end, 31)
-        return bottom.hashCode() + result
+        var result = (start + 0f).hashCode() * 31
+        result = ObjectUtils.hashFloat(result, top + 0f, 31)
+        result = ObjectUtils.hashFloat(result, end + 0f, 31)
+        return (bottom + 0f).hashCode() + result
     }
 
     companion object {
