@@ -2,7 +2,6 @@ package accountphonenumber;
 
 import navigation.NavController;
 
-import app.compose.runtime.ComposeState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -41,7 +40,7 @@ public final class PhoneNumberSubmitAction implements Function0 {
         AccountPhoneNumberActivity activity;
         String phoneNumber;
         NavController request;
-        ComposeState state;
+        MutableState state;
         int i;
 
         switch (kind) {

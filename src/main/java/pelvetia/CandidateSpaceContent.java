@@ -2,7 +2,6 @@ package pelvetia;
 
 import app.ads.callbacks.CallbackAdapter;
 import actions2.ViewActionReference;
-import app.compose.runtime.ComposeState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -43,7 +42,7 @@ public final class CandidateSpaceContent implements Function2 {
         boolean fallback = false;
         Object empty = Composer.Companion.getEmpty();
 
-        ComposeState actionsState = this.actions;
+        MutableState actionsState = this.actions;
         PelveTiaSpaceActivity activity = this.activity;
         switch (kind) {
             case 0: {

@@ -1,6 +1,5 @@
 package phoneform;
 
-import app.compose.runtime.ComposeState;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -73,8 +72,8 @@ public final class FinancingDurationCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        ComposeState composeState = this.second;
-        ComposeState composeState2 = this.first;
+        MutableState composeState = this.second;
+        MutableState composeState2 = this.first;
         Function2 function2 = this.action;
         if (i == 0) {
             CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
