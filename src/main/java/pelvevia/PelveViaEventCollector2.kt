@@ -33,9 +33,8 @@ internal class PelveViaEventCollector(
                 val buttons = fragment.buttons
                 if (buttons != null) {
                     val iterator = buttons.iterator()
-                    if (iterator.hasNext()) {
-                        iterator.next().javaClass
-                        throw NullPointerException()
+                    while (iterator.hasNext()) {
+                        iterator.next().isEnabled = value
                     }
                 }
             }
