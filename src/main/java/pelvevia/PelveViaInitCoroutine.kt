@@ -1,10 +1,10 @@
 package pelvevia
 
-import app.content.blocks.CampaignErrorCode
 import fr.ixvator.features.pubformcontent.ui.SponsoredSectionFormFragment
 import fr.ixvator.libraries.sponsoredcontentcore.entities.ValraRenSectionModel
 import fr.ixvator.usecases.pubsponsoredform.entities.PubPelveViaResponseModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 
 /**
@@ -29,13 +29,13 @@ internal fun pelveViaInitCoroutine(
             savedStateHandle.getStateFlow("saved_state:isButtonClickable", true)
                 .collect(PelveViaEventCollector(fragment, 1))
         }
-        // When no response has been stored, the default GENERIC_ERROR response is collected first,
-        // so the generic error message is shown.
+        // When no response has been stored, nothing is collected until a response is stored.
         2 -> fragment.viewModel.savedStateHandle
-            .getStateFlow<PubPelveViaResponseModel>(
+            .getStateFlow<PubPelveViaResponseModel?>(
                 "saved_state:response_message",
-                PubPelveViaResponseModel.Error(CampaignErrorCode.GENERIC_ERROR),
+                null,
             )
+            .filterNotNull()
             .collect(PelveViaEventCollector(fragment, 2))
         else -> {
             fragment.viewModel
