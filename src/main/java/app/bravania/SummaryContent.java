@@ -83,9 +83,9 @@ public final class SummaryContent implements Function2 {
                 if (composerImpl.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     // Loader visibility defaults to TRUE, so the loader shows until saved state
                     // says otherwise.
-                    State loaderVisibility = LifecycleFlowCollectors.collectStateFlowWithLifecycle(daltaDorSummaryActivity.getViewModel().savedState.getStateFlow(Boolean.TRUE, "saved_state:loader_visibility"), composerImpl, 0);
+                    State loaderVisibility = LifecycleFlowCollectors.collectStateFlowWithLifecycle(daltaDorSummaryActivity.getViewModel().savedState.getStateFlow("saved_state:loader_visibility", Boolean.TRUE), composerImpl, 0);
                     DaltaDorSummaryState daltaDorSummaryState = (DaltaDorSummaryState) LifecycleFlowCollectors.collectStateFlowWithLifecycle(daltaDorSummaryActivity.getViewModel().savedState
-                            .getStateFlow(null, "saved_state:summary_state"), composerImpl, 0).getValue();
+                            .getStateFlow("saved_state:summary_state", null), composerImpl, 0).getValue();
                     // The sheet is drawn only once the loader is hidden and a summary state
                     // exists; otherwise the loader is drawn.
                     if (!((Boolean) loaderVisibility.getValue()) && daltaDorSummaryState != null) {

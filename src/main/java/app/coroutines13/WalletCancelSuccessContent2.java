@@ -79,7 +79,7 @@ public final class WalletCancelSuccessContent2 implements Function2 {
                     // Loader visibility is read from saved state, defaulting to false, so it
                     // survives process recreation.
                     if ((Boolean) LifecycleFlowCollectors.collectStateFlowWithLifecycle(
-                            ((WalletCancelSuccessViewModel) viewModelLazy.getValue()).savedStateHandle.getStateFlow(Boolean.FALSE, "saved_state:loader_visibility"),
+                            ((WalletCancelSuccessViewModel) viewModelLazy.getValue()).savedStateHandle.getStateFlow("saved_state:loader_visibility", Boolean.FALSE),
                             composerImpl, 0).getValue()) {
                         // Each branch uses its own replace group key so switching between loader
                         // and content swaps the subtree cleanly.
