@@ -18,8 +18,7 @@ internal class PelveViaSavedStateViewModel(
     val savedStateHandle: SavedStateHandle = savedStateHandle
 
     init {
-        savedStateHandle.requireSerializable(MODEL_KEY)
-        throw ClassCastException()
+        savedStateHandle.requireSerializable<java.io.Serializable>(MODEL_KEY)
     }
 
     private companion object {
