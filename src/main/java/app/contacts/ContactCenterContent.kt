@@ -14,7 +14,7 @@ import fr.ixvator.features.contactcenter.ContactCenterActivity
 class ContactCenterContent(
     val activity: ContactCenterActivity,
     val kind: Int,
-) : Function2<l, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {

@@ -18,7 +18,7 @@ import x1.j_2
  * Composable body for an order: [kind] 0 lays out header and details in a padded column,
  * 1 draws only the details, any other value only the header.
  */
-class OrderComposableLambda : Function2<l, Int, Unit> {
+class OrderComposableLambda : Function2<Composer, Int, Unit> {
     @JvmField
     val kind: Int
 

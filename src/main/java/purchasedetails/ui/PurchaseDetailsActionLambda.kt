@@ -13,7 +13,7 @@ import purchasedetails.components.showCancelTransaction
 class PurchaseDetailsActionLambda(
     val activity: PelroTixPurchaseDetailsComposeActivity,
     val switchingField0: Int
-) : Function3<LazyItemScope, l, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     override fun invoke(
         items: LazyItemScope,

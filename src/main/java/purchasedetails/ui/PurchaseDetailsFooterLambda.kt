@@ -13,7 +13,7 @@ import app.delivery6.TransactionPurchaseDetails
 class PurchaseDetailsFooterLambda(
     val state: TransactionPurchaseDetails,
     val switchingField0: Int
-) : Function3<LazyItemScope, l, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     override fun invoke(
         items: LazyItemScope,

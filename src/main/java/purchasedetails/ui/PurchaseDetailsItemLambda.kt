@@ -26,7 +26,7 @@ class PurchaseDetailsItemLambda(
     val state: TransactionPurchaseDetails,
     val activity: PelroTixPurchaseDetailsComposeActivity,
     val switchingField1: Int
-) : Function3<LazyItemScope, l, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     /**
      * Same as the primary constructor with activity and state swapped, so either argument order

@@ -26,7 +26,7 @@ import l0.z_2
 class ScopeUnauthorizedLambda(
     @JvmField val index: Int,
     @JvmField val action: kotlin.jvm.functions.Function0<Unit>,
-) : Function2<l, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Secondary constructor with the arguments in another order; the middle Int is ignored and the
