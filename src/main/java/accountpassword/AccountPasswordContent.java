@@ -95,7 +95,7 @@ public final class AccountPasswordContent implements Function2 {
                 boolean hasChanges = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     Object isProValue = composerImpl.rememberedValue();
                     AccountPasswordActivity accountPasswordActivity = this.activity;
                     // The isPro extra is read from the intent only once, on first composition.
@@ -240,7 +240,7 @@ public final class AccountPasswordContent implements Function2 {
                 boolean hasChanges2 = (intValue2 & 3) != 2;
                 int forceFlag2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(forceFlag2, hasChanges2)) {
+                if (composerImpl2.shouldExecute(hasChanges2, forceFlag2)) {
                     AccountPasswordActivity accountPasswordActivity2 = this.activity;
                     boolean activityChanged = composerImpl2.changedInstance(accountPasswordActivity2);
                     Object finishValue = composerImpl2.rememberedValue();

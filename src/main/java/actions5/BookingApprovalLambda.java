@@ -47,7 +47,7 @@ public final class BookingApprovalLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2 ? true : fallback;
                 int force = changedFlags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, force)) {
                     // Kind 1 is passed so the themed content takes the rendering branch.
                     MessageComposablesKt.theme(false, false, ComposableLambdaKt.rememberComposableLambda(-1512897948, true, new BookingApprovalLambda(activity, 1), impl, 54), impl, 384, 3);
                     // A constant key starts the effect once and never restarts it for a key
@@ -74,7 +74,7 @@ public final class BookingApprovalLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, force)) {
                     boolean activityChanged = impl.changedInstance(activity);
                     Object onBack = impl.rememberedValue();
                     if (activityChanged || onBack == empty) {

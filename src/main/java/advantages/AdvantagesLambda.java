@@ -39,7 +39,7 @@ public final class AdvantagesLambda implements Function2 {
                     boolean z = (changed & 3) != 2;
                     int i = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, z)) {
+                    if (composerImpl.shouldExecute(z, i)) {
                         // Kind 0 wraps the kind 1 content in the app theme; the key must stay
                         // stable across recompositions or state is lost.
                         AppThemeKt.AppTheme(false, false,
@@ -55,7 +55,7 @@ public final class AdvantagesLambda implements Function2 {
                     boolean z = (changed & 3) != 2;
                     int i = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, z)) {
+                    if (composerImpl.shouldExecute(z, i)) {
                         AdvantagesListKt.AdvantagesList(
                                 (List) EnumEntriesFactory.collectAsState(((DynamicStoreViewModel) this$0.viewModel$delegate.getValue()).coroutineHolder, EmptyList.INSTANCE, composerImpl, 48).getValue(),
                                 PaddingKt.padding(Dimens.medium, 0.0F, 2, Modifier.Companion.instance), composerImpl, 0);

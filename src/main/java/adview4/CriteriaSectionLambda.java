@@ -42,7 +42,7 @@ public final class CriteriaSectionLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, force)) {
                     // The nested lambda is built with kind 1 so the themed content falls into the
                     // rendering branch, not back into case 0.
                     MessageComposablesKt.theme(false, false, ComposableLambdaKt.rememberComposableLambda(-148891317, true, new CriteriaSectionLambda(this.fragment, 1), impl, 54), impl, 384, 3);
@@ -55,7 +55,7 @@ public final class CriteriaSectionLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, force)) {
                     AdViewCriteriaFragment fragment = this.fragment;
                     AdViewCriteriaState value = (AdViewCriteriaState) EnumEntriesFactory.collectAsState(((AdViewDynamicViewModel) fragment.viewModelLazy.getValue()).criteriaState, impl, 0).getValue();
                     // While the collected state is still null nothing is emitted for this group.

@@ -180,7 +180,7 @@ private inline fun invokeFun0(block: QuadeRaQualificationFragment, composer: Com
     // Common skip check: the low bit of flags forces execution, and (flags and 3) != 2 means some
     // parameter may have changed. When neither holds, the group is skipped and the previous output
     // is kept.
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         val pageState = FlowStates.collectAsState(block.viewModel.pageState, PageState.Loading, composerImpl, 0)
         ThemeComposables.AppTheme(
             false,
@@ -204,7 +204,7 @@ private inline fun invokeFun0(block: FlowSource, composer: Composer, flags: Int)
 private inline fun invokeFun0(block: JobMultiApplyActivity, composer: Composer, flags: Int) {
     val viewModelLazy = block.viewModelLazy
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         val uiState = FlowStates.collectAsState(viewModelLazy.value.uiState, InitialApplyState, composerImpl, 0)
         val screenEvent = FlowStates.collectAsState(viewModelLazy.value.screenEvent, null, composerImpl, 48)
         ThemeComposables.AppTheme(
@@ -226,7 +226,7 @@ private inline fun invokeFun0(block: JobMultiApplyActivity, composer: Composer, 
 
 private inline fun invokeFun0(block: NegotiationOfferActivity, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         // The nav controller is created with no extra navigators and remembered across
         // recompositions.
         val negotiationOfferToolbarState = NavControllers.rememberNavController(emptyArray<Navigator>(), composerImpl)
@@ -249,7 +249,7 @@ private inline fun invokeFun0(block: NegotiationOfferActivity, composer: Compose
 
 private inline fun invokeFun0(block: ProOrderDetailsActivity, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         val state = LifecycleFlows.collectStateWithLifecycle(block.viewModel.uiState, composerImpl, 0)
         val deliveryNoteStatusesState = LifecycleFlows.collectStateWithLifecycle(
             block.viewModel.deliveryNoteStatuses,
@@ -284,7 +284,7 @@ private inline fun invokeFun0(block: ProOrderDetailsActivity, composer: Composer
 
 private inline fun invokeFun0(block: PayoutConfirmationFragment, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         val lifecycleOwner = composerImpl.consume(LifecycleLocals.localLifecycleOwner)
         // The effect is rebuilt when either the lifecycle owner or the fragment instance changes,
         // or on first composition. Otherwise the remembered lambda is reused, so launchedEffect
@@ -332,7 +332,7 @@ private inline fun invokeFun0(block: PayoutConfirmationFragment, composer: Compo
 
 private inline fun invokeFun0(block: QuadeRaTitleFragment, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         val contentState = f_2.b(block.viewModelLazy.value.content, composerImpl, 0)
         ThemeComposables.AppTheme(
             false,
@@ -358,7 +358,7 @@ private inline fun invokeFun0(block: PanelState, composer: Composer, flags: Int)
 private inline fun invokeFun0(block: VariationsFragment, composer: Composer, flags: Int) {
     val state = block.viewModelLazy
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         // Only the current uiState value is passed on, while actions stays a readable flow. The
         // content lambda therefore gets a snapshot of the state plus a live action stream.
         val uiState = LifecycleFlows.collectStateWithLifecycle(state.value.uiState, composerImpl, 0).value
@@ -382,7 +382,7 @@ private inline fun invokeFun0(block: VariationsFragment, composer: Composer, fla
 
 private inline fun invokeFun0(block: HostFenneZoUiModel, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         val title = block.title
         // Every path opens a replace group and line 394 closes it. A null title opens an empty
         // group with a different key, so the composer can tell the two shapes apart across
@@ -443,7 +443,7 @@ private inline fun invokeFun0(block: CardItemState, composer: Composer, flags: I
 
 private inline fun invokeFun0(block: CardState, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         CardComposables.Card(block, composerImpl, 0)
     } else {
         composerImpl.skipToGroupEnd()
@@ -452,7 +452,7 @@ private inline fun invokeFun0(block: CardState, composer: Composer, flags: Int) 
 
 private inline fun invokeFun0(block: ItemSummary, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         val spacing = Spacing.medium
         // The column fills the full width with medium padding, and its children are spaced by the
         // same medium gap.
@@ -601,7 +601,7 @@ private inline fun invokeFun0(block: ListRowModel, composer: Composer, flags: In
 
 private inline fun invokeFun0(block: DeliveryNoteActivity, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         val onlyAxeState = f_2.b(block.viewModel.uiState, composerImpl, 0)
         val toolbarState = f_2.b(block.viewModel.toolbar, composerImpl, 0)
         ThemeComposables.AppTheme(
@@ -628,7 +628,7 @@ private inline fun invokeFun0(block: TenantProfileCoordinatesState.CoordinatesFo
 
 private inline fun invokeFun0(block: AdMediaActivity, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         val mediaState = FlowStates.collectStateFlow(block.viewModel.mediaState, composerImpl, 0)
         ThemeComposables.AppTheme(
             false,
@@ -649,7 +649,7 @@ private inline fun invokeFun0(block: AdMediaActivity, composer: Composer, flags:
 
 private inline fun invokeFun0(block: KeepAdDialogFragment, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         val uiState = f_2.b(block.viewModelLazy.value.uiState, composerImpl, 0)
         ThemeComposables.AppTheme(
             false,
@@ -674,7 +674,7 @@ private inline fun invokeFun0(block: KeepAdState, composer: Composer, flags: Int
 
 private inline fun invokeFun0(block: SurveyActivity, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         val uiState = LifecycleFlows.collectStateWithLifecycle(block.viewModelLazy.value.uiState, composerImpl, 0)
         ThemeComposables.AppTheme(
             false,
@@ -699,7 +699,7 @@ private inline fun invokeFun0(block: SectionState, composer: Composer, flags: In
 
 private inline fun invokeFun0(block: BannerModel, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         val fillWidth = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0f)
         val colorsLocal = AppColorLocals.localColors
         val background = androidx.compose.foundation.a_2.b(
@@ -834,7 +834,7 @@ private inline fun invokeFun0(block: BannerModel, composer: Composer, flags: Int
 
 private inline fun invokeFun0(block: QuadeRaDetailsFragment, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         // This collection's value is unused here, but collecting it still subscribes this
         // composition to visibility changes.
         FlowStates.collectAsState(block.spaceViewModel.visibility, VisibilityState(false), composerImpl, 0)
@@ -872,7 +872,7 @@ private inline fun invokeFun0(block: QuadeRaDetailsFragment, composer: Composer,
 
 private inline fun invokeFun0(block: QuadeRaSpaceActivity, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         // Each composition reacts to the latest resume event once. OpenFilePicker, ShowMessage,
         // ResumeUploaded and ResumeDeleted each get a branch, and NoResumeEvent does nothing. Any
         // other value throws NoWhenBranchMatchedException, so a new event type must get a branch
@@ -1127,7 +1127,7 @@ private inline fun invokeFun0(block: SkeletonView, composer: Composer, flags: In
 
 private inline fun invokeFun0(block: HolidaysCtaViewModel, composer: Composer, flags: Int) {
     val composerImpl = composer as ComposerImpl
-    if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
         // The CTA state starts as InitialCtaState until the flow emits.
         val contentState = f_2.a(block.ctaState, InitialCtaState, null, composerImpl, 48, 2).value
         val changed = composerImpl.changedInstance(block)

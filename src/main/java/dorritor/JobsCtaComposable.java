@@ -53,7 +53,7 @@ public final class JobsCtaComposable implements Function2 {
                 boolean condition = (changed & 0x3) != 2;
                 final int flags = changed & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean shouldExecute = composerImpl.shouldExecute(flags, condition);
+                boolean shouldExecute = composerImpl.shouldExecute(condition, flags);
                 if (shouldExecute) {
                     daldaVelCtaFragment = this.fragment;
                     JobsCtaViewModel value = (JobsCtaViewModel) daldaVelCtaFragment.viewModelDelegate.getValue();
@@ -101,7 +101,7 @@ public final class JobsCtaComposable implements Function2 {
                 boolean condition = (changed & 0x3) != 2;
                 final int flags = changed & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean shouldExecute = composerImpl.shouldExecute(flags, condition);
+                boolean shouldExecute = composerImpl.shouldExecute(condition, flags);
                 if (shouldExecute) {
                     // Fixed key 1603394803 keeps the content lambda stable; 384 and 3 are the
                     // dialog call's change and default flags.

@@ -175,7 +175,7 @@ class ComposeContentLambda(
                 // shouldExecute.
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val spacing = Dimens.spacing
                     val columnModifier = androidx.compose.foundation.layout.d_2.k(EmptyModifier, 0.0f, spacing, 0.0f, 0.0f, 13)
                     val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -259,7 +259,7 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(1 and changed, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, 1 and changed)) {
                     // The content lambda is remembered under key 1859534747 and bound to callback.
                     // state.codeContent is passed as the first argument.
                     androidx.compose.animation.a_2.b(
@@ -290,7 +290,7 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(1 and changed, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, 1 and changed)) {
                     // Kotlin's or on Booleans does not short-circuit. Both changedInstance calls
                     // therefore run on every pass, which keeps their slot reads in step whichever
                     // one reports a change.
@@ -311,7 +311,7 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     var rememberedScope = composer.rememberedValue()
                     // The coroutine scope is created only when the slot is empty and is never
                     // replaced. Every tab's onClick therefore shares one scope for as long as this
@@ -366,7 +366,7 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(1 and changed, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, 1 and changed)) {
                     val callbackChanged = composer.changed(onClick)
                     var action = composer.rememberedValue()
                     if (callbackChanged || action === empty) {
@@ -390,7 +390,7 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
@@ -604,7 +604,7 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(1 and changed, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, 1 and changed)) {
                     // The flags 384 come first and the composer second. The final argument is true
                     // only while state.status is IdleStatus.
                     BundleListComponents.Footer(
@@ -639,7 +639,7 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(1 and changed, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, 1 and changed)) {
                     val modifier = androidx.compose.foundation.layout.e_2.d(EmptyModifier, 1.0f)
                     // Only FirstStep and SecondStep have a label. Any other StepState throws
                     // NoWhenBranchMatchedException during composition.
@@ -674,7 +674,7 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(1 and changed, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, 1 and changed)) {
                     // The cast throws unless the fragment's viewModel is a DeletionViewModel. The
                     // delete action is bound to the view model and the dismiss action to the
                     // fragment. Each lives in its own slot and is rebuilt only when its own owner
@@ -711,7 +711,7 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(1 and changed, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, 1 and changed)) {
                     val inputsChanged = composer.changedInstance(navigator) or composer.changedInstance(activity)
                     var action = composer.rememberedValue()
                     if (inputsChanged || action === empty) {
@@ -729,7 +729,7 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(1 and changed, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, 1 and changed)) {
                     FiltersComponents.Filters(fragment.viewModel, scrollState, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -747,7 +747,7 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(1 and changed, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, 1 and changed)) {
                     val links = linksState.value as TenantProfileSharingLinksState
                     // All three references depend on the same fragment. Each still calls
                     // changedInstance again, because each check reads its own slot and a single
@@ -805,7 +805,7 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val rowModifier = androidx.compose.foundation.layout.d_2.g(EmptyModifier, 16.0f)
                     val centerVertically = Alignments.centerVertically
                     val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
@@ -951,7 +951,7 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(1 and changed, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, 1 and changed)) {
                     // authState.value must be an AppAuthState. The retry reference is rebuilt only
                     // when the view model instance changes.
                     val state = authState.value as AppAuthState

@@ -58,7 +58,7 @@ public final class NorroVikLambda implements Function2 {
                 intValue = (int) changed;
                 final int stable = LorraRioShipmentConfirmationActivity.stable;
                 composer2 = (ComposerImpl) composer1;
-                if (composer2.shouldExecute(0x1 & intValue, (intValue & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((intValue & 0x3) != 0x2, 0x1 & intValue)) {
                     // The composable lambda key must stay constant across recompositions, or the
                     // dialog content loses its remembered state.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(351895301, true, new NorroVikLambda(lorraRioShipmentConfirmationActivity, 1), composer2, 54), composer2, 384, 3);
@@ -73,7 +73,7 @@ public final class NorroVikLambda implements Function2 {
                 intValue = (int) changed;
                 final int stable = LorraRioShipmentConfirmationActivity.stable;
                 composer2 = (ComposerImpl) composer1;
-                if (composer2.shouldExecute(0x1 & intValue, (intValue & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((intValue & 0x3) != 0x2, 0x1 & intValue)) {
                     // 1572864 and 63 are the changed and default masks. The six leading null or
                     // zero arguments fall back to their defaults.
                     ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1782559041, true, new NorroVikLambda(lorraRioShipmentConfirmationActivity, 2), composer2, 54), composer2, 1572864, 63);
@@ -89,7 +89,7 @@ public final class NorroVikLambda implements Function2 {
                 intValue = (int) changed;
                 final int stable = LorraRioShipmentConfirmationActivity.stable;
                 composer2 = (ComposerImpl) composer1;
-                if (composer2.shouldExecute(0x1 & intValue, (intValue & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((intValue & 0x3) != 0x2, 0x1 & intValue)) {
                     // Collecting the state here recomposes this lambda on every new UI state from
                     // the view model.
                     final LorraRioShipmentConfirmationViewModel.LorraRioShipmentConfirmationUiState uiState = (LorraRioShipmentConfirmationViewModel.LorraRioShipmentConfirmationUiState) LifecycleFlowCollectors.collectAsState(((LorraRioShipmentConfirmationViewModel) viewModel.getValue()).uiState, composer2, 0).getValue();

@@ -55,7 +55,7 @@ public final class CandidateSpaceContent implements Function2 {
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // If execution is skipped, skipToGroupEnd keeps the composer's slot table aligned.
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     ProfileOperation operation = (ProfileOperation) actionsState.getValue();
                     JobProfileViewModel viewModel = activity.getProfileSpaceViewModel();
                     boolean viewModelChanged = composerImpl.changed(viewModel);
@@ -113,7 +113,7 @@ public final class CandidateSpaceContent implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2 ? true : fallback;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     ProfileOperation operation = (ProfileOperation) actionsState.getValue();
                     JobProfileViewModel viewModel = activity.getProfileSpaceViewModel();
 

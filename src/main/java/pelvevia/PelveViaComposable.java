@@ -35,7 +35,7 @@ public final class PelveViaComposable implements Function2 {
                 boolean changed = (iIntValue & 3) != 2;
                 int flag = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(flag, changed)) {
+                if (composerImpl.shouldExecute(changed, flag)) {
                     // 384 and 3 are passed unchanged as the dialog's change and default flags.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-375158674, true, new PelveViaComposable(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
@@ -49,7 +49,7 @@ public final class PelveViaComposable implements Function2 {
                 boolean changed2 = (iIntValue2 & 3) != 2;
                 int flag2 = iIntValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.shouldExecute(flag2, changed2)) {
+                if (composerImpl2.shouldExecute(changed2, flag2)) {
                     SponsoredSectionFormComposeFragment sponsoredSectionFormComposeFragment = this.fragment;
                     IndexPair indexPair = sponsoredSectionFormComposeFragment.indexPair;
                     // Both indices are reset to 0 on every executed composition of this body.

@@ -208,7 +208,7 @@ class ComposeContentLambda : Function2 {
                 // recomposition is forced even though the inputs look unchanged.
                 val forceFlag = changed and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(forceFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, forceFlag)) {
                     val fillWidth = androidx.compose.foundation.layout.e_2.d(ModifierCompanion2.INSTANCE, 1.0f)
                     val title = StringResources.stringResource(2132084463, impl)
                     val subtitle = StringResources.pluralStringResource(2131951648, attendees.count, impl)
@@ -274,7 +274,7 @@ class ComposeContentLambda : Function2 {
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(forceFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, forceFlag)) {
                     if (AdaptiveLayout.windowType(impl) == DeviceType.PhonePortrait) {
                         // Each window-type path opens its own replace group keyed by a distinct
                         // constant, and the shared end afterwards closes whichever one was opened.
@@ -332,7 +332,7 @@ class ComposeContentLambda : Function2 {
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(forceFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, forceFlag)) {
                     val styled = com.fenlelia.spark.tools.modifiers.c_2.b(
                         com.fenlelia.spark.tools.modifiers.b.a(ModifierCompanion2.INSTANCE),
                         ColorValue.presetColor
@@ -430,7 +430,7 @@ class ComposeContentLambda : Function2 {
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(forceFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, forceFlag)) {
                     // The same 16 dp value serves as the column's outer padding and the height of
                     // the spacer below the header row.
                     val padding = 16f
@@ -581,7 +581,7 @@ class ComposeContentLambda : Function2 {
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(forceFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, forceFlag)) {
                     // The creation callback passes args and enabled into the view model when it is
                     // created, so it is rebuilt when either one changes.
                     val argsChanged = impl.changedInstance(args)
@@ -743,7 +743,7 @@ class ComposeContentLambda : Function2 {
                 val shouldRender = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(forceFlag, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, forceFlag)) {
                     val modifier = ModifierCompanion2.INSTANCE
                     val fillWidth = androidx.compose.foundation.layout.e_2.d(modifier, 1.0f)
                     val padding = 16f

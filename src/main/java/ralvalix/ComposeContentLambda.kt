@@ -169,7 +169,7 @@ class ComposeContentLambda(
                 // masked bits equal 18. For example, changed = 18 gives 18 and the body is
                 // skipped, while changed = 20 gives 16 and the body runs. In the skipped case the
                 // previous output is kept with skipToGroupEnd.
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val alignment = Alignments.centerHorizontally
                     val modifier = androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.d_2.f(modifierCompanion, paddingValues),
@@ -221,7 +221,7 @@ class ComposeContentLambda(
                 val changed = p3 as Int
                 // Mask 0x11 with expected value 16 is the two-bit skip check used when no
                 // parameter bits are computed here. Only bit 4 and the force bit are tested.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Two scroll states are chained. The outer verticalScroll wraps the modifier
                     // already configured with the first state.
                     val modifier = Scrolling.verticalScroll(
@@ -268,7 +268,7 @@ class ComposeContentLambda(
                 val scope = p1 as FlowRowScope
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // One chip is emitted per parameter, in list order. An empty list emits
                     // nothing, but the branch still counts as executed.
                     for (param in params as Iterable<AdParam>) {
@@ -288,7 +288,7 @@ class ComposeContentLambda(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(paddingValues)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The state is the animation target, so each change of state type animates
                     // between the id 4 bodies built below. The label names the transition for
                     // tooling. 27648 and 6 are the call's change and default flags.
@@ -320,7 +320,7 @@ class ComposeContentLambda(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(state)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Each state type gets its own replace group with a distinct key, so switching
                     // between loading, error and loaded discards the other group's slots instead
                     // of mismatching them.
@@ -379,7 +379,7 @@ class ComposeContentLambda(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(paddingValues)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val fill = androidx.compose.foundation.layout.e_2.c
                     val spacing = 16f
                     val modifier = androidx.compose.foundation.layout.d_2.j(
@@ -477,7 +477,7 @@ class ComposeContentLambda(
                 val scope = p1 as androidx.compose.foundation.lazy.a_2
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Spacer, header and spacer are emitted in this order as a single lazy item: 8
                     // above the header and 16 below it.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.i(0f, 8f, 1, modifierCompanion))
@@ -524,7 +524,7 @@ class ComposeContentLambda(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(paddingValues)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.d_2.f(
                             androidx.compose.foundation.layout.e_2.c,
@@ -592,7 +592,7 @@ class ComposeContentLambda(
                 val modifier = p1 as Modifier
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val text = StringResources.string(2132084705, composer)
                     val style = ButtonIntent.Main
                     val fillWidth = androidx.compose.foundation.layout.e_2.d(modifierCompanion, 1.0f)
@@ -631,7 +631,7 @@ class ComposeContentLambda(
                 val scope = p1 as ColumnScope
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Details and selection are the only sheet states handled. Any other state
                     // throws, and each state has its own replace group.
                     if (sheetState is StatusSheetDetails) {
@@ -668,7 +668,7 @@ class ComposeContentLambda(
                 val paddingValues = p1 as PaddingValues
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ScreenContent.screenContent(screenState, screenConfig, onEvent, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -684,7 +684,7 @@ class ComposeContentLambda(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(modifier)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Only DISABLE disables the button. LOADING keeps it enabled and shows
                     // progress.
                     val enabled = buttonState != ButtonState.DISABLE
@@ -742,7 +742,7 @@ class ComposeContentLambda(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(paddingValues)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val accountEmailPartNavHost = activity.accountEmailPartNavHost
                     val imeModifier = InsetsPaddings.imePadding(modifierCompanion)
                     // Insets are applied in this order: ime, then system bars, then navigation
@@ -780,7 +780,7 @@ class ComposeContentLambda(
                     // by equality.
                     changed = changed or (if (if ((changed and 8) == 0) composer.changed(overlayScope) else composer.changedInstance(overlayScope)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The marker is shown only when both flags are true. Both values must be
                     // Booleans, otherwise the cast throws.
                     if ((isMapReady.value as Boolean) && (isMarkerVisible.value as Boolean)) {
@@ -822,7 +822,7 @@ class ComposeContentLambda(
                 val scope = p1 as ColumnScope
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ResumeComposables.resumeCard(card, onFirstAction, onSecondAction, null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()

@@ -48,7 +48,7 @@ public final class SavedSearchFiltersComposable implements Function2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, changedFlag)) {
                         // Variant 1 of this class is the dialog content, so it must keep taking
                         // the same fragment.
                         MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-742657904, true, new SavedSearchFiltersComposable(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -62,7 +62,7 @@ public final class SavedSearchFiltersComposable implements Function2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedFlag = intValue & 1;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.shouldExecute(changedFlag, shouldCompose)) {
+                    if (composerImpl2.shouldExecute(shouldCompose, changedFlag)) {
                         // List state is remembered here and passed both to the content lambda and
                         // the screen so they scroll together.
                         ListState liststate = LayoutDefaults.rememberIndexedPage(0, 3, composerImpl2);

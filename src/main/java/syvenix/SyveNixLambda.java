@@ -53,7 +53,7 @@ public final class SyveNixLambda implements Function2 {
                 }
                 int i5 = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i5, z)) {
+                if (composerImpl.shouldExecute(z, i5)) {
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-94204566, true, new SyveNixLambda(syveNixActivity, i2), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class SyveNixLambda implements Function2 {
                 boolean hasSkippableComposer = (intValue2 & 3) != 2;
                 int i7 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i7, hasSkippableComposer)) {
+                if (composerImpl2.shouldExecute(hasSkippableComposer, i7)) {
                     // Each callback is rebuilt only when the activity changed or nothing has been
                     // remembered yet; otherwise the remembered instance is reused, which keeps the
                     // references stable across recompositions.

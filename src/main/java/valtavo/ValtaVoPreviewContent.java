@@ -56,7 +56,7 @@ public final class ValtaVoPreviewContent implements Function2 {
                 int flags = (Integer) obj2;
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // The nested instance with variant 1 is the dialog body; its lambda key must
                     // stay stable to be reused.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(170822303, true, new ValtaVoPreviewContent(fragment, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -70,7 +70,7 @@ public final class ValtaVoPreviewContent implements Function2 {
                 int flags = (Integer) obj2;
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // Remembered slots are read in a fixed order: host state, modify action,
                     // validate action, fragment action, effect. Reordering them mismatches the
                     // slot table.

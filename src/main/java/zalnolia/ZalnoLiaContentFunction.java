@@ -54,7 +54,7 @@ public final class ZalnoLiaContentFunction implements Function2 {
                     // Bit 0 is passed along as the force flag for the composer's skip decision.
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The nested lambda key must stay stable across recompositions so the
                         // composer can match the same group.
                         MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-584773204, true, new ZalnoLiaContentFunction(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -73,7 +73,7 @@ public final class ZalnoLiaContentFunction implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl2.shouldExecute(shouldRun, forceFlag)) {
                         LanmeTraZalnoLiaActivity lanmeTraZalnoLiaActivity = this.activity;
                         // Both callbacks are rebuilt only when the activity instance changes or
                         // nothing is remembered yet.

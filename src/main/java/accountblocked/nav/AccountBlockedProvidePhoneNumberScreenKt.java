@@ -24,7 +24,7 @@ public abstract class AccountBlockedProvidePhoneNumberScreenKt {
         // Slots: host bits 1-3, state bits 4-6, function0 bits 7-9, function1 bits 10-12.
         // function12 is never checked, so a change to it alone does not rebuild the effect.
         int iChangedInstance = i | (composerImplStartRestartGroup.changedInstance(host) ? 4 : 2) | (composerImplStartRestartGroup.changed(accountBlockedProvidePhoneNumberState) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(function0) ? 256 : 128) | (composerImplStartRestartGroup.changedInstance(function1) ? 2048 : 1024);
-        if (composerImplStartRestartGroup.shouldExecute(iChangedInstance & 1, (iChangedInstance & 0x2493) != 9362)) {
+        if (composerImplStartRestartGroup.shouldExecute((iChangedInstance & 0x2493) != 9362, iChangedInstance & 1)) {
             AccountBlockedProvidePhoneNumberState.Event eventObj = accountBlockedProvidePhoneNumberState.event;
             // A state slot of 32 or a function1 slot of 2048 means "changed" and causes the effect
             // to be recreated.

@@ -42,7 +42,7 @@ public abstract class PhoneNumberAssertionScreenKt {
         int iChangedInstance = i | (composerImplStartRestartGroup.changed(phoneNumberAssertionState) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(accountBlockedViewModel) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(function0) ? 256 : 128) | 0x400 | (composerImplStartRestartGroup.changedInstance(function1) ? 16384 : 8192);
         // 0x2493 picks the low bit of each argument's slot. The body is skipped only when every
         // one of them reads "unchanged" (9362), unless bit 0 forces a run.
-        if (composerImplStartRestartGroup.shouldExecute(iChangedInstance & 1, (iChangedInstance & 0x2493) != 9362)) {
+        if (composerImplStartRestartGroup.shouldExecute((iChangedInstance & 0x2493) != 9362, iChangedInstance & 1)) {
             composerImplStartRestartGroup.startDefaults();
             int changedMask;
             // On a forced recomposition with valid defaults, the caller's resources are kept
@@ -93,7 +93,7 @@ public abstract class PhoneNumberAssertionScreenKt {
         // slot out.
         int iChangedInstance = (composerImplStartRestartGroup.changedInstance(navGraph) ? 4 : 2) | i | (composerImplStartRestartGroup.changedInstance(navController) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(accountBlockedViewModel) ? 256 : 128) | 0x400;
         LifecycleOwner lifecycleOwner3;
-        if (composerImplStartRestartGroup.shouldExecute(iChangedInstance & 1, (iChangedInstance & 0x493) != 1170)) {
+        if (composerImplStartRestartGroup.shouldExecute((iChangedInstance & 0x493) != 1170, iChangedInstance & 1)) {
             composerImplStartRestartGroup.startDefaults();
             if ((i & 1) != 0 && !composerImplStartRestartGroup.getDefaultsInvalid()) {
                 composerImplStartRestartGroup.skipToGroupEnd();

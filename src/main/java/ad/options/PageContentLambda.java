@@ -38,7 +38,7 @@ public final class PageContentLambda implements functions.Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When shouldExecute is false, skipToGroupEnd must run instead, so the group is
                 // still closed.
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     AdOptionsComposablesKt.infoRow(this.content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

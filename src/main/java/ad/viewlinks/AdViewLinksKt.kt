@@ -110,7 +110,7 @@ fun AdViewLinksSection(title: String?, showRates: Boolean, showWithdrawal: Boole
     }
     // False when nothing changed, so the group may be skipped.
     val condition: Boolean = (dirty and 0x492493) != 0x492492
-    if (composerI.shouldExecute(dirty and 1, condition)) {
+    if (composerI.shouldExecute(condition, dirty and 1)) {
         if (defaults and 8 != 0) {
             effectiveModifier = ModifierCompanion.empty
         }
@@ -231,7 +231,7 @@ fun AdViewLinksScreen(contextHolder: ContextHolder, contract: ActivityResultCont
     val effectiveViewModel: AdViewActionsViewModel?
     val dirty: Int
 
-    if (composerI.shouldExecute(effectiveFlags and 1, condition)) {
+    if (composerI.shouldExecute(condition, effectiveFlags and 1)) {
         composerI.startDefaults()
         val empty: ComposerEmptyMarker = Composer.Empty
         // Bit 0 with valid defaults means this is a forced restart. The previously resolved
@@ -412,7 +412,7 @@ fun AdViewLinkItem(buttonState: ButtonState?, text: String, tag: String, onClick
     // lets this item skip.
     val condition: Boolean = (dirty and 0x493) != 0x492
     var effectiveOnClick: (() -> Unit)? = onClick
-    if (composerI.shouldExecute(dirty and 1, condition)) {
+    if (composerI.shouldExecute(condition, dirty and 1)) {
         if (defaults and 8 != 0) {
             effectiveOnClick = null
         }
@@ -476,7 +476,7 @@ fun LegalLink(onLegal: () -> Unit, composer: Composer?, changed: Int) {
     // A mask of 3 checks the single slot and the force bit, so the link skips when onLegal is
     // unchanged.
     val condition: Boolean = (dirty and 3) != 2
-    if (composerI.shouldExecute(dirty and 1, condition)) {
+    if (composerI.shouldExecute(condition, dirty and 1)) {
         // Shifting left by 9 moves the onLegal slot onto the onClick slot of the item.
         AdViewLinkItem(IconProvider.legalIcon(), StringResources.stringResource(2132083918, composerI), "AD_VIEW_LINKS_LEGAL", onLegal, composerI, (dirty shl 9) and 0x1c00 or 0x180, 0)
     } else {
@@ -497,7 +497,7 @@ fun WithdrawalLink(onWithdrawal: () -> Unit, composer: Composer?, changed: Int) 
         changed
     }
     val condition: Boolean = (dirty and 3) != 2
-    if (composerI.shouldExecute(dirty and 1, condition)) {
+    if (composerI.shouldExecute(condition, dirty and 1)) {
         // Shifting left by 9 moves the onWithdrawal slot onto the onClick slot of the item.
         AdViewLinkItem(IconProvider.legalIcon(), StringResources.stringResource(2132083919, composerI), "AD_VIEW_LINKS_WITHDRAWAL", onWithdrawal, composerI, (dirty shl 9) and 0x1c00 or 0x180, 0)
     } else {

@@ -44,7 +44,7 @@ public final class AdOptionsCartLambda implements Function2 {
                 boolean notSkippable = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, notSkippable)) {
+                if (composerImpl.shouldExecute(notSkippable, force)) {
                     // The wrapped content is a remembered instance of this lambda with variant 1.
                     // The key 653283214 must stay stable across recompositions.
                     ContentWrapper.Wrap(false, false,
@@ -61,7 +61,7 @@ public final class AdOptionsCartLambda implements Function2 {
                 boolean notSkippable = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, notSkippable)) {
+                if (composerImpl.shouldExecute(notSkippable, force)) {
                     AdOptionsCartFragment adOptionsCartFragment = this.this$0;
                     // Each callback is remembered separately and rebuilt only when the fragment
                     // instance changes. The four remember slots must keep this order, because the

@@ -39,7 +39,7 @@ public final class AttachmentButtonLambda implements Function2 {
         int forceFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skips the content when nothing it depends on has changed.
-        if (composerImpl.shouldExecute(forceFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, forceFlag)) {
             float spacing = Dimens.spacing;
             Modifier modifier = androidx.compose.foundation.layout.d_2.g(this.$modifier, spacing);
             // Passes 0 changed flags and 8 as the defaults mask.

@@ -224,7 +224,7 @@ public final class ScreenLambda2 implements Function2 {
                     boolean z1 = (intValue & 3) != 2 ? true : z;
                     int i = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, z1)) {
+                    if (composerImpl.shouldExecute(z1, i)) {
                         // A disabled payment section draws no button but still ends the group
                         // normally.
                         if (!(listener instanceof PaymentSectionDisabled)) {
@@ -275,7 +275,7 @@ public final class ScreenLambda2 implements Function2 {
                     boolean z1 = (intValue & 3) != 2 ? true : z;
                     int i = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(i, z1)) {
+                    if (composerImpl.shouldExecute(z1, i)) {
                         // A fresh callback is remembered only when the controller or activity
                         // instance changes or nothing is stored yet.
                         boolean changed = composerImpl.changedInstance(navController) | composerImpl.changedInstance(activity);

@@ -62,7 +62,7 @@ public final class AdReportContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2 ? true : z;
                     int changedBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // The lambda key must stay stable between compositions so the body group
                         // is matched and not rebuilt.
                         ThemeComposables.Theme(false, false,
@@ -81,7 +81,7 @@ public final class AdReportContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int changedBit = 1 & intValue;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // Start and end calls must stay paired in this order; a missing end
                         // corrupts the composition group stack.
                         composerImpl.startReplaceGroup(1890788296);

@@ -58,7 +58,7 @@ public final class TextContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // Passes flags 0 so the panel applies its own change checks.
                         AdReportComponents.SubmitPanel(this.text, this.visible, this.padding, this.secondValue,
                                 this.onClick, this.onDismiss, composerImpl, 0);

@@ -200,7 +200,7 @@ abstract class FontCompatBase {
             }
             // The mask keeps the low "changed" bit of each slot. Matching the constant means every
             // parameter reported unchanged, so the body is skipped unless bit 0 forces a rerun.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
+            if (composerImpl.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
                 val empty = Composer.Empty
                 if (interactionDefault != 0) {
                     val remembered = composerImpl.rememberedValue()
@@ -356,8 +356,8 @@ abstract class FontCompatBase {
             var enabledValue = enabled
             val interactionSourceValue: MutableInteractionSource?
             if (composerImpl.shouldExecute(
-                    dirtyAll and 1,
-                    (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 3) != 2
+                    (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 3) != 2,
+                    dirtyAll and 1
                 )
             ) {
                 composerImpl.startDefaults()
@@ -502,7 +502,7 @@ abstract class FontCompatBase {
                 dirtyAll = dirtyAll or (if (composerImpl.changedInstance(innerTextField)) 1048576 else 524288)
             }
             val interactionSource2: MutableInteractionSource?
-            if (composerImpl.shouldExecute(dirtyAll and 1, (dirtyAll and 0x92493) != 599186)) {
+            if (composerImpl.shouldExecute((dirtyAll and 0x92493) != 599186, dirtyAll and 1)) {
                 composerImpl.startDefaults()
                 if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()

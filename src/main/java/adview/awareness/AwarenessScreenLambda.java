@@ -46,7 +46,7 @@ public final class AwarenessScreenLambda implements Function2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, changedFlag)) {
                         // Variant 1 of this same class supplies the dialog content, so both
                         // variants must stay in step with the fragment passed here.
                         MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-412819907, true, new AwarenessScreenLambda(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -60,7 +60,7 @@ public final class AwarenessScreenLambda implements Function2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedFlag = intValue & 1;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.shouldExecute(changedFlag, shouldCompose)) {
+                    if (composerImpl2.shouldExecute(shouldCompose, changedFlag)) {
                         AdViewAwarenessFragment adViewAwarenessFragment = this.fragment;
                         MutableStateFlow2 uiState = ((AdViewModel) adViewAwarenessFragment.viewModelDelegate.getValue()).uiState;
                         // The learn-more section is shown only while the collected UI state is a

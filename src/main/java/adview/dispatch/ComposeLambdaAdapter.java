@@ -39,7 +39,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             case 0: {
                 boolean changed = (flags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composerArg;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     final AdViewObsaDexTransportFragment adViewObsaDexTransportFragment = this.this$0;
                     MutableStateFlow categoryState = ((ObsaDexViewModel) adViewObsaDexTransportFragment.viewModel.getValue()).categoryState;
                     // The dialog is shown only while the category state holds ItemCoordinates;
@@ -63,7 +63,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             default: {
                 boolean changed2 = (flags & 3) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composerArg;
-                if (composerImpl2.shouldExecute(flags & 1, changed2)) {
+                if (composerImpl2.shouldExecute(changed2, flags & 1)) {
                     final AdViewObsaDexTransportFragment adViewObsaDexTransportFragment2 = this.this$0;
                     ObsaDexViewModel obsaDexViewModel = (ObsaDexViewModel) adViewObsaDexTransportFragment2.viewModel.getValue();
                     boolean viewModelChanged = composerImpl2.changedInstance(obsaDexViewModel);

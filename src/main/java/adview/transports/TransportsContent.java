@@ -46,7 +46,7 @@ public final class TransportsContent implements Function2 {
                 // skipped.
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerImpl $composer = (ComposerImpl) composer;
-                if ($composer.shouldExecute(changed & 1, shouldRun)) {
+                if ($composer.shouldExecute(shouldRun, changed & 1)) {
                     // Nests a kind 1 instance of this class as the dialog content, sharing the
                     // same fragment.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.create(1732170240, new TransportsContent(fragment, 1), $composer), $composer, 384, 3);
@@ -58,7 +58,7 @@ public final class TransportsContent implements Function2 {
             default: {
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerImpl $composer3 = (ComposerImpl) composer;
-                if ($composer3.shouldExecute(changed & 1, shouldRun)) {
+                if ($composer3.shouldExecute(shouldRun, changed & 1)) {
                     FindLabelContinuation findLabelContinuation = (FindLabelContinuation) fragment.viewModel.getValue();
                     ComposeState itemsAsState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(findLabelContinuation.items, $composer3, 0);
                     // An empty list still opens and ends a replace group, so group structure stays

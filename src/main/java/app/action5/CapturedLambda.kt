@@ -257,7 +257,7 @@ class CapturedLambda(
                 val composerImpl = composer as ComposerImpl
                 // When this returns false, skipToGroupEnd keeps the earlier output unchanged. It
                 // must pair with the same group structure as the rendering path.
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     val modifierCompanion = Modifier.Companion
                     // Fills max width, then applies a height of 52 and horizontal padding of 8.
                     val rowModifier = d_2.i(8, 0.0f, 2,

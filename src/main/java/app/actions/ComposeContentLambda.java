@@ -198,7 +198,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     Function0 function0 = this.action;
                     boolean actionChanged = composerImpl.changed(function0);
                     Object rememberedValue = composerImpl.rememberedValue();

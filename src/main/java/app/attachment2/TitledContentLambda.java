@@ -77,7 +77,7 @@ public final class TitledContentLambda implements Function2 {
                 boolean z = (iIntValue & 3) != 2;
                 int i = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer5;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     // The button fills the full available width.
                     Modifier modifier2 = androidx.compose.foundation.layout.e_2.d(Modifier.Companion.defaultModifier, 1.0f);
                     ButtonIntent buttonStyle = ButtonIntent.Main;

@@ -80,7 +80,7 @@ public final class SummaryContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Loader visibility defaults to TRUE, so the loader shows until saved state
                     // says otherwise.
                     State loaderVisibility = LifecycleFlowCollectors.collectStateFlowWithLifecycle(daltaDorSummaryActivity.getViewModel().savedState.getStateFlow("saved_state:loader_visibility", Boolean.TRUE), composerImpl, 0);

@@ -48,7 +48,7 @@ public final class PelbeRaConfirmationLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When the composer reports nothing to execute, the group is skipped and the
                 // previous output is kept.
-                if (composerImpl.shouldExecute(flags, hasSkippableComposer)) {
+                if (composerImpl.shouldExecute(hasSkippableComposer, flags)) {
                     // The dialog content is this same class with variant 1, which draws the
                     // surface and its navigation content.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1954515932, true, new PelbeRaConfirmationLambda(pelbeRaConfirmationActivity, i), composerImpl, 54), composerImpl, 384, 3);
@@ -63,7 +63,7 @@ public final class PelbeRaConfirmationLambda implements Function2 {
                 boolean hasSkippableComposer2 = (intValue2 & 3) != 2;
                 int i5 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i5, hasSkippableComposer2)) {
+                if (composerImpl2.shouldExecute(hasSkippableComposer2, i5)) {
                     // The nav controller is remembered per composition, so it survives
                     // recomposition of this body.
                     NavigationController rememberNavController = LocalProvidersHolder.rememberNavController(new ScopeKey[0], composerImpl2);

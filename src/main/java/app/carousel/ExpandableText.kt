@@ -69,7 +69,7 @@ fun ExpandableText(
     val usedTextStyle: TextStyle2
     // The mask keeps the low bit of every three-bit slot. Equal to 4793490 means every slot
     // reports unchanged, so the body can be skipped unless forced.
-    if (composerImpl.shouldExecute(dirtyAll and 1, (0x492493 and dirtyAll) != 4793490)) {
+    if (composerImpl.shouldExecute((0x492493 and dirtyAll) != 4793490, dirtyAll and 1)) {
         composerImpl.startDefaults()
         val dirtyDefaults: Int
         // When the caller supplied defaults and they are still valid, the values passed in are

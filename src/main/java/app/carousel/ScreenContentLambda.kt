@@ -80,7 +80,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 // When neither condition holds, the group is skipped and the content emitted last
                 // time is kept in place.
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     HeadlineHelper(null, composerImpl, 0, 1)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -95,7 +95,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     BadgeContent(HorizontalScope, null, badgeStyle, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -108,7 +108,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     BadgeContent(HorizontalScope, null, badgeStyle, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -121,7 +121,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     BadgeContent(HorizontalScope, null, badgeStyle, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -147,7 +147,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     val modifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0f)
                     val buttonStyle = ButtonIntent.Info
                     val label = stringResource(2132090526, composerImpl)
@@ -179,7 +179,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     val icon = AppIcons.labelIcon()
                     val buttonSize = ButtonSize.Medium
                     B1_2.b(icon, stringResource(2132090557, composerImpl), null, 0L, buttonSize, false, composerImpl, 24576, 44)
@@ -200,7 +200,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     val modifier = androidx.compose.foundation.layout.d_2.i(
                         Dimens.horizontalPadding,
                         0.0f, 2, Modifier.Companion
@@ -227,7 +227,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     val modifier = androidx.compose.foundation.layout.d_2.i(
                         Dimens.horizontalPadding,
                         0.0f, 2, Modifier.Companion
@@ -250,7 +250,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     val buttonSize = ButtonSize.Small
                     val icon = AppIcons.labelIcon()
                     // The icon tint comes from the content color in the current composition, so
@@ -270,7 +270,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     LoadingComponents.LoadingMessage(stringResource(2132086506, composerImpl), null, 0, composerImpl, 0, 6)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -282,7 +282,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     LoadingComponents.LoadingIndicator(
                         5.0f,
                         LoadingModifiers.shimmer(
@@ -300,7 +300,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     val content = PlaceholderStyles.content
                     LoadingComponents.LoadingContainer(null, PlaceholderStyles.title, content, composerImpl, 432)
                 } else {
@@ -313,7 +313,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     var remembered = composerImpl.rememberedValue()
                     if (remembered === Composer.Companion.Empty) {
                         // Built only once per composition slot, because it does not depend on any
@@ -340,7 +340,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     TextComponent.Text(
                         stringResource(2132084866, composerImpl), null, 0L, 0L, null, null, 0L,
                         null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070
@@ -355,7 +355,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     TextComponent.Text(
                         stringResource(2132084860, composerImpl), null, 0L, 0L, null,
                         null, 0L, null, 0, 0L, 0, false, 0, 0, null,
@@ -371,7 +371,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     GenericErrorContent(
                         Modifier.Companion.testTag("GenericError"),
                         false, null, GenericErrorSlots.title, GenericErrorSlots.action,
@@ -387,7 +387,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     val annotated = CharSequenceText(
                         stringResource(2132088087, composerImpl)
                     )
@@ -421,7 +421,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     TextComponent.Text(
                         stringResource(2132088740, composerImpl), null, 0L, 0L, null, null, 0L,
                         null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070
@@ -438,7 +438,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 // This case emits no content; it only skips the group when nothing forces it to
                 // run.
-                if (!composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (!composerImpl.shouldExecute(parametersChanged, forced)) {
                     composerImpl.skipToGroupEnd()
                 }
             }
@@ -448,7 +448,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     B1_2.b(AppIcons.leadingIcon(), null, null, 0L, null, false, composerImpl, 48, 60)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -467,7 +467,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     val text = stringResource(2132083745, composerImpl)
                     val style = (composerImpl.consume(FeedbackBreakdownComposables.localTypography) as AppTypography).labelStyle
                     TextComponent.Text(
@@ -485,7 +485,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
                 // Like case 20, this case emits nothing.
-                if (!composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (!composerImpl.shouldExecute(parametersChanged, forced)) {
                     composerImpl.skipToGroupEnd()
                 }
             }
@@ -495,7 +495,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     val buttonSize = ButtonSize.Medium
                     B1_2.b(
                         AppIcons.labelIcon(),
@@ -511,7 +511,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     ImageComponents.ResourceImage(
                         2131231050, null, null, null,
                         null, 0.0f, null, composerImpl, 48, 124
@@ -526,7 +526,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     B1_2.b(AppIcons.trailingIcon(), null, null, 0L, null, false, composerImpl, 48, 60)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -538,7 +538,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     TextComponent.Text(
                         stringResource(2132084635, composerImpl), null, 0L, 0L, null, null, 0L, null,
                         0, 0L, 0, false, 0, 0, null,
@@ -557,7 +557,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (flags and 3) != 2
                 val forced = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forced, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, forced)) {
                     TextComponent.Text(
                         stringResource(2132084634, composerImpl), null, 0L, 0L, null, null, 0L, null,
                         0, 0L, 0, false, 0, 0, null,

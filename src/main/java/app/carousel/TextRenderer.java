@@ -34,7 +34,7 @@ public final class TextRenderer implements Function2 {
                 // changed and the group is skipped.
                 i = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, (iIntValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, i)) {
                     CharSequence charSequence = this.text;
                     if (this.mode != 0) {
                         ComposeHelpers.showHeadline(charSequence, composerImpl, 0, 0);
@@ -48,7 +48,7 @@ public final class TextRenderer implements Function2 {
             default:
                 i = iIntValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(i, (iIntValue & 3) != 2)) {
+                if (composerImpl2.shouldExecute((iIntValue & 3) != 2, i)) {
                     CharSequence charSequence2 = this.text;
                     // Annotated text is checked before String, since each takes its own rendering
                     // path and group key.

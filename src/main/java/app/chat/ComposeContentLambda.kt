@@ -98,7 +98,7 @@ class ComposeContentLambda(
                 val changed = (flags and 3) != 2
                 val skip = flags and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(skip, changed)) {
+                if (composerImpl.shouldExecute(changed, skip)) {
                     s0_2.a(
                         first as AndroidComposeView,
                         second as d0_2,

@@ -88,7 +88,7 @@ public final class SwitchedComposable implements Function2 {
                 final ComposerImpl composer2 = (ComposerImpl) c;
                 // Bits 0-1 of changed equal 2 when nothing changed and skipping is allowed. In
                 // that case the whole group is skipped instead of being redrawn.
-                if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // Passes 0 as the changed mask, so the callee compares its own arguments.
                     ObraRexScreens.ObraRexScreen(this.value, this.state, composer2,
                             0);

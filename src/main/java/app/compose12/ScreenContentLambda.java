@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // Branches that pass this check must call skipToGroupEnd otherwise, or the
                 // composer's group structure would be left unbalanced.
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, null, impl, 6, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, null, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, null, impl, 6, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     // Branches handing a shared composable slot pass 390 or 384 with 2 instead of
                     // the null slot with 6 or 0.
                     ChannelFactory.show(viewModel, null, SharedStyle.style, impl, 390, 2);
@@ -118,7 +118,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ConnectedDevicesComposables.showSnackbarHost(snackbarHostState, null, impl, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, null, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, null, impl, 6, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ComposableLambda composableSlot1 = AdOptionsAwarenessComposables.composableSlot1;
                     ChannelFactory.show(viewModel, null, composableSlot1, impl, 390, 2);
                 } else {
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, MivaVanScreenKt.bodyComposable, impl, 390, 2);
                 } else {
                     impl.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, null, impl, 6, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, null, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, null, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -224,7 +224,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, null, impl, 6, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, WeltaToStyles.contentStyle, impl, 384, 2);
                 } else {
                     impl.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     SharedComposables.SnackbarHost(snackbarHostState, impl, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -272,7 +272,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, VehicleHistoryReportContentKt.cachedLambda, impl, 384, 2);
                 } else {
                     impl.skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     AccountEmailComposables.SnackbarHost(snackbarHostState, null, impl, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -299,7 +299,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, null, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, OnlineStatusComposables.cachedFillLambda, impl, 390, 2);
                 } else {
                     impl.skipToGroupEnd();
@@ -331,7 +331,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ComposableLambda placeholderLambda = ConversationsContentKt.PlaceholderLambda;
                     ChannelFactory.show(viewModel, null, placeholderLambda, impl, 390, 2);
                 } else {
@@ -345,7 +345,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, null, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();
@@ -359,7 +359,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean needsRender = (intValue & 3) != 2 ? true : falseValue;
                 int bits = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, needsRender)) {
+                if (impl.shouldExecute(needsRender, bits)) {
                     ChannelFactory.show(viewModel, null, null, impl, 6, 6);
                 } else {
                     impl.skipToGroupEnd();

@@ -37,7 +37,7 @@ public final class ComposableLambda implements Function2 {
                 // Bit 0 of changed is passed on, and when the low two bits equal 2 the body can be
                 // skipped. For example, changed 2 gives (2 & 3) == 2, so the composer may skip to
                 // the group end.
-                if (composer1 .shouldExecute (changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer1 .shouldExecute ((changed2 & 3) != 2, changed2 & 1)) {
                     Dac7BannerKt . Dac7Banner (content, null, composer1, 0);
                 } else {
                     composer1.skipToGroupEnd();
@@ -47,7 +47,7 @@ public final class ComposableLambda implements Function2 {
             case 1: {
                 ComposerImpl composer1 = (ComposerImpl)composer;
                 int changed2 = ((Integer)changed).intValue ();
-                if (composer1 .shouldExecute (changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer1 .shouldExecute ((changed2 & 3) != 2, changed2 & 1)) {
                     // The nested lambda uses arity 2 so the dialog body draws Box1 with the same
                     // content; 384 and 3 are passed on as given.
                     MessageComposablesKt . ShowContentDialog (false, false, ComposableLambdas .composableLambda (-69791847, new ComposableLambda (content, 2), composer1), composer1, 384, 3);
@@ -59,7 +59,7 @@ public final class ComposableLambda implements Function2 {
             case 2: {
                 ComposerImpl composer1 = (ComposerImpl)composer;
                 int changed2 = ((Integer)changed).intValue ();
-                if (composer1 .shouldExecute (changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer1 .shouldExecute ((changed2 & 3) != 2, changed2 & 1)) {
                     IconProvider . Box1 (content, composer1, 0);
                 } else {
                     composer1.skipToGroupEnd();

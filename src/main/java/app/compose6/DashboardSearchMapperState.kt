@@ -71,7 +71,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
                 val composer = first as ComposerImpl
                 // Bit 0 of the changed flags is forwarded as a hint, and (changed and 3) == 2
                 // means nothing changed, so the body may be skipped when the composer allows it.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SearchComposables.CenteredLoader(Modifier.Companion.instance.fillMaxSize(), composer, 6)
                 } else {
                     // When skipping, the composer must jump to the end of the current group so
@@ -83,7 +83,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             3 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Below 600 wide the rotated icon is shown; at or above it an empty group is
                     // emitted instead.
                     if (!StringResources.windowAdaptiveInfo(composer).windowSizeClass.isWidthAtLeast(600)) {
@@ -105,7 +105,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             4 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val buttonSize = ButtonSize.Small
                     TextRenderer.icon(BookingAttendeesModel(2131232361), StringResources.stringResource(2132090494, composer), null, (composer.consume(ThemeColorsLocal.colors) as ThemeColors).primary(), buttonSize, false, composer, 24576, 36)
                 } else {
@@ -116,7 +116,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             5 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComponent.text(StringResources.stringResource(2132090480, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830)
                 } else {
                     composer.skipToGroupEnd()
@@ -126,7 +126,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             6 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val buttonSize = ButtonSize.Small
                     TextRenderer.icon(IconProvider.actionIcon(), StringResources.stringResource(2132090480, composer), null, 0L, buttonSize, false, composer, 24576, 44)
                 } else {
@@ -142,7 +142,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             13 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextRenderer.icon(IconProvider.statusIcon(), null, null, 0L, null, false, composer, 48, 60)
                 } else {
                     composer.skipToGroupEnd()
@@ -152,7 +152,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             14 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val contentPadding = Dimens.contentPadding
                     val modifier = Modifier.Companion.instance
                     val rowModifier = modifier.padding(horizontal = contentPadding, vertical = contentPadding).fillMaxWidth(1.0f)
@@ -198,7 +198,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             15 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComponent.text(StringResources.stringResource(2132084607, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
@@ -208,7 +208,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             16 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComponent.text(StringResources.stringResource(2132085533, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
@@ -218,7 +218,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             17 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val columnPolicy = BoxMeasurePolicy.create(Arrangements.top, Alignment.start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap()
@@ -306,7 +306,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             18 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconModifier = Modifier.Companion.instance.size(16.dp)
                     val painter = IconResources.painterResource(2131232064, 0, composer)
                     val tint = (composer.consume(ThemeColorsLocal.colors) as ThemeColors).primary()
@@ -319,7 +319,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             19 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val textModifier = Modifier.Companion.instance.padding(16.dp)
                     TextComponent.text(StringResources.stringResource(2132084339, composer), textModifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, (composer.consume(TypographyLocal.typography) as AppTypography).body, composer, 48, 0, 65532)
                 } else {
@@ -353,7 +353,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             22 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Renders empty text; the call still takes part in composition so the slot
                     // layout matches the other text branches.
                     TextComponent.text("", null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -365,7 +365,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             23 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComponent.text(StringResources.stringResource(2132082802, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
@@ -375,7 +375,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             24 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The 6 in the flags marks the literal text as static.
                     TextComponent.text("BottomBar", null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
@@ -386,7 +386,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             25 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComponent.text("TopBar", null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
                 } else {
                     composer.skipToGroupEnd()
@@ -402,7 +402,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
             28 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val buttonSize = ButtonSize.Small
                     TextRenderer.icon(IconProvider.statusIcon(), null, null, (composer.consume(ThemeColorsLocal.colors) as ThemeColors).neutral(), buttonSize, false, composer, 24624, 36)
                 } else {
@@ -415,7 +415,7 @@ class DashboardSearchLambdas(@JvmField val index: Int) : Function2<Any?, Any?, A
                 // so an out-of-range index draws this icon instead of failing.
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val buttonSize = ButtonSize.Small
                     TextRenderer.icon(IconProvider.infoIcon(), null, null, (composer.consume(ThemeColorsLocal.colors) as ThemeColors).neutral(), buttonSize, false, composer, 24624, 36)
                 } else {

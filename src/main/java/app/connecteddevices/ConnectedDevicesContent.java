@@ -76,7 +76,7 @@ public final class ConnectedDevicesContent implements Function2 {
              boolean changed = (it & 3) != 2;
              int skipBit = 1 & it;
              ComposerImpl composer = (ComposerImpl)composerInterface;
-             if (composer.shouldExecute(skipBit, changed)) {
+             if (composer.shouldExecute(changed, skipBit)) {
                 Object scopeValue = composer.rememberedValue();
                 // The coroutine scope is created once and remembered, so it survives
                 // recompositions and is tied to this composition.
@@ -150,7 +150,7 @@ public final class ConnectedDevicesContent implements Function2 {
              boolean changed = (it & 3) != 2;
              int skipBit = 1 & it;
              ComposerImpl composer = (ComposerImpl)composerInterface;
-             if (composer.shouldExecute(skipBit, changed)) {
+             if (composer.shouldExecute(changed, skipBit)) {
                 ConnectedDevicesActivity activity = this.activity;
                 boolean activityChanged = composer.changedInstance(activity);
                 Object finishAction = composer.rememberedValue();

@@ -49,7 +49,7 @@ public final class ContactDialogContent implements Function2 {
                     int forceCompose = changed & 1;
                     ComposerImpl $composer = (ComposerImpl) composer;
 
-                    if ($composer.shouldExecute(forceCompose, shouldCompose)) {
+                    if ($composer.shouldExecute(shouldCompose, forceCompose)) {
                         // Nests kind 1 inside a cached composable lambda, so the dialog body is a
                         // child group of the content dialog.
                         ContentDialogComposablesKt.ShowContentDialog(
@@ -76,7 +76,7 @@ public final class ContactDialogContent implements Function2 {
                     int forceCompose = changed & 1;
                     ComposerImpl $composer = (ComposerImpl) composer;
 
-                    if ($composer.shouldExecute(forceCompose, shouldCompose)) {
+                    if ($composer.shouldExecute(shouldCompose, forceCompose)) {
                         ContactPhoneUnauthorizedDialogFragment dialogFragment = this.fragment;
 
                         // The dismiss callback is remembered and rebuilt only when the fragment
@@ -127,7 +127,7 @@ public final class ContactDialogContent implements Function2 {
                     int forceCompose = changed & 1;
                     ComposerImpl $composer = (ComposerImpl) composer;
 
-                    if ($composer.shouldExecute(forceCompose, shouldCompose)) {
+                    if ($composer.shouldExecute(shouldCompose, forceCompose)) {
                         // Looks up the dismiss text from string resources within this composition.
                         String title = StringResources.stringResource(2132084870, $composer);
 

@@ -45,7 +45,7 @@ public final class PriceScreenContent implements Function2 {
                 boolean parametersChanged = (changedFlags & 3) != 2;
                 int flags = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // Wraps variant 1 as the dialog content. The key must stay stable across
                     // recompositions.
                     MessageComposablesKt.ShowContentDialog(false, false,
@@ -65,7 +65,7 @@ public final class PriceScreenContent implements Function2 {
                 boolean parametersChanged = (changedFlags & 3) != 2;
                 int flags = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // Reading the state here subscribes this group, so every new uiState value
                     // recomposes it.
                     PriceUiState uiState = (PriceUiState) SnapshotStateKt.collectAsState(
@@ -98,7 +98,7 @@ public final class PriceScreenContent implements Function2 {
                 boolean parametersChanged = (changedFlags & 3) != 2;
                 int flags = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     DynamicFormComposables.PriceForm((DynamicFormPriceViewModel) viewModelLazy.getValue(), null, false,
                             composerImpl, 0, 6);
                     DynamicFormPriceViewModel viewModel = (DynamicFormPriceViewModel) viewModelLazy.getValue();

@@ -42,7 +42,7 @@ public final class WalletCancelSuccessContent2 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When nothing changed and skipping is allowed, the whole group is skipped instead
                 // of redrawn.
-                if (composerImpl.shouldExecute(flags, isChanged)) {
+                if (composerImpl.shouldExecute(isChanged, flags)) {
                     // The inner lambda is remembered under a fixed key so the dialog content keeps
                     // its identity between recompositions.
                     MessageComposablesKt.ShowContentDialog(false, false,
@@ -61,7 +61,7 @@ public final class WalletCancelSuccessContent2 implements Function2 {
                 boolean isChanged = (intValue & 3) != 2;
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean shouldExecute = composerImpl.shouldExecute(flags, isChanged);
+                boolean shouldExecute = composerImpl.shouldExecute(isChanged, flags);
                 Unit unit = Unit.INSTANCE;
                 if (shouldExecute) {
                     // The effect lambda is rebuilt only when the fragment instance changes or

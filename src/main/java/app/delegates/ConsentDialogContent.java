@@ -61,7 +61,7 @@ public final class ConsentDialogContent implements Function2 {
                     n = false;
                 }
                 final ComposerImpl composer2 = (ComposerImpl) c;
-                if (composer2.shouldExecute(0x1 & changedInt, n)) {
+                if (composer2.shouldExecute(n, 0x1 & changedInt)) {
                     // Builds a copy of this lambda with mode 1 as the dialog body, passing all
                     // captured values on.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(239549750, true, new ConsentDialogContent(this.kind, this.context, this.viewModel, this.label, this.config, this.title, 0x1), composer2, 54), composer2, 384, 3);
@@ -78,7 +78,7 @@ public final class ConsentDialogContent implements Function2 {
                     n2 = false;
                 }
                 final ComposerImpl composer3 = (ComposerImpl) c;
-                if (composer3.shouldExecute(0x1 & changedInt, n2)) {
+                if (composer3.shouldExecute(n2, 0x1 & changedInt)) {
                     // Passes 0 as the changed mask, so the renderer checks all of its own
                     // arguments.
                     this.kind.renderSectionItem(this.context, this.viewModel, this.label, this.config, this.title, composer3, 0x0);

@@ -51,7 +51,7 @@ public final class ItemContent implements Function2 {
                     n = false;
                 }
                 final ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(c2 & 0x1, n)) {
+                if (composer2.shouldExecute(n, c2 & 0x1)) {
                     // 14158848 and 1588 are the changed and default masks. The null slots use
                     // their defaults.
                     ButtonComposables.Button(this.item, this.callback, null, ButtonStyle.Surface, false, false, ButtonShape.Rounded, ButtonSize.Medium, null, null, composer2, 14158848, 1588);
@@ -71,7 +71,7 @@ public final class ItemContent implements Function2 {
                     n2 = false;
                 }
                 final ComposerImpl composer3 = (ComposerImpl) composer;
-                if (composer3.shouldExecute(c3 & 0x1, n2)) {
+                if (composer3.shouldExecute(n2, c3 & 0x1)) {
                     final ButtonStyle style = ButtonStyle.Surface;
                     final ButtonShape shape = ButtonShape.Rounded;
                     final ButtonSize size = ButtonSize.Medium;

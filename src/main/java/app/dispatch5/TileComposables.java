@@ -69,7 +69,7 @@ public abstract class TileComposables {
         Border borderToUse;
         // Skip only when nothing changed: the mask keeps every parameter's bits, and 599186 is the
         // value where all read as unchanged.
-        if (composer.shouldExecute(dirty & 1, ((599187 & dirty) ^ 599186) != 0)) {
+        if (composer.shouldExecute(((599187 & dirty) ^ 599186) != 0, dirty & 1)) {
             composer.startDefaults();
             int surfaceDirty;
             // Defaults are computed on the first pass or when a rerun marks them invalid; else the

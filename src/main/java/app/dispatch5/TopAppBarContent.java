@@ -69,7 +69,7 @@ public final class TopAppBarContent implements Lambda2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // This kind renders nothing. It only has to skip its group when the composer says
                 // not to execute, which gives the same group shape as the kinds that do render.
-                if (!impl.shouldExecute(force, changed)) {
+                if (!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     // The click action is remembered across recompositions. On the first pass the
                     // slot holds SENTINEL, so the action is created once and written back. The
                     // steps must stay in this order because updateRememberedValue fills the slot
@@ -105,7 +105,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     // The same icon call with the same trailing ints appears in kinds 2, 6, 12 and
                     // 21. Keep them in step if the call's parameter list changes.
                     B1_2.b(IconProvider.primaryActionIcon(), "Localized description", null, 0L, null, false, impl, 48, 60);
@@ -120,7 +120,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     // Only the text and the composer vary across the text kinds 3, 7, 8, 18 and
                     // 22. The trailing ints are identical in each and must track the parameter
                     // list of TextComponent.render.
@@ -157,7 +157,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     B1_2.b(IconProvider.secondaryActionIcon(), "Localized description", null, 0L, null, false, impl, 48, 60);
                 } else {
                     impl.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     Object onClick = impl.rememberedValue();
                     // Same remember pattern as kind 1. Each composition position keeps its own
                     // slot, so kinds 1, 5, 10 and 20 never share one action instance.
@@ -191,7 +191,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     B1_2.b(IconProvider.primaryActionIcon(), "Localized description", null, 0L, null, false, impl, 48, 60);
                 } else {
                     impl.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     TextComponent.render(
                         "Center TopAppBar", 
                         null, 
@@ -238,7 +238,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     TextComponent.render(
                         "Up TopAppBar", 
                         null, 
@@ -272,7 +272,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     B1_2.b(IconProvider.secondaryActionIcon(), "Localized description", null, 0L, null, false, impl, 48, 60);
                 } else {
                     impl.skipToGroupEnd();
@@ -285,7 +285,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     Object onClick = impl.rememberedValue();
                     if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new IndexedAction(5);
@@ -304,7 +304,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (!impl.shouldExecute(force, changed)) {
+                if (!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -315,7 +315,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     B1_2.b(IconProvider.primaryActionIcon(), "Localized description", null, 0L, null, false, impl, 48, 60);
                 } else {
                     impl.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (!impl.shouldExecute(force, changed)) {
+                if (!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -339,7 +339,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (!impl.shouldExecute(force, changed)) {
+                if (!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -350,7 +350,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     Object onClick = impl.rememberedValue();
                     if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new IndexedAction(5);
@@ -370,7 +370,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (!impl.shouldExecute(force, changed)) {
+                if (!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -381,7 +381,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (!impl.shouldExecute(force, changed)) {
+                if (!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -392,7 +392,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     TextComponent.render(
                         "Simple TopAppBar", 
                         null, 
@@ -426,7 +426,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     B1_2.b(IconProvider.secondaryActionIcon(), "Localized description", null, 0L, null, false, impl, 48, 60);
                 } else {
                     impl.skipToGroupEnd();
@@ -439,7 +439,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     Object onClick = impl.rememberedValue();
                     if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new IndexedAction(5);
@@ -458,7 +458,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     B1_2.b(IconProvider.primaryActionIcon(), "Localized description", null, 0L, null, false, impl, 48, 60);
                 } else {
                     impl.skipToGroupEnd();
@@ -471,7 +471,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     TextComponent.render(
                         "Medium TopAppBar", 
                         null, 
@@ -505,7 +505,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     B1_2.b(IconProvider.secondaryActionIcon(), "Localized description", null, 0L, null, false, impl, 48, 60);
                 } else {
                     impl.skipToGroupEnd();
@@ -553,7 +553,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     // The trailing ints are the same as the default branch, so kind 27 and the
                     // default render identically.
                     IconComposable.render(IconProvider.leadingIcon(), 0L, null, impl, 0, 6);
@@ -568,7 +568,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     // The tint is read from the nearest provided ThemeColors at composition time.
                     // The icon therefore follows whatever theme encloses it, and this kind passes
                     // different trailing ints from kind 27.
@@ -586,7 +586,7 @@ public final class TopAppBarContent implements Lambda2 {
                 boolean changed = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     IconComposable.render(IconProvider.leadingIcon(), 0L, null, impl, 0, 6);
                 } else {
                     impl.skipToGroupEnd();

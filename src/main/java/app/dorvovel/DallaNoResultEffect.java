@@ -66,7 +66,7 @@ public abstract class DallaNoResultEffect {
         LifecycleOwner owner;
         // Skipping is allowed only when every slot reports "unchanged" (0x493 masked equals 1170)
         // and bit 0 does not force execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             LifecycleOwner resolvedOwner;

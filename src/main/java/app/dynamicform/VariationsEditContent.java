@@ -43,7 +43,7 @@ public final class VariationsEditContent implements Function2 {
                 int flags = VariationsEditActivity.staticFlags;
                 // Runs when bit 0 forces execution or the low two bits are not 2; otherwise the
                 // group is skipped.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // The nested content reuses this class with kind 1 under a fixed composable
                     // key.
                     ContentDialogs.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1368332440, true, new VariationsEditContent(activity, 1), composer, 54), composer, 384, 3);
@@ -58,7 +58,7 @@ public final class VariationsEditContent implements Function2 {
                 int changed = (Integer) p2;
                 int flags = VariationsEditActivity.staticFlags;
                 boolean shouldRender = (changed & 3) != 2;
-                if (!composer.shouldExecute(changed & 1, shouldRender)) {
+                if (!composer.shouldExecute(shouldRender, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Collecting with lifecycle stops updates while the activity is not active;

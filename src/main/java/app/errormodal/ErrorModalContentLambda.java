@@ -49,7 +49,7 @@ public final class ErrorModalContentLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // If skipping is allowed, skipToGroupEnd keeps the composer's slot table aligned.
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // The inner lambda uses switching_field 1, so the dialog draws the styled
                     // content below.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-905901564, true, new ErrorModalContentLambda(this.$tmp0_rcvr, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -62,7 +62,7 @@ public final class ErrorModalContentLambda implements Function2 {
                 int changed2 = (Integer) obj2;
                 boolean shouldRun2 = (changed2 & 3) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(changed2 & 1, shouldRun2)) {
+                if (composerImpl2.shouldExecute(shouldRun2, changed2 & 1)) {
                     Fragment vehicleGenericErrorModalFragment = this.$tmp0_rcvr;
                     Bundle arguments = vehicleGenericErrorModalFragment.getArguments();
                     // Missing arguments or a missing key fall back to the default title resource.

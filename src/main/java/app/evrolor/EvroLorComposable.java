@@ -51,7 +51,7 @@ public final class EvroLorComposable implements Function2 {
                 boolean condition = (changed & 0x3) != 2;
                 final int flags = changed & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean shouldExecute = composerImpl.shouldExecute(flags, condition);
+                boolean shouldExecute = composerImpl.shouldExecute(condition, flags);
                 if (shouldExecute) {
                     adViewEvroLorFragment = this.fragment;
                     // Reading the view model through the fragment delegate ties it to the
@@ -89,7 +89,7 @@ public final class EvroLorComposable implements Function2 {
                 boolean condition = (changed & 0x3) != 2;
                 final int flags = changed & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean shouldExecute = composerImpl.shouldExecute(flags, condition);
+                boolean shouldExecute = composerImpl.shouldExecute(condition, flags);
                 if (shouldExecute) {
                     // Fixed key 650890553 keeps the content lambda stable across recompositions;
                     // 384 and 3 are the dialog call's change and default flags.

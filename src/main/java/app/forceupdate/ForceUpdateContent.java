@@ -59,7 +59,7 @@ public final class ForceUpdateContent implements Function2 {
                 // Bit 0 forces execution even when nothing changed.
                 int forced = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     // The lambda is kind 1 of this same class, so it renders the screen content.
                     // The key -253614161 identifies the remembered lambda and must stay stable
                     // across recompositions.
@@ -78,7 +78,7 @@ public final class ForceUpdateContent implements Function2 {
                 boolean changed2 = (flags2 & 3) != 2;
                 int forced2 = 1 & flags2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(forced2, changed2)) {
+                if (composerImpl2.shouldExecute(changed2, forced2)) {
                     // The insets are padded so the screen content stays clear of the system bars.
                     LayoutInsets insets = new LayoutInsets(3, 3);
                     Modifier modifier = ModifierUtils.insetsPadding(Modifier.Companion, insets);

@@ -65,7 +65,7 @@ public final class JobApplicationScreenLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     jobApplicationActivity.TopBar(0, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class JobApplicationScreenLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     JobApplicationActivity jobApplicationActivity2 = this.activity;
                     // Both saved-state flows start with a null default, so the page cannot render
                     // until the view model has stored a value.

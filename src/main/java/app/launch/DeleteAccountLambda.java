@@ -36,7 +36,7 @@ public final class DeleteAccountLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int defaultBits = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
-                if (composerImpl.shouldExecute(defaultBits, changed)) {
+                if (composerImpl.shouldExecute(changed, defaultBits)) {
                     // The numeric key passed to composableLambda identifies this lambda's group.
                     // Changing it makes the runtime treat the content as a different group.
                     ScaffoldHelper.wrapContent(PlaceholderScreens.titleSlot, null, ComposableLambdaKt.rememberComposableLambda(1280193326, true, new DeleteAccountLambda(this.deleteState, this.onConfirm, 1), composerImpl, 54), null, null, null, composerImpl, 390, 58);
@@ -48,7 +48,7 @@ public final class DeleteAccountLambda implements Function2 {
                 boolean changed2 = (intValue & 3) != 2;
                 int defaultBits2 = intValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) obj);
-                if (composerImpl2.shouldExecute(defaultBits2, changed2)) {
+                if (composerImpl2.shouldExecute(changed2, defaultBits2)) {
                     // Each branch opens its own replaceable group with a distinct key, and the
                     // endGroup after the if closes whichever one was opened. Removing either start
                     // call would leave the group stack unbalanced.

@@ -65,7 +65,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
                 // Bit 0 of changed is passed through as a flag, and (changed and 3) != 2 is true
                 // unless the low two bits are exactly 2. Only when shouldExecute returns false is
                 // the group skipped.
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     B1_2.b(
                         if (active) DrawableIcon(2131232350) else IconProvider.defaultIcon(),
                         StringResources.stringResource(if (active) R.string.profile_edit_page_save else R.string.edit_dialog_cancel, impl),
@@ -85,7 +85,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
             }
             2 -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (active) {
                         // The two branches start replace groups with different keys, so the
                         // composer treats the text and the empty case as separate groups when
@@ -108,7 +108,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
             }
             3 -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val linkText = StringResources.stringResource(if (active) R.string.phoneAuth_already_have_account else R.string.phoneAuth_dont_have_account, impl)
                     val icon = if (!active) IconProvider.negativeIcon() else IconProvider.positiveIcon()
                     B1_2.b(icon, linkText, null, 0L, null, false, impl, 0, 60)
@@ -118,7 +118,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
             }
             4 -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (active) {
                         // Each branch opens and closes its own keyed group, unlike kinds 2 and 8,
                         // which close a shared group after the if.
@@ -145,7 +145,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
             5 -> DeliveryAddressComposables.deliveryAddress(active, composer, RecomposeScopeImplKt.updateChangedFlags(7))
             6 -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = if (active) IconProvider.selectedIcon() else IconProvider.unselectedIcon()
                     val tint: Long
                     if (active) {
@@ -169,7 +169,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
             7 -> ComponentsKt.show(RecomposeScopeImplKt.updateChangedFlags(1), composer, Modifier.Companion.instance, active)
             8 -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (active) {
                         // The helper is rendered only for active. The inactive branch opens an
                         // empty group to keep the group structure balanced.
@@ -185,7 +185,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
             }
             9 -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val linkText = StringResources.stringResource(if (active) R.string.co2bookings_live_tracking_motorcycle else R.string.co2bookings_live_tracking_car, impl)
                     val icon = if (!active) IconProvider.negativeIcon() else IconProvider.positiveIcon()
                     B1_2.b(icon, linkText, null, 0L, null, false, impl, 0, 60)
@@ -196,7 +196,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
             10 -> CancelAvailabilityScreens.availabilityScreen(active, composer, RecomposeScopeImplKt.updateChangedFlags(1))
             11 -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val screenPadding = Dimens.screenPadding
                     val modifier = Modifier.Companion.instance
                     // The outer column is padded by screenPadding. The row and inner column below
@@ -302,7 +302,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
             }
             12 -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.horizontalStart, impl, 0)
                     val columnKeyHash = impl.compositeKeyHash
                     val columnLocals = impl.currentCompositionLocalMap()
@@ -349,7 +349,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
             // Kinds 13 and 14 render the same content, and so do kinds 15 and 16.
             13 -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val linkText = StringResources.stringResource(if (active) R.string.preBooking_preBooking else R.string.preBooking_preBooking_disabled, impl)
                     val icon = if (!active) IconProvider.negativeIcon() else IconProvider.positiveIcon()
                     B1_2.b(icon, linkText, null, 0L, null, false, impl, 0, 60)
@@ -359,7 +359,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
             }
             14 -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val linkText = StringResources.stringResource(if (active) R.string.preBooking_preBooking else R.string.preBooking_preBooking_disabled, impl)
                     val icon = if (!active) IconProvider.negativeIcon() else IconProvider.positiveIcon()
                     B1_2.b(icon, linkText, null, 0L, null, false, impl, 0, 60)
@@ -372,7 +372,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
             17 -> PhoneInputUi.phoneInput(active, composer, RecomposeScopeImplKt.updateChangedFlags(7))
             18 -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val linkText = StringResources.stringResource(if (active) R.string.rosettaStoneLocalisationAlertsDocumentTypeSelfie else R.string.promotion_requires_id_upload, impl)
                     val icon = if (!active) IconProvider.negativeIcon() else IconProvider.positiveIcon()
                     B1_2.b(icon, linkText, null, 0L, null, false, impl, 0, 60)
@@ -382,7 +382,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
             }
             19 -> {
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val badge = Drawables.load(R.drawable.ic_gold_badge, impl)
                     // The badge painter is loaded before the lambda is created and is captured
                     // together with active and the value 5. The lambda is remembered under a fixed
@@ -400,7 +400,7 @@ class PaymentContent(@JvmField val active: Boolean, @JvmField val kind: Int) : F
                 // Any kind not matched above renders this link button. The choice between the two
                 // texts depends on active.
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val linkText = StringResources.stringResource(if (active) R.string.download_pdf else R.string.export_xlsx, impl)
                     val icon = if (!active) IconProvider.negativeIcon() else IconProvider.positiveIcon()
                     B1_2.b(icon, linkText, null, 0L, null, false, impl, 0, 60)

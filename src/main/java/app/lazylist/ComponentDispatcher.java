@@ -87,7 +87,7 @@ public final class ComponentDispatcher implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // Reads the theme typography from the composition; the theme local must be
                     // provided above this point.
                     TextStyle2 style = ((AppTypography) composerImpl.consume(ThemeLocals.LocalAppTypography)).body;
@@ -120,7 +120,7 @@ public final class ComponentDispatcher implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // Passes 0 as flags directly, unlike case 14 which calls the same function as
                     // a restart.
                     CheckoutSummaryKt.avatarOrPicture(0, composerImpl, $modifier, $text);

@@ -100,7 +100,7 @@ class LazyItemContent(
                 // Masking with 0x93 keeps the force bit and the bits of both arguments. The result
                 // equals 146 (0x80|0x10|0x02) only when both are known unchanged and no forced run
                 // is asked for; only then may the body be skipped.
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     // index comes straight from the lazy list and is used without a bounds check,
                     // so items must hold at least as many entries as the list reports.
                     val item = items[index] as ProSelectionViewUi
@@ -147,7 +147,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val ad = items[index] as DashboardWelvaRexUi
                     composer.startReplaceGroup(1911684596)
                     // The listener goes straight to the composable, which decides which events
@@ -174,7 +174,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val model = items[index] as LocationModel
                     composer.startReplaceGroup(1921006329)
                     val label = model.label()
@@ -217,7 +217,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val model = items[index] as LocationModel
                     composer.startReplaceGroup(1119693742)
                     val label = model.label()
@@ -257,7 +257,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val ad = items[index] as DashboardOnlineAdUi
                     composer.startReplaceGroup(2071666862)
                     AdCard.onlineAdItem(
@@ -285,7 +285,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val model = items[index] as HostFenneZoUiModel
                     composer.startReplaceGroup(321748624)
                     HostHolidaysScreens.adItem(
@@ -316,7 +316,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val model = items[index] as HostFenneZoUiModel
                     composer.startReplaceGroup(1221932058)
                     HostHolidaysScreens.adItem(
@@ -347,7 +347,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val item = items[index] as FormCheckableItem
                     composer.startReplaceGroup(-790162107)
                     val invalid = composer.changed(listener) or composer.changedInstance(item)
@@ -372,7 +372,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val model = items[index] as FeedbackFilterUiModel
                     composer.startReplaceGroup(972203509)
                     val label = StringResources.stringResource(model.labelRes, composer)
@@ -406,7 +406,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val data = items[index] as ProOrdersFilterUIData
                     composer.startReplaceGroup(1067819463)
                     val label = TextResolver.resolve(data.label, composer)
@@ -439,7 +439,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val model = items[index] as MeldeVikMonthUIModel
                     composer.startReplaceGroup(1407733093)
                     val arrangement = Arrangements.defaultArrangement
@@ -528,7 +528,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val model = items[index] as MeldeVikMonthUIModel
                     composer.startReplaceGroup(-2128495256)
                     val arrangement = Arrangements.defaultArrangement
@@ -622,7 +622,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val action = items[index] as RalneraDashboardState.Action
                     composer.startReplaceGroup(-528338005)
                     val shapesLocal = AppThemeProvider.localShapes
@@ -668,7 +668,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val device = items[index] as ActiveDevice
                     composer.startReplaceGroup(732392893)
                     val fillModifier = androidx.compose.foundation.layout.e_2.d(modifier, 1.0f)
@@ -705,7 +705,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val item = items[index] as EditSummaryItemState
                     composer.startReplaceGroup(-1484453080)
                     ShippingScreenKt2.summaryItem(item, null, listener, composer, 0)
@@ -728,7 +728,7 @@ class LazyItemContent(
                 if ((changed and 0x30) == 0) {
                     flags = flags or (if (composer.changedInt(index)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val item = items[index] as WellaDorObraRexUi
                     // The outer group wraps two inner groups with distinct keys. Switching
                     // isExpanded therefore replaces the subtree, and the expanded and collapsed
@@ -780,7 +780,7 @@ class LazyItemContent(
         if ((changed and 0x30) == 0) {
             flags = flags or (if (composer.changedInt(index)) 32 else 16)
         }
-        if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+        if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
             val item = items[index] as WellaDorHistorySortItem
             composer.startReplaceGroup(-1655502408)
             val fillModifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0f)

@@ -54,7 +54,7 @@ public final class LeadFormContent implements Function2 {
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     // The content lambda is keyed by -9447876, and the literals 384 and 3 are
                     // passed unchanged to ShowContentDialog.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-9447876, true, new LeadFormContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -71,7 +71,7 @@ public final class LeadFormContent implements Function2 {
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int skipBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     Object cachedValue = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // The snackbar host is created once and then reused from the composition slot.

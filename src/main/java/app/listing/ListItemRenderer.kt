@@ -364,7 +364,7 @@ class ListItemRenderer(
         // 1 clear. For example, intValue1 0x80 with both unchanged gives 0x92, so the composer may
         // skip. intValue1 0 gives 0x12, so it composes.
         val parametersChanged = (flags and 0x93) != 146
-        // Bit 1 of the flags is passed as the first argument.
-        return composerImpl.shouldExecute(flags and 1, parametersChanged)
+        // Bit 1 of the flags is passed as the second argument.
+        return composerImpl.shouldExecute(parametersChanged, flags and 1)
     }
 }

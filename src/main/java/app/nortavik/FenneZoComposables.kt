@@ -53,7 +53,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val composerImpl = composer as ComposerImpl
                 // Bit 0 of changed is passed through so the composer can decide whether to execute
                 // or reuse the previous group.
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     IconComposables.icon(
                         IconProvider.headerIcon(), null, null,
                         (composerImpl.consume(ThemeColorsLocal.LocalColors) as ThemeColors).iconColor,
@@ -79,7 +79,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     // Passes a fixed maxLines-style value of 1 with overflow 2, matching the
                     // trailing default-mask arguments; changing positional arguments requires
                     // updating the masks that follow.
@@ -99,7 +99,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     IconComposables.icon(
                         IconProvider.smallLabelIcon(), StringResources.string(2132085310, composerImpl), null, 0L,
                         IconSize.Small, false, composerImpl, 24576, 44,
@@ -114,7 +114,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     IconComposables.icon(
                         IconProvider.secondaryLabelIcon(), StringResources.string(2132085308, composerImpl), null, 0L,
                         IconSize.Small, false, composerImpl, 24576, 44,
@@ -129,7 +129,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     IconComposables.icon(
                         IconProvider.labelIcon(), StringResources.string(2132085290, composerImpl), null, 0L,
                         null, false, composerImpl, 0, 60,
@@ -158,7 +158,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val icon = IconProvider.highlightIcon()
                     val tint = (composerImpl.consume(ThemeColorsLocal.LocalColors) as ThemeColors).highlightColor
                     val size = IconSize.Small
@@ -176,7 +176,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val text = StringResources.string(2132082977, composerImpl)
                     val style = (composerImpl.consume(ThemeTypographyLocal.LocalTypography) as AppTypography).body
                     TextComposables.text(
@@ -193,7 +193,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val text = StringResources.string(2132082974, composerImpl)
                     val style = (composerImpl.consume(ThemeTypographyLocal.LocalTypography) as AppTypography).caption
                     TextComposables.text(
@@ -212,7 +212,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (!composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (!composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
                 Unit
@@ -222,7 +222,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     TextComposables.text(
                         StringResources.string(2132086943, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L,
                         2, false, 1, 0, null, null, composerImpl, 0, 3120, 120830,
@@ -243,7 +243,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     IconComposables.icon(
                         IconProvider.mainIcon(), StringResources.string(2132087068, composerImpl), null,
                         (composerImpl.consume(ThemeColorsLocal.LocalColors) as ThemeColors).mainColor,
@@ -259,7 +259,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val size = IconSize.Medium
                     val icon = IconProvider.mainIcon()
                     val tint = (composerImpl.consume(ThemeColorsLocal.LocalColors) as ThemeColors).mainColor
@@ -277,7 +277,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val size = IconSize.Small
                     // 24624 differs from 24576 by the bits for the null content description being
                     // static; both end with mask 44.
@@ -298,7 +298,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     // Fixed 20dp size via modifier instead of IconSize, so the size argument is
                     // null and the mask marks it defaulted.
                     val modifier = Modifier.size(20.dp)
@@ -316,7 +316,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     TextComposables.text(
                         StringResources.string(2132083054, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L,
                         0, false, 0, 0, null, null, composerImpl, 0, 0, 131070,
@@ -331,7 +331,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val modifier = Modifier.fillMaxWidth(1.0f)
                     LoadingComposables.loadingPlaceholder(
                         PaddingKt.applyPadding(LayoutTokens.cardInsets, 0.0f, 2, modifier), null, composerImpl, 0, 2,
@@ -346,7 +346,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     // Both flags false; loadingContent provides the body shown inside the progress
                     // container.
                     ProgressComposables.progress(false, false, LoadingComposables.loadingContent, composerImpl, 384, 3)
@@ -367,7 +367,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val icon = IconProvider.paddedIcon()
                     val tint = (composerImpl.consume(ThemeColorsLocal.LocalColors) as ThemeColors).iconColor
                     // 8dp padding is applied around the icon, enlarging the touch and layout area
@@ -383,7 +383,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     SurfaceComposables.surface(
                         null, null,
                         ThemeColorsLocal.surfaceColorFor(
@@ -402,7 +402,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     TextComposables.text(
                         StringResources.string(2132084706, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L,
                         0, false, 0, 0, null, null, composerImpl, 0, 0, 131070,
@@ -417,7 +417,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     val size = IconSize.Small
                     IconComposables.icon(
                         IconProvider.smallTintedIcon(), null, null,
@@ -434,7 +434,7 @@ class FenneZoComposables(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val parametersChanged = (changed and 3) != 2
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     IconComposables.icon(
                         IconProvider.trailingIcon(), null, null,
                         (composerImpl.consume(ThemeColorsLocal.LocalColors) as ThemeColors).iconColor,

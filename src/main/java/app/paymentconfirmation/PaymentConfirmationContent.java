@@ -42,7 +42,7 @@ public final class PaymentConfirmationContent implements Function2 {
                 int flags = (Integer) obj2;
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // Builds a nested instance with variant 1 as the dialog body; the key must
                     // stay stable across recompositions so the lambda is reused.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(178812575, true, new PaymentConfirmationContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -56,7 +56,7 @@ public final class PaymentConfirmationContent implements Function2 {
                 int flags2 = (Integer) obj2;
                 boolean shouldRun2 = (flags2 & 3) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(flags2 & 1, shouldRun2)) {
+                if (composerImpl2.shouldExecute(shouldRun2, flags2 & 1)) {
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
                     PaymentConfirmationFragment paymentConfirmationFragment = this.fragment;
                     // The view model is resolved lazily through the fragment's delegate on each

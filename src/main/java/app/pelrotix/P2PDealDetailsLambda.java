@@ -42,7 +42,7 @@ public final class P2PDealDetailsLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultExecute;
                 int lowBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(lowBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, lowBit)) {
                     // Builds the child with classId 1, which lands in the default branch. The key
                     // -1639558170 has to stay stable across recompositions.
                     MessageComposablesKt.Container(false, false, ComposableLambdaKt.rememberComposableLambda(-1639558170, true, new P2PDealDetailsLambda(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -57,7 +57,7 @@ public final class P2PDealDetailsLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultExecute;
                 int lowBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(lowBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, lowBit)) {
                     P2PDealTransactionDetailsActivity activity = this.activity;
                     // The finish reference is rebuilt only when the activity instance changes or
                     // nothing has been remembered yet; otherwise the cached one is reused.

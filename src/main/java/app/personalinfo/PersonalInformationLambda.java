@@ -83,7 +83,7 @@ public final class PersonalInformationLambda implements Function2 {
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer1;
-                if (composerImpl.shouldExecute(forced, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forced)) {
                     // The key 1719823123 keeps the remembered lambda's identity stable; 384 and 3
                     // are the changed and default flag words passed through.
                     AppTheme.wrap(false, false, ComposableLambdaKt.rememberComposableLambda(1719823123, true, new PersonalInformationLambda(activity, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -99,7 +99,7 @@ public final class PersonalInformationLambda implements Function2 {
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer1;
-                if (composerImpl.shouldExecute(forced, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forced)) {
                     ObservableState uiState = EnumEntriesFactory.collectAsState(activity.getViewModel().uiState, composerImpl, 0);
                     Object[] inputs = new Object[0];
                     // Remembered once: the empty marker means first composition, so the
@@ -154,7 +154,7 @@ public final class PersonalInformationLambda implements Function2 {
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer1;
-                if (composerImpl.shouldExecute(forced, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forced)) {
                     ElevatedBar.bar(null, null, 0L, 0L, 4, null, ComposableLambdaKt.rememberComposableLambda(309598483, true, new PersonalInformationLambda(activity, 3), composerImpl, 54), composerImpl, 1597440, 47);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class PersonalInformationLambda implements Function2 {
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer1;
-                if (composerImpl.shouldExecute(forced, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forced)) {
                     // Adds 16 of end padding only; mask 11 leaves the other three sides at their
                     // defaults.
                     Modifier modifier = androidx.compose.foundation.layout.d_2.k(EmptyModifier.INSTANCE, 0.0F, 0.0F, 16, 0.0F, 11);
@@ -186,7 +186,7 @@ public final class PersonalInformationLambda implements Function2 {
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int forced = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer1;
-                if (composerImpl.shouldExecute(forced, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forced)) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     // The dispatcher reference is rebuilt only when the activity hands back a
                     // different dispatcher instance, so the back button keeps one stable callback.

@@ -57,7 +57,7 @@ object RemoveLinkComposables {
         var currentModifier: Modifier? = modifier
         // Skips when no tracked parameter changed: (dirty and 0x13) equals 18 only when the state
         // slot reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = ModifierCompanion.INSTANCE
             ChannelFactory.snackbarHost(
                 snackBarHostState,
@@ -106,7 +106,7 @@ object RemoveLinkComposables {
             (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changed(landlordName)) 32 else 16) else dirty) or
                 0x180
         val resultModifier: Modifier?
-        if (composerImpl.shouldExecute(unchecked and 1, (unchecked and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((unchecked and 0x93) != 146, unchecked and 1)) {
             val companion = ModifierCompanion.INSTANCE
             // Padding is applied before insets and scrolling, so the scrollable area sits inside
             // the given padding.
@@ -240,7 +240,7 @@ object RemoveLinkComposables {
             (if (composerImpl.changedInstance(dismissAction)) 2048 else 1024) or
             0x6000
         val resultModifier: Modifier?
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val companion = ModifierCompanion.INSTANCE
             DialogComponents.dialog(
                 dismissAction,

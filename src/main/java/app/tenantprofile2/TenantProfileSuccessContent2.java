@@ -47,7 +47,7 @@ public final class TenantProfileSuccessContent2 implements Function2 {
                 boolean bl = (n & 3) != 2;
                 int n2 = n & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(n2, bl)) {
+                if (composerImpl.shouldExecute(bl, n2)) {
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1423243598, true, new TenantProfileSuccessContent2(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class TenantProfileSuccessContent2 implements Function2 {
                 boolean bl = (n & 3) != 2;
                 int n2 = n & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(n2, bl)) {
+                if (composerImpl.shouldExecute(bl, n2)) {
                     ValtaVoCreateProfileSuccessFragment fragment = this.fragment;
                     // State follows the view model's flow only while the lifecycle allows
                     // collection.

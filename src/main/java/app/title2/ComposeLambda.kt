@@ -75,7 +75,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
                 // Bit 0 of [changed] and whether the low two bits differ from 2 feed
                 // shouldExecute; when it declines, the group is skipped and the previous output is
                 // kept.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Builds a modifier that runs [content] on click; the trailing 7 leaves the
                     // three nullable arguments before it at their defaults.
                     val modifier = androidx.compose.foundation.a_2.e(
@@ -96,7 +96,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             1 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     InfoSections.InfoSection(content, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -113,7 +113,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             3 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Kinds 3 and 4 render the same navigation bar and differ only in their kind
                     // number.
                     AdOptionsComposables.AdOptionsNavigationBar(0, composerImpl, null, content)
@@ -124,7 +124,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             4 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AdOptionsComposables.AdOptionsNavigationBar(0, composerImpl, null, content)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -133,7 +133,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             5 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AppBarButtons.ActionButton(0, 3, composerImpl, null, content, null)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -142,7 +142,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             6 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The wrapper is remembered so that a new ActionWrapper is created only when
                     // [content] changes or nothing is stored yet; otherwise ActionButton would get
                     // a fresh lambda on every recomposition.
@@ -163,7 +163,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             7 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Wraps kind 8 with a fixed key so the action lambda stays stable across
                     // recompositions; kinds 9/10 and 25/24 follow the same pattern with their own
                     // keys.
@@ -183,7 +183,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             8 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AppBarButtons.ActionButton(0, 3, composerImpl, null, content, null)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -192,7 +192,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             9 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ScaffoldHelper.topBar(
                         MivaVanComposables.topBarTitle, null,
                         ComposableLambdas.rememberComposableLambda(
@@ -207,7 +207,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             10 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AppBarButtons.ActionButton(0, 3, composerImpl, null, content, null)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -216,7 +216,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             11 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // 196608 is the changed flag for the icon argument; mask 30 leaves the four
                     // arguments after [content] at their defaults.
                     ClickableRow.Content(
@@ -230,7 +230,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             12 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AppBarButtons.ActionButton(0, 3, composerImpl, null, content, null)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -239,7 +239,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             13 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     NavigationButtons.BackButton(0, composerImpl, null, content)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -248,7 +248,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             14 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AppBarButtons.ActionButton(0, 3, composerImpl, null, content, null)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -257,7 +257,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             15 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon = IconPack.icon()
                     val variant = IconButtonVariant.Surface
                     val shape = ButtonShape.Rounded
@@ -276,7 +276,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             16 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val style = ButtonIntent.Danger
                     val size = ButtonSize.Medium
                     val label = StringResources.stringResource(2132082975, composerImpl)
@@ -293,7 +293,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             17 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val style = ButtonIntent.Support
                     val size = ButtonSize.Medium
                     val label = StringResources.stringResource(2132082976, composerImpl)
@@ -308,7 +308,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             18 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val onClick = content
                     // [content] is non-null by type, so the else branch is never taken. Both
                     // branches open a replace group with their own key so that the call structure
@@ -328,7 +328,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             19 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val style = ButtonIntent.Danger
                     val label = StringResources.stringResource(2132084859, composerImpl)
                     Buttons.TextButtonWithIcon(
@@ -342,7 +342,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             20 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val style = ButtonIntent.Support
                     val label = StringResources.stringResource(2132084849, composerImpl)
                     Buttons.TextButtonWithIcon(
@@ -356,7 +356,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             21 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val align = Alignment.centerHorizontally
                     // Kind 21 builds the column inline: measure policy, node, setters, then the
                     // children in order, and finally endGroup(true).
@@ -425,7 +425,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             22 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AppBarButtons.ActionButton(0, 3, composerImpl, null, content, null)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -441,7 +441,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             24 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val onClick = content
                     val contentChanged = composerImpl.changed(onClick)
                     var remembered = composerImpl.rememberedValue()
@@ -459,7 +459,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             25 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ScaffoldHelper.topBar(
                         ListingComposables.topBarTitle, null,
                         ComposableLambdas.rememberComposableLambda(
@@ -474,7 +474,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             26 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AppBarButtons.ActionButton(0, 3, composerImpl, null, content, null)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -483,7 +483,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             27 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ClickableRow.Content(
                         content, null, false, null, null, NavigationComposables.rowIcon,
                         composerImpl, 196608, 30
@@ -495,7 +495,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
 
             28 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ClickableRow.Content(
                         content, null, false, null, null, SearchBarComposables.rowIcon,
                         composerImpl, 196608, 30
@@ -509,7 +509,7 @@ class ComposeLambda(val kind: Int, val content: () -> Unit) : (Composer, Int) ->
                 // Every kind not listed above, including negative values, lands here and renders
                 // the online-status top bar.
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // ContentFunction wraps [content] with 0 arguments so it can serve as the
                     // action lambda of the top bar.
                     val wrapped = ComposableLambdas.rememberComposableLambda(

@@ -76,7 +76,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val c = composer as ComposerImpl
                 // When the composer decides not to execute, the group must still be closed with
                 // skipToGroupEnd so the slot table stays aligned with the previous composition.
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     WellaDorComponents.skeletonPlaceholderOne(null, c, 0)
                 } else {
                     c.skipToGroupEnd()
@@ -91,7 +91,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 17 != 16
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     TextComponent.create(
                         StringResources.getString(2132085008, c), null,
                         0L, 0L,
@@ -124,7 +124,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 19 != 18
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     ButtonsKt.StyledButton(
                         null, SemanticColor.Error,
                         null, false, null, null,
@@ -147,7 +147,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val c = composer as ComposerImpl
                 // This body emits nothing, and the only work is skipping the group when execution
                 // is not needed.
-                if (!c.shouldExecute(skip, executes)) {
+                if (!c.shouldExecute(executes, skip)) {
                     c.skipToGroupEnd()
                 }
                 return UnitValue.INSTANCE
@@ -161,7 +161,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 17 != 16
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     TextRenderer.render(null, c, 0)
                 } else {
                     c.skipToGroupEnd()
@@ -177,7 +177,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 17 != 16
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (!c.shouldExecute(skip, executes)) {
+                if (!c.shouldExecute(executes, skip)) {
                     c.skipToGroupEnd()
                 }
                 return UnitValue.INSTANCE
@@ -190,7 +190,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 17 != 16
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (!c.shouldExecute(skip, executes)) {
+                if (!c.shouldExecute(executes, skip)) {
                     c.skipToGroupEnd()
                 }
                 return UnitValue.INSTANCE
@@ -207,7 +207,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 19 != 18
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     val companion = Modifier.Companion
                     val padded = d_2.f(companion, paddingValues)
                         .then(e_2.c)
@@ -274,7 +274,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 17 != 16
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     TextComponent.create(
                         StringResources.getString(2132085291, c), null,
                         0L, 0L, null, null,
@@ -298,7 +298,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 19 != 18
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     TextComponent.create(
                         StringResources.getString(2132086289, c),
                         row.weight(Modifier.Companion, 1.0f, true),
@@ -323,7 +323,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 17 != 16
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     val companion = Modifier.Companion
                     val fill = e_2.d(companion, 1.0f)
                     // The same 16 is used for the inner padding and for the spacer between the two
@@ -408,7 +408,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 19 != 18
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     ButtonsKt.StyledButton(
                         null, SemanticColor.Error,
                         null, false, null, null,
@@ -429,7 +429,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 17 != 16
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     B1_2.b(
                         AppIcons.statusIcon(),
                         null, e_2.c,
@@ -449,7 +449,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 17 != 16
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     DividerHelper.divider(c, e_2.d(Modifier.Companion, 1.0f))
                 } else {
                     c.skipToGroupEnd()
@@ -506,7 +506,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 17 != 16
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     val outer = ComposeHost.columnWithModifier(
                         e_2.d(Modifier.Companion, 1.0f),
                         ComposeHost.currentDensity(c), 14
@@ -528,7 +528,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 17 != 16
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     WellaDorComponents.skeletonPlaceholderOne(null, c, 0)
                 } else {
                     c.skipToGroupEnd()
@@ -547,7 +547,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 19 != 18
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     TextComponent.create(
                         StringResources.getString(2132084081, c),
                         flowRow.weight(Modifier.Companion, 1.0f, true),
@@ -582,7 +582,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 19 != 18
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     TextComponent.create(
                         StringResources.getString(2132084076, c),
                         flowRow.weight(Modifier.Companion, 1.0f, true),
@@ -618,7 +618,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 val executes = flags and 19 != 18
                 val skip = flags and 1
                 val c = composer as ComposerImpl
-                if (c.shouldExecute(skip, executes)) {
+                if (c.shouldExecute(executes, skip)) {
                     // Different replace group keys for the two branches keep their slot contents
                     // apart. The false branch opens an empty group so that c.end(false) always has
                     // a group to close.

@@ -90,7 +90,7 @@ public final class WellaDorScreen implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // If execution is not needed the group is skipped, keeping prior output instead of
         // rebuilding the lambdas.
-        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // Each slot is wrapped in a keyed composable lambda so it keeps its identity across
             // recompositions; changing a key resets that slot's state.
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1434341898, true, new ComposeScreenDispatcher(this.state, this.sortOrder, this.arg, this.title, this.onBack, this.onCallClick), composerImpl, 54);

@@ -67,7 +67,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                 // to 2 mean no parameter changed and skipping is allowed. If this group is not
                 // executed, skipToGroupEnd must run so the composer's slot position stays aligned
                 // with the previous composition.
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) {
+                if (c.shouldExecute((t and 3) != 2, t and 1)) {
                     val mp = BoxMeasurePolicy.measurePolicy(Arrangement2.top, Alignment.start, c, 0)
                     val g = c.compositeKeyHash
                     val pm = c.localMap()
@@ -97,7 +97,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
             1 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) {
+                if (c.shouldExecute((t and 3) != 2, t and 1)) {
                     val mp = BoxMeasurePolicy.measurePolicy(Arrangement2.top, Alignment.start, c, 0)
                     val g = c.compositeKeyHash
                     val pm = c.localMap()
@@ -117,7 +117,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
             2 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) {
+                if (c.shouldExecute((t and 3) != 2, t and 1)) {
                     // The minimum intrinsic height makes the box as tall as its shortest intrinsic
                     // child, so the two fillMaxHeight icons below stretch to that height rather
                     // than to the parent's full height.
@@ -155,13 +155,13 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                 val t = p2 as Int
                 // This branch forwards only the composer and a zero changed mask. content does its
                 // own change checking.
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) content.invoke(c, 0) else c.skipToGroupEnd()
+                if (c.shouldExecute((t and 3) != 2, t and 1)) content.invoke(c, 0) else c.skipToGroupEnd()
                 Unit
             }
             4 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) {
+                if (c.shouldExecute((t and 3) != 2, t and 1)) {
                     // A new ListState(0, 0) is built on every execution of this group, so the card
                     // always starts with that state unless AnimatedCard keeps its own.
                     TabComposables.AnimatedCard(ListState(0, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1f), content, c, 48)
@@ -171,7 +171,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
             5 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) {
+                if (c.shouldExecute((t and 3) != 2, t and 1)) {
                     // heightIn is given a minimum of 56 and no maximum, so the row grows with its
                     // content. fillMaxWidth comes first, then padding of 8 inside it, then insets
                     // padding, so the insets are added outside the 8 padding.
@@ -197,7 +197,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
             6 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) {
+                if (c.shouldExecute((t and 3) != 2, t and 1)) {
                     // content receives the 16 padding modifier as its first argument and decides
                     // where to apply it.
                     content.invoke(PaddingKt.padding(Modifier.Companion, 16), c, 6)
@@ -207,25 +207,25 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
             7 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) content.invoke(c, 0) else c.skipToGroupEnd()
+                if (c.shouldExecute((t and 3) != 2, t and 1)) content.invoke(c, 0) else c.skipToGroupEnd()
                 Unit
             }
             8 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) content.invoke(c, 0) else c.skipToGroupEnd()
+                if (c.shouldExecute((t and 3) != 2, t and 1)) content.invoke(c, 0) else c.skipToGroupEnd()
                 Unit
             }
             9 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) content.invoke(ColumnScope2.Arrangement, c, 0) else c.skipToGroupEnd()
+                if (c.shouldExecute((t and 3) != 2, t and 1)) content.invoke(ColumnScope2.Arrangement, c, 0) else c.skipToGroupEnd()
                 Unit
             }
             10 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) {
+                if (c.shouldExecute((t and 3) != 2, t and 1)) {
                     // spaceBetween puts the first child at the start and the last at the end, with
                     // the free width shared between the children.
                     val rhp = RowMeasurePolicy.measurePolicy(Arrangement2.spaceBetween, Alignment.centerVertically, c, 54)
@@ -247,7 +247,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
             11 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) {
+                if (c.shouldExecute((t and 3) != 2, t and 1)) {
                     val rhp = RowMeasurePolicy.measurePolicy(Arrangement2.spaceBetween, Alignment.centerVertically, c, 54)
                     val g = c.compositeKeyHash
                     val pm = c.localMap()
@@ -267,7 +267,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
             12 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) {
+                if (c.shouldExecute((t and 3) != 2, t and 1)) {
                     val mp = BoxMeasurePolicy.measurePolicy(Arrangement2.top, Alignment.start, c, 0)
                     val g = c.compositeKeyHash
                     val pm = c.localMap()
@@ -287,7 +287,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
             13 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) {
+                if (c.shouldExecute((t and 3) != 2, t and 1)) {
                     // spacedBy(8) places a fixed gap of 8 between neighbouring children instead of
                     // spreading them over the width.
                     val rhp = RowMeasurePolicy.measurePolicy(Arrangement2.spacedBy(8), Alignment.centerVertically, c, 54)
@@ -309,7 +309,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
             14 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) content.invoke(c, 0) else c.skipToGroupEnd()
+                if (c.shouldExecute((t and 3) != 2, t and 1)) content.invoke(c, 0) else c.skipToGroupEnd()
                 Unit
             }
             // In this branch and in branches 17 to 21, p2 is ignored. Recomposition is forced
@@ -319,7 +319,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
             16 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) content.invoke(c, 0) else c.skipToGroupEnd()
+                if (c.shouldExecute((t and 3) != 2, t and 1)) content.invoke(c, 0) else c.skipToGroupEnd()
                 Unit
             }
             17 -> { Logger2.provideContent(content, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(7)); Unit }
@@ -330,19 +330,19 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
             22 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) content.invoke(c, 0) else c.skipToGroupEnd()
+                if (c.shouldExecute((t and 3) != 2, t and 1)) content.invoke(c, 0) else c.skipToGroupEnd()
                 Unit
             }
             23 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) content.invoke(c, 0) else c.skipToGroupEnd()
+                if (c.shouldExecute((t and 3) != 2, t and 1)) content.invoke(c, 0) else c.skipToGroupEnd()
                 Unit
             }
             24 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) {
+                if (c.shouldExecute((t and 3) != 2, t and 1)) {
                     // The same rounded shape is used both to clip the modifier and as the card
                     // shape, so the clipped area and the drawn outline match. The corner radius
                     // comes from the dimensions local, not the colors local.
@@ -356,7 +356,7 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
             25 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) {
+                if (c.shouldExecute((t and 3) != 2, t and 1)) {
                     val mod = SizeKt.fillMaxWidth(Modifier.Companion, 1f)
                     val mp = BoxMeasurePolicy.measurePolicy(Arrangement2.top, Alignment.start, c, 0)
                     val g = c.compositeKeyHash
@@ -382,25 +382,25 @@ class SwitchingComposable(val content: ComposableLambda, val kind: Int) :
                 val t = p2 as Int
                 // Branches 26 to 28 and the else branch pass a changed mask of 6 instead of 0,
                 // unlike branches 3, 7 and 8.
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) content.invoke(c, 6) else c.skipToGroupEnd()
+                if (c.shouldExecute((t and 3) != 2, t and 1)) content.invoke(c, 6) else c.skipToGroupEnd()
                 Unit
             }
             27 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) content.invoke(c, 6) else c.skipToGroupEnd()
+                if (c.shouldExecute((t and 3) != 2, t and 1)) content.invoke(c, 6) else c.skipToGroupEnd()
                 Unit
             }
             28 -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) content.invoke(c, 6) else c.skipToGroupEnd()
+                if (c.shouldExecute((t and 3) != 2, t and 1)) content.invoke(c, 6) else c.skipToGroupEnd()
                 Unit
             }
             else -> {
                 val c = p1 as ComposerImpl
                 val t = p2 as Int
-                if (c.shouldExecute(t and 1, (t and 3) != 2)) content.invoke(c, 6) else c.skipToGroupEnd()
+                if (c.shouldExecute((t and 3) != 2, t and 1)) content.invoke(c, 6) else c.skipToGroupEnd()
                 Unit
             }
         }

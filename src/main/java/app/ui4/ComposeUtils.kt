@@ -46,7 +46,7 @@ public fun RenderTitledItem(content: GenericNativeContent, modifier: Modifier, c
         (if (composerImpl.changed(modifier)) 32 else 16)
     // Work is skipped only when bits 1 and 19 show no parameter changed; the mask 18 is the "both
     // unchanged" pattern for content and modifier.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         // The modifier lambda is created once and kept across recompositions.
         var event = composerImpl.rememberedValue()
         if (event === Composer.Empty) {

@@ -153,7 +153,7 @@ class WebViewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 // Example: changed = 0b10010 (18) gives (18 and 0x13) = 18, so the body runs only
                 // if the composer refuses to skip.
                 val shouldRun = (changed and 0x13) != 18
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val contentModifier = PaddingKt.padding(baseModifier, paddingValues)
                         .then(SizeKt.FillWholeMaxSize)
                     val columnModifier =
@@ -279,7 +279,7 @@ class WebViewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     changed = changed or if (scopeChanged) 4 else 2
                 }
                 val shouldRun = (changed and 0x13) != 18
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     // The focus manager is read from the composition local so the Done action can
                     // clear focus.
                     val focusManager = composer.consume(CompositionLocalsKt.LocalFocusManager) as FocusManager
@@ -349,7 +349,7 @@ class WebViewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     if ((intValue and 6) == 0) intValue or (if (composer.changed(scope)) 4 else 2) else intValue
                 val shouldRun = (changed and 0x13) != 18
                 val flags = changed and 1
-                if (composer.shouldExecute(flags, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags)) {
                     // Read-only conversations never get the toggle item. They still get the extra
                     // and last items, and the secondary item only when enabled.
                     val readOnly = componentState is ReadOnlyConversation
@@ -472,7 +472,7 @@ class WebViewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val flags = changed and 1
-                if (composer.shouldExecute(flags, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags)) {
                     val paddedModifier = PaddingKt.padding(baseModifier, innerPaddings)
                     // Column layout node
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)

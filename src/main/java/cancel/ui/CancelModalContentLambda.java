@@ -46,7 +46,7 @@ public final class CancelModalContentLambda implements Function2 {
                 busyTimeout = (transformIndicesReversed & 3) != 2;
                 int researchIndex = transformIndicesReversed & 1;
                 ComposerImpl actionTag = (ComposerImpl) composerObserver;
-                if (actionTag.shouldExecute(researchIndex, busyTimeout)) {
+                if (actionTag.shouldExecute(busyTimeout, researchIndex)) {
                     // The dialog content re-enters this class with kind 1, so the body composes
                     // inside the dialog.
                     MessageComposablesKt.ShowContentDialog(false, false,
@@ -59,7 +59,7 @@ public final class CancelModalContentLambda implements Function2 {
                 busyTimeout = (transformIndicesReversed & 3) != 2;
                 int onUserInteraction = transformIndicesReversed & 1;
                 ComposerImpl updatePressureLevel = (ComposerImpl) composerObserver;
-                if (updatePressureLevel.shouldExecute(onUserInteraction, busyTimeout)) {
+                if (updatePressureLevel.shouldExecute(busyTimeout, onUserInteraction)) {
                     CancelAvailabilityPurchaseModalFragment dispatchBackInvokedCallback = fragment;
                     // Collects the view model's state as Compose state so that each new UIState
                     // recomposes this body.

@@ -74,7 +74,7 @@ public final class IbanUpdateContent {
         LifecycleOwner resolvedOwner;
         // Skips the body only when every tracked parameter is known unchanged; 0x493 checks those
         // pairs against their "same" value, 1170.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             LifecycleOwner owner2;
@@ -128,7 +128,7 @@ public final class IbanUpdateContent {
         boolean z = false;
         Resources resolvedResources;
         LifecycleOwner resolvedOwner;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             Resources resources2;

@@ -58,7 +58,7 @@ fun AnimatedProgress(progress: Float, visible: Boolean, modifier: Modifier, comp
     }
     // Mask 0x93 keeps bit 0 plus the "same" bit of each of the three slots. A result of 146 (0x92)
     // means all three are unchanged and no forced run was requested, so the body is skipped.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val content = ComposableLambdas.rememberComposableLambda(361651516, ProgressContentLambda(progress, 0), composerImpl)
         // Shifting right by 3 moves visible's slot from 0x30 to 0x6 and modifier's slot from 0x180
         // to 0x30. These become the first and second slots of AnimatedVisibility.
@@ -83,7 +83,7 @@ fun CreationSnackbarHost(snackbarHostState: SnackbarHostState, composer: Compose
     composerImpl.startRestartGroup(-633246657)
     // There is a single parameter, so it is always compared, whatever the caller's bits say.
     val dirty = (if (composerImpl.changed(snackbarHostState)) 4 else 2) or changed
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         SnackbarHosts.AppSnackbarHost(snackbarHostState, null, null, composerImpl, dirty and 0xe, 6)
     } else {
         composerImpl.skipToGroupEnd()
@@ -116,7 +116,7 @@ fun TopBar(
     }
     // Skips only when showBackButton, onUpClicked and onQuitClicked are all reported unchanged and
     // bit 0 is clear.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val navigationIcon = ComposableLambdas.rememberComposableLambda(
             1996311251, NavigationIconLambda(showBackButton, onUpClicked, 0), composerImpl
         )
@@ -174,8 +174,8 @@ fun GalneMexScreen(
     // means all of them are unchanged. The extra word is tested the same way with 0x12493 against
     // 74898 (0x12492).
     if (composerImpl.shouldExecute(
-            dirty4 and 1,
-            (dirty4 and 0x12492493) != 306783378 || (0x12493 and dirtyExtra) != 74898
+            (dirty4 and 0x12492493) != 306783378 || (0x12493 and dirtyExtra) != 74898,
+            dirty4 and 1
         )
     ) {
         ThemeWrappers.AppTheme(
@@ -228,7 +228,7 @@ fun TopSection(
         (if (composerImpl.changedInstance(onQuitClicked)) 16384 else 8192)
     // 0x12493 keeps bit 0 and the "same" bits of the five compared parameters. 74898 (0x12492)
     // means none of them changed.
-    if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap()

@@ -211,7 +211,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
                 val composer = p1 as ComposerImpl
                 // The body runs when bit 0 is set or the low two bits are not 2. Otherwise the
                 // whole group is skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifier
                     val clickableModifier = ClickableModifiers.clickable(
                         SizeModifiers.fillMaxWidth(modifier, 1.0f),
@@ -276,7 +276,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
                 val onCheckedChange = arg0 as () -> Unit
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val verticalAlignment = Alignments.centerVertically
                     val arrangement = Arrangements.spaceEvenly
                     val padding = Dimensions.rowPadding
@@ -411,7 +411,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
                 val onAttendeesChanged = arg1 as (Any?) -> Unit
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Passes number as data to the picker, not as changed flags. The constant 8 is
                     // given as the picker's flags instead.
                     AttendeeComposables.AttendeesPicker(attendees, onAttendeesChanged, number, flag, null, composer, 8)

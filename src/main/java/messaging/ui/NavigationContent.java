@@ -102,7 +102,7 @@ public final class NavigationContent implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i2 = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     ComposeLayouts.renderText(this.title, this.modifier, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -54,7 +54,7 @@ public final class TextMessageComposable implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When execution is not needed the group is skipped so its earlier output is
                 // reused.
-                if (composerImpl.shouldExecute(defaultBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, defaultBit)) {
                     // The key 863235260 identifies the remembered lambda; changing it loses the
                     // remembered instance across recompositions. 48 is the changed-flags value
                     // passed with the content.
@@ -69,7 +69,7 @@ public final class TextMessageComposable implements Function2 {
                 boolean notSkipped2 = (intValue2 & 3) != 2;
                 int defaultBit2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(defaultBit2, notSkipped2)) {
+                if (composerImpl2.shouldExecute(notSkipped2, defaultBit2)) {
                     // Applies 8 to the modifier before drawing the text.
                     UiModifier modifier = androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 8);
                     String text = this.text.text;

@@ -28,7 +28,7 @@ public abstract class NotificationCenterScreenKt2 {
         // the body may be skipped.
         int $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed | ($composer.changedInstance(viewModel) ? 32 : 16);
 
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             $composer.startDefaults();
             // With bit 1 set and valid defaults, the defaults section is skipped.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {

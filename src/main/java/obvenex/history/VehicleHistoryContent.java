@@ -50,7 +50,7 @@ public final class VehicleHistoryContent implements Function2 {
                 // Skip when the low bits report no change.
                 boolean shouldRun = ($changed & 3) != 2;
                 ComposerImpl $composer4 = (ComposerImpl) composer;
-                if ($composer4.shouldExecute($changed & 1, shouldRun)) {
+                if ($composer4.shouldExecute(shouldRun, $changed & 1)) {
                     // The dialog content is this same class with kind 1, so it shares the
                     // fragment.
                     VehicleHistoryContent vehicleHistoryContent = new VehicleHistoryContent(this.fragment, 1);
@@ -67,7 +67,7 @@ public final class VehicleHistoryContent implements Function2 {
                 int $changed = (Integer) changed;
                 boolean shouldRun = ($changed & 3) != 2;
                 ComposerImpl $composer3 = (ComposerImpl) composer;
-                if ($composer3.shouldExecute($changed & 1, shouldRun)) {
+                if ($composer3.shouldExecute(shouldRun, $changed & 1)) {
                     StateFlow uiState = ((VehicleHistoryViewModel) historyStepViewModel.getValue()).uiState;
                     StoreState storeState = ((VehicleHistoryViewModel) historyStepViewModel.getValue()).storeState;
                     MutableStateFlow2 mutableState = ((VehicleHistoryViewModel) historyStepViewModel.getValue()).mutableState;

@@ -44,7 +44,7 @@ public final class BuyerRefundContentLambda implements Function2 {
         int i = this.variant;
         LanmeTraIncidentBuyerRefundActivity activity = this.activity;
         Unit unit = Unit.INSTANCE;
-        // Stays false, so the second shouldExecute argument is just whether the low two bits
+        // Stays false, so the first shouldExecute argument is just whether the low two bits
         // differ from 2.
         boolean z = false;
         Composer composer = (Composer) obj;
@@ -55,7 +55,7 @@ public final class BuyerRefundContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Low bit 1 forces execution; bits equal to 2 mean nothing changed, letting the
                 // group be skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // Dialog content is the next level, variant 1, of this same class on the same
                     // activity.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1165958650, true, new BuyerRefundContentLambda(activity, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -67,7 +67,7 @@ public final class BuyerRefundContentLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 int i2 = LanmeTraIncidentBuyerRefundActivity.ZERO;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2 ? true : z)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2 ? true : z, 1 & intValue2)) {
                     // Surface content is variant 2, the actual screen; 1572864 marks that content
                     // lambda as stable.
                     ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(223885374, true, new BuyerRefundContentLambda(activity, 2), composerImpl2, 54), composerImpl2, 1572864, 63);
@@ -79,7 +79,7 @@ public final class BuyerRefundContentLambda implements Function2 {
                 int intValue3 = (Integer) obj2;
                 int i3 = LanmeTraIncidentBuyerRefundActivity.ZERO;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
+                if (composerImpl3.shouldExecute((intValue3 & 3) != 2 ? true : z, intValue3 & 1)) {
                     LanmeTraIncidentBuyerRefundActivity activity2 = this.activity;
                     // Each callback is rebuilt only when the activity instance changes or nothing
                     // was remembered yet, so recomposition reuses it.

@@ -46,7 +46,7 @@ public final class SellerReactionContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 int i1 = LanmeTraIncidentSellerReactionActivity.ZERO;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // The dialog's content is this class again with variant 1, so any variant
                     // other than 0 draws the surface.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1867697854, true, new SellerReactionContentLambda(activity, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -61,7 +61,7 @@ public final class SellerReactionContentLambda implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // Low bit 1 forces execution; bits equal to 2 mean inputs are unchanged, so the
                 // group is skipped.
-                if (composerImpl2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     // The nav controller is remembered here, above the surface, so it lasts across
                     // recompositions of its content.
                     NavController navController = LocalProvidersHolder.rememberNavController(new ScopeKey[0], composerImpl2);

@@ -72,7 +72,7 @@ public final class PurchaseDetailsContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 forces execution; the low two bits equal to 2 mean nothing changed, so the
                 // group may be skipped.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : noChange)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2 ? true : noChange, intValue & 1)) {
                     Object remembered = composerImpl.rememberedValue();
                     // The snackbar host state is created only on first composition, keeping it
                     // across recompositions.
@@ -104,7 +104,7 @@ public final class PurchaseDetailsContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 int stableFlags2 = PelroTixPurchaseDetailsComposeActivity.STABLE_FLAGS;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : noChange)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2 ? true : noChange, intValue2 & 1)) {
                     OnBackPressedDispatcher onBackPressedDispatcher = pelroTixPurchaseDetailsComposeActivity.getOnBackPressedDispatcher();
                     boolean dispatcherChanged = composerImpl2.changed(onBackPressedDispatcher);
                     Object rememberedCallback = composerImpl2.rememberedValue();

@@ -36,7 +36,7 @@ public final class RalbeLiaFeedbackLambda implements Function2 {
          boolean dirty = (changed & 3) != 2;
          int force = changed & 1;
          ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (composerImpl.shouldExecute(force, dirty)) {
+         if (composerImpl.shouldExecute(dirty, force)) {
             MessageComposablesKt.ShowMessageDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1717137572, true, new RalbeLiaFeedbackLambda(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
          } else {
             composerImpl.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class RalbeLiaFeedbackLambda implements Function2 {
          boolean dirty = (changed & 3) != 2;
          int force = changed & 1;
          ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (composerImpl.shouldExecute(force, dirty)) {
+         if (composerImpl.shouldExecute(dirty, force)) {
             RalbeLiaAdBookableFeedbackBottomSheetDialogFragment fragment = this.fragment;
             // Reuse the remembered callback unless the fragment changed.
             boolean fragmentChanged = composerImpl.changed(fragment);

@@ -47,7 +47,7 @@ public final class PolicyBinder implements MeltaRexContent {
         // The constant 0xC00 marks the modifier as static.
         int dirty = (composerImpl.changedInstance(policySelection) ? 4 : 2) | changed | (composerImpl.changedInstance(policies) ? 32 : 16) | (composerImpl.changedInstance(callback) ? 256 : 128) | 0xC00;
         Modifier resolvedModifier;
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if(composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean policiesChanged = composerImpl.changed(policies);
             Object remembered = composerImpl.rememberedValue();
             // The checkbox list is rebuilt only when the policies list changes, or on first use.

@@ -63,7 +63,7 @@ public final class PolicyListContent implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int skipBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if(composerImpl.shouldExecute(skipBit, shouldRender)) {
+                if(composerImpl.shouldExecute(shouldRender, skipBit)) {
                     // The nested lambda reuses the same fields with kind 1.
                     ThemedSurface.render(((ThemeColors3)composerImpl.consume(AppTypography.fontFamilies)).textStyle, ComposableLambdaKt.rememberComposableLambda(-1030760462, true, new PolicyListContent(this.holder, this.modifier, this.options, this.callback, 1), composerImpl, 54), composerImpl, 48);
                 }
@@ -76,7 +76,7 @@ public final class PolicyListContent implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int skipBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if(composerImpl.shouldExecute(skipBit, shouldRender)) {
+                if(composerImpl.shouldExecute(shouldRender, skipBit)) {
                     PolicySelectionComposables policies = this.holder.policies;
                     ImmutableList options = this.options;
                     ArrayList filtered = new ArrayList<>(options.size());

@@ -61,7 +61,7 @@ public final class ContentLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When nothing changed and no force bit is set, the group is skipped so the
                     // previous output is reused.
-                    if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                         // Passes 0 as changed flags, so showSelectableCard compares its parameters
                         // itself.
                         WarrantyComposables.showSelectableCard(this.$content, this.$rowContent, this.$slot, this.$onAction, this.$enabled, this.$showTitle, composerImpl, 0);

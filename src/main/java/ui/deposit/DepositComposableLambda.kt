@@ -52,7 +52,7 @@ class DepositComposableLambda(
                 }
                 // The body is skipped only when bit 0 is clear and flags masked with 0x13 equal
                 // 18, meaning the modifier is known to be unchanged.
-                if (composerImpl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val text = StringResources.stringResource(if (flag) 2132087836 else 2132087840, composerImpl)
                     val onClick = callback
                     val onClickChanged = composerImpl.changed(onClick)
@@ -80,7 +80,7 @@ class DepositComposableLambda(
                 val flags = changed as Int
                 // This body takes no modifier, so only mask 0x11 is tested. A value of 16 means
                 // nothing changed and the body can be skipped.
-                if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     if (flag) {
                         // Each branch opens a replace group under its own key, so toggling flag
                         // swaps the whole group instead of reusing its slots. endGroup closes
@@ -99,7 +99,7 @@ class DepositComposableLambda(
             2 -> {
                 val composerImpl = composer as ComposerImpl
                 val flags = changed as Int
-                if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     if (flag) {
                         composerImpl.startReplaceGroup(-215140130)
                         DepositTopBarActions.closeAction(callback, composerImpl, 0)
@@ -119,7 +119,7 @@ class DepositComposableLambda(
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composerImpl.changed(modifier)) 4 else 2)
                 }
-                if (composerImpl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     // flag chooses between two string resources. The callback is passed straight
                     // through, without remembering.
                     val text = StringResources.stringResource(if (flag) 2132088401 else 2132088400, composerImpl)
@@ -140,7 +140,7 @@ class DepositComposableLambda(
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composerImpl.changed(modifier)) 4 else 2)
                 }
-                if (composerImpl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val text = StringResources.stringResource(if (flag) 2132088399 else 2132088398, composerImpl)
                     val style = ButtonIntent.Support
                     Buttons.outlinedButton(
@@ -155,7 +155,7 @@ class DepositComposableLambda(
             5 -> {
                 val composerImpl = composer as ComposerImpl
                 val flags = changed as Int
-                if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     Surfaces.surface(
                         ComponentHelpers.border(
                             androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0f),
@@ -177,7 +177,7 @@ class DepositComposableLambda(
             6 -> {
                 val composerImpl = composer as ComposerImpl
                 val flags = changed as Int
-                if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val icon = ComposableLambdas.rememberComposableLambda(784170953, FlagIconLambda(flag, 9), composerImpl)
                     IconButtons.iconButton(callback, null, false, null, null, icon, composerImpl, 196608, 30)
                 } else {
@@ -188,7 +188,7 @@ class DepositComposableLambda(
             7 -> {
                 val composerImpl = composer as ComposerImpl
                 val flags = changed as Int
-                if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val enter = Transitions.fadeIn(null, 0.0f, 3).plus(Transitions.expandVertically(null, 15))
                     val exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(15))
                     val content = ComposableLambdas.rememberComposableLambda(
@@ -209,7 +209,7 @@ class DepositComposableLambda(
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composerImpl.changed(modifier)) 4 else 2)
                 }
-                if (composerImpl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     // The group key and text resource are chosen together, so each string lookup
                     // sits in its own group.
                     val groupKey: Int
@@ -234,7 +234,7 @@ class DepositComposableLambda(
             9 -> {
                 val composerImpl = composer as ComposerImpl
                 val flags = changed as Int
-                if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The condition is inverted here: the back button appears only when flag is
                     // false.
                     if (!flag) {
@@ -252,7 +252,7 @@ class DepositComposableLambda(
             10 -> {
                 val composerImpl = composer as ComposerImpl
                 val flags = changed as Int
-                if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     if (flag) {
                         // The app bar actions are provided only when flag is true. The false
                         // branch opens an empty group.
@@ -279,7 +279,7 @@ class DepositComposableLambda(
                 if ((flags and 6) == 0) {
                     flags = flags or (if (composerImpl.changed(modifier)) 4 else 2)
                 }
-                if (composerImpl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     // The text is fixed. flag goes into the button's seventh argument rather than
                     // choosing a string.
                     val text = StringResources.stringResource(2132084714, composerImpl)

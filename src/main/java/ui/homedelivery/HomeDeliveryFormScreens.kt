@@ -71,7 +71,7 @@ fun HomeDeliveryFormContent(
         (if (composerImpl.changedInstance(onClick)) 67108864 else 33554432)
     // The card is skipped only when bit 0 is clear and every parameter covered by mask 0x12492493
     // reports unchanged.
-    if (composerImpl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+    if (composerImpl.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         val shape = (composerImpl.consume(ShapeLocals.LocalShapes) as ThemeShapes).large
         val border = Strokes.stroke(1, (composerImpl.consume(ColorLocals.LocalColors) as ThemeColors).borderColor())
         // The click lambda captures onClick, onCarrierSelected and carrierId, so it is rebuilt
@@ -119,7 +119,7 @@ fun HomeDeliveryFormRoute(
     val dirty = changed or (if (composerImpl.changedInstance(homeDeliveryFormActivityContract)) 4 else 2) or
         (if (composerImpl.changedInstance(onClose)) 32 else 16) or 0x400
     val resolvedViewModel: CarrierPickerViewModel?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composerImpl.startDefaults()
         val dirtyResolved: Int
         // When the caller sets bit 0 and defaults are still valid, the supplied viewModel is kept
@@ -283,7 +283,7 @@ fun CarrierSelectionList(
     }
     // The list is skipped only when bit 0 is clear and mask 0x12493 reports every parameter
     // unchanged.
-    if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         Scaffolds.scaffold(
             modifier,
             ComposableLambdas.rememberComposableLambda(-843731064, BackTopBarLambda(5, onBackClick), composerImpl),

@@ -93,7 +93,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val impl = composer as ComposerImpl
                 // shouldExecute gets bit 0 as the force flag together with the computed render
                 // decision. Either branch must be taken so the composer's group stays balanced.
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val severity = SemanticColor.Error
                     val message = data.visuals.message
                     // (flags and 0xe) == 4 means p1 was reported as changed. The remembered action
@@ -131,7 +131,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val impl = composer as ComposerImpl
                 // Nothing is emitted on the execute path. The branch only keeps skipping
                 // consistent with the other kinds.
-                if (!impl.shouldExecute(flags and 1, shouldRender)) {
+                if (!impl.shouldExecute(shouldRender, flags and 1)) {
                     impl.skipToGroupEnd()
                 }
             }
@@ -141,7 +141,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     SheetContent.content(0, impl)
                 } else {
                     impl.skipToGroupEnd()
@@ -153,7 +153,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     TextComponent.text(StringResources.stringResource(2132084239, impl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, null, impl, 0, 0, 131070)
                 } else {
@@ -166,7 +166,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     TextComponent.text(StringResources.stringResource(2132084243, impl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, null, impl, 0, 0, 131070)
                 } else {
@@ -179,7 +179,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     TextComponent.text(StringResources.stringResource(2132084242, impl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, null, impl, 0, 0, 131070)
                 } else {
@@ -192,7 +192,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     TextComponent.text(StringResources.stringResource(2132084244, impl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, null, impl, 0, 0, 131070)
                 } else {
@@ -210,7 +210,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 }
                 val shouldRender = (flags and 0x13) != 18
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val modifier = Modifier.Companion.testTag("BottomBarTitle")
                     val style = (impl.consume(AppTypography.LOCAL) as TypographyStyles).title
                     TextComponent.text(titleText, modifier, (impl.consume(ThemeColorsLocal.COLORS) as ThemeColors).titleColor(), 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
@@ -225,7 +225,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     TextComponent.text(StringResources.stringResource(2132084618, impl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                         null, null, impl, 0, 3120, 120830)
                 } else {
@@ -238,7 +238,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(flags and 1, shouldRender)) {
+                if (!impl.shouldExecute(shouldRender, flags and 1)) {
                     impl.skipToGroupEnd()
                 }
             }
@@ -247,7 +247,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(flags and 1, shouldRender)) {
+                if (!impl.shouldExecute(shouldRender, flags and 1)) {
                     impl.skipToGroupEnd()
                 }
             }
@@ -260,7 +260,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 }
                 val shouldRender = (flags and 0x13) != 18
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val severity = SemanticColor.Error
                     var action = impl.rememberedValue()
                     // This action captures no changing input, so it is created only once, on first
@@ -287,7 +287,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 }
                 val shouldRender = (flags and 0x13) != 18
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val modifier = Modifier.Companion
                     // Padding is applied first, then insets, then vertical scrolling. The padded,
                     // inset area is what scrolls.
@@ -345,7 +345,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     Illustrations.image(2131231741, null, Modifier.Companion.fillMaxWidth(1.0f), null, null,
                         0.0f, null, impl, 432, 120)
                     val title = StringResources.stringResource(2132089039, impl)
@@ -368,7 +368,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 }
                 val shouldRender = (flags and 0x13) != 18
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     // Bits 1–3 of the flags (mask 0xe) pass the padding's change state on to
                     // PaddedContent. The extra bits in 0x6000 describe the constant
                     // FormPrineTix.BODY argument.
@@ -383,7 +383,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     TextComponent.text(StringResources.stringResource(2132090838, impl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, AppTypography.emphasized((impl.consume(AppTypography.LOCAL) as TypographyStyles).body), impl, 0, 0, 65534)
                 } else {
@@ -397,7 +397,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     // The indicator is padded by Dimens.SPACING on all sides.
                     LoadingIndicator.indicator(Modifier.Companion.padding(Dimens.SPACING), impl, 0)
                 } else {
@@ -417,7 +417,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     // The badge always shows the FormerlyConfirmed status and is followed by a
                     // full-width divider.
                     CalendarAvailabilitiesStatusContent.statusBadge(CalendarAvailabilitiesConfirmationStatus.FormerlyConfirmed, null, impl, 0)
@@ -438,7 +438,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(flags and 1, shouldRender)) {
+                if (!impl.shouldExecute(shouldRender, flags and 1)) {
                     impl.skipToGroupEnd()
                 }
             }
@@ -449,7 +449,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     TextComponent.text(StringResources.stringResource(2132090296, impl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, null, impl, 0, 0, 131070)
                 } else {
@@ -462,7 +462,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     ListingHeader.header(Modifier.Companion.fillMaxWidth(1.0f), impl, 6)
                 } else {
                     impl.skipToGroupEnd()
@@ -474,7 +474,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     // Padding is added only on the start side, so the caption sits 16 dp in from
                     // the leading edge.
                     val modifier = Modifier.Companion.padding(start = 16.dp)
@@ -492,7 +492,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val modifier = Modifier.Companion.fillMaxWidth(1.0f)
                     TextComponent.text(StringResources.stringResource(2132085761, impl), modifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         AppTypography.emphasized((impl.consume(AppTypography.LOCAL) as TypographyStyles).bodySmall), impl, 48, 0, 65532)
@@ -506,7 +506,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     TextComponent.text(StringResources.stringResource(2132084881, impl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, null, impl, 0, 0, 131070)
                 } else {
@@ -522,7 +522,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 }
                 val shouldRender = (flags and 0x13) != 18
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val message = data.visuals.message
                     // This follows the same rule as kind 1. A changed data instance forces a new
                     // performAction reference, so the snackbar never acts on an outdated instance.
@@ -548,7 +548,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 }
                 val shouldRender = (flags and 0x13) != 18
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val message = data.visuals.message
                     // No action is passed, so this snackbar shows the message and content without
                     // an action callback.
@@ -566,7 +566,7 @@ class FindLabelContinuation(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, flags and 1)) {
                     Separators.separator(Modifier.Companion.fillMaxWidth(1.0f), SeparatorStyle.Outline, null, impl,
                         54, 12)
                 } else {

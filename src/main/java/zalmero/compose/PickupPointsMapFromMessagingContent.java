@@ -54,7 +54,7 @@ public final class PickupPointsMapFromMessagingContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The dialog content is the surface built by the instance with id 1.
                         MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1414194844, true, new PickupPointsMapFromMessagingContent(showPickupPointsMapFromMessagingActivity, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
@@ -70,7 +70,7 @@ public final class PickupPointsMapFromMessagingContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
                     int forceFlag = 1 & intValue;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl2.shouldExecute(shouldRun, forceFlag)) {
                         // The surface content is the map built by the instance with id 2.
                         ComposeUtils.Surface(null, null, 0L, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-553695328, true, new PickupPointsMapFromMessagingContent(showPickupPointsMapFromMessagingActivity, 2), composerImpl2, 54), composerImpl2, 1572864, 63);
                     } else {
@@ -86,7 +86,7 @@ public final class PickupPointsMapFromMessagingContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    if (composerImpl3.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl3.shouldExecute(shouldRun, forceFlag)) {
                         // The map fills all of the available space.
                         FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
                         ShowPickupPointsMapFromMessagingActivity messagingActivity = this.activity;

@@ -84,7 +84,7 @@ public final class PickupPointsMapScreenContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The two relais colis pickup types pick the first string resource; any
                         // other value, including null, picks the second.
                         String text = StringResources.getString(ListUtils.contains(ListFactory.listOf(new String[]{"relais_colis_max", "relais_colis_drive"}),
@@ -107,7 +107,7 @@ public final class PickupPointsMapScreenContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl2.shouldExecute(shouldRun, forceFlag)) {
                         // The dialog content is the surface built by the instance with id 2.
                         MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1859595334, true, new PickupPointsMapScreenContent(showPickupPointsMapActivity, 2), composerImpl2, 54), composerImpl2, 384, 3);
                     } else {
@@ -123,7 +123,7 @@ public final class PickupPointsMapScreenContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    if (composerImpl3.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl3.shouldExecute(shouldRun, forceFlag)) {
                         // The surface content is the scaffold built by the instance with id 3.
                         ComposeUtils.Surface(null, null, 0L, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-649964298, true, new PickupPointsMapScreenContent(showPickupPointsMapActivity, 3), composerImpl3, 54), composerImpl3, 1572864,
                                 63);
@@ -140,7 +140,7 @@ public final class PickupPointsMapScreenContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                    if (composerImpl4.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl4.shouldExecute(shouldRun, forceFlag)) {
                         ShowPickupPointsMapActivity screenActivity = this.activity;
                         // The UI state is collected only while the lifecycle is active, so updates
                         // stop in the background.
@@ -168,7 +168,7 @@ public final class PickupPointsMapScreenContent implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                    if (composerImpl5.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl5.shouldExecute(shouldRun, forceFlag)) {
                         // The finish callback is rebuilt only when the activity instance changes.
                         boolean zChanged = composerImpl5.changed(showPickupPointsMapActivity);
                         Object objRememberedValue = composerImpl5.rememberedValue();

@@ -41,7 +41,7 @@ public final class ZenvaLixContent2 implements Function2 {
                     // Bit 0 of the changed flags is passed on as the force flag.
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The inner content lambda is remembered under a fixed key. That key must
                         // stay the same across recompositions, or the lambda is rebuilt every
                         // time.
@@ -62,7 +62,7 @@ public final class ZenvaLixContent2 implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Reading the view model state through the composer makes this block
                         // recompose when the state changes.
                         ZenvaLixState state = (ZenvaLixState) androidx.compose.runtime.f_2.b(

@@ -65,7 +65,7 @@ fun BundleItem(
         (if (impl.changedInstance(onItemClicked)) 32 else 16)
     // Bits 0x93 cover the force bit and the "same" bits of item and onItemClicked; 146 means both
     // are unchanged and no forced run, so the group may be skipped.
-    if (impl.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         // The click lambda captures both item and onItemClicked, so it is rebuilt when either
         // changed; otherwise the remembered instance is reused and the clickable modifier stays
         // equal.
@@ -129,7 +129,7 @@ fun ItemPlaceholder(changed: Int, composer: Composer) {
     impl.startRestartGroup(292218959)
     // With no parameters, changed is zero on a normal call and the body can be skipped; any
     // nonzero value, including the forced bit set on restart, runs it.
-    if (impl.shouldExecute(changed and 1, changed != 0)) {
+    if (impl.shouldExecute(changed != 0, changed and 1)) {
         val spacing = 8f
         val base = BaseModifier.instance
         val paddedModifier = androidx.compose.foundation.layout.d_2.g(base, spacing)
@@ -196,7 +196,7 @@ fun ZenvaLixContent(
     if ((changed and 0x180) == 0) {
         flags = flags or (if (impl.changed(paddingValues)) 256 else 128)
     }
-    if (impl.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         val base = BaseModifier.instance
         val scrollModifier = Scrolls.verticalScroll(androidx.compose.foundation.layout.d_2.f(base, paddingValues)
             .then(androidx.compose.foundation.layout.e_2.c), Scrolls.rememberScrollState(impl), 14)
@@ -262,7 +262,7 @@ fun ZenvaLixScreen(
     // The mask 0x92493 selects the "same" bit of each of the seven parameter slots; 599186 is what
     // those bits read when every slot reports unchanged, so only then may the whole body be
     // skipped.
-    if (impl.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
+    if (impl.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
         Scaffolds.scaffold(onCloseClicked, androidx.compose.foundation.layout.e_2.c, null, null, null,
             ComposableLambdas.rememberComposableLambda(935139040, { innerComposer: Composer, innerChanged: Int ->
                 ZenvaLixActions(state, onModifyBundleClicked, onBackToMessagingClicked, innerComposer, innerChanged)
@@ -295,7 +295,7 @@ fun ErrorContent(paddingValues: PaddingValues, modifier: Modifier, composer: Com
     // the body runs.
     val flags = (if ((changed and 6) == 0) (if (impl.changed(paddingValues)) 4 else 2) or changed else changed) or 0x30
     val usedModifier: Modifier
-    if (impl.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (impl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         usedModifier = BaseModifier.instance
         val scrollModifier = Scrolls.verticalScroll(androidx.compose.foundation.layout.d_2.f(usedModifier, paddingValues)
             .then(androidx.compose.foundation.layout.e_2.c), Scrolls.rememberScrollState(impl), 14)
@@ -355,7 +355,7 @@ fun ErrorContent(paddingValues: PaddingValues, modifier: Modifier, composer: Com
 fun ChevronIcon(changed: Int, composer: Composer) {
     val impl = composer as ComposerImpl
     impl.startRestartGroup(-1969484965)
-    if (impl.shouldExecute(changed and 1, changed != 0)) {
+    if (impl.shouldExecute(changed != 0, changed and 1)) {
         Images.vectorImage(Icons.chevron(), null, androidx.compose.foundation.layout.e_2.o(BaseModifier.instance, 24f), null, null, 0.0f, null, impl,
             432, 120)
     } else {
@@ -375,7 +375,7 @@ fun ItemText(imageUrl: String, composer: Composer, changed: Int) {
     val flags = (if (impl.changed(imageUrl)) 4 else 2) or changed
     // Bits 3 cover the force bit and the imageUrl slot; 2 means the URL equals the stored one, so
     // the image call is skipped.
-    if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (impl.shouldExecute((flags and 3) != 2, flags and 1)) {
         RemoteImages.remoteImage(imageUrl, null,
             PlaceholderModifiers.clip(androidx.compose.foundation.layout.e_2.o(BaseModifier.instance, 56f), impl.consume(ThemeShapes.local).thumbnail), null,
             null, null, null, ContentScales.crop, 0.0f, 0, null, impl, (flags and 0xe) or 0xc00030, 0, 3960)
@@ -401,7 +401,7 @@ fun BundleItemDetails(
     impl.startRestartGroup(1717055378)
     val flags = changed or (if (impl.changedInstance(item)) 4 else 2) or
         (if (impl.changedInstance(onItemClicked)) 32 else 16)
-    if (impl.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         val invalid = ((flags and 0x70) == 32) or impl.changedInstance(item)
         var onClick = impl.rememberedValue()
         if (invalid || onClick === Composers.empty) {
@@ -516,7 +516,7 @@ fun BundleItemList(
     // make the card recompose.
     val flags = (if ((changed and 0x30) == 0) listFlags or (if (impl.changedInstance(onItemClicked)) 32 else 16) else listFlags) or 0x180
     val usedModifier: Modifier?
-    if (impl.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         val base = BaseModifier.instance
         Cards.card(androidx.compose.foundation.layout.d_2.g(base, 8f), impl.consume(ThemeShapes.local).card, 0L, 0L, 4f, null,
             ComposableLambdas.rememberComposableLambda(1651149376, { _: Any?, innerComposer: Composer, _: Int ->

@@ -70,7 +70,7 @@ class ComposeLambda(
         val impl by lazy(LazyThreadSafetyMode.NONE) { composer as ComposerImpl }
         when (selector) {
             0 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     // The label is upper-cased with Locale.ROOT so the result does not depend on
                     // the device locale's casing rules.
                     val label = StringResources.stringResource(2132084849, impl).uppercase(Locale.ROOT)
@@ -80,14 +80,14 @@ class ComposeLambda(
                 }
             }
             1 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     SupportBannerKt.supportBanner(0, impl, null, callback)
                 } else {
                     impl.skipToGroupEnd()
                 }
             }
             2 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     val callbackChanged = impl.changed(callback)
                     val remembered = impl.rememberedValue()
                     // The wrapper is rebuilt only when callback changed or no value has been
@@ -108,7 +108,7 @@ class ComposeLambda(
                 }
             }
             3 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     val content = FeedbackListComposables.emptyStateSlot
                     // Mask 196608 marks the content slot argument as stable, and 30 leaves the
                     // four optional parameters between callback and content at their defaults.
@@ -118,7 +118,7 @@ class ComposeLambda(
                 }
             }
             4 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     val content = DallaTraComposables.topBarLambda
                     ClickableRow.show(callback, null, false, null, null, content, impl, 196608, 30)
                 } else {
@@ -126,21 +126,21 @@ class ComposeLambda(
                 }
             }
             5 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     IconButtonHost.iconButton(0, 3, impl, null, callback, null)
                 } else {
                     impl.skipToGroupEnd()
                 }
             }
             6 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     ButtonsKt.TintedIconButton(callback, null, null, null, null, false, null, null, WebViewComposables.sheetLambda, impl, 0, 2046)
                 } else {
                     impl.skipToGroupEnd()
                 }
             }
             7 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     val base = Modifier.Companion
                     val padded = PaddingKt.padding(base, 16)
                     val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement2.Start, Alignment.Top, impl, 0)
@@ -216,7 +216,7 @@ class ComposeLambda(
                 }
             }
             8 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     IconButtonHost.iconButton(0, 3, impl, null, callback, null)
                 } else {
                     impl.skipToGroupEnd()
@@ -230,21 +230,21 @@ class ComposeLambda(
                 ProOrdersComposeKt.BackTopBar(callback, composer, bitmask)
             }
             10 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     ProOrdersComposeKt.BackTopBar(callback, impl, 0)
                 } else {
                     impl.skipToGroupEnd()
                 }
             }
             11 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     IconButtonHost.iconButton(0, 3, impl, null, callback, null)
                 } else {
                     impl.skipToGroupEnd()
                 }
             }
             12 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     val callbackChanged = impl.changed(callback)
                     val remembered = impl.rememberedValue()
                     // Same remember pattern as case 2, but the wrapper is built with selector 10,
@@ -262,7 +262,7 @@ class ComposeLambda(
                 }
             }
             13 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     // The nested content is another ComposeLambda with selector 15, so this
                     // scaffold shows the icon button of case 15; the numeric key must stay fixed
                     // for the group to be matched between recompositions.
@@ -273,7 +273,7 @@ class ComposeLambda(
                 }
             }
             14 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     // Nests selector 16, the full-width main button, inside the content box; the
                     // key must stay constant across recompositions.
                     val content = ComposableLambdas.composableLambda(1996889849, ComposeLambda(16, callback), impl)
@@ -283,14 +283,14 @@ class ComposeLambda(
                 }
             }
             15 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     IconButtonHost.iconButton(0, 3, impl, null, callback, null)
                 } else {
                     impl.skipToGroupEnd()
                 }
             }
             16 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
                     val label = StringResources.stringResource(2132089027, impl)
                     val style = ButtonIntent.Main
@@ -300,7 +300,7 @@ class ComposeLambda(
                 }
             }
             17 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     // Both branches open a replace group with distinct keys, so the button's
                     // presence is tracked as its own group and the single end(false) below closes
                     // whichever one was opened.
@@ -319,7 +319,7 @@ class ComposeLambda(
                 }
             }
             18 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     val content = WelreRaScreenKt.cachedLambdaB
                     ClickableRow.show(callback, null, false, null, null, content, impl, 196608, 30)
                 } else {
@@ -327,14 +327,14 @@ class ComposeLambda(
                 }
             }
             19 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     IconButtonHost.iconButton(0, 3, impl, null, callback, null)
                 } else {
                     impl.skipToGroupEnd()
                 }
             }
             20 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     IconButtonHost.iconButton(0, 3, impl, null, callback, null)
                 } else {
                     impl.skipToGroupEnd()
@@ -345,7 +345,7 @@ class ComposeLambda(
                 BackNavigationScreen.showBackNavigation(callback, composer, bitmask)
             }
             22 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     val callbackChanged = impl.changed(callback)
                     val remembered = impl.rememberedValue()
                     val action = if (callbackChanged || remembered == Composer.Empty) {
@@ -362,14 +362,14 @@ class ComposeLambda(
                 }
             }
             23 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     IconButtonHost.iconButton(0, 3, impl, null, callback, null)
                 } else {
                     impl.skipToGroupEnd()
                 }
             }
             24 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     // Nests selector 25, the icon button, in the scaffold content.
                     val content = ComposableLambdas.composableLambda(618094589, ComposeLambda(25, callback), impl)
                     ScaffoldHelper.scaffold(WalletCancelButtonsKt.cancelButtonsLambda, null, content, null, null, null, impl, 390, 58)
@@ -378,14 +378,14 @@ class ComposeLambda(
                 }
             }
             25 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     IconButtonHost.iconButton(0, 3, impl, null, callback, null)
                 } else {
                     impl.skipToGroupEnd()
                 }
             }
             26 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
                     // Children are pushed to the end of a full-width row, placing the button at
                     // the trailing edge.
@@ -416,7 +416,7 @@ class ComposeLambda(
                 }
             }
             27 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     // Same locale-independent upper-casing as case 0, with a different string.
                     val label = StringResources.stringResource(2132084633, impl).uppercase(Locale.ROOT)
                     ButtonsKt.TextButtonWithIcon(callback, label, null, null, null, null, false, null, null, null, impl, 0, 4092)
@@ -425,7 +425,7 @@ class ComposeLambda(
                 }
             }
             28 -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     // Same locale-independent upper-casing, with a different string.
                     val label = StringResources.stringResource(2132084632, impl).uppercase(Locale.ROOT)
                     ButtonsKt.TextButtonWithIcon(callback, label, null, null, null, null, false, null, null, null, impl, 0, 4092)
@@ -434,7 +434,7 @@ class ComposeLambda(
                 }
             }
             else -> {
-                if (impl.shouldExecute(flags, valid)) {
+                if (impl.shouldExecute(valid, flags)) {
                     BundleComposables.NavigateBackButton(callback, impl, 0)
                 } else {
                     impl.skipToGroupEnd()

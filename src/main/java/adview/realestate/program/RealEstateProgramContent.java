@@ -41,7 +41,7 @@ public final class RealEstateProgramContent implements Function2 {
                 int intValue = ((Integer) changed).intValue() & 1;
                 Composer composer = (Composer) arg1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue, z)) {
+                if (composerImpl.shouldExecute(z, intValue)) {
                     // The inner content reuses this class with kind 1, which runs the crossfade
                     // branch below.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1894507616, true, new RealEstateProgramContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -55,7 +55,7 @@ public final class RealEstateProgramContent implements Function2 {
                 int intValue2 = ((Integer) changed).intValue() & 1;
                 Composer composer2 = (Composer) arg1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2, z)) {
+                if (composerImpl2.shouldExecute(z, intValue2)) {
                     AdViewRealEstateProgramFragment adViewRealEstateProgramFragment = this.fragment;
                     // Collecting the view model state makes this scope recompose on every new
                     // RealEstateProgramState.

@@ -59,7 +59,7 @@ public final class TravelTimeLambda implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int force = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         AdViewRealEstateTravelTimeFragment fragment = this.fragment;
                         // If adsEnabled has no value yet, this treats it as false, so no dialog
                         // shows until the view model reports true.
@@ -82,7 +82,7 @@ public final class TravelTimeLambda implements Function2 {
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int force = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, force)) {
                         // The empty list and the blank TravelTimes are only initial values, so the
                         // panel can draw before the flows emit.
                         ComposeState addressesState = EnumEntriesFactory.collectAsState(((TravelTimesViewModel) viewModelLazy.getValue()).refreshTrigger, EmptyList.INSTANCE, composerImpl, 48);

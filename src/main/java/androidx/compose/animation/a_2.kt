@@ -93,7 +93,7 @@ fun a(
     }
     // 0x12493 keeps bit 0 and the low bit of each of the six three-bit parameter slots. 74898 is
     // 0x12492, the value when every slot reads unchanged (2) and bit 0 is clear.
-    if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val direction = composerImpl.consume(s0_2.n) as Direction
         val transitionChanged = dirty and 0xe
         var scopeValue = composerImpl.rememberedValue()
@@ -378,7 +378,7 @@ fun b(
     val labelToUse: String?
     val modifierToUse: Modifier?
     val keyToUse: Fn1?
-    if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         // Defaults are resolved only when executing; a skipped pass keeps the raw arguments for
         // the restart.
         if (modifierDefault != 0) {

@@ -38,7 +38,7 @@ public abstract class SectionContent {
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30 | (composerImpl.changed(selected) ? 256 : 128) | 0x400 | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         Modifier resolvedModifier;
         // Skips the body only when recomposition allows it and no tracked parameter has changed.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if(composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // When defaults are already set and still valid, the caller's modifier is kept;
             // otherwise the defaults for the modifier and icon are applied.

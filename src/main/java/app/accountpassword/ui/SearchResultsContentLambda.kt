@@ -81,7 +81,7 @@ class SearchResultsContentLambda(
                 // when nothing changed; a false result lets shouldExecute skip this slot on
                 // recomposition.
                 val changedFlags = (intValue and 0x11) != 16
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     TrailingIconContent.content(0, composer, null, callback)
                 } else {
                     composer.skipToGroupEnd()
@@ -92,7 +92,7 @@ class SearchResultsContentLambda(
                 val composer = event2 as ComposerImpl
                 val intValue = event3 as Int
                 val changedFlags = (intValue and 0x11) != 16
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     val changed = composer.changed(callback)
                     var onClick = composer.rememberedValue()
                     // The click lambda is cached in the slot table and rebuilt only when callback
@@ -115,7 +115,7 @@ class SearchResultsContentLambda(
                 val composer = event2 as ComposerImpl
                 val intValue = event3 as Int
                 val changedFlags = (intValue and 0x11) != 16
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     val icon = AppIcons.trailingIcon()
                     val iconModifier = AlphaModifiers.alpha(SizeKt.size(modifier, 24f), 0.6f)
                     val role = Role(0)
@@ -192,7 +192,7 @@ class SearchResultsContentLambda(
                 // With a parameter slot in play the "nothing changed" pattern is 18 (bit 4 plus
                 // the "unchanged" bit 1) under mask 0x13.
                 val changedFlags = (intValue and 0x13) != 18
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     // The outer padding is applied before the content spacing, so insets from
                     // paddingValues sit outside both the spacing and the scrollable area.
                     val paddedModifier = PaddingKt.padding(modifier, paddingValues)
@@ -240,7 +240,7 @@ class SearchResultsContentLambda(
                 val composer = event2 as ComposerImpl
                 val intValue = event3 as Int
                 val changedFlags = (intValue and 0x11) != 16
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     val cardModifier = PaddingKt.padding(modifier, Spacing.cardPadding)
                     // Emit a column layout node
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(
@@ -361,7 +361,7 @@ class SearchResultsContentLambda(
                     intValue = intValue or (if (composer.changed(state)) 4 else 2)
                 }
                 val changedFlags = (intValue and 0x13) != 18
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     // Loading, retry and empty states use distinct replace-group keys so switching
                     // between them replaces the group instead of mismatching slots.
                     if (state.isLoading) {
@@ -399,7 +399,7 @@ class SearchResultsContentLambda(
                 val composer = event2 as ComposerImpl
                 val intValue = event3 as Int
                 val changedFlags = (intValue and 0x11) != 16
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     val buttonModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(modifier, "mainButton"), 1.0f)
                     val style = ButtonIntent.Main
                     val label = StringResources.stringResource(2132090909, composer)
@@ -422,7 +422,7 @@ class SearchResultsContentLambda(
                 val composer = event2 as ComposerImpl
                 val intValue = event3 as Int
                 val changedFlags = (intValue and 0x11) != 16
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     // Cases 11 and 12 share the "closeButton" test tag and differ only in action
                     // index (18 vs 27) and icon content.
                     val buttonModifier = TestTagKt.testTag(modifier, "closeButton")
@@ -445,7 +445,7 @@ class SearchResultsContentLambda(
                 val composer = event2 as ComposerImpl
                 val intValue = event3 as Int
                 val changedFlags = (intValue and 0x11) != 16
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     val buttonModifier = TestTagKt.testTag(modifier, "closeButton")
                     val changed = composer.changed(callback)
                     var onClick = composer.rememberedValue()
@@ -466,7 +466,7 @@ class SearchResultsContentLambda(
                 val composer = event2 as ComposerImpl
                 val intValue = event3 as Int
                 val changedFlags = (intValue and 0x11) != 16
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     val buttonModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(modifier, "mainButton"), 1.0f)
                     val style = ButtonIntent.Main
                     val label = StringResources.stringResource(2132090923, composer)
@@ -497,7 +497,7 @@ class SearchResultsContentLambda(
                 val composer = event2 as ComposerImpl
                 val intValue = event3 as Int
                 val changedFlags = (intValue and 0x11) != 16
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     val changed = composer.changed(callback)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === empty) {
@@ -517,7 +517,7 @@ class SearchResultsContentLambda(
                 val composer = event2 as ComposerImpl
                 val intValue = event3 as Int
                 val changedFlags = (intValue and 0x11) != 16
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     val buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), Spacing.contentSpacing)
                     val label = StringResources.stringResource(2132084991, composer)
                     val changed = composer.changed(callback)
@@ -539,7 +539,7 @@ class SearchResultsContentLambda(
                 val composer = event2 as ComposerImpl
                 val intValue = event3 as Int
                 val changedFlags = (intValue and 0x11) != 16
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     val changed = composer.changed(callback)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === empty) {
@@ -560,7 +560,7 @@ class SearchResultsContentLambda(
                 val composer = event2 as ComposerImpl
                 val intValue = event3 as Int
                 val changedFlags = (intValue and 0x11) != 16
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     val paddedModifier = PaddingKt.padding(modifier, 16f)
                     // Emit a column layout node
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(
@@ -627,7 +627,7 @@ class SearchResultsContentLambda(
                 val composer = event2 as ComposerImpl
                 val intValue = event3 as Int
                 val changedFlags = (intValue and 0x11) != 16
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     AwarenessHeader.content(6, composer, TestTagKt.testTag(modifier, "AwarenessHeader"), callback)
                 } else {
                     composer.skipToGroupEnd()
@@ -638,7 +638,7 @@ class SearchResultsContentLambda(
                 val composer = event2 as ComposerImpl
                 val intValue = event3 as Int
                 val changedFlags = (intValue and 0x11) != 16
-                if (composer.shouldExecute(intValue and 1, changedFlags)) {
+                if (composer.shouldExecute(changedFlags, intValue and 1)) {
                     val changed = composer.changed(callback)
                     var onClick = composer.rememberedValue()
                     if (changed || onClick === empty) {

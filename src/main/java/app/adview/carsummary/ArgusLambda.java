@@ -36,7 +36,7 @@ public final class ArgusLambda implements Function2
 			boolean shouldCreate = (intValue & 3) != 2;
 			intValue &= 1;
 			ComposerImpl composerImpl2 = (ComposerImpl) composerImpl;
-			if (composerImpl2.shouldExecute(intValue, shouldCreate)) {
+			if (composerImpl2.shouldExecute(shouldCreate, intValue)) {
 				// Key -1003631247 must stay fixed so the remembered lambda survives recomposition.
 				MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1003631247, true, new ArgusLambda(this.fragment, 1), composerImpl2, 54), composerImpl2, 384, 3);
 			} else {
@@ -51,7 +51,7 @@ public final class ArgusLambda implements Function2
 			boolean shouldCreate2 = (intValue2 & 3) != 2;
 			int flags = intValue2 & 1;
 			ComposerImpl composerImpl4 = (ComposerImpl) composerImpl3;
-			if (composerImpl4.shouldExecute(flags, shouldCreate2)) {
+			if (composerImpl4.shouldExecute(shouldCreate2, flags)) {
 				ShippingSheets.ShippingInfoContent((CarSummaryViewModel) viewModelLazy.getValue(), null, composerImpl4, 0);
 				// Reads the current car info state; only DialogVisible shows the closeable dialog.
 				AdViewBase adViewBase = (AdViewBase) EnumEntriesFactory.collectState(((CarSummaryViewModel) viewModelLazy.getValue()).carInfo, composerImpl4, 0).getValue();

@@ -85,7 +85,7 @@ class BookingContentRenderer(
                 // The body runs unless bit 0x10 is set while bit 1 is clear. Otherwise the
                 // composer skips to the group end, and the slots from the previous composition are
                 // kept.
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // `!!` throws if the state holds null, so this lambda must only be composed
                     // once a price-details value is present.
                     val value = state.value as BookingPriceDetailsInfo?
@@ -97,7 +97,7 @@ class BookingContentRenderer(
             1 -> {
                 val composer = p2 as ComposerImpl
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // Remembered once and never refreshed. That is enough because the action only
                     // captures `state`, which is fixed for this instance.
                     var onClick = composer.rememberedValue()
@@ -123,7 +123,7 @@ class BookingContentRenderer(
                 }
                 // Unlike the other branches, the mask includes bit 0x2. That lets an unchanged
                 // snackbar argument count toward skipping.
-                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     // The state must hold a non-null Boolean, or the cast throws. False shows the
                     // success-coloured button. True shows the error-coloured button that carries
                     // the action label.
@@ -170,7 +170,7 @@ class BookingContentRenderer(
             3 -> {
                 val composer = p2 as ComposerImpl
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The trailing icon rotates between 0° (false) and 180° (true). The change is
                     // animated, so the icon passes through values such as 90° mid-transition.
                     // Branches 4 and 8 are identical.
@@ -192,7 +192,7 @@ class BookingContentRenderer(
             4 -> {
                 val composer = p2 as ComposerImpl
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val angle = AnimatedValueHelpers.animateFloatAsState(
                         if (state.value as Boolean) 180f else 0f, null,
                         "trailingIconRotationAnimation", null, composer, 3072, 22,
@@ -211,7 +211,7 @@ class BookingContentRenderer(
             5 -> {
                 val composer = p2 as ComposerImpl
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // A null modal state still opens a group, which is closed by the shared `end`
                     // below. The composer's group structure stays balanced whether or not a modal
                     // is shown.
@@ -288,7 +288,7 @@ class BookingContentRenderer(
             6 -> {
                 val composer = p2 as ComposerImpl
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val smModifier = e_2.d(Modifier.Companion, 1.0f)
                     // Unlike the remember-once branches, this callback is rebuilt whenever the
                     // composer reports `state` as changed.
@@ -306,7 +306,7 @@ class BookingContentRenderer(
             7 -> {
                 val composer = p2 as ComposerImpl
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // A null Boolean is passed through as is. The state is not coerced to false.
                     PaymentMethodItemKt.SelectionIndicator(0, composer, null, state.value as Boolean?)
                 } else {
@@ -316,7 +316,7 @@ class BookingContentRenderer(
             8 -> {
                 val composer = p2 as ComposerImpl
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val angle = AnimatedValueHelpers.animateFloatAsState(
                         if (state.value as Boolean) 180f else 0f, null,
                         "trailingIconRotationAnimation", null, composer, 3072, 22,
@@ -335,7 +335,7 @@ class BookingContentRenderer(
             9 -> {
                 val composer = p2 as ComposerImpl
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // Two separate remembered slots hold the row toggle and the checkbox callback.
                     // They are read in this fixed order on every composition, so reordering them
                     // would swap the cached values.
@@ -398,7 +398,7 @@ class BookingContentRenderer(
             else -> {
                 val composer = p2 as ComposerImpl
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // Remembered once. The action captures only `state`, so it never needs
                     // rebuilding.
                     var flagToggleAction = composer.rememberedValue()

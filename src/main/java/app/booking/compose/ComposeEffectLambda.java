@@ -53,7 +53,7 @@ public final class ComposeEffectLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When execution is not needed, skipToGroupEnd keeps the slot table aligned
                     // with the previous composition.
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         String stringResource = StringResources.stringResource(2132084405, composerImpl);
                         // Each changed check is ORed without short-circuit so every input is
                         // recorded in the composer on each pass; a && chain would skip later
@@ -88,7 +88,7 @@ public final class ComposeEffectLambda implements Function2 {
                     boolean parametersChanged = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // Kinds 1 and default repeat this body; only the kind given to
                         // CloseButtonContent differs.
                         String stringResource = StringResources.stringResource(2132083797, composerImpl);
@@ -119,7 +119,7 @@ public final class ComposeEffectLambda implements Function2 {
                     boolean parametersChanged = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         String stringResource = StringResources.stringResource(2132083797, composerImpl);
                         boolean textChanged = composerImpl.changed(stringResource);
                         CoroutineScope coroutineScope = this.coroutineScope;

@@ -40,7 +40,7 @@ fun AdContent(fenneZo: FenneZo, modifier: Modifier?, composer: Composer, changed
     val dirty = (if (composerImpl.changed(fenneZo)) 4 else 2) or changed
     // Masked value 18 means nothing changed, so the body may be skipped unless bit 1 forces it to
     // run.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val label = StringResources.string(2132084392, composerImpl)
         val labelChanged = composerImpl.changed(label)
         // Reuses the cached semantics block unless the label changed
@@ -99,7 +99,7 @@ fun AdTitle(changed: Int, composer: Composer, modifier: Modifier?, imageUrl: Str
     // OR with 0x30 marks the modifier parameter as static, so it never triggers recomposition.
     val dirty = (if (composerImpl.changed(imageUrl)) 4 else 2) or changed or 0x30
     val resultModifier: Modifier?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val shape = (composerImpl.consume(ShapeLocals.local) as Shapes).medium
         val emptyModifier: Modifier = Modifier.Companion
         // The clip is applied before the 105f size so the image is cropped to the medium theme
@@ -125,7 +125,7 @@ fun AdDetails(ad: FenneZo, modifier: Modifier?, composer: Composer, changed: Int
     // instance comparison instead of equality.
     val dirty = (if ((changed and 6) == 0) changed or (if (if ((changed and 8) == 0) composerImpl.changed(ad) else composerImpl.changedInstance(ad)) 4 else 2) else changed) or 0x30
     val resultModifier: Modifier?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val startArrangement = Arrangement.start
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash

@@ -226,7 +226,7 @@ class ComposeLambdaContent : Lambda3 {
         val composer = composerArg as ComposerImpl
         // When this returns false the previous output is reused through skipToGroupEnd, so nothing
         // below may have side effects that must happen on every call.
-        if (composer.shouldExecute(skipBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             val modifier = EmptyModifier.instance
             // Padding from the scaffold is applied before the inner spacing, so the scaffold
             // insets sit outside the medium gap.
@@ -375,7 +375,7 @@ class ComposeLambdaContent : Lambda3 {
         val shouldRun = (changed and 0x11) != 16
         val skipBit = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             SearchFieldComposables.trailingContent(focusHandle, onValueChange, fieldValue, composer, 0)
         } else {
             composer.skipToGroupEnd()
@@ -425,7 +425,7 @@ class ComposeLambdaContent : Lambda3 {
         val shouldRun = (changed and 0x11) != 16
         val skipBit = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             val groupKey: Int
             val labelRes: Int
             if (displayState is TenantProfileDisplayState.PrivateSpace) {
@@ -479,7 +479,7 @@ class ComposeLambdaContent : Lambda3 {
         val shouldRun = (changed and 0x13) != 18
         val skipBit = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             val scrollState = ComposeHost.rememberScrollState(composer)
             val modifier = EmptyModifier.instance
             // Scroll is applied before the scaffold padding, so padding stays outside the
@@ -597,7 +597,7 @@ class ComposeLambdaContent : Lambda3 {
         val shouldRun = (changed and 0x11) != 16
         val skipBit = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             var options = composer.rememberedValue()
             val empty = ComposerConstants.empty
             // The option list is built once and remembered; it never changes, so it is never
@@ -736,7 +736,7 @@ class ComposeLambdaContent : Lambda3 {
         val shouldRun = (changed and 0x13) != 18
         val skipBit = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             var navHost = composer.rememberedValue()
             val empty = ComposerConstants.empty
             // The nav host controller is read from the activity only on first composition and
@@ -796,7 +796,7 @@ class ComposeLambdaContent : Lambda3 {
         val shouldRun = (changed and 0x13) != 18
         val skipBit = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap()
@@ -878,7 +878,7 @@ class ComposeLambdaContent : Lambda3 {
         val shouldRun = (changed and 0x13) != 18
         val skipBit = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             var navigatorValue = composer.rememberedValue()
             // The navigator is taken from the activity once and remembered for later
             // recompositions.
@@ -924,7 +924,7 @@ class ComposeLambdaContent : Lambda3 {
         val shouldRun = (changed and 0x11) != 16
         val skipBit = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             val headerModifier = androidx.compose.foundation.layout.e_2.f(
                 androidx.compose.foundation.layout.e_2.d(EmptyModifier.instance, 1.0F),
                 132f,
@@ -986,7 +986,7 @@ class ComposeLambdaContent : Lambda3 {
         val shouldRun = (changed and 0x13) != 18
         val skipBit = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             val layoutDirection = composer.consume(androidx.compose.ui.platform.s0_2.n) as LayoutDirectionValue
             val cutoutPadding = CoercionUtils.asPaddingValues(InsetsAccess.current(composer).displayCutout, composer)
             val cutoutStart = androidx.compose.foundation.layout.d_2.e(cutoutPadding, layoutDirection)
@@ -1028,7 +1028,7 @@ class ComposeLambdaContent : Lambda3 {
         val shouldRun = (changed and 0x11) != 16
         val skipBit = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             // Reading the lazy value here creates the view model on first use if it does not exist
             // yet.
             val viewModel = fragment.viewModelLazy.value as ContactFormVehicleViewModel
@@ -1068,7 +1068,7 @@ class ComposeLambdaContent : Lambda3 {
         val shouldRun = (changed and 0x11) != 16
         val skipBit = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             if (sheetContent is ObraRexDetailsState) {
                 composer.startReplaceGroup(-1037897084)
                 val details = sheetContent
@@ -1103,7 +1103,7 @@ class ComposeLambdaContent : Lambda3 {
         val shouldRun = (changed and 0x11) != 16
         val skipBit = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             CardPayPlugComposables.webForm(
                 payPlugState, webViewState.value as WebView?, loadingState.value as Boolean?, null, composer, 0,
             )
@@ -1139,7 +1139,7 @@ class ComposeLambdaContent : Lambda3 {
                 val shouldRun = (changed and 0x13) != 18
                 val skipBit = changed and 1
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     val label = StringResources.string(2132088437, composer)
                     // The button shows its loading state while validation is in progress.
                     val isLoading = info.validationState.isLoading
@@ -1172,7 +1172,7 @@ class ComposeLambdaContent : Lambda3 {
                 val shouldRun = (changed and 0x13) != 18
                 val skipBit = changed and 1
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     val label = StringResources.string(2132088438, composer)
                     // The purchase info is also captured, so a new info object rebuilds the click
                     // lambda too.
@@ -1205,7 +1205,7 @@ class ComposeLambdaContent : Lambda3 {
                 val shouldRun = (changed and 0x13) != 18
                 val skipBit = changed and 1
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     val iterator = incomeTypes.iterator()
                     var itemIndex = 0
                     while (iterator.hasNext()) {
@@ -1262,7 +1262,7 @@ class ComposeLambdaContent : Lambda3 {
                 val shouldRun = (changed and 0x13) != 18
                 val skipBit = changed and 1
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     val iterator = statuses.iterator()
                     var itemIndex = 0
                     while (iterator.hasNext()) {
@@ -1314,7 +1314,7 @@ class ComposeLambdaContent : Lambda3 {
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val columnModifier = androidx.compose.foundation.layout.d_2.f(modifier, paddingValues)
                         .then(androidx.compose.foundation.layout.e_2.c)
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0)
@@ -1427,7 +1427,7 @@ class ComposeLambdaContent : Lambda3 {
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     when (listingMode) {
                         ListingMode.NORMAL -> {
                             composer.startReplaceGroup(-559756599)
@@ -1466,7 +1466,7 @@ class ComposeLambdaContent : Lambda3 {
                 val shouldRun = (changed and 0x11) != 16
                 val skipBit = changed and 1
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     ListingComposables.sheetContent(
                         0, composer, androidx.compose.foundation.layout.d_2.g(modifier, Spacing.medium), sheetState,
                         onDismiss, onEvent,
@@ -1491,7 +1491,7 @@ class ComposeLambdaContent : Lambda3 {
                 val shouldRun = (changed and 0x13) != 18
                 val skipBit = changed and 1
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     var enabledState = composer.rememberedValue()
                     if (enabledState === empty) {
                         // The derived state is created once; it reads the two captured states only
@@ -1528,7 +1528,7 @@ class ComposeLambdaContent : Lambda3 {
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val startArrangement: HorizontalArrangement = Arrangements.start
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(
                         Arrangements.spacedBy(Spacing.medium), Alignment.start, composer, 0,
@@ -1585,7 +1585,7 @@ class ComposeLambdaContent : Lambda3 {
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val columnModifier = androidx.compose.foundation.layout.d_2.f(modifier, paddingValues)
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0)
                     val keyHash = composer.compoundKeyHash
@@ -1637,7 +1637,7 @@ class ComposeLambdaContent : Lambda3 {
                 }
                 val shouldRun = (changed and 0x13) != 18
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val contentModifier = androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.e_2.c, paddingValues,
                     )
@@ -1679,7 +1679,7 @@ class ComposeLambdaContent : Lambda3 {
                 val shouldRun = (changed and 0x13) != 18
                 val skipBit = changed and 1
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     androidx.compose.animation.b.d(
                         rowScope, connectionStatus == ConnectionStatus.ONLINE, null, null, null, null,
                         ComposableLambdas.rememberLambda(
@@ -1764,7 +1764,7 @@ class ComposeLambdaContent : Lambda3 {
                 val changed = quality as Int
                 val shouldRun = (changed and 0x11) != 16
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed and 1)) {
                     SearchFieldComposables.clearButton(focusHandle, fieldState, onClear, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -1796,7 +1796,7 @@ class ComposeLambdaContent : Lambda3 {
                 val shouldRun = (changed and 0x11) != 16
                 val skipBit = changed and 1
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(skipBit, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipBit)) {
                     val spacing = Spacing.medium
                     val columnModifier = androidx.compose.foundation.layout.d_2.g(modifier, spacing)
                     val columnPolicy = ColumnLayout.columnMeasurePolicy(

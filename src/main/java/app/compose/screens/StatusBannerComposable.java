@@ -59,7 +59,7 @@ public final class StatusBannerComposable implements Function2 {
                 boolean flag = (changed & 3) != 2;
                 int bl = changed & 1;
                 ComposerImpl c = (ComposerImpl) compose;
-                if (c.shouldExecute(bl, flag)) {
+                if (c.shouldExecute(flag, bl)) {
                     Modifier compModifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0F);
 
                     String strings = StringResources.getString(2132086975, c);
@@ -107,7 +107,7 @@ public final class StatusBannerComposable implements Function2 {
                 boolean flag = (changed & 3) != 2;
                 int bl = changed & 1;
                 ComposerImpl c = (ComposerImpl) compose;
-                if (c.shouldExecute(bl, flag)) {
+                if (c.shouldExecute(flag, bl)) {
                     Modifier compModifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0F);
 
                     SectionEntry aItem = item;

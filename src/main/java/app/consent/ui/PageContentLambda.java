@@ -73,7 +73,7 @@ public final class PageContentLambda implements Function2 {
                 // nothing changed, and bit 0 is passed as the force flag.
                 boolean SmallUri = (transformsReversedViaQueue & 3) != 2;
                 int fNameWithoutExtension = transformsReversedViaQueue & 1;
-                ForIntrinsicMeasures = ((ComposerImpl) importBuilder).shouldExecute(fNameWithoutExtension, SmallUri);
+                ForIntrinsicMeasures = ((ComposerImpl) importBuilder).shouldExecute(SmallUri, fNameWithoutExtension);
                 if (ForIntrinsicMeasures) {
                     // Trailing 0 and 64 are the changed and default masks; the null argument is
                     // the parameter left to its default.
@@ -87,7 +87,7 @@ public final class PageContentLambda implements Function2 {
                 transformsReversedViaQueue = (Integer) obj2;
                 boolean queueTraversal = (transformsReversedViaQueue & 3) != 2;
                 int fPathWithoutExtension = transformsReversedViaQueue & 1;
-                ForIntrinsicMeasures = ((ComposerImpl) compositionId).shouldExecute(fPathWithoutExtension, queueTraversal);
+                ForIntrinsicMeasures = ((ComposerImpl) compositionId).shouldExecute(queueTraversal, fPathWithoutExtension);
                 if (ForIntrinsicMeasures) {
                     // The Surface content is a kind 1 instance of this class, so the default case
                     // wraps ConsentStateScreen in a Surface.

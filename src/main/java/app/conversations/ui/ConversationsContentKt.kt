@@ -120,8 +120,8 @@ fun ConversationsScreen(
     // execution. Adding a parameter means extending both the flag word and this mask, or changes
     // to it will be skipped.
     if (startRestartGroup.shouldExecute(
-            i2 and 1,
-            (i2 and 0x12492493) != 306783378 || (i3 and 0x93) != 146
+            (i2 and 0x12492493) != 306783378 || (i3 and 0x93) != 146,
+            i2 and 1
         )
     ) {
         val remembered = startRestartGroup.rememberedValue()
@@ -247,7 +247,7 @@ fun DisplayModeContent(
     val r8 = (if (startRestartGroup.changed(displayMode.ordinal)) 4 else 2) or
             changed or
             (if (startRestartGroup.changedInstance(onIconClick)) 32 else 16)
-    if (startRestartGroup.shouldExecute(r8 and 1, (r8 and 0x13) != 18)) {
+    if (startRestartGroup.shouldExecute((r8 and 0x13) != 18, r8 and 1)) {
         val scrollState = ComposeHost.rememberScrollState(startRestartGroup)
         val ordinal = displayMode.ordinal
         val modifierCompanion = Modifier.Companion.Instance
@@ -390,7 +390,7 @@ fun ButtonContent(onClick: () -> Unit, composer: Composer, changed: Int) {
     }
     // Skipping happens only when the single onClick slot reads "same" (2) and bit 0 does not force
     // execution.
-    if (startRestartGroup.shouldExecute(changed2 and 1, (changed2 and 3) != 2)) {
+    if (startRestartGroup.shouldExecute((changed2 and 3) != 2, changed2 and 1)) {
         Buttons.TextButton(
             onClick,
             StringResources.get(R.string.zalroren_list_mini_zalroren_btn, startRestartGroup),
@@ -422,7 +422,7 @@ fun Divider(changed: Int, composer: Composer) {
     startRestartGroup.startRestartGroup(2135694446)
     // This composable has no parameters, so any non-zero flag forces it to run. With a flag of 0
     // it runs only when it is not skippable.
-    if (startRestartGroup.shouldExecute(changed and 1, changed != 0)) {
+    if (startRestartGroup.shouldExecute(changed != 0, changed and 1)) {
         ComposableSlots.renderContent(dividerLambda, startRestartGroup, 6)
     } else {
         startRestartGroup.skipToGroupEnd()
@@ -443,7 +443,7 @@ fun DrawableIcon(imageScale: ImageScale, modifier: Modifier, composer: Composer,
     } else {
         changed
     }
-    if (startRestartGroup.shouldExecute(changed2 and 1, (changed2 and 0x13) != 18)) {
+    if (startRestartGroup.shouldExecute((changed2 and 0x13) != 18, changed2 and 1)) {
         PreviewComponents.IconPreview(
             imageScale,
             R.drawable.ab_more_options,
@@ -463,7 +463,7 @@ fun DrawableIcon(imageScale: ImageScale, modifier: Modifier, composer: Composer,
 fun EmptyStateCaption(changed: Int, composer: Composer) {
     val startRestartGroup = composer as ComposerImpl
     startRestartGroup.startRestartGroup(1945924591)
-    if (startRestartGroup.shouldExecute(changed and 1, changed != 0)) {
+    if (startRestartGroup.shouldExecute(changed != 0, changed and 1)) {
         val text = StringResources.get(R.string.zalroren_list_emptystate_description, startRestartGroup)
         // The caption style is read from LocalTypography, so a theme change recomposes this text.
         val captionM = (startRestartGroup.consume(AppTypography.LocalTypography) as TypographyTokens).captionM
@@ -504,7 +504,7 @@ fun EmptyStateContent(displayMode: DisplayMode, composer: Composer, changed: Int
     startRestartGroup.startRestartGroup(-1245971774)
     // This composable has one tracked slot, so the skip check masks only bits 0-1.
     val r8 = (if (startRestartGroup.changed(displayMode.ordinal)) 4 else 2) or changed
-    if (startRestartGroup.shouldExecute(r8 and 1, (r8 and 3) != 2)) {
+    if (startRestartGroup.shouldExecute((r8 and 3) != 2, r8 and 1)) {
         val scrollState = ComposeHost.rememberScrollState(startRestartGroup)
         val ordinal = displayMode.ordinal
         val modifierCompanion = Modifier.Companion.Instance
@@ -688,7 +688,7 @@ fun WelcomeMessageSection(
     val changed2 = (if (startRestartGroup.changed(isTabletLandscape)) 4 else 2) or
             changed or
             (if (startRestartGroup.changedInstance(onNewAdClick)) 32 else 16)
-    if (startRestartGroup.shouldExecute(changed2 and 1, (changed2 and 0x13) != 18)) {
+    if (startRestartGroup.shouldExecute((changed2 and 0x13) != 18, changed2 and 1)) {
         val f = 16f
         val modifierCompanion = Modifier.Companion.Instance
         val modifier = S_2.z(
@@ -812,7 +812,7 @@ fun WelcomeMessageBody(changed: Int, composer: Composer, modifier: Modifier, onN
     } else {
         changed2
     }
-    if (startRestartGroup.shouldExecute(changed4 and 1, (changed4 and 0x13) != 18)) {
+    if (startRestartGroup.shouldExecute((changed4 and 0x13) != 18, changed4 and 1)) {
         val f = 16f
         val modifier2 = d_2.k(modifier, 0.0f, f, 0.0f, 0.0f, 13)
         val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
@@ -904,7 +904,7 @@ fun WelcomeMessageImage(changed: Int, defaults: Int, composer: Composer, modifie
     } else {
         (if (startRestartGroup.changed(modifier2)) 4 else 2) or changed
     }
-    if (startRestartGroup.shouldExecute(changed2 and 1, (changed2 and 3) != 2)) {
+    if (startRestartGroup.shouldExecute((changed2 and 3) != 2, changed2 and 1)) {
         // The default is substituted inside the executing branch. A skipped pass keeps the
         // modifier from the previous run.
         if (useDefaultModifier != 0) {

@@ -31,7 +31,7 @@ class EscrowAccountInfoLambda(
         val composerImpl = composer as ComposerImpl
         when (variant) {
             // Themed dialog wrapping the surface content.
-            0 -> if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            0 -> if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 ShowContentDialog(
                     false,
                     false,
@@ -48,7 +48,7 @@ class EscrowAccountInfoLambda(
                 composerImpl.skipToGroupEnd()
             }
             // Full-size surface holding the screen.
-            1 -> if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            1 -> if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val color = (composerImpl.consume(LocalAppColors) as AppColors).background
                 AppSurface(
                     Modifier.background(color, RectangleShape).fillMaxSize(),
@@ -70,7 +70,7 @@ class EscrowAccountInfoLambda(
                 composerImpl.skipToGroupEnd()
             }
             // Account info screen for the subcategory given in the arguments.
-            else -> if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            else -> if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // Throws when the use case has not been injected.
                 fragment.useCase
                 // The argument is mandatory: a missing subcategory_id throws instead of falling

@@ -24,7 +24,7 @@ class EscrowKycFormLambda(
         val composerImpl = composer as ComposerImpl
         when (variant) {
             // Themed dialog wrapping the form content.
-            0 -> if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            0 -> if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 ShowContentDialog(
                     false,
                     false,
@@ -37,7 +37,7 @@ class EscrowKycFormLambda(
                 composerImpl.skipToGroupEnd()
             }
             // Form content with its navigation host.
-            else -> if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            else -> if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The effect and the finish reference are both remembered per activity instance,
                 // so they are recreated only when that instance changes.
                 val activity = this.activity

@@ -59,7 +59,7 @@ class DropdownMenuContent(
         val needsUpdate = (T and 0x13) != 18
         val forceFlag = T and 1
         val composerImpl = it as ComposerImpl
-        if (composerImpl.shouldExecute(forceFlag, needsUpdate)) {
+        if (composerImpl.shouldExecute(needsUpdate, forceFlag)) {
             val modifier2 = ExposedDropdownMenuBoxScope.menuAnchor(ExposedDropdownMenuBox, modifier, "PrimaryNotEditable")
             // hasTrailingIcon drives both the trailing icon's expanded look and whether the menu
             // is shown, so the two never get out of step.

@@ -53,7 +53,7 @@ class DropdownMenuField(
         val needsUpdate = (T and 0x13) != 18
         val forceFlag = T and 1
         val composerImpl = it as ComposerImpl
-        if (composerImpl.shouldExecute(forceFlag, needsUpdate)) {
+        if (composerImpl.shouldExecute(needsUpdate, forceFlag)) {
             // Value change callback is created once and remembered
             var rememberedCallback = composerImpl.rememberedValue()
             // The callback is created only on first composition and reused afterwards, so the text

@@ -33,7 +33,7 @@ object TextFieldLabels {
         // static.
         val dirty = (if ((changed and 0x30) == 0) (if (composerImpl.changed(null)) 32 else 16) or iconFlags else iconFlags) or 0x180
         val resultModifier: Modifier?
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val companion = Modifier.Companion
             // 16dp icon tinted with the neutral content color, no content description
             B1_2.b(
@@ -94,7 +94,7 @@ object TextFieldLabels {
         }
         // Skips when both text and modifier are unchanged (bits 0x13 equal 18) and execution is
         // not forced.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             resultModifier = if (modifierDefault != 0) Modifier.Companion else resultModifier
             // Single line, themed text color and typography
             TextComponent.text(

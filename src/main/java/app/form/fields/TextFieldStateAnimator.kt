@@ -43,7 +43,7 @@ object TextFieldStateAnimator {
             (if (composerImpl.changedBoolean(enabled)) 16384 else 8192)
         // The body is skipped only when every slot reports "unchanged", which is the 0x12493 mask
         // matching 74898, and bit 0 does not force execution.
-        if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             // Only the inputState slot of dirty is passed through, so the transition restarts its
             // target only when the focus state itself changes.
             val transition = Transitions.updateTransition(

@@ -51,7 +51,7 @@ public final class BookingsContentLambda implements Function2 {
                 final boolean changed = (intValue & 3) != 2;
                 final int force = intValue & 1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     HostBookingsScreenKt.BookingStatusBanner(this.status, this.onPrimary, this.onSecondary, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

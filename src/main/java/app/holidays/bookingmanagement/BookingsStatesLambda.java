@@ -62,7 +62,7 @@ public final class BookingsStatesLambda implements Function2 {
                 final boolean changed = (intValue & 3) != 2;
                 final int force = intValue & 1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     HostBookingsScreenKt.ApprovedBookingsTotal(this.status, this.states, this.onAction, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

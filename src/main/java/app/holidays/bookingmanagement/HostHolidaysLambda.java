@@ -155,7 +155,7 @@ public final class HostHolidaysLambda implements Function2 {
                 final boolean changed = (intValue & 3) != 2;
                 final int force = intValue & 1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     // Nested scrolling follows the coordinator's scrollBehavior, so the top bar
                     // reacts to how far the content is scrolled.
                     AdOptionsScaffold.scaffold(ModifierHelper.decorate(NestedScrollModifierKt.nestedScroll(SizeKt.FillWholeMaxSize,

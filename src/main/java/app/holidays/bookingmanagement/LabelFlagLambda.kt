@@ -81,7 +81,7 @@ class LabelFlagLambda : TwoArgFunction {
                 val composer = baseComposer as ComposerImpl
                 // When execution is not needed, skipToGroupEnd keeps the slot table aligned with
                 // the previous composition, so both branches must stay paired.
-                if (composer.shouldExecute(changedFlag, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, changedFlag)) {
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap()
@@ -143,7 +143,7 @@ class LabelFlagLambda : TwoArgFunction {
                 val parametersChanged = (changed and 3) != 2
                 val changedFlag = changed and 1
                 val composer = baseComposer as ComposerImpl
-                if (composer.shouldExecute(changedFlag, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, changedFlag)) {
                     LabeledFlag.content(text, this.flag, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -162,7 +162,7 @@ class LabelFlagLambda : TwoArgFunction {
                 val parametersChanged = (changed and 3) != 2
                 val changedFlag = changed and 1
                 val composer = baseComposer as ComposerImpl
-                if (composer.shouldExecute(changedFlag, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, changedFlag)) {
                     LabeledFlag.content(text, this.flag, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -175,7 +175,7 @@ class LabelFlagLambda : TwoArgFunction {
                 val parametersChanged = (changed and 3) != 2
                 val changedFlag = changed and 1
                 val composer = baseComposer as ComposerImpl
-                if (composer.shouldExecute(changedFlag, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, changedFlag)) {
                     val flag = this.flag
                     if (flag) {
                         composer.startReplaceGroup(-657603948)
@@ -202,7 +202,7 @@ class LabelFlagLambda : TwoArgFunction {
                 val parametersChanged = (changed and 3) != 2
                 val changedFlag = changed and 1
                 val composer = baseComposer as ComposerImpl
-                if (composer.shouldExecute(changedFlag, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, changedFlag)) {
                     // The same large spacing pads the outer column and separates the icon box from
                     // the text column.
                     val spacing = Dimens.spacingLarge
@@ -341,7 +341,7 @@ class LabelFlagLambda : TwoArgFunction {
                 val parametersChanged = (changed and 3) != 2
                 val changedFlag = changed and 1
                 val composer = baseComposer as ComposerImpl
-                if (composer.shouldExecute(changedFlag, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, changedFlag)) {
                     FlagBadge.content(text, this.flag, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -354,7 +354,7 @@ class LabelFlagLambda : TwoArgFunction {
                 val parametersChanged = (changed and 3) != 2
                 val changedFlag = changed and 1
                 val composer = baseComposer as ComposerImpl
-                if (composer.shouldExecute(changedFlag, parametersChanged)) {
+                if (composer.shouldExecute(parametersChanged, changedFlag)) {
                     FlagBadge.content(text, this.flag, composer, 0)
                 } else {
                     composer.skipToGroupEnd()

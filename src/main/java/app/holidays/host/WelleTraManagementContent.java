@@ -38,7 +38,7 @@ public final class WelleTraManagementContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // Bit 0 of the changed flags is passed on, and the second argument is true unless
+                // Bit 0 of the changed flags is passed on, and the first argument is true unless
                 // the low two bits equal 2; when the call returns false, the group is skipped.
                 if (((ComposerImpl) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The dialog content is this class again with index 1, remembered under a
@@ -54,7 +54,7 @@ public final class WelleTraManagementContent implements Function2 {
                 if ((intValue2 & 3) != 2) {
                     z = true;
                 }
-                if (((ComposerImpl) composer2).shouldExecute(intValue2 & 1, z)) {
+                if (((ComposerImpl) composer2).shouldExecute(z, intValue2 & 1)) {
                     // The view model is read through the activity's lazy value each time this body
                     // runs.
                     HolidaysWelleTraNavigationKt.AdsListDestination(LocalProvidersHolder.rememberProviders(new ScopeKey[0], (ComposerImpl) composer2), (HostBookingsViewModel) this.activity.viewModel.getValue(), null, (ComposerImpl) composer2, 0);

@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
                     composerImpl = (ComposerImpl) composer;
                     // When the composer reports nothing to redo, skipToGroupEnd must run so the
                     // group stays balanced.
-                    if (composerImpl.shouldExecute(defaultFlag, notSkipping)) {
+                    if (composerImpl.shouldExecute(notSkipping, defaultFlag)) {
                         // Stretches the text to the full available width (fraction 1.0).
                         Modifier modifier = e_2.d(Modifier.Companion.companion, 1.0F);
                         // The theme text colour and the stored style both come in here; the
@@ -76,7 +76,7 @@ public final class ContentLambda implements Function2 {
                     composerImpl = (ComposerImpl) composer;
                     // Same skip protocol as the first body; each branch calls skipToGroupEnd when
                     // it does no work.
-                    if (composerImpl.shouldExecute(defaultFlag, notSkipping)) {
+                    if (composerImpl.shouldExecute(notSkipping, defaultFlag)) {
                         // The heading takes the font from the theme and only the colour from the
                         // stored style.
                         TextComponent.Text(StringResources.stringResource(2132084366, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,

@@ -222,7 +222,7 @@ public final class ComposeLambda implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 // When shouldExecute is false the whole group is skipped; skipToGroupEnd keeps the
                 // composer's slot position consistent with the previous run.
-                if (composer.shouldExecute(changed & 1, argumentsChanged)) {
+                if (composer.shouldExecute(argumentsChanged, changed & 1)) {
                     int size = immutableList.size();
                     // interactionSources is indexed with the same index as immutableList, so it
                     // must hold at least as many entries as there are steps or get throws
@@ -285,7 +285,7 @@ public final class ComposeLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean argumentsChanged = (changed & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) obj;
-                if (composer.shouldExecute(changed & 1, argumentsChanged)) {
+                if (composer.shouldExecute(argumentsChanged, changed & 1)) {
                     int index = this.intArg;
                     // An out-of-range index, including a negative one, draws no badge instead of
                     // failing.

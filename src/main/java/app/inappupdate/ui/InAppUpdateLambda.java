@@ -62,7 +62,7 @@ public final class InAppUpdateLambda implements Function2 {
                 boolean z2 = (intValue & 3) != 2 ? true : z;
                 int i2 = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, z2)) {
+                if (composerImpl.shouldExecute(z2, i2)) {
                     // The wrapper passes a new kind 1 lambda built for the same activity, so the
                     // default branch draws the dialog content.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(952720090, true, new InAppUpdateLambda(activity, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -78,7 +78,7 @@ public final class InAppUpdateLambda implements Function2 {
                 boolean z3 = (intValue2 & 3) != 2;
                 int i4 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i4, z3)) {
+                if (composerImpl2.shouldExecute(z3, i4)) {
                     SizeSpec size = new SizeSpec(3, 3);
                     AnimatedContainerLambda modifier = ModifierUtils.applySpec(Modifier.Companion.Default, size);
                     // The string resource is the starting value shown until the view model's

@@ -389,7 +389,7 @@ public final class TorroZoLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composerLocal;
                     // When execution is not needed, skipToGroupEnd must run instead. Otherwise the
                     // composer's group structure is left inconsistent.
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         // The cast to CenterAlignment throws if the state holds any other type.
                         // isActive is true only when that value is also an ActiveAlignment.

@@ -45,7 +45,7 @@ public final class LegalsDialogContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Unlike the screen lambda, the execute branch comes first here; the skip path
                 // still has to call skipToGroupEnd.
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     MessageComposablesKt.ThemedContent(false, false, ComposableLambdaKt.rememberComposableLambda(-1175316382, true, new LegalsDialogContent(this.dialog, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class LegalsDialogContent implements Function2 {
                 boolean z2 = (iIntValue2 & 3) != 2;
                 int i2 = iIntValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i2, z2)) {
+                if (composerImpl2.shouldExecute(z2, i2)) {
                     // The partner name is read from the dialog's arguments under
                     // "argument:partner_name"; requireArguments throws if the dialog has no
                     // arguments, and a missing key gives null, which is passed on unchanged.

@@ -65,7 +65,7 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skipping must call skipToGroupEnd so the composer's slot table stays aligned
                 // with the groups emitted on the last pass.
-                if (!composerImpl.shouldExecute(i, z)) {
+                if (!composerImpl.shouldExecute(z, i)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     LifecycleOwner continuation = (LifecycleOwner) composerImpl.consume(ComposeLocals.LocalLifecycleOwner);
@@ -100,7 +100,7 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                 boolean z2 = (iIntValue2 & 3) != 2;
                 int i3 = iIntValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (!composerImpl2.shouldExecute(i3, z2)) {
+                if (!composerImpl2.shouldExecute(z2, i3)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // Reading resultState through collectAsState makes this group recompose

@@ -56,7 +56,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The error text uses the caption-free body style and the theme's error color,
                     // with at most one line.
                     val text = StringResources.get(R.string.inv_ref_error_unknown, composerImpl)
@@ -93,7 +93,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val imageVector = AppIcons.arrowIcon()
                     val contentDescription = StringResources.get(R.string.close_cd, composerImpl)
                     val tint = (composerImpl.consume(ThemeColors.LocalColors) as ColorScheme).iconColor()
@@ -122,7 +122,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComponent.Text(
                         StringResources.get(R.string.inv_ref_status_pending, composerImpl),
                         null,
@@ -165,7 +165,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Fills the full available width (fraction 1.0), so the title wraps inside the
                     // parent instead of measuring to its own size.
                     val modifier = e_2.d(Modifier.Companion, 1.0f)
@@ -203,7 +203,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComponent.Text(
                         StringResources.get(R.string.common_error, composerImpl),
                         null,
@@ -236,7 +236,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val imageVector = AppIcons.closeIcon()
                     val contentDescription = StringResources.get(R.string.close, composerImpl)
                     B1_2.b(imageVector, contentDescription, null, 0L, null, false, composerImpl, 0, 60)
@@ -250,7 +250,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     B1_2.b(AppIcons.backIcon(), null, null, 0L, null, false, composerImpl, 48, 60)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -262,7 +262,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val imageVector = Illustrations.emptyState
                     val contentDescription = StringResources.get(R.string.empty_disputes_cd, composerImpl)
                     // The back action is stored in composition on first run, so EmptyState
@@ -296,7 +296,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val text = StringResources.get(R.string.whats_next_1, composerImpl)
                     val textStyle =
                         AppTypography.emphasized((composerImpl.consume(AppTypography.LocalTypography) as Typography).caption)
@@ -332,7 +332,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val text = StringResources.get(R.string.whats_next_2, composerImpl)
                     val textStyle =
                         AppTypography.emphasized((composerImpl.consume(AppTypography.LocalTypography) as Typography).caption)
@@ -368,7 +368,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = e_2.d(Modifier.Companion, 1.0f)
                     // The 0 passed here selects no formatting arguments for the resource.
                     val text = AnnotatedStrings.fromResource(R.string.abuse_subject_spam, 0, composerImpl)
@@ -411,7 +411,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // These weight checks mirror RowScope.weight: a weight of 0 or less throws,
                     // and values above Float.MAX_VALUE are clamped. With the constant 0.35 neither
                     // branch applies.
@@ -457,7 +457,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Same fixed 0.35 weight as case 13, so this label and that one line up as
                     // columns.
                     val weight = 0.35f
@@ -502,7 +502,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit
@@ -512,7 +512,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     B1_2.b(
                         AppIcons.closeIcon(),
                         null,
@@ -534,7 +534,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val imageVector = AppIcons.closeIcon()
                     val tint = ThemeColors.resolve(
                         (composerImpl.consume(ThemeColors.LocalColors) as ColorScheme).primaryTextColor(),
@@ -562,7 +562,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The same 16 value is used for the row's padding and for the gap between icon
                     // and text, so the spacing looks even.
                     val spacing = 16f
@@ -648,7 +648,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextComponent.Text(
                         StringResources.get(R.string.common_error, composerImpl),
                         null,
@@ -681,7 +681,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val imageVector = AppIcons.closeIcon()
                     // Fixes the icon to a 24 by 24 size.
                     val modifier = e_2.o(Modifier.Companion, 24f)
@@ -706,7 +706,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     LoadingIndicator.show(null, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -718,7 +718,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Dividers.horizontal(
                         0,
                         3,
@@ -736,7 +736,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Flag 384 marks the content argument as static; the default mask 3 lets the
                     // panel use its default values for the first two parameters.
                     Panels.render(
@@ -757,7 +757,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composer = composerArg as Composer
                 val changed = flagsArg as Int
                 val composerImpl = composer as ComposerImpl
-                if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit

@@ -44,7 +44,7 @@ object ComposeScreens {
         val appliedModifier: Modifier
         // Mask 0x93 keeps the force bit plus the low bit of each argument slot; 146 (0x92) means
         // every slot reported "unchanged", so skipping is allowed.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val verticalAlignment = Alignment.centerVertically
             // The row places its children with spaceBetween, so the label content and the button
             // sit at opposite ends.
@@ -117,7 +117,7 @@ object ComposeScreens {
         val dirty = if ((changedFlags and 0x30) == 0) scopeFlags or (if (composerImpl.changed(text)) 32 else 16) else scopeFlags
         // Mask 0x13 covers the force bit and both slots; 18 means both rowScope and text are
         // unchanged.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val textStyle = (composerImpl.consume(AppTypography.LocalTypography) as Typography).caption
             // Weight 1 with fill=false lets the text take up the leftover width without forcing it
             // to fill, so the arrow icon stays at the end.

@@ -60,7 +60,7 @@ public final class LorraRioLambda implements Function2 {
                 boolean z2 = (intValue & 3) != 2 ? true : z;
                 int i2 = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, z2)) {
+                if (composerImpl.shouldExecute(z2, i2)) {
                     // Goes one level down the chain, from kind 0 to kind 1.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-624432250, true, new LorraRioLambda(activity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
@@ -74,7 +74,7 @@ public final class LorraRioLambda implements Function2 {
                 boolean z3 = (intValue2 & 3) != 2 ? true : z;
                 int i4 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i4, z3)) {
+                if (composerImpl2.shouldExecute(z3, i4)) {
                     // Goes one level further, from kind 1 to kind 2, which lands in the default
                     // branch.
                     ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1579812290, true, new LorraRioLambda(activity, 2), composerImpl2, 54), composerImpl2, 1572864, 63);
@@ -89,7 +89,7 @@ public final class LorraRioLambda implements Function2 {
                 boolean z4 = (intValue3 & 3) != 2;
                 int i6 = intValue3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(i6, z4)) {
+                if (composerImpl3.shouldExecute(z4, i6)) {
                     LorraRioFormActivity lorraRioFormActivity = this.activity;
                     // uiState is collected with lifecycle awareness, so the form recomposes
                     // whenever the state flow emits.

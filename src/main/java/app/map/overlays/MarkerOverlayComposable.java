@@ -65,7 +65,7 @@ public final class MarkerOverlayComposable implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // A positive count shows the given content, otherwise the status message.
                     if ($$dirty > 0) {
                         // Each branch has its own group key so switching between them replaces

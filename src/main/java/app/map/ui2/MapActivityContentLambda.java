@@ -73,7 +73,7 @@ public final class MapActivityContentLambda implements Function2
          boolean shouldRun = (changed & 3) != 2 ? true : fallback;
          int flagBit = changed & 1;
          ComposerImpl impl = (ComposerImpl) composer;
-         if(impl.shouldExecute(flagBit, shouldRun))
+         if(impl.shouldExecute(shouldRun, flagBit))
          {
          // The inner lambda is kind 1 and is remembered under a fixed key, so the dialog keeps the
          // same content lambda across recompositions.
@@ -94,7 +94,7 @@ public final class MapActivityContentLambda implements Function2
          shouldRun = (changed & 3) != 2 ? true : fallback;
          flagBit = 1 & changed;
          impl = (ComposerImpl) composer;
-         if(impl.shouldExecute(flagBit, shouldRun))
+         if(impl.shouldExecute(shouldRun, flagBit))
          {
          MapActivity activity = this.activity;
          MapMarker marker = (MapMarker)EnumEntriesFactory.collectAsState(activity.getViewModel().geometryFlow, impl, 0).getValue();

@@ -95,7 +95,7 @@ fun MeldeVikScreen(
     // Bit 0 forces execution. Masking with 306783379 keeps the low bit of each slot plus bit 0,
     // and comparing against 306783378 asks whether every slot reports "unchanged". If so, the body
     // may be skipped.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 306783379) != 306783378)) {
+    if (composerImpl.shouldExecute((dirty and 306783379) != 306783378, dirty and 1)) {
         // The transition is keyed on the whole state, so swapping to another state subclass drives
         // the animated content switch. The mask passes the state's slot down, with 0x30 set for
         // the constant label.
@@ -160,7 +160,7 @@ fun MeldeVikContent(
     // Every slot is computed from scratch here, ignoring whether the caller already knew. The last
     // slot compares the companion modifier, which is constant.
     val dirty = changed or (if (composerImpl.changed(snackbarHostState)) 4 else 2) or (if (composerImpl.changedInstance(success)) 32 else 16) or (if (composerImpl.changed(adBookableActionState)) 256 else 128) or (if (composerImpl.changedInstance(onRetryClick)) 2048 else 1024) or (if (composerImpl.changedInstance(onBackClick)) 16384 else 8192) or (if (composerImpl.changedInstance(onSettingsClick)) 131072 else 65536) or (if (composerImpl.changedInstance(onCtaClick)) 1048576 else 524288) or (if (composerImpl.changedInstance(onRequireConfirmationClick)) 8388608 else 4194304) or (if (composerImpl.changedInstance(onCalendarDayClick)) 67108864 else 33554432) or (if (composerImpl.changed(Modifier.Companion.instance)) 536870912 else 268435456)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 306783379) != 306783378)) {
+    if (composerImpl.shouldExecute((dirty and 306783379) != 306783378, dirty and 1)) {
         // The coroutine scope is remembered, so it lives for as long as this group stays in the
         // composition. It is not rebuilt on each pass.
         var scopeUpdateScope = composerImpl.rememberedValue()

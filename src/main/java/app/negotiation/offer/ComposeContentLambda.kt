@@ -73,8 +73,8 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
         // The body runs unless the skip flags say nothing changed. With changed = 18, 18 and 0x13
         // is 18, so the composer may skip. With changed = 22 (scope marked changed as 4), 22 and
         // 0x13 is 18 too, but bit 4 of the slot changes the "and 0xe" value that callers read. The
-        // first argument passes the force bit, bit 0.
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        // second argument passes the force bit, bit 0.
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val scrolled = ScrollModifiers.verticalScroll(
                 Modifier.padding(paddingValues),
                 ScrollModifiers.rememberScrollState(composer),
@@ -185,7 +185,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(paddingValues)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Only slot bits 1–3 (and 0xe) are forwarded, telling Content whether
                     // paddingValues changed.
                     HomeDeliveryComposables.Content(paddingValues, composer, changed and 0xe)
@@ -201,7 +201,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(paddingValues)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val padded = Modifier.padding(paddingValues)
                     // The same 16.dp value is reused as the gap below the image, so side padding
                     // and that gap stay equal.
@@ -258,7 +258,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
                 val changed = changedArg as Int
                 // There is no content here. The branch only honours the skip request, so its group
                 // stays valid.
-                if (!composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (!composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     composer.skipToGroupEnd()
                 }
             }
@@ -270,7 +270,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(paddingValues)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val padded = Modifier.padding(paddingValues)
                     // The vertical padding is applied before verticalScroll. It therefore stays
                     // outside the scrolling area and does not scroll with the content.
@@ -326,7 +326,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
             4 -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     // The sort action is fixed to SORT_BY_NEW_RESULTS here. It is not chosen by
                     // the caller.
                     SavedSearchComposables.SortAction(SavedSearchSortOrder.SORT_BY_NEW_RESULTS, null, composer, 6)
@@ -342,7 +342,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(snackbarData)) 4 else 2
                 }
-                if (composer.shouldExecute(1 and changed, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, 1 and changed)) {
                     // This error snackbar shows no message or action. Its content comes only from
                     // SnackbarContentLambda variant 24.
                     Snackbars.Snackbar(
@@ -360,7 +360,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
             6 -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     InfoComposables.InfoSheetContent(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -374,7 +374,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(snackbarData)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val message = snackbarData.visuals.message
                     // A value of 4 in slot bits 1–3 means snackbarData changed. The remembered
                     // performAction reference must then point to the new data, or the action would
@@ -402,7 +402,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
             8 -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     val iconSize = IconSize.Small
                     B1_2.b(
                         FieldIcons.leadingIcon(), null, null,
@@ -417,7 +417,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
             9 -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     val text = AnnotatedStringResources.annotatedStringResource(2132090169, 0, composer)
                     val style = (composer.consume(AppTypography.LocalTypography) as Typography).bodySmall
                     Texts.AnnotatedText(
@@ -432,7 +432,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
             10 -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     Texts.Text(
                         StringResources.stringResource(2132086182, composer), null, 0L, 0L, null, null, 0L, null, 0,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
@@ -449,7 +449,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(snackbarData)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val message = snackbarData.visuals.message
                     // This follows the same rule as index 7. The callback is rebuilt only when the
                     // snackbar data changes.
@@ -475,7 +475,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
             12, 13 -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     Texts.Text(
                         StringResources.stringResource(2132090102, composer), null, 0L, 0L, null, null, 0L, null, 0,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
@@ -489,7 +489,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
             14, 20 -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (!composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (!composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     composer.skipToGroupEnd()
                 }
             }
@@ -498,7 +498,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
             15 -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (!composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (!composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     composer.skipToGroupEnd()
                 }
             }
@@ -510,7 +510,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(columnScope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Only the scope's change bits are forwarded, so SkeletonItems can skip when
                     // the column scope is unchanged.
                     SkeletonComposables.SkeletonItems(columnScope, composer, changed and 0xe)
@@ -522,7 +522,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
             17 -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = Modifier.fillMaxWidth(1.0f)
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compoundKeyHash
@@ -559,7 +559,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(paddingValues)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The padding comes before fillMaxSize. The box therefore fills the space left
                     // inside the scaffold insets, and Alignment.Center centers the indicator
                     // there.
@@ -592,7 +592,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
             19 -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     NotificationCenterComposables.NotificationCenterLoading(
                         6, 0, composer, Modifier.testTag("NotificationCenterLoading")
                     )
@@ -604,7 +604,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
             21 -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     Texts.Text(
                         StringResources.stringResource(2132088705, composer), null, 0L, 0L, null, null, 0L, null, 0,
                         0L, 0, false, 0, 0, null,
@@ -621,7 +621,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
             22 -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     Texts.Text(
                         StringResources.stringResource(2132088706, composer), null, 0L, 0L, null, null, 0L, null, 0,
                         0L, 0, false, 0, 0, null,
@@ -642,7 +642,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(paddingValues)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     TenantProfileComposables.TenantProfileContent(paddingValues, null, composer, changed and 0xe)
                 } else {
                     composer.skipToGroupEnd()
@@ -656,7 +656,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
             25 -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     Texts.Text(
                         StringResources.stringResource(2132084183, composer), null,
                         (composer.consume(ColorSchemes.LocalColorScheme) as ColorScheme).onPrimary, 0L, null, null,
@@ -672,7 +672,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
             26 -> {
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     val iconSize = IconSize.Small
                     B1_2.b(
                         FieldIcons.secondaryLeadingIcon(), null, null,
@@ -691,7 +691,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(rowScope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Weight 1 with fill = true lets the text take all the row space left after
                     // its siblings.
                     Texts.Text(
@@ -710,7 +710,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(rowScope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     Texts.Text(
                         StringResources.stringResource(2132084592, composer), rowScope.weight(Modifier, 1.0f, true),
                         0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068
@@ -725,7 +725,7 @@ class ComposeContentLambda(val index: Int) : Function3<Any, Any, Any, Unit> {
                 // those above 28, and draws the trailing icon.
                 val composer = composerArg as ComposerImpl
                 val changed = changedArg as Int
-                if (composer.shouldExecute(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     B1_2.b(FieldIcons.trailingIcon(), null, null, 0L, null, false, composer, 48, 60)
                 } else {
                     composer.skipToGroupEnd()

@@ -37,7 +37,7 @@ public final class ZalvaVoBannerLambda implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         NotificationPreferencesHolder notificationPreferencesHolder = state.notificationCenterFeature;
                         NotificationContentLambda contentLambda = new NotificationContentLambda(0, notificationPreferencesHolder, Modifier.Companion);
                         // A fresh composable lambda is built and invoked directly on each run with
@@ -53,7 +53,7 @@ public final class ZalvaVoBannerLambda implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The bottom-banner and bottom-sheet location keys choose which promotion
                         // placements are shown in the messaging context.
                         state.tracker.locationLambda(LocationKey.BottomBannerLocation.BottomBannerMess.INSTANCE,

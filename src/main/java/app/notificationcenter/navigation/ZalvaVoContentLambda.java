@@ -50,7 +50,7 @@ public final class ZalvaVoContentLambda implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The nested lambda is remembered under a fixed key, so it keeps its
                         // identity across recompositions. 384 and 3 are the change and default
                         // masks passed to the dialog.
@@ -67,7 +67,7 @@ public final class ZalvaVoContentLambda implements Function2 {
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The view model is resolved from the composition, not taken from the
                         // router.
                         InboxViewModel inboxViewModelObtainViewModel = ModalSupport.obtainViewModel(composerImpl);

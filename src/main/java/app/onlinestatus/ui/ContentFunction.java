@@ -72,7 +72,7 @@ public final class ContentFunction implements Function2 {
             // Bit 0 is passed on as the force flag for shouldExecute.
             int forced = flags & 1;
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(forced, paramsChanged)) {
+            if (impl.shouldExecute(paramsChanged, forced)) {
                IconButtonHost.render(0, 3, impl, null, content, null);
             } else {
                // Skipping keeps the group's previously emitted content in place instead of
@@ -87,7 +87,7 @@ public final class ContentFunction implements Function2 {
             boolean paramsChanged = (flags & 3) != 2;
             int forced = flags & 1;
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(forced, paramsChanged)) {
+            if (impl.shouldExecute(paramsChanged, forced)) {
                CalendarComposables.BottomSheetContent(0, impl, null, content);
             } else {
                impl.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class ContentFunction implements Function2 {
             boolean paramsChanged = (flags & 3) != 2;
             int forced = flags & 1;
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(forced, paramsChanged)) {
+            if (impl.shouldExecute(paramsChanged, forced)) {
                CalendarComposables.ActionButton(0, impl, null, content);
             } else {
                impl.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ContentFunction implements Function2 {
             boolean paramsChanged = (flags & 3) != 2;
             int forced = flags & 1;
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(forced, paramsChanged)) {
+            if (impl.shouldExecute(paramsChanged, forced)) {
                // 196608 and 30 are the changed and default masks passed straight through to
                // ClickableRow.render.
                ClickableRow.render(content, null, false, null, null, CalendarComposables.rowContent, impl, 196608, 30);
@@ -136,7 +136,7 @@ public final class ContentFunction implements Function2 {
             boolean paramsChanged = (flags & 3) != 2;
             int forced = flags & 1;
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(forced, paramsChanged)) {
+            if (impl.shouldExecute(paramsChanged, forced)) {
                // Nests a variant 6 ContentFunction over the same content as the scaffold body; the
                // key must stay stable so recomposition reuses the lambda.
                ComposableLambda body = ComposableLambdas.create(-1128884017, new ContentFunction(content, 6, (byte) 0), impl);
@@ -153,7 +153,7 @@ public final class ContentFunction implements Function2 {
             boolean paramsChanged = (flags & 3) != 2;
             int forced = flags & 1;
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(forced, paramsChanged)) {
+            if (impl.shouldExecute(paramsChanged, forced)) {
                IconButtonHost.render(0, 3, impl, null, content, null);
             } else {
                impl.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class ContentFunction implements Function2 {
             boolean paramsChanged = (flags & 3) != 2;
             int forced = flags & 1;
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(forced, paramsChanged)) {
+            if (impl.shouldExecute(paramsChanged, forced)) {
                ComposableLambda action = ContactComposableCache.actionLambda;
                ClickableRow.render(content, null, false, null, null, action, impl, 196608, 30);
             } else {
@@ -180,7 +180,7 @@ public final class ContentFunction implements Function2 {
             boolean paramsChanged = (flags & 3) != 2;
             int forced = flags & 1;
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(forced, paramsChanged)) {
+            if (impl.shouldExecute(paramsChanged, forced)) {
                // Builds a variant 9 body, which lands in the default branch, under a fixed lambda
                // key; 390 and 58 are forwarded masks.
                ScaffoldHelper.render(ReportScreensKt.ConfirmSheetContent, null, ComposableLambdas.create(722976228, new ContentFunction(content, 9, (byte) 0), impl), null, null, null, impl, 390, 58);
@@ -195,7 +195,7 @@ public final class ContentFunction implements Function2 {
             boolean paramsChanged = (flags & 3) != 2;
             int forced = flags & 1;
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.shouldExecute(forced, paramsChanged)) {
+            if (impl.shouldExecute(paramsChanged, forced)) {
                IconButtonHost.render(0, 3, impl, null, content, null);
             } else {
                impl.skipToGroupEnd();

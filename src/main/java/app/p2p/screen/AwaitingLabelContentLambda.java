@@ -51,7 +51,7 @@ public final class AwaitingLabelContentLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 int i3 = AvailabilityConfirmedAwaitingLabelActivity.DEFAULT_CODE;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     // The trailing masks tell the surface which arguments to default; only the
                     // content lambda is given.
                     ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1496722120, true, new AwaitingLabelContentLambda(availabilityConfirmedAwaitingLabelActivity, 2), composerImpl2, 54), composerImpl2, 1572864, 63);

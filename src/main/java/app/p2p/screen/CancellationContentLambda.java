@@ -54,7 +54,7 @@ public final class CancellationContentLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 int i3 = TransactionCancellationActivity.DEFAULT_CODE;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     Object remembered = composerImpl2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // The flag is read once and remembered, so a later flag change does not switch

@@ -44,7 +44,7 @@ public final class WarrantyUpsellContentLambda implements Function2 {
                 boolean dialogChanged = (intValue & 3) != 2;
                 int dialogForce = intValue & 1;
                 ComposerImpl dialogComposer = (ComposerImpl) composer;
-                if (dialogComposer.shouldExecute(dialogForce, dialogChanged)) {
+                if (dialogComposer.shouldExecute(dialogChanged, dialogForce)) {
                     // The inner lambda is built with variant 1 so the dialog body takes the
                     // default branch below.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1492254657, true, new WarrantyUpsellContentLambda(this.fragment, 1), dialogComposer, 54), dialogComposer, 384, 3);
@@ -56,7 +56,7 @@ public final class WarrantyUpsellContentLambda implements Function2 {
                 boolean contentChanged = (intValue & 3) != 2;
                 int contentForce = intValue & 1;
                 ComposerImpl contentComposer = (ComposerImpl) composer;
-                if (contentComposer.shouldExecute(contentForce, contentChanged)) {
+                if (contentComposer.shouldExecute(contentChanged, contentForce)) {
                     WarrantyUpsellFragment warrantyUpsellFragment = this.fragment;
                     State uiState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(warrantyUpsellFragment.getViewModel().uiState, contentComposer, 0);
                     State summaryState = LifecycleFlowCollectors.collectStateFlowWithLifecycle(warrantyUpsellFragment.getViewModel().summaryStateView, contentComposer, 0);

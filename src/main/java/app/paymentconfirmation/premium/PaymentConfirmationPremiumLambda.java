@@ -40,7 +40,7 @@ public final class PaymentConfirmationPremiumLambda implements Function2 {
                 boolean dialogChanged = (intValue & 3) != 2;
                 int dialogForce = intValue & 1;
                 ComposerImpl dialogComposer = (ComposerImpl) composer;
-                if (dialogComposer.shouldExecute(dialogForce, dialogChanged)) {
+                if (dialogComposer.shouldExecute(dialogChanged, dialogForce)) {
                     // The nested lambda takes variant 1, so the dialog content falls through to
                     // the default branch with the same fragment and order.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(387255927, true, new PaymentConfirmationPremiumLambda(this.fragment, this.order, 1), dialogComposer, 54), dialogComposer, 384, 3);
@@ -52,7 +52,7 @@ public final class PaymentConfirmationPremiumLambda implements Function2 {
                 boolean contentChanged = (intValue & 3) != 2;
                 int contentForce = intValue & 1;
                 ComposerImpl contentComposer = (ComposerImpl) composer;
-                if (contentComposer.shouldExecute(contentForce, contentChanged)) {
+                if (contentComposer.shouldExecute(contentChanged, contentForce)) {
                     PaymentConfirmationPremiumFragment paymentConfirmationPremiumFragment = this.fragment;
                     BaseBundle arguments = paymentConfirmationPremiumFragment.getArguments();
                     // With no fragment arguments or no "legal_text-arg" key, legalText is null and

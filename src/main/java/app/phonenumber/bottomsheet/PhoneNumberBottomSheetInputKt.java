@@ -54,7 +54,7 @@ public abstract class PhoneNumberBottomSheetInputKt {
         }
         // The body is skipped only when bit 1 is clear and all checked slots report unchanged
         // (mask 1171 equals 1170).
-        if (composer2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             composer2.startDefaults();
             LifecycleOwner lifecycleOwner;
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {

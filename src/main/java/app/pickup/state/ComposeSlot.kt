@@ -73,7 +73,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
         // shouldExecute receives both the force bit and the change result. When it returns false,
         // the else branch must call skipToGroupEnd so the slot table stays aligned with the
         // previous composition.
-        if (impl.shouldExecute(skipFlag, parametersChanged)) {
+        if (impl.shouldExecute(parametersChanged, skipFlag)) {
             val title = StringResources.stringResource(2132090069, impl)
             val captionStyle = (impl.consume(AppTypography.local) as ThemeColors3).caption
             TextComponent.text(
@@ -106,7 +106,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
         val parametersChanged = (dirty and 0x13) != 18
         val skipFlag = dirty and 1
         val impl = composer as ComposerImpl
-        if (impl.shouldExecute(skipFlag, parametersChanged)) {
+        if (impl.shouldExecute(parametersChanged, skipFlag)) {
             // Padding is applied before verticalScroll, so the padded area is what scrolls. In
             // index 6 the order is reversed.
             val columnModifier = ComposeHost.verticalScroll(
@@ -194,7 +194,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
         val parametersChanged = (dirty and 0x13) != 18
         val skipFlag = dirty and 1
         val impl = composer as ComposerImpl
-        if (impl.shouldExecute(skipFlag, parametersChanged)) {
+        if (impl.shouldExecute(parametersChanged, skipFlag)) {
             val modifier = Modifier.Companion.instance
             val paddedModifier = PaddingModifiers.padding(modifier, innerPadding)
             // The order is incoming padding first, then symmetric vertical padding, then scroll.
@@ -272,7 +272,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x13) != 18
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     val columnPolicy = BoxMeasurePolicy.create(Arrangement2.top, Alignment.Start, impl, 0)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap()
@@ -346,7 +346,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x13) != 18
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     PickupConfirmationLoading.PickupConfirmationLoadingContent(padding, impl, dirty and 0xe)
                 } else {
                     impl.skipToGroupEnd()
@@ -368,7 +368,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x13) != 18
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     // The trailing 805306416 and 509 are change and default masks for
                     // StyledButton.show. They must stay in step with the argument list above.
                     StyledButton.show(
@@ -395,7 +395,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x13) != 18
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     ShipmentConfirmationScreenKt.ShipmentConfirmationScreen(padding, impl, dirty and 0xe)
                 } else {
                     impl.skipToGroupEnd()
@@ -415,7 +415,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x13) != 18
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     StyledButton.show(
                         null, SemanticColor.Error, null, false, null, null, null,
                         ComposableLambdas.rememberLambda(
@@ -436,7 +436,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (!impl.shouldExecute(parametersChanged, skipFlag)) {
                     impl.skipToGroupEnd()
                 }
                 return Unit
@@ -453,7 +453,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x13) != 18
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     val scrollState = ComposeHost.rememberScrollState(impl)
                     val modifier = Modifier.Companion.instance
                     // Here scroll is applied before padding, so the padding stays outside the
@@ -523,7 +523,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     TextComponent.text(
                         StringResources.stringResource(2132089400, impl), null, 0L, 0L, null, null, 0L, null, 0,
                         0L, 0, false, 0, 0, null, null, impl, 0, 0, 131070
@@ -542,7 +542,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     AdOptionsUi.content(null, OptionStyle.Basic, null, impl, 48, 5)
                 } else {
                     impl.skipToGroupEnd()
@@ -557,7 +557,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     // Full-width body text in the theme's neutral colour.
                     val modifier = SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1f)
                     val text = StringResources.stringResource(2132082832, impl)
@@ -579,7 +579,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     SettingsComposables.sheetContent(null, impl, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -596,7 +596,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     val columnPolicy = BoxMeasurePolicy.create(Arrangement2.top, Alignment.Start, impl, 0)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap()
@@ -642,7 +642,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     // Full-width item. wrapContent with 3 is applied after fillMaxWidth.
                     DashboardOnlineAdsComponents.onlineAdsItem(
                         SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1f), 3),
@@ -662,7 +662,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     val modifier = SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1f)
                     TextComponent.text(
                         StringResources.stringResource(2132085183, impl), modifier, 0L, 0L, null, null, 0L, null,
@@ -682,7 +682,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     TextComponent.text(
                         StringResources.stringResource(2132086367, impl), null, 0L, 0L, null, null, 0L, null, 0,
                         0L, 0, false, 0, 0, null, (impl.consume(AppTypography.local) as ThemeColors3).callout, impl,
@@ -701,7 +701,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     TextComponent.text(
                         StringResources.stringResource(2132086365, impl), null, 0L, 0L, null, null, 0L, null, 0,
                         0L, 0, false, 0, 0, null, (impl.consume(AppTypography.local) as ThemeColors3).callout, impl,
@@ -720,7 +720,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     TextComponent.text(
                         StringResources.stringResource(2132089498, impl), null, 0L, 0L, null, null, 0L, null, 0,
                         0L, 0, false, 0, 0, null, null, impl, 0, 0, 131070
@@ -743,7 +743,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x13) != 18
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     // Passes the scope's change bits together with fixed bits for the 8f value, so
                     // the spacer can skip independently.
                     ComposeUtils.spacer(scope, 8f, impl, (dirty and 0xe) or 0x30)
@@ -761,7 +761,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     val modifier = SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1f)
                     TextComponent.text(
                         StringResources.stringResource(2132082825, impl), modifier, 0L, 0L, null, null, 0L, null,
@@ -781,7 +781,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     // Default-style text in the outline content colour.
                     TextComponent.text(
                         StringResources.stringResource(2132084933, impl), null,
@@ -805,7 +805,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x13) != 18
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     val label = snackbarData.visuals.actionLabel
                     // A result of 4 means the data was reported or found as changed in this pass.
                     // 2 (unchanged) or 0 both keep the cached reference.
@@ -840,7 +840,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     HolidayComposables.firstSheetContent(null, impl, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -855,7 +855,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x11) != 16
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     HolidayComposables.secondSheetContent(null, impl, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -875,7 +875,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x13) != 18
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     CallScreenKt.CallScreen(paddingValues, null, impl, dirty and 0xe)
                 } else {
                     impl.skipToGroupEnd()
@@ -894,7 +894,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x13) != 18
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     StyledButton.show(
                         null, SemanticColor.Error, null, false, null, null, null,
                         ComposableLambdas.rememberLambda(
@@ -920,7 +920,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x13) != 18
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     // The cast requires these visuals to be SnackbarVisualsImpl. Any other type
                     // throws ClassCastException.
                     val visuals = snackbarData.visuals as SnackbarVisualsImpl
@@ -965,7 +965,7 @@ class ComposeSlot(@JvmField val index: Int) : Function3<Any?, Any?, Any?, Any?> 
                 val parametersChanged = (dirty and 0x13) != 18
                 val skipFlag = dirty and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(skipFlag, parametersChanged)) {
+                if (impl.shouldExecute(parametersChanged, skipFlag)) {
                     val columnPolicy = BoxMeasurePolicy.create(Arrangement2.top, Alignment.Start, impl, 0)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap()

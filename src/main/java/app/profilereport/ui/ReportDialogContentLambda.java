@@ -33,7 +33,7 @@ public final class ReportDialogContentLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // The content lambda is built with classId 1, which selects the default branch
                     // below.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(1483293474, true, new ReportDialogContentLambda(this.this$0, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -48,7 +48,7 @@ public final class ReportDialogContentLambda implements Function2 {
                 boolean shouldRun2 = (changed2 & 3) != 2;
                 int force2 = changed2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(force2, shouldRun2)) {
+                if (composerImpl2.shouldExecute(shouldRun2, force2)) {
                     ReportDialogFragment reportDialogFragment = this.this$0;
                     boolean fragmentChanged = composerImpl2.changed(reportDialogFragment);
                     Object rememberedDismiss = composerImpl2.rememberedValue();

@@ -51,7 +51,7 @@ public final class ReportSummaryLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     ReportUiState.Loaded report = this.$report;
                     // The back arrow is hidden only on the SUMMARY step.
                     boolean showBack = report.currentReportStep != ReasonStep.SUMMARY;
@@ -83,7 +83,7 @@ public final class ReportSummaryLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     Modifier modifier = ModifierHelper.insetsPadding(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.e_2.d(Modifier.Companion,
                             1.0F), 16));
                     ReportUiState.Loaded report = this.$report;

@@ -47,7 +47,7 @@ public final class AutocompleteContent implements Function2 {
                 // clear low bit lets the group be skipped.
                 boolean changed = (flags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // Wraps the screen content (kind 1) in the dialog
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(140833636, true, new AutocompleteContent(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
@@ -63,7 +63,7 @@ public final class AutocompleteContent implements Function2 {
                 int flags = (Integer) o2;
                 boolean changed = (flags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // The autocomplete state is read from saved state with null as the default, so
                     // it may be null.
                     State composeState = EnumEntriesFactory.collectAsState(((LeadFormViewModel) viewModelLazy.getValue()).handle.b("saved_state:saved_state_autocomplete", false, null), composerImpl, 0);

@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     SearchBarKt.SearchSheet(this.label, this.description, this.onAction, this.modifier, composerImpl, 0);
                 } else {
                     // When skipped, the composer must still be moved past this group so the group

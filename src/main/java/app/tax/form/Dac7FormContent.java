@@ -56,7 +56,7 @@ public final class Dac7FormContent implements Function2 {
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : bl;
                 int skipFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     // The inner lambda uses id 1, which falls to the default branch and draws the
                     // form itself; the key must stay stable across recompositions.
                     MessageComposablesKt.ShowContentDialog(false, false,
@@ -79,7 +79,7 @@ public final class Dac7FormContent implements Function2 {
                 boolean shouldRender = (changedFlags & 3) != 2;
                 int skipFlag = 1 & changedFlags;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     // The flag picks between two layouts; each sits in its own replace group with
                     // a distinct key, so switching the flag replaces rather than mixes slots.
                     boolean flagEnabled = FeatureFlags.dac7Form.isEnabled();

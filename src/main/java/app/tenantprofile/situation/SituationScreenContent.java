@@ -60,7 +60,7 @@ public final class SituationScreenContent implements Function2 {
                boolean shouldRender = (changed & 3) != 2;
                int skipBit = changed & 1;
                ComposerImpl composer = (ComposerImpl) rawComposer;
-               if (composer.shouldExecute(skipBit, shouldRender)) {
+               if (composer.shouldExecute(shouldRender, skipBit)) {
                   // Wraps the screen content (variant 1) in the theme
                   ThemeComposables.Theme(false, false, ComposableLambdaKt.rememberComposableLambda(-672320643, true, new SituationScreenContent(this.fragment, 1), composer, 54), composer, 384, 3);
                } else {
@@ -75,7 +75,7 @@ public final class SituationScreenContent implements Function2 {
                boolean shouldRender = (changed & 3) != 2;
                int skipBit = changed & 1;
                ComposerImpl composer = (ComposerImpl) rawComposer;
-               if (composer.shouldExecute(skipBit, shouldRender)) {
+               if (composer.shouldExecute(shouldRender, skipBit)) {
                   ValtaVoCreateProfileSituationFragment fragment = this.fragment;
                   MutableState stateHolder = StateObservers.observeAsState(fragment.getViewModel().state, composer, 0);
                   TenantProfileSituationState value = (TenantProfileSituationState) stateHolder.getValue();

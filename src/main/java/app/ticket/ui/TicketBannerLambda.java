@@ -39,7 +39,7 @@ public final class TicketBannerLambda implements Function2 {
                     boolean changed = ($changed & 3) != 2;
                     int force = $changed & 1;
                     ComposerImpl $composer = (ComposerImpl) composer;
-                    if ($composer.shouldExecute(force, changed)) {
+                    if ($composer.shouldExecute(changed, force)) {
                         TicketRowComposables.TicketRow(ticket, ticketState, ticketStateMapping, null, $composer, 0);
                     } else {
                         $composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class TicketBannerLambda implements Function2 {
                     boolean changed = ($changed & 3) != 2;
                     int force = $changed & 1;
                     ComposerImpl $composer = (ComposerImpl) composer;
-                    if ($composer.shouldExecute(force, changed)) {
+                    if ($composer.shouldExecute(changed, force)) {
                         // The second argument is always false for this caller, unlike the subtitle
                         // path, which passes a computed flag.
                         NumberPlateSupport.SuggestionBar(ticket, false, ticketState, ticketStateMapping, $composer, 48);

@@ -45,7 +45,7 @@ public final class TicketScreenLambda implements Function2 {
                     boolean changed = ($changed & 3) != 2;
                     int force = $changed & 1;
                     ComposerImpl $composer = (ComposerImpl) composer;
-                    if ($composer.shouldExecute(force, changed)) {
+                    if ($composer.shouldExecute(changed, force)) {
                         // Casts assume the item is an Ad; any other InboxItem throws
                         // ClassCastException here.
                         InboxItem item = ticket;
@@ -64,7 +64,7 @@ public final class TicketScreenLambda implements Function2 {
                     boolean changed = ($changed & 3) != 2;
                     int force = $changed & 1;
                     ComposerImpl $composer = (ComposerImpl) composer;
-                    if ($composer.shouldExecute(force, changed)) {
+                    if ($composer.shouldExecute(changed, force)) {
                         Ad ad = (Ad) ticket;
                         PreviewComponents.ThumbnailImage(ad.itemImageUrl, ad.isDeleted, ticketState.isSelected, null,
                                 $composer, 0);
@@ -78,7 +78,7 @@ public final class TicketScreenLambda implements Function2 {
                     boolean changed = ($changed & 3) != 2;
                     int force = $changed & 1;
                     ComposerImpl $composer = (ComposerImpl) composer;
-                    if ($composer.shouldExecute(force, changed)) {
+                    if ($composer.shouldExecute(changed, force)) {
                         // The template is remembered before the branch so both the deleted and
                         // normal containers wrap the same content.
                         ComposableLambda template = ComposableLambdaKt.rememberComposableLambda(1037731928, true, new ComposeLambdaContent(9, ticketState), $composer, 54);

@@ -39,7 +39,7 @@ public final class TicketSubtitleLambda implements Function2 {
                     boolean changed = ($changed & 3) != 2;
                     int force = $changed & 1;
                     ComposerImpl $composer = (ComposerImpl) composer;
-                    if ($composer.shouldExecute(force, changed)) {
+                    if ($composer.shouldExecute(changed, force)) {
                         Ad ad = (Ad) ticket;
                         String itemName;
                         boolean hasItemName;
@@ -62,7 +62,7 @@ public final class TicketSubtitleLambda implements Function2 {
                     boolean changed = ($changed & 3) != 2;
                     int force = $changed & 1;
                     ComposerImpl $composer = (ComposerImpl) composer;
-                    if ($composer.shouldExecute(force, changed)) {
+                    if ($composer.shouldExecute(changed, force)) {
                         // This body assumes a CustomerTicket; the boolean captured at construction
                         // is passed in the position the Ad body fills with isDeleted.
                         String itemImageUrl = ((CustomerTicket) ticket).itemImageUrl;

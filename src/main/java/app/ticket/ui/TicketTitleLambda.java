@@ -35,7 +35,7 @@ public final class TicketTitleLambda implements Function2 {
                     boolean changed = ($changed & 3) != 2;
                     int force = $changed & 1;
                     ComposerImpl $composer = (ComposerImpl) composer;
-                    if ($composer.shouldExecute(force, changed)) {
+                    if ($composer.shouldExecute(changed, force)) {
                         Ad ad = (Ad) ticket;
                         String itemName = ad.itemName;
                         // The fallback reads a string resource inside its own group.
@@ -60,7 +60,7 @@ public final class TicketTitleLambda implements Function2 {
                     boolean changed = ($changed & 3) != 2;
                     int force = $changed & 1;
                     ComposerImpl $composer = (ComposerImpl) composer;
-                    if ($composer.shouldExecute(force, changed)) {
+                    if ($composer.shouldExecute(changed, force)) {
                         TicketStatus2 status = ((CustomerTicket) ticket).status;
                         // Distinct group keys for null and non-null status keep the icon's slots
                         // from being reused across the change; the single end below closes

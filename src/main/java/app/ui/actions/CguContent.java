@@ -36,7 +36,7 @@ public final class CguContent implements Function2 {
                 int changed = (Integer) p2;
                 // Low bits of changed: bit 0 forces execution, and a value of 2 in the low two
                 // bits means nothing changed, so the body may be skipped.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // The dialog's content is a new CguContent with kind 1 for the same fragment,
                     // wrapped under a fixed composable key.
                     ContentDialogs.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1645127113, true, new CguContent(this.fragment, 1), composer, 54), composer, 384, 3);
@@ -48,7 +48,7 @@ public final class CguContent implements Function2 {
             default: {
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     AdViewVehicleCGUFragment adViewVehicleCGUFragment = this.fragment;
                     // Collects the warranty state flow as Compose state so that each new value
                     // recomposes this content.

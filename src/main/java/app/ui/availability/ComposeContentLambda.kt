@@ -169,7 +169,7 @@ class ComposeContentLambda(
                 // Bit 0 of changed is passed as the force flag. The body runs unless the low two
                 // bits are exactly 0b10, the pattern this dispatcher treats as "no input changed";
                 // otherwise the group is skipped.
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     // Only the first item's quantity is shown; an empty or null item list gives no
                     // text.
                     val quantity = content.items?.firstOrNull()?.quantity
@@ -215,7 +215,7 @@ class ComposeContentLambda(
                 val fragment = target as CyreNexFragment
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     val navController = rememberNavController(arrayOf<Navigator>(), composer)
                     val route = CyreNexRoute.CyreNexScreen.getRoute()
                     // The NavHost builder is rebuilt only when the fragment or nav controller
@@ -243,7 +243,7 @@ class ComposeContentLambda(
                 val activity = target as WellaDorActivity
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     val navController = rememberNavController(arrayOf<Navigator>(), composer)
                     // The close callback captures the activity; it is re-remembered when a new
                     // activity instance arrives so it never finishes a destroyed one.
@@ -266,7 +266,7 @@ class ComposeContentLambda(
                 val reason = target as IncidentReasonUi
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     ScreenContent(
                         reason.label, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070
@@ -291,7 +291,7 @@ class ComposeContentLambda(
                 val fragment = target as AdViewGarnoTecRequestFragment
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     // Collected as state so the banner recomposes whenever the view model emits a
                     // new banner state.
                     val state = androidx.compose.runtime.f_2.b(fragment.viewModel.value.bannerState, composer, 0).value
@@ -328,7 +328,7 @@ class ComposeContentLambda(
                 val viewModel = activity.viewModel
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     // UI state and one-shot events are collected separately; both are handed to
                     // the content lambda, which decides how to react.
                     val formUiState = collectAsState(viewModel.value.uiState, composer, 0)
@@ -351,7 +351,7 @@ class ComposeContentLambda(
                 val city = target as City
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     val cityName = city.city
                     val upperName: String? = cityName?.uppercase(Locale.ROOT)
                     ScreenContent(
@@ -369,7 +369,7 @@ class ComposeContentLambda(
                 val activity = target as QualadexActivity
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     // The loader starts visible (true) until the saved state says otherwise, so a
                     // process restore shows the loader first.
                     val isVisible = collectAsStateWithLifecycle(
@@ -412,7 +412,7 @@ class ComposeContentLambda(
                 val activity = target as AccountPhoneNumberActivity
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     // The coroutine scope is created once and tied to this composition; it is
                     // cancelled when the composition leaves.
                     var scope = composer.rememberedValue()
@@ -499,7 +499,7 @@ class ComposeContentLambda(
                 val item = target as LotPriceSummary.Item
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     val top = Arrangement.Top
                     val start = Alignment.Start
                     val columnPolicy = columnMeasurePolicy(top, start, composer, 0)
@@ -648,7 +648,7 @@ class ComposeContentLambda(
                 val error = target as SecureError
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     // The cause is trimmed so stray whitespace in the message does not push the
                     // text apart.
                     val message = toText(error.cause).trim().toString()
@@ -681,7 +681,7 @@ class ComposeContentLambda(
                 val ui = target as TransactionItemUi
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     val thumbnailUrl = ui.thumbnailUrl
                     val contentScale = ContentScale.FillBounds
                     AsyncImage(
@@ -706,7 +706,7 @@ class ComposeContentLambda(
                 val showAd = target as QualadexViewModel.ShowAd
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     val rowModifier = androidx.compose.foundation.layout.d_2.g(modifier, Spacing.large)
                     val centerVertically = Alignment.CenterVertically
                     val rowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
@@ -799,7 +799,7 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 // Same rule as the other kinds: skip only when the low bits are exactly 0b10.
                 val shouldCompose = if (changed and 0b0011 != 0b0010) true else notChanged
-                if (composer.shouldExecute(changed and 0b0001, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 0b0001)) {
                     ScreenContent(
                         model.label, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070
@@ -814,7 +814,7 @@ class ComposeContentLambda(
                 val fragment = target as OldProposeSecuredPaymentFragment
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     val savedStateHandle = fragment.viewModel.savedStateHandle
                     // The loader, serenity pack and wallet flags all default to false when nothing
                     // is saved yet.
@@ -851,7 +851,7 @@ class ComposeContentLambda(
                 val fragment = target as ProposeSecuredPaymentFragment
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     val savedStateHandle = fragment.viewModel.savedStateHandle
                     val initial = false
                     val isVisible = collectAsStateWithLifecycle(
@@ -909,7 +909,7 @@ class ComposeContentLambda(
                 val description = b.description
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     val hasRating = b.hasRating
                     val cta = b.callToAction
                     val advertiser = b.advertiser
@@ -936,7 +936,7 @@ class ComposeContentLambda(
                 val fragment = target as RefuseSecuredPaymentFragment
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     val isVisible = collectAsStateWithLifecycle(
                         fragment.viewModel.savedStateHandle.d(true, "saved_state:loader_visibility"), composer, 0
                     )
@@ -1007,7 +1007,7 @@ class ComposeContentLambda(
                 val notice = target as PhoneNumberNotice
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     val content = notice.content
                     // A notice without content draws nothing, but still opens its own empty group.
                     if (content == null) {
@@ -1034,7 +1034,7 @@ class ComposeContentLambda(
                 val arg = target as WellaDorArg
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+                if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
                     val clipped = clip(
                         androidx.compose.foundation.layout.e_2.o(modifier, 48),
                         toShape((composer.consume(LocalShapes) as Shapes).medium)
@@ -1094,7 +1094,7 @@ class ComposeContentLambda(
         val item = target as ScreenTitle
         val composer = p2.let { p1 as ComposerImpl }
         val changed = p2 as Int
-        if (composer.shouldExecute(changed and 0b0001, changed and 0b0011 != 0b0010)) {
+        if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
             // The semantics block holds no captured state, so it is remembered once and never
             // rebuilt.
             var properties = composer.rememberedValue()

@@ -172,7 +172,7 @@ class ComposableLambda(
                 // For example, changed = 2 can skip, while changed = 3 or 0 runs.
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The remembered-value slots are read in a fixed order: badge state, profile
                     // click, rating click, badge change, and then dismiss when a badge is shown.
                     // Adding, removing or reordering any of these reads shifts every later slot,
@@ -271,7 +271,7 @@ class ComposableLambda(
                 val viewModel = extraValue as EditProfileInfoViewModel
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A null state or any non-Loaded state renders nothing and only opens the
                     // empty group.
                     if (profileState.value as EditProfileInfoState? is EditProfileInfoState.Loaded) {
@@ -305,7 +305,7 @@ class ComposableLambda(
                 val onClick = extraValue as Function0<*>
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A null info or a null name renders nothing. The click action is remembered
                     // only inside this group.
                     if (info?.name != null) {
@@ -361,7 +361,7 @@ class ComposableLambda(
                 val viewModel = (extraValue as BelvoTroActivity).viewModel
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // onSubmit and onIgnored each take their own remembered slot, in this order,
                     // and each is keyed on the current view model instance.
                     val submitViewModel = viewModel.value as BelvoTroViewModel
@@ -409,7 +409,7 @@ class ComposableLambda(
                 val category = extraValue as Category
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The 48 flag marks the second argument, the modifier, as static for the
                     // content lambda.
                     content.invoke(category, modifierCompanion, composer, 48)
@@ -434,7 +434,7 @@ class ComposableLambda(
                 val navController = extraValue as NavigationController
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This is the fill modifier passed as the Content modifier argument.
                     val fillElement = androidx.compose.foundation.layout.e_2.c
                     val value = activity.viewModel.value as String
@@ -534,7 +534,7 @@ class ComposableLambda(
                 val content = extraValue as ComposableLambdaHolder
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Emits a column node with a weighted modifier and runs the content inside it.
                     val weightedModifier = columnScope.weight(modifierCompanion, 1.0f, false)
                     val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, Alignment.Start, composer, 0)
@@ -579,7 +579,7 @@ class ComposableLambda(
                 val coordinates = extraValue as ClickAndCollect.PickupAddress.Coordinates
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var markerState = composer.rememberedValue()
                     // The marker position is fixed at the first composition. Later coordinates
                     // passed to this same holder do not move the marker, because the remembered
@@ -620,7 +620,7 @@ class ComposableLambda(
                 val activity = extraValue as VisualSelviRioActivity
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val activityChanged = composer.changedInstance(activity)
                     var onFinish = composer.rememberedValue()
                     if (activityChanged || onFinish === empty) {

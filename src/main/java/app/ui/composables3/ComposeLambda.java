@@ -65,7 +65,7 @@ public final class ComposeLambda implements Function2 {
                 // When execution is not required, skipToGroupEnd must run instead so the composer
                 // stays positioned at the end of this group; leaving both out would desynchronise
                 // the slot table.
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     String text = StringResources.stringResource(2132084849, composerImpl);
                     ButtonIntent style = ButtonIntent.Support;
                     // Only the style differs from cases 12 and 27, which show the same string with
@@ -83,7 +83,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     JobApplicationScreenKt.TopBarHost(0, composerImpl, null, this.action);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     IconButtonHost.show(0, 3, composerImpl, null, this.action, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     IconButtonHost.show(0, 3, composerImpl, null, this.action, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     DialogComponents.DialogHost(this.action, Modifier.Companion, null, null, null, null, null,
                             null, null, false, Dac7FormContentKt.formTheme, composerImpl, 0, 1020);
                 } else {
@@ -136,7 +136,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     TopSectionKt.EmployerTopSectionScaffold(this.action, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     // The button is made full width first and the padding of 16 is then applied
                     // around it; the wrapping order decides whether the padding sits inside or
                     // outside the filled area.
@@ -184,7 +184,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     IconButtonHost.show(0, 3, composerImpl, null, this.action, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -203,7 +203,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     IconButtonHost.show(0, 3, composerImpl, null, this.action, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -216,7 +216,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     String text = StringResources.stringResource(2132084849, composerImpl);
                     ButtonIntent style = ButtonIntent.Main;
                     ButtonsKt.TextButtonWithIcon(this.action, text, null, null, null, style, false, null, null, null,
@@ -232,7 +232,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     // fillElement makes the clickable text fill its parent so the whole area
                     // reacts to the action.
                     FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
@@ -262,7 +262,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     // The nested lambda is built with index 15 and the same action, so the
                     // scaffold content here is the clickable row of case 15; changing either index
                     // breaks that pairing.
@@ -283,7 +283,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     ClickableRow.Content(this.action, null, false, null, null, AutocompleteTextStyles.secondaryStyle,
                             composerImpl, 196608, 30);
                 } else {
@@ -297,7 +297,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     String text = StringResources.stringResource(2132090617, composerImpl);
                     SearchLocationScreensKt.SupportButton(0, composerImpl, null, this.action, text);
                 } else {
@@ -311,7 +311,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     String text = StringResources.stringResource(2132090607, composerImpl);
                     SearchLocationScreensKt.SupportButton(0, composerImpl, null, this.action, text);
                 } else {
@@ -325,7 +325,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     SearchLocationScreensKt.BackButtonBar(0, composerImpl, null, this.action);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -338,7 +338,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     IconButtonHost.show(0, 3, composerImpl, null, this.action, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -351,7 +351,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     ZensaTixScreens.TopBar(0, composerImpl, null, this.action);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -364,7 +364,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     // Index 22 must match the nested body that shows the icon button with the same
                     // action.
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1565801408, true, new ComposeLambda(22, this.action), composerImpl, 54);
@@ -381,7 +381,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     IconButtonHost.show(0, 3, composerImpl, null, this.action, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -394,7 +394,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     // The content lambda comes from SearchComposables with index 16, not from this
                     // class, and is passed in a different slot of Scaffold than in cases 14 and
                     // 21, which is why the masks differ.
@@ -412,7 +412,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     // The action is read into a local once so the null check and the nested lambda
                     // see the same value.
                     Function0 action = this.action;
@@ -440,7 +440,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     Modifier modifier = androidx.compose.foundation.layout.e_2.d(Modifier.Companion, 1.0F);
                     String text = StringResources.stringResource(2132088852, composerImpl);
                     ButtonIntent style = ButtonIntent.Main;
@@ -457,7 +457,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     ClickableRow.Content(this.action, null, false, null, null,
                             DorvoVelConfirmationLambdas.iconContent, composerImpl, 196608, 30);
                 } else {
@@ -471,7 +471,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     String text = StringResources.stringResource(2132084849, composerImpl);
                     ButtonIntent style = ButtonIntent.Main;
                     ButtonsKt.TextButtonWithIcon(this.action, text, null, null, null, style, false, null, null, null,
@@ -487,7 +487,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, force)) {
                     ClickableRow.Content(this.action, null, false, null, null, RenveLioDialogs.overlayContent,
                             composerImpl, 196608, 30);
                 } else {

@@ -68,7 +68,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
                 // Bit 0 of the changed flags is passed as the "changed" signal. The content is
                 // skipped only when the low two bits equal 2 and the composer is allowed to skip.
                 // Any other combination recomposes.
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // When skipping, the group must be closed with skipToGroupEnd. Emitting
                     // nothing without it would leave the composer's slot table out of step with
                     // the previous pass.
@@ -113,7 +113,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             2 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     TextComponent.Text(
@@ -145,7 +145,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             3 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     TextComponent.Text(
@@ -197,7 +197,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             8 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     // Toolbar-style padding: 24 dp start, 16 dp top, 12 dp end, no bottom padding.
@@ -229,7 +229,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             9 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     // This kind uses the plain caption style, not the emphasized one.
@@ -263,7 +263,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             10 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     val fillW =
@@ -492,7 +492,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             11 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     // Vertical padding is 32 dp above and 24 dp below. The 16 dp horizontal
@@ -661,7 +661,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             12 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     val centerRow =
@@ -770,7 +770,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             14 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     // Medium spacing is applied on all four sides of the row.
@@ -842,7 +842,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             17 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     val btnSize = ButtonSize.Medium
@@ -898,7 +898,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             18 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     val fraction = 0.35f
@@ -948,7 +948,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             19 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     val fraction = 0.35f
@@ -994,7 +994,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             20 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     // Here title is an argument to a formatted string resource, so it is shown
@@ -1036,7 +1036,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             21 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     TextComponent.Text(
@@ -1068,7 +1068,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             22 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     val mod =
@@ -1110,7 +1110,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             23 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     // Both null and empty titles fall into the empty branch. In that case nothing
@@ -1161,7 +1161,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             24 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     val typo = (c.consume(AppTypography.localTypography) as Typography).caption
@@ -1194,7 +1194,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             25 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     // A null title is shown as an empty string, so the text node is always
@@ -1229,7 +1229,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             26 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     // Kinds 26, 27 and 28 emit the same title text from AdReportComponents.
@@ -1241,7 +1241,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             27 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     AdReportComponents.TitleText(0, c, null, title)
@@ -1252,7 +1252,7 @@ class AdViewContentLambda(@JvmField val title: String?, @JvmField val kind: Int)
             28 -> {
                 val c = p1 as ComposerImpl
                 val flags = p2 as Int
-                if (!c.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     c.skipToGroupEnd()
                 } else {
                     AdReportComponents.TitleText(0, c, null, title)

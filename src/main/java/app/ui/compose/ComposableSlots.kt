@@ -96,7 +96,7 @@ class ComposableSlots(
                 // shouldExecute receives both the force bit and dirty. If it returns false,
                 // skipToGroupEnd must run so the group's stored content is kept rather than
                 // dropped.
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     ErrorMessages.errorMessage(data.visuals().message, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -112,7 +112,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x13) != 18
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     ErrorMessages.errorMessage(data.visuals().message, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -129,7 +129,7 @@ class ComposableSlots(
                 val composer = p2 as ComposerImpl
                 // Even an empty slot must call skipToGroupEnd when it skips, so the group stays
                 // balanced.
-                if (!composer.shouldExecute(skipFlag, dirty)) {
+                if (!composer.shouldExecute(dirty, skipFlag)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -139,7 +139,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x11) != 16
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     Images.image(2131231697, null, e_2.d(EmptyModifier.INSTANCE, 1.0f), null, null,
                         0.0f, null, composer, 432, 120)
                 } else {
@@ -152,7 +152,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x11) != 16
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     Texts.text(Strings.stringResource(2132088048, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, (composer.consume(TypographyLocals.LOCAL) as Typography).headline, composer, 0, 0, 65534)
                 } else {
@@ -165,7 +165,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x11) != 16
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     Texts.text(Strings.stringResource(2132088049, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, (composer.consume(TypographyLocals.LOCAL) as Typography).body, composer, 0, 0, 65534)
                 } else {
@@ -183,7 +183,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x13) != 18
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     // The node setup below follows a fixed order: startReusableNode, then create
                     // or reuse the node, then set the measure policy, locals, key hash and
                     // modifier. Finally end(true) closes the node. Reordering these steps or
@@ -246,7 +246,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x11) != 16
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     Texts.text(Strings.stringResource(2132088062, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, (composer.consume(TypographyLocals.LOCAL) as Typography).body, composer, 0, 0, 65534)
                 } else {
@@ -259,7 +259,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x11) != 16
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     FieldIcons.leadingIcon(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -276,7 +276,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x13) != 18
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     val base: EmptyModifier = EmptyModifier.INSTANCE
                     // paddingValues is applied first, then a uniform 16 on the inner side.
                     val modifier: Modifier = d_2.g(d_2.f(base, paddingValues), 16f)
@@ -325,7 +325,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x11) != 16
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     val style: TextStyle = (composer.consume(TypographyLocals.LOCAL) as Typography).body
                     Texts.text(Strings.stringResource(2132084455, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 65534)
@@ -343,7 +343,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x13) != 18
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     // Each banner slot remembers its content under its own fixed key together with
                     // a BannerContent index (0 to 4 across the slots). Reusing a key or index in
                     // another slot would mix up their remembered content.
@@ -364,7 +364,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x13) != 18
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     val scrollState: ScrollState = ScrollModifiers.rememberScroll(composer)
                     val base: EmptyModifier = EmptyModifier.INSTANCE
                     // Width is filled before verticalScroll is applied. Then paddingValues and the
@@ -426,7 +426,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x13) != 18
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     // Here the padding is inside the scroll: the modifier fills first, then
                     // applies paddingValues, then scrolls.
                     val modifier: Modifier = ScrollModifiers.verticalScroll(d_2.f(e_2.c,
@@ -471,7 +471,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x13) != 18
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     Banners.banner(null, BannerType.Error, null, false, null, null, null,
                         ComposableLambdas.remember(1692897982, BannerContent(data, 1), composer), composer, 805306416, 509)
                 } else {
@@ -498,7 +498,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x13) != 18
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     // The scroll modifier is built here and handed to ScreenContent. This slot
                     // adds no node of its own.
                     ScreenContent.content(ScrollModifiers.verticalScroll(d_2.f(e_2.c,
@@ -513,7 +513,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x11) != 16
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     // Slots 17 and 18 render the same placeholder sized by the screen margin.
                     Placeholders.placeholder(composer, e_2.s(EmptyModifier.INSTANCE, Dimens.screenMargin(composer)))
                 } else {
@@ -526,7 +526,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x11) != 16
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     Placeholders.placeholder(composer, e_2.s(EmptyModifier.INSTANCE, Dimens.screenMargin(composer)))
                 } else {
                     composer.skipToGroupEnd()
@@ -543,7 +543,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x13) != 18
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     val actionLabel = data.visuals().actionLabel()
                     // Bits 0xe equal to 4 mean data changed since the last composition. Only then,
                     // or on first composition (EMPTY), is a new performAction reference
@@ -574,7 +574,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x13) != 18
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     Banners.banner(null, BannerType.Error, null, false, null, null, null,
                         ComposableLambdas.remember(-1598458912, BannerContent(data, 3), composer), composer, 805306416, 509)
                 } else {
@@ -592,7 +592,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x13) != 18
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     val scrollState: ScrollState = ScrollModifiers.rememberScroll(composer)
                     val base: EmptyModifier = EmptyModifier.INSTANCE
                     val modifier: Modifier = InsetPaddings.insetsPadding(d_2.f(ScrollModifiers.verticalScroll(e_2.d(base,
@@ -646,7 +646,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x13) != 18
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     Banners.banner(null, BannerType.Error, null, false, null, null, null,
                         ComposableLambdas.remember(-1192437622, BannerContent(data, 4), composer), composer, 805306416, 509)
                 } else {
@@ -667,7 +667,7 @@ class ComposableSlots(
                 val dirty = (changed and 0x11) != 16
                 val skipFlag = changed and 1
                 val composer = p2 as ComposerImpl
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     // The style is passed as null with mask 131070, so the text keeps its default
                     // style.
                     Texts.text(Strings.stringResource(2132086626, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
@@ -688,7 +688,7 @@ class ComposableSlots(
         val dirty = (changed and 0x11) != 16
         val skipFlag = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipFlag, dirty)) {
+        if (composer.shouldExecute(dirty, skipFlag)) {
             val spacing = 16f
             val base: EmptyModifier = EmptyModifier.INSTANCE
             val modifier: Modifier = d_2.g(base, spacing)
@@ -748,7 +748,7 @@ class ComposableSlots(
         val skipFlag = changed and 1
         val composer = composerArg as ComposerImpl
         // Nothing is emitted. The slot only skips when it is allowed to.
-        if (!composer.shouldExecute(skipFlag, dirty)) {
+        if (!composer.shouldExecute(dirty, skipFlag)) {
             composer.skipToGroupEnd()
         }
         return Unit
@@ -762,7 +762,7 @@ class ComposableSlots(
         val dirty = (changed and 0x11) != 16
         val skipFlag = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipFlag, dirty)) {
+        if (composer.shouldExecute(dirty, skipFlag)) {
             val base: EmptyModifier = EmptyModifier.INSTANCE
             val fullWidth: Modifier = e_2.d(base, 1.0f)
             val spacing = 8f
@@ -812,7 +812,7 @@ class ComposableSlots(
         val dirty = (changed and 0x13) != 18
         val skipFlag = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipFlag, dirty)) {
+        if (composer.shouldExecute(dirty, skipFlag)) {
             // The scope's 3-bit state (bits 0xe) is shifted by 9 into bits 0x1c00, in the position
             // icon expects for its scope argument, then 0x30 is added. For example, changed = 4
             // gives 0x800 | 0x30 = 0x830.
@@ -831,7 +831,7 @@ class ComposableSlots(
         val dirty = (changed and 0x11) != 16
         val skipFlag = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipFlag, dirty)) {
+        if (composer.shouldExecute(dirty, skipFlag)) {
             Texts.text(Strings.stringResource(2132086628, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070)
         } else {
@@ -848,7 +848,7 @@ class ComposableSlots(
         val dirty = (changed and 0x11) != 16
         val skipFlag = changed and 1
         val composer = composerArg as ComposerImpl
-        if (composer.shouldExecute(skipFlag, dirty)) {
+        if (composer.shouldExecute(dirty, skipFlag)) {
             Texts.text(Strings.stringResource(2132086627, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070)
         } else {

@@ -70,7 +70,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as ComposerImpl
                 // Bit 0 of changed forces execution; when bits 0 and 1 read exactly 2 the inputs
                 // are unchanged and the group may be skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ScaffoldHelper.scaffold(CollectionWrapper.firstTopBarTitle, null, CollectionWrapper.firstTopBarIcon,
                         ComposableLambdas.composable(1984698600, TopBarActionLambda(0, captured), composer), null, null, composer,
                         3462, 50)
@@ -83,7 +83,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             1 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ScaffoldHelper.scaffold(CollectionWrapper.secondTopBarTitle, null, CollectionWrapper.secondTopBarIcon,
                         ComposableLambdas.composable(58261204, TopBarActionLambda(1, captured), composer), null, null, composer,
                         3462, 50)
@@ -94,7 +94,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             2 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The navigation slot is another dispatcher on branch 4 with the same captured
                     // callback, so both share one click action.
                     ScaffoldHelper.scaffold(CollectionWrapper.thirdTopBarTitle, null,
@@ -107,7 +107,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             3 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifierCompanion = Modifier.Companion.instance
                     val rootModifier = androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.e_2.d(modifierCompanion, 1.0f), 16)
@@ -149,7 +149,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             4 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconContent = CollectionWrapper.thirdTopBarIconContent
                     ClickableRow.clickable(captured, null, false, null, null, iconContent, composer, 196608, 30)
                 } else {
@@ -171,7 +171,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             7 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val insets = LayoutInsets(3, 0)
                     val barModifier = ModifierExtensions.insetsPadding(Modifier.Companion.instance, insets)
                     val navigationIcon = ComposableLambdas.composable(-242428806, ComposeLambdaDispatcher(8, captured), composer)
@@ -184,7 +184,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             8, 20, 22, 24, 25, 27 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BackButtonComposables.backButton(0, 3, composer, null, captured, null)
                 } else {
                     composer.skipToGroupEnd()
@@ -213,7 +213,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             13 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SheetActions.firstAction(0, composer, null, captured)
                 } else {
                     composer.skipToGroupEnd()
@@ -222,7 +222,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             14 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SheetActions.secondAction(0, composer, null, captured)
                 } else {
                     composer.skipToGroupEnd()
@@ -231,7 +231,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             15 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ClickableRow.clickable(captured, null, false, null, null, SheetActions.actionIcon, composer, 196608, 30)
                 } else {
                     composer.skipToGroupEnd()
@@ -240,7 +240,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             16 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     DialogActions.action(0, composer, null, captured)
                 } else {
                     composer.skipToGroupEnd()
@@ -249,7 +249,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             17 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ClickableRow.clickable(captured, null, false, null, null, DialogActions.actionIcon, composer, 196608, 30)
                 } else {
                     composer.skipToGroupEnd()
@@ -259,7 +259,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             18, 19 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ToolbarActions.action(0, composer, null, captured)
                 } else {
                     composer.skipToGroupEnd()
@@ -268,7 +268,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             21 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val text = StringResources.stringResource(2132084399, composer)
                     val onClick = captured
                     // The callback is rebuilt only when onClick differs from the last composition
@@ -291,7 +291,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             23 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ScaffoldHelper.scaffold(PlainBarContents.title, null,
                         ComposableLambdas.composable(-1892761062, ComposeLambdaDispatcher(24, captured), composer), null, null,
                         null, composer, 390, 58)
@@ -302,7 +302,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             26 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Branch 27 draws a back button calling captured.
                     val navigationIcon = ComposableLambdas.composable(1459057715, ComposeLambdaDispatcher(27, captured), composer)
                     ScaffoldHelper.scaffold(SimpleBarContents.title, null, navigationIcon, null, null, null, composer, 390, 58)
@@ -313,7 +313,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             28 -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifierCompanion = Modifier.Companion.instance
                     val rootModifier = androidx.compose.foundation.layout.d_2.h(
                         androidx.compose.foundation.a_2.e(modifierCompanion, false, null, null, captured, 7), 8, 4)
@@ -354,7 +354,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             else -> {
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ClickableRow.clickable(captured, null, false, null, null, IconButtonContents.icon, composer, 196608, 30)
                 } else {
                     composer.skipToGroupEnd()

@@ -45,7 +45,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 // Bit 0 of changed is passed through, and the content is skipped when the low two
                 // bits equal 2 and the composer allows it.
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val c = composer.consume(ThemeColorsLocal.colors).primaryColor()
                     TintedIcon.show(AppIcons.headerIcon(), c, null, composer, 0, 4)
                 } else {
@@ -56,7 +56,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             1 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val c = composer.consume(PlaceholderStyleLocal.style).color
                     BookingPlaceholder.show(
                         composer,
@@ -144,7 +144,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 // These kinds emit no content; they only skip the group when the composer allows
                 // it.
-                if (!composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -152,7 +152,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             10 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (!composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -160,7 +160,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             11 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (!composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -168,7 +168,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             12 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (!composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -176,7 +176,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             13 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     TextLabel.show(
                         "Simple Scaffold Screen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 131070
@@ -189,7 +189,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             14 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     B1_2.b(AppIcons.descriptionIcon(), "Localized description", null, 0L, null, false, composer, 48, 60)
                 } else {
                     composer.skipToGroupEnd()
@@ -199,7 +199,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             15 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // Обработчик нажатия запоминается в композиции.
                     var r = composer.rememberedValue()
                     // Created only on the first composition and then reused, so recompositions get
@@ -220,7 +220,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             16 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ErrorWithRetry.show(
                         AdOptionsScaffold.messageContent, null, AdOptionsScaffold.buttonContent, null, null, null,
                         composer, 390, 58
@@ -233,7 +233,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             17 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     var r = composer.rememberedValue()
                     // Same remembered handler pattern as kind 15, stored in this group's own slot.
                     if (r === Composer.Empty) {
@@ -252,7 +252,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             18 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // A string looked up by resource id through the composer.
                     val s = StringResources.get(2132085786, composer)
                     DividerHelper.show(
@@ -267,7 +267,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             19 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     DiscoverySnackbar.show(DiscoveryScreenKt.iconSlot, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -277,7 +277,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             20 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val i = AppIcons.placeholderIcon()
                     val c = composer.consume(ThemeColorsLocal.colors).textSecondary()
                     B1_2.b(
@@ -296,7 +296,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             21 -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (!composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (!composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -304,7 +304,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             else -> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // Draws an icon by resource id, with a localized description looked up the
                     // same way, tinted with the theme's secondary text color.
                     val i = IconResource(2131231937)

@@ -43,7 +43,7 @@ fun CloseButton(changed: Int, composer: Composer, modifier: Modifier, onCloseCli
     val usedModifier: Modifier
     // The body runs unless every tracked slot reports unchanged. 0x92 = 2 + 16 + 128 means all
     // unchanged, and bit 1 is clear.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val content = ComposableLambdas.composableLambda(-308584232, ScreenContentLambda(visible, 10), composerImpl)
         val defaultModifier: Modifier = Modifier.Companion
         DialogComponents.DialogHost(

@@ -115,7 +115,7 @@ fun ActionRow(
     // The mask picks the low bit of every parameter slot. 38347922 is the pattern where every slot
     // reports "unchanged", so the body can be skipped only when nothing changed and no forced run
     // was asked for.
-    if (composer2.shouldExecute(defaultBits and 1, (defaultBits and 0x2492493) != 38347922)) {
+    if (composer2.shouldExecute((defaultBits and 0x2492493) != 38347922, defaultBits and 1)) {
         if (showDividerDefault != 0) {
             effectiveShowDivider = false
         }
@@ -307,7 +307,7 @@ fun ButtonSection(
         (if (composer2.changedInstance(onClick)) 32 else 16) or
         (if (composer2.changedInstance(onButtonClick)) 256 else 128)
     // 0x493 masks the three tracked slots. 1170 means all three are unchanged.
-    if (composer2.shouldExecute(defaultBits and 1, (defaultBits and 0x493) != 1170)) {
+    if (composer2.shouldExecute((defaultBits and 0x493) != 1170, defaultBits and 1)) {
         var valueProvider = composer2.rememberedValue()
         // The semantics callback holds no state, so it is created once and stored. Later
         // compositions reuse the same instance.
@@ -352,7 +352,7 @@ fun ItemRow(
         (if (composer2.changedObject(modifier)) 256 else 128)
     // Only item and onClick take part in the skip test (0x93). The modifier's change bits are
     // computed but left out of the mask.
-    if (composer2.shouldExecute(defaultBits and 1, (defaultBits and 0x93) != 146)) {
+    if (composer2.shouldExecute((defaultBits and 0x93) != 146, defaultBits and 1)) {
         val accessibilityEnabled = AccessibilityChecks.isAccessibilityEnabled(composer2)
         val labelText = StringResources.stringResource(item.labelRes, composer2)
         // The replace group always wraps the accessibility check, so turning accessibility on or
@@ -436,7 +436,7 @@ fun ItemList(
         defaultBits = defaultBits or (if (composer2.changedFloat(spacing)) 16384 else 8192)
     }
     // 9362 is the "all five slots unchanged" pattern under mask 0x2493.
-    if (composer2.shouldExecute(defaultBits and 1, (defaultBits and 0x2493) != 9362)) {
+    if (composer2.shouldExecute((defaultBits and 0x2493) != 9362, defaultBits and 1)) {
         val modifierCompanion = Modifier.Companion
         if (modifierDefault != 0) {
             itemsModifier = modifierCompanion
@@ -548,7 +548,7 @@ fun SectionWithList(
     val defaultBits = changed or (if (composer2.changedObject(model)) 4 else 2) or
         (if (composer2.changedInstance(onItemClick)) 32 else 16) or 0x180
     val resolvedModifier: Modifier
-    if (composer2.shouldExecute(defaultBits and 1, (defaultBits and 0x93) != 146)) {
+    if (composer2.shouldExecute((defaultBits and 0x93) != 146, defaultBits and 1)) {
         val cardPaddingDp = 16f
         val modifierCompanion = Modifier.Companion
         val cardModifier = d_2.g(modifierCompanion, cardPaddingDp)
@@ -614,7 +614,7 @@ fun ExpandableSection(
     val defaultBits = changed or (if (composerB.changedObject(model)) 4 else 2) or
         (if (composerB.changedInstance(onItemClick)) 32 else 16) or 0x180
     val resolvedModifier: Modifier
-    if (composerB.shouldExecute(defaultBits and 1, (defaultBits and 0x93) != 146)) {
+    if (composerB.shouldExecute((defaultBits and 0x93) != 146, defaultBits and 1)) {
         val modifierCompanion = Modifier.Companion
         // The padding values are 24dp and 22dp.
         val contentModifier = d_2.h(modifierCompanion, 24f, 22f)
@@ -718,7 +718,7 @@ fun RenteMexCard(
         defaultBits = defaultBits or (if (composerB.changedObject(modifier)) 131072 else 65536)
     }
     // 74898 is the "all six slots unchanged" pattern under mask 0x12493.
-    if (composerB.shouldExecute(defaultBits and 1, (0x12493 and defaultBits) != 74898)) {
+    if (composerB.shouldExecute((0x12493 and defaultBits) != 74898, defaultBits and 1)) {
         val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.top, Alignment.start, composerB, 0)
         val columnKeyHash = composerB.compoundKeyHash
         val columnLocals = composerB.currentCompositionLocalMap()

@@ -49,7 +49,7 @@ fun showRulesAnimated(rules: ReadOnlyList<PasswordRule>, modifier: Modifier, com
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Only the modifier's dirty bits (0x70) are forwarded to the animation, with extra fixed
         // flags added.
         androidx.compose.animation.b.e(!rules.isEmpty(), modifier, null, null, null, ComposableLambdas.composableLambda(-564164139, ContentLambda(4, rules), composerImpl), composerImpl, dirty and 0x70 or 0x30000, 28)
@@ -70,7 +70,7 @@ fun showPasswordRule(rule: PasswordRule, modifier: Modifier?, composer: Composer
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1480786641)
     val dirty = changed or (if (composerImpl.changed(rule)) 4 else 2) or (if (composerImpl.changed(modifier)) 32 else 16)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val rowAlignment = Alignment.rowAlignment
         val measurePolicy = RowMeasurePolicy.rowPolicy(Arrangement2.rowArrangement, rowAlignment, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash

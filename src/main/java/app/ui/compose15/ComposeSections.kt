@@ -68,7 +68,7 @@ fun promoCodeSection(
         (if (composerImpl.changedInstance(onPromoCodeChanged)) 0x4000 else 0x2000) or 0x30000 or
         (if (composerImpl.changed(enabled)) 0x100000 else 0x80000)
     val modifier2: Modifier?
-    if (composerImpl.shouldExecute(changed2 and 1, (changed2 and 0x92493) != 0x92492)) {
+    if (composerImpl.shouldExecute((changed2 and 0x92493) != 0x92492, changed2 and 1)) {
         // The expanded flag is remembered once per call site and starts false, so it survives
         // recompositions but resets when this section leaves the composition.
         var rememberedState = composerImpl.rememberedValue()
@@ -139,7 +139,7 @@ fun labelText(
     val changed2 = changed or (if (composerImpl.changed(label)) 4 else 2)
     // Only one parameter is tracked, so the skip test compares the two low bits against the "same"
     // pattern 2.
-    if (composerImpl.shouldExecute(changed2 and 1, (changed2 and 3) != 2)) {
+    if (composerImpl.shouldExecute((changed2 and 3) != 2, changed2 and 1)) {
         // A null label renders nothing: the restart group is closed early and the function returns
         // before any row node is emitted.
         if (label == null) {
@@ -232,7 +232,7 @@ fun priceRow(
     composerImpl.startRestartGroup(293960534)
 
     val changed2 = (if (composerImpl.changedInstance(price)) 4 else 2) or changed
-    if (composerImpl.shouldExecute(changed2 and 1, (changed2 and 3) != 2)) {
+    if (composerImpl.shouldExecute((changed2 and 3) != 2, changed2 and 1)) {
         // A null price renders nothing and returns after closing the restart group, so no empty
         // row is emitted.
         if (price == null) {
@@ -335,7 +335,7 @@ fun paddedContent(
     composerImpl.startRestartGroup(1447932662)
 
     // Only the low bits of i are tested; the restart block passes i back unchanged.
-    if (composerImpl.shouldExecute(i and 1, (i and 0x493) != 0x492)) {
+    if (composerImpl.shouldExecute((i and 0x493) != 0x492, i and 1)) {
         // The measure policy is remembered on first composition only, so later changes to the
         // paddings or content are not picked up by it while this call site stays in the
         // composition.

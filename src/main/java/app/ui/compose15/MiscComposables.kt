@@ -52,7 +52,7 @@ fun WinnerPrizeFooter(changed: Int, composer: Composer, modifier: Modifier?, lab
     val i2 = changed or (if (composerImpl.changed(label)) 4 else 2) or (if (composerImpl.changed(str2)) 0x20 else 0x10)
     // Two tracked strings: label in bits 1–2, str2 in bits 4–5; the body is skipped only when both
     // report "same".
-    if (composerImpl.shouldExecute(i2 and 1, (i2 and 0x93) != 0x92)) {
+    if (composerImpl.shouldExecute((i2 and 0x93) != 0x92, i2 and 1)) {
         val centerHorizontally = Alignments.CenterHorizontally
         val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
             Arrangements.spacedBy(Spacing.medium),
@@ -144,7 +144,7 @@ fun formattedNumber(i: Int, number: Long, composer: Composer, modifier: Modifier
     composerImpl.startRestartGroup(1619869814)
 
     val i2 = (if (composerImpl.changed(number)) 4 else 2) or i
-    if (composerImpl.shouldExecute(i2 and 1, (i2 and 0x13) != 0x12)) {
+    if (composerImpl.shouldExecute((i2 and 0x13) != 0x12, i2 and 1)) {
         // The default locale decides grouping, e.g. 1234567 becomes "1,234,567" in an English
         // locale and uses non-breaking spaces in French.
         val locale = Locale.getDefault()

@@ -52,7 +52,7 @@ fun showLocationSnackbar(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onActionPerformed)) 2048 else 1024)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (locationSnackbarState == NoLocationSnackbar.instance) {
             composerImpl.startReplaceGroup(1585310592)
             composerImpl.end(false)
@@ -100,7 +100,7 @@ fun showSnackbarHost(snackbarHostState: SnackbarHostState, composer: Composer, c
     val dirty = changed or (if (composerImpl.changed(snackbarHostState)) 4 else 2)
     // Only one parameter is tracked, so the mask 3 with an expected value of 2 means unchanged and
     // skippable.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         SnackbarHosts.snackbarHost(snackbarHostState, null, null, composerImpl, dirty and 0xe, 6)
     } else {
         composerImpl.skipToGroupEnd()

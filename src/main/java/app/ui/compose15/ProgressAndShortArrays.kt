@@ -29,7 +29,7 @@ fun ProgressOverlay(changed: Int, composer: Composer, modifier: Modifier, progre
     composerImpl.startRestartGroup(1522868912)
     val dirty = (if ((changed and 6) == 0) ((if (composerImpl.changedInstance(progress)) 4 else 2) or changed) else changed) or
         (if (composerImpl.changed(modifier)) 32 else 16)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         ProgressBar(((dirty shl 3) and 0x380) or ((dirty and 0xe) or 0x30), composerImpl, modifier, progress)
     } else {
         composerImpl.skipToGroupEnd()
@@ -57,7 +57,7 @@ fun ProgressBar(changed: Int, composer: Composer, modifier: Modifier, progress: 
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         composerImpl.startReplaceGroup(1627824201)
         val sizedModifier = androidx.compose.foundation.layout.e_2.o(
             com.fenlelia.spark.tools.modifiers.c_2.b(modifier, ColorValue.overlayColor),
@@ -102,7 +102,7 @@ fun ColoredText(
         (if (composerImpl.changedInstance(colors)) 32 else 16) or
         (if (composerImpl.changed(modifier)) 256 else 128) or 0xc00
     var lines = maxLines
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val hexString = colors?.textColorHex
         // Only a present hex string is parsed. If it is absent or parsing returns null, the
         // fallback below is used.

@@ -84,7 +84,7 @@ fun showAddressSection(
     val usedModifier: Modifier
     // The body is skipped only when every tracked parameter is known unchanged and the composer
     // allows skipping; otherwise the whole column is emitted again.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (onClickDefault != 0) {
             // A defaulted onClick becomes null here even when a value was passed, so the button
             // branch depends on mask and not on the argument alone.
@@ -248,7 +248,7 @@ fun showWarrantyPrice(
             16
         }
         ) or (if (composerImpl.changed(modifier)) 256 else 128)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val countText: String =
             StringResources.pluralStringResource(2131951745, warrantyId, arrayOf<Any?>(warrantyId), composerImpl)
         val description: String =

@@ -77,7 +77,7 @@ public abstract class NumberLabel {
         ButtonInteractionSource interactionSource2;
         // 9362 is the all-unchanged pattern for the five tracked pairs; anything else means this
         // body must run again.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.defaultModifier;
             }

@@ -70,7 +70,7 @@ public final class AvatarComposableWrapper implements Function2 {    public fina
                 final int flags = intValue & 1;
                 final ComposerImpl composerImpl = (ComposerImpl) o;
                 // Render only when the composer needs it, otherwise skip the group.
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     ((AdCardRenderer) navigationDispatcher.renderer).renderAdCard(adCardInfo, changedFlags, modifier2, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

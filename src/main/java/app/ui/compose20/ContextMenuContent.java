@@ -41,7 +41,7 @@ public final class ContextMenuContent {
         int i2 = (composerImpl.changed(colors) ? 4 : 2) | i | (composerImpl.changed(this) ? 32 : 16);
         // 19 keeps bit 0 and both "unchanged" bits. A result of 18 (2|16) means neither argument
         // changed and no forced run, so the group is skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             MessageListModel messageListModel = this.items;
             // The size is read once, so items added during the loop are not drawn in this pass.
             int size = messageListModel.size();

@@ -34,7 +34,7 @@ public abstract class AmountFormatting {
         int i3 = (composerStartRestartGroup.changed(i) ? 4 : 2) | i2;
         // Skips the body only when the mask bits read 18, meaning nothing changed, and the
         // composer allows skipping.
-        if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composerStartRestartGroup.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             ComposeUtils.Surface(modifier2, ((ThemeColors2) composerStartRestartGroup.consume(AppThemeProvider.themeLocal)).background, ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsLocal.colors)).resolve(), 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-502342463, true, new RouteLambda(i, 6, false), composerStartRestartGroup, 54), composerStartRestartGroup, 1572870, 56);
         } else {
             composerStartRestartGroup.skipToGroupEnd();

@@ -49,7 +49,7 @@ public final class AdViewServicesLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         // Variant 1 of this same class becomes the themed content, so the default
                         // branch below runs inside the theme.
                         ThemeKt.AppTheme(false, false, ComposableLambdaKt.rememberComposableLambda(456510284, true, new AdViewServicesLambda(this.fragment, 1), impl, 54), impl, 384, 3);
@@ -69,7 +69,7 @@ public final class AdViewServicesLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(forced, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         // The coroutine scope is created once and kept across recompositions
                         // through the remembered slot.
                         Object scopeValue = impl.rememberedValue();

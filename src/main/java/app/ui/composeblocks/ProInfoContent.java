@@ -47,7 +47,7 @@ public final class ProInfoContent implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The inner body is built as kind 1 over the same fragment and remembered
                         // under a fixed key, so the key must stay stable across recompositions for
                         // the lambda to be reused.
@@ -68,7 +68,7 @@ public final class ProInfoContent implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The state is collected with lifecycle awareness, so the content only
                         // sees uiState updates while the owner is in an active lifecycle state.
                         AdViewCgProfileProUiState uiState = (AdViewCgProfileProUiState) LifecycleFlowCollectors.collectStateFlowWithLifecycle(((AdViewCgProfileProViewModel) viewModelLazy.getValue()).uiState,

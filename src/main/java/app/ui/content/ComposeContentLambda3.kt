@@ -169,7 +169,7 @@ class ComposeContentLambda3 : Function2<Any?, Any?, Unit> {
                 val composerImpl = activeComposer as ComposerImpl
                 // When this is false, skipToGroupEnd below keeps the previous output; no node may
                 // be started on that path or groups would be unbalanced.
-                if (composerImpl.shouldExecute(changedBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changedBit)) {
                     val itemSpacing = Spacing.medium
                     val modifier = Modifier.Companion
                     val paddedModifier = androidx.compose.foundation.layout.d_2.g(modifier, itemSpacing)
@@ -343,7 +343,7 @@ class ComposeContentLambda3 : Function2<Any?, Any?, Unit> {
                 val shouldRender = (changedFlags and 3) != 2
                 val changedBit = changedFlags and 1
                 val composerImpl = activeComposer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changedBit)) {
                     // In this branch index is the circle radius, widened to Double, around the
                     // given center.
                     val radius = this.index.toDouble()
@@ -371,7 +371,7 @@ class ComposeContentLambda3 : Function2<Any?, Any?, Unit> {
                 val shouldRender = (changedFlags and 3) != 2
                 val changedBit = changedFlags and 1
                 val composerImpl = activeComposer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changedBit)) {
                     // In this branch index is the drawable resource id of the icon.
                     val painter = PainterResources.painterResource(this.index, 0, composerImpl)
                     // The tint is read from the state at composition time, so a change to the
@@ -394,7 +394,7 @@ class ComposeContentLambda3 : Function2<Any?, Any?, Unit> {
                 val shouldRender = (changedFlags and 3) != 2
                 val changedBit = changedFlags and 1
                 val composerImpl = activeComposer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changedBit)) {
                     val isDefaultActivated = photoState is MaxPhotoActivatedState.DefaultPPSActivated
                     // In this branch index is the number of photos already added.
                     val photoCount = this.index

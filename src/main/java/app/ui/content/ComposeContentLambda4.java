@@ -233,7 +233,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When skipping is allowed, the whole group is skipped and the remembered values
                 // below are not touched.
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     AdOptionsNavigationState navigationState = ComposeHost.rememberNavigationState(composerImpl);
                     Object scopeValue = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();

@@ -33,7 +33,7 @@ class ProfileActionLambda(
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.shouldExecute(1 and changed, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, 1 and changed)) {
                     val storeId = (fragment.dynamicStore() as AdViewDynamicStoreHolder).currentAd().storeId
                     // With no storeId, an empty replace group is opened so that the follow content
                     // can appear later without breaking the slot layout.
@@ -65,7 +65,7 @@ class ProfileActionLambda(
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
-                if (composer.shouldExecute(1 and changed, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, 1 and changed)) {
                     val storeId = (fragment.dynamicStore() as AdViewDynamicStoreHolder).currentAd().storeId
                     if (storeId == null) {
                         composer.startReplaceGroup(-1519570727)

@@ -64,7 +64,7 @@ abstract class ProfileComponents {
       // static, so that slot is never compared.
       val dirty = (if (composerImpl.changed(dialogData)) 4 else 2) or changed or 0x180
       val resolvedModifier: Modifier?
-      if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val sheetState = SheetStates.remember(true, null, composerImpl, 6, 2)
         val content = ComposableLambdas.remember(-800357960, DialogSheetContent(1, dialogData), composerImpl)
         // Both the sheet and the restart scope receive Modifier.Companion here, not the passed
@@ -99,7 +99,7 @@ abstract class ProfileComponents {
       // checked.
       val dirty = (if (composerImpl.changedInstance(onCloseClick)) 4 else 2) or changed or 0x30
       val resolvedModifier: Modifier?
-      if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         IconButtons.iconButton(
           onCloseClick,
           androidx.compose.foundation.layout.e_2.c,
@@ -153,7 +153,7 @@ abstract class ProfileComponents {
       if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
       }
-      if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The test tag lets UI tests find the block by profile_bundle_info_tag.
         val taggedModifier = androidx.compose.ui.platform.S_2.z(modifier, "profile_bundle_info_tag")
         val measurePolicy = ColumnMeasurePolicies.column(Arrangement.top, Alignment.start, composerImpl, 0)
@@ -264,7 +264,7 @@ abstract class ProfileComponents {
         // resolved.
         dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changed(textStyle)) 16384 else 8192)
       }
-      if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // Résolution des valeurs par défaut
         composerImpl.startDefaults()
         // On a forced skip with valid defaults, the earlier resolved values are kept. The
@@ -336,7 +336,7 @@ abstract class ProfileComponents {
       if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changed(subtitle)) 256 else 128)
       }
-      if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         ProfileSummaryBlockTag(
           StringResources.format(2132083960, arrayOf<Any?>(siret), composerImpl),
           (composerImpl.consume(ThemeLocals.LocalTypography) as AppTypography).tagStyle,

@@ -36,7 +36,7 @@ class ProfileComposeLambda : (Any?, Any?) -> Unit {
                 val shouldRender = (intValue and 3) != 2
                 val skipFlag = intValue and 1
                 val composerImpl = typedComposer as ComposerImpl
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     val value = fragment.followMeViewModelLazy.value as FollowMeViewModel
                     val userId = info.userId
                     val origin = ProfileOrigin.ADVIEW
@@ -74,7 +74,7 @@ class ProfileComposeLambda : (Any?, Any?) -> Unit {
                 val shouldRender = (intValue and 3) != 2
                 val skipFlag = 1 and intValue
                 val composerImpl = typedComposer as ComposerImpl
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     val flag = (fragment.showRecoSellers as ObservableState).value as Boolean
                     if (flag) {
                         // The two branches use different group keys so the composer can tell the

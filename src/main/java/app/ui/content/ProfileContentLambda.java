@@ -62,7 +62,7 @@ public final class ProfileContentLambda implements Function2 {
                 int i = iIntValue & 1;
                 // When skipping is allowed and nothing changed, the previous output is reused
                 // through skipToGroupEnd.
-                if (composerImpl.shouldExecute(i, z2)) {
+                if (composerImpl.shouldExecute(z2, i)) {
                     // Variant 0 hosts variant 1 as the dialog content.
                     ContentHost.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1740654959, true, new ProfileContentLambda(this.this$0, this.viewModel, this.actions, this.callbacks, this.menuBuilder, this.onSellerClick, this.onOtherClick, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
@@ -75,7 +75,7 @@ public final class ProfileContentLambda implements Function2 {
                 ActivityFieldsArray[] activityFieldsArrayArr2 = AdViewProfileFragment.$$delegatedProperties;
                 boolean z3 = (iIntValue2 & 3) != 2;
                 int i2 = iIntValue2 & 1;
-                if (composerImpl.shouldExecute(i2, z3)) {
+                if (composerImpl.shouldExecute(z3, i2)) {
                     AdViewProfileFragment adViewProfileFragment = this.this$0;
                     // Collecting state here makes the content recompose whenever eligibility, ads
                     // or title change.

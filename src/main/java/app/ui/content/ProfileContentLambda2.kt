@@ -45,7 +45,7 @@ class ProfileContentLambda2(
         // means they are unchanged and the group is skippable, so the body is skipped unless
         // shouldExecute forces it.
         val shouldRun = (changed and 3) != 2
-        if (composer.shouldExecute(changed and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, changed and 1)) {
           AppTheme.provide(
             false,
             false,
@@ -67,7 +67,7 @@ class ProfileContentLambda2(
         val composer = p1 as ComposerImpl
         val changed = p2 as Int
         val shouldRun = (changed and 3) != 2
-        if (composer.shouldExecute(changed and 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, changed and 1)) {
           // These four collectors must run on every pass and always in the same order, because
           // each holds a slot in the composition.
           val bundleEligibilityUiState = androidx.compose.runtime.f_2.b(fragment.adViewModel().bundleEligibilityUiState, composer, 0)

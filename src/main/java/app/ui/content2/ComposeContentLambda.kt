@@ -186,7 +186,7 @@ class ComposeContentLambda(
                 // Skipping is decided from the low bits of changed: bit 0 is passed through, and
                 // the body may be skipped only when the two low bits equal 2. Any other value
                 // forces the body to run, so callers that pass 0 always recompose it.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Column node: price row, spacer, animated content and button
                     val columnModifier = Modifier.Companion.instance.fillMaxWidth(1.0f).padding(16)
                     val columnPolicy = columnMeasurePolicy(Arrangement2.top, Alignment.start, composerImpl, 0)
@@ -285,7 +285,7 @@ class ComposeContentLambda(
                 val onBuyClick = secondCapture as Function0<Unit>
                 val onLoginClick = thirdCapture as Function0<Unit>
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BottomBar(bundleListState.bottomBarState, onBuyClick, onLoginClick, null, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -305,7 +305,7 @@ class ComposeContentLambda(
                 val state = secondCapture as DashboardPartModel.Profile.SwitchAccountState
                 val onAction = thirdCapture as Function1<Any?, Unit>
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AnimatedVisibility(
                         visibleState, null, null, null, null,
                         rememberComposableLambda(-1369242014, ComposeScreenLambda(26, state, onAction), composerImpl),
@@ -362,7 +362,7 @@ class ComposeContentLambda(
                 val policies = secondCapture as ImmutableItemList
                 val onClick = thirdCapture as Function0<Unit>
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifier.Companion.instance.fillMaxWidth(1.0f).padding(0.0f, 8, 0.0f, 0.0f, 13)
                     // The wrapped callback is remembered and rebuilt only when onClick changes, so
                     // the policies receive a stable function between recompositions.
@@ -390,7 +390,7 @@ class ComposeContentLambda(
                 val link = firstCapture as String
                 val fragment = thirdCapture as DralaTraDeleteLinkDialogFragment
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Reading the lazy view model here creates it on first composition if it does
                     // not exist yet.
                     val viewModel = fragment.viewModelLazy.value as RemoveLinkViewModel
@@ -444,7 +444,7 @@ class ComposeContentLambda(
                 val policies = secondCapture as ImmutableItemList
                 val onPolicyClick = thirdCapture as Function1<Any?, Unit>
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Unlike the earlier policy variant, the click handler is passed through
                     // directly, so nothing is remembered for it.
                     val modifier = Modifier.Companion.instance.fillMaxWidth(1.0f).padding(0.0f, 8, 0.0f, 0.0f, 13)
@@ -460,7 +460,7 @@ class ComposeContentLambda(
                 val state = secondCapture as CompanyState.SwitchAccountState
                 val onAction = thirdCapture as Function1<Any?, Unit>
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AnimatedVisibility(
                         visibleState, null, null, null, null,
                         rememberComposableLambda(-461591451, SwitchAccountContentLambda(3, state, onAction), composerImpl),
@@ -475,7 +475,7 @@ class ComposeContentLambda(
                 val contactFormState = secondCapture as State<*>
                 val transactionFormState = thirdCapture as State<*>
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Both state values are read inside the executed branch, so changes to either
                     // state object cause this body to recompose with the newest values.
                     val state = contactFormState.value as ContactFormState
@@ -515,7 +515,7 @@ class ComposeContentLambda(
                 val onIntent = secondCapture as Function1<Any?, Unit>
                 val onDismiss = thirdCapture as Function0<Unit>
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ProDallaNixSheet(ui, onIntent, onDismiss, null, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -550,7 +550,7 @@ class ComposeContentLambda(
                 val tabState = secondCapture as TabState
                 val dashboard = thirdCapture as BeldeVikAdsUi
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The coroutine scope is created only on the first composition and then
                     // reused, so tab clicks launched from it outlive single recompositions of this
                     // body.
@@ -620,7 +620,7 @@ class ComposeContentLambda(
                 val model = secondCapture as TorteNiaTabsViewModel
                 val navigator = thirdCapture as NavigationController
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val reportProfileNavigator = owner.reportProfileNavigator
                     // The owner id is used for both identifiers of the report parameter, and the
                     // account type is always COMPANY in this body.

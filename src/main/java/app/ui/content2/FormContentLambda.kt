@@ -33,7 +33,7 @@ class FormContentLambda(
                 val changed = second as Int
                 // Bit 0 and the low two bits of changed decide whether the body runs; a value of 2
                 // in those bits lets it skip when nothing changed.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Emits a row with 8 spacing between children, centred vertically, then calls
                     // content with the row scope.
                     val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.CenterVertically, composer, 54)
@@ -68,7 +68,7 @@ class FormContentLambda(
             1 -> {
                 val composer = first as ComposerImpl
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Types 1 and 2 run the same body with the text field labels as receiver.
                     content.invoke(TextFieldLabels, composer, 6)
                 } else {
@@ -78,7 +78,7 @@ class FormContentLambda(
             2 -> {
                 val composer = first as ComposerImpl
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(TextFieldLabels, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -87,7 +87,7 @@ class FormContentLambda(
             3 -> {
                 val composer = first as ComposerImpl
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Wraps a type 4 lambda over the same content in the body typography, so the
                     // row below inherits that text style.
                     TextStyleProvider.provideTextStyle(
@@ -103,7 +103,7 @@ class FormContentLambda(
             4 -> {
                 val composer = first as ComposerImpl
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val rowScope = RowScopeInstance
                     // The inner row takes weight 1 without forcing fill, so it shares leftover
                     // width with its siblings.

@@ -95,7 +95,7 @@ class ScreenLambda(
         val composerImpl = composer as ComposerImpl
         // shouldExecute also gets bit 1 on its own, so a set bit 1 forces the body to run even
         // when nothing else changed.
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             val text = StringResources.stringResource(2132090112, composerImpl)
             val style = ButtonIntent.Support
             // changed shl 6 and 0x380 moves the modifier's three bits from positions 1–3 to
@@ -127,7 +127,7 @@ class ScreenLambda(
         val shouldRun = (changed and 0x13) != 18
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             val emptyModifier = Modifier.Companion.instance
             // The scroll state is remembered in the composition, so the scroll position survives
             // recomposition of this content.
@@ -216,7 +216,7 @@ class ScreenLambda(
         val shouldRun = (changed and 0x13) != 18
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             val scrollState = Scrolling.rememberScrollState(composerImpl)
             val emptyModifier = Modifier.Companion.instance
             // Weight 1.0f with fill false lets this column take at most the remaining height
@@ -295,7 +295,7 @@ class ScreenLambda(
         val shouldRun = (changed and 0x13) != 18
         val changedBit = changed and 1
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             val text = StringResources.stringResource(2132087936, composerImpl)
             ButtonsKt.outlinedButton(
                 onClick, text, modifier, null, null, null, false, null, null, false, null, composerImpl,
@@ -322,7 +322,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x11) != 16
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     val fillWidth = e_2.d(Modifier.Companion.instance, 1.0f)
                     val text = StringResources.stringResource(2132090264, composerImpl)
                     ButtonsKt.button(
@@ -356,7 +356,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x11) != 16
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // The navigation content is remembered under a fixed key. That key must stay
                     // distinct from the other keys used in this composition.
                     TopBarKt.navigation(
@@ -381,7 +381,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x13) != 18
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     val text = StringResources.stringResource(2132088441, composerImpl)
                     val style = ButtonIntent.Main
                     ButtonsKt.button(
@@ -403,7 +403,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x13) != 18
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     val text = StringResources.stringResource(2132088440, composerImpl)
                     val style = ButtonIntent.Support
                     ButtonsKt.outlinedButton(
@@ -425,7 +425,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x13) != 18
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     val text = StringResources.stringResource(2132088514, composerImpl)
                     val style = ButtonIntent.Support
                     ButtonsKt.outlinedButton(
@@ -443,7 +443,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x11) != 16
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // The full-width modifier is passed through S_2.z together with the string
                     // "mainButton" before it reaches the button.
                     val tagged = S_2.z(e_2.d(Modifier.Companion.instance, 1.0f), "mainButton")
@@ -524,7 +524,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x13) != 18
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     val state = ErrorKind.instance
                     val isError = state.equals(state)
                     val emptyModifier = Modifier.Companion.instance
@@ -577,7 +577,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x11) != 16
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // Kind 11 forwards onClick directly as the back action.
                     BackButtonKt.backButton(onClick, composerImpl, 0)
                 } else {
@@ -591,7 +591,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x11) != 16
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     val emptyModifier = Modifier.Companion.instance
                     val fillWidth = e_2.d(emptyModifier, 1.0f)
                     // Kind 12 opens a start-aligned, full-width column holding an image, a title,
@@ -676,7 +676,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x13) != 18
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     val text = StringResources.stringResource(2132090116, composerImpl)
                     val style = ButtonIntent.Danger
                     ButtonsKt.button(
@@ -698,7 +698,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x13) != 18
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     val text = StringResources.stringResource(2132090117, composerImpl)
                     val style = ButtonIntent.Support
                     ButtonsKt.outlinedButton(
@@ -716,7 +716,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x11) != 16
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // Kind 15 is the same as kind 3 but wraps ToolbarLambda, under its own fixed
                     // key.
                     TopBarKt.navigation(
@@ -793,7 +793,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x11) != 16
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     val fillWidth = e_2.d(Modifier.Companion.instance, 1.0f)
                     val text = StringResources.stringResource(2132083425, composerImpl)
                     val style = ButtonIntent.Support
@@ -824,7 +824,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x11) != 16
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // padding (16) and smallSpacing (8) set the column's side and bottom insets.
                     // smallSpacing also sets the gaps between each title and its body below.
                     val padding = 16f
@@ -920,7 +920,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x11) != 16
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     val text = StringResources.stringResource(2132088255, composerImpl)
                     val fillWidth = e_2.d(Modifier.Companion.instance, 1.0f)
                     ButtonsKt.button(
@@ -938,7 +938,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x11) != 16
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     val text = StringResources.stringResource(2132088251, composerImpl)
                     val fillWidth = e_2.d(Modifier.Companion.instance, 1.0f)
                     val style = ButtonIntent.Support
@@ -963,7 +963,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x13) != 18
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     val text = StringResources.stringResource(2132090111, composerImpl)
                     val style = ButtonIntent.Main
                     ButtonsKt.button(
@@ -984,7 +984,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x11) != 16
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     TopBarKt.navigation(
                         ComposableLambdas.remember(1862398833, ScopeUnauthorizedLambda(0, onClick), composerImpl),
                         composerImpl, 6,
@@ -1007,7 +1007,7 @@ class ScreenLambda(
                 val shouldRun = (changed and 0x13) != 18
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     val text = StringResources.stringResource(2132088012, composerImpl)
                     val style = ButtonIntent.Main
                     // Kinds 29 and above wrap onClick in DorraNixLambda. The wrapper is

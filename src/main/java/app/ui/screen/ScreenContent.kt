@@ -80,7 +80,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 // The body runs when bit 0 (forced) is set, or when the bits under mask 0x11 are
                 // not exactly 16. Otherwise the group is skipped and the output from the last
                 // composition stays as it was.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextComponent.text(StringResources.stringResource(2132090325, composer), null, (composer.consume(ThemeColorsLocal.localColors) as ThemeColors).textColor(), 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, (composer.consume(AppTypography.fontFamilies) as ThemeColors3).body, composer, 0, 0, 65530)
                 } else {
                     composer.skipToGroupEnd()
@@ -91,14 +91,14 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 val changed = third as Int
                 // This kind emits nothing. It only satisfies the skip contract, so the group is
                 // still skipped when nothing changed.
-                if (!composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextComponent.text(StringResources.stringResource(2132084016, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.copyWithNormalWeight((composer.consume(AppTypography.fontFamilies) as ThemeColors3).caption), composer, 0, 0, 65534)
                 } else {
                     composer.skipToGroupEnd()
@@ -107,7 +107,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             3 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     LoanCalculatorComposables.ActionButton(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -116,7 +116,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             4 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     LoanCalculatorComposables.ActionButton(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -125,7 +125,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             5 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The spacer height follows the current window insets. It is read on each run,
                     // so it tracks inset changes.
                     DividerHelper.spacer(composer, InsetsSpacing(WindowInsetsAccess.current(composer).insets))
@@ -147,7 +147,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 // is 16 plus "argument same" (2). For example, changed = 16 with an unchanged
                 // argument gives 18, so the body is skipped. If the argument changed, the value is
                 // 20 and the body runs.
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // As in kind 23, the scaffold padding goes inside the width fill, and the
                     // padded area scrolls vertically.
                     ShippingFormActions(ComposeHost.verticalScroll(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion.instance, first as PaddingValues), 1.0F), ComposeHost.rememberScrollState(composer), 14), composer, 0)
@@ -158,7 +158,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             7 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     AdOptionsUi.IntentIconWithDefaults(null, ProgressStyle.Main, null, composer, 48, 5)
                 } else {
                     composer.skipToGroupEnd()
@@ -169,14 +169,14 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 val changed = third as Int
                 // This kind emits nothing, like kinds 1 and 27. The skip call keeps the group
                 // structure consistent.
-                if (!composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
             }
             9 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val p = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1.0F), 24f)
                     // The box node is written by hand. Its measure policy, locals, key hash and
                     // modifier must all be set before any child is emitted. The matching end(true)
@@ -218,7 +218,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             10 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ContactActions.content(SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1.0F), null, null, composer, 6, 14)
                 } else {
                     composer.skipToGroupEnd()
@@ -227,7 +227,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             11 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     MondialRelayCompanion.content(PaddingModifiers.paddingSymmetric(0.0F, 24f, 1, SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1.0F)), composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -236,7 +236,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             12 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     KycScreens.ErrorPlaceholder(null, composer, 0)
                     // The spacer is emitted in column scope after the placeholder. It assumes the
                     // caller lays these out in a column.
@@ -248,7 +248,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             13 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextComponent.text(StringResources.stringResource(2132090687, composer), null, (composer.consume(ThemeColorsLocal.localColors) as ThemeColors).textColor(), 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, (composer.consume(AppTypography.fontFamilies) as ThemeColors3).caption, composer, 0, 0, 65530)
                     // This gives 16 of space below the caption text.
                     ComposeUtils.VerticalSpacer(ColumnScopeInstance.instance, 16f, composer, 48)
@@ -259,7 +259,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             14 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // This gives 16 of space above the muted caption, the mirror of kind 13.
                     ComposeUtils.VerticalSpacer(ColumnScopeInstance.instance, 16f, composer, 48)
                     // The muted text colour is derived from the main text colour through the
@@ -275,7 +275,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(first)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The button body is a keyed composable lambda that captures the closer. The
                     // key must stay stable so the lambda's group is reused across recompositions.
                     StyledButton(null, SemanticColor.Error, null, false, null, null, null, ComposableLambdas.composableLambda(-1920423237, ErrorHandlerFunction(first as BottomSheetCloser, 21), composer), composer, 805306416, 509)
@@ -286,7 +286,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             16 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val p = SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1.0F)
                     // This row spaces its children 16 apart. It holds a weighted text column and a
                     // trailing image.
@@ -355,7 +355,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             17 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     Icon2.image(2131231282, null, SizeModifiers.fillMaxWidth(Modifier.Companion.instance, 1.0F), null, null, 0.0F, null, composer, 432, 120)
                 } else {
                     composer.skipToGroupEnd()
@@ -364,7 +364,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             18 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The sentinel means this slot has never been filled. The lambda is created
                     // and stored once, so later recompositions pass the same instance and the
                     // semantics modifier compares equal.
@@ -383,7 +383,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             19 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ShippingNoteSection(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -392,7 +392,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             20 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // This is a row spaced 8 apart: an image, then a column of two texts.
                     val g = RowMeasurePolicy.forRow(Arrangement2.spacedBy(8f), Alignment.top, composer, 6)
                     val i = composer.compoundKeyHash
@@ -444,7 +444,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             21 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextRenderer.icon(IconProvider.fieldIcon(), null, null, 0L, null, false, composer, 48, 60)
                 } else {
                     composer.skipToGroupEnd()
@@ -458,7 +458,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                     // object overload. The same Int is used below as the string resource id.
                     changed = changed or (if (composer.changedInt(first as Int)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     TextComponent.text(StringResources.stringResource(first as Int, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.copyWithNormalWeight((composer.consume(AppTypography.fontFamilies) as ThemeColors3).body), composer, 0, 0, 65534)
                 } else {
                     composer.skipToGroupEnd()
@@ -470,7 +470,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(first)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     CloseDialogs.drawHeader(ComposeHost.verticalScroll(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion.instance, first as PaddingValues), 1.0F), ComposeHost.rememberScrollState(composer), 14), composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -483,7 +483,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composerImpl.changed(modifier)) 4 else 2)
                 }
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Masking with 14 hands only this call's bits for the first argument on to
                     // AdPhotoTag. That lets it skip when the scope is known to be unchanged.
                     AdPhotoTag(modifier, (composerImpl.consume(ThemeColorsLocal.localColors) as ThemeColors).tagBackground(), (composerImpl.consume(ThemeColorsLocal.localColors) as ThemeColors).tagContent(), null, composerImpl, changed and 14)
@@ -498,7 +498,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(bottomSheetCloser)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // This cast assumes the visuals are always a SnackbarVisualsImpl. Any other
                     // visuals type throws ClassCastException here.
                     val snackData = bottomSheetCloser.visuals() as SnackbarVisualsImpl
@@ -519,7 +519,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             26 -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     SplitPaymentPlaceholder.content(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -529,7 +529,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
                 // This kind emits nothing, like kinds 1 and 8.
-                if (!composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
             }
@@ -539,7 +539,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(first)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Padding from the scaffold values is applied inside fillMaxSize, and
                     // scrolling wraps the padded area. So the whole padded content scrolls.
                     val modifier = ComposeHost.verticalScroll(PaddingModifiers.padding(SizeModifiers.fillMaxSize, first as PaddingValues), ComposeHost.rememberScrollState(composer), 14)
@@ -576,7 +576,7 @@ class ScreenContent(val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
             else -> {
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = SizeModifiers.size(Modifier.Companion.instance, 16f)
                     TextRenderer.icon(IconProvider.smallFieldIcon(), null, modifier, 0L, null, false, composer, 432, 56)
                 } else {

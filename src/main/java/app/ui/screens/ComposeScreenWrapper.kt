@@ -223,7 +223,7 @@ class ComposeScreenWrapper : Callback2 {
                 val shouldRun = (changed and 3) != 2
                 val forceFlag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     val inputType: Int
                     if (fieldConfig != null) {
                         inputType = fieldConfig.inputType

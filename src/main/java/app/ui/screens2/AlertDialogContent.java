@@ -38,7 +38,7 @@ public final class AlertDialogContent implements Function2 {
                 boolean changed = (iIntValue & 3) != 2;
                 int skipFlag = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     TextComponent.text(StringResources.stringResource(this.state.title, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 131070);
                 } else {
@@ -52,7 +52,7 @@ public final class AlertDialogContent implements Function2 {
                 boolean changed = (iIntValue & 3) != 2;
                 int skipFlag = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // Builds a nested instance with kind 2, which lands in the default case and
                     // renders the message text; the key passed to composableLambda must stay
                     // stable across recompositions.
@@ -70,7 +70,7 @@ public final class AlertDialogContent implements Function2 {
                 boolean changed = (iIntValue & 3) != 2;
                 int skipFlag = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     TextComponent.text(StringResources.stringResource(this.state.message, composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 131070);
                 } else {

@@ -35,7 +35,7 @@ public final class ColoredContainer implements Function2 {
         boolean changed = (iIntValue & 3) != 2;
         int skipFlag = iIntValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
             CompositionLocal local = ListingEvent.local;
             // provides the color with the given alpha to the content
             Updater.provide(StringJoiner2.provide(ColorValue.withAlpha(this.alpha, this.color), local), this.content, composerImpl, 8);

@@ -77,7 +77,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
         // Bit 1 is passed separately so the composer can force execution even when the other flags
         // would allow a skip. Every branch that executes must close every group it opened, or the
         // else branch's skipToGroupEnd and the group structure fall out of step.
-        if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
             val measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap()
@@ -131,7 +131,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
         }
         val shouldRender = (changed and 0x13) != 18
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
             // The composition is remembered by the loader, so its value may not yet be available
             // on the first passes. It is cast below on the assumption that the animation calls
             // accept whatever value is current.
@@ -254,7 +254,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val composerImpl = composer as ComposerImpl
                 // When execution is allowed this branch emits nothing, and only the skip path
                 // touches the composer.
-                if (!composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit
@@ -265,7 +265,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (!composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit
@@ -319,7 +319,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 }
                 val shouldRender = (changed and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val alignment = Alignment.CenterHorizontally
                     val modifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, paddingValues)
                     // The same 16 value is reused for both the horizontal padding and the gaps
@@ -375,7 +375,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (!composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (!composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit
@@ -388,7 +388,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val composerImpl = composer as ComposerImpl
                 // The 24576 flag tells the callee the size argument is static. It has to change
                 // together with the size argument.
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val size = ButtonSize.Small
                     B1_2.b(IconProvider.infoIcon(), StringResources.stringResource(R.string.created, composerImpl), null,
                         0L, size, false, composerImpl, 24576, 44)
@@ -403,7 +403,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // Fixes the icon at 16 and tints it from the theme colours, unlike branch 6,
                     // which relies on the Small size.
                     val iconModifier = androidx.compose.foundation.layout.e_2.o(Modifier.Companion, 16f)
@@ -421,7 +421,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // Branches 8 and 9 render the same icon with the same arguments. Editing one
                     // does not change the other.
                     B1_2.b(IconProvider.chevronIcon(), null, null,
@@ -438,7 +438,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     B1_2.b(IconProvider.chevronIcon(), null, null,
                         (composerImpl.consume(ColorLocals.LocalColors) as ThemeColors).iconTint(), null, false,
                         composerImpl, 48, 52)
@@ -453,7 +453,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     B1_2.b(IconProvider.trailingIcon(), null, null,
                         (composerImpl.consume(ColorLocals.LocalColors) as ThemeColors).iconTint(), null, false,
                         composerImpl, 48, 52)
@@ -473,7 +473,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 }
                 val shouldRender = (changed and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     ContentScreens.Content(androidx.compose.foundation.layout.d_2.f(Modifier.Companion,
                         paddingValues), composerImpl, 0)
                 } else {
@@ -487,7 +487,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val size = ButtonSize.Small
                     // Passes both the tint and the Small size. Flags 24624 mark both as static,
                     // and the mask 36 leaves the remaining parameters at their defaults.
@@ -505,7 +505,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // The button texts in branches 13 to 15 pass zero where other texts pass 3,
                     // and use mask 65534, which differs from the 65022 used with 3.
                     TextComponent.Text(StringResources.stringResource(R.string.create_listing, composerImpl), null, 0L,
@@ -523,7 +523,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     TextComponent.Text(StringResources.stringResource(R.string.edit_listing, composerImpl), null, 0L, 0L,
                         null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         (composerImpl.consume(TypographyLocals.LocalTypography) as ThemeTypography).bodyStyle,
@@ -539,7 +539,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     TextComponent.Text(StringResources.stringResource(R.string.discover_host, composerImpl), null, 0L,
                         0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         (composerImpl.consume(TypographyLocals.LocalTypography) as ThemeTypography).bodyStyle,
@@ -558,7 +558,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 }
                 val shouldRender = (changed and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val scrollState = ComposeHost.rememberScroll(composerImpl)
                     val modifierCompanion = Modifier.Companion
                     // Here the padding is applied after the scroll, so the padding stays fixed and
@@ -618,7 +618,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 }
                 val shouldRender = (changed and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, paddingValues)
                     val measurePolicy = ComposeColumn.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
@@ -656,7 +656,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 }
                 val shouldRender = (changed and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // The final 32 mask and the 196608 flags in branch 19 describe which arguments
                     // are defaults or static. Each must match its own argument list, so copying
                     // one branch's masks into the other would be incorrect.
@@ -678,7 +678,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 }
                 val shouldRender = (changed and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     EstimationComponents.InfoScreen(R.string.choose_quality_tier, R.string.quality_tier_description,
                         R.drawable.ic_star_24, R.string.quality_tier_coming_soon,
                         androidx.compose.foundation.layout.d_2.f(Modifier.Companion, paddingValues), false,
@@ -694,7 +694,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // The column fills the full width, and the padding is applied inside that
                     // width.
                     val sheetModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.e_2.d(
@@ -739,7 +739,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     TextComponent.Text(StringResources.stringResource(R.string.hosting_discover_no_listings_found,
                         composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl,
                         0, 0, 131070)
@@ -754,7 +754,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     TextComponent.Text(StringResources.stringResource(R.string.hosting_discover_try_adjusting,
                         composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl,
                         0, 0, 131070)
@@ -772,7 +772,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 }
                 val shouldRender = (changed and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // The padding is applied before layoutPadding, so the caller's insets are
                     // reserved first.
                     val modifier = ComposeLayout.layoutPadding(androidx.compose.foundation.layout.d_2.f(
@@ -825,7 +825,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     TextComponent.Text(StringResources.stringResource(R.string.hosting_discover_try_adjusting_filter,
                         composerImpl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null,
                         (composerImpl.consume(TypographyLocals.LocalTypography) as ThemeTypography).captionStyle,
@@ -846,7 +846,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     ComposeHost.LoadingIndicator(0, 3, 0L, composerImpl, null)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -867,7 +867,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 }
                 val shouldRender = (changed and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // Masking with 0xe forwards only the three argument-state bits for the first
                     // parameter, leaving the caller's force bit and scope bits behind.
                     MessageViews.Message(messageData, null, composerImpl, changed and 0xe)
@@ -884,7 +884,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
                 val changed = p3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     TextComponent.Text(StringResources.stringResource(R.string.new_listings, composerImpl), null, 0L, 0L,
                         null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
                 } else {

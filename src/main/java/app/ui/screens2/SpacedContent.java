@@ -49,7 +49,7 @@ public final class SpacedContent implements Function2 {
                 boolean changed = (iIntValue & 3) != 2;
                 int skipFlag = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     FeedbackBreakdownComposables.show(this.size, null, 0, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class SpacedContent implements Function2 {
                 boolean changed = (iIntValue & 3) != 2;
                 int skipFlag = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     RatingComposables.show(this.size, null, null, null, null, composerImpl, 0, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class SpacedContent implements Function2 {
                 boolean changed = (iIntValue & 3) != 2;
                 int skipFlag = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The size sets both width and height, and then padding of 8 is added around
                     // it.
                     Modifier modifier2 = d_2.g(e_2.o(Modifier.Companion,

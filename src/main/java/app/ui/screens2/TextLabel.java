@@ -38,7 +38,7 @@ public final class TextLabel implements Function2 {
         boolean changed = (iIntValue & 3) != 2;
         int skipFlag = iIntValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
             long textColor;
             if (this.useCustomColor) {
                 // Each branch opens its own replace group so the theme read in the other branch

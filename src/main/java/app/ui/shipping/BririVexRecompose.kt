@@ -155,7 +155,7 @@ class BririVexRecompose private constructor(
                 // Bit 0 of changed forces execution. A low two-bit value of 2 means nothing
                 // changed, so, for example, changed = 2 allows a skip when the composer permits
                 // it, while changed = 3 or 1 runs the body.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TileComposables.renderTile(
                         null,
                         0L,
@@ -188,7 +188,7 @@ class BririVexRecompose private constructor(
                 val popupConnectivityStatus = second as Function1<Any?, Unit>
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val enabled = firstFlag
                     val prerequisite = secondFlag
                     // Nothing is drawn only when the flag is off, the state is not an
@@ -224,7 +224,7 @@ class BririVexRecompose private constructor(
                 val contentLambda = second as ComposableLambda
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Column node filling the whole size
                     val fillModifier: FillElement = SizeKt.FillWholeMaxSize
                     // Top arrangement and start alignment follow the default Column layout.
@@ -291,7 +291,7 @@ class BririVexRecompose private constructor(
                 val appointmentFlowViewModelLazy = activity.appointmentFlowViewModelLazy
                 val changed = p2 as Int
                 val composer = p1 as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val empty = Composer.Empty
                     // The appointment flow runs only when the flag is on and the list is not
                     // empty; an empty list always shows the fake-door screen.

@@ -92,7 +92,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
         val impl = composer as ComposerImpl
         // When neither force nor changed holds, the else branch skips the whole group, so the
         // content emitted earlier is kept unchanged.
-        if (impl.shouldExecute(force, changed)) {
+        if (impl.shouldExecute(changed, force)) {
             val scrollState = Scrolling.rememberState(impl)
             val root = Modifier.Companion
             val modifier = InsetModifiers.insetsPadding(
@@ -179,7 +179,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
         val changed = (flags and 0x13) != 18
         val force = flags and 1
         val impl = composer as ComposerImpl
-        if (impl.shouldExecute(force, changed)) {
+        if (impl.shouldExecute(changed, force)) {
             // The click handler is cached like the semantics block, so recomposing does not hand
             // the button a new instance.
             var onClick = impl.rememberedValue()
@@ -213,7 +213,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
         val changed = (flags and 0x11) != 16
         val force = flags and 1
         val impl = composer as ComposerImpl
-        if (!impl.shouldExecute(force, changed)) {
+        if (!impl.shouldExecute(changed, force)) {
             impl.skipToGroupEnd()
         }
         return UnitResult.VALUE
@@ -229,7 +229,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
         val changed = (flags and 0x11) != 16
         val force = flags and 1
         val impl = composer as ComposerImpl
-        if (!impl.shouldExecute(force, changed)) {
+        if (!impl.shouldExecute(changed, force)) {
             impl.skipToGroupEnd()
         }
         return UnitResult.VALUE
@@ -250,7 +250,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
         val changed = (flags and 0x13) != 18
         val force = flags and 1
         val impl = composer as ComposerImpl
-        if (impl.shouldExecute(force, changed)) {
+        if (impl.shouldExecute(changed, force)) {
             var onClick = impl.rememberedValue()
             if (onClick === Composers.empty) {
                 onClick = ClickLambda(2)
@@ -290,7 +290,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x11) != 16
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(force, changed)) {
+                if (!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd()
                 }
                 unit
@@ -305,7 +305,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x13) != 18
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     // Only bits 1-3 (mask 0xe) of flags, which hold toastData's change state, are
                     // forwarded to Toasts.toast. Bits 0 and 4 are dropped here.
                     Toasts.toast(toastData, null, null, impl, flags and 0xe)
@@ -320,7 +320,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x11) != 16
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     val modifier = e_2.f(e_2.d(root, 1.0f), 700f)
                     val policy = BoxLayout.boxPolicy(Alignments.topStart, false)
                     // Emit the box layout node
@@ -357,7 +357,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x11) != 16
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     var block = impl.rememberedValue()
                     if (block === empty) {
                         // The item block for SelectionList is cached, so every composition passes
@@ -384,7 +384,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x13) != 18
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     // This column only scrolls. The padding is not part of its modifier and
                     // reaches only OverviewContent's modifier below.
                     val modifier = Scrolling.verticalScroll(root, Scrolling.rememberState(impl), 14)
@@ -424,7 +424,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x13) != 18
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     // Each banner slot passes its own key to ComposableLambdas.remember and its
                     // own AlertLambda variant: 6 here, 8 in slot 19 and 9 in slot 20.
                     Banner.show(
@@ -446,7 +446,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x13) != 18
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     val scrollState = Scrolling.rememberState(impl)
                     // Here insetsPadding wraps the scroll chain and the padding goes to the outer
                     // call, while slot 21 nests them the other way round. Modifier order is
@@ -512,7 +512,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x13) != 18
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     val modifier = InsetModifiers.insetsPadding(d_2.f(e_2.d(root, 1.0f), padding))
                     val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, impl, 0)
                     // Emit the column layout node
@@ -646,7 +646,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x11) != 16
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     val label = StringResources.get(2132085053, impl)
                     val bodyStyle = (impl.consume(TypographyLocals.local) as Typography).body
                     Texts.text(
@@ -664,7 +664,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x11) != 16
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(force, changed)) {
+                if (!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd()
                 }
                 unit
@@ -679,7 +679,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x13) != 18
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     DetailsContent.show(d_2.f(root, padding), impl, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -692,7 +692,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x11) != 16
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     val modifier = d_2.g(root, Spacing.medium)
                     val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, impl, 0)
                     // Emit the column layout node
@@ -729,7 +729,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x11) != 16
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     val centerVertically = Alignments.centerVertically
                     val policy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, impl, 48)
                     // Emit the row layout node
@@ -784,7 +784,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x13) != 18
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     val scrolled = e_2.d(Scrolling.verticalScroll(root, Scrolling.rememberState(impl), 14), 1.0f)
                     val insetViews = InsetsHolder.viewCache
                     val modifier = d_2.f(
@@ -829,7 +829,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x13) != 18
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     val padded = d_2.f(root, padding)
                     val insetViews = InsetsHolder.viewCache
                     // Here padding and the system-bar insets are applied before verticalScroll,
@@ -872,7 +872,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x11) != 16
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     // The spacer's size comes from Spacing.medium, the same value used as padding
                     // in slot 12.
                     EmptySpace.spacer(impl, e_2.o(root, Spacing.medium))
@@ -887,7 +887,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x11) != 16
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     HeaderContent.show(6, impl)
                 } else {
                     impl.skipToGroupEnd()
@@ -900,7 +900,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x11) != 16
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     Texts.text(
                         StringResources.get(2132090191, impl), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
                         0, 0, null, (impl.consume(TypographyLocals.local) as Typography).caption, impl, 0, 0, 65534
@@ -920,7 +920,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x13) != 18
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     Banner.show(
                         null, BannerType.Error, null, false, null, null, null,
                         ComposableLambdas.remember(-2033004552, AlertLambda(data, 8), impl), impl, 805306416, 509
@@ -940,7 +940,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x13) != 18
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     // Only this banner slot reads the message from the snackbar visuals and passes
                     // it as the sixth argument. Slots 5 and 19 pass null there.
                     val message = data.visuals().message()
@@ -960,7 +960,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x11) != 16
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(force, changed)) {
+                if (!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd()
                 }
                 unit
@@ -971,7 +971,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x11) != 16
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(force, changed)) {
+                if (!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd()
                 }
                 unit
@@ -982,7 +982,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x11) != 16
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (!impl.shouldExecute(force, changed)) {
+                if (!impl.shouldExecute(changed, force)) {
                     impl.skipToGroupEnd()
                 }
                 unit
@@ -999,7 +999,7 @@ class ComposeContentLambda(private val slot: Int) : Function3 {
                 val changed = (flags and 0x11) != 16
                 val force = flags and 1
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(force, changed)) {
+                if (impl.shouldExecute(changed, force)) {
                     // The first two icons use the same resource, so that icon appears twice before
                     // the action icon.
                     B1_2.b(ResourceIcon(2131232189), "", null, 0L, null, false, impl, 48, 60)

@@ -54,7 +54,7 @@ public final class CloseDisputeLambda implements Function2 {
                 addSubscription = (transformIndicesReversed & 3) == 2;
                 notifyObserversLocked = transformIndicesReversed & 1;
                 board = (ComposerImpl) rootComposer;
-                if (!board.shouldExecute(notifyObserversLocked, !addSubscription)) {
+                if (!board.shouldExecute(!addSubscription, notifyObserversLocked)) {
                     board.skipToGroupEnd();
                     return onDrawnListeners;
                 } else {
@@ -71,7 +71,7 @@ public final class CloseDisputeLambda implements Function2 {
                 addSubscription = (transformIndicesReversed & 3) == 2;
                 notifyObserversLocked = transformIndicesReversed & 1;
                 board = (ComposerImpl) alertDialog;
-                if (!board.shouldExecute(notifyObserversLocked, !addSubscription)) {
+                if (!board.shouldExecute(!addSubscription, notifyObserversLocked)) {
                     board.skipToGroupEnd();
                     return onDrawnListeners;
                 } else {
@@ -88,7 +88,7 @@ public final class CloseDisputeLambda implements Function2 {
                 addSubscription = (transformIndicesReversed & 3) == 2;
                 notifyObserversLocked = transformIndicesReversed & 1;
                 board = (ComposerImpl) sanitizePackageName;
-                if (!board.shouldExecute(notifyObserversLocked, !addSubscription)) {
+                if (!board.shouldExecute(!addSubscription, notifyObserversLocked)) {
                     board.skipToGroupEnd();
                     return onDrawnListeners;
                 } else {

@@ -44,7 +44,7 @@ public final class PaymentConfirmationContent implements Function2 {
                 boolean bl = (changed & 3) != 2;
                 int n2 = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(n2, bl)) {
+                if (composerImpl.shouldExecute(bl, n2)) {
                     // Builds a mode 1 instance as the dialog content, so the screen is drawn
                     // inside the dialog.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-225510811, true, new PaymentConfirmationContent(this.fragment, this.order, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -57,7 +57,7 @@ public final class PaymentConfirmationContent implements Function2 {
                 boolean bl = (changed & 3) != 2;
                 int n2 = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(n2, bl)) {
+                if (composerImpl.shouldExecute(bl, n2)) {
                     PaymentConfirmationDefaultFragment fragment = this.fragment;
                     boolean fragmentChanged = composerImpl.changedInstance(fragment);
                     Object goToHome = composerImpl.rememberedValue();

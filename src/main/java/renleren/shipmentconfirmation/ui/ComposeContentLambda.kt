@@ -65,7 +65,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 // masked bits equal 18. That means the first argument is reported unchanged and
                 // the remaining tracked bit matches. Any other state, such as 0x14 for a changed
                 // modifier, runs the body.
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     val s = StringResources.stringResource(2132088391, composer)
                     // `int shl 6 and 0x380` moves this lambda's modifier bits from slot 0 (bits 1
                     // to 3) into the callee's third-parameter slot (bits 7 to 9). For example, a
@@ -84,7 +84,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     val s = StringResources.stringResource(2132088358, composer)
                     val callback = this.callback
                     // The handler is rebuilt only when `callback` differs from the value seen on
@@ -113,7 +113,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     // The incoming modifier is wrapped, so the callee gets a new value whose
                     // stability is not forwarded. The mask is therefore the constant 196608
                     // (0x30000), and it flags only the style as static.
@@ -132,7 +132,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     // Width is applied before the navigation-bar padding. Swapping the order
                     // changes which modifier the padding wraps, so the inset handling can differ.
                     val modifier = ModifierUtils.navigationBarsPadding(SizeKt.fillMaxWidth(it, 1f))
@@ -149,7 +149,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 Intrinsics.checkNotNullParameter(bottomAppBar, "\$this\$BottomAppBar")
                 // This scope has no tracked change bits of its own. The body is skipped only when
                 // the masked value equals 16 and bit 0 is clear.
-                if (composer.shouldExecute(int and 1, (int and 0x11) != 16)) {
+                if (composer.shouldExecute((int and 0x11) != 16, int and 1)) {
                     val s = StringResources.stringResource(2132086655, composer)
                     val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f)
                     // 196992 is 0x30000 or 0x180. It marks the style slot as static and also the
@@ -168,7 +168,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     val modifier = ModifierUtils.navigationBarsPadding(it)
                     val s = StringResources.stringResource(2132088813, composer)
                     ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonIntent.Main, false, null, null, false, null, composer, 196608, 4056)
@@ -181,7 +181,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 val composer = p2 as ComposerImpl
                 val int = p3 as Int
                 Intrinsics.checkNotNullParameter(topAppBar, "\$this\$TopAppBar")
-                if (composer.shouldExecute(int and 1, (int and 0x11) != 16)) {
+                if (composer.shouldExecute((int and 0x11) != 16, int and 1)) {
                     // 196608 marks the sixth argument, a fixed navigation icon, as static. Every
                     // other argument is left at its default state.
                     ClickableRow.IconAction(this.callback, null, false, null, null, CancellationReasonNavigation.navigationIcon, composer, 196608, 30)
@@ -200,7 +200,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 // The heading, spacer and button are emitted in this order inside the receiving
                 // column. Reordering them changes both the layout and the composition group
                 // positions.
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f)
                     // The typography is read from the composition local at this point, so the
                     // heading follows whatever `Typography` is provided above this call site.
@@ -224,7 +224,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 Intrinsics.checkNotNullParameter(modifier2, "it")
                 // The modifier argument here is checked for null but then ignored. No change bits
                 // are computed for it, and the skip test uses only 0x11.
-                if (composer.shouldExecute(int and 1, (int and 0x11) != 16)) {
+                if (composer.shouldExecute((int and 0x11) != 16, int and 1)) {
                     val s = StringResources.stringResource(2132085823, composer)
                     val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f)
                     ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonIntent.Main, false, null, null, false, null, composer, 196992, 4056)
@@ -240,7 +240,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     val s = StringResources.stringResource(2132086442, composer)
                     ButtonsKt.TextButton(this.callback, s, it, null, null, null, false, null, null, false, null, composer, int shl 6 and 0x380, 4088)
                 } else {
@@ -255,7 +255,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     val s = StringResources.stringResource(2132086443, composer)
                     ButtonsKt.IconButton(this.callback, s, it, null, null, null, false, null, null, false, null, composer, int shl 6 and 0x380, 4088)
                 } else {
@@ -267,7 +267,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 val composer = p2 as ComposerImpl
                 val int = p3 as Int
                 Intrinsics.checkNotNullParameter(cgScaffold, "\$this\$CgScaffold")
-                if (composer.shouldExecute(int and 1, (int and 0x11) != 16)) {
+                if (composer.shouldExecute((int and 0x11) != 16, int and 1)) {
                     ClickableRow.IconAction(this.callback, null, false, null, null, ScaffoldIcons.navigationIcon, composer, 196608, 30)
                 } else {
                     composer.skipToGroupEnd()
@@ -281,7 +281,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     val s = StringResources.stringResource(2132087822, composer)
                     ButtonsKt.TextButton(this.callback, s, it, null, null, null, false, null, null, false, null, composer, int shl 6 and 0x380, 4088)
                 } else {
@@ -296,7 +296,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     val modifier = ModifierUtils.navigationBarsPadding(it)
                     val s = StringResources.stringResource(2132088819, composer)
                     ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonIntent.Main, false, null, null, false, null, composer, 196608, 4056)
@@ -309,7 +309,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 val composer = p2 as ComposerImpl
                 val int = p3 as Int
                 Intrinsics.checkNotNullParameter(bottomAppBar, "\$this\$BottomAppBar")
-                if (composer.shouldExecute(int and 1, (int and 0x11) != 16)) {
+                if (composer.shouldExecute((int and 0x11) != 16, int and 1)) {
                     val modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f)
                     val s = StringResources.stringResource(2132086719, composer)
                     ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonIntent.Main, false, null, null, false, null, composer, 196992, 4056)
@@ -325,7 +325,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     val s = StringResources.stringResource(2132087819, composer)
                     ButtonsKt.TextButton(this.callback, s, it, null, null, ButtonIntent.Main, false, null, null, false, null, composer, int shl 6 and 0x380 or 0x30000, 4056)
                 } else {
@@ -340,7 +340,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     val s = StringResources.stringResource(2132087820, composer)
                     ButtonsKt.IconButton(this.callback, s, it, null, null, ButtonIntent.Support, false, null, null, false, null, composer, int shl 6 and 0x380 or 0x30000, 4056)
                 } else {
@@ -355,7 +355,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     val modifier = ModifierUtils.navigationBarsPadding(it)
                     val s = StringResources.stringResource(2132088822, composer)
                     ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonIntent.Main, false, null, null, false, null, composer, 196608, 4056)
@@ -368,7 +368,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 val composer = p2 as ComposerImpl
                 val int = p3 as Int
                 Intrinsics.checkNotNullParameter(lazyItemScope, "\$this\$item")
-                if (composer.shouldExecute(int and 1, (int and 0x11) != 16)) {
+                if (composer.shouldExecute((int and 0x11) != 16, int and 1)) {
                     PhotoImportScreens.Content(48, composer, Modifier.Companion, this.callback)
                 } else {
                     composer.skipToGroupEnd()
@@ -385,7 +385,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 // This branch emits a layout node inline rather than calling a column helper. The
                 // steps must stay in this order: start the node, create or reuse it, apply the
                 // setters, emit the children, then close the node.
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     // Emits a column layout node around the footer content
                     val alignment = Alignment.CenterHorizontally
                     // The measure policy is created through the composer with 48 as its mask. This
@@ -434,7 +434,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     // The scaffold's content padding is applied to the error screen. This keeps it
                     // clear of the bars that supplied that padding. Only the retry button's action
                     // comes from `callback`.
@@ -451,7 +451,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     // This case is identical to case 20, so both indices render the same error
                     // screen.
                     ComposeHelpers.ErrorScreen(PaddingKt.padding(Modifier.Companion, it), 2131231469, 2132086468, 2132086467, GenericErrorButton(2132086472, "errorButton", this.callback), composer, 0, 2)
@@ -467,7 +467,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     // This error screen uses a different set of resources from cases 20 and 21.
                     // Cases 22 and 23 are identical to each other.
                     ComposeHelpers.ErrorScreen(PaddingKt.padding(Modifier.Companion, it), 2131231469, 2132086471, 2132086470, GenericErrorButton(2132086476, "errorButton", this.callback), composer, 0, 2)
@@ -483,7 +483,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     ComposeHelpers.ErrorScreen(PaddingKt.padding(Modifier.Companion, it), 2131231469, 2132086471, 2132086470, GenericErrorButton(2132086476, "errorButton", this.callback), composer, 0, 2)
                 } else {
                     composer.skipToGroupEnd()
@@ -494,7 +494,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 val composer = p2 as ComposerImpl
                 val int = p3 as Int
                 Intrinsics.checkNotNullParameter(topAppBar, "\$this\$TopAppBar")
-                if (composer.shouldExecute(int and 1, (int and 0x11) != 16)) {
+                if (composer.shouldExecute((int and 0x11) != 16, int and 1)) {
                     ClickableRow.IconAction(this.callback, null, false, null, null, ProEstimationResultKt.navigationIcon, composer, 196608, 30)
                 } else {
                     composer.skipToGroupEnd()
@@ -505,7 +505,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 val composer = p2 as ComposerImpl
                 val int = p3 as Int
                 Intrinsics.checkNotNullParameter(bottomAppBar, "\$this\$BottomAppBar")
-                if (composer.shouldExecute(int and 1, (int and 0x11) != 16)) {
+                if (composer.shouldExecute((int and 0x11) != 16, int and 1)) {
                     val s = StringResources.stringResource(2132090202, composer)
                     // This bottom button gets fixed padding instead of full width. Its modifier
                     // still comes only from `Modifier.Companion`, so the 0x180 static flag
@@ -524,7 +524,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(it)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     val modifier = ModifierUtils.navigationBarsPadding(it)
                     val s = StringResources.stringResource(2132088999, composer)
                     ButtonsKt.TextButton(this.callback, s, modifier, null, null, ButtonIntent.Main, false, null, null, false, null, composer, 196608, 4056)
@@ -537,7 +537,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 val composer = p2 as ComposerImpl
                 val int = p3 as Int
                 Intrinsics.checkNotNullParameter(textFieldLabels, "<this>")
-                if (composer.shouldExecute(int and 1, (int and 0x11) != 16)) {
+                if (composer.shouldExecute((int and 0x11) != 16, int and 1)) {
                     AutocompleteComposablesKt.Content(this.callback, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -551,7 +551,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(columnScope)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     // The spacer goes before the call-to-action, so the gap of 24 separates it
                     // from the content already in the container.
                     ComposeUtils.VerticalSpacer(columnScope, 24, composer, int and 14 or 48)
@@ -568,7 +568,7 @@ class ComposeContentLambda(val caseIndex: Int, val callback: ()->Unit) : Functio
                 if ((int and 6) == 0) {
                     int = int or (if (composer.changed(columnScope)) 4 else 2)
                 }
-                if (composer.shouldExecute(int and 1, (int and 0x13) != 18)) {
+                if (composer.shouldExecute((int and 0x13) != 18, int and 1)) {
                     // A single mask is computed and shared by both spacers. Each spacer forwards
                     // the column scope's bits and marks its size as static.
                     val groupKey = int and 14 or 48

@@ -47,7 +47,7 @@ public final class IsbnDepositComposable implements Function2 {
                     boolean zChanged = (iIntValue & 3) != 2;
                     int forceFlag = iIntValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, zChanged)) {
+                    if (composerImpl.shouldExecute(zChanged, forceFlag)) {
                         // The dialog content is this class again with variant 1. 384 and 3 are the
                         // changed and default masks passed to ShowContentDialog.
                         MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-309860438, true, new IsbnDepositComposable(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -63,7 +63,7 @@ public final class IsbnDepositComposable implements Function2 {
                     boolean zChanged = (iIntValue & 3) != 2;
                     int forceFlag = iIntValue & 1;
                     ComposerImpl composer2 = (ComposerImpl) composer;
-                    if (composer2.shouldExecute(forceFlag, zChanged)) {
+                    if (composer2.shouldExecute(zChanged, forceFlag)) {
                         DepositIsbnComposePageFragment depositIsbnComposePageFragment = this.fragment;
                         // Subscribes to the view model state, so a new state value recomposes this
                         // body.

@@ -49,7 +49,7 @@ public abstract class Dac7BannerKt {
         // can supply it.
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | 0x10;
         // Skips the body only when nothing changed and the caller allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // Bit 0 of changed marks a recomposition whose defaults are still valid, so the
             // earlier model is kept.

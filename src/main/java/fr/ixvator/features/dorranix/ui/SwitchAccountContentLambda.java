@@ -54,7 +54,7 @@ public final class SwitchAccountContentLambda implements Function2 {
         // The cast assumes the composer is always a ComposerImpl; any other Composer throws
         // ClassCastException.
         ComposerImpl composerImpl = (ComposerImpl) composer2;
-        if (composerImpl.shouldExecute(intValue, updateChangedFlags)) {
+        if (composerImpl.shouldExecute(updateChangedFlags, intValue)) {
             // Full width with fraction 1.0 makes the content span the whole available width.
             Modifier modifier = SizeKt.fillMaxWidth(app.compose.ui.ModifierCompanion.DEFAULT, 1.0F);
             CompanyCardKt.CompanyContent(

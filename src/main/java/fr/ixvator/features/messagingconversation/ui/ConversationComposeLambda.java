@@ -56,7 +56,7 @@ public final class ConversationComposeLambda implements Function2 {
                 boolean z = (i & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(i & 1, z)) {
+                if (composerImpl.shouldExecute(z, i & 1)) {
                     MessageComposablesKt.ShowContentDialog(false, false,
                             ComposableLambdas.Composable(-198254725, new ConversationComposeLambda(fragment, 1), composerImpl),
                             composerImpl, 384, 3);
@@ -73,7 +73,7 @@ public final class ConversationComposeLambda implements Function2 {
                 boolean z = (i & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(i & 1, z)) {
+                if (composerImpl.shouldExecute(z, i & 1)) {
                     // Mask 63 leaves the first six parameters at their defaults; only the content
                     // lambda is given.
                     ComposeUtils.Surface(null, null, 0L, 0L,
@@ -91,7 +91,7 @@ public final class ConversationComposeLambda implements Function2 {
                 boolean z = (i & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(i & 1, z)) {
+                if (composerImpl.shouldExecute(z, i & 1)) {
                     Modifier modifier = ModifierHelper.wrapModifier(Modifier.Companion);
 
                     // The remembered dismiss action is rebuilt only when the fragment instance
@@ -121,7 +121,7 @@ public final class ConversationComposeLambda implements Function2 {
                 boolean z = (i & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(i & 1, z)) {
+                if (composerImpl.shouldExecute(z, i & 1)) {
                     // The view model's ui state is collected only while the lifecycle is active,
                     // and each emission recomposes the content.
                     MutableState collectAsStateWithLifecycle = LifecycleFlowCollectors

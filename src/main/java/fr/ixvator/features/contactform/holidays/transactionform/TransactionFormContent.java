@@ -53,7 +53,7 @@ public final class TransactionFormContent implements Function2 {
                 // be skipped.
                 boolean notSkippable = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean shouldExecute = composerImpl.shouldExecute(changed & 1, notSkippable);
+                boolean shouldExecute = composerImpl.shouldExecute(notSkippable, changed & 1);
                 Unit unit = Unit.INSTANCE;
                 if (shouldExecute) {
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -115,7 +115,7 @@ public final class TransactionFormContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean notSkippable = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, notSkippable)) {
+                if (composerImpl.shouldExecute(notSkippable, changed & 1)) {
                     ContactFormHolidaysTransactionDialogFragment contactFormHolidaysTransactionDialogFragment = this.fragment;
                     boolean changedInstance = composerImpl.changedInstance(contactFormHolidaysTransactionDialogFragment);
                     Object rememberedValue = composerImpl.rememberedValue();

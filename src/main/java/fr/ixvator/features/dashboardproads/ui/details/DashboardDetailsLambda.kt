@@ -122,7 +122,7 @@ class DashboardDetailsLambda : (Any?, Any?, Any?) -> Any? {
                 val composer = composerRef as ComposerImpl
                 // shouldExecute returns false only when skipping is allowed; the else branch then
                 // jumps to the group end and keeps the earlier output.
-                val shouldRun = composer.shouldExecute(skipBit, needsStart)
+                val shouldRun = composer.shouldExecute(needsStart, skipBit)
                 if (shouldRun) {
                     // A null ProAdDetails shows only a loader; nothing else is drawn until details
                     // arrive.
@@ -286,7 +286,7 @@ class DashboardDetailsLambda : (Any?, Any?, Any?) -> Any? {
                 val skipBit = changedFlags and 1
                 val composer = composerRef as ComposerImpl
 
-                if (composer.shouldExecute(skipBit, prevSkipping)) {
+                if (composer.shouldExecute(prevSkipping, skipBit)) {
                     val modifier = EmptyModifier.instance
                     val columnModifier = ScrollModifiers.verticalScroll(
                         androidx.compose.foundation.layout.d_2.i(
