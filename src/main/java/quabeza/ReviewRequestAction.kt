@@ -25,6 +25,7 @@ class ReviewRequestAction(
     private fun showInAppReview() {
         if (CgFnPushInAppReviewFlag.isDisabled) {
             fallbackAction()
+            return
         }
 
         val reviewManager = activity.reviewManager
