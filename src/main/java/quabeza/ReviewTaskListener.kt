@@ -24,9 +24,9 @@ class ReviewTaskListener(
             val reviewManager = activity.reviewManager
             val flow = reviewManager.launchReviewFlow(activity, reviewInfo)
 
-            // The fallback runs whenever the review flow completes, whether or not a review was
-            // left, and is posted on the main runner.
-            flow.addOnCompleteListener(TaskRunners.MAIN, CompletionListener { fallbackAction() })
+            // The fallback runs when the review flow completes successfully, whether or not a
+            // review was left, and is posted on the main runner; a failed flow falls back in onFailure.
+            flow.addOnCompleteListener(TaskRunners.MAIN, CompletionListener { if (it.isSuccessful) fallbackAction() })
             flow.addOnFailureListener(
                 ReviewTaskListener(activity, fallbackAction)
             )
