@@ -38,6 +38,9 @@ internal object EntityToDomainMapper {
         Locale.getDefault()
     )
 
+    private fun toMillisFraction(text: String): String =
+        text.replace(Regex("\\.(\\d+)Z$")) { ".${it.groupValues[1].padEnd(3, '0').take(3)}Z" }
+
     /**
      * A null receiver or null candidate throws a plain Throwable, not an IllegalArgumentException,
      * so callers catching only exceptions will miss it. Missing lists of experiences or
@@ -86,7 +89,7 @@ internal object EntityToDomainMapper {
                     functions = searchParametersEntity.functions.orEmpty(),
                 )
             } ?: throw IllegalArgumentException("Required value was null."),
-            lastUpdateDate = candidate.lastUpdateDate?.let { timestampMicrosFormat.parse(it) },
+            lastUpdateDate = candidate.lastUpdateDate?.let { timestampMicrosFormat.parse(toMillisFraction(it)) },
             isVisible = candidate.isVisible ?: false,
             email = candidate.email,
             contactInformation = if (

@@ -29,6 +29,9 @@ import java.util.Locale
 val dateFormatter = SimpleDateFormat(QuadeRaRepository.DATE_STRING_FORMAT_FULL, Locale.getDefault())
 val dateFormatter2 = SimpleDateFormat(QuadeRaRepository.DATE_STRING_FORMAT, Locale.getDefault())
 
+private fun toMillisFraction(text: String): String =
+    text.replace(Regex("\\.(\\d+)Z$")) { ".${it.groupValues[1].padEnd(3, '0').take(3)}Z" }
+
 /**
  * Throws when the entity or its candidate is null. Missing qualifications become an empty list,
  * and a missing visibility flag becomes false.
@@ -41,7 +44,7 @@ fun toCandidate(candidateResponse: ProfileEntity?): Candidate {
             toQualification(it)
         } ?: emptyList(),
         fromSearchParametersResponse(candidate.searchParameters),
-        candidate.lastUpdateDate?.let { dateFormatter.parse(it) },
+        candidate.lastUpdateDate?.let { dateFormatter.parse(toMillisFraction(it)) },
         candidate.isVisible ?: false,
         candidate.email,
         toContactInformation(candidate.phoneInformation),
