@@ -15,7 +15,7 @@ internal fun Type.toTypeName(): String = when (this) {
         // Walks from this class through each nested componentType; the sequence stops when
         // componentType returns null, at the innermost non-array class.
         val unwrapped = generateSequence(this) { it.componentType }
-        unwrapped.last().name + "[]".repeat(unwrapped.count())
+        unwrapped.last().name + "[]".repeat(unwrapped.count() - 1)
     } else name
     else -> toString()
 }
@@ -69,14 +69,14 @@ internal fun KTypeStarProjectionToJavaType(
                             raw
                         }
 
-                        KVariance.INVARIANT -> {
-                            // Precise type argument, so Array<T>
+                        KVariance.IN -> {
+                            // Contravariant (in) projection, so Array<in T>
                             raw
                         }
 
-                        KVariance.IN,
+                        KVariance.INVARIANT,
                         KVariance.OUT -> {
-                            // Contravariant (in) or covariant (out) projection, so Array<in T> or Array<out T>
+                            // Precise type argument or covariant (out) projection, so Array<T> or Array<out T>
                             val componentType = KTypeStarProjectionToJavaType(argumentType!!, false)
                             // A plain class as component keeps the raw array class
                             if (componentType is Class<*>) {
