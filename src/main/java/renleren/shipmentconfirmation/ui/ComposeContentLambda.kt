@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import app.ui.compose15.AspectImage
 import app.ui.compose15.TrackingCards
-import app.ui.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import app.compose8.CancellationReasonNavigation
