@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import app.lang.Function;
+import kotlin.Function;
 
 import app.ui.support.ScreenState;
 
@@ -86,7 +86,7 @@ public final class ShipmentConfirmationLambda2 implements Function2 {
                 // changed gets the low bit ORed in but defaults is passed through unchanged; keep
                 // this asymmetry when adding a case.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
+                int defaults = this.defaults;
                 // The argument order differs from the field order: onClose, onOpen and
                 // onConfirmShipment come before onChange, and content follows onRetry.
                 ShipmentConfirmationContentKt.ShipmentConfirmationContent(host, this.onClose, onOpen, onConfirmShipment, onChange, onSelect, onToggle, onRetry, content, onAction, onResult, state, modifier, composer, changed, defaults);
@@ -101,7 +101,7 @@ public final class ShipmentConfirmationLambda2 implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
+                int defaults = this.defaults;
                 ShipmentConfirmationContentKt.ShipmentConfirmationContent(host, this.onClose, onOpen, onConfirmShipment, onChange, onSelect, onToggle, onRetry, content, onAction, onResult, state, modifier, composer, changed, defaults);
                 break;
             }
@@ -114,7 +114,7 @@ public final class ShipmentConfirmationLambda2 implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
+                int defaults = this.defaults;
                 ShipmentConfirmationContentKt.ShipmentConfirmationContent(host, this.onClose, onOpen, onConfirmShipment, onChange, onSelect, onToggle, onRetry, content, onAction, onResult, state, modifier, composer, changed, defaults);
                 break;
             }
@@ -127,7 +127,7 @@ public final class ShipmentConfirmationLambda2 implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
+                int defaults = this.defaults;
                 // LocationContent takes the first constructor's parameter order, unlike the call
                 // in the cases above it.
                 LocationComposablesKt.LocationContent(host, content, onChange, onSelect, onToggle, this.onClose, onAction, onOpen, onConfirmShipment, onResult, onRetry, modifier, state, composer, changed, defaults);
