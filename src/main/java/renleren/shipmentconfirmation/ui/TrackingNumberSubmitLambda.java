@@ -54,7 +54,7 @@ public final class TrackingNumberSubmitLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Carries the original default-argument mask through unchanged, so parameters that took
         // defaults before keep them on restart.
-        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
+        int defaultFlags = this.changedFlags;
         ShipmentConfirmationKt.CarrierSelection(this.trackingNumber, this.carrier, this.options, this.carrierLabel, this.errorType, this.enabled, this.onCarrierSelected, this.onTrackingNumberChanged, this.onSubmit, this.onDismiss, this.contentStyle, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }
