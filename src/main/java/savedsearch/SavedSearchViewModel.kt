@@ -170,7 +170,7 @@ class SavedSearchViewModel(
         viewModelScope.launch {
             searchRequestRepository.saveSearchRequest(searchRequestModel).onSuccess { id ->
                 sendEvent(ShowSearch(id, null))
-            }
+            }.onFailure { handleError(it) }
         }
     }
 
@@ -178,11 +178,9 @@ class SavedSearchViewModel(
         // Each event goes to both the single-event LiveData and the channel, so observers of
         // either one receive it.
         singleEventLiveData.value = eventFlow
-        // The send runs in its own coroutine because sendEvent is not suspending; the send
-        // suspends only if the buffer is full.
-        viewModelScope.launch {
-            openMapsChannel.send(eventFlow)
-        }
+        // The send does not suspend because sendEvent is not suspending; the event is dropped
+        // if the buffer is full.
+        openMapsChannel.trySend(eventFlow)
     }
 
     fun updateSearch(
