@@ -125,7 +125,7 @@ class SavedSearchesUpdate private constructor(
                         adViewTracker
                             .isPurchaseCtaVisible(
                                 ad,
-                                isFaceToFaceUniqueShippingMethod = shippingStates.any { it !is FaceToFaceItem },
+                                isFaceToFaceUniqueShippingMethod = shippingStates.isNotEmpty() && shippingStates.none { it !is FaceToFaceItem },
                             )
                     // All shipping fields are replaced together so observers never see a
                     // half-updated state.
