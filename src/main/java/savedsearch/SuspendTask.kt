@@ -30,7 +30,7 @@ internal class SuspendTask(
         // runCatching also catches coroutine cancellation, so the cancellation is rethrown below
         // instead of being treated as an ordinary failure.
         val result = runCatching {
-            savedSearchViewModel.savedSearchUseCase.updateAlertState(savedSearch, alertEnabled)
+            savedSearchViewModel.savedSearchUseCase.updateAlertState(savedSearch, alertEnabled).getOrThrow()
         }
         val exception = result.exceptionOrNull()
         // Rethrowing keeps structured concurrency intact: a cancelled caller stops here rather
@@ -40,7 +40,7 @@ internal class SuspendTask(
         }
 
         // The search is only updated after the alert state change succeeds; any other failure is
-        // dropped silently, with no error shown.
+        // rethrown to the caller.
         result.onSuccess {
             savedSearchViewModel.updateSearch(
                 name,
@@ -49,7 +49,7 @@ internal class SuspendTask(
                 savedSearch.pushNotificationEnabled,
                 savedSearch.emailNotificationEnabled
             )
-        }
+        }.getOrThrow()
     }
 
     suspend fun showSnackbarAndRun(
