@@ -36,8 +36,8 @@ fun SearchField(
     var selected by remember { mutableStateOf(false) }
     var text by remember { mutableStateOf<TextLayoutResult?>(null) }
     // Stays false until truncation happens, so text that fits is never toggleable.
-    var selectionChanged by remember { mutableStateOf(false) }
-    var field by remember { mutableStateOf(placeholderText) }
+    var selectionChanged by remember(placeholderText) { mutableStateOf(false) }
+    var field by remember(placeholderText) { mutableStateOf(placeholderText) }
     Column(modifier = modifier.fillMaxWidth()) {
         // Remembered once, so the same lambda is shared by the text and the expand link across
         // recompositions.
@@ -61,7 +61,7 @@ fun SearchField(
             onTextLayout = { text = it },
             style = LocalTypography.current.body,
         )
-        if (!selected) {
+        if (!selected && selectionChanged) {
             Text(
                 text = stringResource(2132086483),
                 modifier = Modifier.clickable(onClick = toggleSelected),
