@@ -35,7 +35,7 @@ public final class ShipmentCarrierContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l $composer = (Composer) obj;
+        Composer $composer = (Composer) obj;
         switch (this.variant) {
             case 0:
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
