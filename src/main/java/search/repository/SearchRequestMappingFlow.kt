@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector that maps each upstream value through the repository before passing it downstream. The
  * mode chosen at construction fixes how every value is cast.
  */
-class SearchRequestMappingFlow<T>(
+class SearchRequestMappingFlow<T> internal constructor(
     private val downstream: FlowCollector<T>,
     private val repository: SearchRequestRepositoryImpl,
     private val mode: Int,
