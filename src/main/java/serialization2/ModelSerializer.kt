@@ -242,11 +242,11 @@ class ModelSerializer(
         }
 
         // Prospects with identity and income checked come first, then those with identity only,
-        // then those without any verification.
+        // then those without a checked identity.
         @JvmStatic
         fun sortByRelevancy(prospects: List<ProspectiveTenant>): List<ProspectiveTenant> = buildList {
-            // Prospects holding some other verification but no checked identity fall into none of
-            // the three groups and are dropped from the result.
+            // Prospects holding some other verification but no checked identity go into the last
+            // group.
             addAll(
                 prospects.filter {
                     it.verifications.contains(ListingVerification.CHECKED_IDENTITY) &&
@@ -260,7 +260,9 @@ class ModelSerializer(
                 }.sortedWith(ProspectComparator(21)),
             )
             addAll(
-                prospects.filter { it.verifications.isEmpty() }.sortedWith(ProspectComparator(22)),
+                prospects.filter {
+                    !it.verifications.contains(ListingVerification.CHECKED_IDENTITY)
+                }.sortedWith(ProspectComparator(22)),
             )
         }
 
