@@ -1,12 +1,13 @@
 package session;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutine.continuation.StringListBuilder;
 
 /**
  * Keeps state while build is suspended so it can resume from this object.
  */
-public final class SessionContinuation extends Continuation {
+public final class SessionContinuation extends ContinuationImpl {
 
    public Object result;
    public int stateBits;
