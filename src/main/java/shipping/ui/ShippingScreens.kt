@@ -89,6 +89,7 @@ fun ShippingInfoSection(modifier: Modifier = Modifier) {
 @Composable
 fun ShippingDividerSection(modifier: Modifier = Modifier) {
     Surface(
+        modifier = modifier,
         shape = LocalThemeShapes.current.itemShape
     ) {
         HorizontalDivider(7.dp)
