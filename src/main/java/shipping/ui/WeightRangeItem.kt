@@ -34,10 +34,9 @@ internal fun WeightRangeContent(
         modifier = modifier.fillMaxWidth()
             .withBorder(1, LocalColors.current.outline.dimmed(), LocalShapes.current.medium)
     ) {
-        // The row reuses the caller's modifier already applied to the column, so any size or
-        // padding in it is applied twice.
+        // The row starts from a fresh modifier; the caller's modifier applies only to the column.
         Row(
-            modifier = modifier.fillMaxWidth()
+            modifier = Modifier.fillMaxWidth()
                 .clickable { onWeightRangeSelected(weightRange) }
                 .a(14.dp)
                 .padding(end = 14.dp),
