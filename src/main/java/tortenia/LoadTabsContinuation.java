@@ -3,11 +3,12 @@ package tortenia;
 import app.user.info.ProUserInfo;
 import fr.ixvator.features.tortenia.ui.TorteNiaTabsViewModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for buildSellerInfo. The fields keep locals alive across suspension points.
  */
-public final class LoadTabsContinuation extends Continuation {
+public final class LoadTabsContinuation extends ContinuationImpl {
 
     public ProUserInfo pagerState;
 
