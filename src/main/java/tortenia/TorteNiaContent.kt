@@ -95,7 +95,7 @@ internal fun TopBar(onUpClicked: () -> Unit, title: String, colors: TopAppBarCol
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
-        actions = backContent2,
+        actions = placeholderContent,
         colors = colors,
     )
 }
