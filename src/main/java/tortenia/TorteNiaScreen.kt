@@ -93,7 +93,7 @@ fun TorteNiaScreen(
         // Every settled page change, including swipes, is reported back through onTabClicked, so
         // the parent's tabIndex follows the pager and the effect above sees no change.
         LaunchedEffect(pagerState) {
-            snapshotFlow { pagerState.currentPage }.collect { page ->
+            snapshotFlow { pagerState.settledPage }.collect { page ->
                 onTabClicked(page)
             }
         }
