@@ -25,7 +25,7 @@ fun SurfaceTextField(initialValue: String, onValueChange: (String) -> Unit, modi
             onValueChange(newText)
             textFieldValue.value = newText
         },
-        modifier = Modifier.fillMaxWidth().testTag("SurfaceTextField"),
+        modifier = modifier.fillMaxWidth().testTag("SurfaceTextField"),
         placeholderText = stringResource(R.string.surface_text_field_label),
         trailingIcon = { Text(text = "m²") },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
