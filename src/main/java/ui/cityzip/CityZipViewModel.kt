@@ -3,6 +3,7 @@ package ui.cityzip
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import citysearch.CitySearchRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,12 +17,14 @@ import kotlinx.coroutines.launch
 class CityZipViewModel(private val repository: CitySearchRepository) : ViewModel() {
     private val _state = MutableStateFlow(UiState())
     val state: StateFlow<UiState> = _state.asStateFlow()
+    private var searchJob: Job? = null
 
     /**
-     * Each call launches its own search; results land in launch-completion order.
+     * Each call cancels the previous search and launches its own, so only the latest results land.
      */
     fun loadSuggestions(cityZipCode: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val results = repository.search(cityZipCode)
             // Replaces only the suggestions, leaving value and selected as they were.
             _state.value = _state.value.copy(suggestions = results)
