@@ -3,6 +3,7 @@ package ui.compose
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -301,15 +302,17 @@ fun showPreviewSurface(
     modifier: Modifier = Modifier,
 ) {
     // Preview cards can be expanded but not selected, and they never take a highlight.
-    showSurface(
-        leadingContent = leadingContent,
-        trailingContent = null,
-        content = content,
-        onSelected = null,
-        isSelected = false,
-        isExpandable = true,
-        isHighlighted = false,
-    )
+    Box(modifier = modifier, propagateMinConstraints = true) {
+        showSurface(
+            leadingContent = leadingContent,
+            trailingContent = null,
+            content = content,
+            onSelected = null,
+            isSelected = false,
+            isExpandable = true,
+            isHighlighted = false,
+        )
+    }
 }
 
 @Composable
@@ -320,15 +323,17 @@ fun showDefaultSurface(
 ) {
     // Default cards are neither expandable nor selectable, so their content is always shown in
     // full.
-    showSurface(
-        leadingContent = leadingContent,
-        trailingContent = null,
-        content = content,
-        onSelected = null,
-        isSelected = false,
-        isExpandable = false,
-        isHighlighted = false,
-    )
+    Box(modifier = modifier, propagateMinConstraints = true) {
+        showSurface(
+            leadingContent = leadingContent,
+            trailingContent = null,
+            content = content,
+            onSelected = null,
+            isSelected = false,
+            isExpandable = false,
+            isHighlighted = false,
+        )
+    }
 }
 
 @Composable
@@ -342,15 +347,17 @@ fun showSelectableSurface(
 ) {
     // Selectable cards have no leading content, so the trailing content becomes the clickable
     // selection area.
-    showSurface(
-        leadingContent = null,
-        trailingContent = trailingContent,
-        content = content,
-        onSelected = onSelected,
-        isSelected = isSelected,
-        isExpandable = true,
-        isHighlighted = isHighlighted,
-    )
+    Box(modifier = modifier, propagateMinConstraints = true) {
+        showSurface(
+            leadingContent = null,
+            trailingContent = trailingContent,
+            content = content,
+            onSelected = onSelected,
+            isSelected = isSelected,
+            isExpandable = true,
+            isHighlighted = isHighlighted,
+        )
+    }
 }
 
 @Composable
