@@ -19,7 +19,7 @@ public final class SectionLambda implements Function2 {
     public final long backgroundColor;
     public final int kind;
     public final Object modifier;
-    public final Enum style;
+    public final Object style;
 
     /**
      * Section variant. The changed flags are dropped, and the restart forces a run.
