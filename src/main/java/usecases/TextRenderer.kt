@@ -637,6 +637,7 @@ class TextRenderer : jg0.k0_2, mf.a_2<Any?, Any?>, I.c_2<Void?>, y3.e_2, mf.f_2<
                 toLorbeNixResult(formated, step)
             }
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             ErrorReporter.getInstance().report(LorbeNixException("Error getting ad submit result", exception))
             LorbeNixFailure(UnknownSubmitError(exception))
         }
@@ -750,10 +751,9 @@ class TextRenderer : jg0.k0_2, mf.a_2<Any?, Any?>, I.c_2<Void?>, y3.e_2, mf.f_2<
                 "special" -> SpecialSellerFee(special.rate, Price(special.feesInCents))
                 else -> NoSellerFee
             }
-            // This Failure is built and dropped; the result that follows is Success(fee) even for
-            // NoSellerFee.
+            // NoSellerFee is returned as a category-not-found failure; any other fee is a success.
             if (fee is NoSellerFee) {
-                Failure(SellerFeesCategoryNotFound(categoryId))
+                return Failure(SellerFeesCategoryNotFound(categoryId))
             }
             result = Success(fee)
         }
@@ -794,6 +794,7 @@ class TextRenderer : jg0.k0_2, mf.a_2<Any?, Any?>, I.c_2<Void?>, y3.e_2, mf.f_2<
                 ApiTransactionError(formated.code)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             UnknownTransactionError(throwable)
         }
     }
