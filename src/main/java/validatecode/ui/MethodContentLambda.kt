@@ -33,10 +33,10 @@ internal fun EmailMethodContent(
                 args = mapOf("email" to email),
             ),
         )
-        // Passes isLoading as the enabled flag.
+        // Disables the field while a request is loading.
         OtpTextField(
             text = otpText,
-            enabled = state.isLoading,
+            enabled = !state.isLoading,
             onTextChanged = onOtpTextChanged,
         )
         // Message appears only while otpState is Invalid; any other state animates it away.
@@ -81,7 +81,7 @@ internal fun VoiceMethodContent(
         )
         OtpTextField(
             text = otpText,
-            enabled = state.isLoading,
+            enabled = !state.isLoading,
             onTextChanged = onOtpTextChanged,
         )
         AnimatedSection(
