@@ -158,6 +158,7 @@ internal class VelveLixViewModel(
         viewModelScope.launch {
             loadSavedIds()
             loadEditedBundle()
+            if (uiStateFlow.value.error == VelveLixScreenError.FullScreenError) return@launch
             loadBundleItems()
         }
     }
@@ -317,7 +318,7 @@ internal class VelveLixViewModel(
         // building a copy.
         val selectedItems = uiStateFlow.value.selectedItems
         // On the first load the listing the bundle starts from is selected
-        val firstItem = result.items.first().takeIf { isRefresh }
+        val firstItem = result.items.firstOrNull()?.takeIf { isRefresh }
         if (firstItem != null) {
             selectedItems.add(
                 BundleItemMapper.toBundleItemUiModel(firstItem, true, selectedIds.contains(firstItem.id)),
