@@ -36,7 +36,7 @@ fun BottomBarBuyCta(
     isLoading: Boolean,
     modifier: Modifier,
 ) {
-    // The target doubles as the offer button's width fraction and its alpha, so at 0f the button
+    // The target doubles as the offer button's width fraction and, doubled, its alpha, so at 0f the button
     // takes no width and is fully transparent, and at 0.5f it takes half the row at full opacity.
     val buttonWidthPercentage by animateFloatAsState(
         targetValue = if (expanded) 0.5f else 0f,
@@ -51,13 +51,13 @@ fun BottomBarBuyCta(
             modifier = Modifier
                 .fillMaxWidth(buttonWidthPercentage)
                 .padding(horizontal = 8.dp)
-                .graphicsLayer { alpha = buttonWidthPercentage },
+                .graphicsLayer { alpha = buttonWidthPercentage * 2f },
             onClick = onMakeAnOffer,
             enabled = !isLoading,
             content = {
                 Text(
                     text = stringResource(R.string.bundles_cta_make_an_offer),
-                    modifier = Modifier.graphicsLayer { alpha = buttonWidthPercentage },
+                    modifier = Modifier.graphicsLayer { alpha = buttonWidthPercentage * 2f },
                 )
             },
         )
