@@ -689,13 +689,17 @@ fun toggleLike(item: ListingUiModel, onItemLikeToggle: (itemId: String, liked: B
     onItemLikeToggle(item.id, item.liked)
 }
 
-// Recreates the state whenever one of the item's displayed flags changes
+// Recreates the state whenever one of the item's displayed fields changes
 @Composable
 fun rememberItemState(item: ListingUiModel): MutableState<ListingUiModel> = remember(
     item.id,
     item.selected,
     item.unavailable,
     item.liked,
+    item.price,
+    item.title,
+    item.thumbUrl,
+    item.isShippable,
 ) {
     // A MutableState is returned so that the card's click lambdas read `state.value` at click time
     // rather than the instance captured when the lambda was built.
