@@ -114,7 +114,7 @@ fun VelveLixScreen(
 
     // Leaving without any selected item needs no confirmation
     if (showLeaveDialog && uiState.selection.size == 0) {
-        onNavigateBack()
+        LaunchedEffect(Unit) { onNavigateBack() }
     } else if (showLeaveDialog) {
         // Dismissing clears the flag. Leaving does not, because navigation takes the screen away.
         LeaveConfirmationDialog(
@@ -246,9 +246,9 @@ fun VelveLixContent(
             header = selectionHeader
         )
 
-        // The full indicator covers only a reload that still has items. A first load with no items
-        // falls through to the listing branch.
-        if(state.isLoading && state.items.isNotEmpty()) {
+        // The full indicator covers only a first load with no items yet. A reload that still has
+        // items falls through to the listing branch.
+        if(state.isLoading && state.items.isEmpty()) {
             ComposeHostIndicator(modifier = Modifier.padding(paddingValues).fillMaxSize())
         } else if(!state.isLoading && state.items.isEmpty()) {
             EmptyStateContent(
