@@ -102,8 +102,8 @@ class SelectWarrantyViewModel(
 
         val isFlagEnabled = Flag.evaluator.isEnabled(ReservationProcess)
         // These extras may be absent, so they are read as nullable unlike the agreement.
-        val vehicleInfo = savedStateHandle.requireParcelable<Parcelable>("extra:vehicle_ad_info") as VehicleAdInfo?
-        val warrantyType = savedStateHandle.requireParcelable<Parcelable>("extra:warranty_type") as WarrantyType?
+        val vehicleInfo = savedStateHandle.get<Parcelable>("extra:vehicle_ad_info") as VehicleAdInfo?
+        val warrantyType = savedStateHandle.get<Parcelable>("extra:warranty_type") as WarrantyType?
 
         savedStateHandle.set(
             "saved_state:warranty_choices",
