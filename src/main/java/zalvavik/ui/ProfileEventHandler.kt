@@ -77,7 +77,7 @@ class ProfileEventHandler(
                     val newUsername = profileViewModel.savedStateHandle.get<String>("saved_state:new_username")
                     if (newUsername != null) {
                         // Loading is written before validation, so any invalid result below
-                        // replaces it, while an EMPTY result leaves Loading in place.
+                        // replaces it, and an EMPTY result returns the field to the current name.
                         savedStateHandle["saved_state:saved_state_profile_username_state"] = ProfileUsernameState.Loading
                         when (validateUsername(newUsername)) {
                             UsernameValidationResult.TOO_LONG ->
@@ -87,6 +87,8 @@ class ProfileEventHandler(
                                 savedStateHandle["saved_state:saved_state_profile_username_state"] =
                                     ProfileUsernameState.Error.TooShort
                             UsernameValidationResult.EMPTY -> {
+                                savedStateHandle["saved_state:saved_state_profile_username_state"] =
+                                    ProfileUsernameState.Display(profileViewModel.currentUsername())
                             }
                             // Email and phone detections share one error state, so the screen
                             // cannot tell the two apart.
