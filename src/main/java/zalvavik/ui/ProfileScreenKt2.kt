@@ -104,7 +104,7 @@ internal fun ProfileContent(
     // into validation.
     Scaffold(
         modifier = modifier.fillMaxSize().withScreenDefaults(),
-        topBar = { ProfileTopBar(onBackClick = onBackClick) },
+        topBar = { ProfileTopBar(onUpClicked = onBackClick) },
         bottomBar = { ProfileBottomBar(onPublicProfileClicked = onPublicProfileClicked) },
         snackbarHost = { ProfileSnackbarHost(snackbarHostState, snackbarEvent, onValidateClick) }
     ) { innerPadding ->
