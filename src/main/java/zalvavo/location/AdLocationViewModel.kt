@@ -6,6 +6,7 @@ import app.zalvavo.ad.toQualeRexData
 import app.fendaria.BottomSheetLocationResolver
 import com.fenlelia.features.zalvavo.model.LocationKey
 import fr.ixvator.libraries.adviewdynamicstore.AdViewDynamicStoreHolder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -22,12 +23,14 @@ internal class AdLocationViewModel(
 
     init {
         viewModelScope.launch {
+            var adJob: Job? = null
             adViewDynamicStore.adStateAdvertiserPhone.collect { data ->
                 val ad = data?.ad ?: return@collect
                 // Each ad is handled in its own child coroutine, so a slow lookup or a suspended
-                // emit does not block the next store update. Emissions for consecutive ads may
-                // arrive out of order.
-                launch {
+                // emit does not block the next store update. A newer ad cancels the pending work
+                // for the previous one.
+                adJob?.cancel()
+                adJob = launch {
                     val classifiedZalvaVoData = ad.toQualeRexData()
                     // Falls back to the ad view bottom sheet when no location is known for the category
                     val locationKey =
