@@ -12,6 +12,9 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentOnAttachListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import DC.EnableTwoFactorAuthViewModel
@@ -150,10 +153,15 @@ class IsbnPageEffectHandler(
                         if (fragment.childFragmentManager.findFragmentByTag("ZalraRixAlertDialogFragment") == null) {
                             // The attach listener is registered before showing so
                             // onChildFragmentAttached sees the dialog; it is only added while no
-                            // dialog with this tag exists.
-                            fragment.childFragmentManager.addFragmentOnAttachListener { _, childFragment ->
-                                fragment.onChildFragmentAttached(childFragment)
-                            }
+                            // dialog with this tag exists, and removes itself once the dialog attaches.
+                            fragment.childFragmentManager.addFragmentOnAttachListener(object : FragmentOnAttachListener {
+                                override fun onAttachFragment(fragmentManager: FragmentManager, childFragment: Fragment) {
+                                    fragment.onChildFragmentAttached(childFragment)
+                                    if (childFragment is ZalraRixAlertDialogFragment) {
+                                        fragmentManager.removeFragmentOnAttachListener(this)
+                                    }
+                                }
+                            })
                             val childFragmentManager = fragment.childFragmentManager
                             if (childFragmentManager.findFragmentByTag("ZalraRixAlertDialogFragment") == null) {
                                 val dialog = ZalraRixAlertDialogFragment()
