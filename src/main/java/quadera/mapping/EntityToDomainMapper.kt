@@ -38,7 +38,7 @@ internal object EntityToDomainMapper {
         Locale.getDefault()
     )
 
-    private fun toMillisFraction(text: String): String =
+    internal fun toMillisFraction(text: String): String =
         text.replace(Regex("\\.(\\d+)Z$")) { ".${it.groupValues[1].padEnd(3, '0').take(3)}Z" }
 
     /**

@@ -17,6 +17,7 @@ import fr.ixvator.repositories.quadera.entities.ProfileEntity
 import fr.ixvator.usecases.quadera.models.CandidateFormData
 import fr.ixvator.usecases.quadera.models.JobData
 import fr.ixvator.usecases.quadera.models.ProfileCompletion
+import quadera.mapping.EntityToDomainMapper
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -28,9 +29,6 @@ import java.util.Locale
  */
 val dateFormatter = SimpleDateFormat(QuadeRaRepository.DATE_STRING_FORMAT_FULL, Locale.getDefault())
 val dateFormatter2 = SimpleDateFormat(QuadeRaRepository.DATE_STRING_FORMAT, Locale.getDefault())
-
-private fun toMillisFraction(text: String): String =
-    text.replace(Regex("\\.(\\d+)Z$")) { ".${it.groupValues[1].padEnd(3, '0').take(3)}Z" }
 
 /**
  * Throws when the entity or its candidate is null. Missing qualifications become an empty list,
@@ -44,7 +42,7 @@ fun toCandidate(candidateResponse: ProfileEntity?): Candidate {
             toQualification(it)
         } ?: emptyList(),
         fromSearchParametersResponse(candidate.searchParameters),
-        candidate.lastUpdateDate?.let { dateFormatter.parse(toMillisFraction(it)) },
+        candidate.lastUpdateDate?.let { dateFormatter.parse(EntityToDomainMapper.toMillisFraction(it)) },
         candidate.isVisible ?: false,
         candidate.email,
         toContactInformation(candidate.phoneInformation),
