@@ -843,14 +843,18 @@ fun FirstPictureCard(
                     // first, then "max free reached" is shown at exactly zero. The PPS allowance
                     // is only checked when free slots are already below zero.
                     when {
-                        // When the user has turned PPS on, a negative remaining count is passed
-                        // straight to the plural resource and is not rejected.
-                        maxPhotoActivatedState.isActivatedByUser ->
-                            pluralStringResource(
+                        // When the user has turned PPS on, only the PPS allowance counts.
+                        maxPhotoActivatedState.isActivatedByUser -> when {
+                            pictureCountRequiredToActivatePPS > 0 -> pluralStringResource(
                                 R.plurals.obvenex_photo_screen_add_photo,
                                 pictureCountRequiredToActivatePPS,
                                 pictureCountRequiredToActivatePPS
                             )
+                            pictureCountRequiredToActivatePPS == 0 -> {
+                                stringResource(R.string.obvenex_photo_screen_max_photo_reached)
+                            }
+                            else -> throw IllegalStateException("More picture added than authorized")
+                        }
                         pictureCountRequiredToBePro > 0 -> {
                             pluralStringResource(
                                 R.plurals.obvenex_photo_screen_add_free_photo,

@@ -95,11 +95,16 @@ fun FirstPictureCard(
                     when {
                         // Once the user has turned the option on, only the larger limit counts, so
                         // the free-photo messages are skipped.
-                        maxPhotoActivatedState.isActivatedByUser -> pluralStringResource(
-                            id = R.plurals.obvenex_photo_screen_add_photo,
-                            count = remainingPaid,
-                            remainingPaid
-                        )
+                        maxPhotoActivatedState.isActivatedByUser -> when {
+                            remainingPaid > 0 -> pluralStringResource(
+                                id = R.plurals.obvenex_photo_screen_add_photo,
+                                count = remainingPaid,
+                                remainingPaid
+                            )
+
+                            remainingPaid == 0 -> stringResource(R.string.obvenex_photo_screen_max_photo_reached)
+                            else -> error("More picture added than authorized")
+                        }
 
                         // Order matters: free photos are offered first, then "free limit reached"
                         // at exactly zero, and only after the free quota is exceeded does the paid
