@@ -62,7 +62,7 @@ class UriProvider @Inject constructor(private val applicationContext: Context) {
                 returnCursor.moveToFirst()
                 val nameIndex = returnCursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
                 val sizeIndex = returnCursor.getColumnIndexOrThrow(OpenableColumns.SIZE)
-                fileInfo = FileInfo(returnCursor.getString(nameIndex), returnCursor.getLong(sizeIndex))
+                fileInfo = returnCursor.getString(nameIndex)?.let { FileInfo(it, returnCursor.getLong(sizeIndex)) }
             }
         } catch (e: IllegalArgumentException) {
             UriProviderArgumentException(uri, e.message).let {

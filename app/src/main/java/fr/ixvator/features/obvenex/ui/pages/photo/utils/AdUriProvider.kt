@@ -104,9 +104,8 @@ internal class AdUriProvider @Inject constructor(
                 it.moveToFirst()
                 val nameColumnIndex: Int = checkNotNull(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
                 val sizeColumnIndex: Int = checkNotNull(it.getColumnIndexOrThrow(OpenableColumns.SIZE))
-                // A null display name fails here with IllegalStateException, which neither catch
-                // below handles.
-                val imageUriName: String = checkNotNull(it.getString(nameColumnIndex))
+                // A null display name yields no result.
+                val imageUriName: String = it.getString(nameColumnIndex) ?: return@use null
                 val imageSize: Long = it.getLong(sizeColumnIndex)
                 FileInfo(imageUriName, imageSize)
             } catch (exception: IllegalArgumentException) {
