@@ -1,6 +1,7 @@
 package fr.ixvator.features.obvenex.ui.views
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import fr.ixvator.features.obvenex.ObveNexNavigator
@@ -41,24 +42,26 @@ internal fun DynamicAdEditLauncherScreen(
             val rootCategoryId = state.rootCategoryId
             val subjectTitle = state.subjectTitle
 
-            // Launching from composition means every recomposition while the state stays Success
-            // starts the activity again, so the state should be changed or left once onFinished
-            // runs.
-            context.startActivity(
-                obveNexNavigator.newIntent(
-                    context = context,
-                    userJourney = state.userJourney,
-                    adTypeId = adTypeId,
-                    categoryId = categoryId,
-                    rootCategoryId = rootCategoryId,
-                    subjectTitle = subjectTitle,
-                    listId = state.listId
+            // Launching inside an effect keyed on the state starts the activity once per Success
+            // state, not on every recomposition, as soon as the composition is applied.
+            DisposableEffect(state) {
+                context.startActivity(
+                    obveNexNavigator.newIntent(
+                        context = context,
+                        userJourney = state.userJourney,
+                        adTypeId = adTypeId,
+                        categoryId = categoryId,
+                        rootCategoryId = rootCategoryId,
+                        subjectTitle = subjectTitle,
+                        listId = state.listId
+                    )
                 )
-            )
 
-            // Runs right after startActivity so the caller can close this launcher; the edit
-            // continues in the started activity.
-            onFinished()
+                // Runs right after startActivity so the caller can close this launcher; the edit
+                // continues in the started activity.
+                onFinished()
+                onDispose { }
+            }
         }
     }
 }
