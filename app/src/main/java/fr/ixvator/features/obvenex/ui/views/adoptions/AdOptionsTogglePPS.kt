@@ -14,7 +14,7 @@ import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.components.toggles.ContentSide
 import com.fenlelia.spark.components.toggles.SwitchLabelled
 import com.fenlelia.spark.icons.SparkIcons
-import com.fenlelia.spark.icons.infoFill
+import com.fenlelia.spark.icons.InfoFill
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.core.Price
 import fr.ixvator.features.obvenex.R
