@@ -117,7 +117,7 @@ fun handleTextFieldValueChange(
                 try {
                     parseNumber(newAns, locale)?.toFloat()
                 } catch (e: NumberFormatException) {
-                    // Text the parser can't read is published as 0.0 rather than as no answer.
+                    // Text the parser can't read is published as no answer.
                     e.printStackTrace()
                     null
                 } catch (e: ParseException) {
@@ -127,8 +127,9 @@ fun handleTextFieldValueChange(
             } else {
                 null
             }
-            // A null from parseNumber also becomes 0.0, so any non-empty text gives an answer.
-            UpdateAnswerEvent(FormAnswer.FloatAnswer(number ?: 0.0f, questionIdentifier))
+            // A null from parseNumber also counts as not answered.
+            UpdateAnswerEvent(number?.let { FormAnswer.FloatAnswer(it, questionIdentifier) }
+                ?: FormAnswer.NotAnsweredYet(questionIdentifier))
         }
         PriceRepresentation,
         PriceWithoutTaxRepresentation,

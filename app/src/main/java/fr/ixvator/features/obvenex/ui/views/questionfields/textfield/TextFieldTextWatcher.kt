@@ -74,10 +74,12 @@ internal fun onTextFieldValueChange(
 
     val updateEvent = when (textRepresentation) {
         is TextRepresentation.Float, is TextRepresentation.ProWelrorenIndex -> UpdateAnswerEvent(
-            answer = FormAnswer.FloatAnswer(
-                answer = newText.toFloatOrNull() ?: 0f,
-                questionIdentifier = identifier,
-            ),
+            answer = newText.toFloatOrNull()?.let { floatValue ->
+                FormAnswer.FloatAnswer(
+                    answer = floatValue,
+                    questionIdentifier = identifier,
+                )
+            } ?: NotAnsweredYet(identifier),
         )
         is TextRepresentation.PriceInCents, is TextRepresentation.ProSellersFeesInCents, is TextRepresentation.ProShippingCustomDeliveryPrice -> {
             val priceInCent = newText.fromFloatingToCentsOrNull()
