@@ -61,16 +61,16 @@ internal class PictureFileHelper(
         val localFile = File(pictureFile.path)
 
         try {
-            val inputStream = context.contentResolver.openInputStream(uri)
-            // decodeStream returns null for undecodable data; the resulting NullPointerException
-            // is caught below and reported as PictureFileBitmapDecodeException.
-            val bitmap = BitmapFactory.decodeStream(inputStream)
-            val outputStream = FileOutputStream(localFile)
+            context.contentResolver.openInputStream(uri).use { inputStream ->
+                // decodeStream returns null for undecodable data; the resulting NullPointerException
+                // is caught below and reported as PictureFileBitmapDecodeException.
+                val bitmap = BitmapFactory.decodeStream(inputStream)
+                FileOutputStream(localFile).use { outputStream ->
+                    bitmap.compressBitmap(outputStream)
+                }
 
-            bitmap.compressBitmap(outputStream)
-
-            bitmap.recycle()
-            inputStream?.close()
+                bitmap.recycle()
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
