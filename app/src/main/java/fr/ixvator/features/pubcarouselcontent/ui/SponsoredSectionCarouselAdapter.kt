@@ -96,10 +96,14 @@ internal class SponsoredSectionCarouselAdapter : ListAdapter<List<View>, Sponsor
     }
 
     /**
-     * The listener is added on each attach and never removed here.
+     * The listener is added on each attach and removed on detach.
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         recyclerView.addOnScrollListener(scrollListener)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnScrollListener(scrollListener)
     }
 
     /**
@@ -145,6 +149,7 @@ internal class SponsoredSectionCarouselAdapter : ListAdapter<List<View>, Sponsor
             // Holders are recycled, so views from the previous item are cleared before new ones
             // are added.
             removeAllViews()
+            container.root.visibility = View.VISIBLE
             // depending on views size, we'll display views differently
             when (carouselViews.size) {
                 // A single view fills the whole card.
@@ -180,6 +185,7 @@ internal class SponsoredSectionCarouselAdapter : ListAdapter<List<View>, Sponsor
          * layout.
          */
         private fun addView(view: View, carouselPosition: CarouselPosition) {
+            (view.parent as? ViewGroup)?.removeView(view)
             container.content.addView(view)
             (view as? CarouselSection)?.initUi(carouselPosition)
         }
