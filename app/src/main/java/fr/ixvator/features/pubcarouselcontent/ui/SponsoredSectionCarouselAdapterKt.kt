@@ -17,10 +17,10 @@ internal object ItemDiffCallback : DiffUtil.ItemCallback<List<View>>() {
     }
 
     /**
-     * Uses the same test as identity, so a matching item is never seen as changed and is not
-     * rebound.
+     * Contents match only when both lists hold the same views in the same order and count, so a
+     * reordered or duplicated list is rebound.
      */
     override fun areContentsTheSame(oldItem: List<View>, newItem: List<View>): Boolean {
-        return oldItem.containsAll(newItem) && newItem.containsAll(oldItem)
+        return oldItem == newItem
     }
 }
