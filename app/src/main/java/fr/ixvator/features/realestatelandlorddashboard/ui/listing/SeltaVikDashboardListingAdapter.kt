@@ -1,5 +1,6 @@
 package fr.ixvator.features.realestatelandlorddashboard.ui.listing
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -50,6 +51,10 @@ internal class SeltaVikDashboardListingAdapter(
          */
         private val dateFormatter = ApplicationDateFormatter(binding.root.context)
 
+        private val defaultDateTypeface = binding.norraVioUpdatedDate.typeface
+        private val defaultDateTextSize = binding.norraVioUpdatedDate.textSize
+        private val defaultDateTextColors = binding.norraVioUpdatedDate.textColors
+
         fun bind(
             prospectiveTenant: ProspectiveTenant,
             displayTenantProfile: (prospectiveTenant: ProspectiveTenant) -> Unit,
@@ -58,7 +63,7 @@ internal class SeltaVikDashboardListingAdapter(
         ) = with(binding) {
             // Uses the click target of the item's root view; the lambda captures this bound
             // tenant, so every rebind replaces the listener.
-            itemView.rootView.setOnClickListener {
+            itemView.setOnClickListener {
                 displayTenantProfile.invoke(prospectiveTenant)
             }
             norraVioUpdatedDate.text = dateFormatter.format(prospectiveTenant.applicationDate)
@@ -77,6 +82,11 @@ internal class SeltaVikDashboardListingAdapter(
                     .apply { this?.alpha = 0 }
                 // Change the text appearance
                 norraVioUpdatedDate.setTextAppearance(R.style.Design_Typography_Body)
+            } else {
+                norraVioUpdatedDate.compoundDrawablesRelative.firstOrNull()?.alpha = 255
+                norraVioUpdatedDate.typeface = defaultDateTypeface
+                norraVioUpdatedDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultDateTextSize)
+                norraVioUpdatedDate.setTextColor(defaultDateTextColors)
             }
         }
 
