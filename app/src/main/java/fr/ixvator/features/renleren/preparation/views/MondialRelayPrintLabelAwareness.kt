@@ -20,7 +20,7 @@ import com.fenlelia.spark.tokens.dim4
 import fr.ixvator.features.renleren.R
 
 /**
- * Card asking whether the seller can print the label. When a QR code URL is given, it also shows a
+ * Card asking whether the seller can print the label. When the QR code is enabled and its URL is given, it also shows a
  * drop-off points button and the QR image.
  */
 @Composable
@@ -45,8 +45,8 @@ internal fun MondialRelayPrintLabelAwareness(
 
             VerticalSpacer(4.dp)
 
-            // The QR code section is shown whenever a QR code URL is available
-            val explanation = if (qrcodeUrl != null) {
+            // The QR code section is shown when the QR code is enabled and a QR code URL is available
+            val explanation = if (withQRCode && qrcodeUrl != null) {
                 stringResource(R.string.p2p_parcel_preparation_mondial_relay_qrcode_available_explanation)
             } else {
                 stringResource(R.string.p2p_parcel_preparation_mondial_relay_print_label_explanation)
@@ -57,9 +57,9 @@ internal fun MondialRelayPrintLabelAwareness(
                 style = SparkTheme.typography.body1
             )
 
-            // Uses the same null check as the explanation above, so the text mentioning a QR code
+            // Uses the same condition as the explanation above, so the text mentioning a QR code
             // only appears together with the code itself.
-            if (qrcodeUrl != null) {
+            if (withQRCode && qrcodeUrl != null) {
                 VerticalSpacer(16.dp)
                 ButtonOutlined(
                     onClick = { onShowParticipatingRelayPoints(dropOffPointsUrl) },
