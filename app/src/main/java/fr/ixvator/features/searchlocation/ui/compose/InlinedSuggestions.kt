@@ -2,6 +2,7 @@ package fr.ixvator.features.searchlocation.ui.compose
 
 import androidx.compose.foundation.lazy.LazyListScope
 import com.fenlelia.spark.icons.SparkIcons
+import com.fenlelia.spark.icons.pinOutline
 import fr.ixvator.core.search.LocationModel
 import kotlinx.collections.immutable.ImmutableList
 
