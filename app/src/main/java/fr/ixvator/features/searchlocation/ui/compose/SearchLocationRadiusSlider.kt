@@ -97,7 +97,7 @@ internal fun SearchLocationSlider(
 
     // The remembered state is only seeded once, so a new currentStep from outside has to be pushed
     // into it here.
-    LaunchedEffect(currentStep) {
+    LaunchedEffect(currentStep, stepCount) {
         state.floatValue = currentStep / (stepCount - 1f)
     }
     Column(
