@@ -136,7 +136,7 @@ fun DeliveryInfoText() {
     ClickableText(
         text = annotatedText,
         onClick = { offset ->
-            if (offset in secondSpanStart..secondSpanEnd) {
+            if (offset in secondSpanStart until secondSpanEnd) {
                 uriHandler.openUri(buyerProtectionUrl)
             }
         }
