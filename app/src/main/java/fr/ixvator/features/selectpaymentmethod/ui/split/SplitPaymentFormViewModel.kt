@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.usecases.paymentusecase.GetAddressSuggestionsUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -21,10 +22,13 @@ class SplitPaymentFormViewModel @Inject constructor(
     private val _suggestedAddressesState = MutableLiveData<List<String>>()
     internal val suggestedAddressesState: LiveData<List<String>> = _suggestedAddressesState
 
+    private var addressLookupJob: Job? = null
+
     fun onAddressInputChange(address: String) {
-        // Each keystroke starts its own coroutine and none is cancelled, so an earlier, slower
-        // lookup can finish last and overwrite newer suggestions.
-        viewModelScope.launch {
+        // Each keystroke cancels the previous lookup before starting its own coroutine, so only
+        // the latest input's suggestions are published.
+        addressLookupJob?.cancel()
+        addressLookupJob = viewModelScope.launch {
             _suggestedAddressesState.value = getAddressSuggestionsUseCase(address)
         }
     }
