@@ -75,13 +75,14 @@ internal class InstallmentsSimulationsDetailViewModel(
         viewModelScope.launch {
             val simulations = getInstallmentsSimulations(amount)
             _uiState.update {
-                val newSimulationsState = if (simulations.isNotEmpty()) {
+                val newSimulationsState = if (simulations.isNotEmpty() &&
+                    (installments != Installments.INSTALLMENT_3X || simulations[PaymentMethod.Installments3x] != null)
+                ) {
                     SimulationsState.Simulations(
                         // With 3x installments only the 3x simulation is shown, otherwise all of them
                         simulations = when (installments) {
-                            // Only the 3x entry is kept here. If the map has no Installments3x key
-                            // while installments is INSTALLMENT_3X, requireNotNull throws inside
-                            // the coroutine and the state never leaves Loading.
+                            // Only the 3x entry is kept here; a result lacking that entry is
+                            // reported as Error by the check above.
                             Installments.INSTALLMENT_3X ->
                                 listOf(requireNotNull(simulations[PaymentMethod.Installments3x]))
                             else -> simulations.values.toList()

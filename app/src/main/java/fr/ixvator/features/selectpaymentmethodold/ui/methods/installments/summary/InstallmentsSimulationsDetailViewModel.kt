@@ -66,12 +66,13 @@ class InstallmentsSimulationsDetailViewModel(
             val simulations = getInstallmentsSimulations(amount)
             _uiState.update {
                 it.copy(
-                    simulationsState = if (simulations.isNotEmpty()) {
+                    simulationsState = if (simulations.isNotEmpty() &&
+                        (installments != Installments.INSTALLMENT_3X || simulations[PaymentMethod.Installments3x] != null)
+                    ) {
                         SimulationsState.Simulations(
                             simulations = when (installments) {
-                                // For INSTALLMENT_3X only the 3x simulation is shown; this throws
-                                // if the non-empty result lacks that entry, cancelling the
-                                // coroutine and leaving the state at Loading.
+                                // For INSTALLMENT_3X only the 3x simulation is shown; a result
+                                // lacking that entry is reported as Error by the check above.
                                 Installments.INSTALLMENT_3X -> listOf(requireNotNull(simulations[PaymentMethod.Installments3x]))
                                 else -> simulations.values.toList()
                             }

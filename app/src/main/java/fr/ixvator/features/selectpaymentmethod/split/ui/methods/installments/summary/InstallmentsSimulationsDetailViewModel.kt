@@ -49,9 +49,13 @@ class InstallmentsSimulationsDetailViewModel @AssistedInject constructor(
 
             _uiState.update {
                 it.copy(
-                    simulationsState = if (simulations.isNotEmpty()) {
+                    simulationsState = if (simulations.isNotEmpty() &&
+                        (installments != Installments.INSTALLMENT_3X ||
+                            simulations[PaymentMethod.Installments3x] != null)
+                    ) {
                         SimulationsState.Simulations(
-                            // 3x only shows its own simulation, any other choice shows them all
+                            // 3x only shows its own simulation, any other choice shows them all; a
+                            // result lacking the 3x entry is reported as Error by the check above
                             when (installments) {
                                 Installments.INSTALLMENT_3X ->
                                     listOf(requireNotNull(simulations[PaymentMethod.Installments3x]))
