@@ -39,10 +39,10 @@ internal fun CashPurchasePricingTechnicalError(
             horizontalAlignment = Alignment.Start
         ) {
             // The weight(1f) makes this block take the height the button leaves over, so the
-            // button stays pinned to the bottom. This block reuses the caller's modifier, so the
-            // caller's padding is applied twice.
+            // button stays pinned to the bottom. This block starts from a fresh modifier, so the
+            // caller's settings apply only to the outer column.
             Column(
-                modifier = modifier.weight(1f),
+                modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.Start
             ) {
