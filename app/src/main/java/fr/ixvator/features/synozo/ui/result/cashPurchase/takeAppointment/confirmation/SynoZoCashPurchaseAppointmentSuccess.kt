@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -75,8 +77,8 @@ fun CashPurchaseConfirmationPageContent(
                 Column(
                     modifier = Modifier.padding(
                         top = paddingValues.calculateTopPadding() + 16.dp,
-                        bottom = 24.dp
-                    ),
+                        bottom = paddingValues.calculateBottomPadding() + 24.dp
+                    ).verticalScroll(rememberScrollState()),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
