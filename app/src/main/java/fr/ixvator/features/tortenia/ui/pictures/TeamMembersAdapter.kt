@@ -34,23 +34,27 @@ internal class TeamMembersAdapter(private val teamMembers: List<TeamMemberUIMode
                 binding.root.updateLayoutParams { width = MATCH_PARENT }
             }
 
-            // Fields are only written when non-empty and nothing is cleared or hidden, so a
-            // recycled holder can show the previous member's thumbnail, name or position when the
-            // new member lacks them.
+            // Fields are written when non-empty and cleared or hidden otherwise, so a recycled
+            // holder never keeps the previous member's thumbnail, name or position.
             if (!teamMember.thumbnailUrl.isNullOrEmpty()) {
                 binding.thumbnail.setImageURI(teamMember.thumbnailUrl)
+            } else {
+                binding.thumbnail.setImageURI(null as String?)
             }
 
             if (!teamMember.name.isNullOrEmpty()) {
                 binding.memberName.text = teamMember.name
-                // The name view is only ever made visible here, never hidden, so its initial
-                // visibility comes from the layout.
+                // The name view is made visible here and hidden when the member has no name.
                 binding.memberName.isVisible = true
+            } else {
+                binding.memberName.isVisible = false
             }
 
             if (!teamMember.position.isNullOrEmpty()) {
                 binding.memberPosition.text = teamMember.position
                 binding.memberPosition.isVisible = true
+            } else {
+                binding.memberPosition.isVisible = false
             }
         }
 
