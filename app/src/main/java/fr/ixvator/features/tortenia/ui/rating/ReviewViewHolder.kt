@@ -29,6 +29,8 @@ class ReviewViewHolder(
         binding.apply {
             authorName.text = review.authorName
             ratingStars.setRating(review.ratingValue.toFloat())
+            description.maxLines = itemView.context.resources.getInteger(R.integer.pro_shop_review_max_lines)
+            readMore.text = itemView.context.resources.getString(R.string.pro_shop_read_more)
             description.text = review.text
             retrievalTime.text = DateFormatter.short(review.reviewTime.toEpochMilli())
             // The "read more" button is only shown once the text is known to be truncated
