@@ -13,6 +13,7 @@ interface EditProfileInfoState : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<Loading> = object : Parcelable.Creator<Loading> {
             override fun createFromParcel(parcel: Parcel): Loading {
+                parcel.readInt()
                 return Loading
             }
 
@@ -79,6 +80,7 @@ interface EditProfileInfoState : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<UpdateSuccess> = object : Parcelable.Creator<UpdateSuccess> {
             override fun createFromParcel(parcel: Parcel): UpdateSuccess {
+                parcel.readInt()
                 return UpdateSuccess
             }
 
@@ -100,6 +102,7 @@ interface EditProfileInfoState : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<Error> = object : Parcelable.Creator<Error> {
             override fun createFromParcel(parcel: Parcel): Error {
+                parcel.readInt()
                 return Error
             }
 
