@@ -26,7 +26,7 @@ internal fun BottomSheetContent(
         // A null title draws no header, and the content starts at the top.
         title?.let { text ->
             Text(
-                modifier = modifier.padding(start = 16.dp, bottom = 8.dp),
+                modifier = Modifier.padding(start = 16.dp, bottom = 8.dp),
                 text = text,
                 style = SparkTheme.typography.headline1
             )
