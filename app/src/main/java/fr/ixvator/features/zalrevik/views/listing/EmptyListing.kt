@@ -26,10 +26,10 @@ fun EmptyListing(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // This reuses the caller's modifier, so any size or padding passed in applies to both the
-        // Column and this title. Callers adding padding will see it doubled on the title.
+        // This starts from a fresh Modifier, so any size or padding passed in applies only to the
+        // Column and not to this title.
         Text(
-            modifier = modifier.padding(start = 16.dp, top = 24.dp, end = 0.dp, bottom = 40.dp),
+            modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 0.dp, bottom = 40.dp),
             text = stringResource(id = R.string.zalrevik_empty_listing_title),
             style = SparkTheme.typography.headline2,
         )
