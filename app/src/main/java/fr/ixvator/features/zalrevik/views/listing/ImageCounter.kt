@@ -15,13 +15,13 @@ import fr.ixvator.features.zalrevik.R
 
 @Composable
 internal fun ImageCounter(modifier: Modifier = Modifier, imageCount: Int = 0) {
-    // The same modifier is passed to both this Box and the inner Text, so sizing or padding from
-    // the caller applies twice.
+    // The caller's modifier applies to this Box only; the inner Text keeps its own padding and
+    // background.
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         val backgroundColor = colorResource(R.color.zalrevik_adview_image_count_background_color)
         Text(
             text = imageCount.toString(),
-            modifier = modifier
+            modifier = Modifier
                 .padding(8.dp)
                 .drawBehind {
                     // Circle behind the count, sized to the larger side of the text
