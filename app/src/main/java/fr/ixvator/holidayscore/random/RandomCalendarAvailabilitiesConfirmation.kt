@@ -23,13 +23,13 @@ fun Random.nextCalendarAvailabilitiesConfirmation(): CalendarAvailabilitiesConfi
  */
 fun Random.nextCalendarAvailabilitiesConfirmationFormerlyConfirmed(): CalendarAvailabilitiesConfirmation.Confirmed.FormerlyConfirmed {
     return CalendarAvailabilitiesConfirmation.Confirmed.FormerlyConfirmed(
-        Random.nextInt(30, 90)
+        nextInt(30, 90)
     )
 }
 
 fun Random.nextCalendarAvailabilitiesConfirmationRecentlyConfirmed(): CalendarAvailabilitiesConfirmation.Confirmed.RecentlyConfirmed {
     return CalendarAvailabilitiesConfirmation.Confirmed.RecentlyConfirmed(
-        Random.nextInt(0, 30),
+        nextInt(0, 30),
         TextResource.none()
     )
 }
