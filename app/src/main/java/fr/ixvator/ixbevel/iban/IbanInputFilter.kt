@@ -3,14 +3,12 @@ package fr.ixvator.ixbevel.iban
 import android.text.InputFilter
 import android.text.Spanned
 
-import fr.ixvator.libraries.standardlibraryextensions.isLetterOrDigit
-
 class IbanInputFilter : InputFilter {
 
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned, destStart: Int, destEnd: Int): CharSequence? {
 
         // Accept only letters, digits and blank characters
-        if (source != null && !source.isLetterOrDigit() && !(source.isBlank())) {
+        if (source != null && !source.subSequence(start, end).all { it.isLetterOrDigit() || it.isWhitespace() }) {
             return ""
         }
 
