@@ -110,8 +110,8 @@ class IxbeVelIbanViewModel(
                     } else {
                         _addIbanResults.postValue(AddIbanResult.Failure)
                     }
-                    // The logged message contains the full iban value.
-                    val message = "Could not add iban $iban to user"
+                    // The logged message does not include the iban value.
+                    val message = "Could not add iban to user"
                     val args = arrayOf<Any>(error)
                     Timber.e(message, *args)
                     val loggerException = LBCLogger.CustomLBCLoggerException(
