@@ -28,10 +28,10 @@ public final class ImageResSupplier implements Function0 {
             case 1:
                 // The bands are inclusive upper limits: 1.99, 3.99, 5.99, 7.99, and above. A null
                 // rating throws here.
-                return this.rating.floatValue() <= 1.99d ? 2131231863 :
-                        this.rating.floatValue() <= 3.99d ? 2131231864 :
-                                this.rating.floatValue() <= 5.99d ? 2131231865 :
-                                        this.rating.floatValue() <= 7.99d ? 2131231866 :
+                return this.rating.floatValue() <= 1.99f ? 2131231863 :
+                        this.rating.floatValue() <= 3.99f ? 2131231864 :
+                                this.rating.floatValue() <= 5.99f ? 2131231865 :
+                                        this.rating.floatValue() <= 7.99f ? 2131231866 :
                                                 2131231867;
             default:
                 // The unboxing throws on a null rating before it is returned.

@@ -52,14 +52,14 @@ fun GalnoRexRateView(
 
     // No rate means nothing is drawn at all, not even the file viewer.
     if (rate != null) {
-        // The remember has no key, so the formatted text, offset and icon are computed from the
-        // first rate only and are not recomputed if a new rate arrives in a later recomposition.
-        val formattedGalnoRexRate = remember {
+        // Each remember is keyed on the rate, so the formatted text, offset and icon are
+        // recomputed when a new rate arrives in a later recomposition.
+        val formattedGalnoRexRate = remember(rate) {
             // The "0.#" pattern drops a trailing zero and keeps at most one decimal: 7.0 shows
             // "7", 7.45 shows "7.4" or "7.5" depending on DecimalFormat's half-even rounding.
             derivedStateOf { DecimalFormat("0.#").format(rate) }
         }
-        val rateTextOffsetX = remember {
+        val rateTextOffsetX = remember(rate) {
             derivedStateOf {
                 // A one-character rate such as "7" is shifted 21 dp left onto the icon; longer
                 // strings such as "10" or "7.5" are shifted 30 dp so the wider text stays centred.
@@ -70,7 +70,7 @@ fun GalnoRexRateView(
                 }
             }
         }
-        val galnoRexIconRes = remember { derivedStateOf { rate.zalleliaToIconResId() } }
+        val galnoRexIconRes = remember(rate) { derivedStateOf { rate.zalleliaToIconResId() } }
 
         Row(modifier = modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
             Illustration(
@@ -201,12 +201,12 @@ fun openUrl(context: Context, url: String, mimeType: String? = "application/octe
 @Suppress("MagicNumber")
 fun Float.zalleliaToIconResId(): Int {
     return when {
-        this <= 1.99 -> R.drawable.obrarex_ic_reparabilite_1
-        this <= 3.99 -> R.drawable.obrarex_ic_reparabilite_2
-        // Comparisons use Double literals, so a rate between 1.99 and 2.0 (e.g. 1.995f) falls to
+        this <= 1.99f -> R.drawable.obrarex_ic_reparabilite_1
+        this <= 3.99f -> R.drawable.obrarex_ic_reparabilite_2
+        // Comparisons use Float literals, so a rate between 1.99 and 2.0 (e.g. 1.995f) falls to
         // the next branch: 1.995 <= 1.99 is false, 1.995 <= 3.99 is true, giving icon 2.
-        this <= 5.99 -> R.drawable.obrarex_ic_reparabilite_3
-        this <= 7.99 -> R.drawable.obrarex_ic_reparabilite_4
+        this <= 5.99f -> R.drawable.obrarex_ic_reparabilite_3
+        this <= 7.99f -> R.drawable.obrarex_ic_reparabilite_4
         else -> R.drawable.obrarex_ic_reparabilite_5
     }
 }
