@@ -29,11 +29,11 @@ internal class AdMediaPicturesViewModel(
             pictures.map { picture -> add(AdMediaPicture.Picture(url = picture)) }
             // Placeholders use the first picture as their background.
             if (virtualVisitUrl != null) {
-                // first() throws if pictures is empty while a virtual visit or video is present.
-                add(AdMediaPicture.VirtualTourPlaceHolder(url = pictures.first()))
+                // An empty background URL is used when there is no picture.
+                add(AdMediaPicture.VirtualTourPlaceHolder(url = pictures.firstOrNull().orEmpty()))
             }
             if (video != null) {
-                add(AdMediaPicture.VideoPlaceHolder(url = pictures.first()))
+                add(AdMediaPicture.VideoPlaceHolder(url = pictures.firstOrNull().orEmpty()))
             }
         }.toImmutableList()
 

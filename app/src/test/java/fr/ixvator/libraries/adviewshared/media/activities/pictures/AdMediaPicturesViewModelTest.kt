@@ -21,4 +21,11 @@ class AdMediaPicturesViewModelTest {
         )
         assertEquals(1, state.currentPicturePosition)
     }
+
+    @Test
+    fun `an ad with a virtual tour and no picture shows the tour placeholder without an image`() {
+        val state = AdMediaPicturesViewModel(SavedStateHandle(), emptyList(), "visit", null, 0).state.value
+
+        assertEquals(listOf(AdMediaPicture.VirtualTourPlaceHolder("")), state.pictures)
+    }
 }
