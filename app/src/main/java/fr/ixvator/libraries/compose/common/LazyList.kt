@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 
 /**
@@ -22,7 +23,9 @@ fun LazyListState.OnBottomReached(
 ) {
     require(buffer >= 0) { "buffer cannot be negative, but was $buffer" }
 
-    val shouldLoadMore = remember {
+    val currentOnLoadMore = rememberUpdatedState(onLoadMore)
+
+    val shouldLoadMore = remember(this, buffer, triggerFirstLoad) {
         derivedStateOf {
             val totalItemsNumber = layoutInfo.totalItemsCount
             val lastVisibleItemIndex = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
@@ -41,7 +44,7 @@ fun LazyListState.OnBottomReached(
         // false-to-true transition, not on every scroll frame.
         snapshotFlow { shouldLoadMore.value }
             .collect {
-                if (it) onLoadMore()
+                if (it) currentOnLoadMore.value()
             }
     }
 }
