@@ -49,11 +49,11 @@ fun RoundIcon(
         contentColor = intent.color(),
         shape = shape.shape()
     ) {
-        // Padding comes after size, so it is taken from inside the ICON_SIZE box. The glyph is
-        // drawn at ICON_SIZE minus 2 × ICON_PADDING on each axis. The icon is marked decorative
+        // Padding comes before size, so it is applied around the ICON_SIZE box. The glyph is
+        // drawn at ICON_SIZE on each axis. The icon is marked decorative
         // with a null description, so any meaning must be conveyed by surrounding content.
         Icon(
-            modifier = Modifier.size(ICON_SIZE).padding(ICON_PADDING),
+            modifier = Modifier.padding(ICON_PADDING).size(ICON_SIZE),
             sparkIcon = sparkIcon,
             contentDescription = null
         )

@@ -12,7 +12,7 @@ internal object RoundIconUIConstants {
     val FULL_ITEM_SIZE = 32.dp
     val ICON_SIZE = IconSize.Small.size
     /**
-     * This padding is applied inside ICON_SIZE, so it removes 16dp per axis from the drawn glyph.
+     * This padding is applied around ICON_SIZE, so the icon and its padding fill FULL_ITEM_SIZE.
      */
     val ICON_PADDING = 8.dp
 }
