@@ -30,9 +30,9 @@ class PriceVisualTransformation(numberFormatter: DecimalFormat = DecimalFormat()
 
     @Suppress("NestedBlockDepth")
     private fun createTransformation(original: String): Transformation {
-        // Only the text before the first decimal separator is grouped; a second separator leaves
-        // later text out of the result.
-        val leadingValue = original.split(decimalSeparator)
+        // Only the text before the first decimal separator is grouped; everything after it is
+        // kept as typed.
+        val leadingValue = original.split(decimalSeparator, limit = 2)
 
         // Reversing before chunking makes groups count from the right: "1234567" becomes "1 234
         // 567" with a space separator.

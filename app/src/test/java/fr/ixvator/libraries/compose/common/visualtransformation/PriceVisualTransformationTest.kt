@@ -24,4 +24,12 @@ class PriceVisualTransformationTest {
             (0..11).map { transformed.offsetMapping.transformedToOriginal(it) },
         )
     }
+
+    @Test
+    fun `text after a second decimal separator is kept and every cursor offset maps`() {
+        val transformed = transformation.filter(AnnotatedString("1.2.3"))
+
+        assertEquals("1.2.3", transformed.text.text)
+        assertEquals(5, transformed.offsetMapping.originalToTransformed(5))
+    }
 }
