@@ -37,9 +37,9 @@ public fun Presentation(
             painter = painterResource(id = R.drawable.real_estate_tenant_profile_ic_quote),
             contentDescription = null,
             modifier = Modifier
+                .offset(y = (-8).dp)
                 .rotate(degrees = 180f)
-                .align(Alignment.BottomEnd)
-                .offset(y = (-8).dp),
+                .align(Alignment.BottomEnd),
             tint = SparkTheme.colors.mainContainer
         )
         // Declared after both icons, so the text draws on top of them where they overlap. The 16dp
