@@ -34,6 +34,11 @@ internal class FlexibleInAppUpdateDelegate @Inject constructor(
                 instance.log(Logger.Priority.DEBUG, tag(), "In App Update download Status: $state")
             }
 
+            if (state.installStatus() == InstallStatus.CANCELED ||
+                state.installStatus() == InstallStatus.FAILED
+            ) {
+                appUpdateManager.unregisterListener(this)
+            }
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 val finishedInstance = Logger.instance
                 if (finishedInstance.isLoggable(Logger.Priority.DEBUG)) {
