@@ -9,7 +9,7 @@ import auth.scope.Scope
  * @return Boolean
  */
 fun JWT.isNearToExpire() =
-    this.isExpired(60L)
+    this.expiresAt?.let { it.time - System.currentTimeMillis() <= 60_000L } ?: false
 
 /**
  * Get the client_id in the token
