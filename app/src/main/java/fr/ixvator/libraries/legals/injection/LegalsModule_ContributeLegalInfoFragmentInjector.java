@@ -1,7 +1,10 @@
 package fr.ixvator.libraries.legals.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.libraries.legals.ui.LegalInfoFragment;
@@ -18,6 +21,12 @@ public abstract class LegalsModule_ContributeLegalInfoFragmentInjector {
    * instantiated.
    */
   private LegalsModule_ContributeLegalInfoFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(LegalInfoFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LegalInfoFragmentSubcomponent.Factory builder);
 
   /**
    * Each injected fragment gets its own subcomponent instance, and FragmentScope bindings live as
