@@ -104,6 +104,7 @@ class JobViewHolder(private val binding: ListingJobSearchResultCellBinding) : Re
             R.anim.listing_job_job_listing_left_right
         )
 
+        shineOnNewBadge.isVisible = true
         shineOnNewBadge.startAnimation(shineAnimation)
         shineAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationEnd(animation: Animation?) {
