@@ -89,7 +89,7 @@ class VehicleCarouselAdsView : FrameLayout {
             }
 
             fun initViews(adUiModel: VehicleCarouselAdUiModel) = with(binding) {
-                textViewAdPrice.text = adUiModel.price.toString()
+                textViewAdPrice.text = adUiModel.price?.toString().orEmpty()
                 textViewAdTitle.text = adUiModel.title
                 textViewAdLocation.text = adUiModel.location
                 multiContentTextView.text = adUiModel.multiContent
