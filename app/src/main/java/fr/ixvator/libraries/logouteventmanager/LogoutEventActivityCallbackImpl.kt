@@ -20,6 +20,8 @@ import fr.ixvator.libraries.deeplinkcore.AuthentDeepLinks
 import fr.ixvator.libraries.deeplinkcore.DeepLink
 import fr.ixvator.libraries.logouteventpublisher.LogoutEvent
 import fr.ixvator.libraries.logouteventpublisher.LogoutEventPublisher
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.reflect.KClass
@@ -36,12 +38,16 @@ class LogoutEventActivityCallbackImpl @Inject constructor(
     @SplashScreenActivity private val splashScreenActivity: KClass<out Activity>,
 ) : LogoutEventActivityCallback {
 
+    private val observedActivities: MutableSet<Activity> =
+        Collections.newSetFromMap(WeakHashMap<Activity, Boolean>())
+
     override fun onActivityResumed(activity: Activity) {
         // Observation starts only for a logged-in user on a ComponentActivity other than the
         // splash screen, since lifecycleScope and repeatOnLifecycle need a ComponentActivity.
         if (isUserLoggedIn.get() &&
             activity::class != splashScreenActivity &&
-            activity is ComponentActivity
+            activity is ComponentActivity &&
+            observedActivities.add(activity)
         ) {
             activity.observeLogoutEvent()
         }
