@@ -35,9 +35,9 @@ class UnsetUserManagerImpl @Inject constructor(
         // waits for all of them before returning.
         supervisorScope {
             runCatching {
-                // awaitAll throws on the first failure, so the user may be cleared while other
-                // operations are still running.
-                getLogoutOperations(this).toList().awaitAll()
+                // Every operation is joined before awaitAll reports a failure, so the user is only
+                // cleared once all operations have completed.
+                getLogoutOperations(this).onEach { it.join() }.toList().awaitAll()
             }.onFailure {
                 // Rethrow cancellation so a cancelled caller stops here instead of clearing the
                 // user anyway; any other failure is swallowed so the local user is still cleared.
