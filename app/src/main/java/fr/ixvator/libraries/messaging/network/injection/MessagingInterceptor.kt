@@ -27,7 +27,7 @@ class MessagingInterceptor @Inject constructor(
         tokenProvider
             .getAccessToken()
             ?.takeIf { accessToken -> accessToken.isNotBlank() }
-            ?.let { requestBuilder.header("Cookie", "Bearer ${tokenProvider.getAccessToken()}") }
+            ?.let { accessToken -> requestBuilder.header("Cookie", "Bearer $accessToken") }
 
         return chain.proceed(requestBuilder.build())
     }
