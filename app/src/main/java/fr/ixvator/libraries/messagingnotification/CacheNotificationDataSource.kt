@@ -56,7 +56,7 @@ class CacheNotificationDataSource @Inject constructor() {
 
         if (!conversationId.isNullOrEmpty() && notificationsMap.containsKey(conversationId)) {
             synchronized(this) {
-                list.addAll(notificationsMap[conversationId]!!)
+                notificationsMap[conversationId]?.let { list.addAll(it) }
             }
         }
 
