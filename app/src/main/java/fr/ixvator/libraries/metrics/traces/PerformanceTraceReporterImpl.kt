@@ -33,8 +33,11 @@ class PerformanceTraceReporterImpl @Inject constructor(
 
     override fun trace(traceName: String, block: () -> Unit) {
         startTrace(traceName)
-        block()
-        stopTrace(traceName)
+        try {
+            block()
+        } finally {
+            stopTrace(traceName)
+        }
     }
 }
 
