@@ -64,7 +64,7 @@ internal class RefreshTokenAuthenticator
     private fun Response.handleUnfulfilledCondition(
         reason: NeededDataCheckingResult.UnfulfilledCondition
     ): Request? = when(reason) {
-        is NeededDataCheckingResult.UnfulfilledCondition.UnauthorizedDomainError -> request
+        is NeededDataCheckingResult.UnfulfilledCondition.UnauthorizedDomainError -> null
         NeededDataCheckingResult.UnfulfilledCondition.RevokedToken -> {
             // runBlocking is used because OkHttp calls authenticate synchronously; returning null
             // afterwards stops any retry.

@@ -91,8 +91,7 @@ class RefreshTokenAuthenticatorTest {
                 .authenticate(null, unauthorized),
         )
         assertEquals(listOf(LogoutEvent.RevokedToken, LogoutEvent.RevokedToken), logouts)
-        assertEquals(
-            unauthorized.request,
+        assertNull(
             authenticator(tokens, NeededDataCheckingResult.UnfulfilledCondition.UnauthorizedDomainError)
                 .authenticate(null, unauthorized),
         )
