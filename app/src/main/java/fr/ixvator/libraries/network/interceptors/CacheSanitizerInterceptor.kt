@@ -103,7 +103,7 @@ class CacheSanitizerInterceptor @Inject constructor(
         // Cache.get and Cache.remove are not public, so they are reached by reflection; any
         // failure outside the URL parse case is ignored.
         runCatching {
-            invoke("get", request)
+            (invoke("get", request) as? Response)?.body?.close()
         }.onFailure { exception ->
             when (exception) {
                 is InvocationTargetException -> {
