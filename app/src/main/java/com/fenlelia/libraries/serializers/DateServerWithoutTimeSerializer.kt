@@ -6,4 +6,4 @@ import java.util.Locale
 /**
  * Keeps only the calendar day, for example 2024-03-05.
  */
-object DateServerWithoutTimeSerializer: DatePatternSerializer(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
+object DateServerWithoutTimeSerializer: DatePatternSerializer(SimpleDateFormat("yyyy-MM-dd", Locale.US))

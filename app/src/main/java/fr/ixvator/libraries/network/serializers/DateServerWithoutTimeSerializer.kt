@@ -6,4 +6,4 @@ import java.util.Locale
 /**
  * Date only; parsing "2020-01-31" gives midnight in the device's default time zone.
  */
-object DateServerWithoutTimeSerializer : DatePatternSerializer(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
+object DateServerWithoutTimeSerializer : DatePatternSerializer(SimpleDateFormat("yyyy-MM-dd", Locale.US))
