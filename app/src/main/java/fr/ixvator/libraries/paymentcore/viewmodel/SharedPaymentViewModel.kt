@@ -6,6 +6,7 @@ import fr.ixvator.libraries.paymentcore.event.PaymentEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -18,6 +19,9 @@ class SharedPaymentViewModel : ViewModel() {
     val paymentEvent: SharedFlow<PaymentEvent> = _paymentEvent.asSharedFlow()
 
     fun onNavigationEvent(event: PaymentEvent) {
-        viewModelScope.launch { _paymentEvent.emit(event) }
+        viewModelScope.launch {
+            _paymentEvent.subscriptionCount.first { it > 0 }
+            _paymentEvent.emit(event)
+        }
     }
 }
