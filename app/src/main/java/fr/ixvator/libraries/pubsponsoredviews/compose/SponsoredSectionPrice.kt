@@ -28,11 +28,11 @@ fun SponsoredSectionPrice(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        // parseColor throws IllegalArgumentException for an unknown or malformed hex such as
-        // "#12", so the support colour is used instead and the section still renders.
+        // parseColor throws for a missing, empty, unknown or malformed hex such as "#12", so the
+        // support colour is used instead and the section still renders.
         val color = try {
             Color(parseColor(section.colors.textColorHex))
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             SparkTheme.colors.support
         }
         // The text takes the full row width, so the Start arrangement only matters for wrapped

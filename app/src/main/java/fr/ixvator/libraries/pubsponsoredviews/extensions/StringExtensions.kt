@@ -40,6 +40,6 @@ fun String.parseColorIntOrNull(): Int? =
         // This accepts the "#RRGGBB" and "#AARRGGBB" forms and the named colors that
         // Color.parseColor supports.
         Color.parseColor(this)
-    } catch (e: IllegalArgumentException) {
+    } catch (e: RuntimeException) {
         null
     }

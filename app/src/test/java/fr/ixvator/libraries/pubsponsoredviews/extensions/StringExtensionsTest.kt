@@ -19,5 +19,6 @@ class StringExtensionsTest {
     fun `colors are parsed or null`() {
         assertEquals(0xFF112233.toInt(), "#112233".parseColorIntOrNull())
         assertNull("blue-ish".parseColorIntOrNull())
+        assertNull("".parseColorIntOrNull())
     }
 }

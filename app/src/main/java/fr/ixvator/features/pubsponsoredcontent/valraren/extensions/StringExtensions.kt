@@ -5,11 +5,11 @@ import androidx.annotation.ColorInt
 
 @ColorInt
 fun String.parseColorIntOrNull(): Int? {
-    // Color.parseColor throws IllegalArgumentException for unknown formats; that case yields null
-    // so callers can fall back to a default.
+    // Color.parseColor throws for an empty string or an unknown format; that case yields null so
+    // callers can fall back to a default.
     return try {
         Color.parseColor(this)
-    } catch (_: IllegalArgumentException) {
+    } catch (_: RuntimeException) {
         null
     }
 }
