@@ -71,7 +71,7 @@ internal fun TalviViaSchufaInfoField(
                 id = R.string.real_estate_longer_form_schufa_info_field_placeholder
             ),
             trailingContent = {
-                ExposedDropdownMenuDefaults.TrailingIcon(expanded = false)
+                ExposedDropdownMenuDefaults.TrailingIcon(expanded = isExpanded)
             },
             interactionSource = source
         )
