@@ -120,6 +120,8 @@ public class LBCSeekBar extends LinearLayout {
 						v.getParent().requestDisallowInterceptTouchEvent(true);
                         mEventBus.post(new HideAdsCountViewEvent());
                         break;
+                    // A cancelled gesture releases the parent and asks for the count like a release.
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
 						v.getParent().requestDisallowInterceptTouchEvent(false);
                         mEventBus.post(new GetAdsNumberEvent());

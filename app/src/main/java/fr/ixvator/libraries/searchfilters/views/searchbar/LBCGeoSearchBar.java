@@ -103,8 +103,12 @@ public class LBCGeoSearchBar extends AppCompatSeekBar{
 						v.getParent().requestDisallowInterceptTouchEvent(true);
 						mEventBus.post(new HideAdsCountViewEvent());
 						break;
-					// ACTION_CANCEL is not handled, so a cancelled gesture leaves the parent
-					// intercept blocked and posts no count update.
+					// A cancelled gesture releases the parent intercept and posts the count
+					// update like a release, without a click.
+					case MotionEvent.ACTION_CANCEL:
+						v.getParent().requestDisallowInterceptTouchEvent(false);
+						mEventBus.post(new UpdateAdCountEvent());
+						break;
 					case MotionEvent.ACTION_UP:
 						v.performClick();
 						v.getParent().requestDisallowInterceptTouchEvent(false);
