@@ -68,12 +68,12 @@ fun FormMultiSelectView(
                 var selected = selectedMinValue == valuePair.second || selectedMaxValue == valuePair.second
                 // Values strictly between the selected bounds are marked as part of the range
                 val marked = if (selectedMinValue != null && selectedMaxValue != null) {
-                    // Both bounds are parsed as integers and compared with list positions; a bound
-                    // that is not a decimal integer makes toInt throw a NumberFormatException.
-                    val start = selectedMinValue.toInt()
-                    val end = selectedMaxValue.toInt()
-                    // For min "1" and max "4", indices 1, 2 and 3 are marked; index 4 is not.
-                    index < end && start <= index
+                    // Positions in values of the items whose second value equals each bound; -1
+                    // when not found.
+                    val start = values.indexOfFirst { it.second == selectedMinValue }
+                    val end = values.indexOfFirst { it.second == selectedMaxValue }
+                    // From the min's position (inclusive) to the max's position (exclusive).
+                    index < end && start in 0..index
                 } else {
                     false
                 }

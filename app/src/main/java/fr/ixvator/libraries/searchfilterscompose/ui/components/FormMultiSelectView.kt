@@ -68,8 +68,8 @@ internal fun FormMultiSelectView(
                 }
             }
 
-            // Selection matches on pair.second, but the range check compares the list index with
-            // the parsed min and max. Example: min "1", max "3" marks indices 1 and 2 as in range.
+            // Selection matches on pair.second, and the range check compares the list index with
+            // the positions of the items whose second value equals the selected min and max.
             values.forEachIndexed { index, pair ->
                 var isSelected = selectedMinValue == pair.second || selectedMaxValue == pair.second
 
@@ -78,12 +78,11 @@ internal fun FormMultiSelectView(
                 selectedMinValue?.let { min ->
                     selectedMaxValue?.let { max ->
                         val indexValue = index
-                        // toInt() throws NumberFormatException if the selected min or max is not
-                        // an integer string, so both must hold an index into values.
-                        val minValue = min.toInt()
-                        val maxValue = max.toInt()
+                        // Positions in values of the selected min and max; -1 when not found.
+                        val minValue = values.indexOfFirst { it.second == min }
+                        val maxValue = values.indexOfFirst { it.second == max }
 
-                        if (minValue <= indexValue && indexValue < maxValue) {
+                        if (minValue in 0..indexValue && indexValue < maxValue) {
                             isInRange = true
                         }
                     }
