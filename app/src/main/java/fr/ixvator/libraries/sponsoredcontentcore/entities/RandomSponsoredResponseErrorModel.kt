@@ -4,8 +4,7 @@ import kotlin.random.Random
 import org.jetbrains.annotations.TestOnly
 
 /**
- * Picks with the default Kotlin random source, not this receiver, so a seeded Random does not make
- * the choice repeatable.
+ * Picks with this receiver as the random source, so a seeded Random makes the choice repeatable.
  */
 @TestOnly
-fun Random.nextSponsoredResponseErrorModel() = SponsoredResponseErrorModel.values().random()
+fun Random.nextSponsoredResponseErrorModel() = SponsoredResponseErrorModel.values().random(this)
