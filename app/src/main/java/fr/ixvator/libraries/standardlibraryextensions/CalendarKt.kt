@@ -98,7 +98,7 @@ operator fun Calendar.rangeTo(other: Calendar): List<Calendar> {
     val currentDate = copy()
     // Steps keep this calendar's time of day, and the last entry is other itself: Mon 10:00 to Wed
     // 09:00 gives Mon 10:00, Tue 10:00, Wed 09:00. Equal instants give one entry.
-    while (currentDate < other) {
+    while (currentDate < other && !currentDate.isSameDayAs(other)) {
         days.add(currentDate.copy())
         currentDate.add(Calendar.DAY_OF_MONTH, 1)
     }
