@@ -107,7 +107,7 @@ fun Random.nextPositiveLong(strict: Boolean = false) = nextLong(if (strict) 1L e
  * Returns a random negative Long.
  */
 @JvmOverloads
-fun Random.nextNegativeLong() = nextLong(Long.MIN_VALUE, -1L)
+fun Random.nextNegativeLong() = nextLong(Long.MIN_VALUE, 0L)
 
 @JvmOverloads
 fun Random.nextString(size: Int = -1): String {

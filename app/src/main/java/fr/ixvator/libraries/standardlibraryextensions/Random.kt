@@ -105,7 +105,7 @@ fun Random.nextPositiveInt(strict: Boolean = false): Int =
  * @see nextInt
  */
 fun Random.nextNegativeInt(strict: Boolean = false): Int =
-    nextInt(until = if (strict) -1 else 0, from = Int.MIN_VALUE)
+    nextInt(until = if (strict) 0 else 1, from = Int.MIN_VALUE)
 
 /**
  * Generate a quite small random Int
@@ -237,7 +237,7 @@ fun Random.nextPositiveLong(strict: Boolean = false): Long =
  * @see nextLong
  */
 fun Random.nextNegativeLong(strict: Boolean = true): Long =
-    nextLong(until = if (strict) -1 else 0, from = Long.MIN_VALUE)
+    nextLong(until = if (strict) 0 else 1, from = Long.MIN_VALUE)
 
 //endregion ----- Long -----
 
