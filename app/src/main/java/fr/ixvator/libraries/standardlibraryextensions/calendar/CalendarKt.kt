@@ -57,8 +57,8 @@ operator fun Calendar.rangeTo(other: Calendar): List<Calendar> {
     val calendarList = mutableListOf<Calendar>()
     val firstCal = this.copy()
 
-    // Compares full instants, so the final element is always other's copy, never a stepped day.
-    while (firstCal.before(other)) {
+    // Stops at other's day, so the final element is always other's copy, never a stepped day.
+    while (firstCal.before(other) && !firstCal.isSameDayAs(other)) {
         calendarList.add(firstCal.copy())
         firstCal.add(Calendar.DATE, 1)
     }
