@@ -143,9 +143,12 @@ class VehicleCollapsableFaq : ConstraintLayout {
     }
 
     private fun expand(expandedListener: () -> Unit) {
-        // This is the height measured while the content is hidden, which may still hold the last
-        // collapsed size. The expansion grows toward this value and then switches to WRAP_CONTENT
-        // on the final frame.
+        // The content is measured at its full wrapped height before animating. The expansion
+        // grows toward this value and then switches to WRAP_CONTENT on the final frame.
+        binding.faqText.measure(
+            View.MeasureSpec.makeMeasureSpec((binding.faqText.parent as View).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val initialHeight = binding.faqText.measuredHeight
 
         animateIcon(180f)
