@@ -59,9 +59,9 @@ fun VerifyPasswordRules(
                         )
                         .then(
                             when (index) {
-                                0 -> Modifier.padding(top = 16.dp)
-                                // With a single rule, index 0 matches first, so that rule gets top
-                                // padding only and no bottom padding.
+                                0 -> Modifier.padding(top = 16.dp, bottom = if (rules.lastIndex == 0) 16.dp else 0.dp)
+                                // With a single rule, index 0 matches first, so that rule gets its
+                                // bottom padding in the branch above.
                                 rules.lastIndex -> Modifier.padding(bottom = 16.dp)
                                 else -> Modifier
                             }
