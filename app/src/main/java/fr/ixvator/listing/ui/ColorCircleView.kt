@@ -40,7 +40,8 @@ internal class ColorCircleView @JvmOverloads constructor(
      * @param colors: colors to draw.
      */
     fun bind(@ColorInt colors: List<Int>) {
-        // No invalidate() is called here, so the new colors appear only on the next redraw.
+        // invalidate() requests a redraw so the new colors appear right away.
         this.colors = colors
+        invalidate()
     }
 }
