@@ -47,7 +47,7 @@ class FloatingIconTextView : AppCompatTextView {
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
-        init(context, attrs)
+        init(context, attrs, defStyle)
     }
 
     private fun init(context: Context, attrs: AttributeSet?, defStyle: Int = 0) {
@@ -86,6 +86,7 @@ class FloatingIconTextView : AppCompatTextView {
 
     private fun setIconTextSpan(text: CharSequence) {
         if (isIconVisible && iconImageSpan != null) {
+            if (text is Spanned && text.getSpanStart(iconImageSpan) == 0) return
             // Two spaces are prepended: the icon covers the first, the second separates it from
             // the text.
             val spacedText = SpannableStringBuilder().append("  ").append(text)
