@@ -58,11 +58,11 @@ fun Random.nextLocationResponse(
 // For the base Geometry type, a random concrete subtype (collections excluded) is picked
 private inline fun <reified T : GeoJson.Geometry> randomGeometry(random: Random): T {
     // Resolves the concrete type: a specific T is kept as is, while the base Geometry picks a
-    // random sealed subclass other than GeometryCollection. That pick uses Random.Default, not the
-    // given random, so it is not reproducible from a seed.
+    // random sealed subclass other than GeometryCollection. That pick uses the given random, so it
+    // is reproducible from a seed.
     val geometryType: KClass<out GeoJson.Geometry> = T::class.takeUnless { it == GeoJson.Geometry::class }
         ?: (GeoJson.Geometry::class.sealedSubclasses - GeoJson.Geometry.GeometryCollection::class)
-            .random(Random.Default)
+            .random(random)
     // Every shown sealed subclass has a branch; a subclass added later falls to the else branch
     // and throws.
     return when (geometryType) {

@@ -44,7 +44,7 @@ fun Random.nextLocation(
 private fun randomShape(random: Random): Geometry =
     Geometry::class
         .let { geometry -> if (geometry == Geometry::class) null else geometry }
-        .let { it ?: Geometry::class.sealedSubclasses.minus(Geometry.GeometryCollection::class).random() }
+        .let { it ?: Geometry::class.sealedSubclasses.minus(Geometry.GeometryCollection::class).random(random) }
         .let {
             // The GeometryCollection branch is never reached here, because that subclass is
             // removed before the pick; the else branch covers any sealed subclass added later
