@@ -64,9 +64,13 @@ public final class JsonUtils {
             JSONObject WKTObject = new JSONObject(WKTString);
 
             // valueOf throws IllegalArgumentException, not JSONException, for an unknown type
-            // name, so that case escapes the catch below rather than becoming an LBCException. The
+            // name, so that case is caught here and reported as an unmanaged WKT type. The
             // French locale is fixed so the upper-casing does not depend on the device locale.
-            geometry.setPolygonType(PolygonType.valueOf(WKTObject.optString("type").toUpperCase(Locale.FRENCH)));
+            try {
+                geometry.setPolygonType(PolygonType.valueOf(WKTObject.optString("type").toUpperCase(Locale.FRENCH)));
+            } catch (IllegalArgumentException e) {
+                throw new LBCException(ErrorType.ERROR_PROTOCOL, "Unable to parse this WKT type");
+            }
             PolygonType polygonType = geometry.getPolygonType();
             // A MULTIPOLYGON's coordinates are one nesting level deeper than a POLYGON's, so each
             // element is handed to createPolygon separately.
