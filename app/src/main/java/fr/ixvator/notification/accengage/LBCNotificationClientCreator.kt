@@ -62,9 +62,9 @@ class LBCNotificationClientCreator : NotificationClientCreator {
     }
 
     override fun getLargeIconUrl(context: Context?, gcmPayload: Bundle?): String? {
-        // Unlike the others, this call passes a tag string as the message, so the formatted text
-        // is an argument.
-        Timber.i("A4SService", "LBCNotificationClientCreator|getLargeIconUrl called $gcmPayload")
+        // Unlike the others, this call sets a tag before logging the formatted text
+        // as the message.
+        Timber.tag("A4SService").i("LBCNotificationClientCreator|getLargeIconUrl called $gcmPayload")
         return null
     }
 
