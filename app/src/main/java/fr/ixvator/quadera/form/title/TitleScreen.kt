@@ -118,8 +118,8 @@ internal fun ColumnScope.QuadeRaFormTitleInputLayout(
         style = SparkTheme.typography.body2
     )
     VerticalSpacer(height = SpaceSize.small)
-    // The Done action runs onActionClicked even when the title is blank, so keyboard submission is
-    // not gated like the button; it also re-sends the current title through onTitleChanged before
+    // The Done action runs onActionClicked only when the title is not blank, so keyboard submission
+    // is gated like the button; it also re-sends the current title through onTitleChanged before
     // acting.
     TextField(
         value = title,
@@ -131,7 +131,7 @@ internal fun ColumnScope.QuadeRaFormTitleInputLayout(
         keyboardActions = KeyboardActions(onDone = {
             softwareKeyboardController?.hide()
             onTitleChanged(title)
-            onActionClicked()
+            if (title.isNotBlank()) onActionClicked()
         })
     )
 }

@@ -188,7 +188,8 @@ internal fun QuadeRaFormTitleInputLayout(
         )
         // On Done the keyboard is hidden first, then the current title is sent again through
         // onTitleChanged before onActionClicked, so the caller has the latest value when the
-        // action runs. The controller can be null, so hiding is skipped in that case.
+        // action runs; a blank title does not run the action, as the button is then disabled.
+        // The controller can be null, so hiding is skipped in that case.
         TextField(
             value = title,
             onValueChange = onTitleChanged,
@@ -199,7 +200,7 @@ internal fun QuadeRaFormTitleInputLayout(
             keyboardActions = KeyboardActions(onDone = {
                 keyboardController?.hide()
                 onTitleChanged(title)
-                onActionClicked()
+                if (title.isNotBlank()) onActionClicked()
             }),
         )
     }
