@@ -35,10 +35,12 @@ data class RealEstateLot(
 
     /**
      * Equality uses only id and wasSubmitted, so lots differing in price or other fields still
-     * compare equal, while hashCode stays data-class generated over all properties.
+     * compare equal, and hashCode uses the same two fields.
      */
     override fun equals(other: Any?): Boolean {
         return if (other !is RealEstateLot) false
         else id == other.id && wasSubmitted == other.wasSubmitted
     }
+
+    override fun hashCode(): Int = 31 * id + wasSubmitted.hashCode()
 }

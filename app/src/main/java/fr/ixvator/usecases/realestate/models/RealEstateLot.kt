@@ -41,8 +41,8 @@ data class RealEstateLot(
         if (planUrl == null) RealEstateContactType.ASK else RealEstateContactType.DOWNLOAD
 
     /**
-     * Equality uses id only, while hashCode mixes every field; two lots with equal ids but other
-     * differing fields can hash differently.
+     * Equality and hashCode use id only, so lots with equal ids but other differing fields hash the
+     * same.
      */
     override fun equals(other: Any?): Boolean = if (other !is RealEstateLot) {
         false
@@ -50,20 +50,5 @@ data class RealEstateLot(
         id == other.id
     }
 
-    override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + groupId
-        result = 31 * result + (roomCount?.hashCode() ?: 0)
-        result = 31 * result + (price?.hashCode() ?: 0)
-        result = 31 * result + type
-        result = 31 * result + (surface?.hashCode() ?: 0)
-        result = 31 * result + (planUrl?.hashCode() ?: 0)
-        result = 31 * result + (label?.hashCode() ?: 0)
-        result = 31 * result + (if (isGenerated) 1 else 0)
-        result = 31 * result + specifications.hashCode()
-        // wasSubmitted is mutable, so changing it alters the hash of a lot already held in a
-        // hashed set or map.
-        result = 31 * result + (if (wasSubmitted) 1 else 0)
-        return result
-    }
+    override fun hashCode(): Int = id
 }
