@@ -72,6 +72,6 @@ data class AdOptionsPricingResponse(
         @SerialName("discount_percentage") val discountPercentage: Int? = null,
         @SerialName("start_datetime") @Serializable(with = DateSerializer::class) val startDatetime: Date? = null,
         @SerialName("end_datetime") @Serializable(with = DateSerializer::class) val endDatetime: Date? = null,
-        @SerialName("services") val services: List<AdOptionId>? = null,
+        @SerialName("services") val services: List<@Serializable(with = AdOptionIdSerializer::class) AdOptionId>? = null,
     )
 }
