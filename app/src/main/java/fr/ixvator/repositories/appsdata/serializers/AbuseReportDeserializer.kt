@@ -25,7 +25,7 @@ class AbuseReportDeserializer : JsonDeserializer<AbuseReport> {
             val motiveJsonElement = jsonObject.get(id)
             abuseReportMotives.add(AbuseReportMotive(
                     id,
-                    motiveJsonElement.toString()
+                    motiveJsonElement.asString
             ))
         }
         return AbuseReport(abuseReportMotives)
