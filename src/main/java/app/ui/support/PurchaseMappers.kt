@@ -10,6 +10,7 @@ import fr.ixvator.repositories.lanmetra.entities.PurchaseFormInfoDeliveryModeRes
 import fr.ixvator.repositories.lanmetra.entities.PurchaseFormInfoResponseV6
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 internal fun PurchaseFormInfoResponseV6.toPricingTokens() =
     this.mapByDeliveryModeAndWarranty.mapValues {
@@ -29,10 +30,11 @@ internal fun AttachmentResponse.toAttachment(): Attachment {
         "AttachmentResponse is missing required fields"
     }
 
-    // Expects six fractional digits and a literal Z; SimpleDateFormat reads them as milliseconds
-    // and ignores the zone, so the time is in the default time zone.
+    // Expects six fractional digits and a literal Z; SimpleDateFormat would read them as
+    // milliseconds, so the fraction is cut to milliseconds first, and the zone is set to UTC.
     val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
-    val date = dateFormat.parse(uploadedAt)
+    dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+    val date = dateFormat.parse(uploadedAt.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
 
     return Attachment(
         attachmentId = id,

@@ -4,11 +4,12 @@ import fr.ixvator.domains.jobapplicationspace.model.Attachment
 import fr.ixvator.repositories.attachment.entity.AttachmentResponse
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
- * Six fraction digits are read by SimpleDateFormat as a millisecond count, so ".123456" adds
- * 123456 ms rather than 0.123456 s; the literal 'Z' is not parsed as a zone, so the default time
- * zone applies.
+ * Six fraction digits are read by SimpleDateFormat as a millisecond count, so ".123456" would add
+ * 123456 ms rather than 0.123456 s; the fraction is therefore cut to milliseconds before parsing.
+ * The literal 'Z' is not parsed as a zone, so the formatter's time zone is set to UTC.
  */
 const val DATE_FORMAT_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"
 
@@ -37,7 +38,8 @@ internal fun AttachmentResponse.toAttachment(): Attachment {
     // A new formatter per call, since SimpleDateFormat is not thread-safe; parse throws
     // ParseException on a mismatched string.
     val date = with(SimpleDateFormat(DATE_FORMAT_PATTERN, Locale.getDefault())) {
-        parse(uploadedAt)!!
+        timeZone = TimeZone.getTimeZone("UTC")
+        parse(uploadedAt.replace(Regex("(\\.\\d{3})\\d+"), "$1"))!!
     }
     return Attachment(
         attachmentId,
