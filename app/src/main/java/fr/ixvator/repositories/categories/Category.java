@@ -2,6 +2,7 @@ package fr.ixvator.repositories.categories;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -144,17 +145,16 @@ public class Category implements Parcelable {
         }
 
         Category category = (Category) o;
-        // Subcategories play no part in equality. Calling equals with a null id, label or deeplink
-        // on this object throws a NullPointerException, even though hashCode tolerates nulls.
-        return mCategoryId.equals(category.mCategoryId)
-                && mLabel.equals(category.mLabel)
-                && mDeeplink.equals(category.mDeeplink);
+        // Subcategories play no part in equality. A null id, label or deeplink is compared
+        // safely, in the same way that hashCode tolerates nulls.
+        return TextUtils.equals(mCategoryId, category.mCategoryId)
+                && TextUtils.equals(mLabel, category.mLabel)
+                && TextUtils.equals(mDeeplink, category.mDeeplink);
     }
 
     @Override
     public int hashCode() {
-        // This hashes the same three fields that equals compares, which keeps the two consistent
-        // for non-null values.
+        // This hashes the same three fields that equals compares, which keeps the two consistent.
         int result = 7;
         result = 31 * result + (mLabel == null ? 0 : mLabel.hashCode());
         result = 31 * result + (mCategoryId == null ? 0 : mCategoryId.hashCode());
