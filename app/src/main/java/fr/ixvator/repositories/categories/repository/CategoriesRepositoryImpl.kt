@@ -61,7 +61,7 @@ internal class CategoriesRepositoryImpl @Inject constructor(
                         }
                     } else {
                         val code = response.code()
-                        val msg = "code: $code, error: ${response.errorBody()}"
+                        val msg = "code: $code, error: ${response.errorBody()?.string()}"
                         when {
                             // Unsuccessful responses are sorted by status: below 400 is a
                             // redirection, 400 to 499 client, the rest server.
