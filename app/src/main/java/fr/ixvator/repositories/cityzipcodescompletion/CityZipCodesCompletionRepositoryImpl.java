@@ -94,7 +94,7 @@ public class CityZipCodesCompletionRepositoryImpl implements CityZipCodesComplet
         mRxRequest.debounce(CITY_ZIP_CODE_RETRIEVING_NETWORK_DEBOUNCE_MS,
                 TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
-                .flatMap(requestName -> mCityZipCodesCompletionApiService.getCompletion(requestName)
+                .switchMap(requestName -> mCityZipCodesCompletionApiService.getCompletion(requestName)
                         .onErrorReturn(throwable -> Collections.emptyList()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cityZipCodesResponse -> {
