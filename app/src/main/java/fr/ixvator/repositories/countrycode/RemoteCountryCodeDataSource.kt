@@ -44,6 +44,7 @@ internal class RemoteCountryCodeDataSource @Inject constructor(
                 // throw, and that turns the whole call into a technical failure.
                 ResultOf.Success(withContext(defaultDispatcher) { result.value.toCountryCodes() })
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 ResultOf.Failure(CountryCodeFailure.Technical)
             }
             is ResultOf.Failure -> result
