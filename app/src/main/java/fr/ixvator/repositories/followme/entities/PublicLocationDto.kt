@@ -21,20 +21,20 @@ data class PublicLocationDto(
     @SerializedName("is_shape") val isShape: Boolean? = null,
 ) {
     enum class Source(val value: String) {
-        ADDRESS("address"),
+        @SerializedName("address") ADDRESS("address"),
 
-        USER("user"),
+        @SerializedName("user") USER("user"),
 
-        CITY("city"),
+        @SerializedName("city") CITY("city"),
 
-        ZIPCODE("zipcode"),
+        @SerializedName("zipcode") ZIPCODE("zipcode"),
 
-        DEVICE("device")
+        @SerializedName("device") DEVICE("device")
     }
 
     enum class Provider(val value: String) {
-        LBC("lbc"),
+        @SerializedName("lbc") LBC("lbc"),
 
-        HERE("here")
+        @SerializedName("here") HERE("here")
     }
 }
