@@ -40,6 +40,10 @@ public class LbcDataResponse implements Parcelable {
     public void writeToParcel(Parcel pDest, int flags) {
         pDest.writeTypedList(mRegions);
         pDest.writeTypedList(mCategories);
+        if (mFeatures == null) {
+            pDest.writeInt(0);
+            return;
+        }
         pDest.writeInt(mFeatures.size());
         for (Map.Entry<String, Feature> entry : mFeatures.entrySet()) {
             pDest.writeString(entry.getKey());
