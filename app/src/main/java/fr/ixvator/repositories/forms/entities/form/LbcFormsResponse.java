@@ -71,6 +71,10 @@ public final class LbcFormsResponse implements Parcelable {
     // implementation: each entry is written as its key, a value type tag and the value.
     private void writeMapToParcel(Map<String, ?> map, Parcel dest, int flags) {
         // MAP SIZE //
+        if (map == null) {
+            dest.writeInt(0);
+            return;
+        }
         dest.writeInt(map.size());
 
         // Each entry is written as key, an int type tag (0 map, 1 feature, 2 list), then the
@@ -96,8 +100,9 @@ public final class LbcFormsResponse implements Parcelable {
                 dest.writeInt(2); // LIST value type
                 dest.writeTypedList((List) value);
             } else {
-                // The key is already written but no tag or value follows, so the reader will take
-                // the next bytes as this entry's tag.
+                // The key is already written, so an unknown tag with no value follows; the reader
+                // skips this entry.
+                dest.writeInt(-1);
                 LBCLogger.w("Map value cannot be write to the parcel: " + entry.getValue());
             }
         }
