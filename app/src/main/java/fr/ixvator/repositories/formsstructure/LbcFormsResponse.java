@@ -46,7 +46,11 @@ public final class LbcFormsResponse implements Parcelable {
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
     parcel.writeParcelable(mForms, flags);
-    writeMapToParcel(mMultiMap, parcel, flags);
+    if (mMultiMap == null) {
+      parcel.writeInt(0);
+    } else {
+      writeMapToParcel(mMultiMap, parcel, flags);
+    }
   }
 
   /**
@@ -71,8 +75,9 @@ public final class LbcFormsResponse implements Parcelable {
         parcel.writeInt(2);
         parcel.writeTypedList((List) entry.getValue());
       } else {
-        // Unsupported values still had their key written but no tag, so the count and stream no
-        // longer line up for the reader.
+        // Unsupported values get a tag the reader skips without reading a value, so the count and
+        // stream still line up for the reader.
+        parcel.writeInt(-1);
         LBCLogger
           .getLBCLogger()
           .w("Map value cannot be write to the parcel: " + entry.getValue());
