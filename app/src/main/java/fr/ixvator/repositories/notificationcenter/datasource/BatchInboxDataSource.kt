@@ -159,7 +159,8 @@ class BatchInboxDataSource @Inject constructor(
      * It uses the same per-day campaign filter before counting unread items.
      */
     private val unreadNotificationCount: Int
-        get() = fetchNotification().toNotifications(context).filterCampaignNotificationsByDay()
+        get() = fetchNotification().takeWhile { it.notificationIdentifier != previousLastNotificationSeenId }
+                .toNotifications(context).filterCampaignNotificationsByDay()
                 .count { !it.read }
 
     private suspend fun fetchNewNotifications(): ResultOf<List<Notification>, NotificationCenterError> =
