@@ -30,7 +30,7 @@ object DateSerializer : KSerializer<Date> {
         return try {
             formatter.parse(value)
         } catch (e: ParseException) {
-            formatterWithMillis.parse(value)
+            formatterWithMillis.parse(value.replace(Regex("""\.(\d{3})\d{3}Z$"""), ".000$1Z"))
         }!!
     }
 
