@@ -14,23 +14,22 @@ class P2PEligibleCategoriesRemoteSourceImpl @Inject constructor(
 ) : P2PEligibleCategoriesRemoteSource {
 
     override fun getBuyerOfferEligibleCategories(): Single<List<String>> {
-        // Nulls are removed first so the blank check never sees null. Only leading blank entries
-        // are dropped: ["", " ", "a", ""] becomes ["a", ""]. The request is subscribed on the IO
-        // scheduler, so callers need not pick one.
+        // Nulls are removed first so the blank check never sees null. Blank entries are dropped
+        // wherever they appear: ["", " ", "a", ""] becomes ["a"]. The request is subscribed on
+        // the IO scheduler, so callers need not pick one.
         return apiService.getBuyerOfferEligibleCategories(configuration.apiKeyValue)
                 .subscribeOn(Schedulers.io())
                 .map { categories -> categories.filterNotNull() }
-                .map { categories -> categories.dropWhile { it.isBlank() } }
+                .map { categories -> categories.filterNot { it.isBlank() } }
     }
 
     /**
-     * Same cleanup as the buyer list: nulls are removed, then only leading blank entries are
-     * dropped.
+     * Same cleanup as the buyer list: nulls are removed, then all blank entries are dropped.
      */
     override fun getSellerPromiseEligibleCategories(): Single<List<String>> {
         return apiService.getSellerPromiseEligibleCategories(configuration.apiKeyValue)
                 .subscribeOn(Schedulers.io())
                 .map { categories -> categories.filterNotNull() }
-                .map { categories -> categories.dropWhile { it.isBlank() } }
+                .map { categories -> categories.filterNot { it.isBlank() } }
     }
 }

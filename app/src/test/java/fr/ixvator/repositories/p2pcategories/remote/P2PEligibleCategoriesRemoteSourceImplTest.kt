@@ -33,11 +33,11 @@ class P2PEligibleCategoriesRemoteSourceImplTest {
     }
 
     @Test
-    fun `lists are fetched with the api key, nulls and leading blank ids dropped`() {
+    fun `lists are fetched with the api key, nulls and blank ids dropped`() {
         val source = P2PEligibleCategoriesRemoteSourceImpl(configuration, apiService)
 
-        assertEquals(listOf("12", "", "34"), source.getBuyerOfferEligibleCategories().blockingGet())
-        assertEquals(listOf("7", ""), source.getSellerPromiseEligibleCategories().blockingGet())
+        assertEquals(listOf("12", "34"), source.getBuyerOfferEligibleCategories().blockingGet())
+        assertEquals(listOf("7"), source.getSellerPromiseEligibleCategories().blockingGet())
         assertEquals(listOf("the-key", "the-key"), keys)
     }
 }
