@@ -10,5 +10,5 @@ import org.jetbrains.annotations.TestOnly
  */
 @TestOnly
 public fun Random.nextParcelStatusResponse(
-    status: String = Random.nextString(nextInt(2, 20)),
+    status: String = this.nextString(nextInt(2, 20)),
 ): ParcelStatusResponse = ParcelStatusResponse(status)
