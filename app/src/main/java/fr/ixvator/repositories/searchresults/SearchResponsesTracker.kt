@@ -21,7 +21,7 @@ class SearchResponsesTracker @Inject constructor(
         // event at all.
         val lastResponse = responses.lastOrNull() ?: return
         // Page count based on 20 ads per page
-        val pageCount: Int = lastResponse.total / 20
+        val pageCount: Int = (lastResponse.total + 19) / 20
         // Ads are summed over every response, not just the last one, and a response with null
         // apiAds counts as zero.
         val adCount: Int = responses.sumOf { it.apiAds?.size ?: 0 }
