@@ -9,7 +9,7 @@ data class MarketingCampaign(
 )
 /**
  * A missing at_campaign or at_medium makes requireNotNull throw, and the catch turns that into
- * null. at_emailtype is optional.
+ * null. A blank value, or a missing at_emailtype, also gives null.
  */
 fun Uri.toMarketingCampaignOrNull() = try {
     MarketingCampaign(
@@ -21,7 +21,7 @@ fun Uri.toMarketingCampaignOrNull() = try {
             marketingCampaign.campaign,
             marketingCampaign.medium,
             marketingCampaign.emailType
-        ).none { it.isNullOrBlank() }
+        ).any { it.isNullOrBlank() }
     }
 } catch (e: Exception) {
     null
