@@ -25,7 +25,7 @@ public class ContactSuggestionAdapter extends ArrayAdapter<String> {
 
     /**
      * mItems is the live list shown to the user, mItemsAll is a snapshot of the starting entries,
-     * and mSuggestions is reused across filter runs.
+     * and mSuggestions is replaced with a new list on each filter run.
      */
     private List<String> mItems;
     private List<String> mItemsAll;
@@ -94,7 +94,7 @@ public class ContactSuggestionAdapter extends ArrayAdapter<String> {
         @NonNull
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                mSuggestions.clear();
+                mSuggestions = new ArrayList<>();
                 int itemsSize = mItemsAll.size();
                 for (int i = 0; i < itemsSize; i++) {
                     String contact = mItemsAll.get(i);
