@@ -159,9 +159,10 @@ public abstract class AbstractCheckableItemListAdapter<T> extends BaseAdapter {
 
         setContentView(holder.contextView, position);
 
-        // A new listener is set before setChecked below, so restoring the state of a recycled row
-        // is reported for the new position, not the old one. That restore also calls the listener,
-        // so binding can report a select or unselect.
+        // The previous listener is removed and the stored state restored before a new listener is
+        // set, so binding a recycled row reports no select or unselect.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(mItems.get(checkboxPosition).isChecked());
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -178,9 +179,6 @@ public abstract class AbstractCheckableItemListAdapter<T> extends BaseAdapter {
                 mItems.get(checkboxPosition).setChecked(isChecked);
             }
         });
-
-        // Must come after the listener is set so the stored state and the item stay in step.
-        holder.checkBox.setChecked(mItems.get(checkboxPosition).isChecked());
 
         return convertView;
     }
