@@ -60,6 +60,7 @@ public class ProlongGenericErrorDialogFragment extends DialogFragment {
 
         // Not cancelable, so the only way out is the OK button, which guarantees the click event
         // is always posted before the dialog closes.
+        setCancelable(false);
         return new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.error_loading_prolong)
                 .setPositiveButton(R.string.dialog_button_ok, (dialog, which) -> {
