@@ -19,7 +19,7 @@ class StarRatingView : LinearLayoutCompat {
      */
     private val greyStarDrawable: VectorDrawableCompat by lazy {
         VectorDrawableCompat.create(resources, R.drawable.common_ic_star, context.theme)!!.also {
-            DrawableCompat.setTint(it, ContextCompat.getColor(context, R.color.common_grey_medium))
+            DrawableCompat.setTint(it.mutate(), ContextCompat.getColor(context, R.color.common_grey_medium))
         }
     }
 
