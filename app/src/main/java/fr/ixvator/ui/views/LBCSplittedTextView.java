@@ -24,8 +24,8 @@ public class LBCSplittedTextView extends RelativeLayout {
 
 	public LBCSplittedTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		// Both children get the same attributes as the container, so XML text or style applies to
-		// each side.
+		// Both children are built from the container's attributes, so XML text or style applies to
+		// each side; initLayout clears the id, background and padding they would otherwise copy.
 		mLeftText = new LBCTextView(context, attrs);
 		mRightText = new LBCTextView(context, attrs);
 		initLayout();
@@ -64,6 +64,9 @@ public class LBCSplittedTextView extends RelativeLayout {
 		int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
 		setPadding(padding, padding, padding, padding);
 
+		clearContainerAttributes(mLeftText);
+		clearContainerAttributes(mRightText);
+
 		mLeftText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
 		mRightText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
 
@@ -74,5 +77,11 @@ public class LBCSplittedTextView extends RelativeLayout {
 		LayoutParams rightParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		rightParams.addRule(ALIGN_PARENT_RIGHT);
 		addView(mRightText, rightParams);
+	}
+
+	private static void clearContainerAttributes(LBCTextView view) {
+		view.setId(NO_ID);
+		view.setBackgroundResource(0);
+		view.setPadding(0, 0, 0, 0);
 	}
 }
