@@ -1,6 +1,7 @@
 package fr.ixvator.ui.views;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,6 +12,8 @@ import fr.ixvator.R;
  * Text view that turns red when given an error and never stores null text.
  */
 public class LBCTextView extends AppCompatTextView {
+
+	private ColorStateList mTextColorsBeforeError;
 
 	public LBCTextView(Context context) {
 		super(context);
@@ -29,11 +32,17 @@ public class LBCTextView extends AppCompatTextView {
 		// While super.setError makes the drawable rectangle red, it doesn't make the message red
 		super.setError(error);
 		if (error != null) {
-			// The red colour stays after the error is cleared with null, as nothing here resets
-			// it.
+			// The colour in use before the error is restored when the error is cleared with null.
+			if (mTextColorsBeforeError == null) {
+				mTextColorsBeforeError = getTextColors();
+			}
 			setTextColor(getResources().getColor(R.color.lbc_red));
 			//Clicking on the textview shows the error.
 			setOnClickListener(v -> setError(error));
+		} else if (mTextColorsBeforeError != null) {
+			setOnClickListener(null);
+			setTextColor(mTextColorsBeforeError);
+			mTextColorsBeforeError = null;
 		}
 	}
 
