@@ -50,8 +50,9 @@ public class CalendarInfoView extends LinearLayout implements AvailabilityView {
             clearAvailabilityView();
         }
 
-        // Starts from an empty spannable so each concat keeps earlier color spans.
-        CharSequence textAv = new SpannableString("");
+        // Starts from the shown text when appending, else from an empty spannable, so each concat
+        // keeps earlier color spans.
+        CharSequence textAv = append ? textView.getText() : new SpannableString("");
 
         List<Availability> availabilities = AvailabilityCalendar.getAvailabilitiesForMonth(month, year, availabilityList);
 
