@@ -8,6 +8,8 @@ import fr.ixvator.libraries.datastore.entities.PromoteDataStoreKeys
 import fr.ixvator.libraries.datastore.injection.PromoteDataSore
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class AdExcludedSelfPromotionUseCase @Inject constructor(
     @PromoteDataSore
@@ -22,7 +24,7 @@ class AdExcludedSelfPromotionUseCase @Inject constructor(
      *
      * @param selfPromotionId Identifier of the self-promotion to exclude.
      */
-    suspend fun excludeSelfPromotion(selfPromotionId: String) {
+    suspend fun excludeSelfPromotion(selfPromotionId: String): Unit = exclusionMutex.withLock {
         // A missing key reads as an empty set, so the first exclusion starts the list. Converting
         // back to a set drops duplicates, so excluding the same ID twice leaves the stored list
         // unchanged.
@@ -35,5 +37,10 @@ class AdExcludedSelfPromotionUseCase @Inject constructor(
                 // This writes the whole set back and replaces the previous value under the key.
                 promoteDataSore.put(PromoteDataStoreKeys.ExcludedPromotionList, it)
             }
+    }
+
+    private companion object {
+        // Serialises the read and the write-back of the exclusion list across instances.
+        val exclusionMutex = Mutex()
     }
 }
