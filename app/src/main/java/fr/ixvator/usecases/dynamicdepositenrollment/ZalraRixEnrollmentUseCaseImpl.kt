@@ -83,7 +83,7 @@ class ZalraRixEnrollmentUseCaseImpl @Inject constructor(
         }
 
         // Update cache
-        _enrollmentCache.putAll(enrollmentResult)
+        if (houstonResult is ResultOf.Success) _enrollmentCache.putAll(enrollmentResult)
 
         return enrollmentResult
     }

@@ -37,12 +37,12 @@ class ZalraRixEnrollmentUseCaseImplFetchCategoriesEnrollmentTest {
     }
 
     @Test
-    fun `a failed request leaves every asked category not enrolled without asking again`() = runBlocking {
+    fun `a failed request leaves every asked category not enrolled and is asked again`() = runBlocking {
         val useCase = useCase { ResultOf.Failure(EnrollmentStatusError.ServiceUnavailable) }
 
         useCase.fetchCategoriesEnrollment(setOf("15"))
 
         assertFalse(useCase.isCategoryEnrolled("15"))
-        assertEquals(1, asked.size)
+        assertEquals(2, asked.size)
     }
 }
