@@ -23,5 +23,5 @@ fun Random.nextRealEstateCityAutocomplete(
  */
 @TestOnly
 fun Random.nextRealEstateCityAutocompleteList(resultsCount: Int): List<RealEstateCityAutoComplete> = List(resultsCount) {
-    Random.nextRealEstateCityAutocomplete()
+    nextRealEstateCityAutocomplete()
 }
