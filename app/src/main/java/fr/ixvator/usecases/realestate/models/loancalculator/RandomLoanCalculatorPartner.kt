@@ -8,7 +8,7 @@ import kotlin.random.Random
  */
 @TestOnly
 fun Random.nextLoanCalculatorPartner(
-    name: PartnerName = PartnerName.entries.toTypedArray().random(),
+    name: PartnerName = PartnerName.entries.toTypedArray().random(this),
     interestRate: Float = nextFloat(),
 ): LoanCalculatorPartner = LoanCalculatorPartner(
     name = name,
