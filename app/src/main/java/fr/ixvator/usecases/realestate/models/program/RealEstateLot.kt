@@ -35,8 +35,10 @@ data class RealEstateLot(
             return false
         }
 
-        // Price, plan and other fields are ignored, and hashCode stays the data-class one over all
-        // fields, so equal lots may hash differently.
+        // Price, plan and other fields are ignored, and hashCode uses the same two fields,
+        // so equal lots hash the same.
         return this.id == other.id && this.wasSubmitted == other.wasSubmitted
     }
+
+    override fun hashCode(): Int = 31 * id + wasSubmitted.hashCode()
 }
