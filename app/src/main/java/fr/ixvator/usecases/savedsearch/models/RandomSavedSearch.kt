@@ -14,7 +14,7 @@ import org.jetbrains.annotations.TestOnly
 internal fun Random.nextSavedSearch(
     id: String? = nextNumericalString(size = 1),
     searchRequestModel: SearchRequestModel? = SearchRequestModel(),
-    isPushNotificationEnabled: Boolean = Random.Default.nextBoolean(),
+    isPushNotificationEnabled: Boolean = nextBoolean(),
     notifyCount: String = nextNumericalString(size = 2)
     ) = SavedSearch(
     id = id,
