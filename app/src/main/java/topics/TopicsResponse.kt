@@ -22,7 +22,7 @@ class TopicsResponse @JvmOverloads constructor(
             encryptedTopics.toSet() == other.encryptedTopics.toSet()
     }
 
-    override fun hashCode(): Int = Objects.hash(topics, encryptedTopics)
+    override fun hashCode(): Int = Objects.hash(topics.toSet(), encryptedTopics.toSet())
 
     override fun toString(): String {
         return "GetTopicsResponse: Topics=$topics, EncryptedTopics=$encryptedTopics"
