@@ -50,7 +50,7 @@ internal object BuyerOfferPageComposables {
             secondCtaClick = { onDenyOfferClicked() },
             onTopDescriptionImageClick = { onClose() },
         ) {
-            PriceSummary(data = data)
+            BuyerOfferPageSectionsContent(data = data)
         }
 
     }
