@@ -25,7 +25,7 @@ internal suspend fun UserTrackingManager.setUpTouchExploration() {
     }
 
     if (AccessibilityTrackingFlag.isEnabled()) {
-        accessibilityManager.addTouchExplorationStateChangeListener(onTouchExplorationStateChanged)
+        accessibilityManager.addTouchExplorationStateChangeListener(stateCallback)
         // On API 34 and above the manager reports high contrast directly; this reads it only once
         // at setup.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
