@@ -36,7 +36,7 @@ class AccountEditViewModel(
     }
 
     /**
-     * Starts true, yet nothing shown here ever sets it to false.
+     * Starts true and is set to false once the account fetch completes.
      */
     private val mutableLoading = MutableStateFlow(true)
     val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
@@ -106,6 +106,7 @@ class AccountEditViewModel(
                     }
                 // Runs only after the fetch completes, so the stored value is absent until then.
                 handle.e(editableAccountInfo, key)
+                mutableLoading.value = false
             }
         }
         // Runs in its own coroutine, so its order relative to the account fetch is not guaranteed.
