@@ -8,6 +8,7 @@ import app.outcome.Outcome.Success
 import app.preferences.data
 import app.preferences.keys.DisplayNewBadgeForBiometric
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import com.google.android.gms.internal.ads.Ns_2
 import enrollment.EnrollmentStatus
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.onStart
 class ConnectionAndSecuritySection internal constructor(
     adLoader2: AdLoader2,
     private val biometricManager: Ns_2,
-    authentDataStore: DataStore
+    authentDataStore: DataStore<Preferences>
 ) : SectionProvider {
 
     private val sections = listOf(
