@@ -237,8 +237,8 @@ class PartComposeLambda(val fragment: AccountPortalPartFragment, val kind: Int) 
                 }
                 val scope = scopeValue as Scope
                 val hostStateValue = impl.rememberedValue()
-                // When the slot is empty, a host state is created, but nothing is written back
-                // with updateRememberedValue here.
+                // When the slot is empty, HostStates.create makes a host state and writes it back
+                // with updateRememberedValue.
                 val hostState = (if (hostStateValue == empty) HostStates.create(impl) else hostStateValue) as HostState
                 var showLogoutDialogValue = impl.rememberedValue()
                 if (showLogoutDialogValue == empty) {
