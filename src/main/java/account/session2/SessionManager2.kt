@@ -10,6 +10,7 @@ import app.savedsearch.adapter.ReadAccountAdapter
 import app.savedsearch.adapter.RenveLioHandler
 import app.auth3.TokenManager
 import dagger.Lazy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import logoutevent.SessionRefreshFailed
 import usecase.GetUserUseCase
@@ -53,6 +54,8 @@ class SessionManager2(
                         handler.repository.sync(renveLio)
                     }
                     Success(Unit)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     Failure(e)
                 }
