@@ -157,8 +157,8 @@ public final class AccountPasswordContent implements Function2 {
                     }
                     PaymentRepository paymentRepository = (PaymentRepository) flowValue;
                     Object snackbarValue = composerImpl.rememberedValue();
-                    // This value is not stored with updateRememberedValue, so the branch is taken
-                    // on every composition.
+                    // StringFormatter.create stores the new value with updateRememberedValue, so
+                    // the branch is taken only on first composition.
                     if (snackbarValue == companion) {
                         snackbarValue = StringFormatter.create(composerImpl);
                     }
