@@ -69,7 +69,7 @@ class PasswordScreenLambda private constructor(
         stateProvider: Function0<Unit>,
         uiModel: ShippingOptionsUiModel?,
         visible: Boolean,
-        colorProvider: kotlinx.collections.immutable.ImmutableList
+        colorProvider: kotlinx.collections.immutable.ImmutableList<*>
     ) : this(1, enabled, onAction, visible, input, inputState, stateProvider, uiModel, colorProvider)
 
     /**
@@ -107,7 +107,7 @@ class PasswordScreenLambda private constructor(
 
             1 -> {
                 // For kind 1, colorProvider carries the tags passed to the TagGroup content.
-                val tags = colorProvider as kotlinx.collections.immutable.ImmutableList
+                val tags = colorProvider as kotlinx.collections.immutable.ImmutableList<*>
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
