@@ -52,9 +52,9 @@ fun ResultEffect(
         )
     }
 
-    // Keyed on Unit, the effect starts once and keeps the first job; a job rebuilt after a key
-    // change is not launched.
-    LaunchedEffect(key1 = Unit) {
+    // Keyed on the job, the effect restarts and launches each job rebuilt after a key
+    // change.
+    LaunchedEffect(key1 = job) {
         job()
     }
 }
