@@ -119,8 +119,8 @@ public final class SecurityNorlalioContent implements Action2 {
                     BralaDexDashboardViewModel bralaDexDashboardViewModel = (BralaDexDashboardViewModel) viewModel;
                     ObservedState collectStateFlowWithLifecycle = LifecycleFlowCollectors.collectStateFlowWithLifecycle(bralaDexDashboardViewModel.stateFlow, composerImpl, 0);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    // Only the remembered value is read here; a newly created snackbar state is
-                    // not written back with updateRememberedValue.
+                    // SnackbarStateFactory.create writes a newly created snackbar state back with
+                    // updateRememberedValue, so recompositions reuse the same state.
                     SnackbarController snackbarHostState = (SnackbarController) (rememberedValue == empty ? SnackbarStateFactory.create(composerImpl) : rememberedValue);
                     ResultContract contract = new ResultContract(3);
                     boolean viewModelChanged = composerImpl.changedInstance(bralaDexDashboardViewModel);
