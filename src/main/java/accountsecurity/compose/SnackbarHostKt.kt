@@ -6,12 +6,12 @@ import app.snackbar.SnackbarHostState
 import ui.snackbar.AppSnackbarHost
 
 /**
- * Shows the snackbar host for the given state; the host always uses the default modifier.
+ * Shows the snackbar host for the given state; the host uses the given modifier.
  */
 @Composable
 fun SecurityDashboardSnackbarHost(
     snackbarHostState: SnackbarHostState,
     modifier: Modifier
 ) {
-    AppSnackbarHost(snackbarHostState, Modifier)
+    AppSnackbarHost(snackbarHostState, modifier)
 }
