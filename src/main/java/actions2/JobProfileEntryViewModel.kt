@@ -40,6 +40,10 @@ class JobProfileEntryViewModel(
     private val isUpdate: Boolean
         get() = formAction == JobFormAction.MODIFICATION
 
+    fun onTitleChanged(title: String) {
+        titleFlow.value = title
+    }
+
     /**
      * The action is enabled only for non-blank titles, so "  " stays disabled. The initial value
      * repeats the same rule on the preselected title, so the first frame already matches the
