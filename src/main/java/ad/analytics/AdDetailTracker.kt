@@ -38,7 +38,7 @@ class AdDetailTracker(
     private val availabilityUseCase: VacationerCtaTracker,
     private val userPreferences: AdViewTracker,
     private val eventBus: CompositeGateway,
-    private val domainTracker: UserTrackingManager,
+    internal val domainTracker: UserTrackingManager,
     private val categoryRepository: CategoryParamsResolver,
     private val referenceCache: ServiceHelper,
 ) : CoroutineScope {
@@ -208,7 +208,7 @@ class AdDetailTracker(
      * An ad with no category is returned unchanged; a null result from the resolver adds nothing.
      * Category params override existing keys.
      */
-    private suspend fun Map<String, Any?>.withCategoryLabels(ad: Ad): Map<String, Any?> {
+    internal suspend fun Map<String, Any?>.withCategoryLabels(ad: Ad): Map<String, Any?> {
         val categoryId = ad.category?.id ?: return this
         val categoryParams =
             categoryRepository.resolveCategoryParams(categoryId) ?: emptyMap()

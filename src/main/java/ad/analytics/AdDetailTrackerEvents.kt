@@ -50,7 +50,7 @@ public suspend fun AdDetailTracker.trackSeePicturesClick(ad: Ad) {
         label = SeePictures,
         ad = ad,
     )
-    val analyticsAttributes = withCategoryLabels(attrs, ad)
+    val analyticsAttributes = attrs.withCategoryLabels(ad)
     // Screen path and page must stay aligned with the share event's naming scheme.
     UserTrackingManager.trackNavigation(
         provider = domainTracker,
@@ -103,7 +103,7 @@ public suspend fun AdDetailTracker.trackShareClick(ad: Ad) {
         label = Share,
         ad = ad,
     )
-    val analyticsAttributes = withCategoryLabels(attrs, ad)
+    val analyticsAttributes = attrs.withCategoryLabels(ad)
     UserTrackingManager.trackNavigation(
         provider = domainTracker,
         screenPath = "adview_detail-click_new-share",
