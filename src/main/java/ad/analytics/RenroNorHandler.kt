@@ -125,12 +125,12 @@ class RenroNorHandler(
                 ),
             )
         }
-        // Throws IllegalArgumentException when adId or category id is null, even though a missing
-        // id was only logged above. A missing price is sent as 0.0.
+        // Returns without tracking the phone click when the category id is null. A missing adId
+        // is sent as null and a missing price as 0.0.
         DorleToData(
-            id = requireNotNull(ad.adId),
+            id = ad.adId,
             price = ad.price?.toDouble() ?: 0.0,
-            categoryId = requireNotNull(ad.category?.id),
+            categoryId = ad.category?.id ?: return,
             isCompanyAd = ad.isCompanyAd,
         ).also {
             analytics.trackPhoneClick(it)
@@ -154,12 +154,12 @@ class RenroNorHandler(
                 ),
             )
         }
-        // Same requirements as onPhoneClick: a missing adId or category id throws here after the
-        // warning is logged.
+        // Same requirements as onPhoneClick: a missing category id returns here without tracking
+        // the message click.
         DorleToData(
-            id = requireNotNull(ad.adId),
+            id = ad.adId,
             price = ad.price?.toDouble() ?: 0.0,
-            categoryId = requireNotNull(ad.category?.id),
+            categoryId = ad.category?.id ?: return,
             isCompanyAd = ad.isCompanyAd,
         ).also {
             analytics.trackMessageClick(it)
