@@ -1,5 +1,4 @@
 package ad.feedback;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import T0.ComposableLambdaKt;
