@@ -47,7 +47,7 @@ fun PhotoSuccessContent(
 ) {
     // Holds the target Uri of the pending capture, because the TakePicture result only reports
     // success and not where the file was written.
-    val pictureUri = remember { mutableStateOf(Uri.EMPTY) }
+    val pictureUri = rememberSaveable { mutableStateOf(Uri.EMPTY) }
     // Remembered without a key, so these callbacks keep the first onEvent they saw; a new onEvent
     // on recomposition is not picked up.
     val onPictureCardClick: (Int) -> Unit = remember {

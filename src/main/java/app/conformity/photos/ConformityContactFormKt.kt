@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.state.ToggleableState
@@ -166,7 +167,7 @@ public fun ConformityContactFormScaffold(
     // The camera writes to a Uri handed over when it is launched, and the TakePicture result only
     // reports success, so that Uri is kept here to pair it with the result. It starts as Uri.EMPTY
     // until a capture target is set.
-    val imageUri = remember { mutableStateOf(Uri.EMPTY) }
+    val imageUri = rememberSaveable { mutableStateOf(Uri.EMPTY) }
 
     // Leaves the flow once the form has been submitted
     LaunchedEffect(uiState.isSubmitted) {
