@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
 import app.deposit.event.PhotoEvent
 import app.listing10.HiddenPpsToggleState
 import app.listing10.PpsInactiveState
@@ -53,7 +54,7 @@ fun PhotoCards(
         state,
         onEvent,
         onPictureCardClick,
-        null
+        Modifier
     )
 
     // PPS 状態に応じた表示
@@ -71,12 +72,12 @@ fun PhotoCards(
     when (ppsState) {
         // A checkable toggle gets the extra photo count as the difference of the two counts, e.g.
         // 10 minus 5 gives 5.
-        PpsInactiveState -> PhotoSwitchRow(null)
+        PpsInactiveState -> PhotoSwitchRow(Modifier)
         is CheckablePpsToggleState -> PaymentMethodRow(
             ppsState,
             { isChecked: Boolean -> onEvent(PhotoEvent.PpsToggleChanged(isChecked)) },
             onEvent,
-            null
+            Modifier
         )
         HiddenPpsToggleState -> Unit
     }
