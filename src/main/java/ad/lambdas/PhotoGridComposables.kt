@@ -201,9 +201,9 @@ fun PictureCardList(
         // of zero or below still leaves one slot per photo.
         mutableIntStateOf(max(count.coerceAtMost(10), photoCount))
     }
-    // Keyed on the slot count, count and maxPhotos but not on the photo list, so a state with the
+    // Keyed on the slot count, count, maxPhotos and the photo list size, so a state with the
     // same keys reuses the derived pair.
-    val gridInfo by remember(slotCount.intValue, count, state.maxPhotos) {
+    val gridInfo by remember(slotCount.intValue, count, state.maxPhotos, state.photos.size) {
         derivedStateOf {
             val showAddButton = state.photos.size < minOf(count, state.maxPhotos)
             // The add button takes one extra cell after the slots, so 10 slots plus the button
