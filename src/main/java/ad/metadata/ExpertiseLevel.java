@@ -41,7 +41,7 @@ public enum ExpertiseLevel {
     /**
      * Companion-style lookup object exposed as a static field.
      */
-    public static final EnumLookup Companion = new EnumLookup();
+    public static final EnumLookup Companion = EnumLookup.INSTANCE;
 
     /**
      * Built from values() once, in declaration order.
