@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.Icon
@@ -91,6 +93,7 @@ fun AdOptionsCardBody(
             Column(
                 modifier = Modifier
                     .heightIn(max = AppTheme.dimens.maxHeightAdOptionsCard)
+                    .verticalScroll(rememberScrollState())
                     .padding(horizontal = AppTheme.dimens.paddingEdge)
             ) {
                 header()
