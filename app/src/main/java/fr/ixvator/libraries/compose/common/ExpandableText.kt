@@ -37,7 +37,7 @@ fun ExpandableText(
     contentStyle: TextStyle = SparkTheme.typography.body2,
     labelStyle: TextStyle = SparkTheme.typography.body2.highlight
 ) {
-    var isExpanded by remember { mutableStateOf(false) }
+    var isExpanded by remember(text) { mutableStateOf(false) }
     var textLayoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
     var isClickable by remember(text) { mutableStateOf(false) }
     var trailingText by remember(text) { mutableStateOf("") }
