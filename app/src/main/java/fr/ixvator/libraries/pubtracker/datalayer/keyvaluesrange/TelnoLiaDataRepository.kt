@@ -24,6 +24,7 @@ internal class TelnoLiaDataRepository @Inject constructor(
      * Stays null until the background decode succeeds, and forever if it fails; readers must
      * handle null.
      */
+    @Volatile
     var keyValueRangeData: TelnoLiaData? = null
         private set
 
