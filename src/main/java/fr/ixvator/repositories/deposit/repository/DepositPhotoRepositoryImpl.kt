@@ -98,7 +98,8 @@ class DepositPhotoRepositoryImpl @Inject constructor(
         // MultipartBody.Part is used to send also the actual file name
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
-        return api.uploadDepositPhoto(body)
+        // The progress subject is subscribed first, so progress written with the body is not lost.
+        return itemProgressSubject.mergeWith(api.uploadDepositPhoto(body)
             // Map retrofit call Response to Resource<DepositPhoto>
             .toObservable()
             .map<Resource<DepositPhoto>> { uploadResponse ->
@@ -119,7 +120,7 @@ class DepositPhotoRepositoryImpl @Inject constructor(
                 } else {
                     photo.uploadState = UploadState.ERROR
                     val code = uploadResponse.code()
-                    val error = "code: $code, error: ${uploadResponse.errorBody()}"
+                    val error = "code: $code, error: ${uploadResponse.errorBody()?.string()}"
                     // Any unsuccessful code below 400 becomes Redirection, 400 to 499 becomes
                     // Client, and 500 and above becomes Server.
                     when {
@@ -128,8 +129,7 @@ class DepositPhotoRepositoryImpl @Inject constructor(
                         else -> Resource.Error.Server(error, photo)
                     }
                 }
-            }
-            .mergeWith(itemProgressSubject)
+            })
     }
 
 
@@ -147,10 +147,15 @@ class DepositPhotoRepositoryImpl @Inject constructor(
             // directory.
             val compressedFile = File(context.cacheDir, "COMPRESSED_${System.nanoTime()}")
             val photoUri = Uri.parse(photo.uri)
-            FileOutputStream(compressedFile).use {
-                val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, photoUri)
-                val compressedBitmap = LegacyImageUtil.downscaleOnMaxSideSize(bitmap, maxSideSizeInPx)
-                ImageUtil.compressImageToStream(compressedBitmap, it, maxFileSizeInKb)
+            try {
+                FileOutputStream(compressedFile).use {
+                    val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, photoUri)
+                    val compressedBitmap = LegacyImageUtil.downscaleOnMaxSideSize(bitmap, maxSideSizeInPx)
+                    ImageUtil.compressImageToStream(compressedBitmap, it, maxFileSizeInKb)
+                }
+            } catch (e: Exception) {
+                compressedFile.delete()
+                throw e
             }
             // Decoding to a bitmap drops the source EXIF, so the orientation is copied from the
             // source uri once the stream is closed.

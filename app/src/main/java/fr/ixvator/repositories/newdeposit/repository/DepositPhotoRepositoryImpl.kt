@@ -72,8 +72,8 @@ class DepositPhotoRepositoryImpl @Inject constructor(
 
     private fun uploadMultipartFile(file: File, photo: DepositPhoto): Observable<Resource<DepositPhoto>> {
         photo.uploadState = DepositPhoto.UploadState.UPLOADING
-        // Assigned only when the progress observable is subscribed; a progress callback arriving
-        // before that subscription would hit an uninitialized lateinit.
+        // Assigned when the progress observable is subscribed, so that observable is subscribed
+        // before the upload call writes the body.
         lateinit var progressEmitter: ObservableEmitter<Resource<DepositPhoto>>
         val uploadProgressObservable = Observable.create<Resource<DepositPhoto>> { emitter ->
             progressEmitter = emitter
@@ -110,7 +110,7 @@ class DepositPhotoRepositoryImpl @Inject constructor(
         // The server response and the progress stream are merged, so subscribers see Loading items
         // interleaved with the final Success or Error; the result stream completes only after both
         // sources complete.
-        return api.uploadDepositPhoto(body)
+        return uploadProgressObservable.mergeWith(api.uploadDepositPhoto(body)
             .toObservable()
             .flatMap { response ->
                 Observable.create<Resource<DepositPhoto>> { emitter ->
@@ -127,7 +127,7 @@ class DepositPhotoRepositoryImpl @Inject constructor(
                     } else {
                         photo.uploadState = DepositPhoto.UploadState.ERROR
                         val code = response.code()
-                        val errorMessage = "code: $code, error: ${response.errorBody()}"
+                        val errorMessage = "code: $code, error: ${response.errorBody()?.string()}"
                         // Non-successful codes below 400 are mapped to Redirection, 400–499 to
                         // Client, and 500 and above to Server.
                         when {
@@ -138,8 +138,7 @@ class DepositPhotoRepositoryImpl @Inject constructor(
                     }
                     emitter.onComplete()
                 }
-            }
-            .mergeWith(uploadProgressObservable)
+            })
     }
 
     private fun getCompressedImageFile(photo: DepositPhoto, maxSideSizeInPx: Int, maxFileSizeInKb: Int): File {
@@ -151,10 +150,15 @@ class DepositPhotoRepositoryImpl @Inject constructor(
             val uri = Uri.parse(photo.uri)
             // The stream is closed, even when decoding or compression throws, before the EXIF tag
             // is written, since ExifInterface rewrites the file on disk.
-            FileOutputStream(compressedImageFile).use { os ->
-                val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
-                val downscaledBitmap = ImageUtil.downscaleOnMaxSideSize(bitmap, maxSideSizeInPx)
-                NewImageUtil.compressImageToStream(downscaledBitmap, os, maxFileSizeInKb)
+            try {
+                FileOutputStream(compressedImageFile).use { os ->
+                    val bitmap = MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
+                    val downscaledBitmap = ImageUtil.downscaleOnMaxSideSize(bitmap, maxSideSizeInPx)
+                    NewImageUtil.compressImageToStream(downscaledBitmap, os, maxFileSizeInKb)
+                }
+            } catch (e: Exception) {
+                compressedImageFile.delete()
+                throw e
             }
 
             //fix photo exif orientation

@@ -4,10 +4,13 @@ import fr.ixvator.repositories.common.models.Resource
 import fr.ixvator.repositories.newdeposit.api.DepositPhotoApiService
 import fr.ixvator.repositories.newdeposit.entities.DepositPhoto
 import fr.ixvator.repositories.newdeposit.entities.DepositPhotoResponse
+import io.reactivex.Observable
 import io.reactivex.Single
 import java.io.File
+import java.util.concurrent.TimeUnit
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +21,15 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 class DepositPhotoRepositoryImplTest {
 
-    private class FakeApi(private val response: Response<DepositPhotoResponse>) : DepositPhotoApiService {
+    private class FakeApi(
+        private val response: Response<DepositPhotoResponse>,
+        private val writesBody: Boolean = false,
+    ) : DepositPhotoApiService {
         val uploaded = mutableListOf<String?>()
         override fun uploadDepositPhoto(file: MultipartBody.Part): Single<Response<DepositPhotoResponse>> {
             uploaded += file.headers?.get("Content-Disposition")
+            // A synchronous call adapter writes the body while the call is subscribed.
+            if (writesBody) return Single.fromCallable { file.body.writeTo(Buffer()); response }
             return Single.just(response)
         }
     }
@@ -31,12 +39,14 @@ class DepositPhotoRepositoryImplTest {
         deleteOnExit()
     }
 
-    private fun upload(api: DepositPhotoApiService, compressedPath: String = compressed.absolutePath): Resource<DepositPhoto> {
+    private fun uploads(api: DepositPhotoApiService, compressedPath: String = compressed.absolutePath): Observable<Resource<DepositPhoto>> {
         val photo = DepositPhoto(name = "cat.jpg", size = 16, uri = "content://photos/1", compressedPathName = compressedPath)
         return DepositPhotoRepositoryImpl(RuntimeEnvironment.getApplication(), api)
             .uploadDepositPhoto(photo, maxSideSizeInPx = 1024, maxFileSizeInKb = 500)
-            .blockingFirst()
     }
+
+    private fun upload(api: DepositPhotoApiService, compressedPath: String = compressed.absolutePath): Resource<DepositPhoto> =
+        uploads(api, compressedPath).blockingFirst()
 
     @Test
     fun `the compressed photo is uploaded and takes the remote file name`() {
@@ -64,5 +74,14 @@ class DepositPhotoRepositoryImplTest {
 
         assertEquals(Resource.Error.Generic::class to DepositPhoto.UploadState.ERROR, result::class to result.data?.uploadState)
         assertEquals(null, result.data?.remoteName)
+    }
+
+    @Test
+    fun `progress written with the body during the call comes before the uploaded photo`() {
+        val api = FakeApi(Response.success(DepositPhotoResponse("remote-cat.jpg")), writesBody = true)
+        val results = uploads(api).timeout(10, TimeUnit.SECONDS).toList().blockingGet()
+
+        assertEquals(Resource.Loading::class, results.first()::class)
+        assertEquals(Resource.Success::class to "remote-cat.jpg", results.last()::class to results.last().data?.remoteName)
     }
 }
