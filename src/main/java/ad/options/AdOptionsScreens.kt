@@ -46,7 +46,7 @@ internal fun showAdOptionsPage(
     val scrollState = rememberScrollState()
 
     Scaffold(
-        modifier = Modifier.systemBarsPadding(),
+        modifier = modifier.systemBarsPadding(),
         topBar = {
             AdOptionsTopBar(onBackClick = onBackClick)
         },
