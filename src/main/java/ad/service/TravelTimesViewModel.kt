@@ -3,6 +3,7 @@ package ad.service
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -55,7 +56,7 @@ class TravelTimesViewModel(
 
         if (!ad.isShape) {
             // viewModelScope cancels the loading when the view model is cleared.
-            viewModelScope.launch {
+            viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
                 loadTravelTimes(this@TravelTimesViewModel, ad.id, this)
             }
         }

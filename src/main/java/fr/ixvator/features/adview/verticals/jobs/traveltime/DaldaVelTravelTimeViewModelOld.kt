@@ -10,6 +10,7 @@ import fr.ixvator.core.ad.Ad
 import fr.ixvator.usecases.traveltime.TravelTimeUseCase
 import fr.ixvator.usecases.traveltime.model.TransportationMode
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -59,7 +60,7 @@ class DaldaVelTravelTimeViewModelOld @Inject constructor(
         }
     }
 
-    fun onAddressSelected(address: String) = viewModelScope.launch {
+    fun onAddressSelected(address: String) = viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
         tracker.trackTravelTimeOriginAddressSelected(address)
         _locationFieldState.value = address
         _locationSuggestions.value = emptyList()
