@@ -40,7 +40,7 @@ class AdSummaryFormatter {
 
     fun buildSummary(parameters: List<AdParam>): String {
         val context = first as Context
-        val parts = parameters.map { param ->
+        val parts = parameters.mapNotNull { param ->
             val key = param.key
             val rawValue = param.rawValue
             val displayValue = param.displayValue
@@ -53,8 +53,7 @@ class AdSummaryFormatter {
                     "$formatted\u00A0${context.getString(R.string.ad_summary_odometer_unit)}"
                 }
                 "fuel" -> {
-                    // A fuel of "Autre" in any case is dropped, leaving an empty entry rather than
-                    // skipping the parameter.
+                    // A fuel of "Autre" in any case is dropped, so the parameter is skipped.
                     if (displayValue.equals("Autre", ignoreCase = true)) null else displayValue
                 }
                 "licence_plate_available" -> context.getString(R.string.ad_summary_available)
@@ -67,9 +66,8 @@ class AdSummaryFormatter {
                 }
                 else -> displayValue ?: rawValue
             }
-            // A null value yields an empty string here, so the summary can contain adjacent
-            // separators.
-            listOf(value).filterNotNull().joinToString("\u00A0")
+            // A null value yields no part here, so the parameter is skipped in the summary.
+            listOf(value).filterNotNull().joinToString("\u00A0").takeIf { value != null }
         }
 
         return parts.joinToString(" · ")
