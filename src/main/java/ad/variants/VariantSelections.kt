@@ -106,20 +106,26 @@ object VariantSelections {
                 imagesUrls = if ((ui?.imageCount ?: 0) > 0) imagesUrls ?: emptyList() else ad.imagesUrls,
                 highQualityImagesUrls = if ((ui?.imageCount ?: 0) > 0) imagesUrlsLarge ?: emptyList() else ad.highQualityImagesUrls,
                 parameters = AdParams(
-                    ad.parameters.toMutableList()
+                    params.toMutableList()
                         .removeOverriddenAdParams()
                         .replaceAttributes(currentVariant)
                         .replaceByVariant(currentVariant, store, state)
+                        .let { list ->
+                            list + params.filter { p ->
+                                (p.idKey == "transaction_status" || p.idKey == "stock_quantity") &&
+                                    list.none { it.idKey == p.idKey }
+                            }
+                        }
                 ),
                 variantId = currentVariant.id,
                 url = ad.url?.replace("/$originalVariantId", "/${currentVariant.id}"),
             )
         } else {
-            ad
+            // Without a variant, the ad takes [params] as they are: its own params with the
+            // selections and the sold status applied.
+            ad.copy(parameters = AdParams(params))
         }
-        // The parameters built from the variant above are replaced by [params], so only the sold
-        // status, stock quantity and selection params computed first reach the result.
-        return updated.copy(parameters = AdParams(params))
+        return updated
     }
 
     /**

@@ -134,11 +134,12 @@ open class AdVariantsViewModel @Inject constructor(
         val defaultVariant =
             variants.firstOrNull { it.id == ad.variantId } ?: variants.firstOrNull { it.isAvailable() }
         // Ad overridden with the default variant
-        val currentVariant = defaultVariant?.let { adVariantsUseCase.overrideAd(ad, it, selections) }
+        val currentVariant = defaultVariant?.let {
+            adVariantsUseCase.overrideAd(ad.copy(parameters = AdParams(adParams)), it, selections)
+        }
 
-        // The params built from the original ad replace those of the overridden variant.
         adViewDynamicAdStore(
-            (currentVariant ?: ad).copy(
+            currentVariant ?: ad.copy(
                 parameters = AdParams(adParams)
             )
         )

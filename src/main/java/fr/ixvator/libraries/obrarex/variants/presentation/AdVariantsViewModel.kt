@@ -128,10 +128,16 @@ public class AdVariantsViewModel @Inject constructor(
             ?: variants.firstOrNull { it.isAvailable }
 
         // Override actual ad with variant values
-        val adOverride = variant?.let { adVariantsUseCase.overrideAd(ad = ad, variant = it, selections = selections) } ?: ad
+        val adOverride = variant?.let {
+            adVariantsUseCase.overrideAd(
+                ad = ad.copy(parameters = AdParams(adParams)),
+                variant = it,
+                selections = selections
+            )
+        } ?: ad.copy(parameters = AdParams(adParams))
 
         // update the Ad
-        adViewDynamicAdStore(adOverride.copy(parameters = AdParams(adParams)))
+        adViewDynamicAdStore(adOverride)
     }
 
     private fun onState(state: AdVariantsState) {
