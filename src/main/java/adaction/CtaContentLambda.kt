@@ -74,6 +74,7 @@ class CtaContentLambda(
                     // A hidden CTA emits no node at all, so the launchers and effects below are
                     // not registered while hidden.
                     if (ctaState.value as CtaState != hiddenState) {
+                        composer.startReplaceGroup(-2121906174)
                         val navigationState = StateObservers.collectAsState(fragment.viewModel().navigation, composer, 0)
                         val loginActivityContract = fragment.loginActivityContract
                         // Each remembered callback is rebuilt only when an instance it captures
@@ -267,7 +268,10 @@ class CtaContentLambda(
                         composer.endReplaceGroup()
                         // Closes the column node opened first.
                         composer.endNode()
+                    } else {
+                        composer.startReplaceGroup(-2121787930)
                     }
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
