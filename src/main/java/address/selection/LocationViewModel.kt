@@ -14,6 +14,7 @@ import fr.ixvator.core.job.Location
 import fr.ixvator.quadera.form.JobFormAction
 import fr.ixvator.quadera.navigator.EntryPoint
 import joblocation.Repository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -66,6 +67,7 @@ class LocationViewModel(
      * searches.
      */
     private val queryChannel = Channel<String>(Channel.CONFLATED)
+    private var suggestionsJob: Job? = null
 
     init {
         when (formAction) {
@@ -109,9 +111,10 @@ class LocationViewModel(
     }
 
     private fun fetchSuggestions(query: String) {
-        // Each query launches its own coroutine, so an older lookup is not cancelled. Whichever
-        // one finishes last sets the state.
-        viewModelScope.launch {
+        // Each query cancels the previous lookup before launching its own coroutine, so only the
+        // newest one sets the state.
+        suggestionsJob?.cancel()
+        suggestionsJob = viewModelScope.launch {
             LocationSearchContinuation(this@LocationViewModel, query).searchRadii(this)
         }
     }
