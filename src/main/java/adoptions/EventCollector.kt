@@ -294,9 +294,9 @@ class EventCollector<T>(
             )
             CgvUnchecked -> state.copy(cgv = state.cgv?.withChecked(false))
             is SubmitStateChanged -> {
-                val submitState = state.submitState
+                val submitState = event.submitState
                 when (submitState) {
-                    is SubmitPending -> throw NullPointerException()
+                    is SubmitPending -> {}
                     is SubmitFailed, SubmitIdle -> {}
                 }
                 state.copy(submitState = submitState)
