@@ -2,7 +2,7 @@ package adoptions;
 
 import app.photo.actions.CropAction;
 import app.photo.actions.ExitAction;
-import photoactions.RotateAction;
+import app.photo.actions.RotateAction;
 
 import lang.UnitValue;
 
