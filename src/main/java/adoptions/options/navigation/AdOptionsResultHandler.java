@@ -75,7 +75,7 @@ public final class AdOptionsResultHandler implements FragmentResultListener {
                             String cardId = payment.cardId;
                             // The card id is stored in saved state before navigating so it
                             // survives process recreation of the view model.
-                            cardSelectionViewModel.savedState.put(cardId, "handle:cardId");
+                            cardSelectionViewModel.savedState.put("handle:cardId", cardId);
                             navigation = new PaymentNavigation(payment.adId, cardId);
                         }
                         // Navigation runs in the view model scope, so it is cancelled if that view
