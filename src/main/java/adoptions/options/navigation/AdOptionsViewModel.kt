@@ -61,8 +61,8 @@ class AdOptionsViewModel(
         val geoData = pricingContainer.adDetailsWithOptions.map { details ->
             CategoryData(id = details.adId, name = details.subCategoryName)
         }
-        val typeIds = pricingContainer.adDetailsWithOptions.map { details ->
-            AdTypeId.entries.first { it.value == details.adType?.id }
+        val typeIds = pricingContainer.adDetailsWithOptions.mapNotNull { details ->
+            AdTypeId.entries.firstOrNull { it.value == details.adType?.id }
         }
         val arg = args
         // Only AdLifeArgs carries this flag; any other args count as false.
