@@ -79,6 +79,12 @@ internal object AdOptionsSubmitRequestSerializer : GeneratedSerializer<AdOptions
         composite.endStructure(descriptor)
 
         // The trailing null fills the constructor's last parameter.
-        return AdOptionsSubmitRequest(seenFields, pricingId, userJourney, ads, null)
+        return AdOptionsSubmitRequest(
+            seenFields,
+            pricingId,
+            userJourney,
+            ads as List<Nothing>?,
+            null,
+        )
     }
 }
