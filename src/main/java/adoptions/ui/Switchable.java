@@ -10,7 +10,7 @@ public interface Switchable {
     default Switchable withSelection(boolean isSelected) {
         if (this instanceof ScrollableSubmitButton) {
             ScrollableSubmitButton scrollableSubmitButton = (ScrollableSubmitButton) this;
-            return new ScrollableSubmitButton(scrollableSubmitButton.buttonText, isSelected, !isSelected);
+            return new ScrollableSubmitButton(isSelected, !isSelected, scrollableSubmitButton.buttonText);
         }
         // Any implementor other than these two throws, so a new implementor must be added here.
         if (!(this instanceof StickyBottomBarUi)) {
