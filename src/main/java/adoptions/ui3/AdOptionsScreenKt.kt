@@ -49,8 +49,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -90,10 +92,12 @@ fun showBottomSheet(
         }
     }
     // Runs again each time the state object changes; a None state animates the sheet closed rather
-    // than dropping it at once, so hiding goes through the same path as a user dismissal.
+    // than dropping it at once, then reports it hidden as a user dismissal does, since a hide()
+    // called from code does not.
     LaunchedEffect(bottomSheetState) {
         if (bottomSheetState is AdOptionsBottomSheetState.None) {
             modalBottomSheetState.hide()
+            onBottomSheetHidden()
         }
     }
     showDialog(
@@ -244,6 +248,10 @@ fun AdOptionsContent(
     modifier: Modifier = Modifier,
 ) {
     val bottomSheetState = adOptionsScreenState.bottomSheetState
+    var isSheetHostComposed by remember { mutableStateOf(false) }
+    if (bottomSheetState !is AdOptionsBottomSheetState.None) {
+        isSheetHostComposed = true
+    }
 
     Column(
         modifier = modifier
@@ -299,10 +307,17 @@ fun AdOptionsContent(
             }
         }
         VerticalSpacer(AdOptionsDimens.verticalSpacing)
-        // The sheet host is composed only while some sheet is requested, so its modal state is
-        // created fresh each time a sheet opens.
-        if (bottomSheetState !is AdOptionsBottomSheetState.None) {
-            showBottomSheet(bottomSheetState = bottomSheetState, onBottomSheetHidden = onBottomSheetHidden)
+        // The sheet host stays composed from when a sheet is requested until it reports hidden, so
+        // a None state animates it closed; its modal state is created fresh each time a sheet
+        // opens.
+        if (isSheetHostComposed) {
+            showBottomSheet(
+                bottomSheetState = bottomSheetState,
+                onBottomSheetHidden = {
+                    isSheetHostComposed = false
+                    onBottomSheetHidden()
+                },
+            )
         }
     }
 }
