@@ -29,7 +29,7 @@ class PaddedContentLambda private constructor(
     /**
      * This overload always yields kind 4, the selectable item with scaling.
      */
-    constructor(content: androidx.compose.runtime.internal.ComposableLambda, number: Int, items: kotlinx.collections.immutable.ImmutableList) : this(4, number, content, items)
+    constructor(content: androidx.compose.runtime.internal.ComposableLambda, number: Int, items: kotlinx.collections.immutable.ImmutableList<*>) : this(4, number, content, items)
 
     constructor(title: String?, number: Int, kind: Int, subtitle: String?) : this(kind, number, title, subtitle)
 
@@ -225,7 +225,7 @@ class PaddedContentLambda private constructor(
             }
             else -> {
                 val content = first as androidx.compose.runtime.internal.ComposableLambda
-                val items = second as kotlinx.collections.immutable.ImmutableList
+                val items = second as kotlinx.collections.immutable.ImmutableList<*>
                 val selected = p1 as Boolean
                 val isSelected: Boolean = selected
                 var changed = p3 as Int
@@ -238,7 +238,7 @@ class PaddedContentLambda private constructor(
                 if (composer.U(changed and 1, (changed and 0x13) != 18)) {
                     // Scale is an animated value that moves to 1.1 when selected and back to 1.0
                     // otherwise, labelled "scale".
-                    val scale: androidx.compose.runtime.State = b0.g_2.b(if (isSelected) 1.1f else 1.0f, null, "scale", null, composer, 3072, 22)
+                    val scale: androidx.compose.runtime.State<*> = b0.g_2.b(if (isSelected) 1.1f else 1.0f, null, "scale", null, composer, 3072, 22)
                     val index = this.number
                     content.g(
                         index,
