@@ -8,7 +8,6 @@ import kyc.NoEngagementSentinel
 import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import app.outcome.Outcome.Success
-import outcome.valueOrNull
 import app.zalvavo.flow.DaltaDorRepository
 
 class EngagementService(
@@ -48,7 +47,7 @@ class EngagementService(
             is Failure -> {
                 // The no-engagement sentinel counts as a successful empty result. Any other
                 // failure is returned as it is.
-                if (o.valueOrNull == NoEngagementSentinel) {
+                if (o.error == NoEngagementSentinel) {
                     Success(null)
                 } else {
                     o
