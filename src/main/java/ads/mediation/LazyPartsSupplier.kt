@@ -1,6 +1,5 @@
 package ads.mediation
 
-import kotlin.collections.CollectionsKt
 import Rd0.P_2
 import Rd0.x_2
 import classids.ClassId
