@@ -604,13 +604,13 @@ class SuspendableAction : suspend (Any?) -> Any? {
                                             "bringIntoView call interrupted by a newer, non-overlapping call",
                                         )
                                         var cancelIndex = requests.size - 1
-                                        if (cancelIndex <= index) {
+                                        if (index <= cancelIndex) {
                                             while (true) {
-                                                (requests.content[index] as BringIntoViewRequest).continuation.cancel(cause)
+                                                (requests.content[cancelIndex] as BringIntoViewRequest).continuation.cancel(cause)
                                                 if (cancelIndex == index) {
                                                     break
                                                 }
-                                                cancelIndex++
+                                                cancelIndex--
                                             }
                                         }
                                     }
