@@ -19,11 +19,16 @@ class WelnoZaViewModel(
         val overrides = variant.overrides
         // Blank or null titles fall back to the current title.
         val title = overrides.title?.takeIf { it.isNotBlank() } ?: _adState.value.title
-        // A missing price becomes 0, so an absent override yields a zero price rather than keeping
-        // the current one.
-        val price = parseAmount((overrides.price ?: 0).toString()).toPrice()
+        // A missing price keeps the current price.
+        val price = overrides.price?.let { parseAmount(it.toString()).toPrice() }
+            ?: _adState.value.price
         val imageUrl = overrides.images?.urls?.firstOrNull() ?: _adState.value.imageUrl
-        // The id is never carried over, so every update resets it to null.
-        _adState.value = WelnoZaAd(title = title, price = price, imageUrl = imageUrl)
+        // The id is carried over from the current state.
+        _adState.value = WelnoZaAd(
+            id = _adState.value.id,
+            title = title,
+            price = price,
+            imageUrl = imageUrl
+        )
     }
 }
