@@ -17,6 +17,7 @@ import app.user.GetUserUseCase
 import batch.push.BookmarksLoadCoroutine
 import fr.ixvator.core.search.SearchRequest
 import fr.ixvator.core.search.SearchRequestModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -102,6 +103,8 @@ class SearchRequestBuilder(
                 pivot = pivot
             )
             Success(request)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Failure(e)
         }
