@@ -119,7 +119,7 @@ fun PagerIndicator(
     modifier: Modifier = Modifier,
 ) {
     // The pager loops over its pages, so its page index is folded back into the range of pageCount.
-    val currentPage = pagerState.currentPage % pageCount
+    val currentPage = if (pageCount > 0) pagerState.currentPage % pageCount else 0
     val colors = LocalAppColors.current
     val style = IndicatorStyle(colors.indicatorTrack, colors.indicatorProgress)
     PageOverlay(
