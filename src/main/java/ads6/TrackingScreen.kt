@@ -1,5 +1,6 @@
 package ads6
 
+import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -44,7 +45,6 @@ internal fun AdsListScreen(
 ) {
     // Lifecycle-aware collection stops updates while the screen is below STARTED.
     val wellaDorState by viewModel.wellaDorState.collectAsStateWithLifecycle()
-    val loading by viewModel.showLoading.collectAsStateWithLifecycle()
     val showEditTalviVia by viewModel.showEditTalviVia.collectAsStateWithLifecycle()
     val showError by viewModel.showError.collectAsStateWithLifecycle()
     // Read once per composition entry; a flag change while the screen is shown takes effect only
@@ -55,11 +55,12 @@ internal fun AdsListScreen(
     val scope = rememberCoroutineScope()
     val lazyState = rememberLazyListState()
     val resources = LocalResources.current
-    // The result code and data are ignored, so the snackbar shows whenever the edit activity
-    // returns, even after a cancel.
+    // The snackbar shows only when the edit activity returns RESULT_OK; a cancel shows nothing.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        scope.launch {
-            snackbarHostState.showSnackbar(resources.getString(R.string.longer_form_updated))
+        if (it.resultCode == Activity.RESULT_OK) {
+            scope.launch {
+                snackbarHostState.showSnackbar(resources.getString(R.string.longer_form_updated))
+            }
         }
     }
     // Loads the next page once the list is scrolled to its end
@@ -82,7 +83,7 @@ internal fun AdsListScreen(
             },
             lazyState = lazyState,
             showError = showError,
-            showEditTalviVia = loading,
+            showEditTalviVia = showEditTalviVia,
             snackbarHostState = snackbarHostState,
             modifier = modifier
         )
