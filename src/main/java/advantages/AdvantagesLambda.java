@@ -57,7 +57,7 @@ public final class AdvantagesLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(z, i)) {
                         AdvantagesListKt.AdvantagesList(
-                                (List) EnumEntriesFactory.collectAsState(((DynamicStoreViewModel) this$0.viewModel$delegate.getValue()).coroutineHolder, EmptyList.INSTANCE, composerImpl, 48).getValue(),
+                                (List) EnumEntriesFactory.collectAsState(((DynamicStoreViewModel) this$0.viewModel$delegate.getValue()).getCoroutineHolder(), EmptyList.INSTANCE, composerImpl, 48).getValue(),
                                 PaddingKt.padding(Dimens.medium, 0.0F, 2, Modifier.Companion.instance), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

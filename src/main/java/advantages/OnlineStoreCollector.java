@@ -36,7 +36,7 @@ public final class OnlineStoreCollector implements FlowCollector {
                         collection = null;
                     }
                     if (collection != null) {
-                        this.owner.coroutineHolder.setItems(collection);
+                        this.owner.getCoroutineHolder().setItems(collection);
                     }
                 }
             }
