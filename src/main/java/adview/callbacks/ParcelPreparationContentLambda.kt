@@ -35,12 +35,12 @@ internal fun ParcelPreparationContent(
     val isPickupAvailable = uiState.isPickupAvailable
     // Pick-up mode chooses both which buttons show and which body section renders below.
     val isPickUp = uiState.dropOffMode == DropOffMode.PICK_UP
-    // The pick-up section button is always present; the label button is added only when a label
-    // URL exists and the mode is not pick-up.
+    // The pick-up section button is added only when a pickup point exists; the label button is
+    // added only when a label URL exists and the mode is not pick-up.
     ComposeHost(
         modifier = modifier,
         floatingActionButtons = listOfNotNull(
-            @Composable { buttonModifier: Modifier ->
+            (@Composable { buttonModifier: Modifier ->
                 PickUpPointSection(
                     preparation = uiState,
                     isLabelDownloading = isLabelDownloading,
@@ -49,7 +49,7 @@ internal fun ParcelPreparationContent(
                     onDismissAction = onDismiss,
                     modifier = buttonModifier,
                 )
-            },
+            }).takeIf { uiState.pickupPoint != null },
             uiState.labelUrl.takeIf { uiState.dropOffMode != DropOffMode.PICK_UP }
                 ?.let { labelUrl ->
                     uiState.getPrimaryButton(
@@ -78,7 +78,7 @@ internal fun ParcelPreparationContent(
         content = { paddingValues ->
             val carrier = uiState.carrier
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .verticalScroll(rememberScrollState())
                     .padding(paddingValues)
                     .consumeWindowInsets(paddingValues)
