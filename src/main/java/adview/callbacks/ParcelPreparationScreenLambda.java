@@ -7,7 +7,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import Nf0.B_2;
 
-import Qd0.Function;
 import kotlin.Unit;
 
 import Y0.Modifier;
@@ -55,7 +54,7 @@ public final class ParcelPreparationScreenLambda implements Function2 {
     public final Object onSubmit;
     public final Object onNavigate;
     public final Object onPrimary;
-    public final Function onSelect;
+    public final Object onSelect;
     public final Object modifier;
     /**
      * Changed flags from the original call; invoke ORs in 1 so the restart always recomposes.
