@@ -7,7 +7,8 @@ import fr.ixvator.features.adview.verticals.bdc.clickandcollect.AdViewClickAndCo
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns the fragment for either id, failing first when it has no parent fragment.
+ * Returns the parent fragment for id 0 and the fragment itself for any other id, failing when the
+ * fragment has no parent fragment.
  */
 public final class ParentFragmentProvider implements Function0 {
     public final int id;
@@ -20,15 +21,14 @@ public final class ParentFragmentProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Both variants require the fragment to be attached to a parent before returning it
+        // Both variants require the fragment to be attached to a parent
         switch (id) {
             case 0:
                 {
                     Fragment fragment = this.fragment;
                     // Throws when the fragment has no parent, so callers never receive a detached
                     // fragment.
-                    fragment.requireParentFragment();
-                    return fragment;
+                    return fragment.requireParentFragment();
                 }
             default:
                 {
