@@ -68,10 +68,9 @@ fun ShippingContent(
     )
 
     if (showDialog) {
-        // The dismiss handler does nothing, so tapping outside or pressing back leaves the dialog
-        // open.
+        // Tapping outside or pressing back closes the dialog.
         AlertDialog(
-            onDismissRequest = {},
+            onDismissRequest = { showDialog = false },
             primaryComposable = statusLambda,
         )
     }
@@ -83,9 +82,11 @@ fun MoreInfoSection(
     onMoreInfoClick: () -> Unit,
     modifier: Modifier,
 ) {
-    // Computed once per composition entry; later changes to the flag or to uiState.isCompanyAd are
-    // not picked up. True only when the flag is on and the ad is not a company ad.
-    val isCompanyAd = remember { FeatureFlags.moreInfoFlag.isEnabled() && !uiState.isCompanyAd }
+    // Recomputed when uiState.isCompanyAd changes; later changes to the flag alone are not picked
+    // up. True only when the flag is on and the ad is not a company ad.
+    val isCompanyAd = remember(uiState.isCompanyAd) {
+        FeatureFlags.moreInfoFlag.isEnabled() && !uiState.isCompanyAd
+    }
 
     Column(modifier = modifier) {
         // The more-info entry is shown only when the value above is false and the ad offers
