@@ -84,7 +84,7 @@ fun BoxScope.showAdSection(
                 { trackVisualZensaTixSeen(ad) },
                 onVisualZensaTixClicked,
                 Modifier.align(Alignment.BottomStart).then(modifier),
-                !hasContent
+                hasContent
             )
         }
         if (hasContent) {
@@ -122,9 +122,8 @@ fun VehicleAdScreen(
     // starts from the pager's initial page, so the first frame already shows the right number.
     val currentPage = remember { mutableIntStateOf(pagerState.currentPage) }
     val touchSlop = ViewConfiguration.get(LocalContext.current).scaledTouchSlop
-    // Remembered once with no key. If a later ad arrives with a different picture count, this flag
-    // keeps the value from the first composition.
-    val hasPictures = remember { pictures.isNotEmpty() }
+    // Read from the current ad, so a later ad with a different picture count updates this flag.
+    val hasPictures = pictures.isNotEmpty()
     // The loading flag only matters when there are pictures. Without them the visual-similar
     // button is never shown, since isSmall stays false.
     val isSmall = if (hasPictures) {
@@ -191,8 +190,9 @@ fun VehicleAdScreen(
 
 @Composable
 fun showActionButton(onSeen: () -> Unit, onClick: () -> Unit, modifier: Modifier, isEnabled: Boolean = true) {
-    // Called on every composition, so the seen callback can fire many times for a single display.
-    onSeen()
+    // Called once when the button enters the composition, so the seen callback fires once per
+    // display.
+    LaunchedEffect(Unit) { onSeen() }
     ButtonTinted(
         onClick = onClick,
         modifier = modifier.padding(start = 16.dp),
