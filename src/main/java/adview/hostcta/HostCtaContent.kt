@@ -53,7 +53,10 @@ private fun AdViewHostCtaFragment.HostCtaContent() {
     // The dialog needs a list id, so an ad without one never shows it, even after a success event.
     if (dialogIsVisible.value && listId != null) {
         LeadSubmissionContent(
-            onDismissEvent = viewModel::onDismissEvent,
+            onDismissEvent = {
+                dialogIsVisible.value = false
+                viewModel.onDismissEvent()
+            },
             properties = DialogConfig(3),
         ) {
             HostCtaDialogContent(listId)
