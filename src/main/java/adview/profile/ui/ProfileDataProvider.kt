@@ -81,7 +81,7 @@ class ProfileDataProvider(@JvmField val kind: Int, @JvmField val items: Immutabl
                             val lines = transport.lines
                             val name = transport.name
                             if (transport.icon == null) {
-                                pushStyle(SpanStyle(fontWeight = FontWeight.h))
+                                pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
                                 append(name)
                                 pop()
                             } else {
