@@ -166,7 +166,7 @@ class MelreVelViewModel(
             state.copy(
                 checkInDate = from,
                 checkOutDate = to,
-                priceUiModel = priceCalculator.buildPriceUi(
+                price = priceCalculator.buildPriceUi(
                     adMapper.resolvePriceInfo(
                         (this.adViewStore as AdViewDynamicStoreHolder).ad
                     )
