@@ -47,9 +47,14 @@ class TitlePriceRowContent(
                 OptionsColumn(flowRowScope, data.premiumOptions)
             }
             else -> {
-                // remember has no keys, so the list is built once per composition position; later
-                // changes to data fields are not reflected until this leaves composition.
-                val figureCriteria = remember {
+                // remember is keyed on the criteria fields, so the list is rebuilt whenever any of
+                // them changes.
+                val figureCriteria = remember(
+                    data.accommodationType,
+                    data.capacity,
+                    data.bedrooms,
+                    data.location
+                ) {
                     // Null criteria are dropped, so a missing capacity or bedroom count leaves no
                     // empty slot or doubled separator.
                     listOfNotNull(
