@@ -80,9 +80,9 @@ class SuspendLambdaSwitch(
             val store = capturedReceiver as DownloadDeliveryNoteContinuation
             val num = capturedArg as ThreePaneScaffoldValue
             try {
-                // loading is set to false both here and in finally, so it ends false whether or
+                // loading is set to true here and to false in finally, so it ends false whether or
                 // not the launch throws.
-                store.loading.value = false
+                store.loading.value = true
                 store.dependency.fetchLayout?.let { store.dependency.launchWith(it, num) }
             } finally { store.loading.value = false }
             Unit
