@@ -8,7 +8,7 @@ import app.inject.MessageHandler
 import app.login4.ServiceFactory
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import credentials.CredentialsTrackerModule
-import kotlin.Lazy
+import dagger.Lazy
 import deposit.steps.DynamicFormRepository
 import domaintracking.DomainTracker
 import eventsmodule.EventTrackingModule
