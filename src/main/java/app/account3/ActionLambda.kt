@@ -322,9 +322,9 @@ public class ActionLambda(
 
                 val verifiedCode = thirdArg as State<String>
 
-                // The callback fires only while the state reports isLoading; otherwise invoke does
-                // nothing.
-                if (forgotPasswordNewPasswordState.isLoading) {
+                // The callback fires only while the state does not report isLoading; otherwise
+                // invoke does nothing.
+                if (!forgotPasswordNewPasswordState.isLoading) {
                     callback.invoke(verifiedCode.value)
                 }
             }
