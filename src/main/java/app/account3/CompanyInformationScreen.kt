@@ -102,13 +102,18 @@ object CompanyInformationScreen {
                                     // while isAddressSheetVisible stays true each relayout starts
                                     // a fresh scroll animation to the same target.
                                     scope.launch {
-                                        // positionInParent is measured against the outer padded
-                                        // Column, so its y is the button's offset in the scrolled
-                                        // content; converting px to dp and back yields the same
-                                        // pixel count, so the scroll target is the button's top
-                                        // edge.
+                                        // The button's positionInParent is measured against the
+                                        // inner Column, so the inner Column's offset in the outer
+                                        // padded Column is added to get the button's offset in the
+                                        // scrolled content; converting px to dp and back yields the
+                                        // same pixel count, so the scroll target is the button's
+                                        // top edge.
                                         scrollState.animateScrollTo(
-                                            with(density) { coordinates.positionInParent().y.toDp().roundToPx() },
+                                            with(density) {
+                                                val innerColumnY =
+                                                    coordinates.parentLayoutCoordinates?.positionInParent()?.y ?: 0f
+                                                (coordinates.positionInParent().y + innerColumnY).toDp().roundToPx()
+                                            },
                                         )
                                     }
                                 }
