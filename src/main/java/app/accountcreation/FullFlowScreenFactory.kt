@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.galnemex.screens.BiometricEnrollmentRoute
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ui.content.ComposeContentLambda
 import fr.ixvator.features.dallatra.DallaTraArgs
 import renrira.personaldata.PersonalDataTreatmentLauncher
@@ -39,6 +40,6 @@ class FullFlowScreenFactory(
     ): ComposableLambda {
         // Every callback is handed to the content lambda; the final number selects its variant.
         val content = ComposeContentLambda(navController, modifier, this, onAccountAlreadyExistClicked, onSnackbarEvent, onOpenLinkClicked, onAccountCreated, leaveDisconnected, leaveConnected, 18)
-        return ComposableLambda(content, true, 376081866)
+        return composableLambdaInstance(376081866, true, content)
     }
 }

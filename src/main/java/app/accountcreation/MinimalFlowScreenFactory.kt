@@ -5,6 +5,7 @@ import androidx.navigation.NavController
 import app.galnemex.screens.BiometricEnrollmentRoute
 import com.fenlelia.libraries.kbishandler.ui.KbisScreenLambda
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import fr.ixvator.features.dallatra.DallaTraArgs
 import renrira.personaldata.PersonalDataTreatmentLauncher
 
@@ -25,6 +26,6 @@ class MinimalFlowScreenFactory(val args: DallaTraArgs, val navigation: PolicySel
         // All exit callbacks are forwarded so the screen can end the flow either connected or
         // disconnected.
         val kbis = KbisScreenLambda(navController, modifier, this, onSnackbarEvent, onOpenLinkClicked, onAccountCreated, leaveDisconnected, leaveConnected, 1)
-        return ComposableLambda(kbis, true, -15187916)
+        return composableLambdaInstance(-15187916, true, kbis)
     }
 }
