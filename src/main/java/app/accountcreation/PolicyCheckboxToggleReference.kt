@@ -25,9 +25,9 @@ class PolicyCheckboxToggleReference(
       var newOptIn = optIn
       val policy = optIn.policy
       if (policy is Policy.Checkbox && policy.textId == textId) {
-        // The new value comes from p1, not from the stored policy: the result is !p1.isChecked,
-        // and p1 replaces the stored checkbox.
-        val newCheckbox = p1.withChecked(!p1.isChecked)
+        // The new value comes from the stored policy: the result is !policy.isChecked,
+        // and it replaces the stored checkbox.
+        val newCheckbox = policy.withChecked(!policy.isChecked)
         newOptIn = optIn.withPolicy(policy = newCheckbox)
       } else if (policy is Policy.Hyperlink) {
         val checkboxPolicy = policy.checkboxPolicy

@@ -20,9 +20,9 @@ class EmailCheckboxToggleHandler(private val receiver: EmailSelectionViewModel) 
             var item = optIn
             val policy = item.policy
                 if (policy is Policy.Checkbox && policy.textId == id) {
-                    // The new checked value comes from the clicked checkbox, not from the stored
+                    // The new checked value comes from the stored checkbox, not from the clicked
                     // one.
-                    item = item.copy(policy = checkbox.copy(isChecked = !checkbox.isChecked))
+                    item = item.copy(policy = policy.copy(isChecked = !policy.isChecked))
                 } else if (policy is Policy.Hyperlink) {
                     val checkboxPolicy = policy.checkboxPolicy
                     // Hyperlink policies carry their own checkbox, so a match there is toggled

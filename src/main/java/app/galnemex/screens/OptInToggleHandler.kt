@@ -18,12 +18,12 @@ internal class OptInToggleHandler(
         val targetKey = targetCheckbox.textId
         val currentState = receiver.state.value
 
-        // A bare checkbox is replaced by the passed-in checkbox negated, while a hyperlink negates
-        // its own stored checkbox state.
+        // A bare checkbox negates its stored state, and a hyperlink negates its own stored
+        // checkbox state.
         val updatedOptIns = receiver.state.value.optIns.map { optIn ->
             when (val policy = optIn.policy) {
                 is Policy.Checkbox if policy.textId == targetKey ->
-                    optIn.withPolicy(targetCheckbox.withChecked(!targetCheckbox.isChecked))
+                    optIn.withPolicy(policy.withChecked(!policy.isChecked))
 
                 is Policy.Hyperlink if policy.checkboxPolicy.textId == targetKey ->
                     optIn.withPolicy(
