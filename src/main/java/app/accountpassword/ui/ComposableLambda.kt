@@ -519,7 +519,7 @@ class ComposableLambda private constructor(
                 val tabCount = measurables.size
                 // The equal share is floored, so the shares of all tabs can sum to up to tabCount
                 // - 1 less than the row width.
-                val equalTabWidth = rowWidth.O() / tabCount
+                val equalTabWidth = if (tabCount == 0) 0 else rowWidth.O() / tabCount
                 val packedConstraints = constraints.a
                 val maxHeight = T1.a_2.g(packedConstraints)
                 val tabConstraints = T1.a_2.a(
@@ -542,13 +542,14 @@ class ComposableLambda private constructor(
                 if (!scrollable) {
                     // Narrow tabs share the width left over by the tabs wider than an equal share
                     val wideTabWidths = tabWidths.filter { it > equalTabWidth }
-                    // This divisor is never zero on this path. Every wide tab is at least one more
+                    // With any tabs this divisor is never zero. Every wide tab is at least one more
                     // than the floored equal share, so if all tabs were wide their sum would
                     // exceed the row width, which the fixed-tab check rules out. For example, with
                     // a row of 300 and tabs of 50, 140 and 60, the equal share is 100 and only 140
                     // is wide. That gives a fill of (300 - 140) / 2 = 80, and the widths become
                     // 80, 140 and 80, summing to 300.
-                    val fillWidth = (rowWidth.O() - wideTabWidths.sum()) / (tabCount - wideTabWidths.size)
+                    val fillWidth = if (tabCount == 0) 0 else
+                        (rowWidth.O() - wideTabWidths.sum()) / (tabCount - wideTabWidths.size)
                     // Tabs wider than the fill keep their own width, so a fixed row never squeezes
                     // a tab below its measured size. Integer division can leave a remainder of up
                     // to tabCount - 1 unused at the row end.
