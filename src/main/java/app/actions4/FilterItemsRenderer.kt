@@ -22,6 +22,7 @@ import forms.SelectMultiFiltersForm
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.toImmutableList
@@ -61,14 +62,16 @@ fun FilterItemsRenderer(
             // nothing.
             if (dateRange?.start != null && dateRange.end != null) {
                 // The pattern turns each date into an eight-digit Int of year, month and day
-                // digits, which sorts in calendar order. A new formatter is built on each pass,
-                // and the callback runs on every composition while both dates are set.
-                val fmt = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-                onDateRangeSelected(
-                    feature.param,
-                    dateRange.start?.let { Integer.parseInt(fmt.format(it.time)) },
-                    dateRange.end?.let { Integer.parseInt(fmt.format(it.time)) }
-                )
+                // digits, which sorts in calendar order. A new formatter is built on each run,
+                // and the callback runs once each time the range changes while both dates are set.
+                LaunchedEffect(feature.param, dateRange.start, dateRange.end) {
+                    val fmt = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+                    onDateRangeSelected(
+                        feature.param,
+                        dateRange.start?.let { Integer.parseInt(fmt.format(it.time)) },
+                        dateRange.end?.let { Integer.parseInt(fmt.format(it.time)) }
+                    )
+                }
             }
             renderItemSummary(null)
         }
