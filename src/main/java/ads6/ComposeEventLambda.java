@@ -37,11 +37,11 @@ public final class ComposeEventLambda implements Function2 {
                 // The Integer argument is only null-checked; Updater.z(1) provides the changed
                 // flags for the recomposition.
                 ListingItemsKt.listingRow(this.owner, this.action, this.modifier, (Composer) obj, Updater.z(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 ListingItemsKt.listingCard(this.owner, this.action, this.modifier, (Composer) obj, Updater.z(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

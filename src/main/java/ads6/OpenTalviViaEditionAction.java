@@ -35,7 +35,7 @@ public final class OpenTalviViaEditionAction implements Function0 {
                 // The intent is built from the holder's context at invoke time, not at
                 // construction time.
                 this.launcher.a(new Intent(this.contextHolder.context, TalviViaEditionActivity.class), null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -54,13 +54,13 @@ public final class ConfigInvoker implements Function2 {
                 Composer locationComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LocationComposables.LocationsList(RecomposeScopeImplKt.updateChangedFlags(1), this.target, locationComposer, this.scope, this.onEvent, this.onResult, this.isFlagged);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any mode other than 0 renders NotificationCenterComposables.NotificationList.
             default:
                 Composer notificationComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 NotificationCenterComposables.NotificationList(RecomposeScopeImplKt.updateChangedFlags(1), this.target, notificationComposer, this.scope, this.onEvent, this.onResult, this.isFlagged);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,11 +44,11 @@ public final class DelayedInvoker implements Function2 {
         switch (mode) {
             case 0:
                 MiscComposables.formattedNumber(RecomposeScopeImplKt.updateChangedFlags(49), this.delayMillis, composer, this.scope);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any mode other than 0 takes this branch.
             default:
                 ComposeHost.Content(RecomposeScopeImplKt.updateChangedFlags(1), this.delayMillis, composer, this.scope);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,7 +45,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         int kind = this.kind;
         Object payload = this.payload;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Kind 0: payload must be an MutableState.

@@ -54,6 +54,6 @@ public final class SubmitInvoker implements Function2 {
         // Fresh changed-flags value computed on each call instead of reusing the caller's flags.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Shop2ShopCompanion.Content(this.isCompact, this.limitId, this.onSelect, this.isDraft, this.pageId, this.onDismiss, this.viewState, this.onSuccess, this.onFailure, this.showBanner, this.onRetry, this.isEnabled, this.onCancel, this.scope, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

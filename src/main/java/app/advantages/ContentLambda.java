@@ -32,11 +32,11 @@ public final class ContentLambda implements Function2 {
                 // The Integer argument is only null-checked; Updater.z(1) builds fresh changed
                 // flags for the re-entry.
                 ComposeScreens.TintedIcon(this.owner, this.modifier, (Composer) obj, Updater.z(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 ComposeScreens.LabeledText(this.owner, this.modifier, (Composer) obj, Updater.z(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

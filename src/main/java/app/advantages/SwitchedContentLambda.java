@@ -40,7 +40,7 @@ public final class SwitchedContentLambda implements Function2 {
                 } else {
                     ((ComposerImpl) ((Composer) obj)).X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Object obj5 = obj2;
                 boolean z3 = true;
@@ -52,7 +52,7 @@ public final class SwitchedContentLambda implements Function2 {
                 } else {
                     ((ComposerImpl) ((Composer) obj)).X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,15 +34,15 @@ public final class ThreeWayContentLambda implements Function2 {
                 // The incoming Integer is only null-checked and its value is ignored; Updater.z(1)
                 // supplies new changed flags instead.
                 ComposeScreens.OptionItem(this.owner, this.handler, this.modifier, (Composer) obj, Updater.z(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
                 ComposeScreens.OptionItem(this.owner, this.handler, this.modifier, (Composer) obj, Updater.z(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 ComposeScreens.OptionItem(this.owner, this.handler, this.modifier, (Composer) obj, Updater.z(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -36,19 +36,19 @@ public final class RefundConfirmationAction implements Function2 {
                 // flags.
                 int z2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RefundConfirmationComposables.ConfirmationHeader(this.version, composer, z2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int z3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RefundConfirmationComposables.ConfirmationHeader(this.version, composer, z3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 int z4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RefundConfirmationComposables.ConfirmationBody(this.version, composer, z4);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int z5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RefundConfirmationComposables.ConfirmationBody(this.version, composer, z5);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -50,13 +50,13 @@ public final class UpsellStateContent implements Function2 {
                 // forced re-run.
                 int z = RecomposeScopeImplKt.updateChangedFlags(24577);
                 UpsellScreenKt.UpsellScreen(this.upsellState, this.state, this.content, this.modifier, this.screenModifier, composer, z);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int z2 = RecomposeScopeImplKt.updateChangedFlags(24577);
                 UpsellScreenKt.UpsellScreen(this.upsellState, this.state, this.content, this.modifier, this.screenModifier, composer2, z2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

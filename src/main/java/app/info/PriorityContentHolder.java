@@ -61,7 +61,7 @@ public final class PriorityContentHolder implements Function2 {
                 GroupComposables.titledGroup(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.content, this.modifier, this.key);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -34,6 +34,6 @@ public final class IconLambda implements Function2 {
         ((Integer) obj).intValue();
         // Arguments are reordered to match drawStarIcon. Setting the low bit forces the redraw.
         StarRatings.drawStarIcon(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.count, this.value, composer, this.modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class LabelLambda implements Function2 {
         ((Integer) obj).intValue();
         // flags | 1 forces recomposition. For example, flags 6 becomes 7.
         StarRatings.drawStarGradient(this.minValue, this.maxValue, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class ProgressLambda implements Function2 {
         // ORing 1 into mask forces a recompose; changed is passed through unmodified as the second
         // flag word.
         StarRatings.drawRatingBar(this.modifier, this.fraction, this.count, this.timeMillis, this.durationMillis, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class SurfaceLambda implements Function2 {
         ((Integer) obj).intValue();
         // The 1 forces the callee to redraw rather than skip.
         LabelDrawing.drawIdValueRowSurface(this.primaryText, this.secondaryText, this.tertiaryText, this.spacing, this.modifier, this.contentDescription, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class TransferDoneLambda implements Function2 {
                 // False only when nothing changed and skipping is allowed; then the else branch
                 // skips the group.
                 boolean shouldRun = composerImpl.shouldExecute(changed, intValue & 1);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 if (shouldRun) {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(l3.e_2.a);
                     boolean ownerChanged = composerImpl.changedInstance(lifecycleOwner);
@@ -109,7 +109,7 @@ public final class TransferDoneLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ public final class ActionLambda implements Function2 {
         switch (i) {
             case 0:
                 FeedbackBreakdownComposables.renderFeedbackList(this.callback, Y0.ComposerImpl.b, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Only recompose when the composer asks for it; otherwise skip the group.
@@ -42,7 +42,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

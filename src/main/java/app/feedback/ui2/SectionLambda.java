@@ -34,12 +34,12 @@ public final class SectionLambda implements Function2 {
         Composer composer = (Composer) first;
         switch (i) {
             case 0:
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 // Both branches pass the same flags value, 433, through RecomposeScopeImplKt.z.
                 FeedbackBreakdownComposables.renderRowWithSlots(this.modifier, this.header, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             default:
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 FeedbackBreakdownComposables.renderTwoColumnRow(this.modifier, this.header, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit2;
         }

@@ -28,7 +28,7 @@ public final class SpacedLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The count field feeds only the flags argument, never the rendered count.
         FeedbackBreakdownComposables.renderScoreValue(this.spacing, this.modifier, 5, composer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.mask);
         return unit;

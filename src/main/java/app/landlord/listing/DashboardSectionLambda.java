@@ -37,11 +37,11 @@ public final class DashboardSectionLambda implements Function2 {
                 // Setting bit 0 of the captured flags makes the child recompose instead of reusing
                 // a skipped result.
                 DashboardComposables.renderPriceRow(this.$state, this.$showTooltip, this.$modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 DashboardComposables.renderBadges(this.$state, this.$showTooltip, this.$modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

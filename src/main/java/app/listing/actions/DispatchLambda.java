@@ -72,6 +72,6 @@ public final class DispatchLambda implements Function2 {
                 ProfitabilityCriteriaContent.ProgramItemsList(this.items, this.modifier, composer, z7);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
