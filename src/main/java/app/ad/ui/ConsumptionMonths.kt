@@ -71,7 +71,7 @@ fun showMonthPrice(
 
     // Le libellé porte sur le mois suivant
     val pricingMonth = month.plusMonths(1)
-    val monthName = remember {
+    val monthName = remember(pricingMonth) {
         mutableStateOf(
             pricingMonth.month
                 .getDisplayName(TextStyle.FULL_STANDALONE, Locale.FRENCH)
