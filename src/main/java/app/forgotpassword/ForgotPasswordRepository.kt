@@ -84,9 +84,9 @@ class ForgotPasswordRepository(
             )
 
             // The status is checked by hand, because this call gets the raw response and a 4xx
-            // here does not throw. Codes 400 to 504 become an HTTP failure; anything else,
-            // including 505 and above, is handled as success.
-            if (response.code() in HTTP_ERROR_RANGE) {
+            // here does not throw. Every code from 400 up becomes an HTTP failure; anything below
+            // is handled as success.
+            if (response.code() >= HTTP_ERROR_MIN_CODE) {
                 // The error body is replaced by an empty one, so only the status code reaches the
                 // mapped error.
                 Outcome.Failure(HttpError(HttpException(
@@ -144,7 +144,7 @@ class ForgotPasswordRepository(
         const val UNPROCESSABLE_ENTITY_CODE = 422
         const val TOO_MANY_REQUESTS_CODE = 429
 
-        // Status codes of the raw response that are turned into an HTTP failure
-        val HTTP_ERROR_RANGE = 400 until 505
+        // Lowest status code of the raw response that is turned into an HTTP failure
+        const val HTTP_ERROR_MIN_CODE = 400
     }
 }

@@ -925,9 +925,9 @@ class AdOptionsLoginRepository() : MarkerVisibilityListener, PushMessageHandler 
                 val response = result.value as Response<LoginResponse>
                 val rawResponse = response.raw()
                 val code = rawResponse.code
-                // Any code below 400, or 505 and above, counts as a success. Only the codes from
-                // 400 to 504 become an HTTP error.
-                if (400 > code || code >= 505) {
+                // Any code below 400 counts as a success. Every code from 400 up becomes an HTTP
+                // error.
+                if (400 > code) {
                     val body = response.body()
                     var loginCookie: String? = null
                     val redirectUri = body?.redirectUri
