@@ -546,9 +546,9 @@ internal class DashboardOnlineAdsViewModel(
             }
 
             is EnableBookingCta -> {
-                // Passes hasMore and isRefreshing explicitly instead of keeping the current
-                // values, so after this change refreshAds will not fetch until the list is reset.
-                updateListing(hasMore = false, isRefreshing = false) { ads ->
+                // Keeps the current hasMore and isRefreshing values, so refreshAds can still
+                // fetch further pages after this update.
+                updateListing { ads ->
                     ads.replaceAll { if (it.adId == adId) it.copy(isLoading = true) else it }
                 }
                 viewModelScope.launch {
