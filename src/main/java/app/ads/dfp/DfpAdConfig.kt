@@ -44,8 +44,8 @@ internal class DfpAdConfig : PageConfiguration() {
                 "query = $query\n" +
                 "adUnitId = $adUnitId\n" +
                 "isTestMode = null\n" +
-                "tabletAdSize = $tabletAdSize\n" +
-                "adSize = ${if (deviceType == Screen.TABLET && tabletAdSize != null) tabletAdSize else adSize}\n" +
+                "tabletAdSize = ${tabletAdSize.contentToString()}\n" +
+                "adSize = ${(if (deviceType == Screen.TABLET && tabletAdSize != null) tabletAdSize else adSize).contentToString()}\n" +
                 "sidePadding = null\n" +
                 "heightRes = null\n" +
                 "publisherProvidedId = $publisherProvidedId\n" +
