@@ -218,7 +218,7 @@ class ApiCallWrapper(
             emptyMap()
         }
         // Positions are stored zero-based and looked up one-based
-        return linksByPosition.mapKeys { it.key + 1 }[pageId % 31]
+        return linksByPosition.mapKeys { it.key + 1 }[pageId]
     }
 
     suspend fun fetchUserData(accessToken: String): Any? {
