@@ -128,26 +128,30 @@ public final class PlatformProbe extends SuspendLambda implements Function2<Obje
                                 // Opens an in-memory database only to ask the linked SQLite
                                 // library for its version; nothing is written.
                                 SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(":memory:", null);
-                                Cursor cursor = db.rawQuery("select sqlite_version() AS sqlite_version", null);
                                 try {
-                                    // An empty result leaves version null, so callers must accept
-                                    // a null return.
-                                    if (cursor.moveToNext()) {
-                                        version = cursor.getString(0);
-                                    }
-                                } catch (Throwable e) {
-                                    // The cursor is closed with the pending throwable before it
-                                    // propagates, so a failed read never leaks the cursor.
+                                    Cursor cursor = db.rawQuery("select sqlite_version() AS sqlite_version", null);
                                     try {
-                                        throw e;
-                                    } finally {
-                                        Logger2.closeFinally(cursor, e);
+                                        // An empty result leaves version null, so callers must
+                                        // accept a null return.
+                                        if (cursor.moveToNext()) {
+                                            version = cursor.getString(0);
+                                        }
+                                    } catch (Throwable e) {
+                                        // The cursor is closed with the pending throwable before it
+                                        // propagates, so a failed read never leaks the cursor.
+                                        try {
+                                            throw e;
+                                        } finally {
+                                            Logger2.closeFinally(cursor, e);
+                                        }
                                     }
+                                    // Normal-path close; the catch path has already closed and
+                                    // rethrown, so this runs at most once.
+                                    Logger2.closeFinally(cursor, null);
+                                    return version;
+                                } finally {
+                                    db.close();
                                 }
-                                // Normal-path close; the catch path has already closed and
-                                // rethrown, so this runs at most once.
-                                Logger2.closeFinally(cursor, null);
-                                return version;
                             }
                 case 2:
                  { CoroutineSingletons finCOROUTINE_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
