@@ -82,9 +82,9 @@ class PubKeywordsBuilder(
             }
         }
 
-        // The price is converted with toString, so a null price becomes the text "null" and is not
-        // blank. It then goes through normalizeNumber.
-        val price = adRequest.price.toString()
+        // A null price becomes an empty string and is skipped by the blank check; any other price
+        // goes through normalizeNumber.
+        val price = adRequest.price?.toString().orEmpty()
         if (!price.isBlank()) {
             builder.add(keywordOf("price", listOf(LocationNames.instance.normalizeNumber(price))))
         }
