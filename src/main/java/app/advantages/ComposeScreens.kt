@@ -1,5 +1,6 @@
 package app.advantages
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -109,12 +110,15 @@ fun HeaderSection(modifier: Modifier) {
             )
         }
         // Each link is opened with an ACTION_VIEW intent; if no activity on the device can handle
-        // it, startActivity throws ActivityNotFoundException.
+        // it, the ActivityNotFoundException is caught and the tap does nothing.
         items.forEach { info ->
             OptionItem(
                 item = info,
                 showAccessibilityHint = { link ->
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             )
         }
