@@ -49,6 +49,7 @@ import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import com.fenlelia.spark.tools.modifiers.b
 import com.google.android.gms.internal.measurement.B1_2
+import fr.ixvator.libraries.compose.res.toStringOrEmpty
 
 /**
  * Fee-related composable components.
@@ -112,7 +113,7 @@ fun FeeDetails(
             VerticalSpacer(Spacing.small)
             Row(modifier = Modifier.semantics(mergeDescendants = true) {}) {
                 Text(
-                    text = formatPrice(fees.feesDescription),
+                    text = fees.feesDescription.toStringOrEmpty(),
                     modifier = Modifier.weight(1f),
                     style = LocalTypography.current.body2,
                 )
