@@ -44,9 +44,9 @@ internal class CarSummaryViewModel(adViewDynamicStore: AdViewDynamicStore) : Vie
         // so it is kept.
         val brandAndModel = "$brand $model"
         val version = params.list.firstOrNull { it.key == "regdate" }?.label ?: ""
-        // The prefix makes this item never blank, so it always stays in the summary even with no
-        // mileage label.
-        val mileage = "env. ${params.list.firstOrNull { it.key == "mileage" }?.label ?: ""}"
+        // The prefix is added only when a mileage label exists, so a missing label is dropped
+        // like the others.
+        val mileage = params.list.firstOrNull { it.key == "mileage" }?.label?.let { "env. $it" } ?: ""
         val fuel = params.list.firstOrNull { it.key == "fuel" }?.label ?: ""
         val gearbox = params.list.firstOrNull { it.key == "gearbox" }?.label ?: ""
         
