@@ -87,8 +87,8 @@ class AdViewResultCallback(
                         containerFragment.requireContext(),
                         option,
                     )
-                    // The survey intent is nullable and is passed to startActivity as returned.
-                    containerFragment.startActivity(surveyIntent)
+                    // The survey intent is nullable; the survey is skipped when none is returned.
+                    if (surveyIntent != null) containerFragment.startActivity(surveyIntent)
                 }
                 else if (result != Result.Unknown) {
                     // Unknown is ignored on purpose; any other unlisted result type throws.
