@@ -42,9 +42,9 @@ fun AdaptiveLayout(
     windowSizeClass: WindowSizeClass = currentWindowAdaptiveInfo().windowSizeClass,
 ) {
     Box(modifier) {
-        // remember has no key, so isWide is computed once per composition and keeps its first
-        // value even if windowSizeClass changes later, for example on resize or rotation.
-        val isWide = remember {
+        // remember is keyed on windowSizeClass, so isWide is recomputed whenever it changes,
+        // for example on resize or rotation.
+        val isWide = remember(windowSizeClass) {
             windowSizeClass.isWidthAtLeastBreakpoint(840) && windowSizeClass.minHeightDp >= 480
         }
         if (isWide) {
