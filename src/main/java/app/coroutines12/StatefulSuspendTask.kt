@@ -248,9 +248,9 @@ class StatefulSuspendTask private constructor(
                         // profile; the Auto flow only sends the completion event.
                         KycFlow.Auto -> viewModel.sendEvent(KycCompletedEvent)
                     }
-                    // The copy is made from the state read before the submit, so changes made to
-                    // uiState during the submit are overwritten.
-                    viewModel.uiState.update { uiState.copy(isSubmitted = true) }
+                    // The copy is made from the current state, so changes made to uiState during
+                    // the submit are kept.
+                    viewModel.uiState.update { it.copy(isSubmitted = true) }
                     viewModel.setLoading(false)
                 }
                 result.onFailure {
@@ -264,7 +264,7 @@ class StatefulSuspendTask private constructor(
                         KycFlow.Auto -> Unit
                     }
                     viewModel.uiState.update {
-                        uiState.copy(errorMessage = StringResource(2132087217, emptyArray<Any>().toList()))
+                        it.copy(errorMessage = StringResource(2132087217, emptyArray<Any>().toList()))
                     }
                     viewModel.setLoading(false)
                 }

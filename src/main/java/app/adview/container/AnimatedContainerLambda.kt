@@ -165,16 +165,16 @@ internal class AnimatedContainerLambda(
                     kycFormViewModel.escrowRepository.refresh(false)
                     kycFormViewModel.reviewStatus.value = ReviewStatus.Pending
                 }
-                // The copy is built from the snapshot read before the submit suspended, so state
-                // changes made during the submit are overwritten.
-                kycFormViewModel.uiStateFlow.update { formData.copy(isSubmitted = true) }
+                // The copy is built from the current state, so state changes made during the
+                // submit are kept.
+                kycFormViewModel.uiStateFlow.update { it.copy(isSubmitted = true) }
                 kycFormViewModel.setLoading(false)
             }
             is Failure -> {
                 kycFormViewModel.uiStateFlow.update {
-                    // The error is stored on the same pre-submit snapshot, and loading is cleared
+                    // The error is stored on the current state, and loading is cleared
                     // on both branches so the form never stays busy.
-                    formData.copy(error = StringIdTextResource(2132087217, emptyList()))
+                    it.copy(error = StringIdTextResource(2132087217, emptyList()))
                 }
                 kycFormViewModel.setLoading(false)
             }
