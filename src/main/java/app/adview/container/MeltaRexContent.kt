@@ -577,7 +577,7 @@ class MeltaRexContent(
                     if (status is Loading) {
                         current.copy(status = status, options = options.copy(isLoading = true))
                     } else {
-                        current.copy(status = status, options = options.copy())
+                        current.copy(status = status, options = options.copy(isLoading = false))
                     },
                 )
             }
