@@ -29,7 +29,7 @@ public final class ErrorReportingSuspendLambda extends SuspendLambda implements 
         // invocations.
         ErrorReportingSuspendLambda errorReportingSuspendLambda = new ErrorReportingSuspendLambda(3, continuation);
         errorReportingSuspendLambda.throwable = th;
-        A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         errorReportingSuspendLambda.invokeSuspend(unit);
         return unit;
     }

@@ -22,7 +22,7 @@ public final class BackPressedLambda implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComponentActivity host = activity;
         switch (variant) {
             case 0:

@@ -41,7 +41,7 @@ public final class UpdateIbanContentLambda implements Function2 {
         // Variant 0 wraps variant 1's content in the s_2.e container; any other variant value
         // renders the update IBAN screen.
         int variant = this.variant;
-        A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

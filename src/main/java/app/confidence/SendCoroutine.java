@@ -49,7 +49,7 @@ public final class SendCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
                 throw null;
             default:
                 SendCoroutine sendCoroutine = (SendCoroutine) create(obj, continuation);
-                A_2 unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 sendCoroutine.invokeSuspend(unit);
                 return unit;
         }

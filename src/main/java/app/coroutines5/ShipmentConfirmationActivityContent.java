@@ -29,7 +29,7 @@ public final class ShipmentConfirmationActivityContent implements kotlin.jvm.fun
     public final Object invoke(Object object0, Object object1) {
         int variant = this.variant;
         ParcelShipmentConfirmationActivity activity = this.activity;
-        A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

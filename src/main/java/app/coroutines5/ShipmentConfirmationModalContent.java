@@ -64,7 +64,7 @@ public final class ShipmentConfirmationModalContent implements kotlin.jvm.functi
                     int forceFlag = changed & 1;
                     L0.o_2 composerImpl = (L0.o_2) composer;
                     boolean composing = composerImpl.U(forceFlag, shouldCompose);
-                    A_2 unit = Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (composing) {
                         // Collects the uiState flow as composition state, so changes to it trigger
                         // recomposition.

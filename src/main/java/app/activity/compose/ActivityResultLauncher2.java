@@ -19,7 +19,7 @@ public final class ActivityResultLauncher2 extends ActivityResultLauncher {
 
     @Override
     public final void launch(Object input, o2.e_2 options) {
-        A_2 unit;
+        Unit unit;
         e_2 activityLauncher = this.holder.launcher;
         if (activityLauncher != null) {
             activityLauncher.a(input, options);

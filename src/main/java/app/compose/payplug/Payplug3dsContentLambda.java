@@ -40,7 +40,7 @@ public final class Payplug3dsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        A_2 result = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Payplug3dsWebViewActivity activity = this.activity;
         switch (this.id) {
             case 0: {

@@ -71,7 +71,7 @@ public final class MultiCaseComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        A_2 result = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Any id outside 0 to 8 falls through to PersonsCountItem, so the fields must then hold
         // two Strings and an Modifier.
         switch (this.id) {
