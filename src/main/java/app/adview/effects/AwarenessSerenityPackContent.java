@@ -30,7 +30,7 @@ public final class AwarenessSerenityPackContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
