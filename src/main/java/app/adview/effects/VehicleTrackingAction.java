@@ -24,7 +24,7 @@ public final class VehicleTrackingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 WarrantyViewModel warrantyViewModel = this.viewModel;
