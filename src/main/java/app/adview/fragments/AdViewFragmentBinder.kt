@@ -325,7 +325,7 @@ class AdViewFragmentBinder(
 
         AdViewTopParamsSection(adViewDynamicStore)
 
-        // The same banner content is rendered twice, here after the top params and again at the
+        // The inset banner is rendered here, after the top params, and the bottom banner at the
         // end of the column, matching the inset and bottom banners of the fragment path.
         AdPromotionRenderer.bannerContent(contentSlot, adData).invoke()
 
@@ -372,6 +372,9 @@ class AdViewFragmentBinder(
             AdViewVehicleCguContent(adViewDynamicStore)
         }
 
-        AdPromotionRenderer.bannerContent(contentSlot, adData).invoke()
+        AdPromotionRenderer.bannerContent(
+            adDataFormatter,
+            adData.copy(v_2.c(LocationKey.BottomBannerLocation.BottomBannerAdmo))
+        ).invoke()
     }
 }
