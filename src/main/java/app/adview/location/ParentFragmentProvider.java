@@ -18,14 +18,13 @@ public final class ParentFragmentProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Both index values behave alike. requireParentFragment throws IllegalStateException when
-        // there is no parent, and the fragment itself is returned.
+        // Both index values call requireParentFragment, which throws IllegalStateException when
+        // there is no parent. Index 0 returns the parent fragment, any other index the fragment.
         switch (this.index) {
             case 0:
                 {
                     Fragment fragment = this.fragment;
-                    fragment.requireParentFragment();
-                    return fragment;
+                    return fragment.requireParentFragment();
                 }
             default:
                 {
