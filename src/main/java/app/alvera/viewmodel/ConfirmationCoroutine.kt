@@ -8,6 +8,7 @@ import app.parcel.model.ParcelField
 import app.ui.base.OwnerCategoryPickerState
 import fr.ixvator.core.search.Category
 import fr.ixvator.features.p2pavailabilityconfirmation.models.SenderShippingAddress
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.collections.immutable.toImmutableList
 import app.outcome.Outcome
 import p2p.availability.mapping.toSenderShippingAddress
@@ -105,6 +106,8 @@ internal suspend fun SenderFormViewModel.loadSenderForm() {
         else if (purchaseOutcome is Outcome.Failure) {
             _uiState.value = UiState.ERROR
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Gestion des erreurs lors de la récupération des données
         _uiState.value = UiState.ERROR
