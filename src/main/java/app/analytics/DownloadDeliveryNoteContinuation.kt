@@ -6,8 +6,8 @@ class DownloadDeliveryNoteContinuation(val holder: ItemCoordinates, val kind: In
 
     override fun invoke(key: String, defaultValue: String?): String? {
         return when (kind) {
-            // This cast throws when the stored value and the default are both null.
-            0 -> (holder.preferences as SharedPreferences).getString(key, defaultValue) as String
+            // This cast yields null when the stored value and the default are both null.
+            0 -> (holder.preferences as SharedPreferences).getString(key, defaultValue) as String?
             else -> (holder.preferences as SharedPreferences).getString(key, defaultValue)
         }
     }
