@@ -87,7 +87,7 @@ class HomeCallbacks(
                     val k = row.columnNames[i]
                     when (row.getType(i)) {
                         Cursor.FIELD_TYPE_INTEGER -> cv.put(k, row.getLong(i))
-                        Cursor.FIELD_TYPE_FLOAT -> cv.put(k, row.getFloat(i))
+                        Cursor.FIELD_TYPE_FLOAT -> cv.put(k, row.getDouble(i))
                         Cursor.FIELD_TYPE_BLOB -> cv.put(k, row.getBlob(i))
                         else -> cv.put(k, row.getString(i)) // covers NULL as well
                     }
