@@ -147,10 +147,10 @@ internal class AsyncTask2(
             }
             8 -> {
                 val perfTraceManager = (receiver as DiscoveryViewModel).perfTraceManager
-                // Loading cancels the trace and Failed stops it; Done leaves it untouched.
+                // Loading cancels the trace; Done and Failed stop it.
                 when ((captured as ObservableValue).value as Marker) {
                     is Loading -> perfTraceManager.cancelTrace("discovery_content_load_time")
-                    is Done -> Unit
+                    is Done -> perfTraceManager.stopTrace("discovery_content_load_time")
                     is Failed -> perfTraceManager.stopTrace("discovery_content_load_time")
                 }
                 Unit
