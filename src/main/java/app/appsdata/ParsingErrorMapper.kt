@@ -7,7 +7,7 @@ import fr.ixvator.repositories.appsdata.AppsDataJsonParser.ParsingException
  * otherwise takes a list and returns [serializer].
  */
 class ParsingErrorMapper(
-    val serializer: kotlinx.serialization.KSerializer,
+    val serializer: kotlinx.serialization.KSerializer<*>,
     val method: Int,
 ) : Function1<Any?, Any?> {
 
