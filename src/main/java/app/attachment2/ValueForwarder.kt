@@ -22,7 +22,7 @@ class ValueForwarder(
                 callback.invoke(null)
             }
             else -> {
-                (target as MultiSelectItem).onAnswerAction.invoke(p1 as ImmutableList<*, *>)
+                (target as MultiSelectItem).onAnswerAction.invoke(p1 as ImmutableList<*>)
                 callback.invoke(null)
             }
         }
