@@ -27,32 +27,28 @@ public final class DisabledOption extends AwarenessDataSource {
                     R.string.awareness_toggles_disabled_see_pricing_summary,
                     null,
                     R.drawable.ic_statistiques_full,
-                    InfoAction.SeePricing,
-                    4
+                    InfoAction.SeePricing
             ),
             new AwarenessState(
                     R.string.awareness_toggles_disabled_location_title,
                     R.string.awareness_toggles_disabled_location_summary,
                     null,
                     R.drawable.ic_location_full,
-                    null,
-                    20
+                    null
             ),
             new AwarenessState(
                     R.string.awareness_toggles_disabled_eco_friendly_title,
                     R.string.awareness_toggles_disabled_eco_friendly_summary,
                     null,
                     R.drawable.ic_delivery_full,
-                    null,
-                    20
+                    null
             ),
             new AwarenessState(
                     R.string.awareness_toggles_disabled_trust_level_title,
                     R.string.awareness_toggles_disabled_trust_level_summary,
                     null,
                     R.drawable.ic_shield_full,
-                    null,
-                    20
+                    null
             )
     });
 
