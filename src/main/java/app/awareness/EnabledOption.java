@@ -33,24 +33,21 @@ public final class EnabledOption extends AwarenessDataSource {
                     R.string.awareness_toggles_enabled_location_summary,
                     R.string.awareness_toggles_enabled_location_explanation,
                     R.drawable.ic_location_full,
-                    null,
-                    16
+                    null
             ),
             new AwarenessState(
                     R.string.awareness_toggles_enabled_eco_friendly_title,
                     R.string.awareness_toggles_enabled_eco_friendly_summary,
                     null,
                     R.drawable.ic_delivery_full,
-                    null,
-                    20
+                    null
             ),
             new AwarenessState(
                     R.string.awareness_toggles_enabled_trust_level_title,
                     R.string.awareness_toggles_enabled_trust_level_summary,
                     R.string.awareness_toggles_enabled_trust_level_explanation,
                     R.drawable.ic_shield_full,
-                    null,
-                    16
+                    null
             )
     });
 
