@@ -90,6 +90,7 @@ fun AwarenessItemList(
                 Modifier.animateContentSize(),
                 item.action,
                 titleRes,
+                isEnabled = isEnabled,
                 onActionClick = onActionClick,
             )
 
