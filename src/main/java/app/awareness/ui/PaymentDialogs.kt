@@ -139,7 +139,7 @@ abstract class PaymentDialogs {
             // the remembered lambda and only its captured values are updated. The keys must
             // therefore stay fixed and distinct for each slot.
             AdOptionsScaffold.Scaffold(
-                modifier = Modifier.Companion.fillMaxSize(),
+                modifier = modifier.fillMaxSize(),
                 topBar = rememberComposableLambda(1271110931, true, FindLabelContinuation(dismiss, option, isSelected, onPaymentChecked, 0)),
                 bottomBar = rememberComposableLambda(1153474162, true, ScreenContentLambda(validate, isSelected, 21, 0)),
                 content = rememberComposableLambda(-723407000, true, ComposeLambda(contentState, isEnabled, dialog, isVisible, 5))
