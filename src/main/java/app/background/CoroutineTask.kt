@@ -208,7 +208,8 @@ class CoroutineTask(
                 // With no high-contrast change source, the branch returns immediately without
                 // collecting.
                 if (changes != null) {
-                    changes.collectLatest(HighContrastCollector(3, null, receiver as MutableState))
+                    @Suppress("UNCHECKED_CAST")
+                    changes.collectLatest(HighContrastCollector(3, null, receiver as MutableState<Boolean>))
                 }
                 return Unit
             }
