@@ -574,10 +574,10 @@ class SuspendBlockLambda(
                 val node = source as ObservingNode
                 NodeObservers.snapshotObserver.value.observeReads(node, ObserverCallbacks.onChanged, node.readBlock)
                 node.mutex.withLock {
-                    node.value = source.readValue()
-                    // The source is read twice, so the resumed value may differ from the stored
-                    // one if it changed in between.
-                    node.pendingContinuation?.resume(source.readValue())
+                    val current = source.readValue()
+                    node.value = current
+                    // The source is read once, so the resumed value matches the stored one.
+                    node.pendingContinuation?.resume(current)
                     node.pendingContinuation = null
                 }
                 Unit
