@@ -13,7 +13,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
-    public final Qd0.e_2 action;
+    public final Object action;
     public final String text;
     public final Object style;
     public final Object shape;
