@@ -47,7 +47,7 @@ class KycSwitchLambda private constructor(
 
     constructor(
         count: Int,
-        primary: kotlinx.collections.immutable.ImmutableList,
+        primary: kotlinx.collections.immutable.ImmutableList<*>,
         secondary: ReorderState,
         tertiary: androidx.compose.runtime.internal.ComposableLambda
     ) : this(2, count, primary, secondary, tertiary)
@@ -105,7 +105,7 @@ class KycSwitchLambda private constructor(
             }
 
             else -> {
-                val c = primary as kotlinx.collections.immutable.ImmutableList
+                val c = primary as kotlinx.collections.immutable.ImmutableList<*>
                 val d = secondary as ReorderState
                 val e = tertiary as androidx.compose.runtime.internal.ComposableLambda
                 val scope = p1 as LazyGridScope
