@@ -14,7 +14,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -401,10 +400,10 @@ fun travellerForm(
     val firstName: MutableState<String> = rememberSaveable { mutableStateOf(bookingUser.firstName) }
     val lastName: MutableState<String> = rememberSaveable { mutableStateOf(bookingUser.lastName) }
     val phone: MutableState<String> = rememberSaveable { mutableStateOf(bookingUser.phoneNumber) }
-    // The phone field value is derived with the cursor placed at the end of the text, so every
-    // edit moves the caret to the end and any selection is lost.
+    // The phone field value starts with the cursor placed at the end of the text, then keeps the
+    // selection and composition reported by the keyboard.
     val phoneFieldValue = remember {
-        derivedStateOf { TextFieldValue(phone.value, TextRange(phone.value.length)) }
+        mutableStateOf(TextFieldValue(phone.value, TextRange(phone.value.length)))
     }
     val descriptionLabel = stringResource(2132084475)
     Column(
@@ -460,11 +459,12 @@ fun travellerForm(
             ),
             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
         )
-        // Only the text of the new value is kept; selection and composition from the keyboard are
-        // dropped and rebuilt by the derived value.
+        // The whole new value is kept, so selection and composition from the keyboard are
+        // preserved while the text is saved and pushed upward.
         InputFields.LabeledTextField(
             value = phoneFieldValue.value,
             onValueChange = { value: TextFieldValue ->
+                phoneFieldValue.value = value
                 phone.value = value.text
                 onReservationUpdated { copy(user = user.copy(phoneNumber = value.text)) }
             },
