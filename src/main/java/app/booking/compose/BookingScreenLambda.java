@@ -173,7 +173,8 @@ public final class BookingScreenLambda implements Function2 {
                 Function0 $onClearBookingError = (Function0) this.sixth;
                 Modifier $modifier = (Modifier) this.composer;
                 // OR-ing 1 into the changed bits marks this call as a recomposition of the same
-                // call site. The default mask is forwarded unchanged.
+                // call site. The second word holds the changed flags of the parameters past the
+                // tenth, so it goes through updateChangedFlags as well.
                 BookingScreenKt.bookingScreen($origin, $reservation, $priceState, $messageState, $validation, (Function0) this.first, (Function1) this.second, $onUpdateVisitorInformation, $onMessageChange, (Function0) this.fifth, $onClearBookingError, $modifier, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraBits));
                 break;
             case 1:
