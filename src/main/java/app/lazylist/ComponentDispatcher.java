@@ -14,7 +14,7 @@ import adview.callbacks.ParcelComposablesKt;
 import app.ui.compose15.BannerComposables;
 import app.ui.compose15.SelroTecComposables;
 import app.ui.screens2.DepositComposablesKt;
-import app.booking.compose.FenneZoComposables;
+import app.booking.compose.FenneZoComposablesKt;
 import app.feature.search.ProfileComposables;
 import app.realestate.content.DashboardAdComposables;
 import app.listing.actions.RentalProfileScreenKt;
@@ -61,7 +61,7 @@ public final class ComponentDispatcher implements Function2 {
                 SelroTecComposables.TitleText(RecomposeScopeImplKt.updateChangedFlags(1), composer, $modifier, $text);
                 break;
             case 1:
-                FenneZoComposables.AdTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer, $modifier, $text);
+                FenneZoComposablesKt.AdTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer, $modifier, $text);
                 break;
             case 2:
                 // Value 7 forces recomposition with extra bits set, unlike the 1 used by most

@@ -35,7 +35,7 @@ public final class FenneZoActionLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 FenneZo $fenneZo = this.fenneZo;
-                FenneZoComposables.AdDetails($fenneZo, this.composer, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                FenneZoComposablesKt.AdDetails($fenneZo, this.composer, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             case 1:
                 FenneZo $fenneZo2 = this.fenneZo;

@@ -37,7 +37,7 @@ public final class FenneZoPanelLambda implements Function2 {
             case 0:
                 FenneZo $fenneZo = this.fenneZo;
                 // The flags are fixed at 49 instead of being taken from the caller.
-                FenneZoComposables.AdContent($fenneZo, this.composer, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(49));
+                FenneZoComposablesKt.AdContent($fenneZo, this.composer, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
                 FenneZo $fenneZo2 = this.fenneZo;
