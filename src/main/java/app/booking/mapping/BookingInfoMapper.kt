@@ -10,6 +10,7 @@ import app.time.ZoneMapper
 import app.ui.support.DateTimeBridge
 import fr.ixvator.repositories.bookingmanagement.models.GetHostAdBookingResponse
 import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import kotlinx.datetime.toJavaLocalDateTime
 
 /**
@@ -27,7 +28,7 @@ fun GetHostAdBookingResponse.toBookingInfo(): HostAdBookingDataModel? {
     // reversed dates drop the booking.
     if (!endLocal.isAfter(startLocal)) return null
     // Whole days between the two dates, e.g. start on the 3rd and end on the 7th gives 4.
-    val duration = startLocal.until(endLocal).days
+    val duration = startLocal.until(endLocal, ChronoUnit.DAYS).toInt()
 
     val phase = when (status?.name ?: return null) {
         GetHostAdBookingResponse.Status.Name.WAITING -> BookingPhase.WAITING
