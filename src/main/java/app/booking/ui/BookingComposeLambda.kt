@@ -36,7 +36,7 @@ internal fun bririVexContent(
 
         is BririVexState.Loaded -> LoadedContent(
             isDarkTheme,
-            currentState as BririVexState.Loaded,
+            state,
             onSlotSelected,
             onBookClicked,
             onClose,
