@@ -100,7 +100,7 @@ private fun HolidaysNote(loaded: BririVexState.Loaded, modifier: Modifier = Modi
       if (startIndex != -1) {
         // Highlight the formatted price inside the full text
         addStyle(
-          style = SpanStyle(color = AppTheme.colors.surface),
+          style = SpanStyle(color = AppTheme.colors.accent),
           start = startIndex,
           end = startIndex + adPriceText.ofWhichFormattedPrice.length)
       }
