@@ -23,7 +23,7 @@ public final class BookingReservationContent implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // Id 0 shows a dialog whose content is this class built with id 1; that case lands in
