@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -501,9 +502,10 @@ class ComposeLambdaContent(
                     val currentState = collectAsState(activity.loginViewModel.uiState, composerImpl, 0)
                     val remembered = composerImpl.rememberedValue()
                     // The host state is created on the first composition and then reused. The
-                    // result is not written back here with updateRememberedValue.
+                    // result is written back here with updateRememberedValue.
                     val hostState = (if (remembered == Composer.Empty) createMessageHostState(composerImpl) else remembered)
                         as MessageHostState
+                    if (remembered == Composer.Empty) composerImpl.updateRememberedValue(hostState)
                     composerImpl.startReplaceableGroup(-1795451875)
                     val navController = rememberNavController(arrayOf(), composerImpl)
                     // The listener is recreated only when the activity instance changes.
@@ -513,9 +515,13 @@ class ComposeLambdaContent(
                         value = DestinationListener(2, activity)
                         composerImpl.updateRememberedValue(value)
                     }
-                    // addOnDestinationChangedListener runs on every recomposition of this body,
-                    // not only once.
-                    navController.addOnDestinationChangedListener(value as DestinationListener)
+                    // addOnDestinationChangedListener runs when the effect starts and the listener
+                    // is removed when it is disposed.
+                    val listener = value as DestinationListener
+                    DisposableEffect(navController, listener, {
+                        navController.addOnDestinationChangedListener(listener)
+                        onDispose { navController.removeOnDestinationChangedListener(listener) }
+                    }, composerImpl, 0)
                     composerImpl.endReplaceableGroup()
                     val keys = arrayOf<Any>()
                     var compound = composerImpl.rememberedValue()
