@@ -159,10 +159,9 @@ fun SummaryContent(state: DaltaDorSummaryState, onWarrantySelected: (WarrantyCho
 
 @Composable
 fun SummarySheet(state: DaltaDorSummaryState, onWarrantySelected: (WarrantyChoice) -> Unit, onConfirmClick: () -> Unit, onCloseClick: () -> Unit, onCancelPurchaseClick: () -> Unit, modifier: Modifier = Modifier) {
-    // The scaffold takes Modifier.fillMaxWidth() itself, so the modifier parameter of SummarySheet
-    // has no effect here.
+    // The scaffold takes the caller's modifier, extended to fill the full width.
     AdOptionsScaffold.Scaffold(
-        Modifier.fillMaxWidth(),
+        modifier.fillMaxWidth(),
         topBar = {
             IconButton(onClick = onCloseClick) {
                 Icon(Icons.Default.Close, contentDescription = null)
