@@ -48,7 +48,8 @@ class SummaryViewModel(
 
 
         viewModelScope.launch {
-            // Initial check asks with the Iban base; only an Iban answer produces an event.
+            // Initial check asks with the Iban base; only an Iban answer or a failure produces an
+            // event.
             when (val it = agreementRepository.resolveAgreementAction(
                 agreement = getAgreement(),
                 transactionBase = TransactionBase.Iban
@@ -70,7 +71,8 @@ class SummaryViewModel(
                 }
 
                 is Outcome.Failure -> {
-
+                    savedStateHandle["saved_state:loader_visibility"] = false
+                    events.send(ShowError)
                 }
             }
 
