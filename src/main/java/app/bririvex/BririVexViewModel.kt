@@ -174,10 +174,10 @@ class BririVexViewModel(
                 try {
                     BookingDateRange(
                         type = it.status,
-                        startDate = requireNotNull(it.start).let { start ->
+                        startDate = it.start!!.let { start ->
                             LocalDate.ofYearDay(start.get(Calendar.YEAR), start.get(Calendar.DAY_OF_YEAR))
                         },
-                        endDate = requireNotNull(it.end).let { end ->
+                        endDate = it.end!!.let { end ->
                             LocalDate.ofYearDay(end.get(Calendar.YEAR), end.get(Calendar.DAY_OF_YEAR))
                         },
                         price = it.price
