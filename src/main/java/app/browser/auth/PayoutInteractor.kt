@@ -609,7 +609,8 @@ class PayoutInteractor : BarcodeScanner {
                         results = detector.detectBarcodes(WrappedObject(buffer), frameMetadata)
                     }
                 } else {
-                    results = detector.detectBarcodes(WrappedObject(null), frameMetadata)
+                    val buffer = MediaUtils.toByteBuffer(image)
+                    results = detector.detectBarcodes(WrappedObject(buffer), frameMetadata)
                 }
             } else {
                 val wrapper = WrappedObject(image.bitmap)
