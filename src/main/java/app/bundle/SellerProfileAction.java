@@ -56,7 +56,7 @@ public final class SellerProfileAction implements Function0 {
                     AnalyticsTracker analytics = model.tracker;
                     JalteVexData trackingData = new JalteVexData(null, false, null, null, null, 31);
                     analytics.getClass();
-                    UserTrackingManager.trackNavigation(analytics.tracker,
+                    UserTrackingManager.trackNavigation(analytics.getTracker(),
                             "bdc_domains-bundle-cta_create_bundle_seller_profile", "p2p",
                             EventParams.of(trackingData, "seller_profile", "cta_create_bundle_seller_profile",
                                     "event_cta", "cta_create"));
