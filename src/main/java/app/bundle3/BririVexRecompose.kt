@@ -23,6 +23,7 @@ import fr.ixvator.features.lanmetra.conformityvalidation.IncidentDescription
 import fr.ixvator.features.lanmetra.conformityvalidation.SubmissionError
 import fr.ixvator.features.lanmetra.conformityvalidation.entities.Attachment
 import fr.ixvator.features.lanmetra.conformityvalidation.entities.ConformityIncidentInformation
+import fr.ixvator.libraries.adviewshared.media.activities.pictures.AdMediaPicture
 import fr.ixvator.libraries.adviewshared.media.activities.pictures.AdMediaPicturesState
 import fr.ixvator.libraries.bdcui.model.PickupCoordinates
 import fr.ixvator.libraries.bdcui.model.PickupOpeningHours
@@ -267,7 +268,7 @@ public class BririVexRecompose(
         )
         23 -> fr.ixvator.libraries.adviewshared.media.activities.pictures.AdMediaPicturesState(
             `in`.readInt().let { size ->
-                readParcelables(`in`, size, AdMediaPicturesState::class.java.classLoader)
+                readParcelables<AdMediaPicture>(`in`, size, AdMediaPicturesState::class.java.classLoader)
             }.toImmutableList(),
             `in`.readInt(),
             `in`.readString(),
