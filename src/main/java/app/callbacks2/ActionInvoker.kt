@@ -147,10 +147,11 @@ public class ActionInvoker(
         19 -> (receiver as AdReportViewModel).let { viewModel ->
             viewModel.state.value?.let { viewState ->
                 val commentTooShortError = viewState.isCommentTooShortError
-                // Next is enabled only with a non-empty message, no short-comment error and
-                // consent given. The step is COMMENT when enabled and BIG_CATEGORY otherwise.
+                // The stored short-comment error flag is inverted. Next is enabled only with a
+                // non-empty message, no short-comment error after that inversion and consent
+                // given. The step is COMMENT when enabled and BIG_CATEGORY otherwise.
                 val nextEnabled = viewState.message.length > 0 &&
-                    !commentTooShortError && viewState.hasConsentToAccessConversation
+                    commentTooShortError && viewState.hasConsentToAccessConversation
                 viewModel.state.l(
                     viewState.copy(
                         currentStateName = if (!nextEnabled) {
@@ -171,7 +172,7 @@ public class ActionInvoker(
                 // The step is COMMENT only when nextEnabled holds and BIG_CATEGORY otherwise. The
                 // stored consent flag is inverted.
                 val nextEnabled = viewState.message.length > 0 &&
-                    viewState.isCommentTooShortError && !hasConsentToAccessConversation
+                    !viewState.isCommentTooShortError && !hasConsentToAccessConversation
                 viewModel.state.l(
                     viewState.copy(
                         currentStateName = if (!nextEnabled) {
