@@ -200,13 +200,12 @@ class CallbackDispatcher(
             2 -> {
                 val title = arg as String
                 val vm = receiver as SavedSearchFiltersViewModel
-                // A blank title shows the error, but any non-empty title, including whitespace
-                // only, is still saved.
+                // A blank title shows the error and is not saved; any other title is saved.
                 vm.titleState.value = when {
                     title.isBlank() -> SavedSearchFiltersViewModel.SavedSearchTitleState.ShowError
                     else -> SavedSearchFiltersViewModel.SavedSearchTitleState.ShowTitle(title)
                 }
-                if (title.isNotEmpty()) {
+                if (title.isNotBlank()) {
                     vm.viewModelScope.launch { vm.saveSearchTitle(title) }
                 }
                 Unit
@@ -296,14 +295,13 @@ class CallbackDispatcher(
                 if (loadedState != null) {
                     when (response) {
                         is StepCompletion.Success -> {
-                            // The current step is appended after the remaining ones, so on success
-                            // the first pending step becomes current and the finished one moves to
-                            // the end. For stepsToDo [B, C] and current A, the new state is
-                            // current B with stepsToDo [C, A]. With no pending steps the current
+                            // On success the first pending step becomes current and the finished
+                            // one is dropped. For stepsToDo [B, C] and current A, the new state is
+                            // current B with stepsToDo [C]. With no pending steps the current
                             // step stays the same.
-                            val steps = loadedState.stepsToDo + loadedState.currentStep
+                            val steps = loadedState.stepsToDo
                             savedStateHandle["saved_state:verification"] = loadedState.copy(
-                                currentStep = steps.first(),
+                                currentStep = steps.firstOrNull() ?: loadedState.currentStep,
                                 stepsToDo = steps.drop(1),
                                 animationEvent = VerificationState.Loaded.Animation.None
                             )
