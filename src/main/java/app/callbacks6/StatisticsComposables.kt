@@ -75,15 +75,15 @@ fun StatisticsCard(
     modifier: Modifier = Modifier,
 ) {
     val percentage =
-        remember {
-            // Ten is treated as the full scale, so league 4 gives 40 percent. Because remember has
-            // no key, a later change to leagueNumber does not update this value.
+        remember(leagueNumber) {
+            // Ten is treated as the full scale, so league 4 gives 40 percent. Because remember is
+            // keyed on leagueNumber, a later change to leagueNumber updates this value.
             mutableFloatStateOf((leagueNumber / 10f) * 100)
         }
 
     Row(
         modifier =
-            Modifier
+            modifier
                 .padding(8.dp)
                 .clickable(
                     onClick = onAction,
