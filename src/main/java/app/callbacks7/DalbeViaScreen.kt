@@ -205,9 +205,9 @@ fun showDirectPaymentScreen(
         }
     }
     val warrantyEvent = viewModel.warrantyEvent.collectAsState()
-    // The key is the State holder, not its value, so this block runs when the holder first enters
-    // composition. A later change of the value inside the same holder does not restart it.
-    LaunchedEffect(warrantyEvent) {
+    // The key is the event value, so this block runs when the holder first enters composition
+    // and again each time a new warranty event is emitted.
+    LaunchedEffect(warrantyEvent.value) {
         handleWarrantyEvent(warrantyEvent.value, showLegalInfoBottomSheet, redirectToWarrantyUpsell) {
             isBottomSheetVisible.value = true
         }
