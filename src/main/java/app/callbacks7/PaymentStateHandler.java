@@ -92,7 +92,7 @@ public final class PaymentStateHandler extends SuspendLambda implements Function
         // The block runs straight through with no suspension point, so invokeSuspend is called
         // directly and Unit is returned.
         PaymentStateHandler paymentStateHandler = (PaymentStateHandler) create((PaymentUiAction) obj, (Continuation) obj2);
-        A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         paymentStateHandler.invokeSuspend(unit);
         return unit;
     }
