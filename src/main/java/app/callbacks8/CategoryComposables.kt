@@ -59,9 +59,8 @@ fun categoryAdsSection(
     }
     if (!isPubEnabled.value) return
 
-    // toInt throws on a non-numeric id, whereas categoryId below uses toIntOrNull and simply shows
-    // no ad.
-    val subCategory = category?.id?.toInt()
+    // A non-numeric id gives null here, as it does for categoryId below.
+    val subCategory = category?.id?.toIntOrNull()
     val eligibleCategoryIds = pubCategoryViewModel.eligibleCategories.ids
     val isEligible =
         eligibleCategoryIds?.contains(pubCategoryViewModel.toParentCategoryId(subCategory)) ?: false
