@@ -8,7 +8,7 @@ class AdServicesMeasurement(
     context: Context,
     variant: Int,
 ) : MeasurementApi(
-    measurementManager = when (variant) {
+    when (variant) {
         /**
          * getSystemService can return null when the service is unavailable.
          */
