@@ -91,7 +91,7 @@ public abstract class MeasurementApi extends ComposeMappers {
      * result.
      */
     public static Object insertWebTrigger(MeasurementApi api, AdRegionContinuation regionContinuation, Continuation<? super Unit> continuation) {
-        Object result = CoroutineLauncher.coroutineScope(new ScopedRegistrationBlock(0, null, api), continuation);
+        Object result = CoroutineLauncher.coroutineScope(new ScopedRegistrationBlock(0, regionContinuation, api), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
