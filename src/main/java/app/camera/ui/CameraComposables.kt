@@ -96,6 +96,8 @@ fun CameraScreen(
             // The preview and the use case are bound together to the back lens. The camera is kept
             // so the torch effect can reach its controls.
             camera.value = cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, preview, useCase)
+            // A new binding starts with the torch off, so the current flash state is applied to it.
+            camera.value?.cameraControl?.enableTorch(flashEnabled.value)
             // The surface is attached once the binding exists, and to the same remembered view the
             // composable shows.
             preview.setSurfaceProvider(previewView.surfaceProvider)
@@ -103,7 +105,7 @@ fun CameraScreen(
     }
 
     // Runs whenever the flash state changes. If no camera has been bound yet, the safe call makes
-    // this do nothing, and the torch is not set later when the camera appears.
+    // this do nothing; the binding above applies the flash state once the camera is bound.
     LaunchedEffect(flashEnabled.value) {
         camera.value?.cameraControl?.enableTorch(flashEnabled.value)
     }

@@ -73,12 +73,14 @@ fun CameraView(
                 preview,
                 imageAnalysis,
             )
+            // A new binding starts with the torch off, so the current torch state is applied to it.
+            camera?.cameraControl?.enableTorch(isTorchEnable)
             preview.setSurfaceProvider(previewView.surfaceProvider)
         }
     }
 
-    // camera is null until binding, so a torch toggle before then does nothing. The effect reruns
-    // only when isTorchEnable changes, so it is not reapplied once camera is set.
+    // camera is null until binding, so a torch toggle before then does nothing here; the binding
+    // above applies isTorchEnable once camera is set.
     LaunchedEffect(isTorchEnable) {
         camera?.cameraControl?.enableTorch(isTorchEnable)
     }
