@@ -224,7 +224,7 @@ class ComposableSlot(
                     val textStyle =
                         (composerImpl.k(TypographyLocals.localTypography) as AppTypography).secondaryStyle
                     TextComponent.show(
-                        if (number in 1..<100) number.toString() else "99+", null, 0L, 0L, null, null, 0L,
+                        if (number in 0..<100) number.toString() else "99+", null, 0L, 0L, null, null, 0L,
                         null, 0, 0L, 2, false, 1, 0, null, textStyle, composerImpl, 0, 3120, 55294
                     )
                     composerImpl.q(true)
