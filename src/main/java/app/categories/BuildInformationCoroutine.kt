@@ -47,7 +47,7 @@ internal suspend fun InformationViewModel.buildInformation() {
         val zoom = when {
             // For example, a radius of 30000 gives zoom 9; a value matching no range gets 5.5.
             value in 0..4999 -> 13f
-            value in 10000..19999 -> 10f
+            value in 5000..19999 -> 10f
             value in 20000..39999 -> 9f
             value in 40000..74999 -> 8f
             value in 75000..144999 -> 7f
