@@ -269,11 +269,13 @@ fun SirenSection(
     modifier: Modifier = Modifier,
     siren: String,
 ) {
-    // The modifier parameter is not passed to the card, so callers' modifiers have no effect here.
-    SectionCard {
-        Text(
-            text = siren,
-        )
+    // The modifier parameter is applied to a box wrapping the card.
+    Box(modifier = modifier) {
+        SectionCard {
+            Text(
+                text = siren,
+            )
+        }
     }
 }
 
