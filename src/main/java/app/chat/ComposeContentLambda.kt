@@ -80,7 +80,7 @@ class ComposeContentLambda(
                     val setKeyHash = UiNodeCompanion.setKeyHash
                     // The key hash is rewritten only on insertion or when the stored value
                     // differs, so the node is not updated when nothing changed.
-                    if (composerImpl.inserting || composerImpl.nodeCount != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         HashCombiner.initNode(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     Updater.set(composer, UiNodeCompanion.setModifier, materialized)
