@@ -51,7 +51,7 @@ class FloatAnimationSuspend private constructor(
                     // Without animation the value is set directly with no interaction-specific
                     // spec.
                     if (!animated) {
-                        animatable.animateTo(Dp(target))
+                        animatable.snapTo(Dp(target))
                     } else {
                         val incoming = ((animatable.targetState as ObservableState).value as Dp).value
                         // The interaction matching the elevation being left
@@ -78,7 +78,7 @@ class FloatAnimationSuspend private constructor(
                     // match.
                     animateElevationChange(animatable, target, previous, interaction)
                 } else {
-                    animatable.animateTo(Dp(target))
+                    animatable.snapTo(Dp(target))
                 }
             }
         }
