@@ -189,7 +189,7 @@ fun StatusIcon(item: ChatItem, modifier: Modifier = Modifier) = ComposeHelpers.s
         is BundleItem2 -> item.overlayText
     },
     size = BadgeSize.SMALL,
-    modifier = Modifier,
+    modifier = modifier,
     content = { ItemContentLambda(item, 2)() },
 )
 
@@ -202,7 +202,7 @@ fun ContentSurface(
     modifier: Modifier = Modifier
 ) {
     ComposeUtils.Surface(
-        modifier = Modifier,
+        modifier = modifier,
         color = ThemeColorsLocal.current.surface,
         content = { SurfaceContentBody(content) }
     )
