@@ -29,7 +29,7 @@ public abstract class OptionListComposable {
         startRestartGroup.startRestartGroup(-1688558122);
         // Each parameter adds a 2-bit changed flag at its own slot. For example, options sets 32
         // when it changed and 16 when it did not.
-        int i3 = i | 6 | (startRestartGroup.changedInstance(options) ? 32 : 16) | (startRestartGroup.changed(z) ? 256 : 128)
+        int i3 = i | (startRestartGroup.changed(modifier) ? 4 : 2) | (startRestartGroup.changedInstance(options) ? 32 : 16) | (startRestartGroup.changed(z) ? 256 : 128)
                 | (startRestartGroup.changed(z2) ? 2048 : 1024) | (startRestartGroup.changed(isOpen) ? 16384 : 8192)
                 | (startRestartGroup.changed(selectedText) ? 131072 : 65536) | (startRestartGroup.changedInstance(onClick) ? 1048576 : 524288)
                 | (startRestartGroup.changedInstance(subtitle) ? 8388608 : 4194304) | (startRestartGroup.changedInstance(onDismiss) ? 67108864 : 33554432)
@@ -70,9 +70,8 @@ public abstract class OptionListComposable {
             EffectsKt.LaunchedEffect(b2, (kotlin.jvm.functions.Function2) P2, startRestartGroup, 0);
             float c = Dimens.surfaceElevation;
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-569560558, true, new ComposerContent(options, isOpen, b, onClick, mutableState, z, onDismiss, subtitle, z2, onFirstAction), startRestartGroup, 54);
-            Y0.ComposerImpl modifierCompanion = Y0.ComposerImpl.b;
-            ComposeUtils.Surface(modifierCompanion, null, 0L, 0L, c, null, content, startRestartGroup, 1572870, 46);
-            modifier2 = modifierCompanion;
+            ComposeUtils.Surface(modifier, null, 0L, 0L, c, null, content, startRestartGroup, 1572864 | (i3 & 14), 46);
+            modifier2 = modifier;
         } else {
             startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
