@@ -30,7 +30,7 @@ public final class SelectOptionAction implements kotlin.jvm.functions.Function0 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
-        A_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState selectedState = this.selectedState;
         int index = this.index;
         List options = this.options;
