@@ -27,7 +27,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -280,7 +279,7 @@ class ComposeLambda(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Loading and refreshing share one spinner. The spinner merges its semantics into one
-            // node. Loaded content clears its semantics, so accessibility services skip it.
+            // node. Loaded content keeps its own semantics, so accessibility services can read it.
             when (state) {
                 is LoadingPage, is RefreshingPage -> LoadingSpinner(
                     Modifier
@@ -291,8 +290,7 @@ class ComposeLambda(
                 is LoadedPage -> LoadedPageContent(
                     state,
                     Modifier
-                        .padding(app.carousel.H_2.c)
-                        .clearAndSetSemantics {},
+                        .padding(app.carousel.H_2.c),
                 )
                 is FailedPage -> FailedPageContent(
                     state,
