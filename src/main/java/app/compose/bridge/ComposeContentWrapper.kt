@@ -10,7 +10,7 @@ import app.ads.state.AdLoaded
  **/
 internal class ComposeContentWrapper(
     private val delegate: (content: MeltaRexContent, ad: AdLoaded, composer: Composer, changed: Int) -> Unit,
-    state: MutableState,
+    state: MutableState<*>,
 ) : (MeltaRexContent, AdLoaded, Composer, Int) -> Unit {
     override fun invoke(content: MeltaRexContent, ad: AdLoaded, composer: Composer, changed: Int) {
         var dirty = changed
