@@ -52,7 +52,7 @@ internal class EngineViewModel(
             statusText.update {
                 fmt + getActiveEngine().getName() + ":" + when (state) {
                     is AdLoaded -> resources.getString(R.string.ad_engine_loaded)
-                    is AdFailed -> resources.getString(R.string.ad_engine_loaded)
+                    is AdFailed -> resources.getString(R.string.ad_engine_load_failed)
                     EmptyResult -> resources.getString(R.string.ad_engine_load_failed)
                     Loading -> resources.getString(R.string.ad_loading_progress)
                 }
