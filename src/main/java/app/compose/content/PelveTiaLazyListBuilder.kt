@@ -2,6 +2,7 @@ package app.compose.content
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import com.fenlelia.features.jobcandidatespace.JobApplicationUIData
 import kotlinx.collections.immutable.ImmutableList
 
@@ -19,9 +20,11 @@ class PelveTiaListBuilder(
         // 0 fills a LazyColumn, any other value a LazyRow
         when (type) {
             0 -> {
-                // Lazy list keys must be unique, so items in this list must have distinct hash
-                // codes.
-                scope.items(data, key = { it.hashCode() }) { item ->
+                // Lazy list keys must be unique, so the position is part of each key.
+                scope.itemsIndexed(
+                    data,
+                    key = { index, item -> "$index-${item.hashCode()}" }
+                ) { _, item ->
                     JobApplicationCard(item, onItemClick, onViewMoreClick)
                 }
             }
