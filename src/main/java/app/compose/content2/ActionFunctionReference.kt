@@ -360,9 +360,9 @@ class ActionFunctionReference(
                 // The update applies only when the state is a QuestionnaireState; other states are
                 // left as they are.
                 if (current != null) {
-                    // The update lambda ignores the value it receives and uses the earlier
-                    // snapshot, so a change made in between would be overwritten.
-                    vm.uiState.update { current.copy(isLegalOpened = true) }
+                    // The update lambda copies the value it receives, so a change made in between
+                    // is kept.
+                    vm.uiState.update { (it as? QuestionnaireState)?.copy(isLegalOpened = true) ?: it }
                 }
                 return Unit
             }
@@ -370,7 +370,7 @@ class ActionFunctionReference(
                 val vm = receiver as HeavyMachineryViewModel
                 val current = vm.uiState.value as? QuestionnaireState
                 if (current != null) {
-                    vm.uiState.update { current.copy(isLegalOpened = false) }
+                    vm.uiState.update { (it as? QuestionnaireState)?.copy(isLegalOpened = false) ?: it }
                 }
                 return Unit
             }
