@@ -1403,7 +1403,7 @@ class ComposeContentLambda(
                 if (composer.shouldExecute(parentChanged, flags)) {
                     Ga.A_2.d(
                         onClick, Fg0.g_2.r(2132088470, composer), buttonModifier, null, null, null,
-                        success.isLoading, null, null, false, null, composer,
+                        success.isLoading, null, null, true, null, composer,
                         ((changed shl 6) and 0x380) or 0x30000000, 3512,
                     )
                 } else {
