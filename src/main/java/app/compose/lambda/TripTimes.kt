@@ -52,7 +52,7 @@ fun AddressSuggestions(
     }
 
     Column(
-        modifier = Modifier.fillMaxWidth(1f)
+        modifier = modifier.fillMaxWidth(1f)
     ) {
 
         SearchSheet(
