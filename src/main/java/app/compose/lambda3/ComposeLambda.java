@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that forwards the captured arguments to SectionTitle; the last constructor
- * argument is not stored.
+ * argument is stored and passed as the defaults mask.
  */
 public final class ComposeLambda implements Function2 {
     public final String label;
@@ -20,6 +20,7 @@ public final class ComposeLambda implements Function2 {
     public final int count;
     public final boolean enabled;
     public final Modifier state;
+    private final int i;
 
     public ComposeLambda(String label, String description, float weight, int count, boolean enabled, Modifier state, int i) {
         this.label = label;
@@ -28,6 +29,7 @@ public final class ComposeLambda implements Function2 {
         this.count = count;
         this.enabled = enabled;
         this.state = state;
+        this.i = i;
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class ComposeLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes RecomposeScopeImplKt.updateChangedFlags(1) as the changed-flags value, so bit 0 is set for the recomposed call.
-        FollowComposablesKt.SectionTitle(this.label, this.description, this.weight, this.count, this.enabled, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        FollowComposablesKt.SectionTitle(this.label, this.description, this.weight, this.count, this.enabled, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.i);
         return Unit.INSTANCE;
     }
 }
