@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Renders infoRow for one CountedLabel. The variant decides whether the incoming flags can cause a
  * skip.
  */
-public final class PageContentLambda implements functions.Function2 {
+public final class PageContentLambda implements kotlin.jvm.functions.Function2 {
     // 0: content lambda that may skip; otherwise a recompose lambda.
     public final int variant;
     public final CountedLabel content;
