@@ -13,7 +13,7 @@ public final class RetryContinuation
     public int label;
     public final SearchEventCollector this$0;
 
-    public RetryContinuation(SearchEventCollector collector, coroutines.Continuation continuation) {
+    public RetryContinuation(SearchEventCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }
