@@ -57,7 +57,7 @@ public final class CriteriaSectionLambda implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, force)) {
                     AdViewCriteriaFragment fragment = this.fragment;
-                    AdViewCriteriaState value = (AdViewCriteriaState) EnumEntriesFactory.collectAsState(((AdViewDynamicViewModel) fragment.viewModelLazy.getValue()).criteriaState, impl, 0).getValue();
+                    AdViewCriteriaState value = (AdViewCriteriaState) EnumEntriesFactory.collectAsState(((AdViewDynamicViewModel) fragment.viewModelLazy.getValue()).getLiveState(), impl, 0).getValue();
                     // While the collected state is still null nothing is emitted for this group.
                     if (value != null) {
                         // A width of at least 600 selects mode 2, otherwise mode 1.
