@@ -298,10 +298,14 @@ fun SellersSection(
                 end = contentPadding.calculateEndPadding(layoutDirection)
             )
         )
-        // The same contentPadding is passed down. The list applies its own top padding as well, so
-        // the top inset is used twice in this column.
+        // Only the horizontal and bottom padding is passed down, so the top inset is used once in
+        // this column, by the header.
         SellersList(
-            contentPadding = contentPadding,
+            contentPadding = PaddingValues(
+                start = contentPadding.calculateStartPadding(layoutDirection),
+                end = contentPadding.calculateEndPadding(layoutDirection),
+                bottom = contentPadding.calculateBottomPadding()
+            ),
             items = sellersInfo,
             onClickProfile = onClickProfile,
             onClickFollow = onClickFollow
