@@ -345,9 +345,9 @@ fun actionBanner(
     onHideProgression: ProfileAction,
     modifier: Modifier
 ) {
-    // The remember has no key, so the derived fraction is computed from the first percent only and
-    // keeps it when percent changes later; 40 maps to 0.4.
-    val progress = remember { derivedStateOf { percent / 100f } }
+    // The remember is keyed on percent, so the derived fraction is recomputed whenever percent
+    // changes; 40 maps to 0.4.
+    val progress = remember(percent) { derivedStateOf { percent / 100f } }
     Card(
         modifier = modifier,
         colors = CardDefaults.cardColors(containerColor = ThemeColorsLocal.current.cardBackground)
