@@ -40,9 +40,10 @@ public final class ScreenBodyLambda implements Function2 {
     public final boolean enabled;
     public final ComposableLambda scrollState;
     public final int flags;
+    private final int flagsFirst;
     public final ProfileSection model;
     /**
-     * flIn is not stored; only flagss is kept in flags.
+     * flIn is kept in flagsFirst; flagss is kept in flags.
      */
     public ScreenBodyLambda(
             int flIn,
@@ -83,15 +84,15 @@ public final class ScreenBodyLambda implements Function2 {
         this.listState = lis;
         this.contentModifier = conMod;
         this.flags = flagss;
+        this.flagsFirst = flIn;
     }
 
     @Override
     public final Object invoke(Object valA, Object valB) {
         Composer compose = (Composer) valA;
 
-        // Only the constant 1 goes through updateChangedFlags; the captured flags are passed
-        // unchanged as the second argument.
-        int idx = 1;
+        // Both captured flag words go through updateChangedFlags; the first also gets bit 0 set.
+        int idx = flagsFirst | 1;
         ((Integer) valB).getClass();
 
         int hashed = RecomposeScopeImplKt.updateChangedFlags(idx);
@@ -99,7 +100,7 @@ public final class ScreenBodyLambda implements Function2 {
         // then the lambdas, callbacks and state.
         ProfileComposables.profileStateContent(
                 hashed,
-                flags,
+                RecomposeScopeImplKt.updateChangedFlags(flags),
                 compose,
                 scrollState,
                 listState,
