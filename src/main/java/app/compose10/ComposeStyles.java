@@ -43,9 +43,9 @@ public abstract class ComposeStyles {
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1809602696, true, new ActionContent(21, onClick), composerImpl, 54);
          ComposableLambda title = ComposeStyles.primaryContent;
-         Y0.ComposerImpl companion = Y0.ComposerImpl.b;
+         Modifier companion = modifier;
          u_2.c(title, companion, content, null, null, null, composerImpl, 438, 56);
-         // The default modifier is recorded so a restart reuses the one actually applied.
+         // The caller's modifier is recorded so a restart reuses the one actually applied.
          modifier = companion;
       } else {
          // The skipped branch leaves the previous output in place.
