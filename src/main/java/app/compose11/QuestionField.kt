@@ -81,7 +81,9 @@ fun QuestionField(
         }
         helperText?.let { texts ->
             showSpacer(space = Dimens.spacing)
-            HelperTexts(texts, null)
+            Column(modifier = Modifier.applyOpacity(nestedOpacity)) {
+                HelperTexts(texts, null)
+            }
         }
     }
 }

@@ -104,7 +104,9 @@ fun QuestionScreen(
         // absent.
         helperText?.let { texts ->
             showSpacer(space = Dimens.spacing)
-            HelperTexts(texts, null)
+            Column(modifier = Modifier.applyOpacity(nestedOpacity)) {
+                HelperTexts(texts, null)
+            }
         }
     }
 }
