@@ -37,7 +37,7 @@ import l0.z_2
  * One composable lambda class serves many call sites; screenIndex alone decides which body invoke
  * renders, so the index values are fixed to their call sites and must not be renumbered.
  */
-class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
+class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2<Any?, Any?, Any?> {
 
     /**
      * The arity argument is accepted but ignored; only screenIndex is stored.
@@ -277,13 +277,14 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
                             var semanticsBlock = composerImpl.P()
                             // The sentinel marks an empty slot; only then is a new lambda created
                             // and stored, and later passes read the stored one.
-                            if (semanticsBlock === androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            if (semanticsBlock === androidx.compose.runtime.Composer.Companion.Empty) {
                                 semanticsBlock = MultiLambda(10)
                                 composerImpl.p0(semanticsBlock)
                             }
                             // The stored value must be of this function type; anything else put in
                             // the same slot fails the cast.
-                            val properties = semanticsBlock as kotlin.jvm.functions.Function1
+                            @Suppress("UNCHECKED_CAST")
+                            val properties = semanticsBlock as kotlin.jvm.functions.Function1<Any?, Unit>
                             cE.RecomposeScopeImplKt.i(
                                 label, E1.ComposerImpl.b(Y0.ComposerImpl.b, true, properties), 0L, 0L, null, null, 0L, null, 0, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 131068
@@ -443,6 +444,6 @@ class ScreenContentLambda(@JvmField val screenIndex: Int) : Function2 {
             }
         }
         // Every index returns the same unit value, so callers get no result from the body.
-        return Unit.INSTANCE
+        return Unit
     }
 }
