@@ -449,9 +449,12 @@ class MultiplexedSuspendLambda : SuspendLambda, Function2<Any?, Continuation<*>,
                 val mutexJob = scope.launch(block = DispatchingSuspendLambda(oldJob, holder, null, 3))
                 // Publish the new job unless another one was stored meanwhile.
                 while (!holder.currentJob.compareAndSet(null, mutexJob)) {
-                    // If a concurrent caller stored its own job first, this one reports false and
-                    // leaves that job in place. The job it launched is not cancelled here.
-                    if (holder.currentJob.get() != null) return false
+                    // If a concurrent caller stored its own job first, this one cancels the job it
+                    // launched, reports false and leaves that job in place.
+                    if (holder.currentJob.get() != null) {
+                        mutexJob.cancel()
+                        return false
+                    }
                 }
                 return true
             }
