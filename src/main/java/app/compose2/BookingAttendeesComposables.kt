@@ -41,7 +41,7 @@ fun AttendeesSection(
     val pets = rememberSaveable { mutableIntStateOf(attendees.pets) }
     val spacing = Dimens.spacing
     Column(
-        modifier = Modifier.padding(spacing),
+        modifier = modifier.padding(spacing),
         verticalArrangement = Arrangement.spacedBy(spacing),
         horizontalAlignment = Alignment.Start,
     ) {
@@ -96,11 +96,10 @@ fun AttendeesCounters(
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState()
     // Places still free within maxAttendees once adults and children are counted
-    val remainingAttendees = remember(attendees) {
+    val remainingAttendees = remember(attendees, maxAttendees) {
         // Computed as maxAttendees - adults - children; babies and pets are not subtracted, so
-        // they never use up places. Example: max 6, 2 adults, 1 child gives 3. Keyed on attendees,
-        // so a new BookingAttendees value rebuilds it, while a change to maxAttendees alone keeps
-        // the old lambda.
+        // they never use up places. Example: max 6, 2 adults, 1 child gives 3. Keyed on attendees
+        // and maxAttendees, so a new BookingAttendees value or a new maximum rebuilds it.
         derivedStateOf { maxAttendees - attendees.adults - attendees.children }
     }
     Column(
