@@ -42,7 +42,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposerImpl composer1 = (ComposerImpl)composer;
@@ -54,7 +54,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposerImpl composer1 = (ComposerImpl)composer;
@@ -64,7 +64,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Always runs and ignores the incoming changed value.
@@ -75,7 +75,7 @@ public final class ComposableLambda implements Function2 {
                 MessageComposablesKt . ShowSupportNote (content, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**
