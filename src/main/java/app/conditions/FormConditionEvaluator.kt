@@ -254,7 +254,7 @@ class FormConditionEvaluator(
             requirement is PreviousQuestionConditionalRequirement && requirement.requirementOperator == ConditionOperator.DOES_NOT_EXIST -> with(requirement) {
                 val siblingQuestions = findSiblingQuestions(currentQuestionIdentifier, previousQuestionAssociatedKey, questions)
                 // No siblings at all counts as not existing, so the requirement is satisfied.
-                siblingQuestions.isEmpty() || siblingQuestions.none { isQuestionEnabled(it, questions, answers) }
+                siblingQuestions.isEmpty() || siblingQuestions.none { isQuestionEnabled(it, questions.filter { q -> q.identifier != currentQuestionIdentifier }, answers) }
             }
 
             requirement is PreviousQuestionConditionalRequirement && requirement.requirementOperator == ConditionOperator.EXISTS -> with(requirement) {
@@ -263,7 +263,7 @@ class FormConditionEvaluator(
                 if (siblingQuestions.isEmpty()) {
                     false // no sibling questions
                 } else {
-                    siblingQuestions.any { isQuestionEnabled(it, questions, answers) }
+                    siblingQuestions.any { isQuestionEnabled(it, questions.filter { q -> q.identifier != currentQuestionIdentifier }, answers) }
                 }
             }
 

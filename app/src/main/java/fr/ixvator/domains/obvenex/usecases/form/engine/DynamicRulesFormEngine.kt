@@ -290,7 +290,9 @@ class DynamicRulesFormEngine @Inject constructor(
                     ).any { question ->
                         isExisting(
                             questionDefinition = question,
-                            stepQuestions = stepQuestions,
+                            stepQuestions = stepQuestions.filter {
+                                it.identifier != currentQuestionIdentifier
+                            },
                             answers = answers,
                         )
                     }
@@ -305,7 +307,9 @@ class DynamicRulesFormEngine @Inject constructor(
                     ).none { question ->
                         isExisting(
                             questionDefinition = question,
-                            stepQuestions = stepQuestions,
+                            stepQuestions = stepQuestions.filter {
+                                it.identifier != currentQuestionIdentifier
+                            },
                             answers = answers,
                         )
                     }

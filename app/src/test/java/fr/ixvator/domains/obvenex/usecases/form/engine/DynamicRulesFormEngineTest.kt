@@ -122,4 +122,13 @@ class DynamicRulesFormEngineTest {
         assertEquals(listOf(brand, model, trim), engine.getExistingQuestions(questions, listOf(brand.answered("renault"))))
         assertEquals(listOf(brand, noModelNote), engine.getExistingQuestions(questions, listOf(brand.answered("peugeot"))))
     }
+
+    @Test
+    fun `two questions sharing a key that each exist only if the other does exist neither`() {
+        val rules = listOf(QuestionConditionalExistenceRule(listOf(requirement("colour", RequirementOperator.EXISTS))))
+        val outside = question("colour", existence = rules)
+        val inside = outside.copy(identifier = QuestionIdentifier("id_inside_colour", "colour"))
+
+        assertEquals(listOf(brand), engine.getExistingQuestions(listOf(brand, outside, inside), emptyList()))
+    }
 }
