@@ -7,12 +7,15 @@ import ads.data.ServiceHolder
 import ads.data.SwitchingDataSource
 import app.transaction2.AgreementVersionMapper
 import app.vehicle.tracking.VehicleTrackingTracker
+import dagger.hilt.android.lifecycle.HiltViewModel
 import fr.ixvator.core.p2pvehicle.Agreement
 import fr.ixvator.features.vehicleavailability.ui.availability.deny.ConfirmVehicleUnavailabilityVersion
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-class ConfirmVehicleUnavailabilityViewModel(
+@HiltViewModel
+class ConfirmVehicleUnavailabilityViewModel @Inject constructor(
     private val eventTracker: VehicleTrackingTracker,
     private val availabilityRepository: AgreementVersionMapper,
     private val agreementSource: SwitchingDataSource,
