@@ -104,9 +104,9 @@ public final class WalletCancelConfirmationComposable implements Function2 {
                             closeRemembered = closeReference;
                         }
                         oe0.g_2 closeFunction = (oe0.g_2) closeRemembered;
-                        // confirm and close are passed in that order. A null third argument and
-                        // flags 0 are passed as well.
-                        PriceConfirmDialogKt.PriceConfirmDialog((kotlin.jvm.functions.Function0) confirmFunction, (kotlin.jvm.functions.Function0) closeFunction, null, price, composerImpl, 0);
+                        // confirm and close are passed in that order. An empty modifier as third
+                        // argument and flags 0 are passed as well.
+                        PriceConfirmDialogKt.PriceConfirmDialog((kotlin.jvm.functions.Function0) confirmFunction, (kotlin.jvm.functions.Function0) closeFunction, androidx.compose.ui.Modifier.Companion, price, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
