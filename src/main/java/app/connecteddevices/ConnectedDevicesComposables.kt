@@ -32,8 +32,8 @@ object ConnectedDevicesComposables {
         snackbarHostState: SnackbarHostState,
         modifier: Modifier = Modifier
     ) {
-        // the host is always laid out with the plain Modifier
-        SnackbarHost(snackbarHostState, Modifier)
+        // the host is laid out with the supplied modifier
+        SnackbarHost(snackbarHostState, modifier)
     }
 
     @Composable
