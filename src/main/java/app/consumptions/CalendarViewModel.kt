@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.config4.ServiceHelper
 import java.time.LocalDate
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import coroutine.continuations2.SubscriptionsDataSource
@@ -17,9 +18,10 @@ internal class CalendarViewModel(private val dataSource: SubscriptionsDataSource
     private val selectedMonth = MutableStateFlow<LocalDate>(LocalDate.now())
     val months = MutableStateFlow<List<LocalDate>>(persistentListOf(selectedMonth.value))
     val uiState = MutableStateFlow<ConsumptionUiState>(Idle)
+    private var loadJob: Job? = null
 
     init {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             // The first load never forces a refresh.
             uiState.value = dataSource.getConsumptions(selectedMonth.value, false)
         }
@@ -30,9 +32,10 @@ internal class CalendarViewModel(private val dataSource: SubscriptionsDataSource
         // Loading is set before the fetch so the UI leaves the old month's data at once.
         uiState.value = Loading
 
-        // Earlier launches are not cancelled, so a slower older request can overwrite the newer
+        // Earlier launches are cancelled, so a slower older request cannot overwrite the newer
         // month's result.
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             uiState.value = dataSource.getConsumptions(month, forceRefresh)
         }
 
