@@ -41,7 +41,10 @@ fun LearnMoreRoute(
             onDeleteAccountRequestCloseIconClicked,
             onDeleteAccountRequestErrorButtonClicked,
             onDeleteAccountRequestCancelButtonClicked,
-            onDeleteAccountRequestContactCustomerServiceClicked
+            onDeleteAccountRequestContactCustomerServiceClicked,
+            onDeleteAccountSuccessCloseButtonClicked,
+            onDeleteAccountSuccessCloseIconClicked,
+            onLogoutClicked
         ) {
             // Built inside remember so recomposition with the same keys reuses one graph instead
             // of rebuilding the NavHost.
