@@ -66,7 +66,7 @@ public final class ContactDialogContent implements Function2 {
                         $composer.skipCurrentGroup();
                     }
 
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -117,7 +117,7 @@ public final class ContactDialogContent implements Function2 {
                         $composer.skipCurrentGroup();
                     }
 
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -174,7 +174,7 @@ public final class ContactDialogContent implements Function2 {
                         $composer.skipCurrentGroup();
                     }
 
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

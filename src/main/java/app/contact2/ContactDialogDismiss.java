@@ -27,10 +27,10 @@ public final class ContactDialogDismiss implements Function0 {
         switch (this.kind) {
             case 0:
                 fragment.dismiss();
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 fragment.dismiss();
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }
