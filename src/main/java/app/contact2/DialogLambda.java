@@ -56,7 +56,7 @@ public final class DialogLambda implements Function2 {
                         ownerId,
                         navigator);
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 $composer = (Composer) p1;
 
@@ -70,7 +70,7 @@ public final class DialogLambda implements Function2 {
                         ownerId,
                         navigator);
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 $composer = (Composer) p1;
 
@@ -84,7 +84,7 @@ public final class DialogLambda implements Function2 {
                         ownerId,
                         navigator);
 
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 

@@ -64,26 +64,26 @@ public final class ScreenContentLambda implements Function2 {
             changed = (Integer)changedRaw;
             changed.intValue();
             SectorsScreenKt.sectorsScreen(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         case 1: {
             changed = (Integer)changedRaw;
             changed.intValue();
             HostHolidaysScreens.renderAdaptiveAds(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         case 2: {
             changed = (Integer)changedRaw;
             changed.intValue();
             HolidayComposables.ValidateSubStatusSection(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         case 3: {
             changed = (Integer)changedRaw;
             changed.intValue();
             // Variants 3 and 10 pass 49 rather than 1 as the changed-flags seed to their callee.
             ComposableHelpers.ItemList(RecomposeScopeImplKt.updateChangedFlags(49), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         case 4: {
             changed = (Integer)changedRaw;
@@ -91,43 +91,43 @@ public final class ScreenContentLambda implements Function2 {
             // Variants 4 and 5 render identical content, and so do 7 and 8. The separate numbers
             // only let different call sites share this class.
             FilterSheet.showFilterContent(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         case 5: {
             changed = (Integer)changedRaw;
             changed.intValue();
             FilterSheet.showFilterContent(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         case 6: {
             changed = (Integer)changedRaw;
             changed.intValue();
             ReportFormComposables.ReasonList(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         case 7: {
             changed = (Integer)changedRaw;
             changed.intValue();
             SubSectionsListKt.showSubSections(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         case 8: {
             changed = (Integer)changedRaw;
             changed.intValue();
             SubSectionsListKt.showSubSections(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         case 9: {
             changed = (Integer)changedRaw;
             changed.intValue();
             DashboardMenuSections.renderMenuSections(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         case 10: {
             changed = (Integer)changedRaw;
             changed.intValue();
             CategoryPickerKt.SubCategoryList(RecomposeScopeImplKt.updateChangedFlags(49), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         case 11: {
             changed = ((Integer)changedRaw).intValue();
@@ -146,7 +146,7 @@ public final class ScreenContentLambda implements Function2 {
             else {
                 composerImpl.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         case 12: {
             changed = ((Integer)changedRaw).intValue();
@@ -162,13 +162,13 @@ public final class ScreenContentLambda implements Function2 {
             else {
                 composerImpl.skipToGroupEnd();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         default: {
             changed = (Integer)changedRaw;
             changed.intValue();
             FormError.ItemList(RecomposeScopeImplKt.updateChangedFlags(1), this.items, composer = (Composer)composerRaw, this.modifier, this.onAction);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         }
     }

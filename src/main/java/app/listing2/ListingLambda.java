@@ -45,7 +45,7 @@ public final class ListingLambda implements Function2 {
                         $composer,
                         vendorOffset);
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 $composer = (Composer) p1;
 
@@ -56,7 +56,7 @@ public final class ListingLambda implements Function2 {
                         $composer,
                         offset);
 
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

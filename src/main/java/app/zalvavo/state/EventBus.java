@@ -23,6 +23,6 @@ public final class EventBus {
      */
     public final Object publishDefault(ContinuationImpl continuation) {
         Object emit = this.events.emit(Badge.instance, continuation);
-        return emit == CoroutineState.COROUTINE_SUSPENDED ? emit : Unit.instance;
+        return emit == CoroutineState.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 }
