@@ -109,9 +109,11 @@ private fun ZensaTixGrid(
     LazyVerticalGrid(
         columns = GridCells.Fixed(columnCount),
         modifier = modifier.semantics {
-            // Passes the ad count as the row count, not the number of grid rows; 7 ads in 3
-            // columns fill only 3 rows.
-            collectionInfo = CollectionInfo(zensaTix.size, columnCount)
+            // Reports the number of grid rows, rounded up; 7 ads in 3 columns fill 3 rows.
+            collectionInfo = CollectionInfo(
+                (zensaTix.size + columnCount - 1) / columnCount,
+                columnCount,
+            )
         },
         contentPadding = PaddingValues(Gutter.medium),
         verticalArrangement = Arrangement.spacedBy(Gutter.medium),
