@@ -46,7 +46,7 @@ internal class FormAnswersSubmitter {
                         .singleAnswerOrNull(),
                     mileage =
                     getAnswer(QuestionKey.VEHICLE_MILEAGE.questionIdentifier)
-                        .let { (it as? FormAnswer.IntAnswer)?.answer.toString() },
+                        .let { (it as? FormAnswer.IntAnswer)?.answer?.toString() },
                     registrationDate =
                     getAnswer(QuestionKey.VEHICLE_REG_DATE.questionIdentifier)
                         .singleAnswerOrNull(),
