@@ -54,9 +54,9 @@ internal class AccountHolderDetailsMapper(
                     code = shareholderDetails.shareholderCode,
                     firstName = shareholderDetails.firstName,
                     lastName = shareholderDetails.lastName,
-                    role = PartyRole.entries.first {
+                    role = PartyRole.entries.firstOrNull {
                         it.name.equals(shareholderDetails.shareholderType, ignoreCase = true)
-                    },
+                    } ?: return Failure(ContactFormError.Unknown),
                     missingFields = missingFields,
                     dateOfBirth = shareholderDetails.dateOfBirth?.toJavaLocalDate(),
                     address = shareholderDetails.addressStreet,
