@@ -30,9 +30,9 @@ class ProfilePictureCollector(
         when (val result = viewModel.dataSource.loadProfilePictureForUser()) {
             is Success -> {
                 val profilePicture: ProfilePicture = result.value
-                // The flag is nullable, so null counts as disabled; a valid picture alone still
-                // triggers the event.
-                if (profilePicture.profilePictureSuggestiveEnabled == true || profilePicture.hasValidPicture) {
+                // The flag is nullable, so null counts as disabled; a valid picture suppresses
+                // the event.
+                if (profilePicture.profilePictureSuggestiveEnabled == true && !profilePicture.hasValidPicture) {
                     viewModel._events.emit(ProfilePictureSuggestiveEvent)
                 }
             }
