@@ -31,11 +31,14 @@ fun PortalSection(
 ) {
     // runBlocking holds the composing thread until the work completes.
     if (isEnabled) {
-        runBlocking(
-            buildSheetSpec(true),
-            remember(onPortalShown) {
-                BlockSuspendLambda(onPortalShown, null, 8)
-            })
+        val block = remember(onPortalShown) {
+            BlockSuspendLambda(onPortalShown, null, 8)
+        }
+        remember(stateHolder, productId) {
+            runBlocking(
+                buildSheetSpec(true),
+                block)
+        }
     } else {
         // Only stateHolder and productId restart the effect. A new onPortalShown alone does not
         // relaunch it.
