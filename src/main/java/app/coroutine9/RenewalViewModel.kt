@@ -80,6 +80,7 @@ internal class RenewalViewModel(
      * old flag and the screen stuck on Refreshing.
      */
     fun startRenewalRefresh() {
+        if (isSubmitting) return
         mutableUIState.value = RenewalState.Content.Refreshing
         viewModelScope.launch {
             isSubmitting = true
