@@ -3,14 +3,15 @@ package app.coroutines.continuations2
 import app.preferences.keys.PostContactRentalProfileFunnelAlreadyShown
 import app.support.Preconditions
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
 
 /**
  * Reads the "post contact rental profile funnel shown" flag from the DataStore
  * and returns its negation.
  */
-class DataStoreFlagReader(dataStore: DataStore, kind: Int) {
-    private val dataStore: DataStore
+class DataStoreFlagReader(dataStore: DataStore<Preferences>, kind: Int) {
+    private val dataStore: DataStore<Preferences>
 
     init {
         // Every kind keeps the same data store.
