@@ -22,7 +22,7 @@ public final class FetchStateMachine extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so the callee reuses it instead of
         // allocating a new continuation; the callee is expected to clear the bit again.
         label |= Integer.MIN_VALUE;
-        Object r = LoginCoordinator.awaitLoginResult(owner, this);
+        Object r = owner.awaitLoginResult(this);
         // A suspension marker must pass straight up to the caller; only a finished value is
         // wrapped.
         if (r == CoroutineSingletons.COROUTINE_SUSPENDED) return r;

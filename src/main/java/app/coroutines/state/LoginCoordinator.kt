@@ -27,6 +27,7 @@ class LoginCoordinator(
             0
         )
 
+    @JvmName("awaitLoginResult")
     suspend fun awaitLoginResult(): Result<Unit> {
         val loginResult = loginRemoteSource.refreshUserSession()
         // Any other result type fails to compile here, so a new subtype must be mapped to success
