@@ -38,7 +38,7 @@ object AppUtils {
      * decor fitting below.
      */
     fun setFitsSystemWindows(window: Window, fitsSystemWindows: Boolean) {
-        // Toggles the layout-stable flag on the decor view together with the decor fitting.
+        // Toggles the layout-stable flag on the decor view, and from API 30 the decor fitting too.
         window.decorView.apply {
             val visibility =
                 if (fitsSystemWindows) systemUiVisibility and 0x00000100.inv()
@@ -46,7 +46,9 @@ object AppUtils {
             systemUiVisibility = visibility
         }
 
-        window.setDecorFitsSystemWindows(fitsSystemWindows)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            window.setDecorFitsSystemWindows(fitsSystemWindows)
+        }
     }
 
     /**
@@ -246,7 +248,9 @@ fun AccessibilityNodeInfo.setStateDescription(state: CharSequence) {
 }
 
 fun View.enableContentCapture() {
-    setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES)
+    }
 }
 
 fun Context.createAppSettingsIntent(): Intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
