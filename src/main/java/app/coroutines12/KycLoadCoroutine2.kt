@@ -130,9 +130,9 @@ class KycLoadCoroutine2(
                 }
             }
             is Failure -> viewModel.uiState.update {
-                // A requirements failure keeps submit enabled per the current state and leaves
-                // isLoading untouched.
-                it.copy(isSubmitEnabled = viewModel.computeSubmitEnabled(it), error = null)
+                // A requirements failure keeps submit enabled per the current state and stops
+                // loading.
+                it.copy(isSubmitEnabled = viewModel.computeSubmitEnabled(it), error = null, isLoading = false)
             }
         }
     }
