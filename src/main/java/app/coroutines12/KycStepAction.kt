@@ -31,9 +31,9 @@ class KycStepAction(
                 lastName = viewModel.validators.lastName.validate(state.lastName, this.input.trimStart()),
             )
             2 -> {
-                // Emptiness and the pattern are checked on the trimmed text. The match is
-                // case-sensitive and runs before uppercasing, so it sees the letters as typed.
-                val trimmed = this.input.trim()
+                // Emptiness and the pattern are checked on the trimmed text, uppercased with
+                // Locale.ROOT, so the match sees the letters as they are stored.
+                val trimmed = this.input.trim().uppercase(Locale.ROOT)
                 // French intra-community VAT number: "FR" followed by 11 digits
                 val result: ValidationResult = if (trimmed.isEmpty()) {
                     ErrorResult(InputStatus.EMPTY)
