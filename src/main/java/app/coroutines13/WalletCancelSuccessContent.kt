@@ -16,8 +16,8 @@ import app.adoptions.AdOptionsTheme
 import fr.ixvator.features.ralrono.R
 
 /**
- * The modifier parameter is never applied; the scaffold always uses fillMaxSize, so callers cannot
- * resize this screen through it.
+ * The modifier parameter is applied to the scaffold, which then fills the maximum size, so callers
+ * can size, pad or tag this screen through it.
  */
 @Composable
 fun Content(
@@ -26,7 +26,7 @@ fun Content(
     modifier: Modifier = Modifier,
 ) {
     AdOptionsScaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topAction = {
             AdOptionsCloseButton(onClick = { onCloseClick() })
         },
