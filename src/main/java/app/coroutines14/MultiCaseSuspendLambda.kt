@@ -144,8 +144,13 @@ class MultiCaseSuspendLambda(
                 val file = File(directory, if ('.' !in fileName) fileName + ".jpg" else fileName)
                 val uri = FileUris.uriFor(holder.application, file)
                 if (!file.exists()) {
-                    FirebasePerfUrlConnection.openStream(url).use { input ->
-                        FileOutputStream(file).use { output -> input.copyTo(output) }
+                    try {
+                        FirebasePerfUrlConnection.openStream(url).use { input ->
+                            FileOutputStream(file).use { output -> input.copyTo(output) }
+                        }
+                    } catch (e: Throwable) {
+                        file.delete()
+                        throw e
                     }
                 }
                 return uri
