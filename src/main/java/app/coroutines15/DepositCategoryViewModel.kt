@@ -194,7 +194,7 @@ internal class DepositCategoryViewModel(
 
             is CategoryListDisplayToggle -> {
                 _uiState.update {
-                    it.copy(isSuggestionListDisplayed = event.display)
+                    it.copy(isCategoryListDisplayed = event.display)
                 }
             }
 
@@ -319,10 +319,10 @@ internal class DepositCategoryViewModel(
         if ((adTypes.size != 1 || !canSkipCategory) || isISBNSelected) {
             val currentSelection = selectionState.adType
             // Keep the current ad type if the new subcategory also offers it, otherwise fall back
-            // to the last one listed; an empty list leaves adType null, and navigateToJourney
+            // to the first one listed; an empty list leaves adType null, and navigateToJourney
             // would then fail its requireNotNull.
             val firstAdType = adTypes.find { it.id == currentSelection?.id }
-                ?: adTypes.lastOrNull()
+                ?: adTypes.firstOrNull()
             selectionState = selectionState.copy(
                 adType = firstAdType
             )
