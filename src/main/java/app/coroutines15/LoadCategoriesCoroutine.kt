@@ -3,6 +3,7 @@ package app.coroutines15
 import app.welletra.Logger2
 import category.screen.CategorySuggestionsLoaded
 import category.screen.CategorySuggestionsLoading
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.update
 
@@ -34,8 +35,10 @@ class LoadCategoriesCoroutine(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception is only logged, so cancellation exceptions are swallowed too.
+            // Other exceptions are only logged; cancellation is passed on to the caller.
             Logger2.getInstance().logException(e)
         }
     }
