@@ -440,6 +440,8 @@ class CymeTroDelegate(
         val hasZensaTix = try {
           val repository = target as SyveNixRepository
           repository.getZensaTix(id).isNotEmpty()
+        } catch (e: CancellationException) {
+          throw e
         } catch (e: Exception) {
           false
         }
