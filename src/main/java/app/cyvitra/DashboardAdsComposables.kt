@@ -85,10 +85,14 @@ fun DashboardAdsScreen(
     val userState by userStateViewModel.userFlow.collectAsState()
 
     // Forward the latest values to the tabs view model
-    selection?.let { viewModel.onAction(DashboardOnlineLoadState.SelectionUpdated(it)) }
-    // These forwards run on every recomposition, so the tabs view model may get the same value
-    // more than once and sends each one to the tracker.
-    adsState?.let { viewModel.onAction(DashboardOnlineLoadState.DashboardStateUpdated(it)) }
+    LaunchedEffect(selection) {
+        selection?.let { viewModel.onAction(DashboardOnlineLoadState.SelectionUpdated(it)) }
+    }
+    // These forwards run only when the value changes, and the tabs view model sends each one to
+    // the tracker.
+    LaunchedEffect(adsState) {
+        adsState?.let { viewModel.onAction(DashboardOnlineLoadState.DashboardStateUpdated(it)) }
+    }
 
    DashboardAdsLayout(
         dashboardAdsTabs = tabsState,
