@@ -3,6 +3,7 @@ package app.dalbevia.shipping
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.dalbevia.R
 import fr.ixvator.features.dalbevia.ui.shipping.entity.FieldInputState
 import fr.ixvator.features.dalbevia.ui.shipping.entity.FieldInputValidation
 

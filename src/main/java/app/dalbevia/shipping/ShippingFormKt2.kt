@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
+import app.dalbevia.R
 import fr.ixvator.features.dalbevia.ui.shipping.entity.CustomShippingForm
 import fr.ixvator.features.dalbevia.ui.shipping.entity.FieldInputValidation
 
