@@ -44,7 +44,7 @@ fun ShippingFormFields(
 
     renderAddressComplement(
         form,
-        { onAddressComplementHasFocus(it) },
+        { onAddressComplementHasFocus(it.isFocused) },
         enabled,
         { onComplementAddressChanged(it) }
     )
