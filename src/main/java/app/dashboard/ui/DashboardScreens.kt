@@ -41,6 +41,7 @@ fun EmptyState(
     // a short screen they collapse and the content scrolls instead.
     Column(
         modifier = modifier
+            .fillMaxHeight()
             .verticalScroll(rememberScrollState())
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
     ) {
