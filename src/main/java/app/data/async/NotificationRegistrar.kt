@@ -34,7 +34,7 @@ public class NotificationRegistrar(
   private val logoutRepository: ViewModelLazy,
   private val prolongUrlProvider: AnalyticsContainer,
   private val coroutineScope: CoroutineScope,
-  private val promoteDataStore: DataStore,
+  private val promoteDataStore: DataStore<*>,
 ) : DataSource<Unit> {
 
   /**
