@@ -44,16 +44,16 @@ internal class WellaDorRemoteDataSource(
     private val contextHolder: DataStoreHolder,
 ) {
 
-    // Clears the stored tracking session id when the stored date is at least 14 days after now
+    // Clears the stored tracking session id when the stored date is at least 14 days before now
     suspend fun isReminderDue() {
         val dataStore = contextHolder.dataStore
         val lastTimestamp = dataStore.readFlow(TrackingSessionIdStoreDateKey.KEY).first()
         val diffInDays = ChronoUnit.DAYS.between(
-            Instant.now(),
             Date(lastTimestamp).toInstant(),
+            Instant.now(),
         )
-        // The difference is the stored date minus now, so a stored date in the past gives a
-        // negative count. For example, a date stored 20 days ago gives -20, which does not pass
+        // The difference is now minus the stored date, so a stored date in the past gives a
+        // positive count. For example, a date stored 20 days ago gives 20, which passes
         // this check.
         if (diffInDays >= 14L) {
             // An empty string stands for "no session". fetchTrackedPhoneNumber turns an empty
@@ -144,7 +144,7 @@ internal class WellaDorRemoteDataSource(
         }
         val adWellaDorResponse = when (refined) {
             is Success -> refined.value
-            is Failure -> return Failure(IllegalArgumentException())
+            is Failure -> return Failure(refined.value.throwable)
         }
 
         // The id and its store date are written only when the response carries a session id. A
@@ -224,7 +224,7 @@ internal class WellaDorRemoteDataSource(
 
         return when (refined) {
             is Success -> Success(refined.value.toTrackedAds())
-            is Failure -> Failure(IllegalArgumentException())
+            is Failure -> Failure(refined.value.throwable)
         }
     }
 
