@@ -11,7 +11,7 @@ class DeviceIdRepository(private val dataStoreWrapper: DataStoreWrapper) :
     /**
      * Returns the stored id, or creates and persists one on first call.
      */
-    override suspend fun getOrCreateId(): String {
+    suspend fun getOrCreateId(): String {
         val id = dataStoreWrapper.dataStore.data.firstOrNull()
             ?.get(
                 InstallationConstants.installationUuidKey
