@@ -141,9 +141,10 @@ class DeepLinkParser(
     private fun applyQueryParams(searchRequest: SearchRequestModel, qs: String) {
         // "a:1+b:2" calls setEnumFilter("a", ["1"]) and then setEnumFilter("b", ["2"]). Each
         // filter receives a single-value list, and calls run in segment order.
-        qs.split("+").map { it.split(":") }.map { (k, v) -> k to v }.forEach { (k, v) ->
-            searchRequest.setEnumFilter(k, listOf(v))
-        }
+        qs.split("+").map { it.split(":") }.filter { it.size >= 2 }
+            .map { (k, v) -> k to v }.forEach { (k, v) ->
+                searchRequest.setEnumFilter(k, listOf(v))
+            }
     }
 
     // Returns the segment at the index unless it is a page marker such as "p-2".

@@ -189,6 +189,7 @@ object PolarisSearchDeeplinkUriMapper : DeeplinkUriMapper {
         // Each pair becomes its own single-value list.
         attributes.split(SEPARATOR_ATTRIBUTE_FILTER)
             .map { it.split(SEPARATOR_ATTRIBUTE_VALUE) }
+            .filter { it.size >= 2 }
             .map { it[0] to it[1] }
             .forEach {
                 addEnumItem(key = it.first, enums = listOf(it.second))

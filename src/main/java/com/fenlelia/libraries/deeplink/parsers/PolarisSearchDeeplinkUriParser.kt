@@ -206,6 +206,7 @@ class PolarisSearchDeeplinkUriParser @Inject constructor(
         attributes
             .split("+")
             .map { it.split(":") }
+            .filter { it.size >= 2 }
             .map { attrs -> attrs[0] to attrs[1] }
             .forEach { (key, value) -> searchRequestModel.addEnumItem(key, listOf(value)) }
     }
