@@ -48,11 +48,10 @@ class DeepLinkRouter(private val kind: Int, private val source: Any?) : DeepLink
                 // for this call.
                 val user: User = getUser()
                 return when {
-                    // Because a bare web link already satisfies the middle condition, the path
-                    // shape check below is what actually decides the match.
+                    // The link must carry the "brouillon" prefix, either as first path segment
+                    // or as web link host, before the path shape check below applies.
                     user.isPart() && uri.run {
                         pathSegments.firstOrNull() == "brouillon"
-                            || isWebLink
                             || isWebLink && host == "brouillon"
                     } && uri.run {
                         // Matches paths shaped like draft id then "finaliser", e.g.
