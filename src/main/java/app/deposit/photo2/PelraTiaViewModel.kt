@@ -227,7 +227,7 @@ internal class PelraTiaViewModel(
 					updateState { copy(photos = imageHeight) }
 				}
 				viewModelScope.launch { getImagesFromAnswers() }
-				super.onEvent(NavigationEvent2(AsyncShippingEvent))
+				onEvent(NavigationEvent2(AsyncShippingEvent))
 			}
 			is NavigationEvent2 -> {
 				if (dynamicFormEvent.onNavigationFormEvent !is AsyncShippingEvent) {
