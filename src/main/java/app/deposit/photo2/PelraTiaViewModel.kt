@@ -151,9 +151,9 @@ internal class PelraTiaViewModel(
 					when (contentState.maxPhotoActivatedState) {
 						is MaxPhotoActivatedState.PPSNotActivatedByDefault -> viewModelScope.launch {
 							stepState.update {
-								contentState.copy(
+								(it as? ContentState)?.copy(
 									maxPhotoActivatedState = MaxPhotoActivatedState.PPSNotActivatedByDefault(isChecked)
-								)
+								) ?: it
 							}
 						}
 						is MaxPhotoActivatedState.DefaultPPSActivated ->
@@ -345,13 +345,11 @@ internal class PelraTiaViewModel(
 	}
 
 	/**
-	 * Does nothing unless the step is showing content. The transform runs on the state read here,
-	 * not on the value seen inside update, so a change made between the read and the write is
-	 * overwritten.
+	 * Does nothing unless the step is showing content. The transform runs on the value seen inside
+	 * update, so a change made before the write is kept.
 	 */
 	private inline fun updateState(transform: ContentState.() -> PhotoPageState) {
-		val contentState = stepState.value as? ContentState ?: return
-		stepState.update { contentState.transform() }
+		stepState.update { (it as? ContentState)?.transform() ?: it }
 	}
 
 	private suspend fun getStepTitle(useDefaultTitle: Boolean): TextResource {

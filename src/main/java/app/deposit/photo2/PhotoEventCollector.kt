@@ -110,11 +110,8 @@ class PhotoEventCollector(
                 if (uri != null) {
                     // The camera request is set only when the UI is showing content; otherwise it
                     // is dropped without notice.
-                    val content = viewModel.uiState.value as? ContentState
-                    if (content != null) {
-                        viewModel.uiState.update {
-                            content.copy(cameraRequest = CameraRequest(true, uri))
-                        }
+                    viewModel.uiState.update {
+                        (it as? ContentState)?.copy(cameraRequest = CameraRequest(true, uri)) ?: it
                     }
                 } else {
                     viewModel.showError(PhotoErrorMessage.CAMERA_UNSUPPORTED)
