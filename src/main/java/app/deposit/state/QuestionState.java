@@ -8,9 +8,9 @@ public interface QuestionState extends FocusableState {
 
     // Mandatory questions get an asterisk after their label.
     default String getDisplayLabel() {
-        if (getState().isMandatory) {
-            return getState().label.concat("*");
+        if (getState().isMandatory()) {
+            return getState().getLabel().concat("*");
         }
-        return getState().label;
+        return getState().getLabel();
     }
 }
