@@ -14,6 +14,7 @@ import app.tracking3.JourneyShippingStep
 import obvenex.coroutines.DepositAnswersSaver
 import obvenex.coroutines.DepositNavigationCoordinator
 import fr.ixvator.domains.obvenex.models.definition.QuestionIdentifier
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -73,6 +74,8 @@ class ShippingProViewModel(
 
     val sellersFeesEligibleFlow = MutableStateFlow(false)
 
+    private var sellersFeesJob: Job? = null
+
     init {
         viewModelScope.launch {
             // Debounced by 200 ms so quick category and cost edits trigger a single price lookup,
@@ -116,11 +119,11 @@ class ShippingProViewModel(
 
     /**
      * Returns the current flag immediately; the update launched here lands later, so the first
-     * call can return a stale value. Each call starts another collector that also writes this
+     * call can return a stale value. The first call starts a collector that also writes this
      * flag.
      */
     fun getSellersFeesEligible(): Boolean {
-        viewModelScope.launch {
+        if (sellersFeesJob?.isActive != true) sellersFeesJob = viewModelScope.launch {
             observeAnswer(QuestionKey.CATEGORY_ID.questionIdentifier)
                 .map { answer -> answer as Long? }
                 .collectLatest {
