@@ -528,6 +528,7 @@ class AdActionSuspendLambda(
                 AdLifePricingRequest(classifiedData, adInfo, args.options, args.userJourney)
             }
             is AdActionMultipleArgs -> MultipleActionPricingRequest(args.adIds, args.cardId, args.options)
+            else -> throw IllegalArgumentException("Unsupported AdOptionsArgs: $args")
         }
         when (val outcome = viewModel.pricingRepository.getPricing(request)) {
             is Success -> viewModel.showPricing(outcome.value as AdOptionsPricing)

@@ -29,13 +29,13 @@ internal class AdOptionsLoader(
     }
 
     /**
-     * Every failure path dispatches GenericError before being classified, so the user always sees
-     * an error.
+     * Every request or mapping failure dispatches GenericError before being classified, so the
+     * user always sees an error.
      */
     @Suppress("ThrowsCount")
     suspend fun loadAdOptions() {
-        // The when is exhaustive over the three argument kinds, each mapped to its matching
-        // request type.
+        // The three argument kinds are each mapped to their matching request type; any other
+        // kind throws before a request is made.
         val request: AdActionRequest = when (val args = viewModel.args) {
             is AdActionSimpleArgs -> AdActionSimpleRequest(args.listId)
             is AdActionMultipleArgs -> AdActionMultipleRequest(args.listIds)
@@ -45,6 +45,7 @@ internal class AdOptionsLoader(
                 shipping = args.adDetails.shippingTypes,
                 orderId = args.classifiedData.actionId
             )
+            else -> throw IllegalArgumentException("Unsupported AdOptionsArgs: $args")
         }
 
         // Request failures are not reported, only mapping failures are

@@ -266,12 +266,13 @@ abstract class NetworkModule : InjectionModule {
 			adActionRepository: SwitchingProvider,
 			adLifeRepository: SwitchingProvider,
 		): ItemsLoader {
-			// The when has no else, so a new AdOptionsArgs subtype fails to compile here until it
-			// is mapped to a source.
+			// The when ends in an else that throws, so a new AdOptionsArgs subtype fails here until
+			// it is mapped to a source.
 			return when (args) {
 				is AdActionSimpleArgs,
 				is AdActionMultipleArgs -> adActionRepository.get() as ItemsLoader
 				is AdLifeArgs -> adLifeRepository.get() as ItemsLoader
+				else -> throw IllegalArgumentException("Unsupported AdOptionsArgs: $args")
 			}
 		}
 
@@ -285,6 +286,7 @@ abstract class NetworkModule : InjectionModule {
 				is AdActionSimpleArgs,
 				is AdActionMultipleArgs -> adActionRepository.get() as LegalItemsLoader
 				is AdLifeArgs -> adLifeRepository.get() as LegalItemsLoader
+				else -> throw IllegalArgumentException("Unsupported AdOptionsArgs: $args")
 			}
 		}
 

@@ -182,4 +182,5 @@ internal fun AdOptionsArgs.normalizeArgs(): AdOptionsArgs = when (this) {
         else -> this
     }
     is AdLifeArgs -> this
+    else -> this
 }
