@@ -33,6 +33,7 @@ import fr.ixvator.repositories.syvenix.SyveNixApiService
 import fr.ixvator.repositories.trust.api.feedback.TrustFeedbackApiService
 import handler.DefaultHandler
 import java.util.UUID
+import javax.inject.Named
 import kotlin.reflect.KClass
 import localization.Language
 import localization.Locale
@@ -113,9 +114,10 @@ public abstract class ServiceModule : ModuleBindings {
 
         @Provides
         @JvmStatic
+        @Named("verifyAppIntegrity")
         public fun verifyAppIntegrityRetryPolicy(backoffPolicy: BackoffPolicy): RetryPolicy {
-            // Two providers return a RetryPolicy (21 here, 22 in provideRetryPolicy); with no
-            // qualifier on either, Dagger sees them as the same binding.
+            // Two providers return a RetryPolicy (21 here, 22 in provideRetryPolicy); the
+            // qualifier here keeps Dagger from seeing them as the same binding.
             return RetryPolicy(21)
         }
 
@@ -249,9 +251,10 @@ public abstract class ServiceModule : ModuleBindings {
 
         @Provides
         @JvmStatic
+        @Named("blank")
         public fun provideBlankCache(checkoutInfoLoader: CheckoutInfoLoader): ResultCache {
-            // Second ResultCache provider with the same return type and no qualifier, like
-            // provideDefaultCache.
+            // Second ResultCache provider with the same return type as provideDefaultCache,
+            // told apart by its qualifier.
             return ResultCache()
         }
 
