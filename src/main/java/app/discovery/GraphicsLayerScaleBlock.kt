@@ -15,7 +15,7 @@ class GraphicsLayerScaleBlock(
         // Vertical offset interpolated by the current progress, converted with the layer density
         val trans = FlowLiveDataBridge.lerp(
             70f,
-            (E0.F5_2.b - basePx) / 2,
+            (E0.F5_2.b.value - basePx) / 2,
             progress
         )
         // translationY is in pixels, so the interpolated value is scaled by density.
