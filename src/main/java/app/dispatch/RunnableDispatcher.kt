@@ -108,6 +108,9 @@ class RunnableDispatcher(
                         // waits until any thread holding its lock has released it, so delivery
                         // cannot start in the middle of another thread's synchronized section.
                         synchronized(pm) {}
+                        if (pm.isCanceled) {
+                            return
+                        }
                         try {
                             pm.target.handleMessage(pm.messageType, pm.payload)
                         } finally {
