@@ -149,6 +149,7 @@ fun ShowContentDialog(
         // The new ripple is used when the theme attribute is set or on API 35 and above, whatever
         // the attribute says.
         isMaterial3NewRipple = typedArray.getBoolean(0, false) || Build.VERSION.SDK_INT >= 35
+        typedArray.recycle()
     }
     // Runs once after the first composition and sets the holder to true, causing one
     // recomposition.
@@ -360,7 +361,7 @@ fun ShowAccentButtonLabel(modifier: Modifier = Modifier) {
     val text = stringResource(2132083405)
     SolidTextLabel(
         text = text,
-        modifier = Modifier.applyTestTag(stringResource(2132083405)),
+        modifier = modifier.applyTestTag(stringResource(2132083405)),
         tone = IntentTone.Accent,
     )
 }
