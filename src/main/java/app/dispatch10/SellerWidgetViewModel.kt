@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import follow.FollowRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -77,7 +78,14 @@ class SellerWidgetViewModel(
             viewModelScope.launch {
                 // Passes the current followed flag, read before the flip below; the flip happens
                 // only after the call returns without throwing.
-                followRepository.toggleFollow(profileId, followingState.value.isFollowed)
+                try {
+                    followRepository.toggleFollow(profileId, followingState.value.isFollowed)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    followingState.update { it.copy(isLoading = false) }
+                    return@launch
+                }
                 followingState.update {
                     it.copy(
                         isFollowed = !it.isFollowed,
