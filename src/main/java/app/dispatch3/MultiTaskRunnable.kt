@@ -467,10 +467,12 @@ class MultiTaskRunnable(
                 val sink = t.sink
                 // Without a sink nothing is taken or submitted.
                 if (sink != null) {
+                    var acquired = false
                     try {
-                        // The permit is released in finally even when acquire is interrupted; the
-                        // interruption is swallowed and nothing is submitted.
+                        // The permit is released in finally only once it was acquired; an
+                        // interrupted acquire keeps the interrupt status and nothing is submitted.
                         sem.acquire()
+                        acquired = true
                         sink.submit(t.source.current())
                         if (RenderLoop.POST_RESULTS && t.postToMain) {
                             // The main-thread handler and callback are created once, on first use,
@@ -482,8 +484,11 @@ class MultiTaskRunnable(
                             t.mainHandler!!.post(t.mainCallback)
                         }
                     } catch (ignored: InterruptedException) {
+                        Thread.currentThread().interrupt()
                     } finally {
-                        sem.release()
+                        if (acquired) {
+                            sem.release()
+                        }
                     }
                 }
             }
