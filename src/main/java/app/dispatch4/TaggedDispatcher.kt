@@ -20,7 +20,6 @@ import common.PlayerCommands
 import common.TrackSelectionParameters
 import common.Tracks
 import common.VideoSize
-import compat.ReceiverCompat
 import concurrent.InlineExecutor
 import core.Done
 import drm.EventDispatcher
@@ -74,6 +73,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.database.sqlite.SQLiteDatabase
+import android.os.Build
 import android.os.SystemClock
 import android.view.Surface
 
@@ -298,10 +298,13 @@ class TaggedDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmF
                 // is registered.
                 val receiver = receiverRef.element as SmsCodeReceiver?
                 if (receiver != null) {
-                    ReceiverCompat.registerReceiver(
-                        context, receiver,
-                        IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), 2
-                    )
+                    val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+                    val permission = "com.google.android.gms.auth.api.phone.permission.SEND"
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        context.registerReceiver(receiver, filter, permission, null, 2)
+                    } else {
+                        context.registerReceiver(receiver, filter, permission, null)
+                    }
                 }
             }
             else -> (target as IntentHandler).handle(argument as Intent)

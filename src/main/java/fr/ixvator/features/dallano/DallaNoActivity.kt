@@ -3,6 +3,7 @@ package fr.ixvator.features.dallano
 import android.content.IntentFilter
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
 import designsystem.withAppTheme
 import fr.ixvator.features.dallano.args.DallaNoArgs
@@ -54,8 +55,15 @@ class DallaNoActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Registered for the SMS-retrieved broadcast action only.
-        smsReceiver?.also { i2.a_2.d(this, it, IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")) }
+        // Registered for the SMS-retrieved broadcast action only, from senders holding the SMS
+        // Retriever send permission.
+        smsReceiver?.also {
+            ContextCompat.registerReceiver(
+                this, it, IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                "com.google.android.gms.auth.api.phone.permission.SEND", null,
+                ContextCompat.RECEIVER_EXPORTED
+            )
+        }
     }
 
     private val codeFlow = MutableStateFlow("")
