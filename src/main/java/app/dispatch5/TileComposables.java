@@ -79,10 +79,13 @@ public abstract class TileComposables {
                     modifierToUse = Modifier.Companion;
                 }
                 float defaultSize = DefaultTile.DefaultSize;
-                // The colors are taken from the theme every time, not only when missing, so given
-                // color arguments have no effect here.
-                backgroundColor = TileColors.colorFor(ColorLocals.background, composer);
-                contentColor = AppThemeProvider.contentColorFor(backgroundColor, composer);
+                // Missing colors are taken from the theme; given color arguments are kept.
+                if (($default & 2) != 0) {
+                    backgroundColor = TileColors.colorFor(ColorLocals.background, composer);
+                }
+                if (($default & 4) != 0) {
+                    contentColor = AppThemeProvider.contentColorFor(backgroundColor, composer);
+                }
                 // Masks clear the change bits of parameters replaced by defaults, so their stale
                 // state is not passed to Surface.
                 int masked = dirty & -1009;
