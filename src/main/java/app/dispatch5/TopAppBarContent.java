@@ -540,8 +540,7 @@ public final class TopAppBarContent implements Lambda2 {
                 // ConfirmShippingContinuation elements go through copyForChild first. All other
                 // elements must themselves be ExecutionContext, or the cast below throws.
                 if (element instanceof ConfirmShippingContinuation) {
-                    ((ConfirmShippingContinuation) element).copyForChild();
-                    result = context.plus(null);
+                    result = context.plus((ExecutionContext) ((ConfirmShippingContinuation) element).copyForChild());
                 } else {
                     result = context.plus((ExecutionContext) element);
                 }
