@@ -120,8 +120,9 @@ internal fun quantityText(
     val density = LocalDensity.current
     val colors = ThemeColorsLocal.current
     val typography = LocalTypography.current
-    // Cached per plural resource; spanned arguments are turned into HTML before formatting
-    val text = remember(pluralsRes) {
+    // Cached per plural resource and quantity; spanned arguments are turned into HTML before
+    // formatting
+    val text = remember(pluralsRes, quantity) {
         // Spanned arguments are turned into HTML so their styling survives String.format and is
         // rebuilt by Html.fromHtml; plain values pass through unchanged.
         val args = formatArgs.map { arg -> if (arg is Spanned) toHtmlString(arg) else arg }.toTypedArray()
