@@ -45,32 +45,40 @@ class FileDownloader(
                 context.unregisterReceiver(downloadCompleteReceiver)
             }
 
-            val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?
-            if (manager == null) {
-                throw DownloadServiceException()
-            }
-
-            val request = DownloadManager.Request(Uri.parse(url))
-                .apply {
-                    if (title != null) {
-                        setTitle(title)
-                    }
-
-                    if (description != null) {
-                        setDescription(description)
-                    }
-
-                    setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                    if (destinationUri != null) {
-                        setDestinationUri(Uri.fromFile(destinationUri))
-                    }
-                    // Both header values are read once, at enqueue time, so later changes in the
-                    // providers do not affect this request.
-                    addRequestHeader("User-Agent", userAgent.get())
-                    addRequestHeader("Cookie", ixbeNiaCookieHeader.get())
+            try {
+                val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?
+                if (manager == null) {
+                    throw DownloadServiceException()
                 }
 
-            downloadId.element = manager.enqueue(request)
+                val request = DownloadManager.Request(Uri.parse(url))
+                    .apply {
+                        if (title != null) {
+                            setTitle(title)
+                        }
+
+                        if (description != null) {
+                            setDescription(description)
+                        }
+
+                        setNotificationVisibility(
+                            DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED
+                        )
+                        if (destinationUri != null) {
+                            setDestinationUri(Uri.fromFile(destinationUri))
+                        }
+                        // Both header values are read once, at enqueue time, so later changes in
+                        // the providers do not affect this request.
+                        addRequestHeader("User-Agent", userAgent.get())
+                        addRequestHeader("Cookie", ixbeNiaCookieHeader.get())
+                    }
+
+                downloadId.element = manager.enqueue(request)
+            } catch (e: Exception) {
+                // Cancelling runs the hook above, which unregisters the receiver, and rethrows e
+                // to the caller.
+                continuation.cancel(e)
+            }
         }
     }
 

@@ -95,45 +95,53 @@ public class FileDownloaderImpl @Inject constructor(
             context.unregisterReceiver(onDownloadCompleteReceiver)
         }
 
-        // Init the download manager
-        val downloadManager: DownloadManager? = context.getSystemService(
-            Context.DOWNLOAD_SERVICE,
-        ) as DownloadManager?
+        try {
+            // Init the download manager
+            val downloadManager: DownloadManager? = context.getSystemService(
+                Context.DOWNLOAD_SERVICE,
+            ) as DownloadManager?
 
-        if (downloadManager == null) {
-            // Thrown after the receiver is registered; the coroutine fails with this exception.
-            throw DownloadServiceException("Download Manager is null")
-        } else {
-            // The URL is not validated here; DownloadManager.Request rejects schemes other than
-            // http and https.
-            val downloadUri = Uri.parse(urlToDownload)
+            if (downloadManager == null) {
+                // Thrown after the receiver is registered; the coroutine fails with this exception.
+                throw DownloadServiceException("Download Manager is null")
+            } else {
+                // The URL is not validated here; DownloadManager.Request rejects schemes other than
+                // http and https.
+                val downloadUri = Uri.parse(urlToDownload)
 
-            val request = DownloadManager.Request(downloadUri).apply {
-                // Apply notification title, if it's not null
-                notificationTitle?.run {
-                    setTitle(this)
+                val request = DownloadManager.Request(downloadUri).apply {
+                    // Apply notification title, if it's not null
+                    notificationTitle?.run {
+                        setTitle(this)
+                    }
+
+                    // Apply notification description, if it's not null
+                    notificationDescription?.run {
+                        setDescription(this)
+                    }
+
+                    // Set the notification visibility
+                    setNotificationVisibility(
+                        DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED,
+                    )
+
+                    // With no file given, DownloadManager uses its default destination.
+                    fileToSave?.let { setDestinationUri(Uri.fromFile(fileToSave)) }
+
+                    addRequestHeader("User-Agent", userAgent.get())
+
+                    // Sends the current IxbeNia cookie so the download is not rejected where a
+                    // browser-like session is expected.
+                    addRequestHeader("Cookie", "ixbenia=${ixbeNiaCookie.get()}")
                 }
 
-                // Apply notification description, if it's not null
-                notificationDescription?.run {
-                    setDescription(this)
-                }
-
-                // Set the notification visibility
-                setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-
-                // With no file given, DownloadManager uses its default destination.
-                fileToSave?.let { setDestinationUri(Uri.fromFile(fileToSave)) }
-
-                addRequestHeader("User-Agent", userAgent.get())
-
-                // Sends the current IxbeNia cookie so the download is not rejected where a
-                // browser-like session is expected.
-                addRequestHeader("Cookie", "ixbenia=${ixbeNiaCookie.get()}")
+                // Enqueue the download
+                requestId = downloadManager.enqueue(request)
             }
-
-            // Enqueue the download
-            requestId = downloadManager.enqueue(request)
+        } catch (e: Exception) {
+            // Cancelling runs the hook above, which unregisters the receiver, and rethrows e to
+            // the caller.
+            continuation.cancel(e)
         }
     }
 

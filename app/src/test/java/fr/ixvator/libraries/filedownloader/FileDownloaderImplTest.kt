@@ -61,4 +61,15 @@ class FileDownloaderImplTest {
         assertEquals(Context.RECEIVER_EXPORTED, receiver.flags and Context.RECEIVER_EXPORTED)
         job.cancel()
     }
+
+    @Test
+    fun `a request the download manager refuses fails the download and unregisters its receiver`() = runBlocking {
+        val downloader = FileDownloaderImpl(context, Provider { "abc" }, Provider { "agent/1" })
+
+        val failure = runCatching { downloader.downloadFile("ftp://example.com/label.pdf", null, null, null) }
+
+        assertTrue(failure.exceptionOrNull() is IllegalArgumentException)
+        assertTrue(shadowOf(context as Application).registeredReceivers
+            .none { it.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE) })
+    }
 }
