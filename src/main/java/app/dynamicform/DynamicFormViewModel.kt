@@ -15,6 +15,8 @@ import app.remote2.CompositeGateway
 import app.hub.ServiceHub
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.alerts.AnswerType
@@ -43,6 +45,7 @@ class DynamicFormViewModel(
 ) : ViewModel() {
 
     private val _uiState: MutableStateFlow<FormState> = MutableStateFlow(FormState.Loading)
+    val uiState: StateFlow<FormState> = _uiState.asStateFlow()
 
     private val categoryId: String = savedStateHandle.requireString("CATEGORY_ID_KEY")
     private val adTypeId: String = savedStateHandle.requireString("AD_TYPE_ID_KEY")
@@ -53,6 +56,7 @@ class DynamicFormViewModel(
         // these two calls run in order inside one coroutine.
         viewModelScope.launch {
             loadUserParams()
+            if (_uiState.value is FormState.Error) return@launch
             loadFormAnswers()
         }
     }
