@@ -132,10 +132,9 @@ class FormAnswerDecoder(
 
                     when (answerType) {
                         ChoicesFromRules, DefaultAnswer, is MultipleChoicesAnswer -> {
-                            // Non-null content is required here: a JSON null, object or array
-                            // throws, and the throw reaches decodeAnswers, which drops all
-                            // answers.
-                            FormAnswer.SingleAnswer(value.jsonPrimitive.content, question.identifier)
+                            // A JSON null gives no answer. An object or array throws, and the
+                            // throw reaches decodeAnswers, which drops all answers.
+                            stringValue?.let { FormAnswer.SingleAnswer(it, question.identifier) }
                         }
 
                         is SingleAnswer -> {
