@@ -34,7 +34,7 @@ class MakeAnOfferIntentFactory {
                 false,
                 isAutoRenewEnabled,
                 adType = adType,
-                price = sellerId
+                sellerId = sellerId
             )
         )
         return intent
