@@ -139,8 +139,8 @@ class EstimationResultViewModel(
             return
         }
 
-        // The loading flag is set here and never cleared in this method, so it stays on after
-        // success or failure.
+        // The loading flag is set here and cleared only on failure, so it stays on after
+        // success.
         savedStateHandle["saved_state:loading"] = true
 
         val pros = getPros()
@@ -206,6 +206,7 @@ class EstimationResultViewModel(
                 resultState.value = RequestProEstimationSucceed(origin)
             }
             is Failure -> {
+                savedStateHandle["saved_state:loading"] = false
                 resultState.value = AdRegionContinuation
             }
         }
