@@ -16,7 +16,6 @@ import app.icons.SecureBadgeIcon
 import app.kyc4.KycType
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
-import app.theme.contentColorFor
 import app.ui.lambdas.ContainedTextButton
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import com.fenlelia.spark.components.spacer.VerticalSpacer
@@ -68,7 +67,7 @@ fun BankStatementContent(
 
             Text(
                 text = stringResource(2132087287),
-                color = contentColorFor(LocalAppColors.current.textSecondary),
+                color = LocalAppColors.current.textSecondary,
                 style = LocalAppTypography.current.caption,
             )
         }
