@@ -203,8 +203,8 @@ fun FilePreview(
     val context = LocalContext.current
     val density = LocalDensity.current
     val removeButtonSize = 32.dp
-    // This starts at 0.dp, so on the first frame the file name has zero width. It widens once the
-    // preview reports its size.
+    // This starts at 0.dp, so on the first frame the file name under a preview has zero width. It
+    // widens once the preview reports its size.
     var previewWidth by remember { mutableStateOf(0.dp) }
     Box(modifier) {
         val spacing = 4.dp
@@ -218,6 +218,7 @@ fun FilePreview(
             // Only an exact "application/pdf" MIME type gets the placeholder frame. A null or any
             // other type falls through to bitmap decoding.
             val isPdf = context.contentResolver.getType(uri) == "application/pdf"
+            var hasPreview = true
             if (isPdf) {
                 // The 16:9 frame takes the fixed preview height. Its measured width feeds
                 // previewWidth so the file name below is no wider than the frame.
@@ -269,13 +270,19 @@ fun FilePreview(
                         null,
                         ContentScale.Fit,
                     )
+                } else {
+                    hasPreview = false
                 }
             }
             VerticalSpacer(spacing)
             val fileName = getFileName(uri, context.contentResolver)
             Text(
                 text = fileName ?: "",
-                modifier = Modifier.width(previewWidth),
+                modifier = if (hasPreview) {
+                    Modifier.width(previewWidth)
+                } else {
+                    Modifier.widthIn(max = size)
+                },
                 color = LocalColors.current.onSurface,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
