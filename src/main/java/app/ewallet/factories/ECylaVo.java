@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ECylaVo {
     public final KSerializer serializer() {
-        return RankerResponseSerializer.instance;
+        return RankerResponseSerializer.INSTANCE;
     }
 }

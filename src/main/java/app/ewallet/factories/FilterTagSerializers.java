@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class FilterTagSerializers {
     public final KSerializer serializer() {
-        return RecommendationCategoryResponseSerializer.instance;
+        return RecommendationCategoryResponseSerializer.INSTANCE;
     }
 }

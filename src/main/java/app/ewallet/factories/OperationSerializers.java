@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class OperationSerializers {
     public final KSerializer serializer() {
-        return RecoSellersResponseSerializer.instance;
+        return RecoSellersResponseSerializer.INSTANCE;
     }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class OperationTypeSerializers {
     public final KSerializer serializer() {
-        return RecommendationResponseSerializer.instance;
+        return RecommendationResponseSerializer.INSTANCE;
     }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class RecommendationSerializers {
     public final KSerializer serializer() {
-        return CategoryRecommendationResponseSerializer.instance;
+        return CategoryRecommendationResponseSerializer.INSTANCE;
     }
 }
