@@ -102,8 +102,10 @@ fun EditProfileInfoScreen(
         maxLength = 300,
     )
 
-    // Computed once; a biography pending moderation cannot be edited.
-    val enabled = remember { profileInfo.biographyStatus != PendingStatus.PENDING }
+    // Recomputed when the status changes; a biography pending moderation cannot be edited.
+    val enabled = remember(profileInfo.biographyStatus) {
+        profileInfo.biographyStatus != PendingStatus.PENDING
+    }
 
     // Padding is applied before scrolling, so the padding scrolls with the content.
     Column(
