@@ -610,9 +610,9 @@ class NavigationLambda(
                 )
                 // The character counter is updated only when a maximum length is set.
                 if (maxLength != null) {
-                    // The length is read from the state after the handler has run. If the state
-                    // has not been updated yet, the count may trail the typed text by one change.
-                    val length = textFieldValueState.value.text.length
+                    // The length is read from the new value, so the count follows the typed text
+                    // without waiting for the state to be updated.
+                    val length = newTextFieldValue.text.length
                     characterCountState.value = CharacterCount(length, maxLength)
                 }
                 return Unit
