@@ -502,6 +502,7 @@ fun ProfileNameSection(
                 Box(
                     modifier = Modifier
                         .padding(start = 88.dp, top = 88.dp)
+                        .size(8.dp)
                         .drawBehind {
                             drawCircle(color = borderColor)
                             if (showOnlineIndicator) {
