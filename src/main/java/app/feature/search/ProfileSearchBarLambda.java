@@ -57,8 +57,8 @@ public final class ProfileSearchBarLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // The low bit is set to force the restarted call to run instead of skipping; the default
-        // flags are passed through unchanged.
+        // The low bit is set to force the restarted call to run instead of skipping; the second
+        // changed mask goes through updateChangedFlags too.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedDefaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
         // Callback order matters here too: onSortChange, onAdClick, onFavoriteToggle, onLoadMore,
