@@ -31,7 +31,7 @@ class InboxStateRenderer(
     private val onRefresh: () -> Unit,
     private val navigator: InboxActions,
     private val onDismiss: () -> Unit,
-) : (TicketCategory) -> Unit {
+) : @Composable (TicketCategory) -> Unit {
     @Composable
     override fun invoke(state: TicketCategory) {
         when (state) {
