@@ -7,7 +7,6 @@ import adformat.AdFormat
 import adkind.AdKind
 import adlisteners.NoOpAdListener
 import adnetwork.AdNetwork
-import adpage.AdPage
 import adpages.AdPages
 import adplacement.AdPlacement
 import adpositions.AdSlotResolver
@@ -1187,13 +1186,13 @@ class ServiceHolder : Y1.g_2, Mg.a_2, a8.c_2, app.config4.T_2, mf.c_2 {
                                 consent.hasConsent() && consent.allowsPersonalizedAds()
                             )
                             // Only the first value of the first "search" filter is sent as the
-                            // search query; an empty value list would throw on first().
+                            // search query; an empty value list sends no search query.
                             if (filters != null) {
                                 val search = filters.firstOrNull { it.key == "search" }
                                 if (search != null) {
                                     val terms = search.values
                                     if (terms != null) {
-                                        searchValue = terms.first() as String
+                                        searchValue = terms.firstOrNull() as String?
                                     }
                                 }
                             }
@@ -1212,7 +1211,7 @@ class ServiceHolder : Y1.g_2, Mg.a_2, a8.c_2, app.config4.T_2, mf.c_2 {
                             request.sizes = arrayOf(AdSize.BANNER)
                             request.fallbackSizes = arrayOf(AdSize.BANNER)
                             request.contentUrl = contentUrl
-                            request.page = AdPage.PAGE_AD_DETAIL
+                            request.page = page
                             AdRequestLogger.log(location, query)
                             request
                         }

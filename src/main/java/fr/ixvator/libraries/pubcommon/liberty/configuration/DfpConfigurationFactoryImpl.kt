@@ -33,9 +33,9 @@ class DfpConfigurationFactoryImpl @Inject constructor(
             customPublisherProvidedId
         )
 
-        // Takes the first value of the first "search" key; first() throws if that key carries an
-        // empty value list, and no search key leaves query null.
-        val query = pubRequest.keyValues?.firstOrNull { it.first == "search" }?.second?.first()
+        // Takes the first value of the first "search" key; no search key or an empty value list
+        // leaves query null.
+        val query = pubRequest.keyValues?.firstOrNull { it.first == "search" }?.second?.firstOrNull()
 
         debugMode = buildType == BuildType.Debug
         // Falls back from parent category to category, then to the All category, so the L1 id is
