@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose15.RatingComposables;
 
@@ -38,7 +39,7 @@ public final class MembersRatingContent implements Function2 {
                 // Only recompose when the composer asks for it; otherwise skip the group.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String r = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132086505, composerImpl, 0);
-                    FeedbackBreakdownComposables.renderLabelWithCount(this.rating.count, 0, composerImpl, null, r);
+                    FeedbackBreakdownComposables.renderLabelWithCount(this.rating.count, 0, composerImpl, Modifier.Companion, r);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -61,7 +62,7 @@ public final class MembersRatingContent implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The two keys tell the cells apart across recompositions; 432 is the flags
                     // value passed with the row.
-                    FeedbackBreakdownComposables.renderTwoColumnRow(null,
+                    FeedbackBreakdownComposables.renderTwoColumnRow(Modifier.Companion,
                             ComposableLambdaKt.rememberComposableLambda(914968334, true, new MembersRatingContent(this.rating, 0), composerImpl, 54),
                             ComposableLambdaKt.rememberComposableLambda(-1828344433, true, new MembersRatingContent(this.rating, 1), composerImpl, 54),
                             composerImpl, 432);
