@@ -86,9 +86,10 @@ class DateTextFilter(
             }
 
             else -> {
-                // With a partial year (3 to 5 digits) the month has already been checked and the
-                // year cannot be judged yet, so the input is accepted.
+                // With a partial year (3 to 5 digits) only the month is checked, since the
+                // year cannot be judged yet.
                 if (year.length < 4) {
+                    if (month.toInt() !in 1..12) return
                     TextFieldInputHandler.onTextFieldValueChange(
                         valueState.value,
                         newTextFieldValue,

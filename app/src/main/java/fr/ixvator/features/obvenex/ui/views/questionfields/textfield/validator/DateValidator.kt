@@ -26,9 +26,9 @@ internal fun isValidMonthYearDateInput(rawInputDate: String): Boolean {
         1 -> rawInputDate.toInt() <= 1
         2 -> rawInputDate.toInt() in 1..12
         else -> {
-            // The year is only checked once it has all four digits.
+            // The year is only checked once it has all four digits; before that only the month is.
             if (year.length < 4) {
-                true
+                month.toInt() in 1..12
             } else {
                 try {
                     // YearMonth.of throws on a month outside 1 to 12; with four digits the year is

@@ -11,6 +11,7 @@ class DateValidatorTest {
         assertTrue(isValidMonthYearDateInput("0520"))
         assertTrue(isValidMonthYearDateInput("052024"))
         assertFalse(isValidMonthYearDateInput("132024"))
+        assertFalse(isValidMonthYearDateInput("1320"))
         assertFalse(isValidMonthYearDateInput("0520245"))
         assertFalse(isValidMonthYearDateInput("05/2024"))
     }
