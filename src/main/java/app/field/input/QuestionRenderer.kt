@@ -77,9 +77,8 @@ fun renderQuestion(question: TextQuestionState, onEvent: (FormEvent) -> Unit, mo
     val placeholder = decoration.placeholder
     val accessibilityLabel = decoration.accessibilityLabel
     val context = LocalContext.current
-    // Remembered without keys, so the lambda keeps the helperLink and context of the first
-    // composition even if the decoration later changes.
-    val openHelperLink: () -> Unit = remember {
+    // Keyed on the helperLink and context, so the lambda follows the current decoration.
+    val openHelperLink: () -> Unit = remember(helperLink, context) {
         {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(helperLink)))
         }
