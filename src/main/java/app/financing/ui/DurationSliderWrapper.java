@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Re-invokes financingContent with the captured arguments, so the composable can be restarted with
+ * Re-invokes FinancingContent with the captured arguments, so the composable can be restarted with
  * the same values.
  */
 public final class DurationSliderWrapper implements Function2 {
@@ -48,7 +48,7 @@ public final class DurationSliderWrapper implements Function2 {
         ((Integer) v1).intValue();
         // Setting bit 1 of the changed flags forces this re-invocation to count as changed instead
         // of reusing the flags from the earlier call.
-        FinancingScreenKt.financingContent(this.titleRes, this.hint, this.stepValue, this.maxValue, this.enabled, this.onValueChange, this.sliderState, this.onFinished, this.onDragStart, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        FinancingScreenKt.FinancingContent(this.titleRes, this.hint, this.stepValue, this.maxValue, this.enabled, this.onValueChange, this.sliderState, this.onFinished, this.onDragStart, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }
