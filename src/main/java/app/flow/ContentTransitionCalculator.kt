@@ -23,13 +23,13 @@ public class ContentTransitionCalculator(public val zIndexTracker: ZIndexMap, pu
             )
         }
         val targetId = p.targetState.id
-        // A target with no stored z-index starts at 0, so a first transition puts the entering
-        // entry at 1 going forward or -1 going back.
-        val index = zIndexTracker.indexOf(targetId)
+        // A leaving entry with no stored z-index starts at 0, so a first transition puts the
+        // entering entry at 1 going forward or -1 going back.
+        val index = zIndexTracker.indexOf(p.initialState.id)
         if (index >= 0) {
             w = zIndexTracker.values[index]
         } else {
-            zIndexTracker.put(0.0f, targetId)
+            zIndexTracker.put(0.0f, p.initialState.id)
             w = 0.0f
         }
         // When the entry changes, the stored z-index moves one step up, or one step down if either flag is set
@@ -40,10 +40,9 @@ public class ContentTransitionCalculator(public val zIndexTracker: ZIndexMap, pu
                 w -= 1.0f
             }
         }
-        // The computed value is stored under the leaving entry, not the target, so the next
-        // transition from this screen starts one step further; for example 0 forward to 1, then 1
-        // forward to 2.
-        zIndexTracker.put(w, p.initialState.id)
+        // The computed value is stored under the target entry, so the next transition from this
+        // screen starts one step further; for example 0 forward to 1, then 1 forward to 2.
+        zIndexTracker.put(w, targetId)
         return ContentTransform(
             targetContentEnter = enterTransition.invoke(p),
             initialContentExit = exitTransition.invoke(p),
