@@ -37,7 +37,7 @@ fun ExposedDropdownMenuBoxScope.renderTabsField(
     DropdownMenu(
         expanded,
         onDismissRequest,
-        Modifier.exposedDropdownSize().background(ThemeColorsLocal.current.background),
+        modifier.exposedDropdownSize().background(ThemeColorsLocal.current.background),
     ) {
         // Invoked with the menu's ColumnScope as this, so items are laid out in its column.
         DropDownMenuContent(
