@@ -125,7 +125,7 @@ internal class ExposedDropdownContent(
                     onValueChange = onTick,
                     modifier      = fillMax,
                     enabled       = true,
-                    isError       = true,
+                    isError       = false,
                     label         = label,
                     hint          = hint,
                     trailingStuff = ComposableLambdas.genderTrailingContent,
