@@ -10,7 +10,8 @@ import fr.ixvator.libraries.realestatelongerform.model.getErrorLevel
 import fr.ixvator.libraries.realestatelongerform.model.getErrorMessage
 
 /**
- * Same as TextFieldSection but with the guarantor strings, and isError is always passed as true.
+ * Same as TextFieldSection but with the guarantor strings, and isError is derived from
+ * state.status.
  */
 @Composable
 fun TextFieldSectionWithSwitch(
@@ -20,11 +21,11 @@ fun TextFieldSectionWithSwitch(
 ) {
     val label = stringResource(R.string.chat_widget_serious_guarantor_question)
     val description = stringResource(R.string.chat_widget_serious_guarantor_description)
-    // isError is fixed to true here while errorLevel still comes from state.status.
+    // isError, errorLevel and errorMessage all come from state.status.
     InputFields.FilledTextField(
         value = state.value,
         onValueChange = { onFieldUpdate(it) },
-        isError = true,
+        isError = state.status.getErrorMessage() != null,
         supportingText = description,
         label = label,
         modifier = modifier,
