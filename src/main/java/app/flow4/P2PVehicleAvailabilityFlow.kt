@@ -13,9 +13,9 @@ data class P2PVehicleAvailabilityFlow(
         if (manager.findFragmentByTag("ConfirmVehicleAvailabilityFragment") == null) {
             navigator
                 .createConfirmDialog(
-                    agreementId = null,
-                    listId = agreementId,
-                    entryPoint = P2PVehicleEntryPoint.MESSAGING
+                    agreement = null,
+                    agreementId = agreementId,
+                    from = P2PVehicleEntryPoint.MESSAGING
                 )
                 .show(manager, "ConfirmVehicleAvailabilityFragment")
         }
