@@ -22,9 +22,9 @@ class AutocompleteSearchAction(private val onSearchLocation: (Any) -> Unit, priv
 
             // Submits the selected bounds, if any
             else -> {
-                // The cast only succeeds for null or LatLngBounds; the empty string set by case 0
-                // makes it throw.
-                val searchLocation = searchLocationBounds.value as LatLngBounds?
+                // The cast yields null for anything other than LatLngBounds, such as the empty
+                // string set by case 0.
+                val searchLocation = searchLocationBounds.value as? LatLngBounds
                 if (searchLocation != null) {
                     // Nothing happens without bounds: focus and the bottom sheet stay as they
                     // were.
