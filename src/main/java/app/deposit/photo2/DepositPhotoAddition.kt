@@ -47,12 +47,10 @@ class DepositPhotoAddition(
             // The state's maxPhotoCount can be lower than the PPS limit used above, so a batch
             // that fits under PPS but not under the current count asks for PPS activation.
             if (photosToAdd.size + currentPhotoNumber > successState.maxPhotoCount) {
-                (viewModel.stateFlow.value as? SuccessState)?.let { peekedState ->
-                    viewModel.stateFlow.update {
-                        // This copies the state read just before the update rather than the value
-                        // passed to update, so a change made in between is overwritten.
-                        peekedState.copy(action = ActivatePpsAction)
-                    }
+                viewModel.stateFlow.update { state ->
+                    // This copies the value passed to update, so a change made since the state
+                    // was read above is kept.
+                    (state as? SuccessState)?.copy(action = ActivatePpsAction) ?: state
                 }
             }
         }
