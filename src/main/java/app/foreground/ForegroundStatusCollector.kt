@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ class ForegroundStatusCollector(
                 val isForeground = value as Boolean
                 with(target as ForegroundTracker) {
                     if (isForeground) {
-                        ioScope.launch {
+                        ioScope.launch(start = CoroutineStart.UNDISPATCHED) {
                             // The mutex serializes repeated foreground signals so two launches
                             // cannot both see no work and enqueue concurrently.
                             mutex.withLock {
@@ -52,7 +53,9 @@ class ForegroundStatusCollector(
                         if (!isForeground) {
                             // Leaving the foreground stops the periodic tracker under the same
                             // unique name that enqueueTrackerWork uses.
-                            workManager.cancelUniqueWork("LOGIN_STATUS_TRACKER_WORKER")
+                            mutex.withLock {
+                                workManager.cancelUniqueWork("LOGIN_STATUS_TRACKER_WORKER")
+                            }
                         } else {
                             throw NoWhenBranchMatchedException()
                         }
