@@ -41,7 +41,7 @@ class DropdownMenuContent(
     val onDismiss: Callback,
     val leadingIcon: TextFieldState,
     val contentPadding: ComposableLambda
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changedFlags: Any?): Any? {
         val ExposedDropdownMenuBox = scope as ExposedDropdownMenuBoxScope
         val it = composer as Composer
