@@ -29,7 +29,7 @@ class DropdownMenuField(
     val label: String,
     val placeholder: String,
     val supportingText: String,
-    val content: Function3,
+    val content: Function3<Any?, Any?, Any?, Any?>,
     val colors: ErrorLevel,
     val hint: String,
     val keyboardOptions: ButtonInteractionSource,
@@ -37,7 +37,7 @@ class DropdownMenuField(
     val interactionSource: Callback,
     val trailingIcon: TextFieldState,
     val contentPadding: ComposableLambda
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changedFlags: Any?): Any? {
         val ExposedDropdownMenuBox = scope as ExposedDropdownMenuBoxScope
         val it = composer as Composer
