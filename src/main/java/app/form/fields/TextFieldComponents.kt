@@ -239,7 +239,10 @@ internal object TextFieldComponents {
                         Box {
                             // The indicator is drawn first inside the Box, so the row of content
                             // is painted on top of the border and background.
-                            indicatorBox(enabled, readOnly, errorLevel, source, colors, MaterialTheme.shapes.small)
+                            indicatorBox(
+                                enabled, readOnly, errorLevel, source, colors, MaterialTheme.shapes.small,
+                                Modifier.matchParentSize()
+                            )
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 leadingIconSlot(leadingIcon)?.invoke()
                                 prefix?.invoke()
@@ -324,7 +327,10 @@ internal object TextFieldComponents {
                     interactionSource = source,
                     decorationBox = { innerTextField ->
                         Box {
-                            indicatorBox(enabled, readOnly, errorLevel, source, colors, MaterialTheme.shapes.small)
+                            indicatorBox(
+                                enabled, readOnly, errorLevel, source, colors, MaterialTheme.shapes.small,
+                                Modifier.matchParentSize()
+                            )
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 leadingIconSlot(leadingIcon)?.invoke()
                                 prefix?.invoke()
