@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -59,7 +60,9 @@ class DataReviewComposableLambda(
                             bottom = verticalPadding
                         )
                         // Takes 60% of the window height
-                        .height((LocalWindowInfo.current.containerSize.height * 0.6).dp),
+                        .height(with(LocalDensity.current) {
+                            (LocalWindowInfo.current.containerSize.height * 0.6f).toDp()
+                        }),
                     onItemClick = onItemSelected
                 )
             }
