@@ -122,13 +122,13 @@ class SelectionEventDispatcher : FunctionReferenceImpl, Function1<Any?, Any?> {
           }
           is MeldeVikSelectionAction.CloseError -> {
             val currentState = eventStateFlow.value
-            // Dismissing the error and message-sent states marks the event as pending again, while
-            // the two "sending" closes below clear it.
-            stateKey.set("savedState::selectionEvent", currentState?.copy(isPending = true))
+            // Dismissing the error and message-sent states clears the pending flag, as do the two
+            // "sending" closes below.
+            stateKey.set("savedState::selectionEvent", currentState?.copy(isPending = false))
           }
           is MeldeVikSelectionAction.CloseMessageSent -> {
             val currentState = eventStateFlow.value
-            stateKey.set("savedState::selectionEvent", currentState?.copy(isPending = true))
+            stateKey.set("savedState::selectionEvent", currentState?.copy(isPending = false))
           }
           is MeldeVikSelectionAction.CloseMessageSending -> {
             val currentState = eventStateFlow.value
