@@ -32,19 +32,21 @@ class CredentialCallback(
     }
 
     /**
-     * Failures inside this block, including an inactive continuation caught by require, resume
-     * with failure; the response is closed on every path.
+     * Failures inside this block resume with failure while the continuation is still active; an
+     * inactive continuation caught by require is dropped. The response is closed on every path.
      */
     override fun onResponse(call: HttpCall, response: HttpResponseMeta) {
         try {
-            // Throws IllegalArgumentException when inactive, which the catch below turns into a
-            // failure result.
+            // Throws IllegalArgumentException when inactive, which the catch below drops without
+            // resuming.
             require(continuation.isActive)
             val body = NetworkUtils.readBody(response)
             // The parsed body is delivered wrapped in its own Result.
             continuation.resumeWith(Result.success(Result.success(body)))
         } catch (e: Throwable) {
-            continuation.resumeWith(Result.failure(e))
+            if (continuation.isActive) {
+                continuation.resumeWith(Result.failure(e))
+            }
         } finally {
             response.close()
         }
