@@ -156,8 +156,8 @@ class ComposeLambdaDispatcher : Function2<Composer, Int, Unit> {
 	 */
 	constructor(
 		fragment: QuadeRaDetailsFragment,
-		profileState: androidx.compose.runtime.MutableState,
-		completionState: androidx.compose.runtime.MutableState,
+		profileState: androidx.compose.runtime.MutableState<*>,
+		completionState: androidx.compose.runtime.MutableState<*>,
 		modifier: Modifier
 	) {
 		this.caseIndex = 18
