@@ -672,7 +672,7 @@ class HomeEventHandler(
                     is ShowAccountPage -> {
                         val pageId = state.pageId
                         val context = z.activity
-                        (z.tabNavigator as HomeActivity).openTab(NoArgs)
+                        (z.tabNavigator as HomeActivity).openTab(DefaultTarget)
                         if (z.isUserLoggedIn.get()) {
                             context.startActivity(z.navigators.accountPageNavigator.get().newIntent(context, pageId))
                         }
