@@ -222,7 +222,9 @@ fun UploadContentWithProgress(
                     // The image row takes its height from this box's measured pixel height,
                     // converted to dp above. While the panel is hidden, nothing updates it, so the
                     // last measured height remains.
-                    Box(Modifier.onGloballyPositioned { sidePanelHeight.intValue = it.size.height })
+                    Box(Modifier.onGloballyPositioned { sidePanelHeight.intValue = it.size.height }) {
+                        ImageTips(stringResource(2132090534), LocalAppTypography.current.title)
+                    }
                 }
             }
             // Keeps the end of the scrolling content clear of the bottom panel, which is drawn
