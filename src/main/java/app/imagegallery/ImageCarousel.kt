@@ -172,11 +172,12 @@ fun imageSection(
       contentScale = ContentScale.Fit
     )
   } else {
-    // The caller's modifier is not passed to the pager, unlike in the other two branches.
+    // The caller's modifier is passed to the pager, as in the other two branches.
     imagePager(
       onScrollStateChanged = onScrollStateChanged,
       height = height,
-      imageUrls = filterSheet.imageUrls().toImmutableList()
+      imageUrls = filterSheet.imageUrls().toImmutableList(),
+      modifier = modifier
     )
   }
 }
