@@ -13,7 +13,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -41,7 +44,6 @@ import app.widgets.AdSurface
 import app.widgets.PriceFormat
 import fr.ixvator.features.proorders.R
 import fr.ixvator.features.proorders.ui.orders.OrderUIModel
-import kotlinx.coroutines.launch
 
 @Composable
 fun ImageSection(imageUrl: String?) {
@@ -197,8 +199,8 @@ fun OrderDetails(order: OrderUIModel) {
                         style = AppTypography.LocalTypography.current.bodyText
                     )
 
-                    // Every dated row builds its own sheet state and coroutine scope here, because
-                    // each call to OrderListPreview remembers them per composition.
+                    // Every dated row builds its own sheet state and sheet flag here, because each
+                    // call to OrderListPreview remembers them per composition.
                     OrderListPreview()
                 }
             }
@@ -242,17 +244,20 @@ fun OrderHeader(order: OrderUIModel) {
 @Composable
 fun OrderListPreview() {
     val sheetState = rememberModalBottomSheetState()
-    val scope = rememberCoroutineScope()
+    var showSheet by remember { mutableStateOf(false) }
 
-    AdSurface(
-        onDismissRequest = {},
-        showDragHandle = true,
-        sheetState = sheetState
-    ) {
-        // show() suspends while the sheet animates, so it must run in the remembered scope, not
-        // directly in the click handler.
-        IconButton(onClick = { scope.launch { sheetState.show() } }) {
-            Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
+    // The sheet is composed only while showSheet is set; composing it opens it, and dismissing
+    // it clears the flag.
+    IconButton(onClick = { showSheet = true }) {
+        Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
+    }
+
+    if (showSheet) {
+        AdSurface(
+            onDismissRequest = { showSheet = false },
+            showDragHandle = true,
+            sheetState = sheetState
+        ) {
         }
     }
 }
