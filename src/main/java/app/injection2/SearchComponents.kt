@@ -60,9 +60,10 @@ fun SnackbarWithRetry(
     onRetryClicked: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The modifier parameter is accepted but never passed to the host here.
+    // The modifier parameter is passed to the host here.
     SnackbarHost(
         hostState = snackbarHostState,
+        modifier = modifier,
     ) { data ->
         Snackbar(
             snackbarData = data,
