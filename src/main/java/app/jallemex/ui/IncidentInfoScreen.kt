@@ -81,12 +81,12 @@ fun IncidentInfoScreen(
                 actionLabel = dismiss,
                 duration = SnackbarDuration.Long,
             )
-            // The snackbar action retries the submission
+            // The snackbar action dismisses the error
             when (result) {
                 // Timeout and swipe both report Dismissed, so either one clears the error through
                 // onErrorDismissed.
                 SnackbarResult.Dismissed -> onErrorDismissed()
-                SnackbarResult.ActionPerformed -> onRetry()
+                SnackbarResult.ActionPerformed -> onErrorDismissed()
             }
         }
     }
