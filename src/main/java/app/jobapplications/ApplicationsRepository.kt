@@ -358,7 +358,7 @@ class ApplicationsRepository : Repository, InstanceProvider, TaskListener, Chart
                     val jobContract = adEntity.params.values["jobcontract"] as AdParam?
                     ActiveAd(
                         adEntity.id ?: "",
-                        adEntity.images.first(),
+                        adEntity.images.firstOrNull(),
                         adEntity.subject ?: "",
                         adEntity.indexDate ?: "",
                         adEntity.isPro(),
