@@ -2,7 +2,7 @@ package app.jobapply2
 
 import app.applications.ResumeSuccess
 import app.jobsearch.ProfileState
-import fr.ixvator.domains.jobapplicationspace.model.JobApplication
+import fr.ixvator.core.job.JobApplication
 import fr.ixvator.core.job.JobApplication.JobApplicationProfile
 
 class JobApplicationFactory(
