@@ -9,7 +9,7 @@ class LabelledCardContent(
     @JvmField val labelSize: Float,
     @JvmField val value: String,
     @JvmField val valueSize: Float,
-) : kotlin.jvm.functions.Function3 {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o2: Any?, o3: Any?): Any? {
         val composer = o2 as L0.o_2
