@@ -450,7 +450,7 @@ class LambdaSwitch : Function1<Any?, Any?> {
                 LeadsGraphRegistrar.register(listingGraph, navController)
                 val destinations = navGraphBuilder.h
                 destinations.add((listingGraph as F4.z_2).a())
-                val detailGraph = F4.C(provider, "LeadDetail", "LeadsDetailRoute")
+                val detailGraph = F4.C(provider, "LeadDetail/{leadId}", "LeadsDetailRoute")
                 val leadIdArg = com.optimizely.ab.android.shared.a_2(1, false)
                 leadIdArg.t(F4.O_2.o)
                 val leadIdArgument = (leadIdArg.a as F4.h_2).a()
