@@ -6,7 +6,7 @@ import app.ui.compose15.ModifyAddressComposables
 import fr.ixvator.core.Price
 
 // One class for several small lambdas; kind selects which body runs.
-class ParameterizedLambda : kotlin.jvm.functions.Function2 {
+class ParameterizedLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * Kinds 0 to 3 have their own branch; any other value runs the price branch.
      */
@@ -33,7 +33,7 @@ class ParameterizedLambda : kotlin.jvm.functions.Function2 {
                 BadgeProgressBar(text, minLoadingWidth, itemModifier, composer, changed)
             }
             1 -> {
-                val onClick = value as kotlin.jvm.functions.Function0
+                val onClick = value as kotlin.jvm.functions.Function0<kotlin.Unit>
                 val itemModifier = modifier as androidx.compose.ui.Modifier
                 val composer = o as androidx.compose.runtime.Composer
                 val changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385)
