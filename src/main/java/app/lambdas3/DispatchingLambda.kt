@@ -281,12 +281,12 @@ class DispatchingLambda(
                 // The incoming options are only type-checked; the result is built fresh from the
                 // UI state.
                 p as ColissimoDropOffExtraOptions
-                // Both date fields take the picking day; when the state is not Success they are
-                // both null.
+                // The date fields take the picking day and time; when the state is not Success
+                // they are both null.
                 return ColissimoDropOffExtraOptions(
                     "sender_mailbox",
                     (target.pickingDateState as? PickingDateState.Success)?.formattedPickingDate?.day,
-                    (target.pickingDateState as? PickingDateState.Success)?.formattedPickingDate?.day,
+                    (target.pickingDateState as? PickingDateState.Success)?.formattedPickingDate?.time,
                 )
             }
 

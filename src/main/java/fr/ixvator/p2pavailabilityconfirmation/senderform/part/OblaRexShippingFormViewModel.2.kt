@@ -316,7 +316,7 @@ class OblaRexShippingFormViewModel @Inject constructor(
                 copy(
                     type = "sender_mailbox",
                     day = (pickingDateState as? PickingDateState.Success)?.formattedPickingDate?.day,
-                    maxDropOffTime = (pickingDateState as? PickingDateState.Success)?.formattedPickingDate?.day
+                    maxDropOffTime = (pickingDateState as? PickingDateState.Success)?.formattedPickingDate?.time
                 )
             }
         }
