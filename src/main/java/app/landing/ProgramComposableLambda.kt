@@ -55,7 +55,7 @@ class ProgramComposableLambda(
         actions: androidx.compose.runtime.internal.ComposableLambda?,
         modifier: androidx.compose.ui.Modifier?,
         flags: Int,
-    ) : this(state, controller, content, actions, modifier, 3)
+    ) : this(state as Any?, controller, content, actions, modifier, 3)
 
     /**
      * Always selects case 0; expanded is stored in captured2 and scope in captured3, not in
@@ -258,6 +258,9 @@ class ProgramComposableLambda(
                     // Closes the row node; the next true closes the column.
                     impl.q(true)
                     impl.e0(1995137078)
+                    if (headline != null) {
+                        headline.invoke(composer, 0)
+                    }
                     // The divider is drawn only when there is some content above it; with
                     // headline, title and actions all null the column stays empty.
                     if (headline != null || title != null || actions != null) {
