@@ -6,7 +6,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.text.TextStyle2;
 import androidx.compose.ui.Modifier;
 
-import app.core.KFunction;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -31,7 +30,7 @@ public final class LandingContentLambda implements Function2 {
     public final long color;
     public final Object primary;
     public final Object secondary;
-    public final KFunction callback;
+    public final Object callback;
     public final int mask;
 
     /**
