@@ -3,6 +3,7 @@ package app.lanmetra.creation
 import android.content.Intent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -41,23 +42,28 @@ class PurchaseCreationContent(
                     // The value of lazyBinding alone decides between the ad view screen and direct
                     // payment.
                     val hasWelnoZaAb = activity.lazyBinding.value
-                    if (hasWelnoZaAb) {
-                        activity.pickupLauncher.launch(activity.adViewNavigator.newIntent(purchaseFormInfoUItemp.item.id), null)
-                    } else {
-                        // Fails when the navigator has not been injected yet
-                        activity.directPaymentNavigator
-                        // The target is named by class string, so renaming that activity breaks
-                        // this at run time, not at compile time.
-                        val intent = Intent()
-                        intent.setClassName(
-                            activity.packageName,
-                            "fr.ixvator.features.dalbevia.ui.DalbeViaActivity"
-                        )
-                        intent.putExtra("purchase_form_info_ui", purchaseFormInfoUItemp)
-                        activity.startActivity(intent)
-                        // Finishing removes this screen from the back stack, so back from payment
-                        // skips it.
-                        activity.finish()
+                    LaunchedEffect(stateVal) {
+                        if (hasWelnoZaAb) {
+                            activity.pickupLauncher.launch(
+                                activity.adViewNavigator.newIntent(purchaseFormInfoUItemp.item.id),
+                                null
+                            )
+                        } else {
+                            // Fails when the navigator has not been injected yet
+                            activity.directPaymentNavigator
+                            // The target is named by class string, so renaming that activity breaks
+                            // this at run time, not at compile time.
+                            val intent = Intent()
+                            intent.setClassName(
+                                activity.packageName,
+                                "fr.ixvator.features.dalbevia.ui.DalbeViaActivity"
+                            )
+                            intent.putExtra("purchase_form_info_ui", purchaseFormInfoUItemp)
+                            activity.startActivity(intent)
+                            // Finishing removes this screen from the back stack, so back from
+                            // payment skips it.
+                            activity.finish()
+                        }
                     }
                 }
                 is PurchaseErrorState -> {
