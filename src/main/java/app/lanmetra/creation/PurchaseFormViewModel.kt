@@ -226,11 +226,11 @@ class PurchaseFormViewModel(
                 } else if (!displayedDeliveryModes.contains(selectedDeliveryMode)) {
                     // With several displayed modes and the pre-selected one not among them, this
                     // picks the first mode that is neither face_to_face nor click_and_collect;
-                    // first throws NoSuchElementException when every displayed mode is one of
-                    // those two, and also when the displayed list is empty.
-                    selectedDeliveryMode = displayedDeliveryModes.first {
+                    // when every displayed mode is one of those two it picks the first displayed
+                    // mode, and when the displayed list is empty it leaves an empty name.
+                    selectedDeliveryMode = displayedDeliveryModes.firstOrNull {
                         it != "face_to_face" && it != "click_and_collect"
-                    }
+                    } ?: displayedDeliveryModes.firstOrNull() ?: ""
                 }
 
                 val defaultPrices = PurchaseFormInfoUI.DeliveryModes.Prices(null, Price(0), null)

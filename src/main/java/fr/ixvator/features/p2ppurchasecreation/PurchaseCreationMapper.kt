@@ -228,8 +228,8 @@ fun PurchaseFormInfo.DeliveryModes.toDeliveryModes(): PurchaseFormInfoUI.Deliver
 }
 
 /**
- * Returns the supported subset of orderedList and a selected type that is guaranteed to be in that
- * subset when the call returns normally.
+ * Returns the supported subset of orderedList and a selected type that is in that subset, or ""
+ * when the subset is empty.
  */
 fun getSupportedOrderedAndSelectedShippingTypes(
     orderedList: List<String>,
@@ -246,15 +246,16 @@ fun getSupportedOrderedAndSelectedShippingTypes(
 
     // Picks the selected type from the filtered list: a single survivor always wins; a selection
     // that was filtered out (or an empty one) is replaced by the first mode that is not
-    // face_to_face or click_and_collect; otherwise the given selection is kept unchanged.
+    // face_to_face or click_and_collect, else by the first mode; otherwise the given selection is
+    // kept unchanged.
     val selectedShippingType = when {
         // With exactly one supported mode, that mode is selected even if the incoming selection
         // names something else or is empty.
         filteredOrdering.size == 1 -> filteredOrdering.first()
         selected !in filteredOrdering ->
-            filteredOrdering.first {
+            filteredOrdering.firstOrNull {
                 it != "face_to_face" && it != "click_and_collect"
-            }
+            } ?: filteredOrdering.firstOrNull() ?: ""
         else -> selected
     }
     return Pair(filteredOrdering, selectedShippingType)
