@@ -41,6 +41,7 @@ internal fun SnackBarHostContent(
 ) {
     SnackbarHost(
         hostState = snackBarHostState,
+        modifier = modifier,
         snackbar = { snackbarData -> Snackbar(snackbarData) },
     )
 }
@@ -56,9 +57,9 @@ internal fun SearchAddressErrorEffect(
         SearchAddressError.Generic                -> stringResource(R.string.generic_error_message)
         SearchAddressError.None                   -> return
     }
-    // Keyed on Unit, so the effect runs once on entering composition. After resetError sets None,
-    // the early return drops it from composition, and the next error starts it again.
-    LaunchedEffect(Unit) {
+    // Keyed on the error value, so a different error restarts the effect. After resetError sets
+    // None, the early return drops it from composition, and the next error starts it again.
+    LaunchedEffect(searchAddressUiState.error) {
         snackBarHostState.showSnackbar(errorMessage)
         resetError()
     }
