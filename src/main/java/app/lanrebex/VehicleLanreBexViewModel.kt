@@ -34,7 +34,7 @@ internal class VehicleLanreBexViewModel(
         }
     }
 
-    internal suspend fun loadAgreement() {
+    suspend fun loadAgreement() {
         // The loader is shown before the request and hidden on both outcomes, so it never stays
         // visible after a result.
         savedStateHandle.e(true, Key.LoaderVisibility)

@@ -23,6 +23,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-entering with this same continuation lets loadAgreement resume from the recorded
         // label instead of starting over.
-        return VehicleLanreBexViewModel.loadAgreement(this.viewModel, this);
+        return this.viewModel.loadAgreement(this);
     }
 }
