@@ -49,8 +49,8 @@ class InboxActionsCoroutine(
             is Success -> result.value.isEnabled
             is Failure -> false
         }
-        // isLoading is left true here; only the other paths reset it.
-        state.update { it.copy(isAvailable = isAvailable) }
+        // isLoading is reset here together with the availability.
+        state.update { it.copy(isLoading = false, isAvailable = isAvailable) }
     }
 
     /**
