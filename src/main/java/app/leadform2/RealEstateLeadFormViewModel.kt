@@ -253,31 +253,33 @@ class RealEstateLeadFormViewModel(
                 }
 
             }
-            // Prefilled fields are stored with an "empty" error even when a value was found; the
+            // Prefilled fields are stored with an "empty" error only when no value was found; the
             // first edit or submit replaces it with a real validation result.
             UserProfile -> {
                 // Apply default value to fields ad initial values
                 val firstName = formDataProvider.getFirstName() ?: ""
                 fieldValues[SelroTecFieldId.NAME] = SelroTecFieldValue(
                     value = firstName,
-                    error = RealEstateLeadFormValidation(
+                    error = if (firstName.isEmpty()) RealEstateLeadFormValidation(
                         fieldId = SelroTecFieldId.NAME,
                         messageResource = MessageResource(fr.ixvator.features.realestate.leadform.R.string.realestateleadform_error_field_empty)
-                    )
+                    ) else null
                 )
+                val phone = formDataProvider.getPhone() ?: ""
                 fieldValues[SelroTecFieldId.PHONE] = SelroTecFieldValue(
-                    value = formDataProvider.getPhone() ?: "",
-                    error = RealEstateLeadFormValidation(
+                    value = phone,
+                    error = if (phone.isEmpty()) RealEstateLeadFormValidation(
                         fieldId = SelroTecFieldId.PHONE,
                         messageResource = MessageResource(fr.ixvator.features.realestate.leadform.R.string.realestateleadform_error_phonenumber_empty)
-                    )
+                    ) else null
                 )
+                val email = formDataProvider.getEmail() ?: ""
                 fieldValues[SelroTecFieldId.EMAIL] = SelroTecFieldValue(
-                    value = formDataProvider.getEmail() ?: "",
-                    error = RealEstateLeadFormValidation(
+                    value = email,
+                    error = if (email.isEmpty()) RealEstateLeadFormValidation(
                         fieldId = SelroTecFieldId.EMAIL,
                         messageResource = MessageResource(fr.ixvator.features.realestate.leadform.R.string.realestateleadform_error_field_empty)
-                    )
+                    ) else null
                 )
             }
         }
