@@ -760,7 +760,7 @@ private fun ColumnScope.renderTenantDetails(
     tenant.phone?.let {
         VerticalSpacer(8.dp)
         renderKeyValueRow(
-            title = stringResource(id = localizedR.string.rental_profile_screen_tenant_details_pseudo_title),
+            title = stringResource(id = localizedR.string.rental_profile_screen_tenant_details_phone_title),
             value = it,
         )
     }
