@@ -440,7 +440,7 @@ private fun createAdCardColumnLayoutVehicleItem(
                 if (isTablet) Alignment.Left else Alignment.Top,
                 ImageSize(
                     if (isTablet) ImageSizes.tabletWidth else Float.NaN,
-                    if (isTablet && adItem.isHighlight) {
+                    if (listingType == ListingType.BigPictureTabletLandscape) {
                         ImageSizes.tabletLandscapeHeight
                     } else if (isTablet) {
                         ImageSizes.tabletHeight
