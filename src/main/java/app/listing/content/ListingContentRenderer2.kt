@@ -89,7 +89,7 @@ class ListingContentRenderer2(
     ) {
         // The Box lets the debug index draw on top of whatever the item renders. This includes
         // Spacer, which renders nothing else.
-        Box {
+        Box(modifier) {
             when (item) {
                 is AdItem -> {
                     // These lambdas bind the current item, so the card only reports its own value.
