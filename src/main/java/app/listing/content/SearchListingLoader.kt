@@ -136,7 +136,11 @@ class SearchListingLoader(
                 // waits for its result.
                 return suspendCancellableCoroutine { continuation ->
                     mainDispatcher.launch {
-                        continuation.resume(pageIndexHint.getAdPositions(page, categoryId, range))
+                        continuation.resumeWith(
+                            runCatching { pageIndexHint.getAdPositions(page, categoryId, range) }
+                        )
+                    }.invokeOnCompletion {
+                        if (continuation.isActive) continuation.resume(emptyList())
                     }
                 }
             }
