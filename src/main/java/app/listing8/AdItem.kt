@@ -15,11 +15,11 @@ internal class AdItem(
 ) : ListItem {
 
     /**
-     * Concatenates without a delimiter, so different ad and position pairs can produce the same
-     * id.
+     * Joins the ad id and position with a delimiter, so each ad and position pair gives a
+     * distinct id.
      */
     override fun getUniqueId(): String {
-        return "${ad.adId}$position"
+        return "${ad.adId}:$position"
     }
 
     /**

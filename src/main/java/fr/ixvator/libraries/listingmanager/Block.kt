@@ -28,11 +28,11 @@ sealed interface Block {
         val isSponsored: Boolean
     ) : Block {
         /**
-         * Built by string concatenation, so the same ad shown at two positions gets two ids: id
-         * "42" at position 7 gives "427".
+         * Joins the ad id and position with a delimiter, so the same ad shown at two positions gets
+         * two ids and no two pairs share one: id "42" at position 7 gives "42:7".
          */
         override val uniqueId: String
-            get() = ad.id + position
+            get() = "${ad.id}:$position"
 
     }
 
