@@ -121,7 +121,7 @@ fun ColumnScope.LoanInputs(
         value = asPrice(state.price).intValue().toString(),
         onValueChange = { newValue: String ->
             onPriceUpdated(
-                newValue.toFloat()
+                newValue.toFloatOrNull() ?: 0f
             )
         },
         visualTransformation = ThousandsSeparatorTransformation(),
@@ -135,7 +135,7 @@ fun ColumnScope.LoanInputs(
 
     InputFields.FilledTextField(
         value = asPrice(state.personalContribution).intValue().toString(),
-        onValueChange = { newValue: String -> onPersonalContributionUpdated(newValue.toFloat()) },
+        onValueChange = { newValue: String -> onPersonalContributionUpdated(newValue.toFloatOrNull() ?: 0f) },
         visualTransformation = ThousandsSeparatorTransformation(),
         modifier = Modifier.fillMaxWidth(),
         placeholder = stringResource(id = 2132083997),
@@ -156,7 +156,7 @@ fun ColumnScope.LoanInputs(
         Text(
             text = stringResource(
                 id = 2132083994,
-                state.duration.roundToInt()
+                state.loanDuration.roundToInt()
             ),
             color = AppTheme.colors.primary,
             style = AppTheme.typography.body2.emphasized
@@ -164,7 +164,7 @@ fun ColumnScope.LoanInputs(
     }
 
     Slider(
-        value = state.duration.toFloat(),
+        value = state.loanDuration.toFloat(),
         onValueChange = { newValue: Float -> onLoanDurationUpdated(newValue.toInt()) },
         valueRange = 5f..25f,
     )
@@ -359,7 +359,7 @@ fun LoanSummary(
         Text(
             text = stringResource(
                 id = 2132084000,
-                NumberFormat.getInstance(Locale.getDefault()).format(state.interestRate)
+                NumberFormat.getInstance(Locale.getDefault()).format(state.annualInterestRate)
             ),
             style = AppTheme.typography.body1
         )
