@@ -106,12 +106,16 @@ public class LoanCalculatorViewModel(
 		val borrowed = computeBorrowedAmount(componentRealEstatePrice, componentPersonalContribution) ?: return null
 		// Annuity formula over the loan duration in months
 		val monthlyRate = (componentRate / 100.0) / 12.0
-		// A zero rate makes the buffer exactly 1.0, so the division below is by zero and
-		// roundToInt throws on the resulting NaN.
+		// A zero rate makes the buffer exactly 1.0, so that case is split into equal payments
+		// over the term instead.
 		val buffer = (1.0 + monthlyRate).pow(componentLoanDuration * 12.0)
 		// Example: 200,000 borrowed at 4% over 20 years gives a monthly rate of about 0.00333 and
 		// a payment of about 1,212.
-		val payment = (borrowed.toDouble() * monthlyRate * buffer) / (buffer - 1.0)
+		val payment = if (monthlyRate == 0.0) {
+			borrowed.toDouble() / (componentLoanDuration * 12.0)
+		} else {
+			(borrowed.toDouble() * monthlyRate * buffer) / (buffer - 1.0)
+		}
 		return maxOf(0, payment.roundToInt())
 	}
 

@@ -180,6 +180,8 @@ internal class AdViewRealEstateLoanCalculatorViewModel @Inject constructor(
         val interestRate = annualInterestRate / 100.0 / 12.0
         val loanAmount = price.loanAmount(personalContribution)?.floating ?: return null
         val duration = loanDuration.toDouble()
+        // A zero rate leaves the formula below at 0 / 0, so the loan is split into equal payments.
+        if (interestRate == 0.0) return max(0, (loanAmount / (duration * 12)).roundToInt())
 
         // Amortized loan formula: M = P * r * (1 + r)^n / ((1 + r)^n - 1)
         val numerator = loanAmount * interestRate * (1 + interestRate).pow(duration * 12)
