@@ -106,7 +106,7 @@ fun LinkableLabel(
 
     // When there is no parenthesized span, or linkable is false, the label is shown unstyled.
     if (linkable) {
-        // The span from the first "(" to the first ")" gets its own style
+        // The span from the first "(" to the next ")" after it gets its own style
         val annotatedString = buildAnnotatedString {
             // The styled span is only built when a "(" is later followed by a ")", so the
             // substring bounds below cannot be -1.
@@ -139,9 +139,15 @@ fun LinkableLabel(
                             Df0.z_2.F(
                                 label,
                                 ")",
-                                0,
+                                Df0.z_2.F(
+                                    label,
+                                    "(",
+                                    0,
+                                    false,
+                                    6
+                                ),
                                 false,
-                                6
+                                4
                             ) + 1
                         )
                     )
@@ -149,7 +155,7 @@ fun LinkableLabel(
 
                 append(
                     Df0.z_2.Z(
-                        label,
+                        label.substring(Df0.z_2.F(label, "(", 0, false, 6)),
                         ")",
                         label
                     )

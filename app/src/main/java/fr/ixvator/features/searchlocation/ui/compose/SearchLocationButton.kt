@@ -113,14 +113,14 @@ fun formatLabel(label: String): AnnotatedString = buildAnnotatedString {
     if (!matcher.find()) {
         append(label)
     } else {
-        // Text before the first opening parenthesis stays plain. Text after the first closing
-        // parenthesis stays plain too, so only the first bracketed group is bold.
+        // Text before the first opening parenthesis stays plain. Text after the closing
+        // parenthesis of the matched group stays plain too, so only that group is bold.
         append(label.substringBefore(BEGIN_PARENTHESIS))
         withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
             // The bold span keeps the parentheses themselves; for "Paris (75)" it gives "(75)" in
             // bold, with "Paris " before it and an empty remainder after.
-            append(label.substring(label.indexOf(BEGIN_PARENTHESIS), label.indexOf(END_PARENTHESIS) + 1))
+            append(label.substring(matcher.start(), matcher.end()))
         }
-        append(label.substringAfter(END_PARENTHESIS))
+        append(label.substring(matcher.end()))
     }
 }

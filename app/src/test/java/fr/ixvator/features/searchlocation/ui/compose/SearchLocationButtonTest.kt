@@ -60,6 +60,15 @@ class SearchLocationButtonTest {
     }
 
     @Test
+    fun `a closing bracket before the bracketed part leaves the label whole with that part in bold`() {
+        val text = button("Paris) centre (75)", enabled = true, highlighted = true).config[SemanticsProperties.Text].single()
+
+        assertEquals("Paris) centre (75)", text.text)
+        val bold = text.spanStyles.filter { it.item.fontWeight == FontWeight.Bold }.map { text.text.substring(it.start, it.end) }
+        assertEquals(listOf("(75)"), bold)
+    }
+
+    @Test
     fun `a plain label keeps no bold, and a disabled button is marked disabled`() {
         val plain = button("Paris (75)", enabled = true, highlighted = false).config[SemanticsProperties.Text].single()
         assertTrue(plain.spanStyles.isEmpty())
