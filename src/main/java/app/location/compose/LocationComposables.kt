@@ -50,7 +50,7 @@ fun LocationMap(
     val selectedIndex = radiusSliderUiState.selectedRadiusIndex
     if (selectedIndex < 0 || selectedIndex >= radiusValues.size) return
 
-    val center = remember { LatLng(area.latitude, area.longitude) }
+    val center = remember(area.latitude, area.longitude) { LatLng(area.latitude, area.longitude) }
     val context = LocalContext.current
     val density = LocalDensity.current
     val coroutineScope = rememberCoroutineScope()
