@@ -2,6 +2,7 @@ package app.login2
 
 import app.realestate.models.RealEstateUser
 import app.ui4.AdUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal class ZensaTixLoader(private val viewModel: ZensaTixViewModel) {
@@ -28,6 +29,8 @@ internal class ZensaTixLoader(private val viewModel: ZensaTixViewModel) {
             // Replaces the whole state, so the similar-ads data is no longer held once contact is
             // sent.
             viewModel._state.update { ContactSent }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel._state.update { ContactFailed }
         }
