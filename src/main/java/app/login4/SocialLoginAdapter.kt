@@ -1089,6 +1089,7 @@ class SocialLoginAdapter : LibertyAdListener, Te0.p_2 {
                 val experimentIds = flag.experimentIds
                 val experimentsByKey: Map<String?, Vi.f_2>
                 if (experimentIds == null) {
+                    fourth = null
                     experimentsByKey = Collections.emptyMap()
                 } else {
                     val experimentList = ArrayList<Vi.f_2>()
@@ -1100,8 +1101,8 @@ class SocialLoginAdapter : LibertyAdListener, Te0.p_2 {
                         experimentsForFlag[experimentSnapshot.b] = experimentSnapshot
                         experimentList.add(experimentSnapshot)
                     }
-                    // The slot fourth is reset only for flags that list experiment ids, so a flag
-                    // without ids gets the previous flag's list.
+                    // The slot fourth holds this flag's experiment list, and a flag without ids
+                    // gets none.
                     fourth = experimentList
                     experimentsByKey = experimentsForFlag
                 }
