@@ -85,10 +85,10 @@ object GoogleMapScreen {
             )
         }
 
-        // Keyed on the selected item only, so the bottom inset is re-sent when the selection
-        // changes, not on every card resize. When the selection clears, the stale card height is
-        // dropped first, so the inset falls back to just the offset.
-        LaunchedEffect(state().selection.selectedItem) {
+        // Keyed on the selected item and the card height, so the bottom inset is re-sent when the
+        // selection changes or the card is measured. When the selection clears, the stale card
+        // height is dropped first, so the inset falls back to just the offset.
+        LaunchedEffect(state().selection.selectedItem, headerHeight) {
             if (state().selection.selectedItem == null) {
                 headerHeight = 0.dp
             }
