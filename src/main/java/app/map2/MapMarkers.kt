@@ -65,10 +65,10 @@ fun PointOfInterestMarker(
     val snippetColor = mb.a_2.b.current.N()
     // Starts with the default-size icon; clicking swaps in the large one and closing the info
     // window restores the default.
-    val selectedIcon = remember {
+    val selectedIcon = remember(pointOfInterest) {
         mutableStateOf(iconFactory.variant(pointOfInterest, MapTileSize.DEFAULT))
     }
-    val markerState = remember {
+    val markerState = remember(pointOfInterest) {
         MarkerState(position = LatLng(pointOfInterest.latitude, pointOfInterest.longitude))
     }
 
