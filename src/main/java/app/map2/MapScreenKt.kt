@@ -274,7 +274,7 @@ internal fun DefaultLocationMarker(
         context = context,
         cameraPositionState = cameraPositionState,
         geometry = point,
-        markerIcon = defaultCameraPosition.zoom.toInt(),
+        markerIcon = 2131165434,
     )
 }
 
