@@ -113,7 +113,8 @@ internal class MapSearchViewModel2(
     /** search request per pending request id */
     private val searchResultsState: SharedFlow<SearchRequestModel> = pendingRequestId
         .filterNotNull()
-        .mapLatest { requestId -> loadSearchRequest(requestId).getOrThrow() }
+        .mapLatest { requestId -> loadSearchRequest(requestId).getOrElse { error -> handleError(error); null } }
+        .filterNotNull()
         .catch { error -> handleError(error) }
         .shareIn(coroutineScope, SharingStarted.WhileSubscribed(), 1)
 
@@ -212,8 +213,8 @@ internal class MapSearchViewModel2(
         val request = listingFlow.first()
         val searchRequest = request.searchRequestModel
         val listingType: ListingType = request.listingType
-        // Listing ads are enabled when the remote flag is on or the device is connected.
-        val pubAdOnListingEnabled = RemoteFlags.provider.get(ListingAdsFlag) || connectivity.isConnected()
+        // Listing ads are enabled when the remote flag is on and the device is connected.
+        val pubAdOnListingEnabled = RemoteFlags.provider.get(ListingAdsFlag) && connectivity.isConnected()
         return ListingConfiguration(
             searchRequest = searchRequest,
             pubAdOnListingEnabled = pubAdOnListingEnabled,
@@ -315,8 +316,8 @@ internal class MapSearchViewModel2(
     }
 
     suspend fun shouldLoadNextAds(pageIndex: Int): Boolean {
-        val results = loadingSearchResults.firstOrNull()
-        val items = adsPagingFlow.firstOrNull()?.items
+        val results = loadingSearchResults.replayCache.lastOrNull()
+        val items = results?.let { adsPagingFlow.firstOrNull()?.items }
         if (results != null && items != null) {
             // A next page is wanted once the index is within the last 10 loaded items and results
             // are not on their last page; with 30 items, index 20 or more returns true, index 19
