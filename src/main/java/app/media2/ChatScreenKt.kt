@@ -697,7 +697,11 @@ fun showPartnerItem(
                     indication = null,
                     onClick = onPartnerClicked
                 ),
-                isOnline = false,
+                isOnline = when (partnerState) {
+                    is PrivatePartnerState -> partnerState.isOnline
+                    is ProPartnerState -> partnerState.isOnline
+                    else -> false
+                },
                 isVerified = showVerifiedBadge
             )
         },
