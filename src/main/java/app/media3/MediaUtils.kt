@@ -461,16 +461,16 @@ fun Date.formatRelativeTime(resources: Resources): String {
 
 	return when {
 		// Dates more than 5 months back show as an absolute numeric date and time.
-		durationDate.months > 5 -> DateUtils.getRelativeTimeSpanString(
+		durationDate.toTotalMonths() > 5 -> DateUtils.getRelativeTimeSpanString(
 			millisSpent,
 			currentTime,
 			DateUtils.DAY_IN_MILLIS,
 			DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_NUMERIC_DATE
 		).toString()
 
-		durationDate.months > 0 -> resources.pluralize(
+		durationDate.toTotalMonths() > 0 -> resources.pluralize(
 			2131951663,
-			durationDate.months
+			durationDate.toTotalMonths().toInt()
 		)
 
 		durationDate.days > 1 -> resources.pluralize(
