@@ -45,11 +45,12 @@ class MeldeVikContentLambda(
             else -> {
                 val boxScope = scope as BoxWithConstraintsScope
                 val maxWidth = boxScope.maxWidth
-                // 1 for widths in 0..599dp, 3 above 904dp or outside the covered ranges, 2 otherwise
+                // 1 for widths from 0 up to (not including) 600dp, 3 above 904dp or outside the
+                // covered ranges, 2 otherwise
                 var widthClass = 2
-                // Widths 0..599dp give class 1; negative widths fall to the next test and get
-                // class 3.
-                if (maxWidth <= 599.dp && maxWidth >= 0.dp) {
+                // Widths from 0 up to (not including) 600dp give class 1; negative widths fall to
+                // the next test and get class 3.
+                if (maxWidth < 600.dp && maxWidth >= 0.dp) {
                     widthClass = 1
                 } else if (maxWidth > 904.dp || maxWidth < 600.dp) {
                     widthClass = 3
