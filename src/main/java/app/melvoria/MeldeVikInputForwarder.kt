@@ -43,9 +43,9 @@ class MeldeVikInputForwarder(private val delegate: Function1<Any?, Any?>, privat
                 val s = value as String
                 val num = NumberParser.parseOrNull(s)
                 val event: Price? = if (num != null) {
-                    // The parsed number is truncated to Int before scaling, so fractions are
-                    // dropped and very large values overflow.
-                    Price(num.toInt() * 100)
+                    // The parsed number is taken as euros and rounded to whole cents, so
+                    // fractions are kept.
+                    Price(num.toDouble())
                 } else {
                     null
                 }
