@@ -167,14 +167,16 @@ fun mainPage(
         AnimatedContent(
             targetState = isAvailable,
             label = "HOST_CALENDAR_SELECTION_FREE_MAIN_PAGE_ANIMATION"
-        ) {
+        ) { available ->
             Column {
-                selectionDetails(
-                    state = state,
-                    onStartClick = {},
-                    onEndClick = {},
-                    onSelectionUpdate = onSelectionUpdate
-                )
+                if (available) {
+                    selectionDetails(
+                        state = state,
+                        onStartClick = {},
+                        onEndClick = {},
+                        onSelectionUpdate = onSelectionUpdate
+                    )
+                }
                 saveButton(state = state, onSaveButtonClick = onSaveButtonClick)
             }
         }
