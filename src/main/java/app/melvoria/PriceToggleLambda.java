@@ -59,11 +59,11 @@ public final class PriceToggleLambda implements Function1 {
     }
 
     /**
-     * Stores the new flag, then reports it together with the value that enabledState holds.
+     * Stores the new flag, then reports it together with the current price.
      */
     public Unit invoke(boolean priceEnabled) {
-        priceState.setValue(Boolean.valueOf(priceEnabled));
-        this.onPriceChanged.invoke(new UpdatePrice(this.period, priceEnabled, (Price) enabledState.getValue()));
+        enabledState.setValue(Boolean.valueOf(priceEnabled));
+        this.onPriceChanged.invoke(new UpdatePrice(this.period, priceEnabled, (Price) priceState.getValue()));
         return Unit.INSTANCE;
     }
 }
