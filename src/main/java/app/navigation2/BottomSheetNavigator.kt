@@ -190,7 +190,7 @@ abstract class BottomSheetNavigator {
             if (Build.VERSION.SDK_INT <= 25 && columnName.isNotEmpty()) {
                 val names = c.columnNames
                 val endsWith = ".$columnName"
-                val check = "`." + "$columnName`"
+                val check = ".$columnName`"
                 for ((i, name) in names.withIndex()) {
                     // Skips names too short to hold a prefix, a dot and the column. For "id",
                     // anything under 4 characters is skipped.
