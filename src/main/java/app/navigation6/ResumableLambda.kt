@@ -325,10 +325,11 @@ class ResumableLambda : SuspendLambda, (Any?, Any?) -> Any? {
             val request = captureB as SearchRequestModel
             captureD = scope
             label = 1
-            outcome = useCase.execute(request, this)
-            if (outcome === COROUTINE_SUSPENDED) {
+            val raw = useCase.execute(request, this)
+            if (raw === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
+            outcome = (raw as Result<*>).value
         }
         val onSuccess = captureC as (Any?) -> Any?
         if (outcome !is Result.Failure) {
