@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.search.location.SearchLocationMapper
 import app.outcome.Outcome.Failure
@@ -62,6 +64,8 @@ class TalneRexSearchRepository(
     private val job: Job = launch(block = DataStores(this, savedSearchRepository, repository, null))
 
     private val searchRequestFactory = TalneRexSearchFunction(this, null)
+
+    private val counterMutex = Mutex()
 
     suspend fun searchWithRequest(
         latitude: Double,
@@ -260,8 +264,10 @@ class TalneRexSearchRepository(
 
     suspend fun incrementCounter() {
         // Takes one snapshot of the current count and stores that value plus one.
-        recommendationDataStore.observe(AdsAroundMeSeen).first().let {
-            recommendationDataStore.put(AdsAroundMeSeen, it + 1)
+        counterMutex.withLock {
+            recommendationDataStore.observe(AdsAroundMeSeen).first().let {
+                recommendationDataStore.put(AdsAroundMeSeen, it + 1)
+            }
         }
     }
 
