@@ -150,9 +150,8 @@ private fun SellerOfferPageBody(
     ) {
         val pageState = state.pageState
         val amountState = state.offerAmountState
-        // The cast throws unless pageState is Success, so this body may only be composed once the
-        // page data has loaded.
-        Item(item = (pageState as SellerOfferPageDataState.Success).data.item)
+        // The item is only shown once pageState is Success, that is once the page data has loaded.
+        (pageState as? SellerOfferPageDataState.Success)?.let { Item(item = it.data.item) }
         VerticalSpacer(16.dp)
 
         // Error and comment are exclusive per amount state: each state yields at most one of them,
