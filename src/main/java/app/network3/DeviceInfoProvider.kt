@@ -10,17 +10,16 @@ import android.provider.Settings
 import androidx.core.content.ContextCompat
 import appinfo.getVersionCode
 import appinfo.getVersionName
-import androidx.navigation.NavigatorProvider
 
 class DeviceInfoProvider(
     val app: Context,
-) : NavigatorProvider {
+) {
 
     /**
      * Builds a semicolon-separated record; field order is fixed and consumers read by position, so
      * keep new fields at the end.
      */
-    override fun get(): String = buildString {
+    fun get(): String = buildString {
         appendField("ACME")
         appendField("Android")
         appendField(Build.VERSION.RELEASE)
