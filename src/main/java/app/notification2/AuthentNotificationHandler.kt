@@ -17,6 +17,8 @@ import fr.ixvator.navigationtarget.DashboardTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import notifications3.AreNotificationsEnabledReference
 import o2.K_2
 import o2.h_2
@@ -43,8 +45,10 @@ class AuthentNotificationHandler(
                 }
 
                 // Increments the count of pending linked account notifications
-                datastore.observeValue(LinkedAccountPendingNotificationCount).first().let { currentCount ->
-                    datastore.saveValue(LinkedAccountPendingNotificationCount, currentCount + 1)
+                pendingCountMutex.withLock {
+                    datastore.observeValue(LinkedAccountPendingNotificationCount).first().let { currentCount ->
+                        datastore.saveValue(LinkedAccountPendingNotificationCount, currentCount + 1)
+                    }
                 }
 
                 // The counter is incremented even when this check blocks the notification.
@@ -86,5 +90,6 @@ class AuthentNotificationHandler(
          */
         const val MESSENGER_NOTIFICATION_ID = 1004
         const val LINKED_ACCOUNT_NOTIFICATION_CHANNEL_ID = "authent-linked-account"
+        val pendingCountMutex = Mutex()
     }
 }
