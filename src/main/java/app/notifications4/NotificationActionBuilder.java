@@ -30,9 +30,9 @@ public final class NotificationActionBuilder {
         notificationActionBuilder.getClass();
         Context context2 = notificationActionBuilder.context;
         actionData.setActivityIntent(PendingIntent.getActivity(context2, requestCode, contentIntent, 201326592));
-        // The service intent always uses request code 0, so one intent is shared across
-        // notifications.
-        actionData.setServiceIntent(PendingIntent.getService(context2, 0, serviceContentIntent, 67108864));
+        // The service intent uses the same random request code, so each notification
+        // keeps its own service intent.
+        actionData.setServiceIntent(PendingIntent.getService(context2, requestCode, serviceContentIntent, 67108864));
         notificationActionBuilder.notifier.post(tag, notificationId, actionData.build());
     }
 }
