@@ -117,13 +117,14 @@ class ReferenceDispatcher(
                 return Unit
             }
 
-            // Unlike the arrival branch, this one does not cancel the job already held in
-            // locationSuggestionsJob before saving state; the stored job is only replaced when a
+            // Like the arrival branch, this one cancels the job already held in
+            // locationSuggestionsJob before saving state; the stored job is then replaced when a
             // new one is launched.
             1 -> {
                 val value = p1 as String
                 val isRecurring = p2 as Boolean
                 val target = this.receiver as QuotationViewModel
+                target.locationSuggestionsJob.valueWithLock(QuotationViewModel.delegated[1])?.cancel(null)
 
                 val currentState = target.getFormState()
                 val suggestions = Preconditions.asCollection(EmptyList.instance)
@@ -139,8 +140,8 @@ class ReferenceDispatcher(
                         target.viewModelScope, null, null,
                         SuspendTask(target, value, LocationRole.DepartureLocation, null, 12), 3
                     )
-                    // Departure and arrival share one job slot, so a departure search overwrites
-                    // the reference to any running arrival search.
+                    // Departure and arrival share one job slot, so a departure search replaces any
+                    // arrival search, which was cancelled above.
                     target.locationSuggestionsJob.setValue(QuotationViewModel.delegated[1], job)
                 }
                 return Unit
