@@ -72,18 +72,19 @@ object OnlineStoreMapper {
                         position = it.position
                     )
                 } ?: emptyList()
-                // Null entries are kept here, not filtered, so each position can still line up
-                // with its team member. A null portrait stays null in the list.
-                val teamMemberPortraits = presentation.teamMemberPortraits?.map {
+                // Portraits at the positions of null team members are dropped, so each position
+                // still lines up with its team member. A null portrait stays null in the list.
+                val teamMemberPortraits = presentation.teamMemberPortraits?.filterIndexed { index, _ ->
+                    index >= (presentation.teamMembers?.size ?: 0) || presentation.teamMembers?.get(index) != null
+                }?.map {
                     it?.let {
                         OnlineStore.Presentation.TeamMemberPortrait(
                             thumbnail = it.thumbnail.requireNotNull()
                         )
                     }
                 } ?: emptyList()
-                // Portraits are kept with their null entries, but members are not, so one null
-                // member entry makes the sizes differ and the whole mapping throws. For example,
-                // two members with one null against two portraits gives 1 != 2.
+                // Both lists skip the positions of null members, so only lists of different
+                // lengths in the response make the sizes differ and the whole mapping throw.
                 require(teamMembers.size == teamMemberPortraits.size) {
                     "teamMembers should have the same size as teamMembersPortraits"
                 }
@@ -162,7 +163,9 @@ object OnlineStoreMapper {
                         portraitId = it.portraitId, name = it.name, position = it.position
                     )
                 } ?: emptyList(),
-                teamMemberPortraits = response.teamMemberPortraits?.map {
+                teamMemberPortraits = response.teamMemberPortraits?.filterIndexed { index, _ ->
+                    index >= (response.teamMembers?.size ?: 0) || response.teamMembers?.get(index) != null
+                }?.map {
                     // No size check here, unlike responseToOnlineStore, so the two lists can come
                     // out with different lengths.
                     it?.let {
