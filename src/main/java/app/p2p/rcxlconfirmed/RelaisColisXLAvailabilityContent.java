@@ -140,7 +140,7 @@ public final class RelaisColisXLAvailabilityContent implements Function2 {
                         }
                         // Argument order must match the screen's parameters: finish, transaction,
                         // chat, activity action, then nearby pickup.
-                        AvailabilityConfirmedScreenKt.AvailabilityConfirmedScreen(value, onFinish, onTransaction, onChat, onActivityAction, (he0.ComposerImpl) (oe0.g_2) nearbyAction, null, composerImpl, 0);
+                        AvailabilityConfirmedScreenKt.AvailabilityConfirmedScreen(value, onFinish, onTransaction, onChat, onActivityAction, (kotlin.jvm.functions.Function3) (oe0.g_2) nearbyAction, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -269,7 +269,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                         composer.updateRememberedValue(onConfirmClick);
                     }
                     oe0.g_2 onConfirmationClick = (oe0.g_2) onConfirmClick;
-                    he0.ComposerImpl onSubmit = (he0.ComposerImpl) onSubmitFunction;
+                    kotlin.jvm.functions.Function3 onSubmit = (kotlin.jvm.functions.Function3) onSubmitFunction;
                     kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) onConfirmationClick;
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissClick;
                     Object onShowDialog = composer.rememberedValue();
