@@ -41,13 +41,13 @@ public final class FaceToFaceContentLambda implements kotlin.jvm.functions.Funct
             case 1: {
                 changedBoxed.getClass();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                app.p2p.shipping.DalbeViaShippingComposables.FaceToFaceDeliveryInfo(shippingType, composer, updatedFlags);
+                app.p2p.shipping.DalbeViaShippingComposables.INSTANCE.FaceToFaceDeliveryInfo(shippingType, composer, updatedFlags);
                 break;
             }
             case 2: {
                 changedBoxed.getClass();
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                app.p2p.shipping.DalbeViaShippingComposables.FaceToFaceDeliveryInfo(shippingType, composer, updatedFlags);
+                app.p2p.shipping.DalbeViaShippingComposables.INSTANCE.FaceToFaceDeliveryInfo(shippingType, composer, updatedFlags);
                 break;
             }
             default: {
@@ -60,7 +60,7 @@ public final class FaceToFaceContentLambda implements kotlin.jvm.functions.Funct
                 // When U returns false the composable is skipped and X is called instead.
                 if (composerImpl.U(bit, valid)) {
                     // Passes 0 as the changed flags, unlike the other branches, which pass z(1).
-                    app.p2p.shipping.DalbeViaShippingComposables.FaceToFaceDeliveryInfo(shippingType, composerImpl, 0);
+                    app.p2p.shipping.DalbeViaShippingComposables.INSTANCE.FaceToFaceDeliveryInfo(shippingType, composerImpl, 0);
                 } else {
                     composerImpl.X();
                 }
