@@ -56,7 +56,7 @@ fun ShippingTypeSection(
 ) {
     val shippingType = state.deliveryMode
     Column(
-        modifier = Modifier,
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -319,10 +319,9 @@ fun ShippingDetailsRow(
     priceLabel: String,
     data: PricesData?
 ) {
-    // When data is null, the safe call yields null and toString() turns it into the literal text
-    // "null". That text then appears both in the visible price and in the accessibility
-    // descriptions built from it.
-    val price2 = data?.amount.toString()
+    // When data is null, the price falls back to priceLabel. That text then appears both in the
+    // visible price and in the accessibility descriptions built from it.
+    val price2 = data?.amount?.toString() ?: priceLabel
     // Without a carrier the title row describes itself; otherwise the carrier row below carries the description
     val titleRowModifier = if (carrierName == null) {
         // Clearing child semantics makes a screen reader announce the title and price as one
@@ -368,7 +367,7 @@ fun ShippingDetailsRow(
                 stringResource(
                     R.string.p2p_direct_payment_delivery_offer_accessibility,
                     price2,
-                    data?.price.toString(),
+                    data?.price?.toString().orEmpty(),
                     carrierName
                 )
             )
