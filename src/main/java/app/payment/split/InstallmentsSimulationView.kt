@@ -26,9 +26,9 @@ fun InstallmentsSimulationContent(
     simulation: InstallmentsSimulation,
     modifier: Modifier = Modifier
 ) {
-    // The modifier parameter is not applied here; the column always fills the width.
+    // The modifier parameter is applied here; the column always fills the width.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
     ) {
         // Icône du mode de paiement et texte de description
