@@ -335,7 +335,7 @@ class PaymentRepository(
                         val hasWarrantyCode = agreement.warrantyOverride == null &&
                             I1_2.B(agreement.warrantyType?.key) != null
                         val canOfferWarranty = hasWarrantyCode && WarrantyFeature.isEnabled() && !isPayin
-                        val skipWarranty = FeatureSwitches.isActive(WarrantyFeature) || isPayin
+                        val skipWarranty = !FeatureSwitches.isActive(WarrantyFeature) || isPayin
                         // Branches are tested in order, and the first match wins. Warranty is
                         // offered only before any step. Options follow when warranty cannot be
                         // offered. Payment is shown only while unpaid. Otherwise the flow moves to
@@ -863,12 +863,16 @@ class PaymentRepository(
         try {
             val dataSource = target as C
             val request = SyroMexRequest(category, subject, description, attributes)
-            // A failed or empty result returns NoPriceRecommendation. Exceptions are logged
-            // together with the request inputs and also end in NoPriceRecommendation.
+            // A failed or empty result returns NoPriceRecommendation. Exceptions other than
+            // cancellation are logged together with the request inputs and also end in
+            // NoPriceRecommendation.
             val recommendation = dataSource.q(request).valueOrNull()?.toPriceRecommendation()
                 ?: return NoPriceRecommendation
             return PriceRecommendationFound(recommendation)
         } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
             val level = LogLevel.WARN
             val logger = Loggers.current
             if (logger.isLoggable(level)) {
