@@ -123,7 +123,7 @@ import app.volley.Request
 import app.volley.ResponseDelivery
 import app.volley.Response as VolleyResponse
 import app.xmss.WOTSPlusParameters
-import kotlinx.collections.immutable.ImmutableList
+import com.google.common.collect.ImmutableList
 import com.google.common.collect.Iterables
 import fr.ixvator.core.account.AccountMember
 import fr.ixvator.core.account.Title
@@ -913,7 +913,13 @@ class RemoteRepository(
     suspend fun getDefaultAttachment(): Outcome<Attachment?, AttachmentError> {
         val fetched: Outcome<Response<AttachmentResponse>, Throwable> = try {
             val api = delegate as AttachmentApiService
-            Success(api.getDefaultAttachment())
+            val response = api.getDefaultAttachment()
+            // A non-2xx response is turned into an HttpException so it is mapped like thrown
+            // errors.
+            if (!response.isSuccessful) {
+                throw HttpException(response)
+            }
+            Success(response)
         } catch (e: Throwable) {
             Failure(e)
         }
