@@ -38,12 +38,13 @@ internal class AddressValidationUpdater(
                     autoCompleteAddressError = ValidityKind.TECHNICAL,
                 )
         }
-        // The write uses the form captured at construction, not the current one. Edits made while
-        // the check ran are overwritten, and nothing is written once the page has left the form
+        // The write uses the current form, not the one captured at construction. Edits made while
+        // the check ran are kept, and nothing is written once the page has left the form
         // state.
-        if (viewModel.pageState.value is PageState.DisplayForm) {
+        val current = viewModel.pageState.value
+        if (current is PageState.DisplayForm) {
             viewModel.handle[CompanyInformationViewModel.PAGE_STATE_KEY] =
-                form.copy(displayedForm = form.displayedForm.copy(autoCompleteAddress = updatedField))
+                current.copy(displayedForm = current.displayedForm.copy(autoCompleteAddress = updatedField))
         }
     }
 }
