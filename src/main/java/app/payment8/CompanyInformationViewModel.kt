@@ -106,8 +106,8 @@ internal class CompanyInformationViewModel(
                     val zipCode: String? = businessDetails?.postalAddress?.zipCode
                     val address: String = businessDetails?.postalAddress?.address.orEmpty()
                     val cityZipCodeUiModel = CityZipCodeUiModel(city.orEmpty(), zipCode.orEmpty())
-                    // toString on a null phone number yields the text "null", not an empty string.
-                    val phoneNumber = businessDetails?.phoneNumber?.fullPhoneNumber.toString()
+                    // A missing phone number gives an empty string.
+                    val phoneNumber = businessDetails?.phoneNumber?.fullPhoneNumber?.toString().orEmpty()
                     val activitySectorId = businessDetails?.category?.name
                     val companyType = businessDetails?.typology
 
