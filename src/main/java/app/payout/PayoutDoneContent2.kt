@@ -89,7 +89,7 @@ internal class PayoutDoneContent2(
           )
           val headerModifier = androidx.compose.foundation.layout.e_2.d(baseModifier, 1.0f)
           val headerText = Fg0.g_2.r(2132088815, composerImpl)
-          val headerColor: StaticProvidableCompositionLocal = m_2.l
+          val headerColor: StaticProvidableCompositionLocal<*> = m_2.l
           cE.RecomposeScopeImplKt.i(
             headerText,
             headerModifier,
@@ -232,7 +232,7 @@ internal class PayoutDoneContent2(
             var attendeesStyleArgs1 = composerImpl.P()
             // The argument map is rebuilt only when the price text changed or the slot still holds
             // the empty sentinel; otherwise the cached map is reused.
-            if (changedKey || attendeesStyleArgs1 === androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changedKey || attendeesStyleArgs1 === androidx.compose.runtime.Composer.Companion.Empty) {
               attendeesStyleArgs1 = Hf0.a_2.q(
                 "amount".to(priceString),
               )
@@ -270,9 +270,9 @@ internal class PayoutDoneContent2(
           composerImpl.e0(-902789365)
           val builder = H1.e_2()
           composerImpl.e0(-902788854)
-          val pop: StaticProvidableCompositionLocal = m_2.l
+          val pop: StaticProvidableCompositionLocal<*> = m_2.l
           val scopeContentText = (composerImpl.k(pop) as mb.l).f.a
-          val fade: StaticProvidableCompositionLocal = mb.a_2.b
+          val fade: StaticProvidableCompositionLocal<*> = mb.a_2.b
           val fadeColor = (composerImpl.k(fade) as mb.j_2).v()
           val fontWeight = s_2.h
           val toPop = builder.h(J_2.a(scopeContentText, fadeColor, fontWeight, 65530))
