@@ -28,7 +28,9 @@ class PhoneNumberStateMapper(
             val matchingCountry = countries.firstOrNull { it.code == countryCodeInt }
             // An unknown dial code falls back to France for both formatting and the flag.
             val country = matchingCountry ?: CountryCode2.FRANCE
-            val formattedNumber = PhoneNumberUtils.formatNumber(requireNotNull(phoneNumber.number), country.iso)
+            val formattedNumber = requireNotNull(
+                PhoneNumberUtils.formatNumber(requireNotNull(phoneNumber.number), country.iso)
+            )
             // Hide every digit except the first character and the last two
             val maskedNumber = buildString(formattedNumber.length) {
                 for (index in formattedNumber.indices) {
