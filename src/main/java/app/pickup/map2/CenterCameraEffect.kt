@@ -5,6 +5,7 @@ import app.ui4.MapComposables
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Centre la caméra sur [center] en tenant compte de la taille du conteneur et du zoom courant.
@@ -24,11 +25,12 @@ suspend fun CenterCameraEffect(
 ) {
     // The target depends on the current container size and zoom, so it is computed before any
     // animation changes the zoom.
+    val zoom = cameraPositionState.position.zoom
     val c = ConfirmShippingContinuation(
         center = center,
         containerWidth = containerWidthState.intValue,
         containerHeight = containerHeightState.intValue,
-        zoom = cameraPositionState.position.zoom
+        zoom = zoom
     )
 
     try {
@@ -37,9 +39,11 @@ suspend fun CenterCameraEffect(
             MapComposables.newLatLng(c),
             durationMs = Int.MAX_VALUE
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
-        // Any failure, including cancellation, places the camera on the computed target at a fixed
-        // zoom of 17 instead of the zoom it was computed with.
-        cameraPositionState.position = CameraPosition.fromLatLngZoom(c, 17f)
+        // Any other failure places the camera on the computed target at the zoom it was computed
+        // with.
+        cameraPositionState.position = CameraPosition.fromLatLngZoom(c, zoom)
     }
 }
