@@ -7,6 +7,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import fr.ixvator.p2pcore.models.DeliveryAddress.RenbeLioPoint
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -43,9 +44,11 @@ suspend fun FitBoundsCameraEffect(
             MapComposables.newLatLngBounds(bounds, 50),
             durationMs = 600
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
-        // Any failure, including coroutine cancellation, jumps straight to the bounds centre at
-        // zoom 17, so the view no longer fits every point.
+        // Any other failure jumps straight to the bounds centre at zoom 17, so the view no longer
+        // fits every point.
         cameraPositionState.position = CameraPosition.fromLatLngZoom(bounds.center, 17f)
     }
 }
