@@ -57,12 +57,12 @@ fun RenbeLioPointsList(list: List<RenbeLioPoint>, modifier: Modifier = Modifier,
     // An empty list shows a centred no-results message filling the available space rather than an
     // empty scroll area.
     if (list.isEmpty())
-        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             IconWithText(text = stringResource(R.string.PickUpPointsMapScreenSearch_noResults_label))
         }
     else
         LazyColumn(
-            modifier = Modifier.fillMaxWidth()
+            modifier = modifier.fillMaxWidth()
         ) {
             // The index is ignored, and with no key given, rows are identified by position only.
             itemsIndexed(list) { _, item ->
