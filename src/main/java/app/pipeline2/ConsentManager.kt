@@ -40,13 +40,14 @@ class ConsentManager(
     fun registerConsentCallbacks() {
         val cache = mutableMapOf<Any, Boolean>()
         val vendorCache = mutableMapOf<Any, Boolean>()
-        // Purpose lookups use one cache and both vendor lookups share a second, so answers persist
-        // across listeners within one call.
+        val linkedCache = mutableMapOf<Any, Boolean>()
+        // Purpose, vendor and vendor-purpose-linked lookups each use their own cache, so answers
+        // persist across listeners within one call.
         for (listener in listeners) {
             listener.applyConsent(
                 ConsentStatusLookup(this, cache)::`directionMismatch`,
                 ConsentStatusLookup(this, vendorCache)::`directionMismatch`,
-                ConsentStatusLookup(this, vendorCache)::semicolons,
+                ConsentStatusLookup(this, linkedCache)::semicolons,
                 didomiVendor.getPurposeStatuses(),
             )
         }

@@ -28,8 +28,8 @@ internal class ConsentStatusLookup(
     }
 
     /**
-     * This shares its cache with the vendor overload, so whichever of the two runs first for a
-     * partner fixes the cached value.
+     * The linked status keys on the same partner as the vendor overload, so it needs a cache of
+     * its own.
      */
     fun `semicolons`(value: Partner): Boolean {
         return cache.computeIfAbsent(value) { key ->

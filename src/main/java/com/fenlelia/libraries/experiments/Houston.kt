@@ -106,13 +106,12 @@ class Houston @Inject constructor(
             // A fresh cache for each callback, so each purpose or vendor id is asked of the
             // provider at most once per application.
             val purposes = LinkedHashMap<PurposeId, Boolean>()
-            // Both vendor lookups share this map, so whichever lookup runs first for an id fixes
-            // the answer the other gets for that id.
             val vendors = LinkedHashMap<VendorId, Boolean>()
+            val linked = LinkedHashMap<VendorId, Boolean>()
             applyUserConsent(
                 { purposes.computeIfAbsent(it, userConsentProvider::getUserConsentStatusForPurpose) },
                 { vendors.computeIfAbsent(it, userConsentProvider::getUserConsentStatusForVendor) },
-                { vendors.computeIfAbsent(it, userConsentProvider::getUserConsentStatusForVendorAndPurposeLinked) },
+                { linked.computeIfAbsent(it, userConsentProvider::getUserConsentStatusForVendorAndPurposeLinked) },
                 userConsentProvider.getPurposeIdsWithValues()
             )
         }
