@@ -20,13 +20,13 @@ public final class PredicateFunction implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        // Kinds 0 and 1 need a ConsentKeyLookup; any other kind needs a
+        // Kinds 0 and 1 accept any Function1; any other kind needs a
         // DispatchingFunctionReference, or the cast fails.
         switch (this.kind) {
             case 0:
-                return (Boolean) ((ConsentKeyLookup) this.function).invoke(obj);
+                return (Boolean) this.function.invoke(obj);
             case 1:
-                return (Boolean) ((ConsentKeyLookup) this.function).invoke(obj);
+                return (Boolean) this.function.invoke(obj);
             default:
                 return (Boolean) ((DispatchingFunctionReference) this.function).invoke(obj);
         }
