@@ -233,10 +233,9 @@ abstract class AbstractVehicleFinancingViewModel(
         if (result is Success) {
             handleReplySuccess(result.value)
             onSuccess?.invoke()
-            onTryAgainError?.invoke()
         } else if (result is Failure) {
             handleSendError(result.value)
-            onSuccess?.invoke()
+            onTryAgainError?.invoke()
         }
     }
 }
