@@ -210,7 +210,7 @@ class PurchaseReturnDataSource(
             (delegate as PurchaseApiService).getRequestReturnPageInfo(purchaseId)
         }
             .asResolvedOutcome()
-            .onFailure { it.throwable.asLog() }
+            .onFailure { logcat { it.throwable.asLog() } }
             .mapFailure(FailureResult::toFailureReason)
             .map {
                 it.toRequestReturnInfo()
