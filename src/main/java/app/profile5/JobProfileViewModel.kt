@@ -102,7 +102,7 @@ class JobProfileViewModel(
         LoadedState(
             jobTitle = candidate.searchParameters.jobs.first().title,
             location = candidate.searchParameters.locations.first().name,
-            sectors = ListFormatter.format(jobData.certifications, candidate.searchParameters.sectors),
+            sectors = ListFormatter.format(jobData.sectors, candidate.searchParameters.sectors),
             functions = ListFormatter.format(jobData.functions, candidate.searchParameters.functions),
             lastUpdateDate = requireNotNull(candidate.lastUpdateDate) { "lastUpdateDate is null" },
             experiences = candidate.experiences,
@@ -237,8 +237,11 @@ class JobProfileViewModel(
 
     fun updateEmail(email: String) {
         candidate = candidate.copy(email = email)
-        // The phone is set to null here rather than carried over from the previous contact state.
-        contactState.value = ContactVisibleState(email = email, phone = null)
+        // The phone is carried over from the previous contact state.
+        contactState.value = ContactVisibleState(
+            email = email,
+            phone = (contactState.value as? ContactVisibleState)?.phone
+        )
         refreshVisibility()
     }
 
