@@ -147,7 +147,7 @@ public class FlowActionLambda private constructor(
     )
 
     public constructor(
-        items: kotlinx.collections.immutable.ImmutableList,
+        items: kotlinx.collections.immutable.ImmutableList<*>,
         firstItemCallback: Function1<*, *>,
         onAction: Function0<*>,
         secondItemCallback: Function1<*, *>,
@@ -296,7 +296,7 @@ public class FlowActionLambda private constructor(
                 lg.b.e(builder, summaryRoute, null, androidx.compose.runtime.internal.ComposableLambda(summaryContent, true, -290344554), 254)
             }
             1 -> {
-                val items = captured1 as kotlinx.collections.immutable.ImmutableList
+                val items = captured1 as kotlinx.collections.immutable.ImmutableList<*>
                 val firstItemCallback = captured2 as Function1<Any?, Any?>
                 val onAction = captured4 as Function0<*>
                 val secondItemCallback = captured3 as Function1<Any?, Any?>
@@ -480,7 +480,7 @@ public class FlowActionLambda private constructor(
             }
             5 -> {
                 val header = captured1 as Function3<*, *, *, *>?
-                val items = captured2 as kotlinx.collections.immutable.ImmutableList
+                val items = captured2 as kotlinx.collections.immutable.ImmutableList<*>
                 val footer = captured3 as Function3<*, *, *, *>?
                 val config = captured5 as ListingConfig
                 val padding = captured6 as v0_2
