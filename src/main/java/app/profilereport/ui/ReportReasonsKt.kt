@@ -3,8 +3,10 @@ package app.profilereport.ui
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
@@ -40,7 +42,7 @@ fun reasonList(
     // The column scrolls itself, so the reason list and the notice below it scroll together as one
     // block.
     Column(
-        modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()),
+        modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start
     ) {
@@ -75,7 +77,7 @@ fun subReasonList(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()),
+        modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start
     ) {
@@ -193,15 +195,17 @@ fun reportContent(
             )
         }
     ) { padding ->
-        ScreenLambda(
-            navController = navController,
-            state = state,
-            onConsentChanged = onConsentChanged,
-            onConsentToLegalDutyChanged = onConsentToLegalDutyChanged,
-            onSelectReason = onSelectReason,
-            onNextStep = onNextStep,
-            onSelectSubReason = onSelectSubReason,
-            onEditComment = onEditComment
-        )
+        Box(modifier = Modifier.padding(padding)) {
+            ScreenLambda(
+                navController = navController,
+                state = state,
+                onConsentChanged = onConsentChanged,
+                onConsentToLegalDutyChanged = onConsentToLegalDutyChanged,
+                onSelectReason = onSelectReason,
+                onNextStep = onNextStep,
+                onSelectSubReason = onSelectSubReason,
+                onEditComment = onEditComment
+            )
+        }
     }
 }
