@@ -58,7 +58,7 @@ public final class ProtectionContent implements Function2 {
                 ViewModelLazy viewModelLazy = adViewTravellerProtectionFragment.viewModel;
                 Composer composer2 = (Composer) obj;
                 if (((ComposerImpl) composer2).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    ProtectionUiMarker uiState = (ProtectionUiMarker) androidx.compose.runtime.f_2.b(new StateFlow(((BookingDatesViewModel) viewModelLazy.getValue()).selectionState), (ComposerImpl) composer2, i2).getValue();
+                    ProtectionUiMarker uiState = (ProtectionUiMarker) androidx.compose.runtime.f_2.b(new StateFlow(((BookingDatesViewModel) viewModelLazy.getValue()).getUiState()), (ComposerImpl) composer2, i2).getValue();
                     BookingDatesViewModel learnMoreViewModel = (BookingDatesViewModel) viewModelLazy.getValue();
                     // The click reference is rebuilt only when the view model instance changes or
                     // nothing is stored yet; otherwise the stored one is reused, which keeps the
