@@ -45,7 +45,7 @@ fun SearchLink.getPageType(): PageType = when (lookupParam(this, "pagetype")) {
         // browse page, not a search.
         SearchLinkType.Text,
         SearchLinkType.Query,
-            -> if (lookupParam(this, "search").ifEmpty { lookupParam(this, "title") }.isBlank()) PageType.PAGE_BROWSE else PageType.PAGE_SEARCH
+            -> if (lookupParam(this, "search").ifBlank { lookupParam(this, "title") }.isBlank()) PageType.PAGE_BROWSE else PageType.PAGE_SEARCH
 
         SearchLinkType.Home -> PageType.PAGE_SEARCH_MENU
         else -> PageType.PAGE_UNKNOWN

@@ -46,11 +46,9 @@ object DataMappers {
             PubType.BUY_NOW_VIEW_FOOTER -> PageType.PAGE_AD_DETAIL
             PubType.BUY_NOW_SEARCH,
             PubType.BUY_NOW_SEO_SEARCH -> {
-                // An empty search keyword falls back to the title parameter
+                // A blank search keyword falls back to the title parameter
                 with(getParam("search")) {
-                    // Only an empty keyword falls back to the title; a whitespace-only keyword is
-                    // kept and then classed as browse by the blank check below.
-                    if (this.isEmpty()) {
+                    if (this.isBlank()) {
                         getParam("title")
                     } else this
                 }.let { if (it.isBlank()) PageType.PAGE_BROWSE else PageType.PAGE_SEARCH }

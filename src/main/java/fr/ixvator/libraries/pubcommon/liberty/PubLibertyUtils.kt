@@ -35,7 +35,7 @@ fun PubRequest.getLibertyPageType(): LibertyPageType {
         PubType.BUTTON_TEXT -> LibertyPageType.PAGE_AD_DETAIL
         PubType.NATIVE,
         PubType.VIDEO_LISTING -> {
-            // Unlike the listing branch above, this falls back to "title" when "search" is empty.
+            // Unlike the listing branch above, this falls back to "title" when "search" is blank.
             if (getKeyword().isBlank()) {
                 LibertyPageType.PAGE_BROWSE
             } else {
@@ -49,7 +49,7 @@ fun PubRequest.getLibertyPageType(): LibertyPageType {
 /**
  * Returns the keyword from a PubRequest.
  */
-fun PubRequest.getKeyword(): String = getSearchKeyword().ifEmpty { findKeyValueOrEmpty("title") }
+fun PubRequest.getKeyword(): String = getSearchKeyword().ifBlank { findKeyValueOrEmpty("title") }
 
 /**
  * Returns the search keyword from a PubRequest.
