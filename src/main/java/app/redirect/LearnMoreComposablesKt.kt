@@ -367,7 +367,7 @@ fun DateRangeNotice(
     ) {
         Heading(
             text = stringResource(2132086859),
-            modifier = Modifier.clearAndSetSemantics { heading() },
+            modifier = Modifier.semantics { heading() },
             type = HeadingType.Main,
         )
         // The image stays visible but is hidden from accessibility services, so its content
@@ -381,7 +381,7 @@ fun DateRangeNotice(
         // the generic message with no arguments.
         val textRes = endDate
             ?.minusDays(31L)
-            ?.takeUnless { it.isBefore(startDate) }
+            ?.takeUnless { startDate == null || it.isBefore(startDate) }
             ?.let {
                 // The date is formatted with the device locale's long style, so the message text
                 // and its length vary by locale.
