@@ -95,10 +95,8 @@ internal class SearchCriteriaFormatter {
 
             else -> {
                 if (model.rangeFilters.containsKey(k.param)) {
-                    // The separator is added before the value is known, so an empty range or a
-                    // null entry still leaves a trailing separator.
-                    if (builder.isNotEmpty()) builder.append(separator)
-
+                    // The separator is added only once the value is known, so an empty range or a
+                    // null entry adds nothing.
                     val selected = model.rangeFilters[k.param]?.let { range ->
                         when (k.param) {
                             "land_plot_surface" -> {
@@ -135,12 +133,14 @@ internal class SearchCriteriaFormatter {
                         }
                     } ?: ""
 
-                    builder.append(selected)
+                    if (selected.isNotBlank()) {
+                        if (builder.isNotEmpty()) builder.append(separator)
+                        builder.append(selected)
+                    }
                 }
                 // A parameter with both a range and an enum filter contributes two entries, range
                 // first.
                 if (model.enumFilters.containsKey(k.param)) {
-                    if (builder.isNotEmpty()) builder.append(separator)
                     // Each selected value is resolved to its option label; values with no matching
                     // option are skipped silently.
                     val selected = model.enumFilters[k.param]?.let { enum ->
@@ -185,7 +185,10 @@ internal class SearchCriteriaFormatter {
                             null -> ""
                         }
                     } ?: ""
-                    builder.append(selected)
+                    if (selected.isNotBlank()) {
+                        if (builder.isNotEmpty()) builder.append(separator)
+                        builder.append(selected)
+                    }
                 }
             }
         }

@@ -56,7 +56,6 @@ class SearchRangeFormatter {
         // A param present in both the range map and the enum map adds both texts, each with its
         // own separator.
         if (model.rangeFilters.containsKey(param)) {
-            if (builder.isNotEmpty()) builder.append(and)
             val slider = model.rangeFilters[param]
             val text = if (slider == null) "" else when (param) {
                 "square" -> formatRange(
@@ -80,13 +79,15 @@ class SearchRangeFormatter {
                 }
                 else -> describeRangeFilter(context, slider, filter)
             }
-            builder.append(text)
+            if (!text.isBlank()) {
+                if (builder.isNotEmpty()) builder.append(and)
+                builder.append(text)
+            }
         }
 
         // Selected values with no matching option are skipped, and the connector is only written
         // between labels that were found.
         if (model.enumFilters.containsKey(param)) {
-            if (builder.isNotEmpty()) builder.append(and)
             var text = ""
             model.enumFilters[param]?.let { values ->
                 val col = StringBuilder()
@@ -118,7 +119,10 @@ class SearchRangeFormatter {
                 }
                 text = col.toString()
             }
-            builder.append(text)
+            if (!text.isBlank()) {
+                if (builder.isNotEmpty()) builder.append(and)
+                builder.append(text)
+            }
         }
     }
 

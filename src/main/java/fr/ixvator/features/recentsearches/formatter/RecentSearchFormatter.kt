@@ -256,13 +256,16 @@ class RecentSearchFormatter @Inject constructor() {
             return
         }
         // A feature can appear in both range and enum filters. In that case both descriptions are
-        // appended, each preceded by the separator when the builder already has text.
+        // appended, each preceded by the separator when the builder already has text and the
+        // description is not empty.
         if (searchRequestModel.rangeFilters.containsKey(feature.param)) {
             builder.apply {
-                if (this.isNotEmpty()) {
+                val filterDescription =
+                    getDescriptionForRangeFilters(context, feature, searchRequestModel)
+                if (this.isNotEmpty() && filterDescription.isNotEmpty()) {
                     append(separator)
                 }
-                append(getDescriptionForRangeFilters(context, feature, searchRequestModel))
+                append(filterDescription)
             }
         }
         if (searchRequestModel.enumFilters.containsKey(feature.param)) {
