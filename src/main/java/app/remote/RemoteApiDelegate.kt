@@ -1065,6 +1065,7 @@ class RemoteApiDelegate : LoaderCallback, AsyncFunction<Any?, Any?>, CompletionL
     suspend fun grantAccess(): Outcome<Any?, Any?> {
         var outcome: Outcome<Any?, Any?> = try {
             val response: Response<*> = (delegate as MessagingAccessApiService).grantAccess()
+            if (!response.isSuccessful) throw HttpException(response)
             Success(response)
         } catch (t: Throwable) {
             Failure(t)
@@ -1137,6 +1138,8 @@ class RemoteApiDelegate : LoaderCallback, AsyncFunction<Any?, Any?>, CompletionL
             val requestData = Json.decodeFromString(JsonObject.serializer(), threeDsRequestData)
             // The response value is dropped so only success or failure is reported.
             dataSource.validate3ds2(orderId, validateToken, requestData).map { }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Result.failure(t)
         }
