@@ -718,6 +718,9 @@ class CompositeGateway : ContentInfoImpl, EncoderRegistry, UploadCallback {
                 },
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) {
+                throw e
+            }
             Failure(e)
         }
         return when (mapped) {
