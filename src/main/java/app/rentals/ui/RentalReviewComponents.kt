@@ -170,15 +170,15 @@ fun MessageSection(
     modifier: Modifier = Modifier
 ) {
     val createdAt = message.createdAt
-    // remember has no key, so date and time are formatted once per composition and are not redone
-    // if message.createdAt later changes or the default locale changes.
-    val date by remember {
+    // remember is keyed on createdAt, so date and time are redone when message.createdAt changes,
+    // but not when the default locale changes.
+    val date by remember(createdAt) {
         mutableStateOf(
             DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault())
                 .format(createdAt.toEpochMilli())
         )
     }
-    val time by remember {
+    val time by remember(createdAt) {
         mutableStateOf(
             DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault())
                 .format(createdAt.toEpochMilli())
@@ -225,7 +225,7 @@ fun NotesField(
             value = note,
             onValueChange = { note = it },
             onDone = {
-                if (note != state.note) {
+                if (state.isEditable && note != state.note && errorLevel != ErrorLevel.Error) {
                     onAction(ReviewNoteAction.Save(note))
                 }
             },
