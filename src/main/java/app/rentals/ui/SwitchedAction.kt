@@ -82,10 +82,10 @@ class SwitchedAction(
             ACT_2 -> {
                 val scrollOffset = ref as IntValueState
                 val maxOffset = arg as IntValueState
-                // Example: offset 40 and max 30 give 70, coerced into 0..40, so 40.
+                // Example: offset 40 and max 30 give 70, coerced into 0..30, so 30.
                 val target = scrollOffset.intValue() + maxOffset.intValue()
-                // Result never exceeds the current scroll offset nor drops below zero.
-                CoercionUtils.coerceIn(target, 0, scrollOffset.intValue())
+                // Result never exceeds the maximum offset nor drops below zero.
+                CoercionUtils.coerceIn(target, 0, maxOffset.intValue())
             }
 
             ACT_3 -> {
