@@ -68,7 +68,7 @@ public final class RenvaLinContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    CandidateWithoutTenantProfileState candidateWithoutTenantProfileState = (CandidateWithoutTenantProfileState) EnumEntriesFactory.collectAsState(((RenvaLinViewModel) viewModelLazy.getValue()).stateFlow, composerImpl2, 0).getValue();
+                    CandidateWithoutTenantProfileState candidateWithoutTenantProfileState = (CandidateWithoutTenantProfileState) EnumEntriesFactory.collectAsState(((RenvaLinViewModel) viewModelLazy.getValue()).getState(), composerImpl2, 0).getValue();
                     // Nothing is drawn and no effect runs until the state flow has emitted a
                     // non-null state.
                     if (candidateWithoutTenantProfileState != null) {
