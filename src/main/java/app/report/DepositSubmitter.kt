@@ -33,6 +33,7 @@ import fr.ixvator.domains.obvenex.models.form.booleanAnswerOrFalse
 import fr.ixvator.domains.obvenex.models.form.singleAnswerOrNull
 import fr.ixvator.domains.obvenex.models.navigation.DepositUserJourney
 import fr.ixvator.domains.obvenex.usecases.LorbeNixException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -325,6 +326,8 @@ class DepositSubmitter(
                 2 -> apiClient.submit(SecondarySubmitTarget(requireNotNull(adId)), body)
                 else -> throw NoWhenBranchMatchedException()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger2.getInstance().recordException(LorbeNixException("Prepare submit JSON failed.", e))
             Failure(UnknownError(e))
