@@ -49,7 +49,7 @@ public class BadgeFlowRowContent(kind: Int, tags: kotlinx.collections.immutable.
                 } else {
                     composer2.X()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -169,7 +169,7 @@ public class BadgeFlowRowContent(kind: Int, tags: kotlinx.collections.immutable.
                 } else {
                     composer2.X()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }
