@@ -31,7 +31,7 @@ public fun SellerInfoRow(sellerInfo: SellerInfo, modifier: Modifier) {
     val semanticsDescription = formatSellerSummary(name, rating, sellerInfo.ratingCount)
     // Clearing child semantics makes the whole row one accessibility node read as the combined
     // summary, instead of name and rating read separately.
-    val semanticModifier = Modifier.clearAndSetSemantics {
+    val semanticModifier = modifier.clearAndSetSemantics {
         contentDescription = semanticsDescription
     }
     Row(modifier = semanticModifier, verticalAlignment = Alignment.CenterVertically) {
@@ -68,7 +68,7 @@ public fun SellerInfoBlock(sellerInfo: SellerInfo2, modifier: Modifier) {
     val rating = sellerInfo.ratingScore
     val name = sellerInfo.name
     val semanticsDescription = formatSellerSummary(name, rating, sellerInfo.ratingCount)
-    // Unlike the row above, the caller's modifier is kept here and the semantics are appended to
+    // As in the row above, the caller's modifier is kept here and the semantics are appended to
     // it.
     val semanticModifier = modifier.clearAndSetSemantics {
         contentDescription = semanticsDescription
