@@ -290,10 +290,10 @@ internal fun showAddedSnackbarEffect(state: SavedSearchState, snackbarHostState:
     // Only a value of true shows the snackbar; false or null does nothing.
     LaunchedEffect(state.showSavedSearchAdded) {
         if (state.showSavedSearchAdded == true) {
-            // The flag is reset first, then the snackbar is shown. Its action scrolls the grid to
+            // The snackbar is shown first, then the flag is reset. Its action scrolls the grid to
             // index 0, which is the full-width header item.
-            onDismiss()
             val result = snackbarHostState.showSnackbar(message = snackTXT, actionLabel = snackTXTAction)
+            onDismiss()
             if (result == SnackbarResult.ActionPerformed) gridState.animateScrollToItem(0)
         }
     }
@@ -367,10 +367,10 @@ internal fun showRemovedSnackbarEffect(state: SavedSearchState, snackbarHostStat
     // from the state.
     LaunchedEffect(currentState) {
         if (currentState != null) {
-            // The removal is cleared before the suspending showSnackbar call, so the state does
-            // not still hold it while the snackbar waits for a result.
-            onDismiss()
+            // The removal is cleared after the suspending showSnackbar call returns, so the
+            // effect is not restarted while the snackbar waits for a result.
             val result = snackbarHostState.showSnackbar(message = snackTXT, actionLabel = snackTXTAction)
+            onDismiss()
             if (result == SnackbarResult.ActionPerformed) onReInsertSavedSearch(currentState)
         }
     }
@@ -460,7 +460,7 @@ internal fun renderSortTypeLabel(sortType: SearchBlockUi, modifier: Modifier = M
     val context = LocalContext.current
     // The label is the prefix followed by the text for the current sort type. Both are read from
     // the context, outside composition string lookups.
-    val label = remember {
+    val label = remember(sortType, context) {
         buildString {
             append(context.getString(2132084604))
             append(
