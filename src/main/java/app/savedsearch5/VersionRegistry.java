@@ -44,17 +44,12 @@ public final class VersionRegistry {
         Set snapshot;
         // Reads of the repository state lock on the set itself; writers must use the same lock.
         synchronized ((HashSet) registry.state) {
-            snapshot = Collections.unmodifiableSet((HashSet) registry.state);
+            snapshot = Collections.unmodifiableSet(new HashSet((HashSet) registry.state));
         }
         // With nothing held, the fixed description is returned without a trailing space.
         if (snapshot.isEmpty()) return description;
         StringBuilder builder = new StringBuilder().append(description).append(' ');
-        Set current;
-        // The set is read again under the lock, so the joined list reflects the state at this
-        // moment, not the earlier check.
-        synchronized ((HashSet) registry.state) {
-            current = Collections.unmodifiableSet((HashSet) registry.state);
-        }
-        return builder.append(joinVersions(current)).toString();
+        // The joined list uses the copy taken under the lock, so it matches the emptiness check.
+        return builder.append(joinVersions(snapshot)).toString();
     }
 }
