@@ -6,6 +6,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -43,12 +44,13 @@ internal fun showSheet(
     // Saved state keeps the sheet hidden after recreation once reactivation was chosen.
     val showSheet = rememberSaveable { mutableStateOf(true) }
     val showSnackbar = rememberSaveable { mutableStateOf(false) }
+    val reactivationChosen = remember { mutableStateOf(false) }
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-    // Fires on every change of the flag; onReactivation runs once the sheet is hidden, including
-    // when the hidden state is restored after recreation.
+    // Fires on every change of the flag; onReactivation runs once the sheet is hidden by a click in
+    // this composition, not when the hidden state is restored after recreation.
     LaunchedEffect(showSheet.value) {
-        if (!showSheet.value) onReactivation()
+        if (!showSheet.value && reactivationChosen.value) onReactivation()
     }
 
     // The modal sheet is shown only after "more info"; dismissing clears the flag before hiding so
@@ -81,6 +83,7 @@ internal fun showSheet(
                             // The hide animation finishes before the flag flips, so the content
                             // disappears after the sheet has closed.
                             sheetState.hide()
+                            reactivationChosen.value = true
                             showSheet.value = false
                         }
                     }
