@@ -277,7 +277,7 @@ fun SortMenu(
     options: ImmutableList<SortMenuItem>, type: SortType?,
     onValueSelected: (SortType) -> Unit, modifier: Modifier = Modifier
 ) {
-    // Local to this menu. It is set by the button and cleared only by a dismiss request.
+    // Local to this menu. It is set by the button and cleared by a dismiss request or a selection.
     var expanded by remember { mutableStateOf(false) }
 
     Container(modifier = modifier) {
@@ -299,6 +299,7 @@ fun SortMenu(
             options.map {
                 DropdownMenuItem(
                     onClick = {
+                        expanded = false
                         onValueSelected(it.sortType)
                     }) {
                     Text(it.label.toString())
