@@ -51,8 +51,8 @@ class SearchTaskContinuation(
 			1 -> {
 				val scrollState = receiver as ScrollState
 				// Maps index label onto 0..1 across argument items, e.g. label 2 of argument 5
-				// gives 0.5; argument 1 divides by zero and yields NaN or infinity.
-				scrollState.setProgress(label.toFloat() / (argument - 1))
+				// gives 0.5; a single item maps to 0.
+				scrollState.setProgress(if (argument > 1) label.toFloat() / (argument - 1) else 0f)
 			}
 			2 -> {
 				val viewModel = receiver as PayoutsViewModel
