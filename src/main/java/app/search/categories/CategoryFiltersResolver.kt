@@ -35,8 +35,8 @@ public class CategoryFiltersResolver(
         categoryId: String,
     ): Map<String, Any?> =
         when ((categoryRepository.getParentCategory(categoryId) ?: categoryRepository.getCategoryById(categoryId))?.id) {
-            CategoryId.HolidayRentals.toString() -> searchParams.nullifyMissingKeys(SearchFilterKeys.realEstateFilterKeys)
-            CategoryId.RealEstate.toString() -> searchParams.nullifyMissingKeys(SearchFilterKeys.holidaysFilterKeys)
+            CategoryId.HolidayRentals.toString() -> searchParams.nullifyMissingKeys(SearchFilterKeys.holidaysFilterKeys)
+            CategoryId.RealEstate.toString() -> searchParams.nullifyMissingKeys(SearchFilterKeys.realEstateFilterKeys)
             else -> emptyMap()
         }
 
