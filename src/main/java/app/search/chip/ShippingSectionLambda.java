@@ -23,7 +23,7 @@ public final class ShippingSectionLambda implements Function2 {
     public final int $r8$classId;
     public final int $$changed;
     public final int $$default;
-    public final Qd0.e_2 $areaSelector;
+    public final Object $areaSelector;
     public final Modifier $modifier;
     public final boolean $showLocationInButton;
     public final boolean $validateNoAreaDetected;
