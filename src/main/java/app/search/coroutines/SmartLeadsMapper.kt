@@ -253,6 +253,7 @@ object SmartLeadsMapper {
 
             is LocationModel.Place -> SmartLeads.Location(
                 radius = item.radius,
+                latitude = item.latitude,
                 longitude = item.longitude,
                 region = item.regionId?.let {
                     RegionLookup.find(
