@@ -62,7 +62,7 @@ class FormFeatureResolver(
                 // resolved feature.
                 val dependencyState = subDependencies[it.last()]
                 if (dependencyState is List<*>)
-                    return listOf(dependencyState.firstOrNull() as FormFeature)
+                    return (dependencyState.firstOrNull() as FormFeature?)?.let { listOf(it) }
                 else if (dependencyState is Map<*, *>) {
                     subDependencies = dependencyState as Map<String, Any>
                 }else{

@@ -78,7 +78,7 @@ class DynamicFeatureResolverImpl(
                 for (id in conditionalFeatures) {
                     when (val feature = featureValue[id]) {
                         is Map<*, *> -> featureValue = feature as Map<String, Any?>
-                        is List<*> -> return feature.first() as FormFeature
+                        is List<*> -> return feature.firstOrNull() as FormFeature?
                         else -> break
                     }
                 }

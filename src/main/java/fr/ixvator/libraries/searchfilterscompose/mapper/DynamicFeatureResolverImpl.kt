@@ -96,7 +96,7 @@ class DynamicFeatureResolverImpl(
 
         if (result is List<*>) {
             // Only the first form feature of the list is used.
-            return result.first() as FormFeature
+            return result.firstOrNull() as FormFeature?
         }
 
         return null
