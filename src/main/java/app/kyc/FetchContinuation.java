@@ -10,7 +10,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public final WalletStateCollector owner;
 
-    public FetchContinuation(WalletStateCollector walletStateCollector, coroutines.Continuation continuation) {
+    public FetchContinuation(WalletStateCollector walletStateCollector, Continuation continuation) {
         super(continuation);
         this.owner = walletStateCollector;
     }
