@@ -53,8 +53,8 @@ class SearchRangeFormatter {
             return
         }
 
-        // A param present in both the range map and the enum map adds both texts, each with its
-        // own separator.
+        // A param present in both the range map and the enum map adds both texts, each non-blank
+        // one with its own separator.
         if (model.rangeFilters.containsKey(param)) {
             val slider = model.rangeFilters[param]
             val text = if (slider == null) "" else when (param) {
