@@ -114,9 +114,9 @@ fun LocationSearchContent(
     val error = state.error
     val suggestions = state.suggestions
     val settingsRequest = state.settingsRequest
-    // Keyed on the query so a new query from state rebuilds the value with the cursor at the end;
-    // typing keeps its own selection until the query differs.
-    var textFieldValue by remember(query) {
+    // Remembered without a key, so typing keeps its own selection across recompositions; a query
+    // from state that differs from the held text puts the cursor at the end.
+    var textFieldValue by remember {
         mutableStateOf(TextFieldValue(query, TextRange(query.length)))
     }
     // Keeps the field in sync when the query changes from outside the field

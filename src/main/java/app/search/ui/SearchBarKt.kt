@@ -71,11 +71,14 @@ fun SearchBar(
     trailingIcon: (@Composable () -> Unit)? = null,
 ) {
     // Cursor starts at the end of the query.
-    val textFieldValueState = remember(query) {
-        // Keyed on query, so each new query from the caller rebuilds this state and puts the
-        // cursor at the end again. For example, "cat" gives TextRange(3), even if the user had
-        // placed the cursor earlier.
+    val textFieldValueState = remember {
+        // Remembered without a key, so the held value, and the user's cursor, live across
+        // recompositions. A query from the caller that differs from the held text resets the
+        // cursor to the end. For example, "cat" gives TextRange(3).
         mutableStateOf(TextFieldValue(query, TextRange(query.length)))
+    }
+    if (textFieldValueState.value.text != query) {
+        textFieldValueState.value = TextFieldValue(query, TextRange(query.length))
     }
     // Each edit is stored locally before it is reported. Search sends the held text, which always
     // matches the last edit.
@@ -258,7 +261,7 @@ fun SearchSuggestionsList(
         suggestions.take(5).forEachIndexed { index, suggestion ->
             SearchStatusItem(
                 text = suggestion,
-                showDivider = suggestions.lastIndex != index,
+                showDivider = index < minOf(suggestions.size, 5) - 1,
                 modifier = Modifier.fillMaxWidth().clickable { onSuggestionClick(suggestion) },
             )
         }
