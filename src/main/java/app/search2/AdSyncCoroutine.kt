@@ -69,10 +69,10 @@ private suspend fun syncListingAd(
     // Reads the listing state's current value once, with the same null and cast behaviour as the
     // search results sync.
     val listing = viewModel.listingState.first() as Listing? ?: return
-    // Throws when no plain ad item carries the given id
+    // Ends the sync when no plain ad item carries the given id
     val ads = listing.blocks
         ?.filterIsInstance<AdItem>()
-        ?.first { item -> item.ad.adId == adId }
+        ?.firstOrNull { item -> item.ad.adId == adId }
         ?.ad ?: return
     if (hadSaved) {
         val removeResult = viewModel.renveLioUseCase.deleteAd(adId)
