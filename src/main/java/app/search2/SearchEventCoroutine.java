@@ -53,7 +53,7 @@ public final class SearchEventCoroutine extends SuspendLambda implements Functio
                     Listing listing = (Listing) this.L$0;
                     // The shipping banner is tracked at most once per view model, because
                     // bannerShown stays true after the first hit.
-                    if (!this.this$0.bannerShown && (listing.blocks == null || !listing.blocks.isEmpty())) {
+                    if (!this.this$0.bannerShown && (listing.blocks != null && !listing.blocks.isEmpty())) {
                         boolean z = false;
                         // The whole list is scanned even after a match; only whether any widget
                         // exists matters.
@@ -69,7 +69,7 @@ public final class SearchEventCoroutine extends SuspendLambda implements Functio
                     }
                     // The rating card is emitted once; the loop stops at the first RatingCardItem.
                     if (!this.this$0.ratingShown) {
-                        if (listing.blocks == null || !listing.blocks.isEmpty()) {
+                        if (listing.blocks != null && !listing.blocks.isEmpty()) {
                             Iterator it = listing.blocks.iterator();
                             while (true) {
                                 if (!it.hasNext()) {
