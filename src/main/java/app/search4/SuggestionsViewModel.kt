@@ -349,7 +349,7 @@ class SuggestionsViewModel(
         // Blank or null keywords are also cleared to null on the stored model and saved, before
         // the close state is shown.
         _searchTitleState.value = when {
-            keywords != null && keywords.isNotEmpty() -> ConfirmShippingContinuation(isShown)
+            keywords != null && keywords.isNotBlank() -> ConfirmShippingContinuation(isShown)
 
             else -> {
                 processSearchRequest(
