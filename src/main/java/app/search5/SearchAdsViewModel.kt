@@ -76,8 +76,8 @@ class SearchAdsViewModel(
         )
 
     /**
-     * WhileSubscribed means the listing is observed only while something collects this flow, and
-     * replay 1 gives a new collector the last listing at once.
+     * Eager sharing keeps the listing observed for the life of the view model, and replay 1 gives
+     * a new collector the last listing at once.
      */
     private val adsFlow = searchResultsFlow
         .flatMapLatest { searchResults ->
@@ -86,7 +86,7 @@ class SearchAdsViewModel(
         .onEach { uiState.value = UiState.ListState(it) }
         .shareIn(
             scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed(),
+            started = SharingStarted.Eagerly,
             replay = 1
         )
 
@@ -163,9 +163,16 @@ class SearchAdsViewModel(
             uiState.value = ErrorUiState(uiState.value?.state)
         } else {
             val searchVersion = (response as Success).value as Long
+            val updatedSearchRequest = searchRequest.copy(onlineStoreVersion = searchVersion)
+            val previousSearchRequest = handle.get<SearchRequestModel>("saved_state:search_request_model")
+            handle["saved_state:search_request_model"] = updatedSearchRequest
             // Emitted only after a successful search, so the observed results switch to the new
-            // request.
-            searchRequestFlow.emit(searchRequest)
+            // request. An equal request is dropped upstream, so the current listing is shown again.
+            if (updatedSearchRequest == previousSearchRequest) {
+                uiState.value = UiState.ListState(adsFlow.first())
+            } else {
+                searchRequestFlow.emit(updatedSearchRequest)
+            }
         }
     }
 
