@@ -43,8 +43,8 @@ class SearchCallback(private val viewModel: SearchAdsViewModel, private val kind
                 val scopeLimited = p2 as Boolean
                 // A null ui state or listing leaves ad null, so no save starts.
                 val listing = viewModel.uiStateLiveData.value?.state
-                // Throws when the listing has no ad item with this id
-                val ad = listing?.blocks?.filterIsInstance<AdItem>()?.first { it.ad.adId == adId }?.ad
+                // A listing with no ad item for this id leaves ad null
+                val ad = listing?.blocks?.filterIsInstance<AdItem>()?.firstOrNull { it.ad.adId == adId }?.ad
                 if (ad != null) {
                     viewModel.viewModelScope.launch {
                         viewModel.saveAd(scopeLimited, adId, ad)
