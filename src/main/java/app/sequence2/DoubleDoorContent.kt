@@ -35,6 +35,9 @@ fun DoubleDoorFlow(
     // A new confirmation swaps the sheet for the step header; one already confirmed earlier keeps
     // the sheet with its buttons.
     if (deliveryConfirmed.isConfirmed && !deliveryConfirmed.isAlreadyConfirmed) {
+        LaunchedEffect(deliveryConfirmed) {
+            onParcelDeliveredSuccessfully()
+        }
         StepHeader(modifier = Modifier.fillMaxSize(), onClose = onCloseFlow)
     } else {
         DoubleDoorContent(
