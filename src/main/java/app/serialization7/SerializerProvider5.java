@@ -7,6 +7,6 @@ public final class SerializerProvider5 {
      * Returns the shared serializer for sponsored ad details entities.
      */
     public final KSerializer serializer() {
-        return SponsoredAdDetailsEntitySerializer.serializer;
+        return SponsoredAdDetailsEntitySerializer.INSTANCE;
     }
 }
