@@ -7,6 +7,6 @@ public final class SerializerProvider {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return VerifyChallengeIdRequestSerializer.instance;
+        return VerifyChallengeIdRequestSerializer.INSTANCE;
     }
 }
