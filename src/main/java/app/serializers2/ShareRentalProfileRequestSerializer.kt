@@ -3,6 +3,7 @@ package app.serializers2
 import fr.ixvator.repositories.valtavo.entity.share.ShareRentalProfileRequest
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -26,8 +27,8 @@ object ShareRentalProfileRequestSerializer :
             4,
         ) {
         init {
-            // isOptional = false marks every element as required in the descriptor, but this loop
-            // does not check that each key was seen.
+            // isOptional = false marks every element as required in the descriptor, and
+            // deserialize fails on input that lacks any of them.
             addElement("landlord_user_id", isOptional = false)
             addElement("list_id", isOptional = false)
             addElement("has_shared_document", isOptional = false)
@@ -53,9 +54,11 @@ object ShareRentalProfileRequestSerializer :
         // If landlord_user_id or user_journey never appears, reading these lateinit vars at
         // construction throws UninitializedPropertyAccessException.
         lateinit var landlordUserId: String
-        // A missing list_id or has_shared_document is not detected; they fall back to 0 and false.
+        // A missing list_id or has_shared_document is detected through the seen flags below.
         var listId: Long = 0
         var hasSharedDocument = false
+        var listIdSeen = false
+        var hasSharedDocumentSeen = false
         lateinit var userJourney: String
         var notDone = true
         // -1 ends the loop; any index other than 0..3 raises UnknownFieldException.
@@ -73,10 +76,12 @@ object ShareRentalProfileRequestSerializer :
 
                 1 -> {
                     listId = compositeDecoder.decodeLongElement(descriptor, 1)
+                    listIdSeen = true
                 }
 
                 2 -> {
                     hasSharedDocument = compositeDecoder.decodeBooleanElement(descriptor, 2)
+                    hasSharedDocumentSeen = true
 
                 }
 
@@ -91,6 +96,12 @@ object ShareRentalProfileRequestSerializer :
             }
         }
         compositeDecoder.endStructure(descriptor)
+        if (!listIdSeen) {
+            throw SerializationException("Field 'list_id' is required")
+        }
+        if (!hasSharedDocumentSeen) {
+            throw SerializationException("Field 'has_shared_document' is required")
+        }
         // The structure is already closed here, so a failure from a missing lateinit field
         // surfaces after the whole input has been read.
         return ShareRentalProfileRequest(landlordUserId, listId, hasSharedDocument, userJourney)
