@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ListingSerializers {
     public final KSerializer<? extends Object> serializer() {
-        return HistoryReportRequestSerializer.instance;
+        return HistoryReportRequestSerializer.INSTANCE;
     }
 }
