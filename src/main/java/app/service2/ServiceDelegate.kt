@@ -248,12 +248,12 @@ class ServiceDelegate(
                     .setAction(Intent.ACTION_VIEW)
                     .addCategory(Intent.CATEGORY_BROWSABLE)
                     .setData(Uri.fromParts("http", "", null))
-                val browserApps = packageManager.queryIntentActivities(browserIntent, 0).map { it.resolvePackageName }
+                val browserApps = packageManager.queryIntentActivities(browserIntent, 0).map { it.activityInfo.packageName }
                 val browserAppList = browserApps.toSet()
 
                 val intent = Intent(Intent.ACTION_VIEW, redirectUri)
                     .addCategory(Intent.CATEGORY_BROWSABLE)
-                val appList2 = packageManager.queryIntentActivities(intent, 0).map { it.resolvePackageName }
+                val appList2 = packageManager.queryIntentActivities(intent, 0).map { it.activityInfo.packageName }
                 val app2AppList = appList2.toMutableSet()
                 app2AppList.removeAll(browserAppList)
 
