@@ -9,6 +9,6 @@ public final class EtaSettingsSerializers {
      * Returns a shared instance, so every call gives the same serializer.
      */
     public final KSerializer serializer() {
-        return TransferRequestSerializer.instance;
+        return TransferRequestSerializer.INSTANCE;
     }
 }
