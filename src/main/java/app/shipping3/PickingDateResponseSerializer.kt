@@ -26,7 +26,7 @@ public object PickingDateResponseSerializer : F_2 {
         return descriptor
     }
 
-    override fun b(): Array<kotlinx.serialization.KSerializer> {
+    override fun b(): Array<kotlinx.serialization.KSerializer<*>> {
         return l0_2.b
     }
 
@@ -59,11 +59,13 @@ public object PickingDateResponseSerializer : F_2 {
         return PickingDateResponse(seen, day, maxDropOffTime, null)
     }
 
-    override fun d(): Array<kotlinx.serialization.KSerializer> {
+    override fun d(): Array<kotlinx.serialization.KSerializer<*>> {
         val stringSerializer = A0.a
         // Both element serializers are the string serializer wrapped by O_2.g, matching the
         // nullable String fields.
-        return arrayOf<kotlinx.serialization.KSerializer>(O_2.g(stringSerializer), O_2.g(stringSerializer))
+        return arrayOf<kotlinx.serialization.KSerializer<*>>(
+            O_2.g(stringSerializer), O_2.g(stringSerializer)
+        )
     }
 
     override fun e(encoder: d_2, value: Any) {
