@@ -43,6 +43,7 @@ class UploadFileJob(private val presenter: AttachmentPresenter, private val file
                     this.attachment = result
                     this.isLoading = false
                     this.isChecked = true
+                    this.hasBeenUploaded = true
                 }
                 presenter.bindCheckbox(result)
                 // Reports the uploaded attachment id together with the checked flag just set to
