@@ -33,7 +33,7 @@ internal fun SnackbarActionContent(
     val enterExitAnimationSpec = TweenSpec<Float>(enterExitDurationMs, startDelayMs, LinearEasing)
 
     val alphaOnFinished: () -> Unit = {
-        state.items.removeAll { it.key == data }
+        if (!isCurrentSnackbar) state.items.removeAll { it.key == data }
     }
     val alphaAnimatable = remember { Animatable(if (!isCurrentSnackbar) 1f else 0f) }
     LaunchedEffect(isCurrentSnackbar) {
@@ -41,8 +41,8 @@ internal fun SnackbarActionContent(
         // fades from 1 to 0 over 75 ms while the entering one waits 75 ms and then fades in over
         // 150 ms.
         alphaAnimatable.animateTo(if (isCurrentSnackbar) 1f else 0f, enterExitAnimationSpec)
-        // Also runs after fading in, but the removal only matters once a leaving snackbar reaches
-        // zero alpha; it drops every fade item keyed by this data so it is no longer composed.
+        // Also runs after fading in, where it removes nothing; once a leaving snackbar reaches
+        // zero alpha it drops every fade item keyed by this data so it is no longer composed.
         alphaOnFinished()
     }
 
