@@ -18,9 +18,8 @@ object SnackbarComponents {
         snackBarHostState: SnackbarHostState,
         modifier: Modifier = Modifier.Companion,
     ) {
-        // The modifier parameter is ignored and the bare companion is passed, so callers cannot
-        // restyle this host.
-        ChannelFactory.SnackbarHost(snackBarHostState, Modifier.Companion)
+        // The modifier parameter is passed through, so callers can restyle this host.
+        ChannelFactory.SnackbarHost(snackBarHostState, modifier)
     }
 
     @Composable
@@ -34,7 +33,7 @@ object SnackbarComponents {
         // onDismissRequest, so closing the dialog fires dismissAction.
         DialogComponents.DialogHost(
             onDismissRequest = dismissAction,
-            modifier = e_2.d(Modifier.Companion, 1f),
+            modifier = e_2.d(modifier, 1f),
             dialogContainerSpacing = null,
             dialogContainerWidthFraction = null,
             content = ScreenContentLambda(snackBarHostState, 0),
