@@ -1,7 +1,6 @@
 package app.state
 
 import app.outcome.Outcome.Failure
-import app.state.Success
 import fr.ixvator.features.vehiclehistoryreportvisibilitymanagement.entities.Mode
 
 class VisibilityModeLoader(
@@ -11,7 +10,7 @@ class VisibilityModeLoader(
 ) {
     suspend fun load()  =
         when(val result = viewModel.visibilityRepository.service.updateVisibility(listId, mode == Mode.DISPLAY)) {
-            is Success -> viewModel.eventChannel.pending(app.state.Success(mode))
+            is app.outcome.Outcome.Success -> viewModel.eventChannel.pending(app.state.Success(mode))
             is Failure -> viewModel.eventChannel.pending(EmptyState)
         }
 
