@@ -130,7 +130,12 @@ class SuspendBlock(
         val channel = f0 as ReceiveChannel<Any?>
         for (element in channel) {
             // Prefer the newest queued value over the one just received.
-            val latest = channel.tryReceive().getOrNull() ?: element
+            var latest = element
+            var next = channel.tryReceive()
+            while (next.isSuccess) {
+                latest = next.getOrThrow()
+                next = channel.tryReceive()
+            }
             scope.launch(
                 block = ValueUpdateBlock(latest, f1 as LayoutState, f2 as StateValue, f3 as StateValue, null),
             )
@@ -150,7 +155,7 @@ class SuspendBlock(
                 val events = file.readText()
                     .split(",\n")
                     .filter { it.isNotEmpty() }
-                    .map { storage.h.decodeFromString(EngineEvent.serializer(), it) }
+                    .mapNotNull { runCatching { storage.h.decodeFromString(EngineEvent.serializer(), it) }.getOrNull() }
                 val batch = events.map {
                     EngineEvent("eventDefinitions/" + it.eventDefinition, it.eventTime, it.payload)
                 }
