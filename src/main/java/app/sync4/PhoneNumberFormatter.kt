@@ -134,7 +134,7 @@ class PhoneNumberFormatter {
     suspend fun isCollectDelayElapsed(): Boolean {
         // If the last collect was at 1000 ms, now is 5000 and the delay is 3000, then 4000 >= 3000
         // gives true.
-        val lastCollect = ( ( storage as DataStore ).dataFlow( PhoneNumberLastDateCollect.KEY ).firstValue() as Number ).toLong()
+        val lastCollect = ( ( storage as DataStore ).dataFlow( PhoneNumberLastDateCollect.KEY ).firstValue() as? Number )?.toLong() ?: return true
 
         val timeSinceLastCollect = System.currentTimeMillis() - lastCollect
         return timeSinceLastCollect >= ( FeatureSetting.phoneNumberCollectDelay.valueFor( PhoneNumberCollectDelayFlag ) as Number ).toLong()
