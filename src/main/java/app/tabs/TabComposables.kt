@@ -75,7 +75,7 @@ object TabComposables {
         // Remembered so the layout modifier keeps the same measure policy instance across
         // recompositions.
         val measurePolicy = remember { ComponentShowcase(18) }
-        val layoutModifier = Modifier.layout(measurePolicy)
+        val layoutModifier = modifier.layout(measurePolicy)
 
         ScaffoldHelper.TopBar(
             title = rememberComposableLambda(1137475548, true, SwitchingComposable(content, 4)),
@@ -94,7 +94,7 @@ object TabComposables {
         modifier: Modifier,
     ) {
         Column(
-            modifier = Modifier
+            modifier = modifier
         ) {
             BackButton(isVisible, onBackClick)
             // The tab row is composed only when the source has entries, so an empty source leaves
@@ -121,7 +121,7 @@ object TabComposables {
         )
 
         TabKt.Tabs(
-            modifier = Modifier,
+            modifier = modifier,
             selectedTabIndex = tabIndex,
             style = FormViewModel.Basic,
             content = defaultTabContent
@@ -133,7 +133,7 @@ object TabComposables {
         ScaffoldHelper.TopBar(
             navigationIcon = rememberComposableLambda(225665902, true, BackIconLambda(isVisible, onBackClick, 4)),
             title = emptyContent,
-            modifier = Modifier
+            modifier = modifier
         )
     }
 
