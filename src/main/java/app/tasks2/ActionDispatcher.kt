@@ -328,7 +328,7 @@ class ActionDispatcher(@JvmField val action: Int, @JvmField val target: Any?) : 
                 return g6.d_2(strongCache, weakCache)
             }
             24 -> {
-                val state: State = target as MutableState
+                val state: State<*> = target as MutableState<*>
                 // True while the state is either loading or refreshing.
                 return state.value is LoadingState || state.value is RefreshingState
             }
