@@ -297,10 +297,10 @@ class DispatchingRunnable : Runnable {
                 val fragment = receiver as BiometricFragment
                 val mleResult = argument as r_2
                 val vm = fragment.A
-                if (deposit.steps.Y == null) {
-                    deposit.steps.Y = s_2()
+                if (vm.Y == null) {
+                    vm.Y = s_2()
                 }
-                deposit.steps.Y.j(mleResult)
+                vm.Y.j(mleResult)
             }
             24 -> {
                 // Reports the termination of a deferrable surface
