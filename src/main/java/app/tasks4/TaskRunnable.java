@@ -494,7 +494,7 @@ public final class TaskRunnable implements Runnable {
                 ConnectionlessLifecycle lifecycle = (ConnectionlessLifecycle) target;
                 CollectionWrapper lifecycleWrapper = (CollectionWrapper) payload;
                 // Replays lifecycle callbacks up to the saved state: above 0 create, 2 or more
-                // start, 3 or more start again, 4 or more stop.
+                // start, 3 or more resume, 4 or more stop.
                 if (lifecycleWrapper.state > 0) {
                     Object savedState = lifecycleWrapper.savedState;
                     Bundle bundle = (Bundle) savedState;
@@ -506,7 +506,7 @@ public final class TaskRunnable implements Runnable {
                     lifecycle.onStart();
                 }
                 if (lifecycleWrapper.state >= 3) {
-                    lifecycle.onStart();
+                    lifecycle.onResume();
                 }
                 if (lifecycleWrapper.state >= 4) {
                     lifecycle.onStop();
