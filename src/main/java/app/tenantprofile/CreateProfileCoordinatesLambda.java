@@ -116,7 +116,7 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
         boolean changedInstance4 = composerImpl.changedInstance(fragment);
         Object rememberedValue4 = composerImpl.rememberedValue();
         if (changedInstance4 || rememberedValue4 == empty) {
-            rememberedValue4 = new NavigationAction(0, fragment, ValtaVoCreateProfileCoordinatesFragment.class, "openLegalsDialog", "openLegalsDialog()V", 0, 0);
+            rememberedValue4 = new NavigationAction(0, fragment);
             composerImpl.updateRememberedValue(rememberedValue4);
         }
         Function0 function0 = (Function0) rememberedValue4;
@@ -124,7 +124,7 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
         boolean changedInstance5 = composerImpl.changedInstance(viewModel4);
         Object rememberedValue5 = composerImpl.rememberedValue();
         if (changedInstance5 || rememberedValue5 == empty) {
-            rememberedValue5 = new NavigationAction(0, viewModel4, TenantProfileCoordinatesViewModel.class, "onContinueButtonClicked", "onContinueButtonClicked()V", 0, 1);
+            rememberedValue5 = new NavigationAction(1, viewModel4);
             composerImpl.updateRememberedValue(rememberedValue5);
         }
         Function0 function02 = (Function0) rememberedValue5;
@@ -134,7 +134,7 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
         boolean changedInstance6 = composerImpl.changedInstance(onBackPressedDispatcher);
         Object rememberedValue6 = composerImpl.rememberedValue();
         if (changedInstance6 || rememberedValue6 == empty) {
-            rememberedValue6 = new NavigationAction(0, onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 2);
+            rememberedValue6 = new NavigationAction(2, onBackPressedDispatcher);
             composerImpl.updateRememberedValue(rememberedValue6);
         }
         Function0 function03 = (Function0) rememberedValue6;
@@ -151,7 +151,7 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
         boolean changedInstance8 = composerImpl.changedInstance(viewModel5);
         Object rememberedValue8 = composerImpl.rememberedValue();
         if (changedInstance8 || rememberedValue8 == empty) {
-            rememberedValue8 = new NavigationAction(0, viewModel5, TenantProfileCoordinatesViewModel.class, "onPostZalroRenEventHasBeenConsumed", "onPostZalroRenEventHasBeenConsumed()V", 0, 3);
+            rememberedValue8 = new NavigationAction(3, viewModel5);
             composerImpl.updateRememberedValue(rememberedValue8);
         }
         Function0 function04 = (Function0) rememberedValue8;
@@ -160,7 +160,7 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
         boolean changedInstance9 = composerImpl.changedInstance(viewModel6);
         Object rememberedValue9 = composerImpl.rememberedValue();
         if (changedInstance9 || rememberedValue9 == empty) {
-            rememberedValue9 = new NavigationAction(0, viewModel6, TenantProfileCoordinatesViewModel.class, "onCreationCoordinatesFormStateEventHasBeenConsumed", "onCreationCoordinatesFormStateEventHasBeenConsumed()V", 0, 4);
+            rememberedValue9 = new NavigationAction(4, viewModel6);
             composerImpl.updateRememberedValue(rememberedValue9);
         }
         // The modifier fills the full width (fraction 1.0f); the ten callbacks must stay in the

@@ -70,7 +70,7 @@ public final class LegalDialogLambda implements Function2 {
         Object rememberedValue = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (changedInstance || rememberedValue == empty) {
-            rememberedValue = new NavigationAction(0, dialog, DralaTraLegalDialog.class, "dismiss", "dismiss()V", 0, 5);
+            rememberedValue = new NavigationAction(5, dialog);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         // Only the dismiss callback and the body lambda are supplied; the mask 1022 leaves every
