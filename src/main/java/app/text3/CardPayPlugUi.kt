@@ -38,8 +38,8 @@ fun CardPayPlugWebView(
         viewModel.collectWebViewEvents(lifecycleOwner, webView)
     }
 
-    // Nothing is drawn when isEnabled is true. The event collection above still runs in that case.
-    if (isEnabled) return
+    // Nothing is drawn when isEnabled is false. The event collection above still runs in that case.
+    if (!isEnabled) return
 
     // Provide the webView a Surface to render itself in.
     Surface(
