@@ -98,7 +98,7 @@ fun torteNiaCard(
                     )
                 }
                 RemoteImage(
-                    model = if (storeSummary.isTop != true) {
+                    model = if (storeSummary.bannerUrl != null) {
                         storeSummary.bannerUrl
                     } else {
                         IconResource(R.drawable.app_feedback_no_photo)
