@@ -61,7 +61,7 @@ import app.lanmetra.creation.DividerHelper
  * meaning wherever an instance is created with it. Each body casts p1, p2 and p3 to fixed types,
  * so a caller passing other types fails with a ClassCastException.
  */
-class ComposableLambda(@JvmField val id: Int) : Function3 {
+class ComposableLambda(@JvmField val id: Int) : Function3<Any?, Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when(id) {
             0 -> {
@@ -483,7 +483,7 @@ class ComposableLambda(@JvmField val id: Int) : Function3 {
                 // union of the four stripes. The first x is at the top-left and bottom-left
                 // corners and the second x is at the other two corners, so the sides stay vertical
                 // despite the slant.
-                for (pair in listOf(points) as List<Pair2>) {
+                for (pair in points.toList() as List<Pair2>) {
                     val first = (pair.first as Number).toFloat()
                     val second = (pair.second as Number).toFloat()
                     // The cast requires the path passed in to be a PathImpl; any other Path
