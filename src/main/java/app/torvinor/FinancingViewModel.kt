@@ -3,6 +3,7 @@ package app.torviNor
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config4.ServiceHelper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -16,6 +17,9 @@ internal class FinancingViewModel(
      * Loading state of the financing prices
      */
     private val pricesState = MutableStateFlow<FinancingPricesStatus>(FinancingPricesStatus.Idle)
+    val pricesFlow = pricesState.asStateFlow()
+
+    private var pricesJob: Job? = null
 
     /**
      * Changed through setInterestedInFinancing, which also resets financingAvailableState to
@@ -66,10 +70,11 @@ internal class FinancingViewModel(
     fun updateFinancingEligibility(value: Boolean) {
         interestedInFinancing = value
 
-        // Prices are set to Loading before the request so callers see the reload; two quick calls
-        // can finish in any order and the last to finish wins.
+        // Prices are set to Loading before the request so callers see the reload; an earlier
+        // request still running is cancelled so only the latest call sets the prices.
         pricesState.value = FinancingPricesStatus.Loading
-        viewModelScope.launch {
+        pricesJob?.cancel()
+        pricesJob = viewModelScope.launch {
             pricesState.value = financingDependencies.loadFinancingPrices(savedStateHandle, value)
         }
     }
