@@ -232,11 +232,9 @@ internal class AdViewTracker(
             "ad_listid" to ad.adId?.toLongOrNull(),
             "section_name" to "adview"
         )
-        // Category params are always merged in, even when the ad has no category, because the id
-        // is turned into text first.
-        val category = categoryMapper.resolveCategoryParams(ad.category?.id.toString())
-        // Category values replace base entries that share a key.
-        val params = baseParams + category
+        // Category params are merged in only when the ad has a category. Category values replace
+        // base entries that share a key.
+        val params = ad.category?.let { baseParams + categoryMapper.resolveCategoryParams(it.id) } ?: baseParams
         domainTracker.trackCustomEvent(
             "real_estate_sell-newconstruction_error-display",
             "contact", params

@@ -84,10 +84,11 @@ class DataLayerTracker(
             "ad_listid" to adId,
             "section_name" to "multiapply",
         )
-        // There is no early return here, so the resolver is always called, even when the ad has no
-        // category. A null id is passed as the string "null".
-        val categoryId = adInfo.category?.id.toString()
-        val categoryParams = listingRepository.resolveCategoryParams(categoryId)
+        // There is no early return here. When the ad has no category the resolver is not called
+        // and no category keys are added.
+        val categoryId = adInfo.category?.id?.toString()
+        val categoryParams =
+            categoryId?.let { listingRepository.resolveCategoryParams(it) }.orEmpty()
         // Map plus keeps the right-hand value on duplicate keys, so a category parameter overrides
         // a fixed key of the same name.
         val event = base + categoryParams
