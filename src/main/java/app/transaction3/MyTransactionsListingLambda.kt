@@ -2,6 +2,7 @@ package app.transaction3
 
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewModelScope
 import app.dispatch10.ShowContentDialog
 import app.trade.NavigateToDetail
@@ -34,7 +35,7 @@ public class MyTransactionsListingLambda(
                 // details navigator, otherwise the deal id is required and opens the deal details
                 // screen.
                 when (val state = collectStateFlowWithLifecycle(activity.viewModel.loadState).value) {
-                    is NavigateToDetail ->
+                    is NavigateToDetail -> LaunchedEffect(state) {
                         state.transaction.let { transaction ->
                             transaction.id.purchaseId?.also {
                                 // Uses resultLauncher so that returning with OK reloads both
@@ -54,12 +55,14 @@ public class MyTransactionsListingLambda(
                                 )
                             }
                         }
+                    }
                     NoneMarker -> {}
                 }
                 val viewModel = activity.viewModel
-                // Runs on every recomposition of this branch, so onScreenDisplayed may be called
-                // more than once.
-                viewModel.viewModelScope.launch { viewModel.onScreenDisplayed() }
+                // Runs once when this branch enters the composition.
+                LaunchedEffect(Unit) {
+                    viewModel.viewModelScope.launch { viewModel.onScreenDisplayed() }
+                }
 
                 ShowContentDialog {
                     ComposeLambda(activity, purchases, sales, 2)()
