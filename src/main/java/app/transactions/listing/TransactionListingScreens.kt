@@ -104,6 +104,7 @@ fun TransactionListingScreen(
     val showLorraRioActions = rememberSaveable { false }
     val showLabelessParcelAction = rememberSaveable { false }
     AdOptionsScaffold(
+        modifier = modifier,
         topBar = { TransactionTopBar(onUpClick) },
         bottomBar = {
             LorraRioActions(
