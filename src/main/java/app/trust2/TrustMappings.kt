@@ -40,7 +40,7 @@ internal fun GetUserFeedbackListResponse.toUserFeedbackSummary(): TrustUserFeedb
         ),
         feedbacks = results.map { item ->
             TrustFeedbackModel(
-                feedbackId = item.feedback?.feedbackId.toString(),
+                feedbackId = item.feedback?.feedbackId?.toString(),
                 authorId = item.feedback?.ownerId?.removePrefix("sdrn:ixvator:user:"),
                 name = item.name,
                 message = item.feedback?.textReview,
@@ -75,7 +75,7 @@ internal fun GetItemReputationAndFeedbacksResponse.toItemFeedbackSummary(): Trus
         },
         feedback = feedback?.map { item ->
             TrustFeedbackModel(
-                feedbackId = item.feedback?.feedbackId.toString(),
+                feedbackId = item.feedback?.feedbackId?.toString(),
                 authorId = item.feedback?.ownerId?.removePrefix("sdrn:ixvator:user:"),
                 name = item.name,
                 message = item.feedback?.textReview,
