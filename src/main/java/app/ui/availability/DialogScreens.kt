@@ -141,13 +141,13 @@ fun showViewModelDialog(
     }
 
     // The loading check comes before AppTheme, so nothing, not even the theme wrapper, is composed
-    // until loading ends. The modifier parameter is not passed on, so showConfirmDialog uses its
-    // default.
+    // until loading ends. The modifier parameter is passed on to showConfirmDialog.
     AppTheme {
         showConfirmDialog(
             state = state.value,
             enabled = enabled,
             onConfirm = onConfirm,
+            modifier = modifier,
             onClose = onClose
         )
     }
