@@ -49,14 +49,15 @@ internal fun ExposedDropdownMenuBoxScope.addressFragment(
     options: List<String>
 ) {
     val focusManager = LocalFocusManager.current
-    // The error style needs both displayErrors and an Invalid state, but supportingText below is
-    // computed regardless of displayErrors.
+    // The error style needs both displayErrors and an Invalid state; in supportingText below only
+    // the blank-field message waits for displayErrors.
     val errorLevel = if (displayErrors && state is FieldStatus.Invalid) ErrorLevel.Error else null
     // This when is exhaustive over LocationFieldStatus, so adding a subtype breaks compilation
     // here until it gets a message.
     val supportingText = when (state) {
         is FieldStatus.Valid -> null
-        is FieldStatus.Invalid.Blank -> stringResource(R.string.req_obligatory_field)
+        is FieldStatus.Invalid.Blank ->
+            if (displayErrors) stringResource(R.string.req_obligatory_field) else null
         is FieldStatus.Invalid.NotFromSuggestions -> stringResource(R.string.req_field_not_from_suggestions)
     }
     FilledTextField(

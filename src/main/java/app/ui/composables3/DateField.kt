@@ -43,7 +43,8 @@ internal fun dateField(
     // will not compile.
     val supportingText = when (fieldStatus) {
         FieldStatus.Valid -> null
-        FieldStatus.Invalid.Blank -> stringResource(R.string.req_obligatory_field)
+        FieldStatus.Invalid.Blank ->
+            if (displayErrors) stringResource(R.string.req_obligatory_field) else null
     }
     // The field cannot take focus and ignores edits, so all interaction goes through the overlay
     // drawn on top of it.

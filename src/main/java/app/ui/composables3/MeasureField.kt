@@ -29,7 +29,7 @@ fun measureField(
     imeAction: ImeAction,
 ) {
     // With displayErrors false, errorLevel is null, yet supportingText below may still show a
-    // message for an invalid value.
+    // message for an invalid value other than a blank one.
     val errorLevel = when {
         !displayErrors -> null
         fieldStatus is FieldStatus.Invalid -> ErrorLevel.Error
@@ -39,7 +39,7 @@ fun measureField(
     // placeholder in its message.
     val supportingText = when (fieldStatus) {
         FieldStatus.Valid -> null
-        FieldStatus.Invalid.Blank -> stringResource(R.string.req_obligatory_field)
+        FieldStatus.Invalid.Blank -> if (displayErrors) stringResource(R.string.req_obligatory_field) else null
         FieldStatus.Invalid.NotANumber -> stringResource(R.string.req_field_invalid_number)
         FieldStatus.Invalid.NotStrictlyPositive -> stringResource(R.string.req_field_must_be_greater_than_zero)
         is FieldStatus.Invalid.TooLarge -> stringResource(
