@@ -102,9 +102,10 @@ class QuotationViewModel(
         viewModelScope.launch {
             // Reads the form again when the phone state arrives, so edits made while it was
             // loading are kept and only the phone state is replaced.
+            val phoneNumberState = quotationRepository(adQuotationData.phoneNumber)
             saveFormState(
                 formState = getFormState().copy(
-                    briteRaState = quotationRepository(adQuotationData.phoneNumber)
+                    briteRaState = phoneNumberState
                 )
             )
         }
