@@ -237,8 +237,9 @@ private fun dispatchIndex2(p1: Any?): Any {
                     onSeeAllProfileAdsClicked
                 )
             }
-            // The observer is bound to the view lifecycle, so it is removed with the view; another
-            // event of this kind adds a further observer for the same view.
+            // The observer is bound to the view lifecycle, so it is removed with the view; any
+            // earlier observer for the same view is removed before a new one is added.
+            receiver.viewModel.navigationEvents.removeObservers(receiver.viewLifecycleOwner)
             receiver.viewModel.navigationEvents.observe(receiver.viewLifecycleOwner) { receiver.onNavigationEvent(it) }
             val shopViewModel = receiver.shopViewModel
             // Loading the store runs in the shop view model's scope, so it survives view
@@ -289,6 +290,7 @@ private fun dispatchIndex2(p1: Any?): Any {
                     seeEmployerAction
                 )
             }
+            receiver.viewModel.navigationEvents.removeObservers(receiver.viewLifecycleOwner)
             receiver.viewModel.navigationEvents.observe(receiver.viewLifecycleOwner) { receiver.onNavigationEvent(it) }
             val shopViewModel = receiver.shopViewModel
             shopViewModel.viewModelScope.launch { shopViewModel.loadOnlineStore() }
@@ -734,7 +736,7 @@ private fun dispatchIndex24(p1: Any?): Any {
             val context = receiver.requireContext()
             val intent = feedbackListNavigator.createIntent(
                 context,
-                UserInfo(p1.userId, false, p1.ratingScore),
+                UserInfo(p1.userId, p1.isPro, p1.ratingScore),
                 Source.AdView.ProfileBlocLite(p1.categoryId, p1.subCategoryId)
             )
             receiver.startActivity(intent)
