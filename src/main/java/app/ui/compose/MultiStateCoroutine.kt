@@ -79,9 +79,9 @@ class MultiStateCoroutine(
                 val repo = vm.adRepository
                 // Nothing runs while the ad state is null.
                 val loaded = vm.adState.value as List<*>? ?: return Unit
-                // first throws NoSuchElementException if no AdItem carries adId; the elvis only
-                // covers a null ad on a matching item.
-                val ad = loaded.filterIsInstance<AdItem>().first { it.ad.id == adId }.ad ?: return Unit
+                // Nothing runs if no AdItem carries adId or the matching item has a null ad.
+                val ad = loaded.filterIsInstance<AdItem>().firstOrNull { it.ad.id == adId }?.ad
+                    ?: return Unit
                 val mutableAdState = vm.mutableAdState
                 // The saved flag is written to the shared ad object before the state event is
                 // emitted, so observers reading the list on AdSaved or AdUnsaved see the new
@@ -97,9 +97,11 @@ class MultiStateCoroutine(
                             mutableAdState.i(SaveAdError)
                         }
                 } else {
-                    // Any throwable, the call's own included, counts as a failed removal
+                    // Only cancellation escapes; other throwables count as a failed removal
                     val outcome = try {
                         Success(repo.toggleSavedAd(adId))
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         Failure(e)
                     }
