@@ -439,10 +439,10 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // of the spacing is applied, so the last item does not sit flush against the
                     // edge.
                     val contentPadding = d_2.c(0.0f, 0.0f, 0.0f, spacing, 7)
-                    // The list content is rebuilt only when the reason or the next flow type
-                    // changes. A change to showLoading or to the callback alone does not refresh
-                    // the cached content.
-                    val invalid = composer.e(reason?.ordinal ?: -1) or composer.e(nextIntent.ordinal)
+                    // The list content is rebuilt when the reason, the next flow type, showLoading
+                    // or the callback state changes.
+                    val invalid = composer.e(reason?.ordinal ?: -1) or composer.e(nextIntent.ordinal) or
+                        composer.e(if (showLoading) 1 else 0) or composer.g(onCancellationAccepted)
                     var content = composer.P()
                     if (invalid || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         content = CancellationListContent(reason, nextIntent, showLoading, onCancellationAccepted)
