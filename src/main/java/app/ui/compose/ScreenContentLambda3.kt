@@ -459,9 +459,16 @@ class ScreenContentLambda3(val index: Int, val receiver: Any?) :
                     val messageHostState = (if (rememberedHostState == Composer.Empty) rememberMessageHostState(p1)
                         else rememberedHostState) as MessageHostState
                     val navController = rememberNavigationController(arrayOf<ScreenNavigator>(), p1)
-                    // A listener is added on every execution of this body, not once per
-                    // composition.
-                    navController.addListener(DestinationListener(0, this))
+                    // The listener is added once per navigation controller and remembered, so
+                    // recompositions do not add it again.
+                    val navControllerChanged = p1.changedInstance(navController)
+                    var rememberedListener = p1.rememberedValue()
+                    if (navControllerChanged || rememberedListener == Composer.Empty) {
+                        val destinationListener = DestinationListener(0, this)
+                        navController.addListener(destinationListener)
+                        rememberedListener = destinationListener
+                        p1.updateRememberedValue(rememberedListener)
+                    }
                     val uiState = collectAsStateWithLifecycle(this.viewModel.uiState, p1, 0)
                     // Stepper progress is animated, so the bar moves smoothly between steps
                     // instead of jumping.
