@@ -614,7 +614,7 @@ class ScreenContentRenderer(
         Column(
             modifier = modifier
                 .padding(scaffoldPadding)
-                .then(if (screenMode == FullScreenMode) modifier.fillMaxSize() else modifier)
+                .then(if (screenMode == FullScreenMode) Modifier.fillMaxSize() else Modifier)
                 .padding(horizontal = 16.dp),
         ) {
             Column(
