@@ -98,12 +98,14 @@ object AdContentUi {
             content()
             // Drawn after content so the indicator sits on top; matchParentSize keeps it from
             // changing the outer size, and the padding plus clip stop it drawing outside the
-            // padded area when clipping is on.
+            // padded area when clipping is on. When it is off, the clip comes before the padding,
+            // so the indicator may draw over the padding but not outside the box.
             Box(
                 Modifier
+                    .then(if (clipIndicatorToPadding) Modifier else Modifier.clipToBounds())
                     .padding(paddingValues)
                     .matchParentSize()
-                    .clipToBounds()
+                    .then(if (clipIndicatorToPadding) Modifier.clipToBounds() else Modifier)
             ) {
                 Box(Modifier.align(indicatorAlignment)) {
                     indicator(state, threshold)
