@@ -128,7 +128,7 @@ fun NorroTraCheckbox(
         )
         ToggleCheckbox(
             state = if (checked) ToggleableState.On else ToggleableState.Off,
-            onCheckedChange = { onCheckChange(checked) },
+            onCheckedChange = { onCheckChange(!checked) },
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(dimens)
