@@ -1,6 +1,7 @@
 package app.ui.compose15
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import app.adviewshared.toolbar.AdViewToolbarEvent
@@ -36,11 +37,11 @@ public fun handleToolbarEvent(
     val eventsFlow = viewModel.eventChannel.collectAsState(initial = AdViewToolbarEvent.Idle)
     val event = eventsFlow.value
 
-    // This runs on every recomposition with the latest value. A callback fires again if
-    // recomposition happens while the same event is still current.
+    // This runs on every recomposition with the latest value. Except for back and share, a callback
+    // fires again if recomposition happens while the same event is still current.
     when (event) {
-        is AdViewToolbarEvent.BackEvent -> onEventBack()
-        is AdViewToolbarEvent.Share -> onEventShare(event)
+        is AdViewToolbarEvent.BackEvent -> LaunchedEffect(event) { onEventBack() }
+        is AdViewToolbarEvent.Share -> LaunchedEffect(event) { onEventShare(event) }
         is AdViewToolbarEvent.Favorite -> {
             // The host is remembered at this branch's position in the composition, so each event
             // type keeps its own host across recompositions.
