@@ -64,14 +64,15 @@ internal fun renderPriceButton(
         outlineBorder(1, ThemePaletteLocal.current.unselectedBorder)
     }
     val shape = ThemeColorsLocal.current.shape
+    val gatedOnClick: () -> Unit = { if (isEnabled) onClick() }
     ActionButton(
-        onClick = onClick,
+        onClick = gatedOnClick,
         modifier = modifier,
         shape = shape,
         border = border,
     ) {
-        // isEnabled is accepted here but is not forwarded to ActionButton.
-        ComposableLambda(isSelected, onClick, text)
+        // isEnabled is not forwarded to ActionButton; it gates the click handler instead.
+        ComposableLambda(isSelected, gatedOnClick, text)
     }
 }
 
@@ -91,15 +92,16 @@ internal fun renderWarrantyButton(
         outlineBorder(1, ThemePaletteLocal.current.unselectedBorder)
     }
     val shape = ThemeColorsLocal.current.shape
+    val gatedOnClick: () -> Unit = { if (isEnabled) onClick() }
     ActionButton(
-        onClick = onClick,
+        onClick = gatedOnClick,
         modifier = modifier,
         shape = shape,
         border = border,
     ) {
         // The button's own onClick is also handed to the content, so the content can react to the
         // same click.
-        WarrantyButtonContent(titleRes, warrantyPrice, isSelected, onClick)
+        WarrantyButtonContent(titleRes, warrantyPrice, isSelected, gatedOnClick)
     }
 }
 
