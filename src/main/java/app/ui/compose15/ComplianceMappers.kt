@@ -34,7 +34,7 @@ internal fun GetCountriesResponse.toCountryOptions(): Dac7FormCountries {
                 // A lone "/" both starts and ends with "/", so it becomes an empty pattern;
                 // "/^\d+$/" becomes "^\d+$".
                 if (startsWith("/") && endsWith("/")) {
-                    substring(1, length - 1)
+                    substring(1, maxOf(1, length - 1))
                 } else {
                     this
                 }
