@@ -336,11 +336,12 @@ fun paddedContent(
 
     // Only the low bits of i are tested; the restart block passes i back unchanged.
     if (composerImpl.shouldExecute((i and 0x493) != 0x492, i and 1)) {
-        // The measure policy is remembered on first composition only, so later changes to the
-        // paddings or content are not picked up by it while this call site stays in the
-        // composition.
+        // The measure policy is remembered and rebuilt whenever the paddings or content change.
+        val policyInvalid = composerImpl.changed(horizontalPadding) or
+            composerImpl.changed(verticalPadding) or
+            composerImpl.changedInstance(content)
         var measurePolicy = composerImpl.rememberedValue()
-        if (measurePolicy === Composer.Empty) {
+        if (policyInvalid || measurePolicy === Composer.Empty) {
             measurePolicy = PaddedMeasureLambda(horizontalPadding, verticalPadding, content, 3)
             composerImpl.updateRememberedValue(measurePolicy)
         }
