@@ -93,8 +93,8 @@ fun UserContactFields(
                 imeAction = ImeAction.Next
             )
         )
-        // readOnly makes ContactTextField drop every edit, so onUserFieldChanged is never called
-        // for PhoneNumber. The 10-character limit applies only if that flag is lifted.
+        // The field is editable, so onUserFieldChanged is called for PhoneNumber.
+        // Input is cut to the 10-character limit.
         ContactTextField(
             value = state.phoneNumber.orEmpty(),
             label = stringResource(R.string.arac_contact_phone_number),
@@ -103,7 +103,7 @@ fun UserContactFields(
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Done
             ),
-            readOnly = true,
+            readOnly = false,
             maxLength = 10
         )
         TextComponent.Text(
