@@ -29,7 +29,6 @@ import kotlinx.collections.immutable.toImmutableList
 import tracking.PageType
 import java.util.regex.Pattern
 import kotlin.NotImplementedError
-import kotlin.random.Random
 
 object ContentMapper {
 
@@ -150,7 +149,7 @@ object ContentMapper {
             highlight = false,
             null,
             null,
-            isInShippableWidget = Random.nextBoolean(),
+            isInShippableWidget = isInShippableWidget,
         )
         is GenericAdvertising ->
             throw NotImplementedError()
