@@ -62,10 +62,12 @@ public fun DateRangePicker(filter: Feature2, ranges: MetricMap, value: DateRange
                 }
             }
         }
-        // Reported from composition, so onClick runs again on every recomposition while the press
-        // lasts, not once per tap.
-        if (pressed) {
-            onClick(startDate, endDate)
+        // Reported from an effect keyed on the press state, so onClick runs once when a press
+        // begins, not on every recomposition while it lasts.
+        LaunchedEffect(pressed) {
+            if (pressed) {
+                onClick(startDate, endDate)
+            }
         }
         androidx.compose.foundation.layout.Row(modifier = Modifier.fillMaxWidth()) {
             // Read-only and unfocusable, so the keyboard never opens and the empty onValueChange
