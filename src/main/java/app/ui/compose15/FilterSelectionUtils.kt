@@ -46,7 +46,7 @@ fun FilterSelectionRow(
     modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .clickable(role = Role.Button) { actionInvoker.onClick(feature) }
             .padding(top = 16.dp)
             .padding(horizontal = 16.dp)
