@@ -1,5 +1,6 @@
 package app.ui.compose15
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
@@ -72,9 +73,12 @@ fun ItemInfoCard(
                             .padding(start = 32.dp)
                             .clickable {
                                 // The URL is passed to ACTION_VIEW as-is; if no activity can
-                                // handle it, startActivity throws.
+                                // handle it, the tap does nothing.
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                                context.startActivity(intent)
+                                try {
+                                    context.startActivity(intent)
+                                } catch (e: ActivityNotFoundException) {
+                                }
                             },
                         textColor = ColorResources.get(2131099842),
                         textStyle = AppTypography.link,
