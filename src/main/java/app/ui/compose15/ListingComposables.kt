@@ -24,7 +24,7 @@ object ListingComposables {
         modifier: Modifier = Modifier
     ) {
         ConstraintLayout(
-            modifier = Modifier
+            modifier = modifier
                 .wrapContentHeight()
                 .fillMaxWidth()
                 .padding(0.dp, 0.dp, 0.dp, 10.dp),
@@ -72,7 +72,7 @@ object ListingComposables {
             lazyGridState = lazyGridState,
             onAdClick = onAdClick,
             onBookmarkClick = onBookmarkClick,
-            modifier = Modifier
+            modifier = modifier
         )
     }
 
