@@ -51,9 +51,9 @@ internal fun AdsListing(
 ) {
     val columnCount = integerResource(2131492887)
     val ads by data.ads.collectAsState(initial = emptyList())
-    // The category id is captured once when first composed. A later data with a different
-    // categoryId does not update it here, so the vertical is not recomputed from it.
-    val categoryId = remember { mutableStateOf(data.categoryId) }
+    // The category id is captured again whenever data carries a different categoryId,
+    // so the vertical is recomputed from it.
+    val categoryId = remember(data.categoryId) { mutableStateOf(data.categoryId) }
 
     val lazyGridState = rememberLazyGridState()
 
@@ -120,9 +120,9 @@ fun AdsSection(
             }
 
             is Loaded -> {
-                // The result is remembered on first Loaded composition. A new Loaded state with a
-                // different result keeps showing the first one while this branch stays composed.
-                val adsListingResult = remember { viewState.result }
+                // The result is remembered per Loaded result. A new Loaded state with a
+                // different result replaces the one shown while this branch stays composed.
+                val adsListingResult = remember(viewState.result) { viewState.result }
                 AdsListing(
                     listingFactoryGenerator = listingFactoryGenerator,
                     data = adsListingResult,

@@ -70,8 +70,8 @@ fun DiscoveryListingContent(
             }
 
             is AdsListingState.Loaded -> {
-                // The result is captured once, on first composition of this branch
-                val result = remember { viewState.result }
+                // The result is captured again whenever a Loaded state carries a different one
+                val result = remember(viewState.result) { viewState.result }
                 DiscoveryListing(
                     listingFactoryGenerator = listingFactoryGenerator,
                     onAdClicked = onAdClicked,
@@ -108,14 +108,14 @@ fun DiscoveryListing(
     val spanCount = integerResource(id = R.integer.discovery_ads_span_count)
     // Starts with an empty list, so the grid first renders no ads until the flow emits.
     val ads = data.ads.collectAsState(initial = emptyList())
-    val categoryId = remember { mutableStateOf(data.categoryId) }
+    val categoryId = remember(data.categoryId) { mutableStateOf(data.categoryId) }
     val gridState = rememberLazyGridState()
     // Null until the effect resolves it; while null, nothing is drawn below the subtitle.
     // Saveable, so a restored screen can draw the grid before the effect runs again.
     var vertical by rememberSaveable { mutableStateOf<Vertical?>(null) }
 
-    // Keyed on categoryId, which is remembered once from the first data and never reassigned, so
-    // the vertical is resolved once per entry into composition, not on every recomposition.
+    // Keyed on categoryId, which is taken again only when data carries a different one, so the
+    // vertical is resolved once per category, not on every recomposition.
     LaunchedEffect(categoryId.value) {
         vertical = listingFactoryGenerator.getVerticalFromCategoryId(
             categoryId = categoryId.value,
