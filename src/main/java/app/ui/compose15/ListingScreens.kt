@@ -37,7 +37,7 @@ fun ScreenSection(
                 bottom = 0.dp
             ),
         ) {
-        LabelText(content.text, modifier.wrapContentHeight().fillMaxWidth())
+        LabelText(content.text, Modifier.wrapContentHeight().fillMaxWidth())
         }
     }
 
