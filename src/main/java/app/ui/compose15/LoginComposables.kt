@@ -77,7 +77,7 @@ internal fun LifecycleEventEffect(
     // observer keeps the first ones it captured.
     LaunchedEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, currentEvent ->
-            if (currentEvent == Lifecycle.Event.ON_ANY) {
+            if (currentEvent != Lifecycle.Event.ON_ANY) {
                 onEvent(event)
             }
         }
