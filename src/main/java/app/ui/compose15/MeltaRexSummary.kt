@@ -63,8 +63,12 @@ fun MeltaRexSummary(
             LottieCompositionSpec.Asset("account_pro_creation_summary_lottie_animation.json")
         ).value,
         isLinked = isLinked,
-        // Recreated only when one of the two handlers changes.
-        onPrimaryButtonClick = remember(onCtaWhenConnectedClicked, onCtaWhenNotConnectedClicked) {
+        // Recreated only when the linked flag or one of the two handlers changes.
+        onPrimaryButtonClick = remember(
+            isLinked,
+            onCtaWhenConnectedClicked,
+            onCtaWhenNotConnectedClicked
+        ) {
             { if (isLinked) onCtaWhenConnectedClicked() else onCtaWhenNotConnectedClicked() }
         },
     )
