@@ -201,7 +201,7 @@ fun ModifyAddressContent(
                 append(stringResource(R.string.modify_address_request_summary_address_label))
             }
             // The leading space separates the bold label from the address value.
-            append(" $s")
+            append(" ${s.orEmpty()}")
         },
         textAlign = TextAlign.Start,
     )
