@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -49,10 +48,10 @@ fun renderOptionGroups(
                 style = LocalTypography.current.body
             )
             val buttonText = annotatedStringResource(2132090584)
-            // Because the list is recreated each recomposition, this remember key changes every
-            // time and the lambda is rebuilt.
-            val onButtonClick = remember(callbacks, selectedBullets, feature) {
-                { callbacks.onOptionsClicked(selectedBullets, feature) }
+            // Because the list is recreated each recomposition, the lambda is rebuilt every
+            // time so it captures the current list.
+            val onButtonClick = {
+                callbacks.onOptionsClicked(selectedBullets, feature)
             }
             ActionButton(
                 onClick = onButtonClick,
