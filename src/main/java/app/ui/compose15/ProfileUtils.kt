@@ -1,7 +1,6 @@
 package app.ui.compose15
 
 import app.offers.AdKind
-import kotlin.collections.EmptyList
 import errors.ComposeErrors
 import fr.ixvator.features.jobapplication.models.Profile
 import locationsnackbar.NoLocationSnackbar
@@ -122,7 +121,7 @@ fun getPrimaryItems(profile: Profile): List<*> {
                 ?: throw IllegalArgumentException("Required value was null.")
         }
     }
-    return EmptyList.instance
+    return emptyList<Any?>()
 }
 
 /**
@@ -136,7 +135,7 @@ fun getSecondaryItems(profile: Profile): List<*> {
                 ?: throw IllegalArgumentException("Required value was null.")
         }
     }
-    return EmptyList.instance
+    return emptyList<Any?>()
 }
 
 /**
