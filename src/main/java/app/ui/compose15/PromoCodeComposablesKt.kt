@@ -24,8 +24,8 @@ import app.ui.cards.Card
 import app.ui.cards.cardColors
 import app.ui.icons.AppIcons
 import com.fenlelia.spark.components.buttons.ButtonIntent
+import com.fenlelia.spark.components.icons.Icon
 import app.ui.lambdas.ColoredTextButton
-import com.google.android.gms.internal.measurement.Icon
 import scaffold.PaneOrders
 import scaffold.ScaffoldDirective
 import scaffold.ScaffoldScope
