@@ -126,7 +126,7 @@ fun RatingLabel(
     val formattedRating = formatRating(locale, rating)
 
     // Same content instance is moved between the start and end slots
-    val ratingValue = remember {
+    val ratingValue = remember(formattedRating, size) {
         movableContentOf {
             Text(
                 text = formattedRating,
