@@ -29,7 +29,7 @@ fun showRepresentatives(
     onFormIdentityDocumentAction: Function2<Any, Any, Unit>,
     modifier: Modifier = Modifier,
 ) {
-    Column {
+    Column(modifier = modifier) {
         TextComponent(
             text = stringResource(2132087241),
             style = LocalAppTypography.current.titleStyle
