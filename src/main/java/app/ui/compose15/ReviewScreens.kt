@@ -104,7 +104,7 @@ fun renderRatingBar(
             ) {
                 // Star indices are zero-based while ratings start at one: tapping the third star
                 // (index 2) reports 3.
-                RatingStar(filled = isFilled, onClick = { onRatingChanged(index + 1) })
+                RatingStar(filled = isFilled, onClick = { if (enabled) onRatingChanged(index + 1) })
             }
         }
     }
