@@ -76,8 +76,8 @@ fun renderConfirmContent(
     val startPadding = Dimens.contentSpacing
     // Children start from a fresh Modifier, so only the Column uses the padded one.
     val baseModifier = Modifier
-    // The caller's modifier is not applied here; padding starts from a fresh Modifier.
-    val paddedModifier = baseModifier.padding(startPadding)
+    // Padding is added on top of the caller's modifier.
+    val paddedModifier = modifier.padding(startPadding)
     
     Column(
         modifier = paddedModifier,
@@ -122,8 +122,8 @@ fun renderConfirmContent(
 fun renderDialogTitles(
     modifier: Modifier = Modifier
 ) {
-    // The caller's modifier is not applied; the Column starts from a fresh Modifier.
-    val baseModifier = Modifier
+    // The Column uses the caller's modifier.
+    val baseModifier = modifier
     
     Column(
         modifier = baseModifier,
