@@ -36,6 +36,7 @@ internal fun StickyActionBar(
     )
 
     Surface(
+        modifier = modifier,
         shadowElevation = elevation
     ) {
         Row(
