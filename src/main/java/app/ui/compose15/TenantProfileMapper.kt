@@ -123,7 +123,7 @@ object TenantProfileMapper {
                 phoneMobile = rentalProfile.phone,
                 personalIncome = rentalProfile.tenants.first().income
                     ?: throw IllegalArgumentException("Required value was null."),
-                sector = rentalProfile.tenants.lastOrNull()?.businessSector,
+                sector = rentalProfile.tenants.firstOrNull()?.businessSector,
                 avatarUrl = rentalProfile.photoUrl,
                 personalSiteUrl = rentalProfile.recommendationUrl,
                 type = rentalProfile.presentation,
