@@ -110,12 +110,12 @@ object TenantProfileUtils {
     }
 
     /**
-     * Takes the smallest of the second price values, not the largest; returns null when no row has
+     * Takes the largest of the second price values; returns null when no row has
      * icon data.
      */
     fun maxPrice(rows: ReadOnlyList<DeliveryBaseItem<*>>): Price? {
         val ceilingsValues = rows.mapNotNull { it.icon()?.second }
-        return if (ceilingsValues.isEmpty()) null else ceilingsValues.min()
+        return if (ceilingsValues.isEmpty()) null else ceilingsValues.max()
     }
 
     /**
