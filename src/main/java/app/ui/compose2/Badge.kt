@@ -32,9 +32,8 @@ fun CountBadge(
     overflowCount: Int = 99,
     enabled: Boolean = false,
 ) {
-    // Above 99 a fixed description is used instead of the plural; this cutoff is the literal 99,
-    // not overflowCount.
-    val description = if (count > 99) {
+    // Above overflowCount a fixed description is used instead of the plural.
+    val description = if (count > overflowCount) {
         stringResource(2132090752)
     } else {
         pluralStringResource(2131951777, count, count)
@@ -45,7 +44,7 @@ fun CountBadge(
         colors,
         enabled,
     ) {
-        // The full count is always shown; overflowCount and the 99 cutoff affect only the
+        // The full count is always shown; overflowCount affects only the
         // description.
         Text(text = count.toString())
     }
