@@ -28,6 +28,7 @@ internal fun HolidaysTransactionForm(
     // every other state shows the placeholder.
     AnimatedContent(
         targetState = holidaysTransactionFormState,
+        modifier = modifier,
         label = "CONTACT_FORM_HOLIDAYS_TRANSACTION_TRANSITION"
     ) { state ->
         when (state) {
