@@ -25,9 +25,9 @@ import selector.SelectorAction
  */
 class SelectFieldItemsContent(
     @JvmField val caseIndex: Int,
-    @JvmField val items: ImmutableList,
-    @JvmField val state: MutableState,
-    @JvmField val onItemSelected: Function1,
+    @JvmField val items: ImmutableList<*>,
+    @JvmField val state: MutableState<*>,
+    @JvmField val onItemSelected: Function1<*, *>,
 ) : Function3<Any, Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any, p3: Any): Any {
         when (caseIndex) {
@@ -64,7 +64,7 @@ class SelectFieldItemsContent(
                         val shape = P_2.a
                         Q6_2.c(
                             text,
-                            onClick as kotlin.jvm.functions.Function0,
+                            onClick as kotlin.jvm.functions.Function0<Unit>,
                             androidx.compose.foundation.a_2.b(
                                 Y0.o_2.b,
                                 color,
@@ -113,7 +113,7 @@ class SelectFieldItemsContent(
                         Q6_2.b(
                             `$this$DropdownMenu`,
                             text,
-                            onClick as kotlin.jvm.functions.Function0,
+                            onClick as kotlin.jvm.functions.Function0<Unit>,
                             null,
                             false,
                             null,
@@ -150,7 +150,8 @@ class SelectFieldItemsContent(
                         }
                         // With no background modifier, this case passes default mask 252 in place
                         // of case 0's 248.
-                        Q6_2.c(text, onClick as kotlin.jvm.functions.Function0, null, false, null, null, composerImpl, 6, 252)
+                        Q6_2.c(text, onClick as kotlin.jvm.functions.Function0<Unit>, null, false, null, null,
+                            composerImpl, 6, 252)
                     }
                 }
                 return Unit
