@@ -1015,7 +1015,7 @@ class ComposeContentLambda : (Any?, Any?) -> Any? {
                                 for (placed in grouped.last()) {
                                     usedSpan = placed.a() + usedSpan
                                 }
-                                if (usedSpan < columns) {
+                                if (grouped.last().isEmpty() || usedSpan + item.a() <= columns) {
                                     grouped.last().add(item)
                                 } else {
                                     grouped.add(arrayListOf(item))
