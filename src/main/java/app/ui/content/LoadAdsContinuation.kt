@@ -30,33 +30,34 @@ private suspend fun AdViewProProfileViewModel.loadBundleEligibility() {
     val adId = adViewDynamicStore.getAd().adId
     // Without an ad id there is nothing to check, so the state is left untouched.
     if (adId.isNullOrEmpty()) return
+    val ad = adViewDynamicStore.getAd()
+    // Only the exact parameter text "true" (any case) counts as bundleable; a missing
+    // parameter or any other value gives false.
+    val isBundleable = ad.parameters.values["is_bundleable"]?.value?.toBoolean() == true
+    val checkResult =
+        contactRepository.checkAdPublication(
+            adId = requireNotNull(ad.adId),
+            userId = requireNotNull(ad.userId),
+            brand = requireNotNull(ad.brand),
+            isParticular = isBundleable,
+        )
+    if (checkResult is Success) {
+        val trackedAd = adViewDynamicStore.getAd()
+        adProfileRepository.trackBundleDisplay(
+            trackingData =
+                JalteVexData(
+                    adId = trackedAd.adId,
+                    isPro = trackedAd.isCompanyAd,
+                ),
+            bundleCategoryName = requireNotNull(adViewDynamicStore.getAd().category),
+        )
+    }
     // Retries until the computed state is applied on top of the state it was based on.
     while (true) {
         val currentState = mutableStateFlow.value
-        val ad = adViewDynamicStore.getAd()
-        // Only the exact parameter text "true" (any case) counts as bundleable; a missing
-        // parameter or any other value gives false.
-        val isBundleable = ad.parameters.values["is_bundleable"]?.value?.toBoolean() == true
         val loadedState =
-            when (
-                val checkResult =
-                    contactRepository.checkAdPublication(
-                        adId = requireNotNull(ad.adId),
-                        userId = requireNotNull(ad.userId),
-                        brand = requireNotNull(ad.brand),
-                        isParticular = isBundleable,
-                    )
-            ) {
+            when (checkResult) {
                 is Success -> {
-                    val trackedAd = adViewDynamicStore.getAd()
-                    adProfileRepository.trackBundleDisplay(
-                        trackingData =
-                            JalteVexData(
-                                adId = trackedAd.adId,
-                                isPro = trackedAd.isCompanyAd,
-                            ),
-                        bundleCategoryName = requireNotNull(adViewDynamicStore.getAd().category),
-                    )
                     // A null rate picks the text without arguments and hides the rate awareness;
                     // any value is passed as the single format argument.
                     val maxReachableRate = checkResult.value.maxReachableRate

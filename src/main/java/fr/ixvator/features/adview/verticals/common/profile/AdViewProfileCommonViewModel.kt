@@ -118,24 +118,26 @@ class AdViewProfileCommonViewModel @Inject constructor(
             // Without an ad id the state keeps its defaults and nothing is tracked.
             if (ad.id.isNullOrEmpty()) return@launch
 
-            // The use case runs inside update, so if another writer changes the state concurrently
-            // the block may run again, calling the use case and the tracker more than once.
+            // The use case and the tracker run once, before update, so if another writer changes
+            // the state concurrently only the new state is computed again.
+            val eligibility = isEligibleForBundleUseCase(ad)
+            if (eligibility.isSuccess) {
+                // Tracked on every successful eligibility result, even when the ad's brand differs
+                // from the marketplace brand and the bundle is not displayed; requireNotNull
+                // throws if the ad has no category.
+                bundleAdViewTracker.trackCreateBundleButtonDisplayed(
+                    ad.toJalteVexData(),
+                    requireNotNull(ad.category)
+                )
+            }
             _bundleEligibilityUiState.update { previousUiState ->
-                isEligibleForBundleUseCase(ad).fold(
+                eligibility.fold(
                     onSuccess = { bundleEligibilityModel ->
                         previousUiState.copy(
                             isAbleToDisplayBundle = ad.brand == marketPlaceBrandName,
                             bundleThresholdDescription = getBundleAwareness(bundleEligibilityModel.maxReachableRate),
                             singleAds = bundleEligibilityModel.maxReachableRate != null
-                        ).also {
-                            // Tracked on every successful eligibility result, even when the ad's
-                            // brand differs from the marketplace brand and the bundle is not
-                            // displayed; requireNotNull throws if the ad has no category.
-                            bundleAdViewTracker.trackCreateBundleButtonDisplayed(
-                                ad.toJalteVexData(),
-                                requireNotNull(ad.category)
-                            )
-                        }
+                        )
                     },
                     onFailure = { previousUiState.copy(isAbleToDisplayBundle = false) }
                 )
