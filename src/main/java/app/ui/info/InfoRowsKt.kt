@@ -18,7 +18,7 @@ import app.adcard2.AdParams2
 import app.adcard2.Colors
 import app.adcard2.Component
 import app.adcard2.Content2
-import com.fenlelia.spark.components.spacer.HorizontalSpacer
+import app.adcard2.HorizontalSpacer
 import app.adcard2.LargeProLogo
 import app.adcard2.LayoutItem
 import app.adcard2.Logo
