@@ -225,9 +225,9 @@ public fun GhostAnnotatedTextButton(
   iconSide: EdgePosition = EdgePosition.START,
   interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
-  // Ghost annotated text uses the style's onColor as its content color, unlike the other ghost
-  // buttons, which use color.
-  val contentColor by animateColorAsState(targetValue = style.colors().onColor, label = "content color")
+  // Ghost annotated text uses the style's color as its content color, like the other ghost
+  // buttons.
+  val contentColor by animateColorAsState(targetValue = style.colors().color, label = "content color")
   // The flag switches to Material's own text button colors
   val colors = if (LocalFeatureFlags.current.useMaterialDefaults) {
     // With no arguments the colors come from the Material theme alone, so style has no effect
@@ -236,18 +236,24 @@ public fun GhostAnnotatedTextButton(
   } else {
     ButtonDefaults.textButtonColors(contentColor = contentColor)
   }
-  // Only text, colors, size, shape, elevation, icon side and interaction source are forwarded; the
-  // button is built with a plain Modifier and is always enabled.
-  BaseAnnotatedTextButton(
-    text = text,
+  // Text, colors, modifier, enabled state, size, shape, elevation, icon side and interaction source
+  // are forwarded.
+  BaseButton(
     onClick = onClick,
     colors = colors,
+    modifier = modifier,
     size = size,
-    shape = shape,
+    enabled = enabled,
     elevation = ButtonDefaults.buttonElevation(),
+    shape = shape.toShape(),
+    border = null,
+    icon = null,
     iconSide = iconSide,
+    isLoading = false,
     interactionSource = interactionSource,
-  )
+  ) {
+    Text(text = text)
+  }
 }
 
 /**
