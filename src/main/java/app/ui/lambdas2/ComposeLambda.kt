@@ -830,8 +830,9 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     }
                     screenState.isSending = true
                 }
-                // Validity is computed from the cache as it stands before key is written below, so
-                // the value passed in this call is not part of this check.
+                values[key] = value
+                // Validity is computed from the cache after key is written above, so the value
+                // passed in this call is part of this check.
                 val isFormValid = screenState.isFormValid
                 val fields = section.rules
                 var valid = true
@@ -870,7 +871,6 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     }
                 }
                 isFormValid.value = valid
-                values[key] = value
             }
             24 -> {
                 val fragment = second as OldProposeSecuredPaymentFragment
