@@ -30,12 +30,12 @@ class AnchoredPopupPositionProvider(
         layoutDirection: LayoutDirection,
         popupContentSize: IntSize
     ): IntOffset {
-        // Right edges aligned, popup placed below the anchor's bottom edge
+        // Right edges aligned, then offset applied; popup placed below the anchor's bottom edge
         val popUpOffset = with(density) {
             // x can go negative when the popup is wider than the distance from the window's left
             // edge to the anchor's right edge; nothing here clamps it to the window.
             IntOffset(
-                anchorBounds.right - popupContentSize.width,
+                anchorBounds.right - popupContentSize.width + offset.x.roundToPx(),
                 anchorBounds.bottomCenter.y + (offset.y + PopupDimens.anchorSpacing).roundToPx()
             )
         }
