@@ -309,7 +309,7 @@ class LambdaDispatcher(
                     // The argument names must match the placeholders in this route string exactly,
                     // or the values are not filled in.
                     composable(
-                        route = "conversation?CONVERSATION_ID={CONVERSATION_ID}&CONVERSATION_DATA_ITEM_ID={CONVERSATION_DATA_ITEM_ID}&ITEM_TYPE={ITEM_TYPE}PARTNER_ID={PARTNER_ID}&SHOW_BACK_BUTTON={SHOW_BACK_BUTTON}",
+                        route = "conversation?CONVERSATION_ID={CONVERSATION_ID}&CONVERSATION_DATA_ITEM_ID={CONVERSATION_DATA_ITEM_ID}&ITEM_TYPE={ITEM_TYPE}&PARTNER_ID={PARTNER_ID}&SHOW_BACK_BUTTON={SHOW_BACK_BUTTON}",
                         arguments = arguments
                     ) {
                         InboxNavHost(

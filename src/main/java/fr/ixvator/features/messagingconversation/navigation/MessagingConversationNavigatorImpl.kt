@@ -160,6 +160,7 @@ internal class MessagingConversationNavigatorImpl @Inject constructor(
             append("$CONVERSATION_EXTRA_ITEM_ID_KEY=$itemId")
             append("&")
             append("$CONVERSATION_EXTRA_ITEM_TYPE_KEY=${itemType ?: ItemType.AD}")
+            append("&")
             append("$CONVERSATION_EXTRA_PARTNER_ID_KEY=$partnerId")
             append("&")
             append("$CONVERSATION_SHOW_BACK_BUTTON=$showBackButton")
@@ -182,7 +183,7 @@ internal class MessagingConversationNavigatorImpl @Inject constructor(
             "$CONVERSATION_BASE_ROUTE?$CONVERSATION_EXTRA_CONVERSATION_SERVER_ID_KEY={$CONVERSATION_EXTRA_CONVERSATION_SERVER_ID_KEY}" +
                 "&$CONVERSATION_EXTRA_ITEM_ID_KEY={$CONVERSATION_EXTRA_ITEM_ID_KEY}" +
                 "&$CONVERSATION_EXTRA_ITEM_TYPE_KEY={$CONVERSATION_EXTRA_ITEM_TYPE_KEY}" +
-                "$CONVERSATION_EXTRA_PARTNER_ID_KEY={$CONVERSATION_EXTRA_PARTNER_ID_KEY}" +
+                "&$CONVERSATION_EXTRA_PARTNER_ID_KEY={$CONVERSATION_EXTRA_PARTNER_ID_KEY}" +
                 "&$CONVERSATION_SHOW_BACK_BUTTON={$CONVERSATION_SHOW_BACK_BUTTON}"
     }
 }
