@@ -40,7 +40,7 @@ public final class FilterRowLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The eight captured values are forwarded in constructor order, then the composer, the
         // adjusted $$changed and the unchanged $$default.
-        app.ui.messaging.EstimationComponents.EstimationRow(this.$count, this.$currentPosition, this.$currentCount, this.$currentTotal, this.$modifier, this.$isExpanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        app.ui.messaging.EstimationComponentsKt.EstimationRow(this.$count, this.$currentPosition, this.$currentCount, this.$currentTotal, this.$modifier, this.$isExpanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }
