@@ -1164,9 +1164,9 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 hasText = false
             }
-            // Shifts the inner text field's changed bits from slot 0 into slot 2 of the callee
-            // (shl 6, mask 0x380) and ORs in 0x30 for slot 1.
-            NumberPlateField.textField(value, innerTextField, hasText, null, composer, ((changed shl 6) and 0x380) or 0x30)
+            // Shifts the inner text field's changed bits from slot 0 into slot 1 of the callee
+            // (shl 3, mask 0x70).
+            NumberPlateField.textField(value, innerTextField, hasText, null, composer, ((changed shl 3) and 0x70))
             val focusModifier = androidx.compose.ui.focus.a_2.a(modifier, focusRequester)
             val buttonShape = RoundedCorners.shape(noCorner, corner, corner, noCorner)
             val plate = (textFieldValue.value as TextFieldValue).annotatedString.text
@@ -2066,7 +2066,7 @@ class ScreenContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // The scroll column takes all space left after the link and buttons, which
                     // stay pinned below it.
                     val scrollModifier = ComposeHelpers.verticalScroll(
-                        ColumnScope.weight(modifier, 1.0f), ComposeHelpers.rememberScrollState(composer), 14,
+                        with(scope) { modifier.weight(1.0f) }, ComposeHelpers.rememberScrollState(composer), 14,
                     )
                     val innerMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement, alignment, composer, 0)
                     val innerKeyHash = composer.compoundKeyHash
