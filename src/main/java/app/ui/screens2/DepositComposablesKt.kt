@@ -54,15 +54,14 @@ fun showColoredButton(
 ) {
     // Falls back to the theme's primary color when no color is given
     val color = wheelButton ?: ThemeColorsLocal.current.primary()
-    // The caller's modifier is not passed on; the button always uses a plain Modifier at a fixed
-    // 32 by 32 dp.
+    // The caller's modifier is passed on; the button is drawn at a fixed 32 by 32 dp.
     FilledContent(
         width = 32.dp,
         height = 32.dp,
         enabled = itemModifier,
         colors = color,
         onClick = onClick,
-        modifier = Modifier,
+        modifier = modifier,
         content = { Text(text = leadingContent) }
     )
 }
