@@ -957,7 +957,7 @@ class ComposeLambda(
             Updater<ComposeUiNode>(composer).set(animationMaterialized, setModifier)
             val animationModifier = Modifier.size(300.dp)
             AnimationPlayer(
-                compositionResult.value as AnimationComposition, animationModifier, false, 0.0f, 1, false,
+                compositionResult.value as AnimationComposition?, animationModifier, false, 0.0f, 1, false,
                 composer, 1572912, 4194236
             )
             composer.endNode()

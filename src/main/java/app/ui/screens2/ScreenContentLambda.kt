@@ -136,7 +136,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
             // on the first passes. It is cast below on the assumption that the animation calls
             // accept whatever value is current.
             val compositionResult = CompositionLoader.rememberComposition(RawResSpec(2132017181), composerImpl, 0)
-            val animationState = AnimationStates.animateComposition(compositionResult.value as AnimationComposition, false,
+            val animationState = AnimationStates.animateComposition(compositionResult.value as AnimationComposition?, false,
                 false, 0.0f, 0, composerImpl, 1022)
             // The padding is applied inside the background, so the background colour also fills
             // the padded area supplied by the caller.
@@ -198,7 +198,7 @@ class ScreenContentLambda(val index: Int) : Function3<Any?, Any?, Any?, Any> {
             // description, so the content sits in the upper part rather than at the true centre.
             DividerHelper.Spacer(composerImpl, ColumnScope.weight(modifierCompanion, 0.15f))
             val animationModifier = androidx.compose.foundation.layout.e_2.p(modifierCompanion, 270f, 180f)
-            val composition = compositionResult.value as AnimationComposition
+            val composition = compositionResult.value as AnimationComposition?
             // The progress provider is rebuilt only when the animation state object changes or
             // nothing is remembered yet. Otherwise the same function instance is handed to the
             // animation on every recomposition.
