@@ -239,13 +239,13 @@ fun ShippingOptionsSection(
                     model, hasPackageTags, isActive, model.packageTagsInfoState
                 )
                 else -> DeliveryOptionsSection(
-                    isEnabled, isActive, firstAction, thirdAction, fifthAction,
+                    isEnabled, hasPackageTags, firstAction, thirdAction, fifthAction,
                     model, options, model.packageTagsInfoState
                 )
             }
         } else {
             DeliveryOptionsSection(
-                isEnabled, isActive, firstAction, thirdAction, fifthAction,
+                isEnabled, hasPackageTags, firstAction, thirdAction, fifthAction,
                 model, options, model.packageTagsInfoState
             )
         }
@@ -393,8 +393,7 @@ fun DeliveryOptionsSection(
 ) {
     ShippingSectionCard(Modifier.padding(bottom = 16.dp)) {
         Column {
-            // Here the second parameter is the package tags flag, but the caller passes isActive
-            // in that slot.
+            // Here the second parameter is the package tags flag.
             if (hasPackageTags && options.isNotEmpty()) {
                 PackageTagsInfo(state, onFirst)
             }
@@ -511,9 +510,11 @@ fun ShippingFormFields(
                 onRetry(true)
             },
             {
-                // This only hides the sheet and never clears showOptionsSheet, so the sheet stays
-                // in composition until the third callback runs.
-                scope.launch { sheetState.hide() }
+                // This hides the sheet and clears showOptionsSheet once the hide animation
+                // completes.
+                scope.launch { sheetState.hide() }.invokeOnCompletion {
+                    showOptionsSheet.value = false
+                }
                 onRetry(false)
             },
             {
@@ -543,6 +544,6 @@ fun ShippingScreen(
         // Error does not draw anything here and only calls onError, so the caller decides what
         // replaces this screen.
         ShippingScreenState.Loading -> loading()
-        ShippingScreenState.Error -> onError()
+        ShippingScreenState.Error -> LaunchedEffect(Unit) { onError() }
     }
 }

@@ -75,7 +75,7 @@ internal fun ShippingScreen(
         is ShippingScreenState.Loaded -> Loaded(state, events, snackbarHostState)
         ShippingScreenState.Loading -> LoadingScreen()
         // The Error state produces no UI of its own. It only invokes the caller's callback.
-        ShippingScreenState.Error -> onError()
+        ShippingScreenState.Error -> LaunchedEffect(Unit) { onError() }
         else -> {}
     }
 }
