@@ -31,7 +31,7 @@ fun ShippingScreen(
     onNavigate: (EditSummaryNavigationEvent) -> Unit
 ) {
     CardWithDefaultPadding(
-        Modifier.fillMaxWidth().clickable(onClick = { onNavigate(item.navigationEvent) }),
+        modifier.fillMaxWidth().clickable(onClick = { onNavigate(item.navigationEvent) }),
         null,
         defaultPalette(ThemeColorsLocal.current.cardBackground)
     ) {
@@ -42,7 +42,7 @@ fun ShippingScreen(
 @Composable
 fun ShippingContent(state: EditSummaryHeaderState, modifier: Modifier = Modifier) {
     CardWithDefaultPadding(
-        Modifier.fillMaxWidth(),
+        modifier.fillMaxWidth(),
         null,
         defaultPalette(ThemeColorsLocal.current.cardBackground)
     ) {
