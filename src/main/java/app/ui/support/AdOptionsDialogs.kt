@@ -62,7 +62,7 @@ object AdOptionsDialogs {
                 }
             },
         ) {
-            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
                 // The icon is decorative because the title and subtitle carry the meaning, so
                 // screen readers skip it.
                 Image(painter = painterResource(icon), contentDescription = null)
