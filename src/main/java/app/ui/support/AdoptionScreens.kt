@@ -69,7 +69,7 @@ internal fun DateSelector(
     trailing: @Composable () -> Unit,
     extra: @Composable () -> Unit,
 ) {
-    AdSheetContainer(modifier = Modifier) {
+    AdSheetContainer(modifier = modifier) {
         // Order matters here: trailing content comes first, then the form, then the extra slot.
         trailing()
         AdoptionForm(state = state, onAction = onDateClicked)
