@@ -16,8 +16,8 @@ import kotlin.math.roundToLong
 
 @Composable
 public fun DecoratedSection(@StringRes titleResId: Int, @StringRes descriptionTextResId: Int, modifier: Modifier = Modifier) {
-    // The modifier is not applied to the surface.
-    Surface {
+    // The modifier is applied to the surface.
+    Surface(modifier = modifier) {
         Column {
             TitleText(resId = titleResId)
             TitleText(resId = descriptionTextResId)
