@@ -148,7 +148,8 @@ fun buildSpannedText(text: AnnotatedString): CharSequence {
         )
     }
     // The parcel from the last span is returned to the caller's text only as encoded bytes and is
-    // not recycled here.
+    // recycled here.
+    encoder.parcel.recycle()
     return sp
 }
 
@@ -230,7 +231,7 @@ fun ShowGridOverlay(
         enter = slideInVertically(initialOffsetY = { it }) + fadeIn()
     ) {
         Box(
-            modifier = Modifier
+            modifier = modifier
                 .offset { offset.value }
                 .onSizeChanged { buttonWidth.value = with(density) { it.width.toDp() } }
         ) {
