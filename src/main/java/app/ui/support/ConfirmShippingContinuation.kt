@@ -80,11 +80,10 @@ fun getDisplayName(uri: Uri, contentResolver: ContentResolver): String? {
     }
     return cursor?.use {
         val displayNameIndex = it.getColumnIndex(DISPLAY_NAME)
-        // The column index is also passed to moveToPosition, so the row chosen is the one whose
-        // position equals the index of the name column.
-        if (displayNameIndex != -1 && it.moveToPosition(displayNameIndex)) {
-            if (!it.isNull(it.position)) {
-                it.getString(it.position)
+        // The name is read from the name column of the first row of the result.
+        if (displayNameIndex != -1 && it.moveToFirst()) {
+            if (!it.isNull(displayNameIndex)) {
+                it.getString(displayNameIndex)
             } else {
                 null
             }
