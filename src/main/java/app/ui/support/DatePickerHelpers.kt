@@ -37,7 +37,7 @@ fun showDatePicker(
         )
 
     DatePickerDialog(
-        onDismissRequest = { },
+        onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(
                 onClick = { onDateSelected(datePickerState.selectedDateMillis) },
