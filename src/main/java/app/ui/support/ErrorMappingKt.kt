@@ -43,6 +43,9 @@ fun FailureResult.toErrorResult(): ErrorResult {
         is HttpError, is ParsingError, is UnknownError -> {
             Unknown(throwable)
         }
+        else -> {
+            Unknown(throwable)
+        }
     }
 }
 
