@@ -40,6 +40,7 @@ abstract class ErrorMessages {
                 is ParsingError,
                 is UnknownError ->
                     ErrorCategoryServer
+                else -> ErrorCategoryServer
             }
     }
 }
