@@ -59,9 +59,9 @@ internal fun InstallmentsPaymentMethodItem(
     modifier: Modifier,
     noInstallmentsText: Boolean
 ) {
-    // The row always fills the width; the passed modifier is not applied.
+    // The row always fills the width, on top of the passed modifier.
     Row(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
