@@ -42,8 +42,8 @@ fun JobAdContent(
     filter: AdFilter,
     modifier: Modifier
 ) {
-    // When screenState is ErrorState, onError is called directly during composition, so it runs
-    // again on every recomposition.
+    // When screenState is ErrorState, onError is called from an effect keyed on the state, so it
+    // runs once per error state rather than on every recomposition.
     when (screenState) {
         is IdleState -> LoadingViewOnBlankBackground()
         is EditingState -> {
@@ -61,7 +61,7 @@ fun JobAdContent(
                 modifier
             )
         }
-        is ErrorState -> onError(FormSendError())
+        is ErrorState -> LaunchedEffect(key1 = screenState) { onError(FormSendError()) }
     }
 }
 

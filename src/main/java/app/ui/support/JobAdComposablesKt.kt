@@ -67,7 +67,7 @@ fun JobAdContent(
             formParams = filters,
             modifier = modifier
         )
-        is ErrorState -> onError(FormSendError())
+        is ErrorState -> LaunchedEffect(key1 = state) { onError(FormSendError()) }
     }
 }
 
