@@ -21,7 +21,7 @@ import app.fenlelio.IconProvider
 import app.property.PropertyType
 import app.result.FailureResult
 import app.result.IoError
-import result.TimeoutError
+import app.result.TimeoutError2
 import com.fenlelia.spark.components.spacer.HorizontalSpacer
 import theme.ShapesLocal
 import ui.theme.ThemeColorsLocal
@@ -40,6 +40,7 @@ fun LoadingText(
     modifier: Modifier = Modifier
 ) {
     Row(
+        modifier = modifier,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -84,7 +85,7 @@ fun LoadingText(
 fun FailureResult.toErrorUiState(): ErrorUiState {
     return when (this) {
         is IoError,
-        is TimeoutError
+        is TimeoutError2
             -> ErrorUiState.Network
 
         else -> ErrorUiState.Unknown

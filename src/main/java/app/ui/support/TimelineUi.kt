@@ -31,7 +31,7 @@ import app.lifecycle.owners.LifecycleSavedStateOwner
 import app.lifecycle.owners.ViewModelStoreHolder
 import app.result.FailureResult
 import app.result.IoError
-import result.TimeoutError
+import app.result.TimeoutError2
 import com.fenlelia.spark.components.spacer.VerticalSpacer
 import app.timeline.FixedTimelineColor
 import app.timeline.SpaceBetween
@@ -160,7 +160,7 @@ fun ColumnScope.TimelineItem(
 fun FailureResult.toContactFormErrorState(): ContactFormErrorState {
     return when (this) {
         is IoError,
-        is TimeoutError,
+        is TimeoutError2,
             -> NoError
 
         else -> ErrorMessage
