@@ -3,7 +3,7 @@ package app.ui.support
 import androidx.lifecycle.ViewModel
 import api.ApiError
 import api.ConnectionError
-import app.result.HttpError
+import api.HttpError
 import api.OtherError
 import api.ParseError
 import api.TimeoutError
