@@ -78,9 +78,9 @@ fun ShowParcelList(
     // Saved across configuration changes, so the list keeps its expanded or collapsed state after
     // rotation.
     val showAll = rememberSaveable { mutableStateOf(false) }
-    // Keyed on nothing, so this derived state keeps reading the first list it captured even if a
-    // new list is passed in. Collapsed shows only the first item; an empty list shows none.
-    val visibleItems = remember { derivedStateOf { if (showAll.value) list else list.take(1) } }
+    // Keyed on the list, so this derived state is rebuilt whenever a new list is passed in.
+    // Collapsed shows only the first item; an empty list shows none.
+    val visibleItems = remember(list) { derivedStateOf { if (showAll.value) list else list.take(1) } }
 
     Section(modifier = modifier.animateContentSize()) {
         visibleItems.value.forEach { item ->
