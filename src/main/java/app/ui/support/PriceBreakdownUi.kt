@@ -123,13 +123,13 @@ object PriceBreakdownUi {
     fun Long.reverseFloatPairOrder(): Long {
         val s1 = Float.fromBits((this shr 32).toInt())
         val s2 = Float.fromBits(this.toInt())
-        return (s2.toRawBits().toLong() and 0xFFFFFFFF) or (s1.toRawBits().toLong() shl 32)
+        return (s1.toRawBits().toLong() and 0xFFFFFFFF) or (s2.toRawBits().toLong() shl 32)
     }
 
     fun Long.swapFloatPairOrder(): Long {
         val s1 = Float.fromBits((this shr 32).toInt())
         val s2 = Float.fromBits(this.toInt())
-        return (s2.toRawBits().toLong() and 0xFFFFFFFF) or (s1.toRawBits().toLong() shl 32)
+        return (s1.toRawBits().toLong() and 0xFFFFFFFF) or (s2.toRawBits().toLong() shl 32)
     }
 
     /**
