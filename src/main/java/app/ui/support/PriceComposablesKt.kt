@@ -107,7 +107,7 @@ fun PriceDetails(initialPrice: Price, discountPrice: Price?, percentDiscount: In
         )
         Box(modifier = Modifier.width(4.dp))
         Text(
-            text = discountPrice.toString(),
+            text = discountPrice?.toString().orEmpty(),
             color = LocalThemeColors.current.textAccent,
             style = LocalAppTypography.current.body1,
         )
