@@ -50,7 +50,7 @@ object ProfileAttachmentUi {
                 RentalProfileAttachmentContent(
                     information = state.data,
                     selectedAttachment = selectedAttachment,
-                    modifier = null,
+                    modifier = modifier,
                     onSelect = onSelect,
                     onRetry = onRetry,
                     onRetryInformation = onRetryInformation,
