@@ -21,6 +21,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
@@ -230,6 +231,10 @@ fun ExpandableSection(
                     contentDescription = null,
                     modifier = Modifier
                         .offset { IntOffset(offsetX.value.roundToInt(), offsetY.value.roundToInt()) }
+                        .graphicsLayer {
+                            scaleX = scale.value
+                            scaleY = scale.value
+                        }
                         .size(20.dp),
                     buttonColor = AppTheme.colors.onPrimary,
                 )
