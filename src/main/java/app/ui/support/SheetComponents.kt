@@ -78,6 +78,7 @@ fun visibleLinesAverageMainAxisSize(layoutInfo: LazyGridLayoutInfo): Int {
         totalLinesMainAxisSize += lineMainAxisSize
         linesCount++
     }
+    if (linesCount == 0) return 0
     // Integer division truncates. For example, lines of 60 and 50 with spacing 8 give 110 / 2 + 8
     // = 63.
     return totalLinesMainAxisSize / linesCount + layoutInfo.mainAxisItemSpacing
