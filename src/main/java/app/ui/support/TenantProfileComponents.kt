@@ -109,7 +109,7 @@ public fun EditableTextField(
     onChanged: (String) -> Unit,
     errorMessage: String?,
     modifier: Modifier,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     keyboardType: KeyboardType = KeyboardType.Text,
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
