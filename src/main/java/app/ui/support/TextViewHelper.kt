@@ -13,8 +13,10 @@ import app.text3.CharSets
 import util.checks.Preconditions
 import selection.ActionModeCallbackWrapper
 import textlayout.TextLayoutParams
+import java.security.SecureRandom
 import kotlin.math.abs
 import kotlin.random.Random
+import kotlin.random.asKotlinRandom
 
 object TextViewHelper {
     fun createTextLayoutParams(textView: AppCompatTextView): TextLayoutParams {
@@ -74,8 +76,10 @@ object TextViewHelper {
      * character is printable ASCII from '!' to '~'.
      */
     fun randomPassword() = CharArray(
-        Random.nextInt(1, 32)
-    ) { (('!'..'~')).random() }.joinToString("")
+        secureRandom.nextInt(1, 32)
+    ) { (('!'..'~')).random(secureRandom) }.joinToString("")
+
+    private val secureRandom: Random = SecureRandom().asKotlinRandom()
 
     fun setFirstBaselineToTopHeight(
         textView: TextView,
