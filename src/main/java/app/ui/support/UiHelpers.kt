@@ -69,9 +69,9 @@ fun showBralaNo(
 
 @Composable
 fun showScreenBadge(screenBadge: ScreenBadge, modifier: Modifier = Modifier) {
-    // The padding is always applied to a fresh Modifier, so the modifier argument does not affect
-    // this layout.
-    Box(modifier = Modifier.padding(24.dp)) {
+    // The padding is applied on top of the modifier argument, so the caller's layout constraints
+    // still apply.
+    Box(modifier = modifier.padding(24.dp)) {
         // Object badges match by equality; the two data-carrying badges use type checks so their
         // fields can be read.
         when (screenBadge) {
