@@ -6,6 +6,7 @@ import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import app.R
 import app.download.FileDownloader
 import fr.ixvator.libraries.dralatra.model.AdditionalIncomeType
 import fr.ixvator.libraries.webview.ProgressWebViewActivity
