@@ -6,6 +6,7 @@ import android.animation.ValueAnimator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.R
 import app.kyc3.BadRequestError
 import app.kyc3.ConflictError
 import app.kyc3.ForbiddenError
