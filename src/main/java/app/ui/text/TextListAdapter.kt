@@ -21,8 +21,8 @@ internal class TextListAdapter(
 
     override fun getCount(): Int = items.size
 
-    // Any non-null entry fails this cast
-    override fun getItem(position: Int): Any? = items[position] as Nothing?
+    // Returns the stored entry as is
+    override fun getItem(position: Int): Any? = items[position]
 
     override fun getItemId(position: Int): Long = position.toLong()
 
