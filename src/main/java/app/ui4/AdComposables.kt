@@ -155,8 +155,8 @@ fun Modifier.withSliderKeys(
     // Bounds are converted to Float because progressSemantics takes a float range, while the key
     // handler below keeps working in whole Int values.
     val valueRange = range.first.toFloat()..range.last.toFloat()
-    // number of slider steps across the whole range
-    val stepCount = (range.last - range.first) / steps
+    // number of intermediate slider steps between the two ends of the range
+    val stepCount = ((range.last - range.first) / steps - 1).coerceAtLeast(0)
     // Semantics are applied first, then progress semantics, then the key handler, so accessibility
     // sees the merged range node and key presses step the same value.
     return withSemantics
