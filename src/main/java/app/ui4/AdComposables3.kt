@@ -85,10 +85,11 @@ fun VehicleHistoryBanner(
     val value = viewModel.ad.value.parameters.params["vehicle_history_report_public_url"]?.value
     // An empty url is passed to loadReport as null, the same as a missing parameter.
     val url = if (value == null || value.isEmpty()) null else value
-    // This launch runs on every recomposition, so loadReport can be called many times with the
-    // same url.
-    viewModel.viewModelScope.launch {
-        viewModel.loadReport(url)
+    // The load is started again only when the url changes.
+    LaunchedEffect(url) {
+        viewModel.viewModelScope.launch {
+            viewModel.loadReport(url)
+        }
     }
     val resources = LocalContext.current.resources
     val reportState = viewModel.reportState.collectAsState(initial = ReportUiState.Hidden)
