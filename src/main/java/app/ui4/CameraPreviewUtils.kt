@@ -3,10 +3,10 @@ package app.ui4
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraMetadata
 import android.os.Build
+import androidx.camera.camera2.internal.CameraUnavailableExceptionHelper
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
 import androidx.camera.camera2.internal.compat.CameraManagerCompat
-import androidx.camera.core.CameraUnavailableException
 import androidx.camera.core.InitializationException
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Column
@@ -80,7 +80,7 @@ fun isBackwardCompatibleCamera(cameraId: String, cameraManager: CameraManagerCom
     } catch (compatException: CameraAccessExceptionCompat) {
         // The access error is wrapped twice so callers see the declared InitializationException
         // with a CameraUnavailableException cause.
-        throw InitializationException(CameraUnavailableException(compatException))
+        throw InitializationException(CameraUnavailableExceptionHelper.createFrom(compatException))
     }
 
     // A missing capabilities array yields false rather than an error, as does an array without the
