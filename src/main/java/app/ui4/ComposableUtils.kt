@@ -114,9 +114,9 @@ fun ExpandableSection(
     // collapsed.
     var isExpanded by rememberSaveable { mutableStateOf(false) }
     val isTouchExplorationActive = ProfileScreenComponents.isTouchExplorationActive()
-    // The rowModifier is built on the caller's modifier and is also passed to ThemedSurface, so
-    // that modifier applies twice. The click toggles isExpanded.
-    val rowModifier = modifier
+    // The rowModifier starts from a fresh Modifier; the caller's modifier goes to ThemedSurface
+    // only. The click toggles isExpanded.
+    val rowModifier = Modifier
         .selectable(
             selected = isExpanded,
             role = Role.DropdownList,
