@@ -76,9 +76,9 @@ fun SettingsRow(state: ButtonState, labelRes: Int, modifier: Modifier) {
 
 @Composable
 fun ActionButton(iconRes: Int?, modifier: Modifier, onClick: () -> Unit) {
-    // The card is always laid out with a plain Modifier; the modifier argument is not applied.
+    // The card is laid out with the modifier argument supplied by the caller.
     Card(
-        modifier = Modifier,
+        modifier = modifier,
         color = ThemeColorsLocal.colors.current.cardBackground,
         elevation = 5.dp,
         content = IconTextContent(20, iconRes, onClick)
@@ -216,7 +216,7 @@ fun ContentScreen(
         }
 
         // Resolves each given key to its known duration, keeping the given order; unknown keys are skipped.
-        val warrantyDurations = remember {
+        val warrantyDurations = remember(durations) {
             durations?.mapNotNull { key -> WarrantyDuration.entries.firstOrNull { it.key == key } }
         }
 
