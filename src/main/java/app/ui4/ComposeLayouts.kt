@@ -43,7 +43,7 @@ object ComposeLayouts {
         val contentModifier = modifier
             .semantics(mergeDescendants = true) {}
             .clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
-        val layoutModifier = when (layoutType) {
+        var layoutModifier = when (layoutType) {
             // 200 is taken as pixels and converted to dp, so the on-screen width changes with
             // screen density.
             NativeAdLayout.FULL_WIDTH -> modifier
@@ -81,9 +81,8 @@ object ComposeLayouts {
                 .height(with(LocalDensity.current) { 100.toDp() })
         }
         if (LocalInspectionMode.current) {
-            // The result of background is discarded, so layoutModifier is left unchanged even in
-            // preview.
-            layoutModifier.background(LocalAppColors.current.previewBackground)
+            // In preview, the background is added to layoutModifier so it shows on the media.
+            layoutModifier = layoutModifier.background(LocalAppColors.current.previewBackground)
         }
         val media: @Composable () -> Unit = { renderText(contentType, layoutModifier) }
         when (layoutType) {
