@@ -193,9 +193,9 @@ fun CustomTokens.normalizeNodes(appendToText: List<Node>): CustomTokens {
             return CustomTokens(
                 nodes = mergedText,
                 children = mergedChildren.map { child ->
-                    when (val lastNode = child.nodes.lastOrNull()) {
+                    when (val firstNode = child.nodes.firstOrNull()) {
                         is ChildrenNode -> CustomTokens(
-                            nodes = listOf<Node>(ChildrenNode(children = leading + lastNode.children)) +
+                            nodes = listOf<Node>(ChildrenNode(children = leading + firstNode.children)) +
                                 child.nodes.drop(1),
                             children = child.children
                         )
