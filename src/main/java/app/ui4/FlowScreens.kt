@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -148,7 +149,7 @@ object FlowScreens {
                 is ActionWrapper -> {
                     // Remembered per native ad state so a click is forwarded to the view model at
                     // most once.
-                    val clicked = remember { mutableStateOf(false) }
+                    val clicked = remember(currentState) { mutableStateOf(false) }
                     ComposeNativeAd(
                         requestResultFactory,
                         {
@@ -199,10 +200,13 @@ object FlowScreens {
         // Stays 0 until the Android view reports a non-zero size.
         val measuredHeight = remember { mutableIntStateOf(0) }
         Box {
-            AndroidView(
-                factory = { currentState.view },
-                modifier = modifier.onSizeChanged { size -> measuredHeight.intValue = size.height }
-            )
+            key(currentState) {
+                AndroidView(
+                    factory = { currentState.view },
+                    modifier = modifier
+                        .onSizeChanged { size -> measuredHeight.intValue = size.height }
+                )
+            }
             // Keep the loading indicator until the ad view has been measured
             if (measuredHeight.intValue == 0) {
                 LoadingIndicators.spinner()
