@@ -253,14 +253,18 @@ fun ShowScreenEffects(
                     onEvent = onEvent,
                 )
                 else -> if (effect is ScreenEffect.BookPhoto && effect.showHint) {
-                    // The Toast is built during composition, so it shows again on every
-                    // recomposition while this BookPhoto effect with showHint stays current.
-                    // Nothing here sends EffectConsumed for it.
-                    Toast.makeText(
-                        LocalContext.current,
-                        stringResource(FormMessage.TAKE_PHOTO_OF_BOOK.stringRes),
-                        Toast.LENGTH_LONG,
-                    ).show()
+                    // The Toast is shown once per BookPhoto effect with showHint, and the
+                    // effect is then marked consumed.
+                    val context = LocalContext.current
+                    val hint = stringResource(FormMessage.TAKE_PHOTO_OF_BOOK.stringRes)
+                    LaunchedEffect(effect) {
+                        Toast.makeText(
+                            context,
+                            hint,
+                            Toast.LENGTH_LONG,
+                        ).show()
+                        onEvent(DynamicFormEvent.EffectConsumed)
+                    }
                 }
             }
         }
@@ -386,15 +390,14 @@ fun ShowForm(
     modifier: Modifier = Modifier,
     externalInfo: ExternalInfo?,
 ) {
-    // The verification flags are read once, when this composable enters composition, and are not
-    // keyed on externalInfo. A later ContactVerification value does not change them until ShowForm
-    // leaves and re-enters composition.
-    val isEmailVerified by remember {
+    // The verification flags are keyed on externalInfo, so a later ContactVerification value
+    // updates them.
+    val isEmailVerified by remember(externalInfo) {
         mutableStateOf((externalInfo as? ExternalInfo.ContactVerification)?.isEmailVerified == true)
     }
-    // This has the same one-time read as the email flag: a null or different externalInfo gives
-    // false here, and the value then stays fixed.
-    val isPhoneVerified by remember {
+    // This follows externalInfo like the email flag: a null or different externalInfo gives
+    // false here.
+    val isPhoneVerified by remember(externalInfo) {
         mutableStateOf((externalInfo as? ExternalInfo.ContactVerification)?.isPhoneVerified == true)
     }
     Column(modifier = modifier) {
