@@ -83,7 +83,7 @@ abstract class Interpolator {
 @Composable
 fun showEmptyState(modifier: Modifier = Modifier) {
     Column(
-        modifier = Modifier.padding(vertical = Dimens.spacing)
+        modifier = modifier.padding(vertical = Dimens.spacing)
     ) {
         val text = stringResource(id = R.string.similar_properties_empty)
         TextComponent(
