@@ -19,7 +19,6 @@ import app.graphics.BlendMode
 import app.ui.support.NetworkErrors
 import java.time.Duration
 import java.time.LocalDateTime
-import java.time.Period
 import java.time.temporal.ChronoUnit
 
 /**
@@ -69,8 +68,10 @@ internal fun HostAdBookingDataModel.toDisplayModel(time: LocalDateTime): HostAdB
         // Only waiting bookings have an expiry countdown; every other phase reports zero.
         Duration.ZERO
     },
-    isCheckinSoon = bookingStatus == BookingPhase.FORTHCOMING && Period.between(time.toLocalDate(), startDate).days <= 2,
-    isCheckinDeclined = bookingStatus == BookingPhase.FORTHCOMING && Period.between(time.toLocalDate(), startDate).days > 1,
+    isCheckinSoon = bookingStatus == BookingPhase.FORTHCOMING &&
+        ChronoUnit.DAYS.between(time.toLocalDate(), startDate) <= 2,
+    isCheckinDeclined = bookingStatus == BookingPhase.FORTHCOMING &&
+        ChronoUnit.DAYS.between(time.toLocalDate(), startDate) > 1,
     nightsCount = nightsCount,
     startDate = startDate,
     endDate = endDate,
