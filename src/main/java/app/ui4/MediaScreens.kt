@@ -1,7 +1,9 @@
 package app.ui4
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
@@ -154,16 +156,18 @@ object MediaScreens {
                 showTextAction(state.title, onBackClick)
             },
             contentWindowInsets = WindowInsets.safeDrawing,
-            content = { _ ->
-                showMediaPager(
-                    state,
-                    onTabSelected,
-                    onPictureClick,
-                    onVirtualTourPlaceholderClicked,
-                    onVideoPlaceHolderClicked,
-                    trackTabDisplay,
-                    goToVideoActivity
-                )
+            content = { innerPadding ->
+                Box(modifier = Modifier.padding(innerPadding)) {
+                    showMediaPager(
+                        state,
+                        onTabSelected,
+                        onPictureClick,
+                        onVirtualTourPlaceholderClicked,
+                        onVideoPlaceHolderClicked,
+                        trackTabDisplay,
+                        goToVideoActivity
+                    )
+                }
             }
         )
     }
