@@ -64,8 +64,8 @@ fun computePairOffset(
                 -secondLocal.localPositionOf(firstLocal, Offset.Zero)
             }
             else -> {
-                // neither side is lookahead coordinates: position of the first coordinates relative to themselves
-                firstLocal.localPositionOf(firstLocal, Offset.Zero)
+                // neither side is lookahead coordinates: position of the second coordinates relative to the first
+                firstLocal.localPositionOf(secondLocal, Offset.Zero)
             }
         }
     }
