@@ -95,7 +95,7 @@ object PriceAndCalendarUi {
                 numberBorderColor = appColors().disabledOutline
             ), dayUnavailableColors = MeldeVikDayColorsSet(
                 backgroundColor = appColors().unavailableSurface,
-                numberColor = appColors().unavailableSurface,
+                numberColor = appColors().onDisabledSurface,
                 numberBorderColor = appColors().disabledOutline
             ), capsuleColors = MeldeVikCapsuleColorSet(
                 borderColor = appColors().accentOutline,
