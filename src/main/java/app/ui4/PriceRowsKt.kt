@@ -58,7 +58,7 @@ fun AdOptionsPriceRow(
                 onOptionCheckChanged.invoke(it)
             }
         },
-        modifier = Modifier,
+        modifier = modifier,
         border = BorderStroke(width = 1.dp, color = borderColor.value),
         color = backgroundColor.value
     ) {
