@@ -1,9 +1,11 @@
 package app.ui4
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -23,34 +25,36 @@ fun PromptScreen(
     onSecondaryClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    Column(
-        modifier = modifier.verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.SpaceBetween,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        // Equal weights put one share of free space above the headline and two below it, pushing
-        // the buttons toward the bottom.
-        Spacer(Modifier.weight(1f))
-        HeadlineAndBody(
-            stringResource(R.string.prompt_headline),
-            stringResource(R.string.prompt_body),
-            true,
-            Modifier.fillMaxWidth(),
-            imageUri,
-        )
-        Spacer(Modifier.weight(1f))
-        // A second weighted spacer doubles the gap above the buttons relative to the one above the
-        // headline.
-        Spacer(Modifier.weight(1f))
-        PromptButtons(
-            stringResource(R.string.prompt_title),
-            primaryButtonStyle(),
-            stringResource(R.string.prompt_message),
-            secondaryButtonStyle(),
-            onPrimaryButtonClick,
-            onSecondaryClick,
-            Modifier.fillMaxWidth(),
-        )
+    BoxWithConstraints(modifier) {
+        Column(
+            modifier = Modifier.verticalScroll(rememberScrollState()).heightIn(min = maxHeight),
+            verticalArrangement = Arrangement.SpaceBetween,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // Equal weights put one share of free space above the headline and two below it,
+            // pushing the buttons toward the bottom.
+            Spacer(Modifier.weight(1f))
+            HeadlineAndBody(
+                stringResource(R.string.prompt_headline),
+                stringResource(R.string.prompt_body),
+                true,
+                Modifier.fillMaxWidth(),
+                imageUri,
+            )
+            Spacer(Modifier.weight(1f))
+            // A second weighted spacer doubles the gap above the buttons relative to the one above
+            // the headline.
+            Spacer(Modifier.weight(1f))
+            PromptButtons(
+                stringResource(R.string.prompt_title),
+                primaryButtonStyle(),
+                stringResource(R.string.prompt_message),
+                secondaryButtonStyle(),
+                onPrimaryButtonClick,
+                onSecondaryClick,
+                Modifier.fillMaxWidth(),
+            )
+        }
     }
 }
 
