@@ -143,8 +143,8 @@ object QuestionDefinitionMapper {
     fun toDisplayVariant(variant: SourceVariant): DisplayVariant =
         when (variant) {
             SourceVariant.Primary -> DisplayVariant.Primary
-            SourceVariant.Secondary -> DisplayVariant.Tertiary
-            SourceVariant.Tertiary -> DisplayVariant.Secondary
+            SourceVariant.Secondary -> DisplayVariant.Secondary
+            SourceVariant.Tertiary -> DisplayVariant.Tertiary
             SourceVariant.Quaternary -> DisplayVariant.Tertiary
             SourceVariant.Quinary -> DisplayVariant.Quaternary
         }
