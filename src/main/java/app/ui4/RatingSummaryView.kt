@@ -148,8 +148,8 @@ abstract class RatingSummaryView {
             RatingSummary(
                 ratingSummary,
                 modifier,
-                sellerRatingText = buyerRatingId?.let { IconResolver.annotatedStringResource(it, 0) },
-                buyerRatingText = sellerRatingId?.let { IconResolver.annotatedStringResource(it, 0) },
+                sellerRatingText = sellerRatingId?.let { IconResolver.annotatedStringResource(it, 0) },
+                buyerRatingText = buyerRatingId?.let { IconResolver.annotatedStringResource(it, 0) },
                 usersCountText = usersCountId?.let { IconResolver.annotatedStringResource(it, 0) },
                 iconColor = iconColor,
                 isLocalized = isLocalized
