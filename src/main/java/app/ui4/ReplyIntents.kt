@@ -38,7 +38,7 @@ object ReplyIntents {
         val length = array.length()
         for (i in 0 until length) {
             // Null entries are dropped, so the result can be shorter than the array.
-            array.optString(i, null)?.let { result.add(it) }
+            if (!array.isNull(i)) array.optString(i, null)?.let { result.add(it) }
         }
         return Collections.unmodifiableList(result)
     }
