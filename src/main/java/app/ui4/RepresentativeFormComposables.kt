@@ -219,9 +219,9 @@ internal fun DocumentStatusSection(
  * Returns the prefilled form when the flag check passes, otherwise an empty form.
  */
 internal fun createFormState(): RepresentativeFormState {
-    // When the flag reports disabled, the sample-filled preview state is returned. Otherwise every
+    // When the flag is turned on, the sample-filled preview state is returned. Otherwise every
     // text field starts with a null value, so the form opens empty.
-    if (KycFormMockedPrefillFlag.isDisabled()) {
+    if (!KycFormMockedPrefillFlag.isDisabled()) {
         return createPreviewFormState()
     }
 
