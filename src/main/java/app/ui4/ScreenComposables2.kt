@@ -54,7 +54,7 @@ fun FormError.toUiItem(): FormErrorState = when (this) {
     is DateError -> app.deposit.state.DateError(errorMessage)
     is MandatoryError -> app.deposit.state.MandatoryError(errorMessage)
     is RegexError -> app.deposit.state.RegexError(errorMessage)
-    is TooLongAnswerError -> app.deposit.form.TooLongAnswerError(maxLength)
+    is TooLongAnswerError -> app.deposit.state.TooLongAnswerError(maxLength)
     is IntError -> app.deposit.state.IntError(errorMessage)
 }
 
@@ -271,7 +271,7 @@ fun TitledTextField(
                 onDone = {
                     keyboardController?.hide()
                     onTitleChanged(title)
-                    onActionClicked()
+                    if (title.isNotBlank()) onActionClicked()
                 }
             )
         )
