@@ -85,9 +85,9 @@ fun BottomBarBinder(
     modifier: Modifier,
     onClick: (VehicleHistoryReportAction) -> Unit
 ) {
-    // The status is read once from the view model's current value rather than observed, and
-    // returning here before any composable is emitted leaves the whole management panel out.
-    val status = viewModel.actions.value ?: return
+    // The status is observed, and returning here while it has no value leaves the whole
+    // management panel out until it arrives.
+    val status = viewModel.actions.observeAsState().value ?: return
 
     // Until the first emission the state is NONE, so neither the hide nor the display button
     // appears at first.
