@@ -154,7 +154,7 @@ fun renderCustomShipping(
         val label = customShipping.labelInformation
         renderShippingDetails(
             partnerName,
-            partnerAlias,
+            caption,
             label?.provider,
             label?.reference,
             label?.trackingEditable ?: false,
