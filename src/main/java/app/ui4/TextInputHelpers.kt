@@ -39,8 +39,8 @@ object TextInputHelpers {
         setMatrix(matrix)
         val selection = textFieldValue.selection
         val composition = textFieldValue.composition
-        val selectionStart = selection.start
-        setSelectionRange(selectionStart, textFieldValue.selection.end)
+        val selectionStart = selection.min
+        setSelectionRange(selectionStart, textFieldValue.selection.max)
         // A negative selection start means there is no cursor, so no insertion marker is reported.
         if (includeInsertionMarker && selectionStart >= 0) {
             // The value is a transformed text offset, not a line number; cursor and bidi lookups
