@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -24,12 +25,13 @@ fun observeLifecycleEvents(
     owner: LifecycleOwner = LocalLifecycleOwner.current,
     onEvent: (Lifecycle.Event) -> Unit,
 ) {
+    val currentOnEvent = rememberUpdatedState(onEvent)
     // Keyed on owner, so a new LifecycleOwner removes the old observer and adds one to the new
     // lifecycle.
     DisposableEffect(owner) {
-        // The lambda captures the onEvent passed to the first composition with this owner; a new
-        // onEvent alone does not re-register, so later lambdas are not called.
-        val observer = LifecycleEventObserver { _, event -> onEvent(event) }
+        // The observer reads the latest onEvent on each event; a new onEvent alone does not
+        // re-register.
+        val observer = LifecycleEventObserver { _, event -> currentOnEvent.value(event) }
         owner.lifecycle.addObserver(observer)
         // Removing the observer on dispose, or when owner changes, keeps a longer-lived lifecycle
         // from holding and calling into a left composition.

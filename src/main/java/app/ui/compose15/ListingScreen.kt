@@ -9,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -109,10 +110,11 @@ fun RegisterLifecycleObserver(
     fixedLifecycleOwner: FixedLifecycleOwner,
     onEvent: (Event) -> Unit
 ) {
+    val currentOnEvent = rememberUpdatedState(onEvent)
     // Re-runs when either owner changes, so observers are always moved to the current pair and
     // never left on a stale lifecycle.
     DisposableEffect(lifecycleOwner, fixedLifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event -> onEvent(event) }
+        val observer = LifecycleEventObserver { _, event -> currentOnEvent.value(event) }
         // The observer is added to the wrapper's registry before the wrapper is attached to the
         // real lifecycle, so it sees every event the wrapper replays when it is first attached.
         fixedLifecycleOwner.lifecycleRegistry.addObserver(observer)

@@ -29,6 +29,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -106,10 +107,11 @@ fun LifecycleEventEffect(
     owner: LifecycleOwner = LocalLifecycleOwner.current,
     onEvent: (Lifecycle.Event) -> Unit,
 ) {
+    val currentOnEvent = rememberUpdatedState(onEvent)
     // Keyed on owner, so a new owner removes the old observer and registers a fresh one. The old
     // owner would otherwise keep the observer and leak it.
     DisposableEffect(owner) {
-        val observer = LifecycleEventObserver { _, event -> onEvent(event) }
+        val observer = LifecycleEventObserver { _, event -> currentOnEvent.value(event) }
         owner.lifecycle.addObserver(observer)
         onDispose { owner.lifecycle.removeObserver(observer) }
     }

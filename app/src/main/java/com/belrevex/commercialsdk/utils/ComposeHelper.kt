@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -65,10 +66,11 @@ fun ComposableLifecycle(
     owner: LifecycleOwner = LocalLifecycleOwner.current,
     onEvent: (Lifecycle.Event) -> Unit
 ) {
+    val currentOnEvent = rememberUpdatedState(onEvent)
     // Keyed on owner, so a new owner removes the old observer and adds a fresh one.
     DisposableEffect(owner) {
         val observer = LifecycleEventObserver { _, event ->
-            onEvent(event)
+            currentOnEvent.value(event)
         }
 
         // A newly added observer receives the events up to the current state, so an already
