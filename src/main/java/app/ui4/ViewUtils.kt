@@ -26,7 +26,7 @@ fun showTopBar(
         {
             PriceTitleLambda(title)
         },
-        Modifier.shadow(4.dp),
+        modifier.shadow(4.dp),
         {
             ContentComposer(R.drawable.ic_back, onBackClick)
         }
