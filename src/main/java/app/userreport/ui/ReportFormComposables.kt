@@ -100,7 +100,7 @@ fun ReasonList(
         reasons.forEach { reason ->
             ToggleRow(
                 title = reason.title,
-                subtitle = reason.description.orEmpty(),
+                subtitle = reason.description,
                 checked = reason.isSelected,
                 onToggle = { onReasonSelected(reason) },
                 modifier = Modifier
