@@ -22,7 +22,7 @@ fun AdViewCriteria(fragment: AdViewCriteriaFragment) {
     // Keying on the fragment keeps the same effect across recompositions, so the launched work is
     // not restarted.
     val effect = remember(fragment) { MultiStepSuspendLambda(9, null, fragment) }
-    LaunchedEffect(Unit, effect)
+    LaunchedEffect(effect, block = effect)
     // Nothing is drawn until the criteria state has been posted at least once.
     val state = fragment.viewModel.pendingEvents.observeAsState().value
     if (state != null) {

@@ -21,9 +21,9 @@ fun WarrantyPiecesContent(fragment: WarrantyPiecesFragment) {
     val resumeBlock = remember(lifecycleOwner, fragment) {
         WarrantyPiecesResumeCoroutine(lifecycleOwner, fragment)
     }
-    // The Unit key keeps the effect from restarting on recomposition; it restarts only when
-    // resumeBlock changes.
-    LaunchedEffect(Unit, resumeBlock)
+    // The resumeBlock key keeps the effect from restarting on recomposition; it restarts only
+    // when resumeBlock changes.
+    LaunchedEffect(resumeBlock, block = resumeBlock)
     ShowContentDialog {
         // Reads from the saved state handle, so the lists survive process death; an empty list is
         // shown until a value is set.
