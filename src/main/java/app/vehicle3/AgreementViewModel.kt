@@ -114,7 +114,7 @@ class AgreementViewModel(
                                 agreement = agreement,
                                 warrantyType = requireNotNull(agreement.availableWarrantyType),
                                 vehicleAdInfo = vehicleAdInfo,
-                                entryPoint = getEntryPoint()
+                                from = getEntryPoint()
                             )
                         } else {
                             ShowSummaryAction(agreement, vehicleAdInfo, getEntryPoint())
