@@ -34,7 +34,8 @@ class OutlinedCardContent(
     fun ColumnScope.Content() {
         val title = stringResource(titleResId)
         val description = stringResource(descriptionResId)
-        // The click label always announces expand, even while the card is open.
+        // The click label announces the action a tap performs: expand when closed, collapse when
+        // open.
         val expand = stringResource(R.string.accessibility_title_click_action_expand)
         val collapse = stringResource(R.string.accessibility_title_click_action_collapse)
         val descriptionExpanded = stringResource(R.string.accessibility_title_expanded)
@@ -45,16 +46,16 @@ class OutlinedCardContent(
                 .fillMaxWidth()
                 .clickable(
                     enabled = true,
-                    onClickLabel = expand,
+                    onClickLabel = if (expandedState.value) collapse else expand,
                     role = Role.Button,
                 ) { expandedState.value = !expandedState.value }
                 .semantics {
                     // When collapsed, only the title is spoken, because the description is hidden.
                     // When expanded, both are read as one string.
                     contentDescription = if (expandedState.value) "$title, $description" else title
-                    // The collapse string doubles as the collapsed state description, so screen
-                    // readers hear a single string for the state instead of the action.
-                    stateDescription = if (expandedState.value) descriptionExpanded else collapse
+                    // Only the expanded state is described; the collapsed state is implied by the
+                    // expand action label.
+                    if (expandedState.value) stateDescription = descriptionExpanded
                 }
                 .padding(16.dp),
         ) {
