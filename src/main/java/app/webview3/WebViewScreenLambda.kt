@@ -96,7 +96,7 @@ class WebViewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     val label: Any?
 
     @JvmField
-    val valueState: MutableState
+    val valueState: MutableState<*>
 
     /**
      * Mode 2 constructor: conversation menu. thirdArg, fourthArg, fifthArg, sixthArg and label are
@@ -111,7 +111,7 @@ class WebViewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         fifthArg: Function0<*>,
         sixthArg: Function0<*>,
         label: Function0<*>,
-        valueState: MutableState
+        valueState: MutableState<*>
     ) {
         mode = 2
         this.primaryArg = primaryArg
@@ -140,7 +140,7 @@ class WebViewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val navigator = thirdArg as WebViewNavigator
                 val webClient = fourthArg as WebClient
                 val coroutineScope = fifthArg as CoroutineScope
-                val sixthState = sixthArg as MutableState
+                val sixthState = sixthArg as MutableState<*>
                 val url = label as String
                 val paddingValues = p1 as PaddingValues
                 val composer = (p2 as Composer) as ComposerImpl
@@ -265,8 +265,8 @@ class WebViewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val labelText = label as String
                 val errorLevel = secondaryArg as ErrorLevel
                 val helperText = thirdArg as String
-                val selectionState = sixthArg as MutableState
-                val menuState = fourthArg as MutableState
+                val selectionState = sixthArg as MutableState<*>
+                val menuState = fourthArg as MutableState<*>
                 val onItemSelected = fifthArg as Function1<*, *>
                 val scope = p1 as ExposedDropdownMenuBoxScope
                 val composer = (p2 as Composer) as ComposerImpl
@@ -459,7 +459,7 @@ class WebViewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 val viewState = primaryArg as ViewState
                 val appBridge = secondaryArg as AppBridge
-                val sixthState = sixthArg as MutableState
+                val sixthState = sixthArg as MutableState<*>
                 val context = thirdArg as Context
                 val serviceMarker = fourthArg as ServiceMarker
                 val onRefresh = fifthArg as Function0<*>
@@ -539,9 +539,9 @@ class WebViewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         secondaryArg: ErrorLevel,
         thirdArg: String,
         enabled: Boolean,
-        valueState: MutableState,
-        sixthArg: MutableState,
-        fourthArg: MutableState,
+        valueState: MutableState<*>,
+        sixthArg: MutableState<*>,
+        fourthArg: MutableState<*>,
         fifthArg: Function1<*, *>
     ) {
         mode = 1
@@ -564,8 +564,8 @@ class WebViewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         primaryArg: ViewState,
         secondaryArg: AppBridge,
         enabled: Boolean,
-        valueState: MutableState,
-        sixthArg: MutableState,
+        valueState: MutableState<*>,
+        sixthArg: MutableState<*>,
         thirdArg: Context,
         fourthArg: ServiceMarker,
         fifthArg: Function0<*>,
@@ -594,8 +594,8 @@ class WebViewScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         thirdArg: WebViewNavigator,
         fourthArg: WebClient,
         fifthArg: CoroutineScope,
-        valueState: MutableState,
-        sixthArg: MutableState,
+        valueState: MutableState<*>,
+        sixthArg: MutableState<*>,
         label: String
     ) {
         mode = 0
