@@ -51,7 +51,7 @@ object SplitBannerLayout {
         ) {
             // Left section
             BannerLayouts.renderBanner(
-                components = components.take(3).toImmutableList(),
+                components = components.dropLast(1).take(3).toImmutableList(),
                 imageDensity = imageDensity,
                 imageType = ImageType.ShortImage,
                 bannerId = bannerId,

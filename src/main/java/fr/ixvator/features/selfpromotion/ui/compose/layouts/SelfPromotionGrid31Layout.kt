@@ -41,9 +41,9 @@ fun SelfPromotionGrid31Layout(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The left column takes the first three components; with three or fewer in the list, the
-        // last one also appears on the right.
-        val simpleComponents = with(components) {
+        // The left column takes the first three components other than the last one, which
+        // appears on the right only.
+        val simpleComponents = with(components.dropLast(1)) {
             arrayOf(getOrNull(0), getOrNull(1), getOrNull(2))
         }
 
