@@ -29,7 +29,7 @@ fun renderLayout(
     bannerId: BannerId,
     currentTimeProvider: Tag,
     modifier: Modifier,
-    onComponentClicked: Function2<*, *>,
+    onComponentClicked: Function2<UIComponent, Any, Unit>,
 ) {
     val layout = configuration.layout
     val components = configuration.components
