@@ -560,6 +560,7 @@ class MeldeVikComposables(
                                 composer,
                                 false
                             )
+                            composer.q(false)
                         }
                         composer.q(false)
                     } else {
