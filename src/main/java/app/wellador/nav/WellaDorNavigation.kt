@@ -46,8 +46,8 @@ abstract class WellaDorNavigation {
             val pagerState = rememberPagerState(pageCount = { visibleSources.value.size })
             val snackbarState = remember { SnackbarHostState() }
 
-            // The same modifier is applied here and again to the content, so any size or padding
-            // it carries takes effect twice.
+            // The caller's modifier is applied to the scaffold only; the content starts from a
+            // fresh modifier.
             Scaffold(
                 modifier = modifier.fillMaxSize(),
                 topBar = { WellaDorTopBar(onBackPressed = onBackPressed) },
@@ -63,7 +63,7 @@ abstract class WellaDorNavigation {
                         snackbarState = snackbarState,
                         navController = navController,
                         wellaDorNavigator = wellaDorNavigator,
-                        modifier = modifier,
+                        modifier = Modifier,
                     )
                 },
             )
