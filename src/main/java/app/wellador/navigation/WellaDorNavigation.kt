@@ -1,5 +1,6 @@
 package app.wellador.navigation
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -66,8 +67,9 @@ internal fun navigateToHistory(
     title: String
 ) {
     // The arg is JSON-encoded and then URL-encoded so slashes or braces in it cannot split the
-    // path segment; the title is appended as it is.
+    // path segment; the title is URI-encoded so reserved characters in it are kept intact.
     navHostController.navigate(
-        "${CallHistoryTab.HISTORY.getRoute()}/${URLEncoder.encode(Json.encodeToString(WellaDorArg.NavigationType.serializer(), arg), "UTF-8")}?$title"
+        "${CallHistoryTab.HISTORY.getRoute()}/${URLEncoder.encode(Json.encodeToString(WellaDorArg.NavigationType.serializer(), arg), "UTF-8")}" +
+            "?${Uri.encode(title)}"
     )
 }
