@@ -179,10 +179,10 @@ object CoercionUtils {
     }
 
     /**
-     * Creates padding with only the first edge set.
+     * Creates padding with the same value on all four edges.
      */
     fun uniformPadding(padding: Float): M_2 =
-        M_2(padding, 0f, 0f, 0f)
+        M_2(padding, padding, padding, padding)
 
     @Composable
     fun O0_2.withLocalDensity(): j0_2 =
