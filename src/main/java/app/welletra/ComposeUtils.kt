@@ -19,7 +19,8 @@ import androidx.compose.material3.LocalAbsoluteTonalElevation
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -43,6 +44,7 @@ import designsystem.LocalShapes
 import designsystem.contentColorFor
 import androidx.compose.material.ElevationOverlay
 import focus.FocusModifier
+import kotlinx.coroutines.flow.first
 import suppliers.NonSerializableWrapper
 import suppliers.SafeValue
 import suppliers.SerializableWrapper
@@ -95,19 +97,18 @@ object ComposeUtils {
         val fullyDrawnReporter = reportingOwner?.fullyDrawnReporter
             ?: return
 
-        // Keyed on the predicate, so a new lambda instance each recomposition disposes and re-runs
-        // the effect; removeReporter in onDispose then balances the earlier addReporter.
-        DisposableEffect(fullyDrawnReporter, predicate) {
+        // Keyed on the predicate, so a new lambda instance each recomposition cancels and re-runs
+        // the effect; removeReporter in the finally block then balances the earlier addReporter.
+        LaunchedEffect(fullyDrawnReporter, predicate) {
             // Keep the report blocked until the predicate holds
             val holdsReport = !fullyDrawnReporter.isFullyDrawnReported && !predicate()
             // A reporter is added only when the report has not been made yet and the predicate
             // still fails, and the same flag decides removal, so add and remove stay paired.
             if (holdsReport) {
                 fullyDrawnReporter.addReporter()
-            }
-
-            onDispose {
-                if (holdsReport) {
+                try {
+                    snapshotFlow { predicate() }.first { it }
+                } finally {
                     fullyDrawnReporter.removeReporter()
                 }
             }
