@@ -23,11 +23,15 @@ public class DayPriceInfoMapper(adSearchTracker: AdSearchTracker) {
         }
         // Periods are collected for every day and deduplicated, so one period spanning several
         // days is counted once.
-        val periods = dates.map { day ->
+        val periodsByDay = dates.map { day ->
             findMonth(calendar, day)?.periods?.filter { period ->
                 containsDate(toInclusiveDateRange(period.startDate, period.endDate), day)
             } ?: emptyList()
-        }.flatten().distinct()
+        }
+        if (periodsByDay.any { it.isEmpty() }) {
+            return false
+        }
+        val periods = periodsByDay.flatten().distinct()
         // An empty result is false, so days with no covering period never count as available.
         return periods.isNotEmpty() && periods.all { it is MeldeVikPeriod.Available }
     }

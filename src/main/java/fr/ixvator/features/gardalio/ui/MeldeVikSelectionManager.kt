@@ -293,7 +293,8 @@ internal class MeldeVikSelectionManager @Inject constructor() {
         meldeVik: MeldeVik,
         datesRange: LocalDateProgression,
     ): Boolean =
-        datesRange.flatMap { date -> getFreePeriodsForLocalDate(meldeVik, date) }
+        datesRange.map { date -> getFreePeriodsForLocalDate(meldeVik, date) }
+            .takeIf { periodsByDay -> periodsByDay.none { it.isEmpty() } }.orEmpty().flatten()
             .distinct()
             .let { periods -> periods.isNotEmpty() && periods.all { it is MeldeVikPeriod.Available } }
 
