@@ -24,7 +24,7 @@ public final class ChannelSender {
         // case; otherwise the shared met instance is sent.
         ConstraintResult result = predicate.test(event)
                 ? new ConstraintsNotMet(predicate.createReason())
-                : ConstraintsMetObject.instance;
+                : ConstraintsMetObject.INSTANCE;
 
         ((ConnectivityListener) sink).publish(result);
     }

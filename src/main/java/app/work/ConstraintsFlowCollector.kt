@@ -10,7 +10,7 @@ import preferences.PreferenceRepository
 object ConstraintsFlowCollector {
     suspend fun emitFirstUnmet(collector: FlowCollector<Any>, constraints: Array<ConstraintResult>) {
         // The first result that is not met wins. An empty or all-met array emits met.
-        val firstUnmet = constraints.firstOrNull { it != ConstraintsMetObject.instance } ?: ConstraintsMetObject.instance
+        val firstUnmet = constraints.firstOrNull { it != ConstraintsMetObject.INSTANCE } ?: ConstraintsMetObject.INSTANCE
         collector.emit(firstUnmet)
     }
 

@@ -38,7 +38,7 @@ class NetworkRequestConstraintController(
             override fun onAvailable(network: Network) {
                 // trySend does not suspend inside the callback. If the channel is closed, the
                 // value is dropped.
-                trySend(ConstraintsMetObject.instance)
+                trySend(ConstraintsMetObject.INSTANCE)
             }
         }
         connectivityManager.registerNetworkCallback(networkRequest, networkCallback)

@@ -24,7 +24,7 @@ fun StringListBuilder.launchConstraintTracking(
         // combine waits until every controller flow has emitted once. After that, each change
         // reports the first unmet state.
         combine(controllers.map { controller -> controller.createHandler(constraints) }) { states ->
-            states.firstOrNull { it != ConstraintsMetObject.instance } ?: ConstraintsMetObject.instance
+            states.firstOrNull { it != ConstraintsMetObject.INSTANCE } ?: ConstraintsMetObject.INSTANCE
         }
             .collect { state ->
                 listener.onConstraintsStateChanged(workSpec = workSpec, constraintState = state)
