@@ -27,7 +27,7 @@ fun StringListBuilder.launchConstraintTracking(
             states.firstOrNull { it != ConstraintsMetObject.INSTANCE } ?: ConstraintsMetObject.INSTANCE
         }
             .collect { state ->
-                listener.onConstraintsStateChanged(workSpec = workSpec, constraintState = state)
+                listener.deliver(workSpec, state)
             }
     }
 }
