@@ -789,11 +789,11 @@ object AdParamComposables {
                 val context =
                     composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
                 var mimeType: String? = null
-                // The first supported type that the id ends with wins. If none matches, mimeType
-                // stays null and the intent is sent with no type.
+                // The first supported type whose subtype the id ends with wins. If none matches,
+                // mimeType stays null and the intent is sent with no type.
                 for (i5 in 0 until strArr.size) {
                     val s = strArr[i5]
-                    if (contentId.endsWith(s, false)) {
+                    if (contentId.endsWith(s.split("/").last(), false)) {
                         mimeType = s
                         break
                     }
