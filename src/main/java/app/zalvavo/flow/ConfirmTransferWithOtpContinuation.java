@@ -17,8 +17,8 @@ public final class ConfirmTransferWithOtpContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells the suspend function that it is being resumed.
         this.state |= Integer.MIN_VALUE;
-        // Here the continuation comes first, not last. The four nulls only fill the remaining
-        // slots, so the resumed confirmTransferWithOtp must not depend on them.
-        return this.owner.confirmTransferWithOtp(this, null, null, null, null);
+        // The continuation comes last. The four nulls only fill the remaining slots, so the
+        // resumed confirmTransferWithOtp must not depend on them.
+        return this.owner.confirmTransferWithOtp(null, null, null, null, this);
     }
 }

@@ -17,8 +17,8 @@ public final class CreateWarrantyQuotationContinuation extends ContinuationImpl 
         this.result = obj;
         // The sign bit tells the suspend function that it is being resumed.
         this.state |= Integer.MIN_VALUE;
-        // The int 0 comes first and the continuation second. The zero and the three nulls only
+        // The int 0 comes first and the continuation last. The zero and the three nulls only
         // fill slots, so the resumed createWarrantyQuotation must not depend on them.
-        return this.owner.createWarrantyQuotation(0, this, null, null, null);
+        return this.owner.createWarrantyQuotation(0, null, null, null, this);
     }
 }
