@@ -25,7 +25,7 @@ import app.compose13.IconWithLabelKt
  * Composable lambda holder: [caseIndex] selects which of the bodies in [invoke] runs
  * with the four captured values.
  */
-class ZalvavoContentLambda : kotlin.jvm.functions.Function2 {
+class ZalvavoContentLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     @JvmField
     val caseIndex: Int
@@ -43,8 +43,8 @@ class ZalvavoContentLambda : kotlin.jvm.functions.Function2 {
     val fourthCapture: Any?
 
     constructor(
-        primaryAction: kotlin.jvm.functions.Function0?,
-        secondaryAction: kotlin.jvm.functions.Function0?,
+        primaryAction: kotlin.jvm.functions.Function0<kotlin.Unit>?,
+        secondaryAction: kotlin.jvm.functions.Function0<kotlin.Unit>?,
         modifier: androidx.compose.ui.Modifier?,
         viewModel: LogoutViewModel?,
         ignored: Int,
@@ -195,8 +195,10 @@ class ZalvavoContentLambda : kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE
             }
             4 -> {
-                val primaryAction = this.firstCapture as kotlin.jvm.functions.Function0?
-                val secondaryAction = this.secondCapture as kotlin.jvm.functions.Function0?
+                @Suppress("UNCHECKED_CAST")
+                val primaryAction = this.firstCapture as kotlin.jvm.functions.Function0<kotlin.Unit>?
+                @Suppress("UNCHECKED_CAST")
+                val secondaryAction = this.secondCapture as kotlin.jvm.functions.Function0<kotlin.Unit>?
                 val modifier = this.thirdCapture as androidx.compose.ui.Modifier?
                 val viewModel = this.fourthCapture as LogoutViewModel?
                 val composer = o1 as androidx.compose.runtime.Composer?
@@ -211,9 +213,10 @@ class ZalvavoContentLambda : kotlin.jvm.functions.Function2 {
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val items = this.firstCapture as List<BottomBarItemUiState>?
-                val onClick = this.secondCapture as kotlin.jvm.functions.Function0?
-                val onItemClick = this.thirdCapture as kotlin.jvm.functions.Function1?
-                val itemLabel = this.fourthCapture as kotlin.jvm.functions.Function3?
+                @Suppress("UNCHECKED_CAST")
+                val onClick = this.secondCapture as kotlin.jvm.functions.Function0<kotlin.Unit>?
+                val onItemClick = this.thirdCapture as kotlin.jvm.functions.Function1<*, *>?
+                val itemLabel = this.fourthCapture as kotlin.jvm.functions.Function3<*, *, *, *>?
                 val composer = o1 as L0.o_2
                 val changed = o2 as Int
                 val shouldRender = (changed and 3) != 2
@@ -269,7 +272,8 @@ class ZalvavoContentLambda : kotlin.jvm.functions.Function2 {
                         }
                         BottomNavigationBarKt.BottomBarItem(
                             selected,
-                            clickAction as kotlin.jvm.functions.Function0?,
+                            @Suppress("UNCHECKED_CAST")
+                            (clickAction as kotlin.jvm.functions.Function0<kotlin.Unit>?),
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-427332252, true, ComposeContentLambda(7, state), composer, 54),
                             null,
                             false,
