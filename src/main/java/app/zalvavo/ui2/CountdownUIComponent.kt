@@ -49,7 +49,7 @@ internal fun renderCountdown(
         val time = remember { mutableLongStateOf(System.currentTimeMillis()) }
 
         // Refresh the current time every second until the end date is reached
-        LaunchedEffect(Unit) {
+        LaunchedEffect(targetTime) {
             // The loop stops once the provider reaches the end date, so no refresh is scheduled
             // after expiry.
             while (currentTimeProvider.now() < targetTime.time) {

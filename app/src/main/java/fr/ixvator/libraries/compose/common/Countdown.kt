@@ -85,11 +85,10 @@ fun currentDate(until: Date): Date {
     // Holds the sampled time across recompositions; each write triggers a recomposition of the
     // caller, which re-renders the countdown once per second.
     val currentDate = remember { mutableStateOf(Date()) }
-    LaunchedEffect(Unit) {
-        // The loop compares against the `until` captured when the effect first launched; the Unit
-        // key means a later endDate neither restarts nor extends the ticking. Once past `until` it
-        // stops, leaving the last sampled date, so the displayed countdown freezes at or just
-        // before zero.
+    LaunchedEffect(until) {
+        // Keyed on `until`, so a later endDate restarts the ticking against the new date. Once
+        // past `until` it stops, leaving the last sampled date, so the displayed countdown
+        // freezes at or just before zero.
         while (Date() < until) {
             // Wait first, then sample, so the initial frame uses the date captured at the first
             // composition and updates follow about every 1000 ms.

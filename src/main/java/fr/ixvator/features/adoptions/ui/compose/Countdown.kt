@@ -33,9 +33,8 @@ import kotlinx.coroutines.delay
 @Composable
 fun currentDate(until: Date): Date {
     val now = remember { mutableStateOf(Date()) }
-    // Keyed on Unit, so a later change of until does not restart the loop while this call stays in
-    // composition.
-    LaunchedEffect(Unit) {
+    // Keyed on until, so a later change of until restarts the loop against the new date.
+    LaunchedEffect(until) {
         // The loop stops once the end date is reached, so the last emitted value may be up to a
         // second past it; StaticCountdown then clamps the negative remainder to zero.
         while (Date().compareTo(until) < 0) {
