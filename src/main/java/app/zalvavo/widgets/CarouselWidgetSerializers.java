@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class CarouselWidgetSerializers {
     public final KSerializer serializer() {
-        return RedirectEntitySerializer.instance;
+        return RedirectEntitySerializer.INSTANCE;
     }
 }
