@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class FooterWidgetSerializers {
     public final KSerializer serializer() {
-        return TrackingFrontEntitySerializer.instance;
+        return TrackingFrontEntitySerializer.INSTANCE;
     }
 }
