@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LinkWidgetSerializers {
     public final KSerializer serializer() {
-        return InfoEntitySerializer.instance;
+        return InfoEntitySerializer.INSTANCE;
     }
 }
