@@ -627,14 +627,18 @@ public class DispatchingCoroutine : SuspendLambda, Function2<Any?, Continuation<
                             val amount = calculator.amountOf(price)
                             val info = state.info
                             val durations = info.durations.toImmutableList()
-                            // Unlike the loaded branch, maxBy throws NoSuchElementException when a
-                            // preview has no durations.
-                            val duration = info.durations.maxBy { it.months }
+                            // As in the loaded branch, a preview with no durations shows
+                            // unavailable.
+                            val duration = info.durations.maxByOrNull { it.months }
                             val roundedAmount = ceil(amount).toInt()
-                            // A preview has no prices yet, so that slot is null.
-                            val success = SimulatorSuccess(durations, duration, roundedAmount, null, null, true)
                             label = 2
-                            uiState.emit(success, this)
+                            if (duration == null) {
+                                uiState.emit(SimulatorUnavailable, this)
+                            } else {
+                                // A preview has no prices yet, so that slot is null.
+                                val success = SimulatorSuccess(durations, duration, roundedAmount, null, null, true)
+                                uiState.emit(success, this)
+                            }
                         } else if (state == FinancingLoading) {
                             label = 3
                             uiState.emit(SimulatorLoading, this)
@@ -876,10 +880,12 @@ public class DispatchingCoroutine : SuspendLambda, Function2<Any?, Continuation<
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 target.user = loaded as DalbeViaUser?
-                val firstName = FieldInputState(viewModel.user!!.firstName, 6)
-                val lastName = FieldInputState(viewModel.user!!.lastName, 6)
+                // Without a user, the form is left as it is.
+                val user = loaded ?: return Unit
+                val firstName = FieldInputState(user.firstName, 6)
+                val lastName = FieldInputState(user.lastName, 6)
                 // A missing phone number starts the field empty instead of failing.
-                val phoneNumber = viewModel.user!!.phoneNumber ?: ""
+                val phoneNumber = user.phoneNumber ?: ""
                 val phone = FieldInputState(phoneNumber, 2)
                 // The form is replaced before validation, so validateForm checks the new field
                 // values.
