@@ -26,6 +26,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption so replyAsUser continues from the stored
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.replyAsUser(this, null, null);
+        return this.useCase.replyAsUser(null, null, this);
     }
 }
