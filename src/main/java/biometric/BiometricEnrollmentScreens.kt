@@ -138,10 +138,10 @@ internal fun DashboardContent(
                 modifier = Modifier.weight(0.8f),
             )
             HorizontalSpacer(Spacing.extraSmall)
-            // The button is only composed while the dashboard is loading. It animates in and out
-            // as isLoading changes, inside the row's remaining 20% width.
+            // The button is only composed while the dashboard is not loading. It animates in and
+            // out as isLoading changes, inside the row's remaining 20% width.
             AnimatedVisibility(
-                visible = state.isLoading,
+                visible = !state.isLoading,
                 modifier = Modifier.weight(0.2f),
             ) {
                 // Which event the button sends depends on hasBiometricRegistered: delete when a
