@@ -102,10 +102,10 @@ public fun MelreVel(
 	val selectedMonths: ImmutableList<YearMonth> = (
 		if (start != null && end != null) {
 			val startYM: YearMonth = start.toYearMonth()
-			// until counts whole months between the two, so the list starts at the first model's
-			// month. For example, models from Jan 15 to Mar 10 give a count of 2, so the list is
-			// Jan and Feb.
-			val monthCount: Int = startYM.until(end.toYearMonth(), ChronoUnit.MONTHS).toInt()
+			// until counts whole months between the two, plus one for the last month, so the list
+			// starts at the first model's month. For example, models from Jan 15 to Mar 10 give a
+			// count of 3, so the list is Jan, Feb and Mar.
+			val monthCount: Int = startYM.until(end.toYearMonth(), ChronoUnit.MONTHS).toInt() + 1
 			List(monthCount) { i: Int -> startYM.plusMonths(i.toLong()) }
 		} else {
 			emptyList()
@@ -120,7 +120,7 @@ public fun MelreVel(
 	val pagerState = rememberPagerState(pageCount = { selectedMonths.size })
 	// derivedStateOf recomputes the month only when the pager's current page changes, not on every
 	// scroll frame.
-	val currentMonth: YearMonth by remember { derivedStateOf { selectedMonths[pagerState.currentPage] } }
+	val currentMonth: YearMonth by remember(selectedMonths) { derivedStateOf { selectedMonths[pagerState.currentPage] } }
 
 	Column(
 		modifier = modifier,
@@ -371,8 +371,11 @@ fun MonthDropdown(
 
 	// Once the menu closes, focus is dropped from the anchor, so the field does not stay
 	// highlighted.
-	if (!expanded) {
-		LocalFocusManager.current.clearFocus(force = false)
+	val focusManager = LocalFocusManager.current
+	LaunchedEffect(expanded) {
+		if (!expanded) {
+			focusManager.clearFocus(force = false)
+		}
 	}
 }
 
