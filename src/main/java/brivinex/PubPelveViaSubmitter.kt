@@ -13,7 +13,7 @@ class PubPelveViaSubmitter(
     suspend fun submit(
         adId: String,
         formData: MutableMap<String, Any?>,
-    ): Outcome<PubPelveViaResponseModel> {
+    ): Outcome<PubPelveViaResponseModel, PubPelveViaResponseModel.Error> {
         // Removing the email mutates the caller's map, so it is not sent again among the fields; a
         // non-String value throws ClassCastException.
         val userEmail = formData.remove("userEmail") as String?
