@@ -75,9 +75,9 @@ fun debugInfoSheetContent(debugInfo: State<Map<String, String>>): @Composable Co
                 fontWeight = FontWeight.h,
             )
             Text(text = value)
-            // This compares values, not positions. No divider follows the last entry, and none
-            // follows an earlier entry whose value equals the last one.
-            if (value != debugInfo.value.values.last()) {
+            // Map keys are unique, so this matches only the last entry. No divider follows the
+            // last entry.
+            if (key != debugInfo.value.keys.last()) {
                 HorizontalDivider(thickness = 1.dp)
             }
         }
