@@ -9,7 +9,7 @@ import layers.AdRegionContinuation;
 public final class MutableCartesianRanges implements CartesianRanges {
     public Double maxX;
     public Double minX;
-    public LinkedHashMap rangesByKey;
+    public LinkedHashMap rangesByKey = new LinkedHashMap();
     public double step;
 
     @Override
