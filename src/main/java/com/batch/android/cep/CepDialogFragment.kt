@@ -47,6 +47,11 @@ class CepDialogFragment :
     private val imageCallbacks = LinkedHashMap<String, ImageDownloadTask.ImageDownloadCallback>()
 
     /**
+     * Running download tasks, per component id
+     */
+    private val imageTasks = LinkedHashMap<String, ImageDownloadTask>()
+
+    /**
      * Whether this fragment have been closed or not. Useful to know that we already sent the close events once.
      */
     private var closed = false
@@ -100,8 +105,10 @@ class CepDialogFragment :
             // One callback per component id. Starting another download for the same id replaces
             // the stored entry.
             imageCallbacks[id] = callback
+            val task = ImageDownloadTask(callback)
+            imageTasks[id] = task
             // If imageUrls has no entry for this id, null is passed as the URL.
-            ImageDownloadTask(callback).executeOnExecutor(
+            task.executeOnExecutor(
                     AsyncTask.THREAD_POOL_EXECUTOR,
                     getMessageModel().imageUrls[id]
             )
@@ -199,6 +206,16 @@ class CepDialogFragment :
             onDismissed()
             messageListener?.onClose()
         }
+    }
+
+    override fun onDestroyView() {
+        // Downloads still running are dropped with the view; loadImages starts them again for a new view.
+        for (task in imageTasks.values) {
+            task.cancel(true)
+        }
+        imageTasks.clear()
+        imageCallbacks.clear()
+        super.onDestroyView()
     }
 
     /**
