@@ -75,7 +75,7 @@ object Liberty {
      * @see Liberty
      */
     fun init(application: Application, libertyConfig: LibertyConfig, vararg supportedAdNetworks: AdNetwork) {
-        // Stored first because initGoogleAdsSdk and initAdsConfiguration both read libertyConfig,
+        // Stored first because initAdsConfiguration reads libertyConfig,
         // and it is a lateinit property.
         this.libertyConfig = libertyConfig
         LibertyServiceLocator.apply {
@@ -98,7 +98,7 @@ object Liberty {
 
     /**
      * Initializes the Google Mobile Ads SDK and logs the status of every adapter.
-     * Volume and mute state are taken from [libertyConfig].
+     * Volume and mute state are taken from the parameters.
      */
     fun initGoogleAdsSdk(context: Context, volume: Float? = null, isAppMuted: Boolean? = null) {
         try {
@@ -120,11 +120,10 @@ object Liberty {
                     }
                 }
             }
-            // Volume and mute come from libertyConfig, not from the parameters, so libertyConfig
-            // must be set before this runs. They are applied right after initialize is called,
-            // without waiting for its callback.
-            libertyConfig.volume?.let { MobileAds.setAppVolume(it) }
-            libertyConfig.isAppMuted?.let { MobileAds.setAppMuted(it) }
+            // Volume and mute come from the parameters. They are applied right after initialize
+            // is called, without waiting for its callback.
+            volume?.let { MobileAds.setAppVolume(it) }
+            isAppMuted?.let { MobileAds.setAppMuted(it) }
         } catch (e: Exception) {
             // Any failure here is logged and swallowed, so init still continues.
             Log.wtf("Exception initializing Google SDK", e)
@@ -266,13 +265,14 @@ object Liberty {
         // The backfill flag reflects the slot and is set after enrichment, so the network sees it.
         mergedConfiguration.hasBackfill = hasBackFill(adSlot)
 
-        // The flowable emits synchronously on subscribe, so blockingFirst takes the main view as
-        // soon as it is created. A backfill that arrives later is not emitted here, because the
-        // emitter has already completed. It reaches the caller through mainFill.addBackFillView
-        // instead.
+        // The flowable emits synchronously on subscribe, so the first element is the main view as
+        // soon as it is created, or null if none. A backfill that arrives later is not emitted
+        // here, because the emitter has already completed. It reaches the caller through
+        // mainFill.addBackFillView instead.
         return observeBaseSponsoredAdView(fragmentActivity, adSlot, mergedConfiguration, adNetwork)
-            .blockingFirst()
-            .also { destroySponsoredAdViewWhenActivityIsGone(it, fragmentActivity) }
+            .firstElement()
+            .blockingGet()
+            ?.also { destroySponsoredAdViewWhenActivityIsGone(it, fragmentActivity) }
     }
 
     /**
