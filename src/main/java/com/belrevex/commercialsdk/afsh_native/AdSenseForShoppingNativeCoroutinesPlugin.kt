@@ -108,7 +108,7 @@ class AdSenseForShoppingNativeCoroutinesPlugin(
             // A blank query fails at once, without creating a controller or contacting the
             // network.
             query.isBlank() -> onLoadingFailed()
-            adUnitId == null || usedTemplateId == null -> Unit
+            adUnitId == null || usedTemplateId == null -> onLoadingFailed()
             else -> {
                 searchAdController = SearchAdController(
                     context,

@@ -113,7 +113,7 @@ internal class AdSenseForShoppingNativeSponsoredAdViewPlugin(
                         // Creates and caches a new controller only when context and required parameters are present.
                         val request = searchAdRequestBuilder.build()
                         // If any of these is missing no controller is created, and the lookup
-                        // below finds only one cached earlier, if any.
+                        // below finds only one cached earlier, if any; with none, it fails with 3.
                         if (context != null && configuration.adUnitId != null && configuration.usedTemplateId != null) {
                             val options =
                                 createSearchAdOptionsBuilder().build()
@@ -143,6 +143,7 @@ internal class AdSenseForShoppingNativeSponsoredAdViewPlugin(
                             sendAdRequestsReport()
                             searchController.loadAds(request)
                         }
+                        if (wrapper == null) adListener.onAdFailedToLoad(3)
                     }
                 }
                 // The page counter is increased even when the query was empty and failure was
