@@ -57,6 +57,7 @@ internal class AdSenseForShoppingNativeSponsoredAdViewPlugin(
             // Forced backfill reports failure with code 0, posted to the main looper so the
             // listener is never called synchronously from within loadAd.
             if (!isNotForceBackfill()) {
+                adLoaded = true
                 val h = Handler(Looper.getMainLooper())
                 h.post(object : Runnable {
                     override fun run() {
