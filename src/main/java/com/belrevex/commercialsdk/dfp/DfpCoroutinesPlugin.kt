@@ -2,6 +2,8 @@ package com.belrevex.commercialsdk.dfp
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -94,10 +96,11 @@ internal class DfpCoroutinesPlugin(
                 launch(Dispatchers.Main) {
                     adView.loadAd(adapter)
                 }
-                // On cancellation only adData is cleared. The listeners stay attached, and the
-                // isActive checks keep them from resuming.
+                // On cancellation adData is cleared and the ad view is destroyed on the main
+                // thread. The isActive checks keep any late callbacks from resuming.
                 continuation.invokeOnCancellation {
                     dispose()
+                    Handler(Looper.getMainLooper()).post { adView.destroy() }
                 }
                 // This runs after createAdManagerAdRequest has read the page counter, so the
                 // request carries the count from before this ad.
