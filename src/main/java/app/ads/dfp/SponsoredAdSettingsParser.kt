@@ -28,12 +28,12 @@ internal class SponsoredAdSettingsParser(private val variant: Int) : AdProviderF
             0 -> settings = configuration.findSettings("sponsoredAdSettings") {
                 if (it.has("type") && it["type"].asString == "display") {
                     DfpAdConfig().apply {
-                        // "settingsId" is read only when "settings" is present, and then it must
-                        // exist. Otherwise the id is not set here, and findSettings keeps only
+                        // "settingsId" is read only when "settings" is present. Otherwise, or
+                        // when it is missing, the id stays null, and findSettings keeps only
                         // entries whose id is non-null.
                         val config = it["settings"] as JsonObject?
                         if (config != null) {
-                            val configId = it["settingsId"].asString
+                            val configId = it["settingsId"]?.asString
                             this.configurationId = configId
                             adUnitId = config.getStringWithoutNull("adUnitIdAndroid")
                             // ZERO_SIZE is passed to loadAdSizes for both phone and tablet sizes.

@@ -49,8 +49,8 @@ internal object DfpConfigurationParser {
                 // settingsId, so the map skips it.
                 val settingsButton = dfpNativeNodeParent["settings"] as JsonObject?
                 if (settingsButton != null) {
-                    // Throws if "settingsId" is absent, since asString is then called on null.
-                    configurationId = dfpNativeNodeParent["settingsId"].asString
+                    // A missing "settingsId" leaves configurationId null, so the map skips it.
+                    configurationId = dfpNativeNodeParent["settingsId"]?.asString
                     adUnitId = ParsingUtils.getStringFromNode(settingsButton, "adUnitIdAndroid")
                     adSize = AdSizeUtil.getAdSizeList(settingsButton,context,"size")
                     tabletAdSize = AdSizeUtil.getAdSizeList(settingsButton,context,"tabletSize")
