@@ -72,6 +72,9 @@ internal class DfpCrFacebookMediationCoroutinesPlugin(
                     onAdLoaded = { ad: Any ->
                         if (it.isActive) {
                             it.resumeWith(Result.success(handleSuccess(ad)))
+                        } else {
+                            (ad as? NativeAd)?.destroy()
+                            (ad as? NativeCustomFormatAd)?.destroy()
                         }
                     },
                     onLoadingFailed = {
