@@ -67,7 +67,7 @@ class DfpCrFacebookMediationNetwork : AdNetwork {
     ): BaseSponsoredAdView {
         // The cast throws if the configuration given was parsed for a different network.
         val plugin = DfpCrFacebookMediationPlugin(
-            adPosition = adSlot.absolutePosition,
+            position = adSlot.absolutePosition,
             activity = activity,
             configuration = configuration as DfpCrFacebookMediationConfiguration,
             eventListener = adSlot.eventListener,
@@ -75,9 +75,9 @@ class DfpCrFacebookMediationNetwork : AdNetwork {
         )
 
         return DfpCrFacebookMediationAdView(
-            activity = activity,
+            context = activity,
             plugin = plugin,
-            adPosition = adSlot,
+            adSlot = adSlot,
             backfillListener = backfillListener
         ).also {
             // The view observes before load starts, so it gets every update the load sends.
@@ -93,7 +93,7 @@ class DfpCrFacebookMediationNetwork : AdNetwork {
     ): DfpCrFacebookMediationCoroutinesPlugin {
         // Same cast rule as getSponsoredAdView; no activity or view is created here.
         return DfpCrFacebookMediationCoroutinesPlugin(
-            adPosition = adSlot.absolutePosition,
+            position = adSlot.absolutePosition,
             configuration = configuration as DfpCrFacebookMediationConfiguration,
             eventListener = adSlot.eventListener,
             isBackfill = isBackfill

@@ -94,10 +94,10 @@ class UnifiedAuctionNetwork(
     // sdkInitFlags is passed as it is now. Later callbacks replace the field with a new copy, so
     // this plugin keeps the earlier snapshot.
     return UnifiedAuctionCoroutinesPlugin(
-      adSlotPosition = adSlot.absolutePosition,
-      unifiedAuctionConfiguration = unifiedAuctionConfiguration,
+      position = adSlot.absolutePosition,
+      configuration = unifiedAuctionConfiguration,
       criteoConfig = criteoConfig,
-      commercialEventListener = adSlot.eventListener,
+      eventListener = adSlot.eventListener,
       sdkInitFlags = sdkInitFlags,
       isBackfill = isBackfill,
     )
@@ -117,9 +117,9 @@ class UnifiedAuctionNetwork(
 
     val unifiedAuctionPlugin = UnifiedAuctionPlugin(
       activity = activity,
-      unifiedAuctionConfiguration = unifiedAuctionConfiguration,
+      configuration = unifiedAuctionConfiguration,
       criteoConfig = criteoConfig,
-      commercialEventListener = adSlot.eventListener,
+      eventListener = adSlot.eventListener,
       isBackfill = isBackfill,
       sdkInitFlags = sdkInitFlags
     )
@@ -143,9 +143,9 @@ class UnifiedAuctionNetwork(
     // it is shown.
     unifiedAuctionInterstitialPlugin = UnifiedAuctionPlugin(
       activity = null,
-      unifiedAuctionConfiguration = unifiedAuctionConfiguration,
+      configuration = unifiedAuctionConfiguration,
       criteoConfig = criteoConfig,
-      commercialEventListener = adSlot.eventListener,
+      eventListener = adSlot.eventListener,
       isBackfill = isBackfill,
       sdkInitFlags = sdkInitFlags,
     ).apply {
@@ -173,10 +173,10 @@ class UnifiedAuctionNetwork(
     initSdksIfNeeded(appContext, unifiedAuctionConfiguration)
 
     interstitialManager = InterstitialManager(
-      adSlotPosition = adSlot.absolutePosition,
-      unifiedAuctionConfiguration = unifiedAuctionConfiguration,
+      position = adSlot.absolutePosition,
+      configuration = unifiedAuctionConfiguration,
       criteoConfig = criteoConfig,
-      commercialEventListener = adSlot.eventListener,
+      eventListener = adSlot.eventListener,
       sdkInitFlags = sdkInitFlags,
       isBackfill = isBackfill,
     ).also {
