@@ -217,7 +217,7 @@ class UnifiedAuctionAdView(
             }
             findViewWithTag<View>(templateTag)
                 ?.let { removeView(it) }
-            adViews?.removeAll { nonTemplateTag == it.tag }
+            adViews?.removeAll { templateTag == it.tag }
             val nonTemplateView =
                 adViews?.firstOrNull { nonTemplateTag == it.tag }
 
