@@ -109,6 +109,7 @@ class UnifiedAuctionPlugin(
             // Runs on the main dispatcher, so the ad is loaded on the main thread after the
             // suspending bid collection returns; dispose() cancels this job so a late bid cannot
             // load into a disposed plugin.
+            biddingJob?.cancel()
             biddingJob = CoroutineScope(Dispatchers.Main).launch {
                 unifiedAuctionBiddingManager?.let {
                     val adRequest = it.createAdRequestWithBiddingsSuspend()
