@@ -30,7 +30,12 @@ object PrebidBidManager {
         prebidFormat: List<AdUnitFormat>?,
         usePrebidOmidPartnerTargeting: Boolean?
     ): Map<String, String>? = suspendCancellableCoroutine { continuation ->
-        PrebidSdkWrapper.getInstance()?.fetchDemand(
+        val wrapper = PrebidSdkWrapper.getInstance()
+        if (wrapper == null) {
+            continuation.resume(null)
+            return@suspendCancellableCoroutine
+        }
+        wrapper.fetchDemand(
             prebidRequest,
             prebidConfigID,
             targeting,
