@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 public final class DescriptionResponseSerializers {
 	public final KSerializer serializer() {
 		// Returns the shared serializer instance.
-		return DescriptionResponseSerializer.instance;
+		return DescriptionResponseSerializer.INSTANCE;
 	}
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ContactSerializers {
     public final KSerializer<? extends Object> serializer() {
-        return HistoryReportResponseSerializer.instance;
+        return HistoryReportResponseSerializer.INSTANCE;
     }
 }

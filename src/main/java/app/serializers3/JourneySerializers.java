@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class JourneySerializers {
     public final KSerializer<? extends Object> serializer() {
-        return VehicleResponseSerializer.instance;
+        return VehicleResponseSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class OfferSerializers {
     public final KSerializer<? extends Object> serializer() {
-        return HistoryReportRequestInsertionSerializer.instance;
+        return HistoryReportRequestInsertionSerializer.INSTANCE;
     }
 }

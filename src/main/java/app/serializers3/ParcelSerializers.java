@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ParcelSerializers {
     public final KSerializer<? extends Object> serializer() {
-        return NumberplateAttributesResponseSerializer.instance;
+        return NumberplateAttributesResponseSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PaymentSerializers {
     public final KSerializer<? extends Object> serializer() {
-        return HistoryReportProInsertRequestSerializer.instance;
+        return HistoryReportProInsertRequestSerializer.INSTANCE;
     }
 }

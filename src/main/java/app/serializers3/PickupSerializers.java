@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PickupSerializers {
     public final KSerializer<? extends Object> serializer() {
-        return RequestForHistoryReportParamSerializer.instance;
+        return RequestForHistoryReportParamSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class QuestionSerializers {
     public final KSerializer<? extends Object> serializer() {
-        return VehicleVersionInfoResponseSerializer.instance;
+        return VehicleVersionInfoResponseSerializer.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ public final class ThetaSettingsSerializers {
      * Returns a shared instance, so every call gives the same serializer.
      */
     public final KSerializer serializer() {
-        return VehicleTransferOtpSerializer.instance;
+        return VehicleTransferOtpSerializer.INSTANCE;
     }
 }

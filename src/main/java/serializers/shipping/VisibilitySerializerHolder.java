@@ -8,6 +8,6 @@ public final class VisibilitySerializerHolder {
      * Each call returns the static instance field. Nothing is built here.
      */
     public final KSerializer serializer(){
-        return AdDetailShippingRequestSerializer.instance;
+        return AdDetailShippingRequestSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ConfigDescriptorSerializers {
     public final KSerializer serializer() {
-        return DecorationBannerResponseSerializer.instance;
+        return DecorationBannerResponseSerializer.INSTANCE;
     }
 }

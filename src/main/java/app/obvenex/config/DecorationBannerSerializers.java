@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class DecorationBannerSerializers {
     public final KSerializer serializer() {
-        return StaticRulesResponseSerializer.instance;
+        return StaticRulesResponseSerializer.INSTANCE;
     }
 }

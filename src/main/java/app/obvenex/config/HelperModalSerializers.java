@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class HelperModalSerializers {
     public final KSerializer serializer() {
-        return VisualRepresentationResponseSerializer.instance;
+        return VisualRepresentationResponseSerializer.INSTANCE;
     }
 }

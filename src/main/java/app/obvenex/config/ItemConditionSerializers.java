@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ItemConditionSerializers {
     public final KSerializer serializer() {
-        return RequirementOperatorResponseSerializer.instance;
+        return RequirementOperatorResponseSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ItemConditionSerializersExtra {
     public final KSerializer serializer() {
-        return DecorationHelperTextResponseSerializer.instance;
+        return DecorationHelperTextResponseSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class RequirementSerializers {
     public final KSerializer serializer() {
-        return DecorationBannerIntentResponseSerializer.instance;
+        return DecorationBannerIntentResponseSerializer.INSTANCE;
     }
 }

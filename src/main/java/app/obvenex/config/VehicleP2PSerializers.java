@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class VehicleP2PSerializers {
     public final KSerializer serializer() {
-        return QuestionStaticRuleRegexResponseSerializer.instance;
+        return QuestionStaticRuleRegexResponseSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class VehicleSerializers {
     public final KSerializer serializer() {
-        return DecorationBannerBodyResponseSerializer.instance;
+        return DecorationBannerBodyResponseSerializer.INSTANCE;
     }
 }

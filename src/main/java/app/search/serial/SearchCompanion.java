@@ -9,6 +9,6 @@ public final class SearchCompanion {
      * Returns the shared BoundingBoxSerializer instance, whatever the class name suggests.
      */
     public final KSerializer serializer() {
-        return BoundingBoxSerializer.instance;
+        return BoundingBoxSerializer.INSTANCE;
     }
 }

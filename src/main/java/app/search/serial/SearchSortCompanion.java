@@ -10,6 +10,6 @@ public final class SearchSortCompanion {
      * suggests.
      */
     public final KSerializer serializer() {
-        return SearchCategoryPolymorphicSerializer.instance;
+        return SearchCategoryPolymorphicSerializer.INSTANCE;
     }
 }

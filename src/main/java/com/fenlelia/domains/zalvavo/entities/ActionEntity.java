@@ -8,6 +8,6 @@ public final class ActionEntity {
      * Returns the shared serializer instance for this entity.
      */
     public final KSerializer serializer() {
-        return EntitySerializer.instance;
+        return EntitySerializer.INSTANCE;
     }
 }

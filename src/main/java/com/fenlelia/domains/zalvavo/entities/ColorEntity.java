@@ -8,6 +8,6 @@ public final class ColorEntity {
      * Returns the shared serializer instance for this entity.
      */
     public final KSerializer serializer() {
-        return OwnerSerializer.instance;
+        return OwnerSerializer.INSTANCE;
     }
 }

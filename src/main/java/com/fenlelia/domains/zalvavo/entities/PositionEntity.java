@@ -8,6 +8,6 @@ public final class PositionEntity {
      * Returns the shared serializer instance for this entity.
      */
     public final KSerializer serializer() {
-        return UserAgentSerializer.instance;
+        return UserAgentSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class SizeEntity {
      * Returns the shared serializer instance for this entity.
      */
     public final KSerializer serializer() {
-        return UserSerializer.instance;
+        return UserSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class TextEntity2 {
      * Returns the shared serializer instance for this entity.
      */
     public final KSerializer serializer() {
-        return ClassifiedSerializer.instance;
+        return ClassifiedSerializer.INSTANCE;
     }
 }
