@@ -8,6 +8,6 @@ public final class LayoutEntity {
      * Returns the shared serializer instance for this entity.
      */
     public final KSerializer serializer() {
-        return LocationSerializer.instance;
+        return LocationSerializer.INSTANCE;
     }
 }
