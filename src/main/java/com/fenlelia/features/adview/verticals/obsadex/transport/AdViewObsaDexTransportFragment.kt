@@ -96,7 +96,8 @@ internal class AdViewObsaDexTransportFragment : Hilt_AdViewObsaDexTransportFragm
                             )
                                 .orEmpty(),
                             location = if (cityName() != null) {
-                                (if (zipCode() != null) "${cityName()} (${zipCode()})" else null).orEmpty()
+                                (if (zipCode() != null) "${cityName()} (${zipCode()})" else cityName())
+                                    .orEmpty()
                             } else {
                                 ""
                             }
