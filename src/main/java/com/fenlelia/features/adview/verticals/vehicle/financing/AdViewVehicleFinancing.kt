@@ -108,14 +108,6 @@ fun AdViewVehicleFinancing(
 
         VerticalSpacer(SpaceSize.xlarge)
 
-        // Duration section
-        Text(
-            modifier = Modifier.weight(1f),
-            text = stringResource(R.string.adview_vehicle_financing_duration),
-            style = SparkTheme.typography.body2,
-            color = SparkTheme.colors.onBackground,
-        )
-
         // Price input field
         TextField(
             modifier = Modifier
