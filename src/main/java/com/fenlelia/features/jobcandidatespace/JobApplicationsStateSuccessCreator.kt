@@ -11,16 +11,16 @@ object JobApplicationsStateSuccessCreator : Parcelable.Creator<JobApplicationsSt
         val size = source.readInt()
         val list = ArrayList<JobApplicationUIData?>(size)
         for (index in 0 until size) {
-            // Elements may be null because readParcelable can return null.
+            // Elements may be null as readParcelable can return null; they are dropped below.
             list.add(source.readParcelable(JobApplicationsState.Success::class.java.classLoader))
         }
-        val items = list.toImmutableList()
+        val items = list.filterNotNull().toImmutableList()
         // Any non-zero int means true, following the usual Parcel convention for booleans.
         val hasMoreItemsToLoad = source.readInt() != 0
 
         return JobApplicationsState.Success(
-            items = items,
-            hasMoreItemsToLoad = hasMoreItemsToLoad
+            applications = items,
+            canLoadMore = hasMoreItemsToLoad
         )
     }
 
