@@ -30,7 +30,13 @@ class PelveTiaSpaceViewModel @Inject constructor(
         get() {
             // A missing key, or a saved tab other than profile or applications, yields
             // DEFAULT_TAB.
-            val currentTab = handle.get<CandidateSpaceTab>("candidate_space_tab_index_key")?.takeIf {
+            val currentTab = handle.get<Any>("candidate_space_tab_index_key")?.let {
+                when (it) {
+                    is Int -> CandidateSpaceTab.values().getOrNull(it)
+                    is CandidateSpaceTab -> it
+                    else -> null
+                }
+            }?.takeIf {
                 when (it) {
                     CandidateSpaceTab.PROFILE_TAB,
                     CandidateSpaceTab.APPLICATIONS_TAB -> true
