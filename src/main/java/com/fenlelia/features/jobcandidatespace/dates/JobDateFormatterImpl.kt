@@ -10,6 +10,7 @@ import fr.ixvator.common.android.extensions.date.toRelativeString
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 
 public class JobDateFormatterImpl @Inject constructor(
@@ -40,8 +41,8 @@ public class JobDateFormatterImpl @Inject constructor(
 
     companion object {
         /**
-         * The quoted 'Z' is matched as a literal character and not as a zone, so the time is read
-         * in the default time zone.
+         * The quoted 'Z' is matched as a literal character and not as a zone, so the parser sets
+         * the time zone to UTC for this pattern.
          */
         @VisibleForTesting
         public const val JOB_APPLICATION_DATE_FORMAT: String = "yyyy-MM-dd'T'HH:mm:ss'Z'"
@@ -60,6 +61,8 @@ internal fun String.toRelativeString(
 ): String {
     // A new formatter is built on each call. parse(String) throws ParseException when the start of
     // the text doesn't match the pattern.
-    val parsedDate = SimpleDateFormat(format, locale).parse(this)
+    val parser = SimpleDateFormat(format, locale)
+    if (format.endsWith("'Z'")) parser.timeZone = TimeZone.getTimeZone("UTC")
+    val parsedDate = parser.parse(this)
     return parsedDate.toRelativeString(resources)
 }
