@@ -57,8 +57,10 @@ class OnBoardingActivityCallbacks @Inject constructor(
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         when (activity) {
             is FragmentActivity -> {
-                // Any created FragmentActivity replaces the target, not only registered hosts.
-                weakReferenceCurrentActivity = WeakReference(activity)
+                // Only a created FragmentActivity registered as consent host replaces the target.
+                if (activity::class in onBoardingAsConsentActivity) {
+                    weakReferenceCurrentActivity = WeakReference(activity)
+                }
             }
         }
     }
