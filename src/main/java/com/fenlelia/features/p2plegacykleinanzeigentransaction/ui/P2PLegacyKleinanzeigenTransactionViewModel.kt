@@ -152,7 +152,7 @@ class P2PLegacyKleinanzeigenTransactionViewModel @Inject constructor(
     fun startWebBrowser(url: String, startInAppBrowser: Boolean) {
         sendViewEvent(
             P2PLegacyKleinanzeigenTransactionViewEvent.StartWebBrowser(
-                redirectUrl = url,
+                url = url,
                 startInAppBrowser = startInAppBrowser,
             ),
         )
