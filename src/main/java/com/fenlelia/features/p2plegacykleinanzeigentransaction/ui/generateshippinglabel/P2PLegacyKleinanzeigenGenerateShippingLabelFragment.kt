@@ -106,11 +106,11 @@ internal class P2PLegacyKleinanzeigenGenerateShippingLabelFragment : Hilt_P2PLeg
     }
 
     private fun observeViewEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so events are not handled
             // while the view is in the background, and binding is never touched after
             // onDestroyView has cleared it.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.viewEvent.collect { viewEvent ->
                     handleViewEvents(viewEvent)
                 }

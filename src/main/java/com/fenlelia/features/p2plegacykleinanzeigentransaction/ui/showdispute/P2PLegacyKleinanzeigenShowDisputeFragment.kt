@@ -69,10 +69,10 @@ internal class P2PLegacyKleinanzeigenShowDisputeFragment :
     }
 
     private fun observeViewEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and is cancelled on stop, so
             // events never touch a stopped view; it restarts when the fragment is started again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.viewEvent.collect { viewEvent ->
                     handleViewEvents(viewEvent)
                 }
