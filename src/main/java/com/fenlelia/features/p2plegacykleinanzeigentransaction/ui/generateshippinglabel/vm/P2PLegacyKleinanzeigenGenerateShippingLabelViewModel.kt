@@ -68,11 +68,10 @@ class P2PLegacyKleinanzeigenGenerateShippingLabelViewModel @Inject constructor(
     val viewEvent: Flow<P2PLegacyKleinanzeigenGenerateShippingLabelViewEvent> = _viewEvent.receiveAsFlow()
 
     init {
-        // Both conditions must hold to close here: ids missing and caller not the seller. Because
-        // && short-circuits, the seller check only runs when initState failed, so with valid ids
-        // the checkout always loads, even for a non-seller. When ids are missing, the check
-        // compares an empty userId to the session user.
-        if (!initState(savedStateHandle) && closeScreenWithErrorIfNotSeller()) {
+        // Either condition closes here: ids missing or caller not the seller. Because
+        // || short-circuits, the seller check only runs when initState succeeded, so the
+        // checkout loads only for the seller with valid ids.
+        if (!initState(savedStateHandle) || closeScreenWithErrorIfNotSeller()) {
             sendViewEvent(CloseScreen(shouldShowError = true))
         } else {
             getShippingLabelCheckout()
@@ -111,8 +110,8 @@ class P2PLegacyKleinanzeigenGenerateShippingLabelViewModel @Inject constructor(
                     when (exception) {
                         is P2PLegacyKleinanzeigenException.FieldValidationError -> {
                             // Validation failures keep the screen open and only mark the offending
-                            // fields. Loading is not hidden on this path, and unlike the generate
-                            // path no HideLoading is sent here.
+                            // fields. Loading is hidden first, as on the generate path.
+                            sendViewEvent(HideLoading)
                             handleValidationErrors(exception)
                         }
 
