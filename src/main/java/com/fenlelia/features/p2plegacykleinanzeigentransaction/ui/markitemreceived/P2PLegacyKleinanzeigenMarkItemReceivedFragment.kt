@@ -74,10 +74,10 @@ internal class P2PLegacyKleinanzeigenMarkItemReceivedFragment : Hilt_P2PLegacyKl
     }
 
     private fun observeViewEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED and is cancelled below
             // that, so events are never handled against a stopped or destroyed view.
-            repeatOnLifecycle(state = Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
                 viewModel.viewEvent.collect { viewEvent ->
                     handleViewEvents(viewEvent)
                 }
