@@ -68,10 +68,10 @@ internal class P2PLegacyKleinanzeigenMarkItemShippedFragment :
     }
 
     private fun observeViewEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Events are collected only while the fragment is at least STARTED. Collection stops
             // on stop and restarts on the next start.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.viewEvent.collect {
                     handleViewEvents(it)
                 }
