@@ -166,7 +166,6 @@ class P2PLegacyKleinanzeigenMarkItemShippedViewModel @Inject constructor(
                 sendViewEvent(P2PLegacyKleinanzeigenMarkItemShippedViewEvent.CloseScreen(refreshInbox = true))
             }.onFailure { error ->
                 sendViewEvent(P2PLegacyKleinanzeigenMarkItemShippedViewEvent.HideLoading)
-                sendViewEvent(P2PLegacyKleinanzeigenMarkItemShippedViewEvent.RevertInputsState)
                 sendViewEvent(P2PLegacyKleinanzeigenMarkItemShippedViewEvent.ShowGenericErrorMessageEvent(error))
             }
         }
