@@ -54,11 +54,11 @@ internal class P2PLegacyKleinanzeigenRefundTransactionFragment : Hilt_P2PLegacyK
     }
 
     private fun observeViewEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only between STARTED and STOPPED and restarts on each start, so
             // events emitted while stopped are not handled here and the binding is never touched
             // after onDestroyView.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.viewEvent.collect { viewEvent -> handleViewEvents(viewEvent) }
             }
         }
