@@ -100,10 +100,10 @@ internal class P2PLegacyKleinanzeigenRetrieveShippingLabelFragment : Hilt_P2PLeg
     }
 
     private fun observeViewEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED and restarts on each
             // start. Events are never applied to the binding while the fragment is stopped.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.viewEvent.collect { viewEvent -> handleViewEvents(viewEvent) }
             }
         }
