@@ -77,11 +77,11 @@ class P2PLegacyKleinanzeigenPerformSellerVerificationFragment : Fragment() {
     }
 
     private fun observeViewEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED and is cancelled when it
             // drops below STARTED, so events never touch the binding once onDestroyView has
             // cleared it.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.viewEvent.collect { viewEvent ->
                     handleViewEvents(viewEvent)
                 }
@@ -102,8 +102,8 @@ class P2PLegacyKleinanzeigenPerformSellerVerificationFragment : Fragment() {
                 activityViewModel.showError(viewEvent.error)
             }
             is P2PLegacyKleinanzeigenPerformSellerVerificationViewEvent.ShowAsSellerUnverified -> {
-                // Both state branches set the image, title and description, but each shows only
-                // its own button and never hides the other one.
+                // Both state branches set the image, title and description and show their own
+                // button; the verified branch also hides the unverified one.
                 binding.imageViewPerformSellerVerificationStatus.setImageResource(R.drawable.p2p_legacy_kleinanzeigen_kyc_unverified)
                 binding.textViewPerformSellerVerificationTitle.setText(R.string.p2p_legacy_kleinanzeigen_perform_seller_verification_screen_unverified_title)
                 binding.textViewPerformSellerVerificationDescription.setText(R.string.p2p_legacy_kleinanzeigen_perform_seller_verification_screen_unverified_description)
@@ -116,6 +116,7 @@ class P2PLegacyKleinanzeigenPerformSellerVerificationFragment : Fragment() {
                 binding.textViewPerformSellerVerificationDescription.setText(R.string.p2p_legacy_kleinanzeigen_perform_seller_verification_screen_verified_description)
                 binding.buttonPerformSellerVerificationVerified.setText(R.string.p2p_legacy_kleinanzeigen_perform_seller_verification_screen_verified_button_text)
                 binding.buttonPerformSellerVerificationVerified.isVisible = true
+                binding.buttonPerformSellerVerificationUnverified.isVisible = false
             }
         }
     }
