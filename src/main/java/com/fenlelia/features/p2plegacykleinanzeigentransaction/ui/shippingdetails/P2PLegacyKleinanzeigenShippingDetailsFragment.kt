@@ -73,11 +73,11 @@ internal class P2PLegacyKleinanzeigenShippingDetailsFragment : Hilt_P2PLegacyKle
     }
 
     private fun observeViewEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Events are collected only while the view is at least STARTED; the collection is
             // cancelled on stop and restarted on the next start, so handlers that touch binding
             // never run against a destroyed view.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.viewEvent.collect(::handleViewEvents)
             }
         }
