@@ -290,12 +290,12 @@ class FormSelectFieldView : ConstraintLayout, FormSelectField {
     }
 
     /**
-     * Runs on every showError, so a second call without clearError overwrites the stored colors
-     * with the error color, and clearError then restores the error color instead of the original.
+     * Runs on every showError; a color already stored is kept, so after a second call without
+     * clearError, clearError still restores the original color.
      */
     private fun retainCurrentTextColors() {
         fun retainAndSetColor(view: AppCompatTextView) {
-            currentColors[view] = view.currentTextColor
+            currentColors.getOrPut(view) { view.currentTextColor }
             view.setTextColor(errorColor)
         }
 
