@@ -78,7 +78,7 @@ class P2PShippingLabelQRActivity : BaseComponentActivity() {
      */
     @Composable
     private fun loadTopBarState() =
-        rememberSaveable(key = "qr_generated_event", stateSaver = TopBarState.Saver) {
+        rememberSaveable(key = "qr_generated_event", saver = TopBarState.Saver) {
             when (val event = intent.getParcelableCompat("qr_generated_event", QrCodeGeneratedEvent::class.java)) {
                 is QrCodeGeneratedEvent.Success -> {
                     // This is used as an expression, so every ShippingType must have a case, e.g.
