@@ -43,7 +43,7 @@ class ThemingInitializer : Initializer<Unit> {
         val applyTheme = { entryPoint: ThemingEntryPoint ->
             val uiModeManager = context.getSystemService<UiModeManager>()
             // Waits up to two seconds for the stored theme, then falls back to the default one.
-            runBlocking {
+            val applied = runBlocking {
                 // Blocks the startup thread at most two seconds; a timeout gives null, as may a
                 // null first value.
                 val theme = withTimeoutOrNull(2.seconds) {
@@ -51,13 +51,14 @@ class ThemingInitializer : Initializer<Unit> {
                 }
                 // Either way a night mode is applied before the first screen is drawn.
                 applyNightMode(theme ?: Theme.DEFAULT, uiModeManager)
+                theme != null
             }
             // Applies later theme changes.
             MainScope().launch {
-                // The first emission was already applied above, so it is dropped; null values are
-                // ignored.
+                // When the first emission was already applied above, it is dropped; null values
+                // are ignored.
                 entryPoint.createSafetyRepository().theme
-                    .drop(1)
+                    .drop(if (applied) 1 else 0)
                     .filterNotNull()
                     .collect { theme -> applyNightMode(theme, uiModeManager) }
             }
