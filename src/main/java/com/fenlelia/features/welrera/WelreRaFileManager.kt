@@ -79,7 +79,7 @@ internal class WelreRaFileManager(
     fun shrinkImage(uri: Uri): File? {
         val imageBitmap = try {
             // An IOException or an undecodable stream both end in the null return below.
-            BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             CrashReporter.getInstance().recordException(WelreRaFileManagerImpl.WelreRaFileManagerException(e))
             null
