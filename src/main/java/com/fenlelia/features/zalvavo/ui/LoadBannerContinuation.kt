@@ -39,7 +39,8 @@ internal suspend fun loadBanner(
                                 // Tracking runs only after the Success state has been published.
                                 viewModel.trackBannerView(content.bannerId)
                             } catch (exception: Exception) {
-                                BannerState.Error(error = ZalvaVoError.Technical)
+                                viewModel._uiState.value =
+                                    BannerState.Error(error = ZalvaVoError.Technical)
                             }
                         }
                 }
