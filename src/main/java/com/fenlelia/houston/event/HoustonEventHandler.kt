@@ -63,16 +63,16 @@ class HoustonEventHandler(
         logEvent?.let {
             transformEventFactory.createLogEvent(logEvent)?.let { transformLogEvent ->
                 if (transformLogEvent.endpointUrl == null){
-                    logger.error(HoustonAndroidConstants.LOG_TAG, "Event dispatcher received a null url")
+                    logger.error("{} {}", HoustonAndroidConstants.LOG_TAG, "Event dispatcher received a null url")
                     return
                 }
                 if (transformLogEvent.body == null){
-                    logger.error(HoustonAndroidConstants.LOG_TAG, "Event dispatcher received a null request body")
+                    logger.error("{} {}", HoustonAndroidConstants.LOG_TAG, "Event dispatcher received a null request body")
                     return
                 }
                 // An empty URL is only logged; the event is still enqueued.
                 if (transformLogEvent.endpointUrl.isEmpty()){
-                    logger.error(HoustonAndroidConstants.LOG_TAG, "Event dispatcher received an empty url")
+                    logger.error("{} {}", HoustonAndroidConstants.LOG_TAG, "Event dispatcher received an empty url")
                 }
                 // The event is handed to WorkManager and sent later, not during this call.
                 context.enqueueEventWork(
@@ -80,12 +80,12 @@ class HoustonEventHandler(
                     dispatchInterval
                 )
                 logger.debug(
-                    HoustonAndroidConstants.LOG_TAG,
+                    "{} {}", HoustonAndroidConstants.LOG_TAG,
                     "Sent url ${transformLogEvent.endpointUrl} to the event handler service data ${transformLogEvent.body} "
                 )
             } ?: run {
                 // Logged when the transform returns null.
-                logger.error(HoustonAndroidConstants.LOG_TAG, " could not transform $logEvent")
+                logger.error("{} {}", HoustonAndroidConstants.LOG_TAG, " could not transform $logEvent")
             }
         }
     }
