@@ -36,10 +36,9 @@ fun BadgeInformationModal(
     onClose: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // The UI model is built once, when the modal enters composition. A later feedbackBadge is not
-    // reflected in the title, level sections or description, while BadgeComponent below always
-    // gets the current badge.
-    val badgeUiModel = remember { mutableStateOf(feedbackBadge.toBadgeUiModel()) }
+    // The UI model is rebuilt whenever feedbackBadge changes, so the title, level sections and
+    // description match the badge that BadgeComponent below gets.
+    val badgeUiModel = remember(feedbackBadge) { mutableStateOf(feedbackBadge.toBadgeUiModel()) }
 
     // Dismissing the modal and pressing the close button both call onClose, so the caller alone
     // decides whether the modal is hidden.
