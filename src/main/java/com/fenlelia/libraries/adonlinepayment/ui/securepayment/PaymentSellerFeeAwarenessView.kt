@@ -54,7 +54,7 @@ public class PaymentSellerFeeAwarenessView @JvmOverloads constructor(
         // The theme is always applied with the argument false, whatever the system setting.
         LighthouseTheme(false) {
             PaymentSellerFeeAwareness(
-                state = state,
+                paymentState = state,
                 shouldShowNewBadge = shouldShowNewBadge,
                 modifier = Modifier.fillMaxSize(),
                 onButtonClick = onButtonClick

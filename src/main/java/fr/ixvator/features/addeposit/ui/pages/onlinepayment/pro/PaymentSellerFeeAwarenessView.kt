@@ -44,7 +44,7 @@ internal class PaymentSellerFeeAwarenessView @JvmOverloads constructor(
         BrikkeTheme {
             PaymentSellerFeeAwareness(
                 modifier = Modifier.fillMaxSize(),
-                state = state,
+                paymentState = state,
                 shouldShowNewBadge = shouldShowNewBadge,
                 onButtonClick = onButtonClick
             )
