@@ -326,8 +326,8 @@ fun AwarenessIcon(
     val color by animateColorAsState(targetValue = iconColors.color)
     val contentColor by animateColorAsState(targetValue = iconColors.contentColor)
 
-    // The 32dp box holds the icon; the 16dp icon size with 8dp padding leaves no room for the
-    // glyph itself, since padding applies inside the size.
+    // The 32dp box holds the icon; the 8dp padding sits around the 16dp icon, since padding is
+    // applied before the size.
     Surface(
         modifier = modifier.size(32.dp),
         shape = SparkTheme.shapes.small,
@@ -337,8 +337,8 @@ fun AwarenessIcon(
             painter = painterResource(id = iconId),
             contentDescription = null,
             modifier = Modifier
-                .size(16.dp)
-                .padding(8.dp),
+                .padding(8.dp)
+                .size(16.dp),
             tint = contentColor
         )
     }

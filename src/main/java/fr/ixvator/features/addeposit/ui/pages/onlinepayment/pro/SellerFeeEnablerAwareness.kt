@@ -386,8 +386,8 @@ fun AwarenessIcon(
     ) {
         Icon(
             modifier = Modifier
-                .size(16.dp)
-                .padding(8.dp),
+                .padding(8.dp)
+                .size(16.dp),
             painter = painterResource(id = iconId),
             contentDescription = null,
             tint = contentColor.value
