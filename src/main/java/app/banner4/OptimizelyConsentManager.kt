@@ -5,6 +5,7 @@ import app.consent7.LbcVendor
 import app.pipeline2.ConsentStatusLookup
 import app.prefs.InstanceIdStore
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import fr.ixvator.usecases.user.GetUserUseCase
 import com.optimizely.ab.android.sdk.OptimizelyClient
 import consent.ConsentGate
@@ -20,7 +21,7 @@ class OptimizelyConsentManager(
     private val consentSourceA: DidomiConsentManager,
     private val consentSourceB: DidomiConsentManager,
     private val vendorConsents: Map<ConsentScope, Collection<LbcVendor>>,
-    private val datastore: DataStore,
+    private val datastore: DataStore<Preferences>,
     private val appVersion: String,
     private val userProvider: GetUserUseCase
 ) : ConsentGate {

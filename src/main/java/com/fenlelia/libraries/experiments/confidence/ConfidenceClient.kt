@@ -5,6 +5,7 @@ import com.spotify.confidence.Confidence
 import com.spotify.confidence.ConfidenceValue
 import app.config8.BuildVariant
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import delegates.PropertyDelegate
 import app.preferences.keys.ExperimentUserId
 import app.preferences.keys.ExperimentVisitorId
@@ -18,7 +19,7 @@ import fr.ixvator.usecases.user.GetUserUseCase
 
 internal class ConfidenceClient(
     internal val scope: CoroutineScope,
-    internal val datastore: DataStore,
+    internal val datastore: DataStore<Preferences>,
     version: String,
     internal val sessionManager: BuildVariant,
     internal val getUser: GetUserUseCase,

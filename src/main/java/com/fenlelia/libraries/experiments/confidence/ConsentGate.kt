@@ -5,6 +5,7 @@ import app.consent7.ConsentScope
 import app.lambdas3.ConsentListener
 import consentstatus.ConsentStatusLookupType
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import delegates.PropertyDelegate
 import fr.ixvator.libraries.consentmanagement.didomi.DidomiConsentManager
 import app.preferences.keys.ConfidenceUserConsent
@@ -18,7 +19,7 @@ import preferences.getFlow
  */
 class ConsentGate(
     private val scope: CoroutineScope,
-    private val datastore: DataStore,
+    private val datastore: DataStore<Preferences>,
     private val userConsentSource: DidomiConsentManager,
     private val performanceConsentSource: DidomiConsentManager,
     private val vendorsByPurpose: Map<ConsentScope, @JvmSuppressWildcards Collection<Any>>
