@@ -13,7 +13,7 @@ internal data object HolidaysTripperCalendarParser : OrderDetailsStepActionSeria
     ): NavigationFlow? = when {
         matchesUriPath(uri, HOLIDAYS_TRIPPER_CALENDAR_ROOT_PATH) -> {
             // -> Contains /vi/{darvId}
-            uri.lastPathSegment?.let { darvId ->
+            uri.lastPathSegment?.takeIf { uri.pathSegments.size > 1 }?.let { darvId ->
                 val availabilitiesNavigator = payload.bririVexNavigator.get()
                 HolidaysTripperCalendarFlow(darvId, availabilitiesNavigator)
             }

@@ -16,8 +16,8 @@ object HolidaysTripperCalendarParser : NavigationFlowParser() {
         } else {
             if (!ensureUriMatchFlow(uri, HOLIDAYS_TRIPPER_CALENDAR_URL_PATH)) return null
             // The last path segment is used as the ad ID, e.g. "/vi/123" gives "123". A URI with
-            // no segments returns null.
-            val adId = uri.lastPathSegment ?: return null
+            // no segment after the prefix returns null.
+            val adId = uri.lastPathSegment?.takeIf { uri.pathSegments.size > 1 } ?: return null
             HolidaysTripperCalendarFlow(adId)
         }
     }
