@@ -848,7 +848,7 @@ class FlowParser(@JvmField val type: Int) : DeepLinkParser() {
         return if (FeatureSetting.store.getValueFor(NativeOrderDetails) && matchesUriPath(uri, "/compte/pro/commandes/")) {
             // The order ID is taken from the last path segment. For example, a path of
             // /compte/pro/commandes/123 gives "123". An empty or absent segment throws.
-            val orderId = requireNotNull(uri.lastPathSegment?.takeIf { it.isNotEmpty() }) {
+            val orderId = requireNotNull(uri.lastPathSegment?.takeIf { it.isNotEmpty() && uri.path?.trimEnd('/')?.endsWith("/compte/pro/commandes") == false }) {
                 "Unable to extract 'orderId' from: $uri"
             }
             // A construction failure is logged and falls back to opening the URI in a browser tab.

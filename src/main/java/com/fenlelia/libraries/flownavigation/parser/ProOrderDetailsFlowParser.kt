@@ -24,7 +24,10 @@ public object ProOrderDetailsFlowParser : NavigationFlowParser() {
         // missing segment throws rather than returning null.
         val orderId = uri
             .lastPathSegment
-            ?.takeIf { it.isNotEmpty() }
+            ?.takeIf {
+                it.isNotEmpty() &&
+                    uri.path?.trimEnd('/')?.endsWith(PRO_ORDER_DETAILS_PATH.trimEnd('/')) == false
+            }
             ?: throw IllegalArgumentException("Unable to extract 'orderId' from: $uri")
         // Any failure while building the flow or getting the navigator is reported and falls back
         // to opening the link in a browser tab.

@@ -34,7 +34,8 @@ public object ProOrderDetailsFlowParser : NavigationFlowParser() {
          * The order id is taken as the last path segment; an empty or missing one throws. For
          * example, "/compte/pro/commandes/42" gives "42".
          */
-        return uri.lastPathSegment?.ifEmpty { null }?.let { orderId ->
+        val hasOrderId = uri.path?.trimEnd('/')?.endsWith(PRO_ORDER_DETAILS_PATH.trimEnd('/')) == false
+        return uri.lastPathSegment?.ifEmpty { null }?.takeIf { hasOrderId }?.let { orderId ->
             runCatching {
                 ProOrderDetailsFlow(
                     orderId = orderId,
