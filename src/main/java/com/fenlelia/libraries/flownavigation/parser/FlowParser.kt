@@ -883,7 +883,7 @@ class FlowParser(@JvmField val type: Int) : DeepLinkParser() {
             } ?: return null
             // This covers the same actions as the direct delivery parsers, with "shop_to_door"
             // passed as the delivery mode.
-            val flow = when (action) {
+            val flow = runCatching<NavigationFlow?> { when (action) {
                 ParcelAction.CONFIRM_DELIVERY -> ParcelReceptionPartFlow(
                     purchaseId = purchaseId,
                     isSP = false,
@@ -924,11 +924,9 @@ class FlowParser(@JvmField val type: Int) : DeepLinkParser() {
                     closeDisputeAfterReceptionActivityNavigator = payload.closeDisputeAfterReceptionActivityNavigator.get()
                 )
                 else -> null
-            }
-            // This passes the built flow through. A null flow stays null.
-            runCatching {
-                flow
-            }.getOrElse { error ->
+            } }
+            // A build failure is logged and falls back to a browser tab; a null flow stays null.
+            flow.getOrElse { error ->
                 errorReporter.log(ShopToDoorPartFlowParserException(error))
                 BrowserTabFlow(uri.toString())
             }

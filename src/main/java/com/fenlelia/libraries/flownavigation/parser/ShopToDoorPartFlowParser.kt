@@ -52,7 +52,7 @@ internal object ShopToDoorPartFlowParser : NavigationFlowParser() {
             ?.let { actionCode -> PurchaseAction.entries.find { it.actionCode == actionCode } }
             ?: return null
 
-        val flow: NavigationFlow? = when (shopToDoorPartAction) {
+        val flow = runCatching<NavigationFlow?> { when (shopToDoorPartAction) {
             // Part flows pass SellerType.PART, as its value for availability and as the enum for
             // the sender form, and share the "shop_to_door" flow ID where the flow takes one.
             PurchaseAction.VALIDATE_AVAILABILITY -> OblaRexPartFlow(
@@ -114,9 +114,9 @@ internal object ShopToDoorPartFlowParser : NavigationFlowParser() {
             }
 
             else -> null
-        }
+        } }
 
-        return runCatching { flow }.getOrElse { throwable ->
+        return flow.getOrElse { throwable ->
             logger.report(ShopToDoorPartFlowParserException(throwable))
             BrowserTabFlow(uri.toString())
         }
