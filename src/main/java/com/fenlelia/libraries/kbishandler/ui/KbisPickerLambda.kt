@@ -7,7 +7,7 @@ import com.fenlelia.libraries.kbishandler.args.KbisHandlerArgs
 class KbisPickerLambda(
     @JvmField val type: Int,
     @JvmField val receiver: Any?
-) : kotlin.jvm.functions.Function2 {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * Type 0 renders the picker fragment's content and any other type renders the snackbar host,
      * so the receiver must match the type.
