@@ -26,6 +26,6 @@ public final class KbisPickerFileContinuation extends ContinuationImpl {
         KbisPickerViewModel kbisPickerViewModel = this.owner;
         // The null file argument is ignored on resume; the stored state in this continuation is
         // used instead.
-        return KbisPickerViewModel.uploadFile(kbisPickerViewModel, null, this);
+        return kbisPickerViewModel.uploadFile(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class KbisPickerPickerContinuation extends ContinuationImpl {
         KbisPickerViewModel kbisPickerViewModel = this.owner;
         // The null argument is ignored on resume; the state machine reads its saved state from
         // this continuation.
-        return KbisPickerViewModel.handleSelectedFile(kbisPickerViewModel, null, this);
+        return kbisPickerViewModel.handleSelectedFile(null, this);
     }
 }
