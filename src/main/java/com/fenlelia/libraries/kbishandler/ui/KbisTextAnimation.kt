@@ -4,7 +4,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal
 
 class KbisTextAnimation(
     @JvmField val `$text`: String
-) : kotlin.jvm.functions.Function3 {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         // Reads the content color from the composition local, so the text follows the theme it is
         // placed in.
