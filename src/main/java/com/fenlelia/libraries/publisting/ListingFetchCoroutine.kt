@@ -4,6 +4,7 @@ import adposition.AdPosition
 import ads.display.AdLayoutType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import app.category3.GenericAdvertisingItem
 import app.welletra.Logger2
 import app.ads11.AdPositionFactory
@@ -67,7 +68,6 @@ class ListingFetchCoroutine(
         }
         // On failure or a null pub, any earlier pub for this position stays.
         val pub: PubRequest = result.getOrNull() ?: return
-        pubs[position] = pub
-        pubStateFlow.value = pubs
+        pubStateFlow.update { current -> current.toMutableMap().also { it[position] = pub } }
     }
 }
