@@ -46,7 +46,7 @@ internal fun GenericPubNativeContent(
     modifier: Modifier = Modifier,
     @Px imageHeight: Int = 200,
 ) {
-    modifier
+    val containerModifier = modifier
         .semantics(mergeDescendants = true) {}
         .clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
     // Each layout type gets its own image size and corner shape, and every branch clips so the
@@ -124,7 +124,7 @@ internal fun GenericPubNativeContent(
             PubNativeRow(
                 image = pubNativeImage,
                 texts = texts,
-                modifier = modifier,
+                modifier = containerModifier,
             )
         }
 
@@ -137,7 +137,7 @@ internal fun GenericPubNativeContent(
             PubNativeColumn(
                 image = pubNativeImage,
                 texts = texts,
-                modifier = modifier,
+                modifier = containerModifier,
             )
         }
     }
