@@ -53,10 +53,10 @@ fun PubGenericComposable(
 
     val observableState = viewModel.pubRequests.observeAsState()
     val context = LocalContext.current
-    // Keyed on the observed state and the position, so the slot config is rebuilt only when the
-    // request map or the position changes; while no request exists yet for this position, the slot
-    // stays null and nothing is drawn.
-    val slot = remember(observableState, advPosition) {
+    // Keyed on this position's request and the position, so the slot config is rebuilt only when
+    // that request or the position changes; while no request exists yet for this position, the
+    // slot stays null and nothing is drawn.
+    val slot = remember(observableState.value?.get(advPosition), advPosition) {
         val pubRequests = observableState.value
         val pubRequest = pubRequests?.get(advPosition)
         if (pubRequest != null) {
