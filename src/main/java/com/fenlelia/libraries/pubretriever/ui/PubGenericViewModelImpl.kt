@@ -83,9 +83,9 @@ class PubGenericViewModelImpl @Inject constructor(
                 .getOrNull() ?: return@launch
             // One request per position; a later fetch for the same position with another category
             // replaces the earlier one.
-            newMap[advertising.position] = newPubRequest
-            // Update the property with the new map
-            _pubRequests.value = newMap
+            // Update the property with the latest map plus the new request
+            _pubRequests.value =
+                (_pubRequests.value ?: emptyMap()) + (advertising.position to newPubRequest)
         }
     }
 
