@@ -7,7 +7,7 @@ import android.os.Parcelable
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import com.fenlelia.libraries.survey.SellerPostAdCesSurveyRequest
 import com.fenlelia.libraries.survey.SellerPostAdCesSurveyResult
@@ -23,9 +23,9 @@ class SurveyActivity : BaseActivity(8) {
         onBackPressedDispatcher
             .addCallback(this, true) { finishWithResult() }
 
-        // The observer runs in the view model scope, which outlives configuration changes, while
-        // it holds a reference to this activity instance.
-        viewModel.viewModelScope.launch { viewModel.observeState(activity = this@SurveyActivity) }
+        // The observer runs in the activity lifecycle scope, which ends when this activity
+        // instance is destroyed, while it holds a reference to this activity instance.
+        lifecycleScope.launch { viewModel.observeState(activity = this@SurveyActivity) }
 
         setContent { SurveyContent(activity = this) }
     }
