@@ -28,6 +28,7 @@ import fr.ixvator.libraries.resultof.ResultOf
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,6 +47,8 @@ class SubscriptionBookablePackagesRepositoryImpl @Inject constructor(
      * Shared across all polling chains of this instance.
      */
     private var isTimeoutStatusEmitted = false
+
+    private var latestBookingJob: Job? = null
     /**
      * Idle is the neutral starting value, carried as a Failure because the flow type has only Unit
      * for success.
@@ -233,7 +236,7 @@ class SubscriptionBookablePackagesRepositoryImpl @Inject constructor(
     /**
      * Resets the shared flow to Idle before starting a poll, so a collector does not see the
      * outcome of an earlier call. Every call returns the same StateFlow instance and starts
-     * another polling chain; chains from earlier calls keep emitting into it.
+     * another polling chain, cancelling the chain of the earlier call.
      */
     override suspend fun getLatestRegisteredBooking(): Flow<ResultOf<Unit, LatestBookingErrors>> {
         latestRegisteredBookingFlow.emit(
@@ -242,9 +245,13 @@ class SubscriptionBookablePackagesRepositoryImpl @Inject constructor(
             )
         )
 
-        // The returned Job is not kept, so the poll cannot be cancelled from here; it lives as
+        // The returned Job is kept so that the next call cancels this poll; it lives at most as
         // long as ioScope.
-        getLatestRegisteredBookingResult()
+        synchronized(this) {
+            latestBookingJob?.cancel()
+            isTimeoutStatusEmitted = false
+            latestBookingJob = getLatestRegisteredBookingResult()
+        }
 
         return latestRegisteredBookingFlow
     }
@@ -318,8 +325,8 @@ class SubscriptionBookablePackagesRepositoryImpl @Inject constructor(
                             LatestBookingStatus.TIMEOUT -> {
                                 // Report the prolonged processing only once, then keep polling
                                 if (!isTimeoutStatusEmitted) {
-                                    // This flag is never reset, so after the first TIMEOUT no
-                                    // later call on this instance emits ProlongedProcessing again.
+                                    // This flag is reset by each new call, so each call emits
+                                    // ProlongedProcessing at most once.
                                     isTimeoutStatusEmitted = true
 
                                     latestRegisteredBookingFlow.emit(
@@ -362,7 +369,12 @@ class SubscriptionBookablePackagesRepositoryImpl @Inject constructor(
 
         // Launches a new coroutine instead of looping, so the current one finishes right after the
         // delay; each poll is a separate Job.
-        getLatestRegisteredBookingResult()
+        val current = currentCoroutineContext()[Job]
+        synchronized(this) {
+            if (current?.isCancelled == true) return
+            val next = getLatestRegisteredBookingResult()
+            if (current == latestBookingJob) latestBookingJob = next
+        }
     }
 
     override suspend fun getProductBookingEligibility(): ResultOf<Boolean, ProductBookingEligibilityErrors> {
