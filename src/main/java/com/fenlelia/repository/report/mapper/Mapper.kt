@@ -37,8 +37,8 @@ internal fun Report.toRequestBody(): PostReportRequestBody {
         aggregatorId = userId,
         mainReason = mainReason,
         type = subReason,
-        listId = reference.value,
-        comment = referenceId
+        listId = referenceId,
+        comment = reference.value
     )
 }
 
