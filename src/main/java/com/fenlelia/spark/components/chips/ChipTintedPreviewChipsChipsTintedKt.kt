@@ -14,7 +14,7 @@ public val ChipTintedPreviewChipsChipsTinted: List<ShowkaseBrowserComponent> =
             "Chips",
             "Chips Tinted",
             "",
-            content = {
+            component = {
                 ChipTintedPreview(theme)
             },
         )
