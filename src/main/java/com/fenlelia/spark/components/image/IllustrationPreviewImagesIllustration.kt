@@ -14,7 +14,7 @@ public val IllustrationPreviewImagesIllustration: List<ShowkaseBrowserComponent>
             group = "Images",
             componentName = "Illustration",
             componentKDoc = "",
-            content = @Composable { IllustrationPreview(previewParam) },
+            component = @Composable { IllustrationPreview(previewParam) },
             isDefaultStyle = false,
         )
     }.toList()
