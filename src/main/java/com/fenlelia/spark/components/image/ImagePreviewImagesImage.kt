@@ -14,7 +14,7 @@ public val ImagePreviewImagesImage: List<ShowkaseBrowserComponent> =
             group = "Images",
             componentName = "Image",
             componentKDoc = "",
-            content = @Composable { ImagePreview(previewParam) },
+            component = @Composable { ImagePreview(previewParam) },
             isDefaultStyle = false,
         )
     }.toList()
