@@ -14,7 +14,7 @@ public val UserAvatarPreviewImagesUserAvatar: List<ShowkaseBrowserComponent> =
             group = "Images",
             componentName = "User Avatar",
             componentKDoc = "",
-            content = @Composable { UserAvatarPreview(previewParam) },
+            component = @Composable { UserAvatarPreview(previewParam) },
             isDefaultStyle = false,
         )
     }.toList()
