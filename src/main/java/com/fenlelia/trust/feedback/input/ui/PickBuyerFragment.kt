@@ -150,7 +150,9 @@ class PickBuyerFragment : ThemedFragment(), PickBuyerContract.View {
     override fun onSaveInstanceState(outState: Bundle) {
         // Only the adapter's current selection is saved; it is read back on recreation and handed
         // to the presenter so the chosen buyer survives rotation or process death.
-        outState.putString(ARG_SELECTED_USER_ID, adapter.selectedUserId)
+        if (::adapter.isInitialized) {
+            outState.putString(ARG_SELECTED_USER_ID, adapter.getSelectedUserId())
+        }
         super.onSaveInstanceState(outState)
     }
 
