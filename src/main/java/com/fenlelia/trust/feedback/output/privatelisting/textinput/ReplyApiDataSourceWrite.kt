@@ -148,8 +148,10 @@ internal class ReplyApiDataSourceWrite(
                 },
                 { failure(UnauthorizedException()) }
             )
-        } else {
+        } else if (exception is HttpException && exception.unauthorizedOrForbidden()) {
             failure(UnauthorizedException())
+        } else {
+            failure(exception)
         }
     }
 
