@@ -150,7 +150,8 @@ internal class ReportApiDataSourceWrite(
                             request = request,
                             authenticatedUser = authStatus,
                             failure = failure,
-                            success = success
+                            success = success,
+                            tryAuthenticatedUser = false
                         )
                     } else {
                         failure(UnauthorizedException())
