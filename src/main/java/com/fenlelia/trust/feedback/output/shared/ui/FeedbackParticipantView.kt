@@ -330,9 +330,9 @@ internal class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantView
         roleText.trustVisible(roleText.text.isNotEmpty())
 
         scoreText.text = viewModel.givenScoreFormatted
-        // A null normalized score leaves the stars at their previous rating, which a recycled view
-        // may still show.
-        viewModel.normalizedGivenScore?.let { starsView.rating = it.toFloat() }
+        // A null normalized score resets the stars to an empty rating, so a recycled view does not
+        // keep the previous one.
+        starsView.rating = viewModel.normalizedGivenScore?.toFloat() ?: 0f
 
         commentText.text = viewModel.textReviewFormatted
         commentText.trustVisible(commentText.text.isNotEmpty())
@@ -341,8 +341,11 @@ internal class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantView
         dateText.text = config?.dateFormatter?.formatFullDate(viewModel.givenAt)
         dateText.trustVisible(viewModel.dateVisible)
 
-        // Listeners are only ever set, never cleared, so a view rebound to a non-clickable model
-        // keeps the earlier click listener.
+        // Click listeners are cleared before each bind, so a view rebound to a non-clickable model
+        // keeps no earlier listener.
+        bubble.setOnClickListener(null)
+        bubble.isClickable = false
+        replyGroup.getReferencedIds().forEach { findViewById<View>(it).setOnClickListener(null) }
         if (viewModel.feedbackClickable) {
             viewModel.feedbackOwnerSdrn?.let { feedbackOwnerSdrn ->
                 bubble.setOnClickListener { onFeedbackClicked?.invoke(feedbackOwnerSdrn) }
@@ -352,7 +355,7 @@ internal class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantView
         if (viewModel.feedbackReplyClickable) {
             viewModel.feedbackReplyOwnerSdrn?.let { feedbackReplyOwnerSdrn ->
                 replyGroup.getReferencedIds().forEach { childId ->
-                    replyGroup.rootView.findViewById<View>(childId).setOnClickListener {
+                    findViewById<View>(childId).setOnClickListener {
                         onFeedbackReplyClicked?.invoke(feedbackReplyOwnerSdrn)
                     }
                 }
@@ -497,11 +500,16 @@ internal class FeedbackParticipantView : TrustBaseVMView<FeedbackParticipantView
         val viewModel = viewModel
         val viewTheme = viewTheme
 
-        // The theme's name label color is used only when the feedback is clickable; otherwise the
-        // color is null and the merged style keeps the base color.
-        val nameTextColor = viewTheme?.nameLabelStyle
-            .takeIf { viewModel?.feedbackClickable == true }
-            ?.color
+        // The theme's name label color is used only when the feedback is clickable; otherwise a
+        // themed label color is replaced by the body color or trust_text.
+        val nameTextColor = if (viewModel?.feedbackClickable == true) {
+            viewTheme?.nameLabelStyle?.color
+        } else {
+            viewTheme?.nameLabelStyle?.color?.let {
+                viewTheme?.textTheme?.bodyFontStyle?.color
+                    ?: ContextCompat.getColor(context, R.color.trust_text)
+            }
+        }
 
         nameText.trustSetFontStyle(
             FontStyle.merge(
