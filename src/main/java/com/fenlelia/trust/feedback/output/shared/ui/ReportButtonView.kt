@@ -14,10 +14,12 @@ import com.fenlelia.trust.feedback.R
 /**
  * Text button that reports the shown feedback's id and owner through onDisputeClicked.
  */
-class ReportButtonView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : AppCompatTextView(context, attrs) {
+class ReportButtonView : AppCompatTextView {
+
+    @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null
+    ) : super(context, attrs)
 
     constructor(
         context: Context,
