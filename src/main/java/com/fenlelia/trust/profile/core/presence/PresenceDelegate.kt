@@ -25,11 +25,15 @@ internal class PresenceDelegate(
      * Bound to the looper of the thread that constructs this delegate.
      */
     private val handler = Handler()
+    // Bumped on every start and stop, so a heartbeat still in progress from an earlier loop
+    // schedules nothing when it completes.
+    private var loop = 0
     private val runnable = object : Runnable {
         override fun run() {
+            val current = loop
             authCallback.getUserAuthStatus(
-                success = { doHeartbeat(it) },
-                failure = { handleFailure(it) }
+                success = { doHeartbeat(it, current) },
+                failure = { handleFailure(it, current) }
             )
         }
     }
@@ -40,12 +44,14 @@ internal class PresenceDelegate(
         )
 
         // Clears any queued heartbeat first so repeated starts do not run parallel loops.
+        loop++
         cancelPendingHeartbeats()
 
         handler.post(runnable)
     }
 
     fun stopHeartbeats() {
+        loop++
         cancelPendingHeartbeats()
 
         logger.info(
@@ -58,13 +64,19 @@ internal class PresenceDelegate(
         handler.removeCallbacksAndMessages(null)
     }
 
+    private fun scheduleNext(current: Int, delayMillis: Long) {
+        if (current == loop) {
+            handler.postDelayed(runnable, delayMillis)
+        }
+    }
+
     /**
      * retryIfTokenExpired allows one forced token refresh per heartbeat on a 401/403.
      */
-    private fun doHeartbeat(authStatus: TrustUserAuthStatus, retryIfTokenExpired: Boolean = true) {
+    private fun doHeartbeat(authStatus: TrustUserAuthStatus, current: Int, retryIfTokenExpired: Boolean = true) {
         when (authStatus) {
 
-            is TrustAnonymousUser -> handleUnauthenticated()
+            is TrustAnonymousUser -> handleUnauthenticated(current)
 
             is TrustAuthenticatedUser -> {
 
@@ -75,36 +87,30 @@ internal class PresenceDelegate(
                 repository.updateStatus(
                     userId = authStatus.sdrn,
                     token = authStatus.authToken,
-                    nextDelayMillis = { handleSuccess(it) },
-                    failure = { handleFailure(it, retryIfTokenExpired) }
+                    nextDelayMillis = { handleSuccess(current, it) },
+                    failure = { handleFailure(it, current, retryIfTokenExpired) }
                 )
             }
         }
     }
 
-    private fun handleUnauthenticated() {
+    private fun handleUnauthenticated(current: Int) {
 
         logger.error(
             message = "Cannot start heartbeat: user is unauthenticated, scheduling new in ${UNAUTHENTICATED_DELAY_MILLIS} ms"
 
         )
 
-        handler.postDelayed(
-            runnable,
-            UNAUTHENTICATED_DELAY_MILLIS
-        )
+        scheduleNext(current, UNAUTHENTICATED_DELAY_MILLIS)
     }
 
-    private fun handleSuccess(nextDelayMillis: Long) {
+    private fun handleSuccess(current: Int, nextDelayMillis: Long) {
 
         logger.info(
             message = "Heartbeat successful, scheduling new in $nextDelayMillis ms"
         )
 
-        handler.postDelayed(
-            runnable,
-            nextDelayMillis
-        )
+        scheduleNext(current, nextDelayMillis)
 
         // Back-off restarts only after a successful heartbeat, so consecutive failures keep
         // growing the delay.
@@ -115,7 +121,7 @@ internal class PresenceDelegate(
      * Defaults to false so auth-status failures and the retried call go straight to back-off
      * instead of refreshing again.
      */
-    private fun handleFailure(throwable: Throwable, retryIfTokenExpired: Boolean = false) {
+    private fun handleFailure(throwable: Throwable, current: Int, retryIfTokenExpired: Boolean = false) {
 
         if (retryIfTokenExpired && throwable is HttpException && unauthorizedOrForbidden(throwable)) {
 
@@ -128,8 +134,8 @@ internal class PresenceDelegate(
             // refresh loop.
             authCallback.getUserAuthStatus(
                 forceUpdate = true,
-                success = { doHeartbeat(it, retryIfTokenExpired = false) },
-                failure = { handleFailure(it) }
+                success = { doHeartbeat(it, current, retryIfTokenExpired = false) },
+                failure = { handleFailure(it, current) }
             )
         } else {
             val nextScheduleDelay = backOff.nextBackOffMillis()
@@ -139,10 +145,7 @@ internal class PresenceDelegate(
                 throwable = throwable
             )
 
-            handler.postDelayed(
-                runnable,
-                nextScheduleDelay
-            )
+            scheduleNext(current, nextScheduleDelay)
         }
     }
 
