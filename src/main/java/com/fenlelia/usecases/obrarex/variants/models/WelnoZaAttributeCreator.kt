@@ -7,7 +7,7 @@ class WelnoZaAttributeCreator : Parcelable.Creator<WelnoZaOverrides.Attribute> {
     override fun createFromParcel(parcel: Parcel): WelnoZaOverrides.Attribute {
         // The two strings are read in written order; swapping them on either side would silently
         // exchange the fields.
-        return WelnoZaOverrides.Attribute(parcel.readString(), parcel.readString())
+        return WelnoZaOverrides.Attribute(parcel.readString()!!, parcel.readString())
     }
 
     override fun newArray(size: Int): Array<WelnoZaOverrides.Attribute?> {

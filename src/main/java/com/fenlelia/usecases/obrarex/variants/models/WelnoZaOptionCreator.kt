@@ -8,11 +8,11 @@ class WelnoZaOptionCreator : Parcelable.Creator<WelnoZaOption> {
         // Fields are read in the exact order they were written; the color and state are nested
         // parcelables resolved with this class's class loader.
         return WelnoZaOption(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readParcelable<WelnoZaOption.Color>(WelnoZaOption::class.java.classLoader),
-            parcel.readParcelable<WelnoZaOption.State>(WelnoZaOption::class.java.classLoader),
+            parcel.readParcelable<WelnoZaOption.State>(WelnoZaOption::class.java.classLoader)!!,
         )
     }
 
