@@ -124,9 +124,11 @@ class FileApiClient(private val downloadFileApiRest: DownloadFileApiRest,
         // Adapts the enqueued Retrofit callback to an Observable; every emission checks isDisposed
         // so a cancelled subscriber receives nothing.
         return Observable.create<MessageModel> { emitter ->
-            uploadFileApiRest.uploadFile(
+            val uploadCall = uploadFileApiRest.uploadFile(
                     prepareCredentialsAsPartMap(credentialsDTO.credentialsDetails),
-                    requestBody).enqueue(object : Callback<ResponseBody> {
+                    requestBody)
+            emitter.setCancellable { uploadCall.cancel() }
+            uploadCall.enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     if (response.isSuccessful) {
                         val attachment = message.attachment!!
