@@ -34,6 +34,10 @@ public class MessagingConversationDAO_Impl extends MessagingConversationDAO {
 
   private final RoomDatabase __db;
 
+  public MessagingConversationDAO_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
   /**
    * Looks up one conversation by its server id. The Single errors with EmptyResultSetException
    * when no row matches rather than completing empty, so callers that treat "not found" as normal
