@@ -28,6 +28,10 @@ public class MessagingConversationDAO_Impl extends MessagingConversationDAO {
 
   private final ListOfStringTypeConverter __listOfStringTypeConverter = new ListOfStringTypeConverter();
 
+  public MessagingConversationDAO_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
   @Override
   public Flowable<List<ConversationModel>> getConversationList() {
     // Rows whose initializedStatus is 2 are left out. Ordering is newest lastMessageDate first;
