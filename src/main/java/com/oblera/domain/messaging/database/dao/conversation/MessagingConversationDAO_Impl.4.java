@@ -34,6 +34,10 @@ public class MessagingConversationDAO_Impl extends MessagingConversationDAO {
 
     private final ListOfStringTypeConverter __listOfStringTypeConverter = new ListOfStringTypeConverter();
 
+    public MessagingConversationDAO_Impl(RoomDatabase __db) {
+        this.__db = __db;
+    }
+
     @Override
     public Single<List<ConversationModel>> getSingleConversationList() {
         // Rows whose initializedStatus is 2 are left out; every other status, including NULL-free
