@@ -32,6 +32,10 @@ public class MessagingConversationDAO_Impl extends MessagingConversationDAO {
 
   private final RoomDatabase __db;
 
+  public MessagingConversationDAO_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
   @Override
   public List<ConversationModel> bulkSelectionConversationList() {
     // Only rows whose selectedToBulkDeletion is exactly 1 are returned. A row holding another
