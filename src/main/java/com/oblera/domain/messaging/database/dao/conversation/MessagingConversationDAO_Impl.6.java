@@ -33,6 +33,10 @@ public class MessagingConversationDAO_Impl extends MessagingConversationDAO {
 
   private final RoomDatabase __db;
 
+  public MessagingConversationDAO_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
   @Override
   public PartnerModel getPartnerFromConversationId$messagingagent_release(String conversationServerId) {
     // When the argument is null, "conversationId == NULL" is never true in SQL, so a null id
