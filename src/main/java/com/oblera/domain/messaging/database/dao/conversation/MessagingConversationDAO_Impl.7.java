@@ -27,6 +27,10 @@ public class MessagingConversationDAO_Impl extends MessagingConversationDAO {
    */
   private final RoomDatabase __db;
 
+  public MessagingConversationDAO_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
   /**
    * Loads one conversation by its server-side conversationId and maps the row, including both
    * embedded parts, into a new ConversationModel.
