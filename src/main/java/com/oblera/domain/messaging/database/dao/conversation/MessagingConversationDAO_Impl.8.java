@@ -25,6 +25,10 @@ public class MessagingConversationDAO_Impl extends MessagingConversationDAO {
 
   private final ListOfStringTypeConverter __listOfStringTypeConverter = new ListOfStringTypeConverter();
 
+  public MessagingConversationDAO_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
   /**
    * Runs the lookup synchronously on the calling thread and returns a single snapshot, or null
    * when no row matches.
