@@ -29,6 +29,10 @@ public class MessagingConversationDAO_Impl extends MessagingConversationDAO {
 
   private final RoomDatabase __db;
 
+  public MessagingConversationDAO_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
   @Override
   public Flowable<ConversationModel> getConversationFlowable(long conversationId) {
     final String _sql = "select * from conversations where id == ? limit 1";
