@@ -225,7 +225,7 @@ class InboxApiClient(
             .flatMap({ filters: MutableList<String?> ->
                inboxApiRest.checkConversations(
                   userId,
-                  filters
+                  filters.filterNotNull()
                )
             })
             .map<List<String?>> { it: CheckConversationApiResult -> it.deleteConversations }
