@@ -199,7 +199,11 @@ open class XmppConnection(
                         if (!emitter.isDisposed) {
                             emitter.onSuccess(true)
                         }
+                    } else if (!emitter.isDisposed) {
+                        emitter.onError(IllegalArgumentException("Empty recipient"))
                     }
+                } else if (!emitter.isDisposed) {
+                    emitter.onError(IllegalStateException("Not connected"))
                 }
             } catch (exception: SmackException.NotConnectedException) {
                 if (!emitter.isDisposed) {
@@ -222,6 +226,8 @@ open class XmppConnection(
     fun reconnect(): Observable<Boolean> = Observable.create<Boolean> { emitter ->
         try {
             Timber.d("Reconnecting")
+            connection?.addConnectionListener(this)
+            connection?.addAsyncStanzaListener(this, StanzaFilter { true })
             internalConnect()
             if (!emitter.isDisposed) {
                 emitter.onNext(true)
