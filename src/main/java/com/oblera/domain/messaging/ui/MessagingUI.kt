@@ -65,7 +65,7 @@ object MessagingUI {
 
         // The event tracker may be null; it is only added when present, after the configured
         // trackers.
-        val messagingTracker: MessagingTracker? = objectLocator.provideMessagingEventTracker()
+        val messagingTracker: MessagingTracker<*>? = objectLocator.provideMessagingEventTracker()
             messagingTracker?.let {
             trackerManager.addTracker(it)
         }
