@@ -1015,16 +1015,16 @@ public abstract class MessagingUIObjectLocator extends MessagingObjectLocator {
     }
 
     /**
-     * Builds exactly the same presenter as provideReplyBarPresenter, including the full attachment
-     * list from provideAttachmentProviders and not the form list.
+     * Builds the same presenter as provideReplyBarPresenter, but with the form attachment list
+     * from provideFormAttachmentProviders and the form mapper.
      */
     public ReplyBarPresenter provideFormMessagingAttachmentDialogBuilder(ReplyBarPresenter.Ui ui) {
         return new ReplyBarPresenter(
                 provideGetConfiguration(),
                 provideMessagingAgentConfiguration().getActiveSendMessageAttachments(),
-                provideListAttachmentMapper(),
+                provideFormListAttachmentProvider(),
                 providePermissionResolver(),
-                provideAttachmentProviders(),
+                provideFormAttachmentProviders(),
                 provideValidateAttachments(),
                 provideMessagingAttachmentDialogPresenterErrorResolver(),
                 provideDefaultAttachmentProviders(),
