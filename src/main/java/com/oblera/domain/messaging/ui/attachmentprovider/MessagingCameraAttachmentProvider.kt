@@ -62,6 +62,7 @@ class MessagingCameraAttachmentProvider(
                 })
                 putExtra(MediaStore.EXTRA_OUTPUT, uri)
             } catch (e: IOException) {
+                temporaryFile = null
                 Timber.e(e, "provideIntentToOpenPicker(..) IOException ")
             }
         }
