@@ -550,9 +550,9 @@ class ConversationFragment : BaseSupportV4Fragment(),
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // all() on an empty array is true, so a cancelled request with no results still reports
-        // all permissions granted; any DENIED entry blocks the callback.
-        when (grantResults.all { it != PackageManager.PERMISSION_DENIED }) {
+        // A cancelled request returns no results and reports nothing; any DENIED entry also
+        // blocks the callback.
+        when (grantResults.size > 0 && grantResults.all { it != PackageManager.PERMISSION_DENIED }) {
             true -> conversationPresenter.onAllPermissionsGranted()
         }
     }
