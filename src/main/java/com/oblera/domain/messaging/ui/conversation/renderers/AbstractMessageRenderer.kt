@@ -133,8 +133,8 @@ abstract class AbstractMessageRenderer<T : Message> @JvmOverloads constructor(ro
     // After removeStatus this reference is null, and every later toggle does nothing.
     val messageStatus = messageStatus ?: return
     val wasVisible = messageStatus.visibility == View.VISIBLE
-    // A visible status is collapsed only when the flag is true. Otherwise it stays visible.
-    if (wasVisible && !alwaysVisibleInTheLastMessageOfTheSameTimeline) return
+    // A visible status is collapsed only when the flag is false. Otherwise it stays visible.
+    if (wasVisible && alwaysVisibleInTheLastMessageOfTheSameTimeline) return
     if (wasVisible) {
       expanderAnimationWrapper.collapse(messageStatus)
     } else {
