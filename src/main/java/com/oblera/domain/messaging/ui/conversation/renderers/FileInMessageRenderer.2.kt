@@ -133,9 +133,10 @@ open class FileInMessageRenderer(view: View, contentTypeProvider: ContentTypePro
                 }
                 fileProgress.visibility = View.VISIBLE
             }
-            // These statuses hide only the progress bar. Any other status leaves the file views as
-            // they were.
-            MessageStatus.TRANSFER_AVAILABLE, MessageStatus.TRANSFER_FAILED, MessageStatus.NONE, MessageStatus.GONE, MessageStatus.DOWNLOADING -> fileProgressBar.visibility = View.GONE
+            // These statuses hide only the progress bar, and DOWNLOADING only shows it. Any other
+            // status leaves the file views as they were.
+            MessageStatus.TRANSFER_AVAILABLE, MessageStatus.TRANSFER_FAILED, MessageStatus.NONE, MessageStatus.GONE -> fileProgressBar.visibility = View.GONE
+            MessageStatus.DOWNLOADING -> fileProgressBar.visibility = View.VISIBLE
             else -> {
             }
         }
