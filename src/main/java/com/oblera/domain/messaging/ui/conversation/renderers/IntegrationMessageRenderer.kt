@@ -40,6 +40,7 @@ class IntegrationMessageRenderer private constructor(
     private val mcMessageViewSubtext: TextView = container.findViewById(R.id.mc_message_view_subtext)
     private val mcMessageLink: TextView = container.findViewById(R.id.mc_message_link)
     private val mcMessageDate: TextView = container.findViewById(R.id.mc_message_date)
+    private var headerImageTarget: SimpleTarget<Bitmap>? = null
 
     init {
         // The listener reads messagePresenter when clicked, so bind must have set it before any
@@ -96,7 +97,8 @@ class IntegrationMessageRenderer private constructor(
         val size = container.resources.getDimensionPixelSize(R.dimen.mc_conversation_integration_message_header_image_size)
         val requestOptions = RequestOptions().override(size, size).fitCenter()
 
-        options.load(image)
+        headerImageTarget?.let { glideRequestManager.clear(it) }
+        headerImageTarget = options.load(image)
             .apply(requestOptions)
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import coil.ImageLoader
+import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.size.Scale
 import coil.target.Target
@@ -44,6 +45,8 @@ class OldIntegrationMessageRenderer private constructor(
     private val mcMessageLink: TextView = container.findViewById(R.id.mc_message_link)
 
     private val mcMessageDate: TextView = container.findViewById(R.id.mc_message_date)
+
+    private var headerImageRequest: Disposable? = null
 
     /**
      * The listener reads messagePresenter when clicked rather than when set up, so bind must run
@@ -96,8 +99,8 @@ class OldIntegrationMessageRenderer private constructor(
     }
 
     /**
-     * Each call builds a new ImageLoader, and nothing cancels the earlier request, so after the
-     * view is reused an older image can still arrive and set the header icon.
+     * Each call builds a new ImageLoader and disposes the earlier request first, so after the view
+     * is reused an older image cannot arrive and set the header icon.
      */
     override fun setMessageImage(image: String) {
         val maxSize = container.resources.getDimensionPixelSize(R.dimen.mc_conversation_integration_message_header_image_size)
@@ -120,7 +123,8 @@ class OldIntegrationMessageRenderer private constructor(
                 }
             })
             .build()
-        ImageLoader.Builder(context).build().enqueue(request)
+        headerImageRequest?.dispose()
+        headerImageRequest = ImageLoader.Builder(context).build().enqueue(request)
     }
 
     override fun setMessageLink(link: String?, isVisible: Boolean) {
