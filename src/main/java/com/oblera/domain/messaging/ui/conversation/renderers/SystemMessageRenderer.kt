@@ -41,6 +41,7 @@ class SystemMessageRenderer private constructor(
     private val mcSystemMessageViewSubtext = itemView.findViewById<TextView>(R.id.mc_system_message_view_subtext)
     private val mcSystemMessageLink = itemView.findViewById<TextView>(R.id.mc_system_message_link)
     private val mcSystemMessageDate = itemView.findViewById<TextView>(R.id.mc_system_message_date)
+    private var imageTarget: SimpleTarget<Bitmap>? = null
 
     constructor(
             layoutInflater: LayoutInflater,
@@ -109,11 +110,12 @@ class SystemMessageRenderer private constructor(
 
     /**
      * Loads the image as a bitmap sized to a square of the header image dimension and shows it as
-     * the header's start drawable. Nothing is cleared first, so a recycled view keeps any earlier
-     * drawable until the new load completes.
+     * the header's start drawable. Any earlier pending load is cancelled first, but a recycled
+     * view keeps any earlier drawable until the new load completes.
      */
     override fun setMessageImage(image: String, subtype: String) {
-        glideRequestManager
+        imageTarget?.let { glideRequestManager.clear(it) }
+        imageTarget = glideRequestManager
                 .asBitmap()
                 .load(image)
                 .apply(

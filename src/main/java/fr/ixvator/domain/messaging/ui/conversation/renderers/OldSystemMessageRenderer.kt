@@ -14,6 +14,7 @@ import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import androidx.core.widget.TextViewCompat
 import coil.ImageLoader
+import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.size.Scale
 import coil.target.Target
@@ -48,6 +49,8 @@ class OldSystemMessageRenderer private constructor(
     private val mcSystemMessageLink: TextView = container.findViewById(R.id.mc_system_message_link)
 
     private val mcSystemMessageDate: TextView = container.findViewById(R.id.mc_system_message_date)
+
+    private var imageRequest: Disposable? = null
 
     /**
      * The listener reads messagePresenter when clicked, so bind must run before any click,
@@ -106,8 +109,8 @@ class OldSystemMessageRenderer private constructor(
     }
 
     /**
-     * Each call makes a new ImageLoader and enqueues without cancelling, so a slow earlier image
-     * can land on this view after it has been reused.
+     * Each call makes a new ImageLoader and disposes the earlier request before enqueueing, so a
+     * slow earlier image cannot land on this view after it has been reused.
      */
     override fun setMessageImage(image: String, subtype: String) {
         val maxSize = container.resources.getDimensionPixelSize(R.dimen.mc_conversation_system_message_header_image_size)
@@ -130,7 +133,8 @@ class OldSystemMessageRenderer private constructor(
                 }
             })
             .build()
-        ImageLoader.Builder(context).build().enqueue(request)
+        imageRequest?.dispose()
+        imageRequest = ImageLoader.Builder(context).build().enqueue(request)
     }
 
     /**
