@@ -85,6 +85,7 @@ public class ConversationItemView extends LinearLayout {
 
     public void setPrice(String price) {
         itemPrice.setText(price);
+        itemPrice.setVisibility(View.VISIBLE);
     }
 
     public void setImage(String imageUrl) {

@@ -103,6 +103,7 @@ public class ConversationItemView extends LinearLayout {
      */
     public void setPrice(String price) {
         itemPrice.setText(price);
+        itemPrice.setVisibility(VISIBLE);
     }
 
     /**
