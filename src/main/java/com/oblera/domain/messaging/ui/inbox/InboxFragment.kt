@@ -505,6 +505,8 @@ open class InboxFragment : BaseSupportV4Fragment(), InboxPresenter.Ui, Conversat
         // The selection is stored before the block check starts, because the presenter's answer
         // reads it to update the button.
         selectedConversation = Pair(conversationModel, partnerModel)
+        // The reused button goes back to its default block action until the check answers.
+        userIsNotBlocked()
         // Clipping keeps the popup inside the screen even when the computed offset is off.
         popupMessage?.isClippingEnabled = true
         popupMessage?.showAsDropDown(view, 0, yOffset)
