@@ -258,6 +258,7 @@ class ConversationRenderer constructor(
     override fun syncBulkSelection(active: Boolean) {
         if (active) {
             avatar.visibility = View.GONE
+            itemSelectorCheck.alpha = 1f
         } else {
             avatar.visibility = View.VISIBLE
             // Alpha is reset because the flip animation may have left the avatar faded out; a
