@@ -22,7 +22,7 @@ class GetLocationAutocompletePredictions {
             // On a failed status the result is an empty list, the same as when there are no
             // matches.
             val predictions = if (!autocompletePredictions.status.isSuccess) {
-                Timber.e("Error getting place predictions: $autocompletePredictions.status")
+                Timber.e("Error getting place predictions: ${autocompletePredictions.status}")
                 emptyList()
             } else {
                 val predictionsList = ArrayList<LocationAutocomplete> (10)
