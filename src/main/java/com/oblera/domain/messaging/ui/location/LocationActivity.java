@@ -246,8 +246,8 @@ public class LocationActivity extends AppCompatActivity implements LocationPrese
                     this, getLocationAutocompletePredictions);
             useMyCurrentLocation.setOnClickListener(v -> {
                 // When permission is missing, it is requested and the location is read straight
-                // away. That read finds no location until permission is granted, so the camera
-                // only moves if a location was already known.
+                // away. That read finds no location until permission is granted, so the location
+                // is read again when the permission result arrives.
                 if (ContextCompat.checkSelfPermission(this,
                         android.Manifest.permission.ACCESS_FINE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED) {
@@ -534,13 +534,25 @@ public class LocationActivity extends AppCompatActivity implements LocationPrese
         Place place;
         if (!places.getStatus().isSuccess()) {
             Timber.e("Place query did not complete. Error: %s", places.getStatus().toString());
+            places.release();
             return;
         } else {
-            // Only the first place in the buffer is used. The buffer is never released here.
-            place = places.get(0);
+            // Only the first place in the buffer is used. It is copied before the buffer is
+            // released.
+            place = places.get(0).freeze();
+            places.release();
         }
         updateLocationPosition(place);
     };
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == LOCATION_REQUEST_CODE) {
+            updateLocationUI();
+            getDeviceLocation();
+        }
+    }
 
     @Override
     public void onBackPressed() {
