@@ -52,7 +52,7 @@ data class ConversationIntegrationPresenter(
    */
   private fun loadReplyBarIntegrations() {
     executeUseCase(
-        conversationRequestPublisher.conversationRequest().flatMap {
+        conversationRequestPublisher.conversationRequest().switchMap {
           // 1 is the reply bar area
           integrationPerAreaProvider.execute(it, 1)
         }) {
@@ -68,7 +68,7 @@ data class ConversationIntegrationPresenter(
     executeUseCase(
         conversationRequestPublisher
             .conversationRequest()
-            .flatMap { conversationRequest ->
+            .switchMap { conversationRequest ->
               Observable.combineLatest(
                   integrationPerAreaProvider
                       .execute(
@@ -82,8 +82,8 @@ data class ConversationIntegrationPresenter(
                   Function4 {
                       // Runs whenever any of the four sources emits, so network changes and
                       // partner or conversation updates rebuild the whole list. Optional.get() is
-                      // called without a presence check, so the partner and conversation must both
-                      // be loaded for this to succeed.
+                      // called on the partner without a presence check, so the partner must be
+                      // loaded for this to succeed.
                       provider: List<IntegrationProvider>,
                       optionalPartner: Optional<PartnerModel>,
                       optionalConversation: Optional<ConversationModel>,
@@ -101,8 +101,9 @@ data class ConversationIntegrationPresenter(
                               // the place of the generic provider entry. Network and block state
                               // gate the list exactly as they gate the conversation actions above.
                               networkAvailable && optionalPartner.get().isUnblock() &&
-                                  !containsIntegrationName(optionalConversation.get().integrationContextList,
-                                      it.name)
+                                  !optionalConversation.flatMapIfPresent(false) { conversation ->
+                                    conversation.integrationContextList.containsIntegrationName(it.name)
+                                  }
                             }
                             .map { InputActionItem(integrationProvider = it) })
                   })

@@ -26,13 +26,13 @@ data class ConversationReplyBarPresenter(
     }
 
     /**
-     * flatMap keeps earlier lookups alive, so results for an older request can still reach the UI
-     * after a newer one.
+     * switchMap drops earlier lookups, so results for an older request cannot reach the UI after
+     * a newer one.
      */
     private fun loadReplyBarIntegrations() {
         val observable = conversationRequestPublisher
             .conversationRequest()
-            .flatMap { conversationRequest ->
+            .switchMap { conversationRequest ->
                 // 1 is the reply bar area
                 integrationPerAreaProvider.execute(
                     conversationRequest,
