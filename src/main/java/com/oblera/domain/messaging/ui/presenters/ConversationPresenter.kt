@@ -158,6 +158,7 @@ class ConversationPresenter(
     private var loadConversationFromDatabaseSubscription: Disposable? = null
     private var loadConversationHeaderSubscription: Disposable? = null
     private var getNewMessagesSubscription: Disposable? = null
+    private val updateSubscriptions: CompositeDisposable = CompositeDisposable()
 
     // Starts 3000 ms in the past so the first keystroke after opening always passes the 3000 ms
     // throttle in onTextChanged, e.g. time 0 >= -3000 + 3000.
@@ -400,7 +401,8 @@ class ConversationPresenter(
             isMarkedConversationAsRead = true
             executeUseCase(presenter = this,
                 observable = markConversationAsRead.execute(request.conversationId!!),
-                doOnNext = { isMarkedConversationAsRead = it })
+                doOnNext = { isMarkedConversationAsRead = it },
+                doOnError = { isMarkedConversationAsRead = false })
         }
     }
 
@@ -457,13 +459,14 @@ class ConversationPresenter(
 
     // Called on each resume; pause() unregisters the notification handler and stops typing.
     override fun update() {
+        updateSubscriptions.clear()
         loadUnreadMessagesCounter()
         requestConversationMessages()
         cancelNotification()
         domarkConversationAsRead()
         notificationHandlerPool.register(this)
-        // These RTM subscriptions go into the composite disposable and are not disposed in
-        // pause(), so a later update() registers further subscriptions alongside them.
+        // These RTM and network subscriptions are disposed at the start of each update(), so
+        // only one set stays registered.
         subscribeToRtmNewMessagesEvents()
         subscribeToRtmReconnectingEvents()
         subscribeToRtmConnectedEvents()
@@ -478,7 +481,7 @@ class ConversationPresenter(
                 if (!hasNetwork) {
                     ui.showOfflineUi()
                 }
-            })
+            })?.let { updateSubscriptions.add(it) }
 
         executeUseCase(
             presenter = this,
@@ -493,7 +496,7 @@ class ConversationPresenter(
                     isReconnecting = true
                     ui.showReconnectingMessage()
                 }
-            })
+            })?.let { updateSubscriptions.add(it) }
     }
 
     private fun subscribeToRtmConnectedEvents() {
@@ -504,7 +507,7 @@ class ConversationPresenter(
                 isReconnecting = false
                 ui.hideReconnectingMessage()
             }
-        ))
+        ).also { it?.let { d -> updateSubscriptions.add(d) } })
     }
 
     private fun subscribeToRtmReconnectingEvents() {
@@ -515,7 +518,7 @@ class ConversationPresenter(
                 isReconnecting = true
                 ui.showReconnectingMessage()
             }
-        ))
+        ).also { it?.let { d -> updateSubscriptions.add(d) } })
     }
 
     private fun subscribeToRtmNewMessagesEvents() {
@@ -527,7 +530,7 @@ class ConversationPresenter(
                     requestConversationMessages()
                 }
             }
-        ))
+        ).also { it?.let { d -> updateSubscriptions.add(d) } })
     }
 
     override fun pause() {
