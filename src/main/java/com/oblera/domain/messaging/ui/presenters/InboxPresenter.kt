@@ -171,6 +171,10 @@ open class InboxPresenter constructor(
 
     private var loadConversationsSubscription: Disposable? = null
 
+    private var subscribedToRtmNewMessages = false
+
+    private var registeredToNetworkChanges = false
+
     private val boundPresenters = mutableListOf<InboxItemPresenter>()
 
     override fun initialize(savedState: Bundle?) {
@@ -205,7 +209,7 @@ open class InboxPresenter constructor(
     override fun update() {
         // update() re-registers listeners that pause() tears down: the notification pool and bound
         // item presenters. The network and RTM subscriptions are added to the composite disposable
-        // again on each call.
+        // only once and kept across pauses.
         requestConversationList()
         loadUnreadMessagesCounter()
         registerToNotificationHandlerPool.register(this)
@@ -226,6 +230,8 @@ open class InboxPresenter constructor(
             doOnError = { throwable ->
                 if (throwable is ConversationNotFoundException) {
                     ui.didUserCheckedIsNotBlocked(blockUserId)
+                } else {
+                    errorResolver.displayError(MessagingException(throwable), ui)
                 }
             })
     }
@@ -545,6 +551,10 @@ open class InboxPresenter constructor(
     }
 
     private fun registerToNetworkChanges() {
+        if (registeredToNetworkChanges) {
+            return
+        }
+        registeredToNetworkChanges = true
         // Reconnecting pulls new conversations, and losing the connection switches the UI to
         // offline mode.
         executeUseCase(this@InboxPresenter, isNetworkAvailable.listenChanges() ) { connected ->
@@ -557,6 +567,10 @@ open class InboxPresenter constructor(
     }
 
     private fun subscribeToRtmNewMessagesEvents() {
+        if (subscribedToRtmNewMessages) {
+            return
+        }
+        subscribedToRtmNewMessages = true
         addToCompositeDisposable(
             this@InboxPresenter,
             rtmMessageBus.register(RtmNewInMessage::class.java, Consumer {
