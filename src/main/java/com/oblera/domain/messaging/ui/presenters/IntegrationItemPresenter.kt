@@ -86,12 +86,12 @@ class IntegrationItemPresenter(
 
     private fun enableOrDisableIntegration() {
         // Each new conversation request switches to the partner and conversation for that request.
-        // Partner values that are absent are filtered out, so nothing is emitted until a partner
-        // is stored.
-        val observable = conversationRequestPublisher.conversationRequest().flatMap { conversationRequest ->
+        // Partner and conversation values that are absent are filtered out, so nothing is emitted
+        // until both a partner and a conversation are stored.
+        val observable = conversationRequestPublisher.conversationRequest().switchMap { conversationRequest ->
             combineLatest(
                 loadPartnerFromDatabase.executeObservable(conversationRequest).filter { it.isPresent },
-                loadConversationFromDatabase.executeObservable(conversationRequest)
+                loadConversationFromDatabase.executeObservable(conversationRequest).filter { it.isPresent }
             ) { partner, conversation -> PartnerConversationModelWrapper(partner.get(), conversation.get()) }
         }
         // The item is enabled only while the partner is unblocked, the network is available, and
