@@ -169,6 +169,7 @@ class MessageWithFilePresenter(
         // Runs only for messages flagged loadPrevious. Empty thread ids are filtered out, and a
         // null id is still skipped before previous messages are fetched.
         if (message.loadPrevious) {
+            val anchorId = message.id
             executeUseCase(
                 conversationRequestPublisher
                     .conversationRequestSingle()
@@ -178,7 +179,7 @@ class MessageWithFilePresenter(
                     if (id != null) {
                         // The fetch runs in a coroutine launched from this presenter, separate
                         // from the Rx subscription that delivered the thread id.
-                        launch { previousMessages.execute(message.id, id) }
+                        launch { previousMessages.execute(anchorId, id) }
                     }
                 },
                 { Timber.e(it) }

@@ -73,15 +73,16 @@ class MessageWithTextPresenter(
         // Only messages flagged with loadPrevious trigger paging; the filter drops empty
         // conversation requests, so nothing is fetched until a request is present.
         if (message.loadPrevious) {
+            val anchorId = message.id
             executeUseCase(
                 presenter = this,
                 useCase = conversationRequestPublisher.conversationRequestSingle().filter { it.isPresent },
                 onSuccess = {
                     it.getOrNull()?.let { conversationRequest ->
                         launch {
-                            // Uses the current message id as the paging anchor, read when the
-                            // coroutine runs rather than when the request arrived.
-                            previousMessages.execute(message.id, conversationRequest)
+                            // Uses the id of the message that triggered paging as the anchor,
+                            // captured when the check ran rather than when the coroutine runs.
+                            previousMessages.execute(anchorId, conversationRequest)
                         }
                     }
                 },
