@@ -82,9 +82,9 @@ open class ReplyBarPresenter(private val configuration: GetConfiguration,
                         // an empty list leaves no provider to open.
                         filteredProviders.clear()
                         if (it.isNotEmpty()) filteredProviders.addAll(it)
-                        // attachmentTypes is only ever added to, never cleared, so a second
-                        // configuration emission can leave types from an earlier one enabled even
-                        // after filteredProviders has been replaced.
+                        // attachmentTypes is rebuilt from filteredProviders on every configuration
+                        // emission, so only the latest types stay enabled.
+                        attachmentTypes.clear()
                         attachmentTypes.addAll(filteredProviders.map { provider -> provider.type })
                         verifyAttachmentProviders()
                     }
@@ -166,7 +166,7 @@ open class ReplyBarPresenter(private val configuration: GetConfiguration,
         // combined only once both are present in the database, so an empty result emits nothing
         // and leaves the highlight as it is.
         executeUseCase(conversationRequestPublisher.conversationRequest()
-                .flatMap { request ->
+                .switchMap { request ->
                     combineLatest(loadPartnerFromDatabase.executeObservable(request).filter { it.isPresent },
                             loadConversationFromDatabase.executeObservable(request).filter { it.isPresent }) { partnerOptional, conversationOptional ->
                         PartnerConversationModelWrapper(partnerOptional.get(), conversationOptional.get())
