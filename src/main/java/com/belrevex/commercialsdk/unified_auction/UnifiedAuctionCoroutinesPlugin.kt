@@ -66,12 +66,21 @@ class UnifiedAuctionCoroutinesPlugin(
             val request = biddingManager.createAdRequestWithBiddingsSuspend()
 
             // The continuation is resumed at most once: each callback checks isActive, so a late
-            // success after a failure (or after cancellation) is dropped instead of throwing on a
+            // success after a failure (or after cancellation) is destroyed instead of throwing on a
             // second resume.
             suspendCancellableCoroutine<LibertyAdResource> { cont ->
                 sendAdRequestReport()
                 val adLoader = createAdLoader(
-                    onAdLoaded = { ad -> if (cont.isActive) cont.resume(handleSuccess(ad)) },
+                    onAdLoaded = { ad ->
+                        if (cont.isActive) {
+                            cont.resume(handleSuccess(ad))
+                        } else {
+                            when (ad) {
+                                is NativeAd -> ad.destroy()
+                                is NativeCustomFormatAd -> ad.destroy()
+                            }
+                        }
+                    },
                     onLoadingFailed = { if (cont.isActive) cont.resume(handleFailure()) }
                 )
                 // When adLoader is null (no adUnitId, or no ad format enabled) no request is sent
