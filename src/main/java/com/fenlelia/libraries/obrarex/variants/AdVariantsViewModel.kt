@@ -68,7 +68,7 @@ open class AdVariantsViewModel @Inject constructor(
             adViewDynamicAdStore(
                 ad.copy(status = AdStatus.UnknownVariants)
             )
-            _state.update { it.copy(fields = emptySet(), variants = emptySet(), isVariantFound = false) }
+            _state.update { it.copy(fields = emptySet(), variants = emptySet(), isLoading = false) }
             return
         }
 
@@ -85,8 +85,8 @@ open class AdVariantsViewModel @Inject constructor(
                 fields = result.fields.toSet(),
                 selections = selections,
                 variants = variants.toSet(),
-                fieldsColor = RemoteConfig.repository.get(ObraRexRemoteConfigs.MarketPlaceColorFields),
-                isVariantFound = false
+                colorFields = RemoteConfig.repository.get(ObraRexRemoteConfigs.MarketPlaceColorFields),
+                isLoading = false
             )
         }
 
@@ -289,7 +289,7 @@ open class AdVariantsViewModel @Inject constructor(
             it.copy(
                 selections = selections.toSet(),
                 variants = adVariantsUseCase.getVariants(selections.toSet()),
-                isVariantFound = false
+                isLoading = false
             )
         }
         // Reads the state just written by update.

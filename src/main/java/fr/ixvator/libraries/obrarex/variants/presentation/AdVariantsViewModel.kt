@@ -65,7 +65,7 @@ public class AdVariantsViewModel @Inject constructor(
             // Marks the ad as having unknown variants and clears fields and variants, so nothing
             // is rendered for it.
             adViewDynamicAdStore(ad.copy(status = AdStatus.UnknownVariants))
-            _state.update { it.copy(fields = emptySet(), variants = emptySet(), forceHideLayout = false) }
+            _state.update { it.copy(fields = emptySet(), variants = emptySet(), isLoading = false) }
             return
         }
 
@@ -85,8 +85,8 @@ public class AdVariantsViewModel @Inject constructor(
                 fields = result.fields.toSet(),
                 selections = selections,
                 variants = variants.toSet(),
-                marketplaceColorFields = RemoteConfig[AdViewRemoteConfigs.MarketPlaceColorFields],
-                forceHideLayout = false
+                colorFields = RemoteConfig[AdViewRemoteConfigs.MarketPlaceColorFields],
+                isLoading = false
             )
         }
 
@@ -257,7 +257,7 @@ public class AdVariantsViewModel @Inject constructor(
                         field = fields[index],
                         option = selection
                     )
-                    appState.copy(fields = fields.toSet(), forceHideLayout = false)
+                    appState.copy(fields = fields.toSet(), isLoading = false)
                 }
             }
         }
@@ -283,7 +283,7 @@ public class AdVariantsViewModel @Inject constructor(
             it.copy(
                 selections = newSelections,
                 variants = newVariants,
-                forceHideLayout = false
+                isLoading = false
             )
         }
 
