@@ -20,8 +20,9 @@ class GetMoreConversationList(
      */
     var conversationModelList = CopyOnWriteArrayList<ConversationModel>()
 
+    @Synchronized
     fun execute(conversationModel: ConversationModel): Single<Boolean> {
-        // Check and add are separate steps, so two threads can both pass the check for one id.
+        // Check and add run under one lock, so only one thread can pass the check for one id.
         if (conversationModelList.none { it.id == conversationModel.id }) {
             conversationModelList.add(conversationModel)
             return inboxAgent.getMoreConversationList()
