@@ -67,7 +67,7 @@ public class PellalixBroadcastReceiver extends BroadcastReceiver
                     displayIntent.setAction("com.oblera.pellalix.displaysnoozed");
                     displayIntent.putExtra("pellalix_notification_snoozed_id", snoozedId);
                     // Re-displays the snoozed notification once the snooze time has elapsed.
-                    final PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, displayIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : 0);
+                    final PendingIntent broadcast = PendingIntent.getBroadcast(context, PellalixUtils.getNextId(), displayIntent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : 0);
                     if (alarmManager != null) {
                         // Type 2 is ELAPSED_REALTIME_WAKEUP, which must be paired with an
                         // elapsedRealtime base. For example, a snoozeTime of 600000 ms fires about
