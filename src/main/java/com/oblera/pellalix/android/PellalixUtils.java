@@ -126,10 +126,9 @@ public class PellalixUtils {
         final Intent intent = new Intent(context, PellalixBroadcastReceiver.class);
         intent.setAction(ACTION_DISPLAY_SNOOZED);
         intent.putExtra("pellalix_notification_snoozed_id", notificationId);
-        // Request code 0 with the same action and component makes every snooze reuse one
-        // PendingIntent, so a later snooze replaces the earlier alarm and its extras are not
-        // updated.
-        final PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 0, intent, addImmutableFlagIfNeeded(0));
+        // A fresh request code per snooze keeps each PendingIntent distinct, so a later snooze
+        // does not replace the earlier alarm or its extras.
+        final PendingIntent alarmIntent = PendingIntent.getBroadcast(context, getNextId(), intent, addImmutableFlagIfNeeded(0));
 
         if(alarmManager != null) {
             // Elapsed realtime counts time spent asleep and ignores wall clock changes; the wakeup
