@@ -66,10 +66,10 @@ public class DefaultPellalixNotificationHandler implements PellalixNotificationH
                 taskStackBuilder.addParentStack(notificationIntent.getComponent());
                 taskStackBuilder.addNextIntent(notificationIntent);
 
-                // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-                // PendingIntent whose extras are replaced by the latest notification.
+                // A distinct request code per notification gives each one its own PendingIntent,
+                // so its extras are not replaced by a later notification.
                 PendingIntent pendingIntent = taskStackBuilder.getPendingIntent(
-                        0, PellalixUtils.addImmutableFlagIfNeeded(PendingIntent.FLAG_UPDATE_CURRENT));
+                        PellalixUtils.getNextId(), PellalixUtils.addImmutableFlagIfNeeded(PendingIntent.FLAG_UPDATE_CURRENT));
                 notificationBuilder.setContentIntent(pendingIntent);
             }
         }
