@@ -46,12 +46,15 @@ public class Retrofit1ServiceFactory implements ServiceFactory {
         }
         
         /**
-         * The synchronous path lets RetrofitError propagate unchecked; it is not wrapped in
-         * SDKException.
+         * The synchronous path wraps RetrofitError in SDKException.
          */
         @Override
-        public JsonObject postEvent(String eventJson) {
-            return service.postEvent(new Retrofit1TypedJsonString(eventJson));
+        public JsonObject postEvent(String eventJson) throws SDKException {
+            try {
+                return service.postEvent(new Retrofit1TypedJsonString(eventJson));
+            } catch (RetrofitError e) {
+                throw new SDKException(e);
+            }
         }
         
         @Override
@@ -139,8 +142,12 @@ public class Retrofit1ServiceFactory implements ServiceFactory {
         }
 
         @Override
-        public JsonObject configuration() {
-            return service.configuration();
+        public JsonObject configuration() throws SDKException {
+            try {
+                return service.configuration();
+            } catch (RetrofitError e) {
+                throw new SDKException(e);
+            }
         }
     }
 
