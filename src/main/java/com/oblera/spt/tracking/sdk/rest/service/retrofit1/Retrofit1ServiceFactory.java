@@ -25,15 +25,18 @@ import retrofit.client.Response;
 
 public class Retrofit1ServiceFactory implements ServiceFactory {
     
+    private final ExecutorService httpExecutor = createRetrofitDefaultAndroidHttpExecutor();
+    private final ExecutorService callbackExecutor = createCallbackExecutor();
+
     /**
-     * Every service gets its own adapter, and with it two new single-thread executors, one for
-     * HTTP work and one for callbacks.
+     * Every service gets its own adapter; the two single-thread executors, one for HTTP work and
+     * one for callbacks, are shared by all services of this factory.
      */
     private RestAdapter.Builder createBaseBuilder(final UserAgent userAgent) {
         RestAdapter.Builder builder =
                 new RestAdapter.Builder()
                         .setLogLevel(getRetrofitLogLevel())
-                        .setExecutors(createRetrofitDefaultAndroidHttpExecutor(), createCallbackExecutor())
+                        .setExecutors(httpExecutor, callbackExecutor)
                         .setRequestInterceptor(new Retrofit1DefaultHeadersInterceptor(userAgent.toString() ));
         return builder;
     }

@@ -38,7 +38,7 @@ public class Retrofit2ServiceFactory implements ServiceFactory {
     public static final MediaType APPLICATION_JSON = MediaType.parse("application/json");
 
     private Retrofit.Builder createBaseBuilderService(UserAgent userAgent) {
-        // Each service gets a fresh OkHttpClient and callback executor; nothing is shared between
+        // Each service gets a fresh OkHttpClient; the callback executor is shared between
         // services.
         OkHttpClient client = createOkHttpClient(userAgent);
         return new Retrofit.Builder()
@@ -54,8 +54,8 @@ public class Retrofit2ServiceFactory implements ServiceFactory {
             // before using it.
             SPTLog.d(TAG, "HttpInterceptor class found, enabling retrofit 2 httplogging");
 
-            // BODY level logs full headers and bodies of every request and response.
-            builder.addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY));
+            // BASIC level logs request lines and response codes only, without headers or bodies.
+            builder.addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC));
         } else {
             SPTLog.d(TAG, "HttpInterceptor not found, no retrofit 2 httplogging");
         }
@@ -79,13 +79,17 @@ public class Retrofit2ServiceFactory implements ServiceFactory {
         return hasClass;
     }
 
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable r) {
+            Thread thread = new Thread(r,"Retrofit2ServiceFactoryCallback");
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
+
     private ExecutorService createCallbackExecutor() {
-        return Executors.newSingleThreadExecutor(new ThreadFactory() {
-            @Override
-            public Thread newThread(Runnable r) {
-                return new Thread(r,"Retrofit2ServiceFactoryCallback");
-            }
-        });
+        return EXECUTOR;
     }
 
     private static class DataCollectorServiceInterfaceWrapper implements DataCollectorService<JsonObject> {
