@@ -15,8 +15,7 @@ public class ListingFilter {
     // ------------------------------------------------------------------------
     public enum SortingType {
         /**
-         * Gson writes these constant names. toString returns the label, and isEmpty compares that
-         * label.
+         * Gson writes these constant names. toString returns the label.
          */
         ACCEPT("Relevance"),
         CONFIRM("PublishedTime"),
@@ -95,8 +94,8 @@ public class ListingFilter {
         }
     }
 
-    // True only when every field equals the empty string; a null field counts as not empty. Every
-    // label is non-empty, so any set sorting makes this false.
+    // True only when every String field equals the empty string and sorting is unset; a null
+    // String field counts as not empty.
     public boolean isEmpty() {
         return "".equals(this.adType) &&
             "".equals(this.carTaxCategory) &&
@@ -137,6 +136,6 @@ public class ListingFilter {
             "".equals(this.transmission) &&
             "".equals(this.viewingDate) &&
             "".equals(this.workTime) &&
-            "".equals(this.sorting.toString());
+            this.sorting == null;
     }
 }
