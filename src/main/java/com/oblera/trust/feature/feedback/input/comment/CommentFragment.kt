@@ -71,15 +71,18 @@ class CommentFragment : ThemedFragment() {
     }
 
     private fun setSoftInputMode() {
-        // The mode is read again on every click, so a second call while already set records
-        // ADJUST_NOTHING as the previous mode.
-        prevSoftInputMode = activity?.window?.attributes?.softInputMode ?: -1
+        // The mode is only read when none is saved, so a second call while already set keeps
+        // the original mode.
+        if (prevSoftInputMode == -1)
+            prevSoftInputMode = activity?.window?.attributes?.softInputMode ?: -1
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
     }
 
     private fun restoreSoftInputMode() {
-        if (prevSoftInputMode != -1)
+        if (prevSoftInputMode != -1) {
             activity?.window?.setSoftInputMode(prevSoftInputMode)
+            prevSoftInputMode = -1
+        }
     }
 
     private fun updateSendButtonState() {
