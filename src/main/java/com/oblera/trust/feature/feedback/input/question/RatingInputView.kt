@@ -46,7 +46,7 @@ internal class RatingInputView : LinearLayout {
         weight = 1.0f
       }
     }
-    ViewCompat.setImportantForAccessibility(this, ViewCompat.IMPORTANCE_YES)
+    ViewCompat.setImportantForAccessibility(this, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES)
   }
 
   /**
