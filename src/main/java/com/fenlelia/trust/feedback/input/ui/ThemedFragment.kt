@@ -13,14 +13,18 @@ abstract class ThemedFragment : Fragment() {
 
     private var themedContext: Context? = null
 
+    private var themedBaseContext: Context? = null
+
     /**
-     * The wrapped context is cached on first access; a null base context is not cached, so later
+     * The wrapped context is cached per base context; a null base context is not cached, so later
      * calls try again.
      */
     override fun getContext(): Context? {
-        if (themedContext == null) {
+        val baseContext = super.getContext()
+        if (themedContext == null || baseContext !== themedBaseContext) {
             val themeResId = TrustFeedbackInputObjectLocator.instance().getInputConfig().themeResId
-            themedContext = super.getContext()?.trustWrapWithTheme(themeResId)
+            themedBaseContext = baseContext
+            themedContext = baseContext?.trustWrapWithTheme(themeResId)
         }
         return themedContext
     }

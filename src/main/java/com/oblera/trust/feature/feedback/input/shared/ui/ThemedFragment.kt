@@ -15,15 +15,19 @@ abstract class ThemedFragment : Fragment() {
 
     private var themedContext: Context? = null
 
+    private var themedBaseContext: Context? = null
+
     /**
-     * The wrapped context is built once and cached; while the fragment has no base context it
-     * stays null and the next call tries again.
+     * The wrapped context is built once per base context and cached; while the fragment has
+     * no base context it stays null and the next call tries again.
      */
     override fun getContext(): Context? {
-        if (themedContext == null) {
+        val baseContext = super.getContext()
+        if (themedContext == null || baseContext !== themedBaseContext) {
             val inputConfig = TrustFeedbackInputObjectLocator.instance().inputConfig
 
-            themedContext = super.getContext()?.wrapWithTheme(inputConfig.themeResId)
+            themedBaseContext = baseContext
+            themedContext = baseContext?.wrapWithTheme(inputConfig.themeResId)
         }
 
         return themedContext
