@@ -58,6 +58,8 @@ internal class FeedbackTradeTitleView : TrustBaseVMView<FeedbackTradeTitleViewMo
 
   private var viewTheme: ViewTheme? = null
 
+  private var boundViewModel: FeedbackTradeTitleViewModel? = null
+
   constructor(context: Context) : super(context) {
     inflate()
   }
@@ -82,11 +84,12 @@ internal class FeedbackTradeTitleView : TrustBaseVMView<FeedbackTradeTitleViewMo
     tradeDirectionText.setOnClickListener {
         // Clicks do nothing when there is no bound view model or the other participant is unknown
         // or is the current user.
-        viewModel?.otherParticipantId?.let { userId -> onUserClicked?.invoke(userId) }
+        boundViewModel?.otherParticipantId?.let { userId -> onUserClicked?.invoke(userId) }
     }
   }
 
   override fun bindViewModel(viewModel: FeedbackTradeTitleViewModel) {
+    boundViewModel = viewModel
     itemTitleText.text = viewModel.itemTitle
     updateTradeDirectionText()
   }
@@ -113,7 +116,7 @@ internal class FeedbackTradeTitleView : TrustBaseVMView<FeedbackTradeTitleViewMo
   }
 
   private fun updateTradeDirectionText() {
-    viewModel?.let { vm ->
+    boundViewModel?.let { vm ->
       if (vm.otherParticipantName != null && vm.otherParticipantId != null) {
         tradeDirectionText.setHighlightedText(vm.tradeDirectionText,
             vm.otherParticipantName,
