@@ -75,7 +75,7 @@ internal class DisputeButtonView : AppCompatTextView {
     // Set foreground color on the base theme detail font style
     val fontStyle = FontStyle.merge(
         viewTheme?.textTheme?.detailFontStyle,
-        FontStyle(foregroundColor = foregroundColor))
+        FontStyle(color = foregroundColor))
 
     setFontStyle(fontStyle)
   }
