@@ -97,7 +97,8 @@ class FeedbackParticipantViewModel(
                 replyAuthorName = participant.feedback?.reply?.name,
                 replyAuthorAvatarUrl = participant.feedback?.reply?.avatarUrl,
                 disputeButtonViewModel = DisputeButtonViewModel.fromDataModel(trade, dispute),
-                showDisputeButton = if (participant.feedback?.reply != null && shownInPrivate) {
+                showDisputeButton = if ((participant.feedback?.reply != null ||
+                        (participant.feedback != null && participant.currentUser != true)) && shownInPrivate) {
                     if (participant.currentUser == true) DisputeButtonVisibility.REPLY else DisputeButtonVisibility.FEEDBACK
                 } else {
                     DisputeButtonVisibility.NONE
