@@ -86,8 +86,8 @@ class IdentityProfileView : TrustBaseLoaderView<String, UserProfile, UserIdentit
         val inflater = LayoutInflater.from(context)
 
         // The layout has to be inflated before bindViewTheme runs, because the bound child views
-        // only exist after inflation. Any layout type other than 1 or 2 fails here, even though
-        // the builder annotation allows values up to 3.
+        // only exist after inflation. Any layout type other than 1 or 2 fails here, which matches
+        // the builder annotation's range.
         when (viewTheme.layoutType) {
             ViewTheme.LAYOUT_DEFAULT -> inflater.inflate(R.layout.trust_identity_profile_view_default, this, true)
             ViewTheme.LAYOUT_EDIT -> inflater.inflate(R.layout.trust_identity_profile_view_edit, this, true)
@@ -262,9 +262,9 @@ class IdentityProfileView : TrustBaseLoaderView<String, UserProfile, UserIdentit
             }
 
             /**
-             * The annotation allows 1 to 3, but init only inflates layouts 1 and 2.
+             * The annotation allows 1 to 2, matching the layouts that init inflates.
              */
-            fun layoutType(@IntRange(from = LAYOUT_DEFAULT.toLong(), to = 3) layoutType: Int): Builder {
+            fun layoutType(@IntRange(from = LAYOUT_DEFAULT.toLong(), to = LAYOUT_EDIT.toLong()) layoutType: Int): Builder {
                 this.layoutType = layoutType
                 return this
             }
