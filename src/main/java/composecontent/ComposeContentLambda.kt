@@ -899,13 +899,13 @@ private inline fun invokeFun0(block: QuadeRaSpaceActivity, composer: Composer, f
 
         // Marks the handled event as consumed
         val events = block.resumeViewModel.events
-        // Marks the current event as consumed by swapping in NoResumeEvent, retrying the
-        // compare-and-set until no concurrent write interleaves. Without this reset the same event
+        // Marks the handled event as consumed by swapping in NoResumeEvent, only while it is still
+        // the current value, so a newer event is kept. Without this reset the same event
         // would be handled again on the next recomposition, for example reopening the file picker
         // or re-showing the message.
         do {
             val current = events.value
-        } while (!events.compareAndSet(current, noEvent))
+        } while (current == event && !events.compareAndSet(current, noEvent))
 
         val profileContentState = FlowStates.collectAsState(
             block.spaceViewModel.profileContent,
