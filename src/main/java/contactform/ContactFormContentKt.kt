@@ -210,10 +210,9 @@ fun renderFields(
                     is ConditionalBlockUiState -> {
                         // Display financing prices if available
                         if (dynamicField.isVisible) {
-                            // A null financingPricesState returns from the whole renderFields
-                            // composable, not just this field, so every field after this block in
-                            // the list is skipped for that composition.
-                            val pricesState = dynamicField.financingPricesState ?: return
+                            // A null financingPricesState skips only this block; the fields after
+                            // it in the list are still drawn.
+                            val pricesState = dynamicField.financingPricesState ?: return@let
 
                             c2_2.b(
                                 totalPrice = pricesState.totalPrice,
@@ -248,10 +247,9 @@ fun renderDropdown(
 ) {
     val helperText: String? = field.placeholder
     var expanded by remember { mutableStateOf(false) }
-    // The shown value starts as the placeholder text, or an empty string when there is none, and
-    // is remembered per call site, so a later change to field.selectedItem or field.placeholder
-    // does not reset what the dropdown displays.
-    var value by remember { mutableStateOf(helperText ?: "") }
+    // The shown value starts as the selected item, or an empty string when there is none, and
+    // is reset whenever field.selectedItem changes.
+    var value by remember(field.selectedItem) { mutableStateOf(field.selectedItem ?: "") }
     // The early return comes after both remember calls, so the remembered state slots are created
     // in the same order whether or not a label is present; a null label renders nothing for this
     // field.
