@@ -187,7 +187,7 @@ class CyreNexViewModel(
             is OnTinChanged -> { saveUpdatedForm(currentForm?.copy(tin = action.value)); updateFormState(tin = action.value) }
             is OnBirthDateChanged -> { saveUpdatedForm(currentForm?.copy(birthDate = action.value)); updateFormState(birthDate = action.value) }
             is OnAddressChanged -> { updateFormState(addressQuery = action.value, autoCompleteAddressError = ValidationStatus.NONE); suggestionAddressJob = viewModelScope.launch { searchAddressSuggestions(action.value) } }
-            is OnAddressSelected -> { updateFormState(addressQuery = action.value, isChecking = true); viewModelScope.launch { fetchAddress() } }
+            is OnAddressSelected -> { updateFormState(addressQuery = action.value, isChecking = true); viewModelScope.launch { fetchAddress(); updateFormState(selectedAddress = action.value, isChecking = false) } }
             is OnActivitySectorChanged -> { saveUpdatedForm(currentForm?.copy(occupationalCategoryIndex = action.value)); updateFormState(occupationalCategoryIndex = action.value) }
             is OnPointOfInterestChanged -> { saveUpdatedForm(currentForm?.copy(pointOfInterest = action.value)); updateFormState(focuses = action.value) }
             // ClearEvent is matched as an object, not by type check, so it must be a singleton.
