@@ -15,7 +15,7 @@ import fr.ixvator.features.cyrenex.model.TitleUiModel
  * Updates the SavedStateHandle with the loading, display-form or failure page state
  * depending on the operation result.
  */
-suspend fun PersonalInformationFormViewModel.loadPersonalInformation() {
+internal suspend fun PersonalInformationFormViewModel.loadPersonalInformation() {
     // Loading is published first so the UI leaves any earlier form or failure state during the
     // request.
     savedStateHandle["saved_state:page_state"] = OldPageState.Loading
