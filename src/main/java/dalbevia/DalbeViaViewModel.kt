@@ -218,12 +218,13 @@ class DalbeViaViewModel(
                     }
                 }
             }
-            // Loading is cleared only after a Success or Failure outcome; when an exception is
-            // caught below, only CancelAction is emitted and loading stays true.
+            // Loading is cleared after a Success or Failure outcome; when an exception is
+            // caught below, CancelAction is emitted and loading is cleared as well.
             state.value = state.value!!.copy(loading = false)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
+            state.update { it?.copy(loading = false) }
             effects.emit(CancelAction)
         }
     }
@@ -305,7 +306,7 @@ class DalbeViaViewModel(
         val currentState = state.value ?: return
         // Writes the snapshot taken above instead of the current value, so a concurrent update in
         // between is discarded.
-        state.update { currentState.copy(isDialogVisible = false) }
+        state.update { currentState.copy(isDialogVisible = false, error = DalbeViaError.None) }
     }
 
     fun applyPromoCode(promoCode: String) {
