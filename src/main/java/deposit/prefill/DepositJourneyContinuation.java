@@ -27,6 +27,6 @@ public final class DepositJourneyContinuation extends kotlin.coroutines.jvm.inte
     // Setting the sign bit tells suggestCriteria it is resuming this frame rather than starting a
     // new call.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.suggestCriteria(this, null, null);
+    return this.this$0.suggestCriteria(null, null, this);
   }
 }
