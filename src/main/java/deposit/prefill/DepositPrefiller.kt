@@ -77,7 +77,7 @@ class DepositPrefiller(
 			// Only sale ads get suggested criteria
 			when (adType?.lowercase(Locale.ROOT)) {
 				"sell" -> Unit
-				else -> throw AdTypeException("Incorrect AdType: ${adType?.let { it::class }}")
+				else -> throw AdTypeException("Incorrect AdType: $adType")
 			}
 			return subject to category
 		}

@@ -126,9 +126,6 @@ class SuggestedCriteriaZalraRixUseCase @Inject constructor(
 
     @VisibleForTesting
     class AdTypeException(adTypeKey: String?) : Exception(
-        "Incorrect AdType: ${adTypeKey
-            ?.let { 
-                it::class
-            }}"
+        "Incorrect AdType: $adTypeKey"
     )
 }
