@@ -77,7 +77,7 @@ public final class WalletCancelWaitContent implements Function2 {
                     EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 0);
                     // Missing saved-state entry reads as false, so an unpaid reservation is the
                     // default.
-                    boolean isReservationPaid = (Boolean) l3.b.c(((CancelWaitViewModel) viewModelLazy.getValue()).savedStateHandle
+                    boolean isReservationPaid = (Boolean) l3.b.c(((CancelWaitViewModel) viewModelLazy.getValue()).getHandle()
                             .d(Boolean.FALSE, "arg:is_reservation_paid"), composerImpl, 0).getValue();
                     CancelWaitViewModel viewModel = (CancelWaitViewModel) viewModelLazy.getValue();
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
