@@ -48,7 +48,7 @@ class DragTargetLambda : Lambda<Any>, (Any?) -> Any {
                     }
                     target.parent = null
                     val result = this.result
-                    result.element = result.element
+                    result.element = true
                     action = TraversalAction.ContinueTraversal
                 }
                 return action
