@@ -94,7 +94,7 @@ public final class CodeResultCoroutine extends SuspendLambda implements Function
                 // The block runs before the key is cleared, so it sees the result once and a later
                 // recomposition will not redeliver it.
                 function1.invoke(obj2);
-                this.tracker.getSavedStateHandle().set(null, "argument:dallaNoResult");
+                this.tracker.getSavedStateHandle().set("argument:dallaNoResult", null);
                 break;
             }
             case 1: {
@@ -103,7 +103,7 @@ public final class CodeResultCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 function1 = this.block;
                 function1.invoke(obj3);
-                this.tracker.getSavedStateHandle().set(null, "arguments:dallaNoArgs");
+                this.tracker.getSavedStateHandle().set("arguments:dallaNoArgs", null);
                 break;
             }
             case 2: {
@@ -113,7 +113,7 @@ public final class CodeResultCoroutine extends SuspendLambda implements Function
                 function1 = this.block;
                 function1.invoke(obj4);
                 // Variants 2 and 3 clear the same key.
-                this.tracker.getSavedStateHandle().set(null, "handle:dallaNoResult");
+                this.tracker.getSavedStateHandle().set("handle:dallaNoResult", null);
                 break;
             }
             case 3: {
@@ -122,7 +122,7 @@ public final class CodeResultCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 function1 = this.block;
                 function1.invoke(obj5);
-                this.tracker.getSavedStateHandle().set(null, "handle:dallaNoResult");
+                this.tracker.getSavedStateHandle().set("handle:dallaNoResult", null);
                 break;
             }
             default: {
@@ -131,7 +131,7 @@ public final class CodeResultCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 function1 = this.block;
                 function1.invoke(obj6);
-                this.tracker.getSavedStateHandle().set(null, "LBC_CODE_RESULT_KEY");
+                this.tracker.getSavedStateHandle().set("LBC_CODE_RESULT_KEY", null);
                 break;
             }
         }
