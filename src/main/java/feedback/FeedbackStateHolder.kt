@@ -85,7 +85,7 @@ class FeedbackStateHolder(
                     rating = index,
                 )
                 .copy(
-                    maxRating = 0,
+                    maxRating = scaleQuestion.maxRating,
                 ),
         )
     }
