@@ -196,7 +196,7 @@ class DepositCategoryFragment : Fragment(), DalroTixFragmentInterface {
         tipsPager.adapter = tipsPagerAdapter
 
         tipsPagerIndicator.setViewPager(tipsPager)
-        tipsPager.register(lifecycle)
+        tipsPager.register(viewLifecycleOwner.lifecycle)
 
         tipsPagerAdapter.setDataAndNotify(listOf(
             getString(R.string.ad_deposit_tips_category).toHtml()

@@ -64,7 +64,7 @@ abstract class DepositDynamicPageFragment : Fragment(), DalroTixFragmentInterfac
         tipsPager.adapter = tipsPagerAdapter
         // The pager is registered with the lifecycle so it can react to lifecycle changes, such as
         // its auto scroll set up in setTips.
-        tipsPager.register(lifecycle)
+        tipsPager.register(viewLifecycleOwner.lifecycle)
     }
 
     protected open fun onFieldsPageReceived(dynamicPage: DepositDynamicPage) {

@@ -618,8 +618,8 @@ class DepositPhotoFragment : DepositDynamicPageFragment(),
     }
 
     override fun onDestroyView() {
-        // The tips pager is unregistered from the fragment lifecycle before the view goes away.
-        tipsPager.unregister(lifecycle)
+        // The tips pager is unregistered from the view lifecycle before the view goes away.
+        tipsPager.unregister(viewLifecycleOwner.lifecycle)
         super.onDestroyView()
     }
 
