@@ -61,6 +61,16 @@ class CategoryListAdapter(
             it.subCategoryList.adapter = SubCategoryListAdapter(
                 parent.context, onSubCategorySelected, selectedSubcategory
             )
+            // One listener per holder; the reported index is the holder's position when it expands.
+            it.rootLayout.addListener(object : ExpansionLayout.Listener {
+                override fun onExpansionChanged(
+                    expansionLayout: ExpansionLayout,
+                    expanded: Boolean
+                ) {
+                    if (expanded)
+                        onParentCategoryExpanded(it.adapterPosition)
+                }
+            })
         }
     }
 
@@ -74,15 +84,6 @@ class CategoryListAdapter(
         // Every bind adds this holder's layout to the collection; with openOnlyOne set, opening
         // one row closes the others.
         expansionsCategoryParentCollection.add(holder.expansionLayout)
-
-        // A listener is added on every bind and captures this bind's position, so the reported
-        // index is the position at bind time.
-        holder.rootLayout.addListener(object : ExpansionLayout.Listener {
-            override fun onExpansionChanged(expansionLayout: ExpansionLayout, expanded: Boolean) {
-                if (expanded)
-                    onParentCategoryExpanded(position)
-            }
-        })
 
         with(holder) {
             categoryName.text = bindedCategory.name
@@ -106,7 +107,8 @@ class CategoryListAdapter(
             holder.categoryName.setTypeface(holder.categoryName.typeface, Typeface.BOLD)
         } else {
             holder.categoryIcon.setColorFilter(iconNeutralColor)
-            holder.categoryName.setTypeface(holder.categoryName.typeface, Typeface.NORMAL)
+            holder.categoryName.typeface =
+                Typeface.create(holder.categoryName.typeface, Typeface.NORMAL)
         }
     }
 
