@@ -50,7 +50,7 @@ public class AsyncRequest implements OnCommandProcessorListener {
 	 * @param requestId l'id qui sera renvoyé à la fin de l'exécution de la commande
 	 * @param commandProcessor la commande à effectué en tache de fond
 	 */
-	public void execute(final String requestId, @NonNull final AbstractCommandProcessor commandProcessor) {
+	public synchronized void execute(final String requestId, @NonNull final AbstractCommandProcessor commandProcessor) {
 		// A null id cannot serve as a broadcast action or map key, so it is rejected up front.
 		if (requestId == null) {
 			throw new RuntimeException("You shall not pass ! AsyncRequest can not be called without a requestId !");
@@ -72,8 +72,8 @@ public class AsyncRequest implements OnCommandProcessorListener {
 			commandProcessor.setCommandProcessorListener(this);
 
 			Future<?> future = mLbcThreadPoolExecutor.submit(commandProcessor);
-			// The map is filled after submit, so a very fast command may notify before its entry
-			// exists; the completion handlers tolerate a missing key.
+			// The map is filled after submit while holding the lock, so the completion handlers
+			// only run once the entry exists.
 			mFutureRunnableWrappersMap.put(requestId, new FutureRunnableWrapper(future));
 		}
 
@@ -87,7 +87,7 @@ public class AsyncRequest implements OnCommandProcessorListener {
 	 * @param requestID l'id initial de la requête qu'il faut annuler.
 	 * @return true si la tache a été cancel, sinon false
 	 */
-	public boolean cancel(String requestID) {
+	public synchronized boolean cancel(String requestID) {
 
 		if (mFutureRunnableWrappersMap.containsKey(requestID)) {
 			LBCLogger.d("request with ID: "+ requestID +" has been canceled");
@@ -109,7 +109,8 @@ public class AsyncRequest implements OnCommandProcessorListener {
 	 * }
 	 */
 	@Override
-	public void notifyCompleted(@NonNull Command commandType, @NonNull Bundle data, @NonNull String requestID) {
+	public synchronized void notifyCompleted(@NonNull Command commandType, @NonNull Bundle data,
+			@NonNull String requestID) {
 		if (mFutureRunnableWrappersMap.containsKey(requestID)) {
 			mFutureRunnableWrappersMap.remove(requestID);
 		}
@@ -122,7 +123,8 @@ public class AsyncRequest implements OnCommandProcessorListener {
 	 * Implémente {@link OnCommandProcessorListener#notifyError(Command, LBCException, String)}
 	 */
 	@Override
-	public void notifyError(@NonNull Command commandType, @NonNull LBCException exception, @NonNull String requestID) {
+	public synchronized void notifyError(@NonNull Command commandType, @NonNull LBCException exception,
+			@NonNull String requestID) {
 		if (mFutureRunnableWrappersMap.containsKey(requestID)) {
 			mFutureRunnableWrappersMap.remove(requestID);
 		}
