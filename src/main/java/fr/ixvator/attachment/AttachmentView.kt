@@ -27,6 +27,7 @@ import java.io.File
 import javax.inject.Inject
 
 private const val SAVED_PRESENTER_STATE_KEY = "SAVED_PRESENTER_STATE_KEY"
+private const val SAVED_SUPER_STATE_KEY = "SAVED_SUPER_STATE_KEY"
 
 /**
  * AttachmentView takes care of managing display and interactions for the two possible
@@ -191,9 +192,9 @@ class AttachmentView : LinearLayout, AttachmentContract.View, LifecycleObserver 
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
-        super.onRestoreInstanceState(state)
-        // The presenter state is read only from a Bundle, because onSaveInstanceState adds it only
-        // when the parent state is a Bundle.
+        super.onRestoreInstanceState(if (state is Bundle) state.getParcelable<Parcelable>(SAVED_SUPER_STATE_KEY) else state)
+        // The presenter state is read only from a Bundle, because onSaveInstanceState wraps the
+        // parent state and the presenter state in a Bundle.
         if (state is Bundle) {
             val savedState: AttachmentContract.State? = state.getParcelable(SAVED_PRESENTER_STATE_KEY)
             if (savedState != null) {
@@ -202,12 +203,13 @@ class AttachmentView : LinearLayout, AttachmentContract.View, LifecycleObserver 
         }
     }
 
-    override fun onSaveInstanceState(): Parcelable? =
-        super.onSaveInstanceState()?.apply {
-            if (this is Bundle) {
-                putParcelable(SAVED_PRESENTER_STATE_KEY, presenter.getState())
-            }
+    override fun onSaveInstanceState(): Parcelable? {
+        val superState = super.onSaveInstanceState()
+        return Bundle().apply {
+            putParcelable(SAVED_SUPER_STATE_KEY, superState)
+            putParcelable(SAVED_PRESENTER_STATE_KEY, presenter.getState())
         }
+    }
 
     /**
      * Binds this view to the given lifecycle so the presenter is bound on resume and unbound on pause.
