@@ -95,6 +95,9 @@ class AttachmentPresenter @Inject constructor(
     }
 
     private fun onGetDefaultAttachment(result: AttachmentResult) {
+        if (state.attachmentResult != null) {
+            return
+        }
         if (result is AttachmentResult.Success) {
             onGetDefaultAttachmentSuccess(result)
         } else if (result is AttachmentResult.SuccessNoDefaultAttachment) {
@@ -129,7 +132,9 @@ class AttachmentPresenter @Inject constructor(
      */
     private fun onGetDefaultAttachmentError(throwable: Throwable) {
         Timber.e(throwable, "getDefaultAttachment error")
-        this.showUpload()
+        if (state.attachmentResult == null) {
+            this.showUpload()
+        }
     }
 
     override fun upload(file: File?) {
