@@ -77,10 +77,10 @@ class AttachmentUseCase @Inject constructor(
 
     private fun errorCode(value: String?): ErrorCode {
         return try {
-            // Matches enum constant names such as "SIZE", not the value strings; null, empty or
+            // Matches the value strings such as "ERROR_FILE_TOO_LARGE"; null, empty or
             // unknown codes all fall back to CORRUPT.
-            enumValueOf(value ?: "")
-        } catch (exception: IllegalArgumentException) {
+            ErrorCode.values().first { it.value == value }
+        } catch (exception: NoSuchElementException) {
             ErrorCode.CORRUPT
         }
     }
