@@ -1,7 +1,10 @@
 package fr.ixvator.bookingreservation.paymentdetails;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 
@@ -18,6 +21,12 @@ public abstract class BookingReservationPaymentDetailsModule_BookingReservationP
      */
     private BookingReservationPaymentDetailsModule_BookingReservationPaymentDetailsStepFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(BookingReservationPaymentDetailsStepFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            BookingReservationPaymentDetailsStepFragmentSubcomponent.Factory factory);
 
     /**
      * Fragment-scoped subcomponent; bindings marked FragmentScope live once per injected step
