@@ -75,7 +75,7 @@ fun BookingReservationPaymentDetailsContentFooter(
         Spacer(modifier = Modifier.height(16.dp))
         LinkClickableText(
             text = stringResource(R.string.booking_reservation_payment_guarantee),
-            links = listOf(
+            linkClickableParts = listOf(
                 LinkClickablePartData(
                     startIndex = integerResource(R.integer.booking_reservation_payment_guarantee_link_start_index),
                     endIndex = integerResource(R.integer.booking_reservation_payment_guarantee_link_end_index),
