@@ -52,13 +52,13 @@ internal fun BookingReservationPaymentDetailsStepScreen(
         val paymentDetails = paymentState.value.details
         items(paymentDetails) { details ->
             BookingReservationPaymentDetailInfo(
-                details = details,
+                paymentDetailItem = details,
             )
         }
 
         item {
             BookingReservationPaymentDetailsContentFooter(
-                paymentState = paymentState.value,
+                payment = paymentState.value,
                 onLinkClick = onLinkClick,
             )
         }
@@ -90,20 +90,20 @@ internal fun BookingReservationPaymentDetailsStepScreen(
                     text = stringResource(
                         id = R.string.booking_reservation_payment_cgv,
                     ),
-                    formattingData = listOf(
+                    linkClickableParts = listOf(
                         LinkClickablePartData(
-                            urlStartIndex = integerResource(
+                            startIndex = integerResource(
                                 id = R.integer.booking_reservation_payment_cgv_link_start_index,
                             ),
-                            urlEndIndex = integerResource(
+                            endIndex = integerResource(
                                 id = R.integer.booking_reservation_payment_cgv_link_end_index,
                             ),
-                            link = stringResource(
+                            uri = stringResource(
                                 id = R.string.booking_reservation_payment_cgv_url,
                             ),
                         ),
                     ),
-                    onUrlClicked = onLinkClick,
+                    onLinkClick = onLinkClick,
                     style = BrikkeTheme.typography.body,
                 )
             }
@@ -128,35 +128,35 @@ internal fun BookingReservationPaymentDetailsStepScreen(
                 text = stringResource(
                     id = R.string.booking_reservation_payment_additional_information,
                 ),
-                formattingData = listOf(
+                linkClickableParts = listOf(
                     LinkClickablePartData(
-                        urlStartIndex = integerResource(
+                        startIndex = integerResource(
                             id = R.integer
                                 .booking_reservation_payment_additional_information_link_1_start_index,
                         ),
-                        urlEndIndex = integerResource(
+                        endIndex = integerResource(
                             id = R.integer
                                 .booking_reservation_payment_additional_information_link_1_end_index,
                         ),
-                        link = stringResource(
+                        uri = stringResource(
                             id = R.string.booking_reservation_payment_gdpr_collect_url,
                         ),
                     ),
                     LinkClickablePartData(
-                        urlStartIndex = integerResource(
+                        startIndex = integerResource(
                             id = R.integer
                                 .booking_reservation_payment_additional_information_link_2_start_index,
                         ),
-                        urlEndIndex = integerResource(
+                        endIndex = integerResource(
                             id = R.integer
                                 .booking_reservation_payment_additional_information_link_2_end_index,
                         ),
-                        link = stringResource(
+                        uri = stringResource(
                             id = R.string.booking_reservation_payment_gdpr_data_retrieval_url,
                         ),
                     ),
                 ),
-                onUrlClicked = onLinkClick,
+                onLinkClick = onLinkClick,
                 style = BrikkeTheme.typography.small,
             )
         }
