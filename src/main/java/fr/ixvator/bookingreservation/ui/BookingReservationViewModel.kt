@@ -19,6 +19,8 @@ import fr.ixvator.libraries.applicationconfiguration.Configuration
 import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.usecases.zalroren.IsZalroRenValidUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -80,6 +82,8 @@ class BookingReservationViewModel @Inject constructor(
     val externalNavigationEvent: SharedFlow<ExternalNavigationEvent>
         get() = _externalNavigationEvent.asSharedFlow()
 
+    private var refreshPriceJob: Job? = null
+
     /**
      * Tracking and the first price fetch run once per ViewModel instance, not on every
      * configuration change.
@@ -124,19 +128,22 @@ class BookingReservationViewModel @Inject constructor(
     }
 
     fun refreshBookingPrice() {
-        viewModelScope.launch {
+        refreshPriceJob?.cancel()
+        refreshPriceJob = viewModelScope.launch {
             // Reset to Loading first so the form counts as incomplete while the request is in
             // flight, and an earlier Error or Success is not shown against the new inputs.
             savedStateHandle[SAVED_STATE_BOOKING_PRICE_STATE] = BookingPriceState.Loading
 
-            // Reads the reservation when the coroutine runs; if several refreshes overlap,
-            // whichever finishes last overwrites the price state, even if it was computed for an
-            // older reservation.
-            reservationUseCase.getReservationPrice(bookingReservationState.value)
+            // Reads the reservation once when the coroutine runs; a newer refresh cancels this one,
+            // so only the latest reservation's price is stored.
+            val reservation = bookingReservationState.value
+            reservationUseCase.getReservationPrice(reservation)
                 .onSuccess { price ->
-                    savedStateHandle[SAVED_STATE_BOOKING_PRICE_STATE] = BookingPriceState.Success(price, bookingReservationState.value.nightsCount)
+                    savedStateHandle[SAVED_STATE_BOOKING_PRICE_STATE] = BookingPriceState.Success(price, reservation.nightsCount)
                 }
                 .onFailure { error ->
+                    // A cancelled refresh fails here too; it must not overwrite the newer one.
+                    ensureActive()
                     savedStateHandle[SAVED_STATE_BOOKING_PRICE_STATE] = BookingPriceState.Error
                     val logger = Logger.instance
                     if (logger.isLoggable(Logger.Priority.ERROR)) {
