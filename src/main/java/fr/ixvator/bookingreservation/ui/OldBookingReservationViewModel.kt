@@ -22,6 +22,8 @@ import fr.ixvator.libraries.resultof.ResultOf
 import fr.ixvator.usecases.zalroren.IsZalroRenValidUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -90,6 +92,8 @@ class OldBookingReservationViewModel @Inject constructor(
     val externalNavigationEvent: SharedFlow<ExternalNavigationEvent> =
         _externalNavigationEvent
 
+    private var priceJob: Job? = null
+
     init {
         // Runs on every creation, including recreation from saved state, so a restored Success or
         // Error is replaced by Loading until the fetch ends.
@@ -140,13 +144,16 @@ class OldBookingReservationViewModel @Inject constructor(
     }
 
     fun refreshBookingPrice() {
-        viewModelScope.launch {
+        priceJob?.cancel()
+        priceJob = viewModelScope.launch {
             savedStateHandle[SAVED_STATE_BOOKING_PRICE_STATE] = BookingPriceState.Loading
-            // Reads the reservation at call time, so an update made while a request is in flight
-            // starts a second request. Both write the same key, and whichever finishes last wins,
-            // even if it priced an older reservation.
-            when (val result = reservationUseCase.getReservationPrice(bookingReservationState.value)) {
+            // Reads the reservation at call time. A newer call cancels the request still in
+            // flight, so only the latest reservation's price is stored.
+            val reservation = bookingReservationState.value
+            when (val result = reservationUseCase.getReservationPrice(reservation)) {
                 is ResultOf.Failure -> {
+                    // A cancelled call fails here too; it must not overwrite the newer one.
+                    ensureActive()
                     savedStateHandle[SAVED_STATE_BOOKING_PRICE_STATE] = BookingPriceState.Error
                     val logger = Logger.instance
                     if (logger.isLoggable(Logger.Priority.ERROR)) {
@@ -158,11 +165,10 @@ class OldBookingReservationViewModel @Inject constructor(
                     }
                 }
                 is ResultOf.Success -> {
-                    // The nights count is read again after the await, so it comes from the current
-                    // reservation and may not match the one the price was fetched for.
+                    // The nights count comes from the same reservation the price was fetched for.
                     savedStateHandle[SAVED_STATE_BOOKING_PRICE_STATE] = BookingPriceState.Success(
                         result.value,
-                        bookingReservationState.value.nightsCount,
+                        reservation.nightsCount,
                     )
                 }
             }
