@@ -119,7 +119,7 @@ private fun PriceDetailsBlock(
         "${detail.label} : ${PriceContentDescriptionFormatter(context, detail.amount)},"
     }
     // This string is read as the merged node's description in place of its children's text.
-    val detailsContentDescription = "$title : $detailDescriptions"
+    val detailsContentDescription = "$title : ${detailDescriptions.joinToString(" ")}"
     // Each detail's row loses its own semantics below, so these actions, named after the detail
     // label, are the only way a screen reader user can open a detail. Returning true reports the
     // action as handled.
@@ -386,12 +386,12 @@ private fun PriceItemPlaceholder(
         Text(
             text = "Price amount label",
             style = SparkTheme.typography.body1,
-            modifier = Modifier.placeholder(shown = true)
+            modifier = Modifier.placeholder(visible = true)
         )
         Text(
             text = "Amount",
             style = SparkTheme.typography.body1,
-            modifier = Modifier.placeholder(shown = true)
+            modifier = Modifier.placeholder(visible = true)
         )
     }
 }
