@@ -114,8 +114,8 @@ fun BookingReservationFormScreen(
                 )
             }
         ) {
-            // The same modifier is passed here and to the Scaffold below, so any size or padding
-            // in it applies twice, once to this layout and once to the scaffold inside it.
+            // The caller's modifier is passed here only, so any size or padding in it applies
+            // once, to this layout, and not again to the scaffold inside it.
             PriceDetailHelpModalBottomSheetLayout(
                 sheetState = priceDetailHelpBottomSheetState,
                 hostName = bookingReservationState.fenneZo.firstName,
@@ -129,7 +129,7 @@ fun BookingReservationFormScreen(
                 // The bottom bar gets the legal terms flag and the form validity separately, so
                 // paying can depend on both without this screen merging them.
                 Scaffold(
-                    modifier = modifier,
+                    modifier = Modifier,
                     topBar = {
                         TopBarBookingReservation(
                             onNavigateBack = onNavigateBack
