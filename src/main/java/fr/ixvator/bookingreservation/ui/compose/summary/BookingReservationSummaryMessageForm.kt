@@ -62,8 +62,8 @@ fun BookingReservationSummaryMessageForm(
         // The counter is rebuilt on each recomposition from the current text, e.g. 120 typed
         // characters against the 2500 limit.
         val textFieldCharacterCounter = TextFieldCharacterCounter(
-            remaining = messageValueState.length,
-            max = MESSAGE_MAX_LENGTH
+            count = messageValueState.length,
+            maxCharacter = MESSAGE_MAX_LENGTH
         )
         // Only MinLengthError marks the field as in error; every other state passes null and
         // leaves the field in its normal look.
