@@ -18,8 +18,7 @@ class BookingReservationUseCase @Inject constructor(
 ) {
 
     /**
-     * The pattern is fixed, but digits follow the default locale, which could alter the output in
-     * some locales.
+     * The pattern is fixed, and the formatter uses a fixed locale, so digits are always ASCII.
      */
     companion object {
         private const val WS_DATE_FORMAT = "yyyy-MM-dd"
@@ -29,7 +28,7 @@ class BookingReservationUseCase @Inject constructor(
      * SimpleDateFormat keeps mutable state and is shared by both methods, so concurrent calls on
      * one instance may interleave while formatting.
      */
-    private val dateFormatter = SimpleDateFormat(WS_DATE_FORMAT, Locale.getDefault())
+    private val dateFormatter = SimpleDateFormat(WS_DATE_FORMAT, Locale.US)
 
     /**
      * Retrieve the price of the booking reservation
