@@ -30,6 +30,7 @@ public class LBCEditText extends AppCompatEditText {
 
     public LBCEditText(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        addTextChangeListenerForSeparator();
 
         int inputType = getInputType();
 
@@ -44,7 +45,7 @@ public class LBCEditText extends AppCompatEditText {
 
     public LBCEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Unlike the three-argument constructor, this one and the next also install the separator
+        // Like the three-argument constructor, this one and the next also install the separator
         // watcher.
         addTextChangeListenerForSeparator();
 
