@@ -120,9 +120,18 @@ public class RangeBar @JvmOverloads constructor(
                     leftThumbIndex = 0
                 }
             }
-            // Runs even when the value was rejected. The returned Bar is discarded here; only the
-            // invalidate side effect matters.
-            createBar()
+            // Runs even when the value was rejected. The bar is rebuilt with the same geometry as
+            // onSizeChanged so it matches the current tick count.
+            bar = Bar(
+                marginLeft = thumbSelectedCircleRadius,
+                yPos = yPos,
+                barLength = width - 2 * thumbSelectedCircleRadius,
+                tickHeight = tickHeight,
+                barWeight = defaultBarWeight,
+                barColor = defaultBarColor,
+                tickCount = tickCount
+            )
+            invalidate()
             createThumbs()
         }
 
@@ -366,7 +375,7 @@ public class RangeBar @JvmOverloads constructor(
         // Drawn before the thumb so the thumb covers the end of the line.
         connectingLine.draw(
             canvas = canvas,
-            marginLeft = marginLeft,
+            marginLeft = thumbSelectedCircleRadius,
             thumbView = thumbView
         )
         thumbView.draw(canvas)
@@ -408,9 +417,9 @@ public class RangeBar @JvmOverloads constructor(
                     // the finger.
                     parent.requestDisallowInterceptTouchEvent(true)
                     // Once vertical travel overtakes horizontal travel, the gesture is handed
-                    // back, unless the view is inside a container that delays press state.
+                    // back when the view is inside a container that delays press state.
                     if (diffX < diffY) {
-                        if (!isInScrollingContainer) {
+                        if (isInScrollingContainer) {
                             parent.requestDisallowInterceptTouchEvent(false)
                         }
                         return false
