@@ -90,10 +90,9 @@ class TealiumAccengageBridge @Inject constructor(
      */
     private fun String.convertToMap(): Map<String, String> {
         return try {
-            // Gson.fromJson returns null for an empty or blank string, so the declared non-null
-            // map type is not guaranteed by this call; only malformed JSON falls back to the empty
-            // map.
-            gson.fromJson(this, type)
+            // Gson.fromJson returns null for an empty or blank string; that result falls back to
+            // the empty map, as does malformed JSON.
+            gson.fromJson<Map<String, String>?>(this, type) ?: emptyMap()
         } catch (e: JsonSyntaxException) {
             emptyMap()
         }
