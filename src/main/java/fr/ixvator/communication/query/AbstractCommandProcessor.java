@@ -158,7 +158,9 @@ public abstract class AbstractCommandProcessor implements Runnable {
         } catch (Throwable e) {
             long endCommandTime = System.currentTimeMillis();
             LBCLogger.i(e,"Error in execution at " + getClass().getSimpleName() + " : " + (endCommandTime - startCommandTime) + " ms");
-            mOnCommandProcessorListener.notifyError(command, new LBCException(ErrorType.ERROR_PROTOCOL, ""), (mRequestID != null) ? mRequestID : "");
+            mOnCommandProcessorListener.notifyError(command,
+                    (e instanceof LBCException) ? (LBCException) e : new LBCException(ErrorType.ERROR_PROTOCOL, ""),
+                    (mRequestID != null) ? mRequestID : "");
         }
     }
 
