@@ -131,6 +131,7 @@ public abstract class AbstractHTTPCommandProcessor extends AbstractCommandProces
         try {
             final Response result = executeAuthenticatedRequestAndGetResult(params, urlPath, fullPath, false);
             final String response = getModifiedRequest(result);
+            result.close();
             LBCLogger.d("response => %s", response);
             return response;
         } catch (Exception exception) {
