@@ -28,10 +28,10 @@ public class DeleteAdProcessor extends AbstractHTTPCommandProcessor {
 
     @Override
     public void process() throws CommandAbortedException {
-        // A null id is rejected before any network call; the error is reported under the load ad
-        // command rather than this processor's command.
+        // A null id is rejected before any network call; the error is reported under this
+        // processor's command.
         if (mAdId == null) {
-            mOnCommandProcessorListener.notifyError(QueryCommand.LOADAD_JSON_URL, new LBCException(ErrorType.ERROR_WITH_MESSAGE, "Cannot delete an account ad with id = null", null), mRequestID, mReferenceService, mRequestType);
+            mOnCommandProcessorListener.notifyError(command, new LBCException(ErrorType.ERROR_WITH_MESSAGE, "Cannot delete an account ad with id = null", null), mRequestID, mReferenceService, mRequestType);
             throw new CommandAbortedException();
         }
 
