@@ -234,6 +234,9 @@ public class LoadPaymentProcessor extends AbstractHTTPCommandProcessor {
                 case 2:
                     paymentUrl = mConfiguration.getInsertAdUrl() + "?id=" + mTransaction.getAdId();
                     needApiKey = true;
+                    // Add the application identification data
+                    data.put("app_id", "YOUR_APP_ID");
+                    data.put("key", getApiKey());
                     break;
                 case 5:
                 case 6:
