@@ -33,7 +33,7 @@ public class UploadImageProcessor extends AbstractHTTPCommandProcessor  {
     private String mPictureId;
     private Base64Converter mBase64Converter;
 
-    private boolean mHasFinishProcessingImage = false;
+    private volatile boolean mHasFinishProcessingImage = false;
 
     /**
      * Only the position, URI and converter are copied; the picture id stays null until an upload
