@@ -48,6 +48,9 @@ public class AccountApiError {
 
         Map<String, String> errorMap = new HashMap<>();
         Map<String, ErrorObject> errorObjectMap = getErrorAsMap();
+        if (errorObjectMap == null) {
+            return errorMap;
+        }
 
         for (Map.Entry<String, ErrorObject> entry : errorObjectMap.entrySet()) {
             errorMap.put(entry.getKey(), entry.getValue().getMessage());
@@ -62,6 +65,9 @@ public class AccountApiError {
      */
     public boolean isAccountInvalid() {
         Map<String, ErrorObject> map = getErrorAsMap();
+        if (map == null) {
+            return false;
+        }
 
         for (ErrorObject errorObject : map.values()) {
             String code = errorObject.getCode();
