@@ -67,13 +67,13 @@ public abstract class AbstractAccountCallback<T> extends LBCAuthAbstractCallback
                         break;
 
                     case 401:
-                        // serverError is dereferenced without a check, so a 401, 409 or 422 with
-                        // no parsed body throws here.
-                        if (serverError.isAccountInvalid()) {
+                        // serverError is null when a 401, 409 or 422 has no parsed body; the map
+                        // then stays empty.
+                        if (serverError != null && serverError.isAccountInvalid()) {
                             errorType = ErrorType.ERROR_INVALID_ACCOUNT;
                         } else {
                             errorType = ErrorType.ERROR_FORM;
-                            errorsMap = serverError.getFormattedLbcError();
+                            errorsMap = serverError != null ? serverError.getFormattedLbcError() : errorsMap;
                         }
                         break;
 
@@ -84,7 +84,7 @@ public abstract class AbstractAccountCallback<T> extends LBCAuthAbstractCallback
                     case 409:
                     case 422:
                         errorType = ErrorType.ERROR_FORM;
-                        errorsMap = serverError.getFormattedLbcError();
+                        errorsMap = serverError != null ? serverError.getFormattedLbcError() : errorsMap;
                         break;
 
                     case 429:
