@@ -74,14 +74,13 @@ public class ModifyAccountCallback extends AbstractAccountCallback<Account> {
                     // Server response key is addresses.n.city so we have to transform it into  addresses.n.zipcode
                     errorsMap.put("addresses." + key.split("\\.")[1] + ".zipcode", errorsMap.remove(key));
                 }
-                // Matching ignores case, but remove uses exact "birthDate", so another casing
-                // stores null under "birthDate.year".
+                // Matching ignores case; the matched key is moved to "birthDate.year" whatever its casing.
                 if ("birthDate".equalsIgnoreCase(key)) {
-                    errorsMap.put("birthDate.year", errorsMap.remove("birthDate"));
+                    errorsMap.put("birthDate.year", errorsMap.remove(key));
                 }
-                // Same casing caveat: only exact "error" moves to "oldPassword".
+                // Matching ignores case; the matched key is moved to "oldPassword" whatever its casing.
                 if (key.equalsIgnoreCase("error")) {
-                    errorsMap.put("oldPassword", errorsMap.remove("error"));
+                    errorsMap.put("oldPassword", errorsMap.remove(key));
                 }
             }
             lbcException.setErrorsMap(errorsMap);
