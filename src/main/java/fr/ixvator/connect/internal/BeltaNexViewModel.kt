@@ -176,6 +176,9 @@ internal class BeltaNexViewModel @AssistedInject constructor(
             }
         } catch (exception: BeltaNexException) {
             submitBeltaNexError(exception)
+        } catch (exception: Exception) {
+            val beltaNexException = BeltaNexException.UnexpectedBehaviourException(exception)
+            submitBeltaNexError(beltaNexException)
         }
     }
 
