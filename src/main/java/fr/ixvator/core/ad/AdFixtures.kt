@@ -58,7 +58,7 @@ public fun Random.nextAd(
     formattedDate: String? = null,
     calendar: AdCalendar? = null,
     adBookingRedirect: String? = nextString(),
-    price: Price? = Random.nextPrice(),
+    price: Price? = nextPrice(),
     name: String = nextString(),
     hasPhone: Boolean = nextBoolean(),
     phone: String = nextString(),
