@@ -4,6 +4,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -45,7 +46,7 @@ object CategorySerializer : GeneratedSerializer<Category> {
 
     override fun serialize(encoder: Encoder, value: Category) {
         encoder.encodeStructure(descriptor) {
-            encodeStringElement(descriptor, 0, value.catId)
+            encodeStringElement(descriptor, 0, value.id)
             // A null optional element is skipped unless the format asks to encode defaults. So a
             // Category with only catId set writes just one element.
             if (shouldEncodeElementDefault(descriptor, 1) || value.name != null) {
@@ -63,8 +64,10 @@ object CategorySerializer : GeneratedSerializer<Category> {
             if (shouldEncodeElementDefault(descriptor, 5) || value.categoryParentId != null) {
                 encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.categoryParentId)
             }
-            if (shouldEncodeElementDefault(descriptor, 6) || value.subcategories != null) {
-                encodeNullableSerializableElement(descriptor, 6, serializer<List<String>>(), value.subcategories)
+            if (shouldEncodeElementDefault(descriptor, 6) || value.subCategories != null) {
+                encodeNullableSerializableElement(
+                    descriptor, 6, ListSerializer(CategorySerializer), value.subCategories
+                )
             }
             if (shouldEncodeElementDefault(descriptor, 7) || value.adTypes != null) {
                 encodeNullableSerializableElement(descriptor, 7, AdTypes.serializer(), value.adTypes)
@@ -92,7 +95,7 @@ object CategorySerializer : GeneratedSerializer<Category> {
             var deeplink: String? = null
             var url: String? = null
             var categoryParentId: String? = null
-            var subcategories: List<String>? = null
+            var subcategories: List<Category>? = null
             var adTypes: AdTypes? = null
             var filters: CategoryFilters? = null
             var type: Category.Type? = null
@@ -141,7 +144,7 @@ object CategorySerializer : GeneratedSerializer<Category> {
                     }
                     6 -> {
                         subcategories = decodeNullableSerializableElement(
-                            descriptor, index, serializer<List<String>>(), subcategories
+                            descriptor, index, ListSerializer(CategorySerializer), subcategories
                         )
                     }
                     7 -> {
@@ -175,13 +178,13 @@ object CategorySerializer : GeneratedSerializer<Category> {
             }
 
             return@decodeStructure Category(
-                catId = catId,
+                id = catId,
                 name = name,
                 label = label,
                 deeplink = deeplink,
                 url = url,
                 categoryParentId = categoryParentId,
-                subcategories = subcategories,
+                subCategories = subcategories,
                 adTypes = adTypes,
                 filters = filters,
                 type = type
@@ -200,7 +203,7 @@ object CategorySerializer : GeneratedSerializer<Category> {
             String.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
-            serializer<List<String>>().nullable,
+            ListSerializer(CategorySerializer).nullable,
             AdTypes.serializer().nullable,
             CategoryFilters.serializer().nullable,
             serializer<Category.Type>().nullable
