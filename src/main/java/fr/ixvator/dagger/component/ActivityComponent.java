@@ -8,13 +8,10 @@ import fr.ixvator.ui.activities.MainActivity;
 import fr.ixvator.ui.activities.SplashScreenActivity;
 import fr.ixvator.ui.activities.SwitcherActivity;
 
-import javax.inject.Singleton;
-
 /**
  * Component that build activity.
  */
 @Subcomponent
-@Singleton
 public interface ActivityComponent {
   void resolveDependencies(MainActivity target);
 

@@ -5,13 +5,10 @@ import dagger.Subcomponent;
 import fr.ixvator.delegates.dump.DumpDelegate;
 import fr.ixvator.delegates.pub.PubDelegate;
 
-import javax.inject.Singleton;
-
 /**
  * Component that build delegates.
  */
 @Subcomponent
-@Singleton
 public interface DelegateComponent {
   void resolveDependencies(DumpDelegate target);
 

@@ -12,13 +12,10 @@ import fr.ixvator.ui.fragments.dialogs.PhoneNotVisibleDialogFragment;
 import fr.ixvator.ui.fragments.dialogs.ShareDialogFragment;
 import fr.ixvator.ui.views.LBCDatePickerDialog;
 
-import javax.inject.Singleton;
-
 /**
  * Component that build dialogs.
  */
 @Subcomponent
-@Singleton
 public interface DialogComponent {
   void resolveDependencies(AbstractPermissionDialog target);
 

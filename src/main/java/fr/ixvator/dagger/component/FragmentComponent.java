@@ -31,13 +31,10 @@ import fr.ixvator.ui.fragments.searchresults.ShopSearchResultsFragment;
 import fr.ixvator.ui.fragments.searchresults.abstracts.AbstractSearchResultsFragment;
 import fr.ixvator.ui.fragments.searchresults.abstracts.AbstractSimpleSearchResultsFragment;
 
-import javax.inject.Singleton;
-
 /**
  * Component that build fragment.
  */
 @Subcomponent
-@Singleton
 public interface FragmentComponent {
   /**
    * One overload per concrete fragment, because Dagger injects only the fields visible on the

@@ -10,13 +10,10 @@ import fr.ixvator.ui.views.compoundviews.LBCSeekBar;
 import fr.ixvator.ui.views.compoundviews.LBCSwitch;
 import fr.ixvator.ui.views.compoundviews.TwoPaneLayout;
 
-import javax.inject.Singleton;
-
 /**
  * Component that build compound views.
  */
 @Subcomponent
-@Singleton
 public interface LayoutComponent {
   void resolveDependencies(LBCDrawer target);
 
