@@ -92,9 +92,8 @@ class DalbeViaAdSummaryFragment : Fragment() {
 
     private fun initViewModel(ad: DalbeViaAd) {
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(DalbeViaAdSummaryViewModel::class.java)
-        // Observed with the fragment as owner, so updates can arrive while the view is gone and
-        // view!! would throw.
-        viewModel.getShippingPriceState().observeNotNull(this) { shippingPrice ->
+        // Observed with the view's lifecycle as owner, so updates stop once the view is gone.
+        viewModel.getShippingPriceState().observeNotNull(viewLifecycleOwner) { shippingPrice ->
             view!!.findViewById<TextView>(R.id.dalbeViaDeliveryAdPrice).text = AdPriceFormatter.format(shippingPrice)
             // The total is the ad price plus shipping, e.g. 20.0 and 4.5 give 24.5; the listener
             // may already be null.
