@@ -28,9 +28,10 @@ class DalbeViaAdSummaryViewModel(
     val shippingPriceState: LiveData<Float> = _shippingPriceState
 
     fun onAdLoaded(ad: DalbeViaAd) {
-        // Each call replaces the previous subscription without disposing it, so only the latest
+        // Each call disposes the previous subscription before replacing it, and the latest
         // one is cleared in onCleared. A failed lookup or a non-numeric categoryId is swallowed
         // and leaves the price unchanged.
+        disposable.disposeIfNeeded()
         disposable = Single.just(ad)
                 .map { it.categoryId.toInt() }
                 .flatMap { useCaseDirectPayment.getShippingType(it) }
