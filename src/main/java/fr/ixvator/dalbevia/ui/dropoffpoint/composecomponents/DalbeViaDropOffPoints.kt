@@ -46,7 +46,7 @@ fun DalbeViaDropOffPoints(
     viewModel: DalbeViaAddressViewModel,
     activityViewModel: DalbeViaViewModel,
     modifier: Modifier = Modifier,
-    snackBarHostState: SnackbarHostState = SnackbarHostState()
+    snackBarHostState: SnackbarHostState = remember { SnackbarHostState() }
 ) {
     val renbeLioPointUIState: RenbeLioPointUIState by viewModel.renbeLioPointUIStateFlow.collectAsState()
     val navigationEvents: DalbeViaAddressViewModel.NavigationEvent by viewModel.navigationEvents.observeAsState(
