@@ -36,7 +36,7 @@ fun ShippingFormFields(
         houseNumber,
         validation,
         houseNumberModifier,
-        false
+        true
     ) { onHouseNumberComplementChanged(it) }
 
     // Fields render in order: house number, then address, then its complement.

@@ -42,7 +42,7 @@ fun ColumnScope.AddressInfosShippingFormTextField(
         houseNumberField = form.houseNumber,
         validation = form.houseNumber.validation,
         isError = isHouseNumberInError,
-        enabled = false,
+        enabled = true,
         onTextChange = onHouseNumberComplementChanged
     )
     StreetNameShippingFormTextField(
