@@ -103,10 +103,10 @@ fun DeliveryAddressShippingForm(
             addressHasFocus = addressHasFocus,
             onAddressHasFocus = { addressHasFocus = it },
             onHouseNumberChange = onAddressChange,
-            onHouseNumberComplementChange = onAddressComplementChange,
+            onHouseNumberComplementChange = onHouseNumberComplementChange,
             onAddressComplementHasFocus = { addressComplementHasFocus = it },
             onHouseNumberHasFocus = { houseNumberHasFocus = it },
-            onAddressComplementChange = onHouseNumberComplementChange
+            onAddressComplementChange = onAddressComplementChange
         )
         // ZIPCODE
         ShippingFormTextField(
