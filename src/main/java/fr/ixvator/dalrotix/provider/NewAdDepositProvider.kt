@@ -28,10 +28,9 @@ class NewAdDepositProvider @Inject constructor() {
      */
     fun createNewAdDeposit(uuid: UUID): NewAdDeposit {
         // Same deposit session: keep the current deposit, only reset the registered pages
-        if (currentId == uuid) {
+        if (currentId == uuid && adDeposit != null) {
             depositPageRegistry.clear()
-            // Non-null is assumed here because a matching currentId was set together with a
-            // deposit.
+            // Non-null is checked in the condition above, since destroying keeps currentId.
             return adDeposit!!
         }
         currentId = uuid
