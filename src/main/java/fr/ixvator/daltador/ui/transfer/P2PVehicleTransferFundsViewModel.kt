@@ -65,8 +65,8 @@ class P2PVehicleTransferFundsViewModel(
             ),
             agreement,
         )
-        // Each click starts a new call and overwrites the previous disposable without disposing
-        // it.
+        // A click while a call is still in flight does not start another one.
+        if (disposable?.isDisposed == false) return
         disposable = transferFundsUseCase(agreement.id, amount)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
