@@ -23,6 +23,7 @@ import fr.ixvator.domains.p2pvehicle.usecases.transaction.IsTransferAmountValidU
 import fr.ixvator.daltador.R
 import fr.ixvator.daltador.tracking.P2PVehicleTracker
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
@@ -96,11 +97,12 @@ internal class TransferNegotiationViewModel constructor(
             try {
                 // Both requests start together; the agreement is awaited first, and a failure in
                 // either one reaches the catch below.
-                val agreemntDeferred = async { getDaltaDorUseCase(agreementId) }
-                val feeDeferred = async { getLowestFeeUseCase() }
+                val (agreementResult, feeResult) = coroutineScope {
+                    val agreemntDeferred = async { getDaltaDorUseCase(agreementId) }
+                    val feeDeferred = async { getLowestFeeUseCase() }
 
-                val agreementResult = agreemntDeferred.await()
-                val feeResult = feeDeferred.await()
+                    agreemntDeferred.await() to feeDeferred.await()
+                }
 
                 savedStateHandle[STATE_TOOLBAR] = ToolbarState(sellerName = agreementResult.sellerName)
                 savedStateHandle[STATE_LOWEST_FEE] = feeResult
