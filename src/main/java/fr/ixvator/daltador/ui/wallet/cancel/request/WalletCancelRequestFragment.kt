@@ -75,9 +75,9 @@ internal class WalletCancelRequestFragment : Fragment() {
     }
 
     private fun initViewModel() {
-        // Observed with the fragment as owner, so events keep arriving across view recreation; the
-        // when is forced exhaustive so a new event type fails to compile until handled.
-        viewModel.navigationEvents.observeNotNull(this) {
+        // Observed with the view lifecycle as owner, so each view recreation has a single observer;
+        // the when is forced exhaustive so a new event type fails to compile until handled.
+        viewModel.navigationEvents.observeNotNull(viewLifecycleOwner) {
             when (it) {
                 is NavigationEvent.ShowWaitForWire -> showWaitUi()
                 is NavigationEvent.ShowCancelConfirmation -> showConfirmationUi(it.agreement)
