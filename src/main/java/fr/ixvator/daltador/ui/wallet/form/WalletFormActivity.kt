@@ -33,7 +33,7 @@ internal class WalletFormActivity : AppCompatActivity() {
             )
         // The factory must receive the tracking data before the provider asks it to create the
         // view model; on a recreated activity the existing view model is returned instead.
-        viewModelFactory.setAdTrackingData(adTrackingData)
+        viewModelFactory.adTrackingData = adTrackingData
         ViewModelProvider(this, viewModelFactory).get(WalletFormViewModel::class.java)
     }
 
