@@ -130,15 +130,14 @@ public class FileRepositoryImpl implements FileRepository {
     @Override
     public void saveDataIntoFile(String fileName, Object objectScrap) throws LBCException {
 
-        try {
+        // Written with Java serialization; loadFile must read it back with the same classes
+        // available, otherwise it fails with ClassNotFoundException.
+        try (ObjectOutputStream outputStream =
+                new ObjectOutputStream(mContext.openFileOutput(fileName, Context.MODE_PRIVATE))) {
 
-            // Written with Java serialization; loadFile must read it back with the same classes
-            // available, otherwise it fails with ClassNotFoundException.
-            ObjectOutputStream outputStream = new ObjectOutputStream(mContext.openFileOutput(fileName, Context.MODE_PRIVATE));
-            
             outputStream.writeObject(objectScrap);
             // Clears the stream's table of already written objects before closing; the stream is
-            // not closed when writeObject throws.
+            // also closed when writeObject throws.
             outputStream.reset();
             outputStream.close();
         } catch (Exception e) {
@@ -155,9 +154,10 @@ public class FileRepositoryImpl implements FileRepository {
             // directory and deleteFile or fileExists work for both.
             File mediaFile = new File(mContext.getFilesDir() + "/" + fileName);
             // FileWriter truncates an existing file, so the content replaces it entirely.
-            Writer output = new BufferedWriter(new FileWriter(mediaFile));
-            output.write(content);
-            output.close();
+            try (Writer output = new BufferedWriter(new FileWriter(mediaFile))) {
+                output.write(content);
+                output.close();
+            }
         } catch (Exception e) {
             throw new LBCException(ErrorType.ERROR_WITH_MESSAGE, "Failed to save simple text file " + fileName);
         }
@@ -166,8 +166,7 @@ public class FileRepositoryImpl implements FileRepository {
     @Override
     public Object loadFile(String fileName) throws LBCException {
 
-        try {
-            ObjectInputStream inputStream = new ObjectInputStream(mContext.openFileInput(fileName));
+        try (ObjectInputStream inputStream = new ObjectInputStream(mContext.openFileInput(fileName))) {
             Object objectScrap = inputStream.readObject();
             inputStream.close();
 
