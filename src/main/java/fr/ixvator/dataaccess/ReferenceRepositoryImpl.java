@@ -344,12 +344,13 @@ public class ReferenceRepositoryImpl implements ReferenceRepository {
     @Override
     public List<InsertAdFeature> listInsertAdFeatures(String categoryId, OldAdType adType,
                                                       UserType userType) {
-        // A null result means the category is unknown. The ad type and user type lookups after it
-        // are not checked for null here.
+        // A null result means the category, the ad type or the user type is unknown.
         Map<OldAdType, AdTypeNode> map = mReferenceIndex.get(categoryId);
+        final AdTypeNode adTypeNode = (map != null) ? map.get(adType) : null;
+        final Object userTypeNode = (adTypeNode != null) ? adTypeNode.getUserTypeMap().get(userType) : null;
         // The value for a user type is cast to UserTypeNode, so the map has to hold that type for
         // the given user type.
-        return (map != null) ? ((UserTypeNode) map.get(adType).getUserTypeMap().get(userType)).getInsertAdFeatures()
+        return (userTypeNode != null) ? ((UserTypeNode) userTypeNode).getInsertAdFeatures()
                 : null;
     }
 
