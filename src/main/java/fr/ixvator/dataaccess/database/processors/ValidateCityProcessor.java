@@ -243,6 +243,7 @@ public class ValidateCityProcessor extends AbstractDatabaseCommandProcessor {
                 final List<City> cityResult = (List) mapper.map(cursor);
                 final int l = cityResult.size();
                 if (forceAllCommunes && l > 1) {
+                    result = cityResult.get(0);
                     for (int i = 0; i < l; ++i) {
                         final City processedCity = cityResult.get(i);
                         if ("Toutes les communes".equals(processedCity.getLabel())) {
