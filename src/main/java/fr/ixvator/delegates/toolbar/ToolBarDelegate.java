@@ -221,12 +221,12 @@ public class ToolBarDelegate {
         mPageTitle = title;
         if (null != mPageTitle) {
             if (null != mCustomToolbarView.getParent()) {
-                mToolbar.removeView(mCustomToolbarView);
+                ((ViewGroup) mCustomToolbarView.getParent()).removeView(mCustomToolbarView);
             }
             if (null != mToolbarDelegateListener) {
                 mActiveToolbar.setTitle(mPageTitle);
                 if (mPageTitle.contains("/sub:")) {
-                    String[] explode = mPageTitle.split("/sub:");
+                    String[] explode = mPageTitle.split("/sub:", -1);
                     mPageTitle = explode[0];
                     mPageSubTitle = explode[1];
                     mActiveToolbar.setSubtitle(mPageSubTitle);
