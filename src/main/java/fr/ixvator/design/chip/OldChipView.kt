@@ -90,10 +90,10 @@ class OldChipView : FrameLayout {
         }
 
     /**
-     * Computed once, on first read, from the chipStyle at that moment. Later chipStyle changes do
-     * not recompute it. The same applies to the other lazy colour and drawable properties below.
+     * Computed on every read from the current chipStyle, so later chipStyle changes are reflected.
+     * The same applies to the other colour and drawable properties below.
      */
-    var chipTextColor: ColorStateList? by lazy {
+    val chipTextColor: ColorStateList? get() = run {
         when (chipStyle) {
             0, 1, 2, 3, 4, 5 ->
                 createEnabledDisabledSelectorColor(
@@ -120,7 +120,7 @@ class OldChipView : FrameLayout {
      * Styles 0 and 2 get a grey fill, and styles 1 and 3 to 6 get a white fill. Each colour has an
      * enabled variant and a disabled variant.
      */
-    var chipBackgroundColor: ColorStateList by lazy {
+    val chipBackgroundColor: ColorStateList get() = run {
         when (chipStyle) {
             0, 2 -> createEnabledDisabledSelectorColor(
                     context,
@@ -142,7 +142,7 @@ class OldChipView : FrameLayout {
         }
     }
 
-    var chipBackgroundStrokeColor: ColorStateList by lazy {
+    val chipBackgroundStrokeColor: ColorStateList get() = run {
         when (chipStyle) {
             0, 1, 2, 3, 4, 5 -> createEnabledDisabledSelectorColor(
                     context,
@@ -167,7 +167,7 @@ class OldChipView : FrameLayout {
     /**
      * Style 6 uses an orange ripple when pressed. Every other style uses grey.
      */
-    var chipRippleColor: ColorStateList by lazy {
+    val chipRippleColor: ColorStateList get() = run {
         createPressedSelectorColor(
                 when (chipStyle) {
                     0, 1, 2, 3, 4, 5 ->
@@ -184,7 +184,7 @@ class OldChipView : FrameLayout {
     /**
      * Styles 0 and 2 get a zero-width stroke, so only the outline styles show a border.
      */
-    var chipBackground: Drawable by lazy {
+    val chipBackground: Drawable get() = run {
         GradientDrawable().apply {
             val borderSize = if (
                     chipStyle != 2 &&
@@ -212,7 +212,7 @@ class OldChipView : FrameLayout {
      * Returns null below Lollipop, where RippleDrawable cannot be used. updateView then falls back
      * to chipBackground.
      */
-    var chipRippleBackground: Drawable? by lazy {
+    val chipRippleBackground: Drawable? get() = run {
         when (isAtLeastLollipop()) {
             true -> {
                 RippleDrawable(chipRippleColor, chipBackground, null).apply {
@@ -323,8 +323,7 @@ class OldChipView : FrameLayout {
                 attributeSet, R.styleable.DesignInternalChipViewStyle, defStyle, 0
         )?.run {
             // Assigning chipStyle here already triggers updateView. That happens before text,
-            // icons and ripple are read from the attributes, so the lazy colours are fixed to this
-            // style.
+            // icons and ripple are read from the attributes; the final call below applies them.
             chipStyle = getInt(
                     R.styleable.DesignInternalChipViewStyle_designChipStyles,
                     defaultChipStyle
@@ -362,6 +361,10 @@ class OldChipView : FrameLayout {
         findViewById<ImageView>(R.id.designInternalChipLeftIconImageView).visibility = View.GONE
         findViewById<ImageView>(R.id.designInternalChipRightIconImageView).visibility = View.GONE
         findViewById<TextView>(R.id.designInternalChipBadgeTextView).visibility = View.GONE
+        findViewById<FrameLayout>(R.id.designInternalChipLeftContainerFrameLayout).visibility =
+                View.VISIBLE
+        findViewById<FrameLayout>(R.id.designInternalChipRightContainerFrameLayout).visibility =
+                View.VISIBLE
 
         // Style values outside 0 to 6 match no branch. They keep everything hidden but still get
         // the default colours and background.
