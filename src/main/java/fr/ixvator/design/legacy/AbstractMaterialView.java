@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -249,8 +250,10 @@ public abstract class AbstractMaterialView extends LinearLayout {
     SavedState savedState = (SavedState) state;
     super.onRestoreInstanceState(savedState.getSuperState());
 
-    // Always calls setError, so the error line becomes visible even when the saved text is empty.
-    setError(savedState.error);
+    // Shows the error line only when the saved text is not empty.
+    if (!TextUtils.isEmpty(savedState.error)) {
+      setError(savedState.error);
+    }
   }
 
   @Override
