@@ -90,7 +90,6 @@ class DiscoveryListingActivityOld : Hilt_DiscoveryListingActivityOld(), OnDiscov
         viewModel.titleLiveData.observeNotNull(this, ::showTitle)
         viewModel.subTitleState.observeNotNull(this, ::showSubTitle)
 
-        viewModel.listingStateLiveData.observeNotNull(this, ::showAds)
         viewModel.actionEvent.observeNotNull(this) { actionEvent ->
             when (actionEvent) {
                 is DiscoveryListingViewModel.ActionEvent.ShowAd ->
