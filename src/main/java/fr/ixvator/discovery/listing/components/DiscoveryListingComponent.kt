@@ -79,10 +79,10 @@ fun DiscoveryListingComponent(
         DiscoveryListingContent(
             subTitle = subTitle,
             listingFactoryGenerator = listingFactoryGenerator,
-            listingViewState = viewState,
+            viewState = viewState,
             onAdClicked = model::onAdClicked,
             onBookmarkClicked = model::onBookmarkClicked,
-            onRefresh = model::onRefresh,
+            retryFetchAds = model::onRefresh,
             modifier = Modifier.padding(innerPadding)
         )
     }
