@@ -190,12 +190,12 @@ internal class DiscoveryPresenter @Inject constructor(
                                 // has already been hidden.
                                 LBCLogger.getLBCLogger().w("Setting change unavailable")
                             }
-                            is LocationError.LocationUnknownError -> {
+                            is LocationError.LocationUnknownError,
+                            is LocationError.LocationUnavailable -> {
                                 LBCLogger.getLBCLogger().w("Location unavailable")
                                 view?.showLocationUnavailableError()
                             }
                             is LocationError.ShouldShowRequestPermissionRationale,
-                            is LocationError.LocationUnavailable,
                             is LocationError.PermissionDenied -> {
                                 LBCLogger.getLBCLogger().w(throwable, "Location error that was not handled")
                             }

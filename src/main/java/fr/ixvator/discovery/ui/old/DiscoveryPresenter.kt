@@ -193,11 +193,11 @@ class DiscoveryPresenter @Inject constructor(
                             is LocationError.SettingChangeUnavailable -> {
                                 LBCLogger.getLBCLogger().w("Setting change unavailable")
                             }
-                            is LocationError.LocationUnknownError -> {
+                            is LocationError.LocationUnknownError,
+                            is LocationError.LocationUnavailable -> {
                                 LBCLogger.getLBCLogger().w("Location unavailable")
                                 view?.showLocationUnavailableError()
                             }
-                            is LocationError.LocationUnavailable,
                             is LocationError.PermissionDenied,
                             is LocationError.ShouldShowRequestPermissionRationale -> LBCLogger.getLBCLogger()
                                 .w(throwable, "Location error that was not handled")
