@@ -51,6 +51,7 @@ internal class AdSuggestionsViewModel(
                     _adSuggestionsStateLiveData.value = AdSuggestionState.Success(it, AD_SUGGESTION_LIMIT)
                 }, {
                     LBCLogger.getLBCLogger().e(it, "Could not load ad suggestions")
+                    _adSuggestionsStateLiveData.value = AdSuggestionState.Error
                 })
         )
     }
