@@ -21,7 +21,8 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 private fun <T : Presenter.Ui> Presenter<T>.singleExecutor(): SingleExecutor = SingleExecutor(
     SchedulersTransformer(executionContext),
-    { t: Throwable -> notifyError().accept(t) }
+    { t: Throwable -> notifyError().accept(t) },
+    compositeDisposable
 )
 
 /**

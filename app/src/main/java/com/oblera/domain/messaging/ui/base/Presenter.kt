@@ -44,8 +44,8 @@ interface Presenter<T : Presenter.Ui> : BasePresenter {
 private fun <T: Presenter.Ui> Presenter<T>.errorFactory(): ErrorFactory = DefaultErrorFactory.create()
 
 /**
- * Clearing compositeDisposable disposes every subscription added through addToCompositeDisposable;
- * the executor clears only act on the instances created for this call.
+ * Clearing compositeDisposable disposes every subscription added through addToCompositeDisposable
+ * or started by the executors, which share it.
  */
 fun <T: Presenter.Ui> Presenter<T>.clearPendingSubscriptions() {
     compositeDisposable.clear()
@@ -80,12 +80,13 @@ fun <T: Presenter.Ui> Presenter<T>.addToCompositeDisposable(subscription: Dispos
 }
 
 /**
- * Builds a new SingleExecutor on every call, so each execute and each clear acts on a fresh
- * instance; clearing here does not reach subscriptions started by earlier calls.
+ * Built per call, but it shares the presenter's compositeDisposable, so its subscriptions are
+ * disposed when compositeDisposable is cleared.
  */
 private fun <T: Presenter.Ui> Presenter<T>.singleExecutor() = SingleExecutor(
     transformer = SchedulersTransformer(executionContext),
-    onError = { notifyError().accept(it) }
+    onError = { notifyError().accept(it) },
+    compositeDisposable = compositeDisposable
 )
 
 /**

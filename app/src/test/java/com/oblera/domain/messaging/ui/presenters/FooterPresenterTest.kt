@@ -18,7 +18,9 @@ import com.oblera.domain.messaging.repositories.source.ConversationRequest
 import com.oblera.domain.messaging.repositories.source.ConversationRequestExtractor
 import com.oblera.domain.messaging.ui.model.ConversationFooterModel
 import io.reactivex.Flowable
+import io.reactivex.Scheduler
 import io.reactivex.Single
+import io.reactivex.schedulers.TestScheduler
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import org.junit.Assert.assertEquals
@@ -66,7 +68,7 @@ class FooterPresenterTest {
 
     private val avatars = mutableListOf<String?>()
 
-    private fun presenter(isAvatarActive: Boolean): FooterPresenter {
+    private fun presenter(isAvatarActive: Boolean, scheduler: Scheduler = Schedulers.trampoline()): FooterPresenter {
         val owner = MessagingDatabaseOwner(RuntimeEnvironment.getApplication()).apply { database = Database(PartnerQueries()) }
         val dao = GetPartnerDAO(SingleDatabaseHandler(owner), FlowableDatabaseHandler(owner), AtomicDatabaseHandler(owner), ConversationRequestExtractor())
         return FooterPresenter(
@@ -75,7 +77,7 @@ class FooterPresenterTest {
             object : FooterPresenter.Ui {
                 override fun setAvatarUrl(url: String?) { avatars += url }
             },
-            ExecutionContext(Schedulers.trampoline(), Schedulers.trampoline())
+            ExecutionContext(scheduler, Schedulers.trampoline())
         )
     }
 
@@ -95,6 +97,18 @@ class FooterPresenterTest {
     @Test
     fun `with avatars off the footer sets no picture`() {
         presenter(isAvatarActive = false).render("c1")
+
+        assertEquals(emptyList<String?>(), avatars)
+    }
+
+    @Test
+    fun `a lookup still pending when the footer is torn down never reaches the view`() {
+        val scheduler = TestScheduler()
+        val presenter = presenter(isAvatarActive = true, scheduler = scheduler)
+
+        presenter.render("c1")
+        presenter.terminate()
+        scheduler.triggerActions()
 
         assertEquals(emptyList<String?>(), avatars)
     }
