@@ -147,7 +147,7 @@ class ReplyBarFragment : Hilt_ReplyBarFragment(), ReplyBarPresenter.Ui {
             private var textBeforeChanged: CharSequence? = null
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-                textBeforeChanged = s
+                textBeforeChanged = s.toString()
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -157,7 +157,7 @@ class ReplyBarFragment : Hilt_ReplyBarFragment(), ReplyBarPresenter.Ui {
                     binding.mcSendButton.isEnabled = s.toString().trim { it <= ' ' }.isNotEmpty()
                     // Attachment options collapse only when the text differs from the sequence
                     // captured in beforeTextChanged.
-                    if (textBeforeChanged == null || textBeforeChanged != s) {
+                    if (textBeforeChanged == null || textBeforeChanged != s.toString()) {
                         setAttachmentOptionsVisibility(false)
                     }
                 } else {
