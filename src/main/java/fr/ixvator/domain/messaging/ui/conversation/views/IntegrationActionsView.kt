@@ -87,7 +87,7 @@ internal class IntegrationActionsView @JvmOverloads constructor(
         }
         // Hidden buttons use INVISIBLE, not GONE, so the layout keeps their space; a single item
         // shows only the wide button.
-        setButtonsVisibility(shouldSetSingleIntegration)
+        if (addedValues.items.isNotEmpty()) setButtonsVisibility(shouldSetSingleIntegration)
     }
 
     private fun setButtonsVisibility(shouldSetSingleIntegration: Boolean) = with(binding) {
