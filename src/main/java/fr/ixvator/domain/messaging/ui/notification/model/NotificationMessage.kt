@@ -50,7 +50,7 @@ data class NotificationMessage(
 
     /**
      * Not parcelled, so after unparcelling it is recomputed from isRead; setNotMarkedAsRead
-     * changes only this field, which isNotMarkedAsRead() does not read.
+     * changes only this field, which isNotMarkedAsRead() returns.
      */
     @IgnoredOnParcel
     private var isNotMarkedAsRead = !isRead
@@ -59,7 +59,7 @@ data class NotificationMessage(
         this.isNotMarkedAsRead = isNotMarkedAsRead
     }
 
-    fun isNotMarkedAsRead() = !isRead
+    fun isNotMarkedAsRead() = isNotMarkedAsRead
 
     /**
      * A null direction counts as not incoming.
@@ -71,6 +71,7 @@ data class NotificationMessage(
      */
     fun setMarkedAsRead() {
         isRead = true
+        isNotMarkedAsRead = false
     }
 
     /**
