@@ -45,8 +45,7 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows first if the resumed value carries a failure.
         ComposeUtils.throwIfFailure(obj);
-        // The exception object is created but never thrown, so this returns Unit normally.
-        new SendMessageUseCaseImpl.InvalidAttachment();
-        return Unit.INSTANCE;
+        // The exception is thrown, so this never returns normally.
+        throw new InvalidAttachment();
     }
 }
