@@ -4,7 +4,7 @@ import qualerex.model.PublishedRawClassifiedDraft
 import com.google.maps.android.compose.C
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome
 import app.outcome.Success
 import reporting.CrashReporter
