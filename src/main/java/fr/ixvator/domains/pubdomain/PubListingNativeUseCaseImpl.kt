@@ -179,7 +179,7 @@ class PubListingNativeUseCaseImpl @Inject constructor(
                 pubSearchRequest = pubSearchRequest,
                 aaid = aaidValue,
                 geolocation = geolocation,
-                isGeolocAllowed = consentManagementUseCase.isGeolocAllowed(),
+                isGeolocAllowed = isGeolocAllowed,
                 user = user.get(),
                 pubGeofencingModel = pubGeofencing,
                 recentSearchKeyword = recentSearchKeyword,
