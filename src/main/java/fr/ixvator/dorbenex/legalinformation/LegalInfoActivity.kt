@@ -34,8 +34,8 @@ class LegalInfoActivity : AppCompatActivity() {
         initViewModel()
         initToolbar()
 
-        // Only fetch on first creation; afterwards the WebView restores its own state
-        if (savedInstanceState == null) {
+        // Fetch on first creation, or when the ViewModel holds no data yet, as after process death
+        if (savedInstanceState == null || viewModel.webdata.value == null) {
             viewModel.retrieveWebData()
         }
 
