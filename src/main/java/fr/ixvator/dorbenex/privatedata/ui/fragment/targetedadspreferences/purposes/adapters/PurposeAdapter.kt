@@ -32,6 +32,19 @@ class PurposeAdapter(private var data: List<PurposeWithVendors> = listOf()) :
     private val purposeDescriptionExpansionLayoutCollection: ExpansionLayoutCollection = ExpansionLayoutCollection()
     private val purposeVendorsExpansionLayoutCollection: ExpansionLayoutCollection = ExpansionLayoutCollection()
 
+    private val vendorsListTouchListener = object : RecyclerView.SimpleOnItemTouchListener() {
+        override fun onInterceptTouchEvent(rv: RecyclerView, motionEvent: MotionEvent): Boolean {
+            // User has entered in nested list: disable parent scrolling
+            if (motionEvent.action == MotionEvent.ACTION_MOVE) {
+                // Stops the outer list from taking over move gestures while the finger is
+                // inside the vendor list.
+                rv.getParent().requestDisallowInterceptTouchEvent(true)
+            }
+            // Returning false lets the vendor list still receive and handle the event.
+            return false
+        }
+    }
+
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PurposeViewHolder {
         return PurposeViewHolder(
@@ -51,6 +64,7 @@ class PurposeAdapter(private var data: List<PurposeWithVendors> = listOf()) :
                 holder.itemView.findViewById(R.id.purposeAllowedSwitch)
         // The switch state comes from data, so a recycled row never keeps the previous purpose's
         // state.
+        purposeAllowedSwitch.setOnCheckedChangeListener(null)
         purposeAllowedSwitch.isChecked = purpose.isAllowed
         purposeAllowedSwitch.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
@@ -65,18 +79,8 @@ class PurposeAdapter(private var data: List<PurposeWithVendors> = listOf()) :
         // scrolling.
         vendorsList.setNestedScrollingEnabled(false)
         vendorsList.setAdapter(PurposeVendorsAdapter(purpose.vendorsNames))
-        vendorsList.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
-            override fun onInterceptTouchEvent(rv: RecyclerView, motionEvent: MotionEvent): Boolean {
-                // User has entered in nested list: disable parent scrolling
-                if (motionEvent.action == MotionEvent.ACTION_MOVE) {
-                    // Stops the outer list from taking over move gestures while the finger is
-                    // inside the vendor list.
-                    rv.getParent().requestDisallowInterceptTouchEvent(true)
-                }
-                // Returning false lets the vendor list still receive and handle the event.
-                return false
-            }
-        })
+        vendorsList.removeOnItemTouchListener(vendorsListTouchListener)
+        vendorsList.addOnItemTouchListener(vendorsListTouchListener)
         // Registers this row's expansion layouts in the adapter-wide collections, which are shared
         // across all rows.
         purposeDescriptionExpansionLayoutCollection.add(holder.itemView.findViewById(R.id.purposeDescriptionExpansionLayout))
