@@ -12,6 +12,7 @@ import fr.ixvator.dorbenex.privatedata.entities.Vendor
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -24,6 +25,8 @@ class VendorAdapter(
     // Set only while the fragment is resumed, so clicks and switch changes made while paused are
     // dropped.
     var onVendorInteractionListener: OnVendorInteractionListener? = null
+
+    private var pendingDiff: Disposable? = null
 
     /**
      * Listener for user interaction with each Vendor entry.
@@ -108,6 +111,7 @@ class VendorAdapter(
      * @param vendors Vendors to display.
      */
     fun setData(vendors: List<Vendor>) {
+        pendingDiff?.dispose()
         // With an empty current list there is nothing to diff, so the whole list is replaced at
         // once.
         if (data.isEmpty()) {
@@ -117,7 +121,7 @@ class VendorAdapter(
         } else {
             // The diff runs on the computation scheduler. The list is swapped and updates are
             // dispatched on the main thread together, so item counts match the dispatched changes.
-            Single
+            pendingDiff = Single
                     .fromCallable {
                         DiffUtil.calculateDiff(VendorListDiffCallback(data, vendors))
                     }
