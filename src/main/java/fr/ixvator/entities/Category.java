@@ -68,12 +68,23 @@ public class Category extends IdentifiedEntity implements Parcelable, TealiumEnt
     }
 
     /**
-     * The hash uses only the id while equals ignores it, so two equal categories with different
-     * ids hash apart in HashMap or HashSet.
+     * The hash uses the same fields as equals (name and channel ignoring case, plus level), so
+     * equal categories hash alike whatever their ids.
      */
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return 31 * (31 * ignoreCaseHash(name) + level) + ignoreCaseHash(channel);
+    }
+
+    private static int ignoreCaseHash(String value) {
+        if (value == null) {
+            return 0;
+        }
+        int hash = 0;
+        for (int i = 0; i < value.length(); i++) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
+        }
+        return hash;
     }
 
     public String getName() {
