@@ -124,8 +124,11 @@ public class Region extends IdentifiedEntity implements Parcelable, Cloneable {
 	
 	@Override
 	public boolean equals(Object obj) {
-		// Casts without a type check, and any null id, label or channel throws; departments are
-		// compared element by element.
+		// Returns false unless obj is a Region; any null id, label or channel throws;
+		// departments are compared element by element.
+		if( !(obj instanceof Region) ) {
+			return false;
+		}
 		Region other = (Region) obj;
 		
 		return id.equalsIgnoreCase(other.getId()) && 
