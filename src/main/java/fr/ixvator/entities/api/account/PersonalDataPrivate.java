@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import fr.ixvator.util.DataUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -101,10 +102,10 @@ public class PersonalDataPrivate extends AbstractPersonalData implements Parcela
         PersonalDataPrivate personalData = (PersonalDataPrivate) super.clone();
 
         personalData.setPseudo(mPseudo);
-        // The birth date is cloned, but the focus list is shared with the original.
+        // The birth date is cloned and the focus list is copied.
         personalData.setBirthDate((mBirthDate != null)? (BirthDate) mBirthDate.clone() : null);
         personalData.setOccupationalCategory(mOccupationalCategory);
-        personalData.setFocusList(mFocusList);
+        personalData.setFocusList((mFocusList != null)? new ArrayList<>(mFocusList) : null);
 
         return personalData;
     }
