@@ -41,6 +41,7 @@ class MessagingAbuseReportFragment : Fragment(), MessagingAbuseReportContract.Vi
 
     private var selectedMotive: Int? = -1
     private var comment: String? = null
+    private var reportSentPending = false
 
     override fun onAttach(context: Context?) {
         // Injection has to happen before super.onAttach so the presenter exists before any later
@@ -63,9 +64,13 @@ class MessagingAbuseReportFragment : Fragment(), MessagingAbuseReportContract.Vi
         presenter.detach()
     }
 
+    override fun onDestroyView() {
+        presenter.unsubscribe()
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
-        presenter.unsubscribe()
         // The click listener is set only between onResume and onPause so legal links cannot fire
         // while the fragment is not in front.
         legalView.setClickListener(null)
@@ -80,6 +85,10 @@ class MessagingAbuseReportFragment : Fragment(), MessagingAbuseReportContract.Vi
     override fun onResume() {
         super.onResume()
         legalView.setClickListener(this)
+        if (reportSentPending) {
+            reportSentPending = false
+            navigateToReportSentView()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -198,7 +207,9 @@ class MessagingAbuseReportFragment : Fragment(), MessagingAbuseReportContract.Vi
 
     override fun hideCommentField() {
         abuseReportOtherCommentEditText.apply {
+            val savedComment = comment
             text?.clear()
+            comment = savedComment
             // INVISIBLE rather than GONE keeps the field's space, so the layout does not shift
             // when the motive changes.
             visibility = View.INVISIBLE
@@ -218,6 +229,12 @@ class MessagingAbuseReportFragment : Fragment(), MessagingAbuseReportContract.Vi
     }
 
     override fun navigateToReportSentView() {
+        // A report sent while the state is saved would make the transaction throw, so the
+        // navigation waits for the next resume.
+        if (isStateSaved) {
+            reportSentPending = true
+            return
+        }
         (activity as? NavigationListener)?.navigateToReportSentView()
     }
 
