@@ -1,7 +1,10 @@
 package fr.ixvator.feature.abuse.messaging.ui.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.feature.abuse.messaging.ui.MessagingAbuseReportFragment;
@@ -20,6 +23,12 @@ public abstract class MessagingAbuseReportActivityModule_ContributeMessagingAbus
      * through its annotations.
      */
     private MessagingAbuseReportActivityModule_ContributeMessagingAbuseReportFragmentInjector() {}
+
+    @Binds
+    @IntoMap
+    @ClassKey(MessagingAbuseReportFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            MessagingAbuseReportFragmentSubcomponent.Builder builder);
 
     /**
      * Each injected fragment gets its own fragment-scoped subcomponent, so fragment-scoped
