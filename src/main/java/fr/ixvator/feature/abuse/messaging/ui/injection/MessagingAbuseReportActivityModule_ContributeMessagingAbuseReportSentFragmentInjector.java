@@ -1,7 +1,10 @@
 package fr.ixvator.feature.abuse.messaging.ui.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.feature.abuse.messaging.ui.MessagingAbuseReportSentFragment;
@@ -35,4 +38,10 @@ public abstract class MessagingAbuseReportActivityModule_ContributeMessagingAbus
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MessagingAbuseReportSentFragment> {}
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(MessagingAbuseReportSentFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            MessagingAbuseReportSentFragmentSubcomponent.Builder builder);
 }
