@@ -1,7 +1,10 @@
 package fr.ixvator.feature.account.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.feature.account.ui.activities.AccountActivity;
@@ -18,6 +21,12 @@ public abstract class AccountModule_ContributeAccountActivityInjector {
      * through its annotations.
      */
     private AccountModule_ContributeAccountActivityInjector() {}
+
+    @Binds
+    @IntoMap
+    @ClassKey(AccountActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            AccountActivitySubcomponent.Builder builder);
 
     /**
      * AccountActivityModule is installed here, so its bindings are visible only inside this
