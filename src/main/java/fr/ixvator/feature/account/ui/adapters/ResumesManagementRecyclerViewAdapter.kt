@@ -35,7 +35,9 @@ class ResumesManagementRecyclerViewAdapter : RecyclerView.Adapter<ResumesManagem
         // Set once per holder; the resume is read from the position at click time, so a recycled
         // holder deletes the row it shows now.
         holder.itemView.deleteResumeButton
-                .setOnClickListener { onResumeDeleteClickListener?.invoke(resumes[holder.adapterPosition]) }
+                .setOnClickListener {
+                    resumes.getOrNull(holder.adapterPosition)?.let { onResumeDeleteClickListener?.invoke(it) }
+                }
 
         return holder
     }
