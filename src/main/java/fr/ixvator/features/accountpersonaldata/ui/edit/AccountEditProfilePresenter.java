@@ -135,6 +135,8 @@ public class AccountEditProfilePresenter implements AccountEditProfileContract.P
 
     @Override
     public void detachView(@NonNull Lifecycle lifecycle) {
+        // Clearing drops any pending subscription, so no result arrives after detach.
+        mDisposables.clear();
         mView = null;
         lifecycle.removeObserver(this);
     }
@@ -154,9 +156,6 @@ public class AccountEditProfilePresenter implements AccountEditProfileContract.P
         if (mEventBus.isRegistered(this)) {
             mEventBus.unregister(this);
         }
-        // Pausing drops every pending subscription, including a modify-account request still in
-        // flight. Its result then never reaches the view.
-        mDisposables.clear();
     }
 
     @Override
@@ -284,7 +283,7 @@ public class AccountEditProfilePresenter implements AccountEditProfileContract.P
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // The subscription is tracked so that onPause can dispose it.
+                        // The subscription is tracked so that detachView can dispose it.
                         if (!d.isDisposed()) {
                             mDisposables.add(d);
                         }
@@ -379,8 +378,8 @@ public class AccountEditProfilePresenter implements AccountEditProfileContract.P
             // A city already picked from autocompletion is not overwritten by the stored address.
             if (mSelectedCity == null) {
                 mSelectedCity = new City(cityName, zipCode);
-                mSelectedCity.setRegionId(String.valueOf(address.getRegionCode()));
-                mSelectedCity.setDepartmentId(String.valueOf(address.getDptCode()));
+                mSelectedCity.setRegionId(address.getRegionCode() == null ? null : String.valueOf(address.getRegionCode()));
+                mSelectedCity.setDepartmentId(address.getDptCode() == null ? null : String.valueOf(address.getDptCode()));
             }
         }
 

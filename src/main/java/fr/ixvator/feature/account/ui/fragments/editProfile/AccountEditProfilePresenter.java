@@ -98,13 +98,14 @@ public class AccountEditProfilePresenter implements AccountEditProfileContract.P
     @Override
     public void attachView(@NonNull AccountEditProfileContract.View view, @NonNull Lifecycle lifecycle) {
         mView = view;
-        // Observing the lifecycle ties EventBus registration and subscription cleanup to resume
-        // and pause.
+        // Observing the lifecycle ties EventBus registration to resume and pause.
         lifecycle.addObserver(this);
     }
 
     @Override
     public void detachView(@NonNull Lifecycle lifecycle) {
+        // Clearing drops any pending account modification, so no result arrives after detach.
+        mDisposables.clear();
         mView = null;
         lifecycle.removeObserver(this);
     }
@@ -125,9 +126,6 @@ public class AccountEditProfilePresenter implements AccountEditProfileContract.P
         if (mEventBus.isRegistered(this)) {
             mEventBus.unregister(this);
         }
-        // Clearing drops any pending account modification, so a result that arrives after pause is
-        // never delivered.
-        mDisposables.clear();
     }
 
     @Override
@@ -234,8 +232,8 @@ public class AccountEditProfilePresenter implements AccountEditProfileContract.P
             mAccountUseCase.modifyAccount(user.getAccount()).subscribe(new SingleObserver<AccountApiResponse.AccountModificationResponse>() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
-                    // Adding the disposable lets unRegister cancel the request when the screen
-                    // pauses.
+                    // Adding the disposable lets detachView cancel the request when the view is
+                    // detached.
                     if (!disposable.isDisposed()) {
                         mDisposables.add(disposable);
                     }
@@ -336,8 +334,8 @@ public class AccountEditProfilePresenter implements AccountEditProfileContract.P
             // A city already chosen from autocompletion is not overwritten when init runs again.
             if (mSelectedCity == null) {
                 mSelectedCity = new City(city, zipCode);
-                mSelectedCity.setRegionId(String.valueOf(address.getRegionCode()));
-                mSelectedCity.setDepartmentId(String.valueOf(address.getDptCode()));
+                mSelectedCity.setRegionId(address.getRegionCode() == null ? null : String.valueOf(address.getRegionCode()));
+                mSelectedCity.setDepartmentId(address.getDptCode() == null ? null : String.valueOf(address.getDptCode()));
             }
         }
 

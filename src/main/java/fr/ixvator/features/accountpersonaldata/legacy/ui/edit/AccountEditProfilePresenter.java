@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 
 import fr.ixvator.common.entities.legacy.ErrorType;
 import fr.ixvator.config.RemoteConfigRepository;
@@ -119,20 +118,15 @@ public class AccountEditProfilePresenter implements
 
     @Override
     public void detachView(@NonNull Lifecycle lifecycle) {
-        mView = null;
-        lifecycle.removeObserver(this);
-    }
-
-    @Override
-    public void onPause(@NonNull LifecycleOwner owner) {
-        // Clearing the subscriptions and cancelling the modify job on pause stops callbacks from
-        // reaching the view while it is paused or detached. A modification in flight when the
-        // screen pauses is abandoned, and no success or failure is shown.
+        // Clearing the subscriptions and cancelling the modify job on detach stops callbacks from
+        // reaching the view once it is detached.
         mDisposables.clear();
         if (mModifyAccountJob != null) {
             mModifyAccountJob.cancel(null);
         }
         mModifyAccountJob = null;
+        mView = null;
+        lifecycle.removeObserver(this);
     }
 
     @Override
@@ -247,7 +241,7 @@ public class AccountEditProfilePresenter implements
                     lastName,
                     pseudo, birthDate, focuses, occupationalCategory, civility);
 
-            // The job is kept so that onPause can cancel it. The continuation is built by hand:
+            // The job is kept so that detachView can cancel it. The continuation is built by hand:
             // any result that is not an AccountModificationResponse (for example a wrapped
             // failure) ends in the generic failure path with no error type.
             mModifyAccountJob = BuildersKt.launch(
@@ -378,8 +372,8 @@ public class AccountEditProfilePresenter implements
                 mSelectedCity = new City(
                         address.getCity(),
                         address.getZipCode(),
-                        String.valueOf(address.getDptCode()),
-                        String.valueOf(address.getRegionCode())
+                        address.getDptCode() == null ? null : String.valueOf(address.getDptCode()),
+                        address.getRegionCode() == null ? null : String.valueOf(address.getRegionCode())
                 );
             }
         }
