@@ -65,11 +65,11 @@ class ResumesManagementFragment : Fragment() {
         }
         resumesManagementRecyclerViewAdapter.setOnResumeDeleteClickListener { resume -> viewModel.delete(resume) }
 
-        // Both streams are observed with the fragment as lifecycle owner and null values are
-        // dropped. The rendering and navigation handlers below therefore never receive null.
+        // Both streams are observed with the fragment's view as lifecycle owner and null values
+        // are dropped. The rendering and navigation handlers below therefore never receive null.
         with(viewModel) {
-            resumesManagementState.observeNotNull(this@ResumesManagementFragment, this@ResumesManagementFragment::update)
-            navigationEvent.observeNotNull(this@ResumesManagementFragment, this@ResumesManagementFragment::onNavigationEvent)
+            resumesManagementState.observeNotNull(viewLifecycleOwner, this@ResumesManagementFragment::update)
+            navigationEvent.observeNotNull(viewLifecycleOwner, this@ResumesManagementFragment::onNavigationEvent)
         }
 
     }
