@@ -28,6 +28,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.exceptions.Exceptions;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Singleton;
@@ -172,11 +173,10 @@ public class AccountUseCase {
                                 Map<String, String> errors = RestErrorHelper.parseServerError(response, mGson).getFormattedLbcError();
                                 RestErrorHelper.replaceParameter(errors, "error", "email");
                                 if (!MapUtils.isEmpty(errors)) {
-                                    // The loop removes and puts entries on the map it is iterating
-                                    // over, so a rename can invalidate the iterator or visit a
-                                    // moved key twice, depending on the map type the parser
-                                    // returns.
-                                    for (Map.Entry<String, String> error : errors.entrySet()) {
+                                    // The loop iterates over a copy of the map, so renaming
+                                    // entries in the map itself leaves the iteration intact and
+                                    // a moved key is not visited again.
+                                    for (Map.Entry<String, String> error : new HashMap<>(errors).entrySet()) {
                                         String key = error.getKey();
                                         if (key.startsWith("addresses") && key.contains("city")) {
                                             // Assumes keys of the form
