@@ -29,7 +29,7 @@ class ResumesManagementUseCase(
             // Checked before isSuccessful because 204 also counts as successful but has no body to
             // map.
             response.code() == HttpURLConnection.HTTP_NO_CONTENT -> ResumeRequestResult.SuccessNoDefault
-            response.isSuccessful -> ResumeRequestResult.Success(toResume(response.body()))
+            response.isSuccessful -> ResumeRequestResult.Success(response.body().toResume())
             else -> ResumeRequestResult.Denied(extractErrors(response))
         }
     }
@@ -49,7 +49,7 @@ class ResumesManagementUseCase(
             response.code() == 422 -> Single.just(ResumeRequestResult.DeniedFileFormat(extractErrors(response)))
             !response.isSuccessful -> Single.just(ResumeRequestResult.Denied(extractErrors(response)))
             else -> {
-                val resume = toResume(response.body())
+                val resume = response.body().toResume()
                 attachmentRepository.markAttachmentAsDefault(resume.id)
                     .map { if (it.isSuccessful) {ResumeRequestResult.Success(resume)} else {ResumeRequestResult.Denied(it.code().toString())} }
             }
