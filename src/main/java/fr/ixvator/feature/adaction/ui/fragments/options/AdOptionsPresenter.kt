@@ -165,7 +165,10 @@ class AdOptionsPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     this::onLoadOptionsSuccess,
-                    { Timber.e(it) }
+                    {
+                        Timber.e(it)
+                        view?.showCannotTakeOptionForAd(it.message.orEmpty())
+                    }
                 )
         )
     }
