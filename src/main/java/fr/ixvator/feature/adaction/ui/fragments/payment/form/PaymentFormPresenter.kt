@@ -224,9 +224,9 @@ class PaymentFormPresenter @Inject constructor(
     }
 
     /**
-     * Reads the first payment type, so paymentTypes must not be empty here or this throws.
+     * Reads the first payment type; an empty paymentTypes list is not hybrid.
      */
-    private fun Bill.isHybridPayment(): Boolean = paymentTypes[0] == PaymentType.HYBRID
+    private fun Bill.isHybridPayment(): Boolean = paymentTypes.firstOrNull() == PaymentType.HYBRID
 
     @Parcelize
     class PaymentFormState(
