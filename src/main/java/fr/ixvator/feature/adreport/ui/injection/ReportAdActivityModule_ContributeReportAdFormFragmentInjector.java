@@ -1,7 +1,10 @@
 package fr.ixvator.feature.adreport.ui.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.feature.adreport.ui.fragments.reportad.ReportAdFormFragment;
@@ -13,6 +16,12 @@ public abstract class ReportAdActivityModule_ContributeReportAdFormFragmentInjec
    * Private constructor: the class exists only as a module declaration and is never instantiated.
    */
   private ReportAdActivityModule_ContributeReportAdFormFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ReportAdFormFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ReportAdFormFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that injects one report form fragment; bindings marked with the fragment scope
