@@ -273,6 +273,7 @@ class BririVexPresenter @Inject constructor(
     }
 
     override fun detach() {
+        disposables.clear()
         this.view = null
         // A cancelled Job cannot start new coroutines, so launches after detach do not run, even
         // if attached again.

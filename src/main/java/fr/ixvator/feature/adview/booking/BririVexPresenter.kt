@@ -206,10 +206,11 @@ class BririVexPresenter @Inject constructor(
     }
 
     /**
-     * Subscriptions are not disposed on detach; their callbacks use view?, so results that arrive
-     * after detach are dropped. The calendar loading callbacks hold their own view reference.
+     * Pending subscriptions are cleared on detach, so no result reaches a detached view. The
+     * composite stays usable, and the next attach starts its requests again.
      */
     override fun detach() {
+        disposables.clear()
         view = null
     }
 
@@ -402,8 +403,8 @@ class BririVexPresenter @Inject constructor(
             view?.showPriceLoading()
 
             // The price is shown only after a 400 ms timer following showPriceLoading. Each timer
-            // is added to disposables but never cancelled, so quick successive selections each
-            // fire and show their own total, in the order they complete.
+            // is added to disposables and cancelled only on detach, so quick successive selections
+            // each fire and show their own total, in the order they complete.
             Completable.timer(PRICE_LOADING_DELAY_MS, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
