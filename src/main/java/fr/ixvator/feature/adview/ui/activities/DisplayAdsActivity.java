@@ -116,6 +116,10 @@ public class DisplayAdsActivity extends BaseActivity implements HasSupportFragme
     private int mSource;
     @Nullable
     private AdReferrerInfo mAdReferrerInfo;
+    @Nullable
+    private String mPendingAdId;
+    @Nullable
+    private String mInterruptedAdId;
 
     /**
      * Single-ad entry. Because "ad_id" is set, onCreate fetches that ad instead of opening the
@@ -212,14 +216,20 @@ public class DisplayAdsActivity extends BaseActivity implements HasSupportFragme
         if (!mEventBus.isRegistered(this)) {
             mEventBus.register(this);
         }
+        if (mInterruptedAdId != null) {
+            String adId = mInterruptedAdId;
+            mInterruptedAdId = null;
+            fetchSingleAd(adId);
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         // clear() disposes any in-flight fetch but keeps the container usable, so a fetch retried
-        // after resume can still add its disposable. A fetch cut off by pause is not restarted
-        // automatically.
+        // after resume can still add its disposable. A fetch cut off by pause is restarted on
+        // resume.
+        mInterruptedAdId = mPendingAdId;
         mDisposables.clear();
         if (mEventBus.isRegistered(this)) {
             mEventBus.unregister(this);
@@ -243,6 +253,7 @@ public class DisplayAdsActivity extends BaseActivity implements HasSupportFragme
      * container. Every failure goes to the error screen with error type 4.
      */
     private void fetchSingleAd(@NonNull final String adId) {
+        mPendingAdId = adId;
         mOldSearchUseCase.getAdById(adId)
                 .map(ad -> {
                     // blockingGet waits inside the chain for the saved ids. With no subscribeOn
@@ -262,6 +273,7 @@ public class DisplayAdsActivity extends BaseActivity implements HasSupportFragme
 
                     @Override
                     public void onSuccess(SearchResults searchResults) {
+                        mPendingAdId = null;
                         Bundle navigationBundle = AdViewContainerFragment
                                 .createNavigationBundle(mSource, mAdReferrerInfo);
                         AdViewContainerFragment adViewContent = AdViewContainerFragment.newInstance(
@@ -276,6 +288,7 @@ public class DisplayAdsActivity extends BaseActivity implements HasSupportFragme
 
                     @Override
                     public void onError(Throwable exception) {
+                        mPendingAdId = null;
                         displayAdViewError(adId, 4, exception);
                     }
                 });
@@ -383,7 +396,7 @@ public class DisplayAdsActivity extends BaseActivity implements HasSupportFragme
                 // An ad carrying the "booster" service is sent to the edit-on-web dialog. Any
                 // other ad opens DepositActivity for editing, with request code 2541, which
                 // onActivityResult does not handle.
-                if (adServices.contains("booster")) {
+                if (adServices != null && adServices.contains("booster")) {
                     // The point of that check is to avoid multiple
                     // DialogFragments to be shown over the fragment manager.
                     // The check is necessary for handling async cases.
