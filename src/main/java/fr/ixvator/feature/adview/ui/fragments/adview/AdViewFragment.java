@@ -377,8 +377,9 @@ public class AdViewFragment
         super.onViewCreated(view, savedInstanceState);
 
         // This replays a primary state that setPrimaryFragment received before injection. The flag
-        // is never cleared, so every later view creation passes the same stored value again.
+        // is cleared afterwards, so later view creations do not pass the stored value again.
         if (mShouldGivePrimaryStateToPresenter) {
+            mShouldGivePrimaryStateToPresenter = false;
             mPresenter.onBecomePrimary(mIsPrimaryFragment);
         }
 
@@ -681,8 +682,8 @@ public class AdViewFragment
         } else if (topList && !urgent) {
             if (featured) {
                 RelativeLayout.LayoutParams params =
-                        (RelativeLayout.LayoutParams)mFeaturedIcon.getLayoutParams();
-                // The rule is set on the featured icon's own params with its own id as anchor.
+                        (RelativeLayout.LayoutParams)mBumpIcon.getLayoutParams();
+                // The rule is set on the bump icon's params with the featured icon's id as anchor.
                 params.addRule(RelativeLayout.LEFT_OF, mFeaturedIcon.getId());
             } else {
                 RelativeLayout.LayoutParams params =
