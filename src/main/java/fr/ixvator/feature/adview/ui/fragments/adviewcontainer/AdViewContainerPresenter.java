@@ -423,7 +423,6 @@ public class AdViewContainerPresenter implements AdViewContainerContract.Present
         if (mCurrentUser.isLogged()) {
             showBuyerOffer();
         } else {
-            mAdViewTracker.trackBuyerOfferClicked(mCurrentAd);
             final Bundle bundle = new Bundle();
             // The ad is passed under a dedicated key so that the buyer offer can reopen after
             // login with code 16.
@@ -709,6 +708,7 @@ public class AdViewContainerPresenter implements AdViewContainerContract.Present
             } else if (mCurrentAd.isPackBooster()) {
                 //Booster ad, open the modify link on web browser
                 mView.showModifyOnWeb(mCurrentAd);
+                return;
             }
 
             //No restriction for modify, open modify activity
