@@ -1,7 +1,10 @@
 package fr.ixvator.feature.adview.ui.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.ui.fragments.dialogs.PhoneNotVisibleDialogFragment;
@@ -15,6 +18,12 @@ import fr.ixvator.ui.fragments.dialogs.PhoneNotVisibleDialogFragment;
 )
 public abstract class DisplayAdsActivityModule_ContributePhoneNotVisibleDialogFragmentInjector {
   private DisplayAdsActivityModule_ContributePhoneNotVisibleDialogFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(PhoneNotVisibleDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PhoneNotVisibleDialogFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   @FragmentScope
