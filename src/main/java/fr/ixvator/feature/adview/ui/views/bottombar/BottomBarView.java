@@ -285,6 +285,7 @@ public class BottomBarView extends LinearLayout implements BottomBarContract.Vie
 
     @Override
     public void hideCalendar() {
+        mIsCalendarEnabled = false;
         if (mThirdContainer.getVisibility() == VISIBLE) {
             mThirdContainer.setVisibility(GONE);
         }
