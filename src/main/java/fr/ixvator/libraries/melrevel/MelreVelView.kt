@@ -33,6 +33,8 @@ class MelreVelView @JvmOverloads constructor(
     private var dateRangeListener: OnDateRangeSelectedListener? = null
     private var monthListener: OnMonthSelectedListener? = null
     private var currentDate: Calendar? = null
+    private var rangeStart: Calendar? = null
+    private var rangeEnd: Calendar? = null
 
     /** Number of months per page. */
     private var monthsPerPage: Int = DEFAULT_MONTHS_PER_PAGE
@@ -191,6 +193,8 @@ class MelreVelView @JvmOverloads constructor(
         viewPager.adapter = pagerAdapter
 
         // Update the header range and the displayed month.
+        rangeStart = startDate
+        rangeEnd = endDate
         headerView.setRange(startDate, endDate)
         updateHeaderView()
     }
@@ -265,6 +269,7 @@ class MelreVelView @JvmOverloads constructor(
         removeAllViews()
         addHeaderView()
         addViewPager()
+        headerView.setRange(rangeStart!!, rangeEnd!!)
 
         // Reset the number of months per page.
         pagerAdapter.setMonthsPerPage(monthsPerPage)
@@ -302,6 +307,8 @@ class MelreVelView @JvmOverloads constructor(
 
         currentDate = checkIn
 
+        rangeStart = checkIn
+        rangeEnd = checkOut
         headerView.setRange(checkIn, checkOut)
 
         // Create the new adapter and attach it to the pager.

@@ -49,6 +49,8 @@ class MelreVelView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var models: SortedSet<BookingDayModel> = sortedSetOf()
     private var checkIn: Calendar? = null
     private var checkOut: Calendar? = null
+    private var rangeStart: Calendar? = null
+    private var rangeEnd: Calendar? = null
 
     // LISTENERS
     private var dateRangeListener: OnDateRangeSelectedListener? = null
@@ -166,6 +168,8 @@ class MelreVelView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         viewPager.adapter = pagerAdapter
 
+        rangeStart = startDate
+        rangeEnd = endDate
         headerView.setRange(startDate, endDate)
         updateHeaderView()
     }
@@ -210,6 +214,7 @@ class MelreVelView @JvmOverloads constructor(context: Context, attrs: AttributeS
         removeAllViews()
         addHeaderView()
         addViewPager()
+        headerView.setRange(rangeStart!!, rangeEnd!!)
 
         pagerAdapter.monthsPerPage = monthsPerPage
         viewPager.adapter = pagerAdapter
@@ -234,6 +239,8 @@ class MelreVelView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val endDate = models.last().date
         currentDate = startDate
 
+        rangeStart = startDate
+        rangeEnd = endDate
         headerView.setRange(startDate, endDate)
 
         // A new adapter is built with the range taken from the models, then attached so every page

@@ -43,6 +43,8 @@ class MelreVelView @JvmOverloads constructor (context: Context, attrs: Attribute
     private lateinit var headerView: MelreVelHeaderView
     private lateinit var viewPager: MelreVelViewPager
     private lateinit var pagerAdapter: MelreVelPagerAdapter
+    private var rangeStart: Calendar? = null
+    private var rangeEnd: Calendar? = null
 
     @JvmField
     var checkIn: Calendar? = null
@@ -238,6 +240,8 @@ class MelreVelView @JvmOverloads constructor (context: Context, attrs: Attribute
                 }
             viewPager.adapter = pagerAdapter
 
+        rangeStart = startDate
+        rangeEnd = endDate
         headerView.setRange(startDate, endDate)
 
         updateHeaderView()
@@ -300,6 +304,7 @@ class MelreVelView @JvmOverloads constructor (context: Context, attrs: Attribute
 
         // Step 2. Add the month header view
         addHeaderView()
+        headerView.setRange(rangeStart!!, rangeEnd!!)
 
         // Step 3. Add the view pager
         addViewPager()
@@ -338,6 +343,8 @@ class MelreVelView @JvmOverloads constructor (context: Context, attrs: Attribute
         val endDate = models.last().date
 
         this.currentDate = startDate
+        this.rangeStart = startDate
+        this.rangeEnd = endDate
         this.headerView.setRange(startDate, endDate)
 
         // Since we are going to bind a brand new model, just create a new PagerAdapter.
