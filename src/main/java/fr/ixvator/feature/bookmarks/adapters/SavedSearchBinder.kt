@@ -42,13 +42,13 @@ class SavedSearchBinder private constructor(
                     .getCategoryById(savedSearch.query!!.filters.category.id)
                     ?.name ?: context.getString(R.string.saved_search_all_categories)
                 bindLocation(savedSearch, viewHolder)
-                // A null creation date leaves the previous text in place on a recycled holder. The
+                // A null creation date clears the text on a recycled holder. The
                 // stored string is parsed as "yyyy-MM-dd'T'HH:mm:ss" and shown as, for example,
                 // "05 March 2020".
-                savedSearch.creationDate?.let {
-                    viewHolder.creationDate.text = DateUtils
+                viewHolder.creationDate.text = savedSearch.creationDate?.let {
+                    DateUtils
                         .formatDateFromString("yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy", it)
-                }
+                } ?: ""
 
                 val activeBell = ContextCompat.getDrawable(
                     viewHolder.innerContent.context,

@@ -58,15 +58,15 @@ internal class SavedSearchesViewHolder private constructor(
 
             bindLocation(savedSearch)
 
-            // A null date leaves the previous text in place. The input must match the ISO-like
+            // A null date clears the text. The input must match the ISO-like
             // pattern, so "2021-03-05T10:00:00" displays as "05 March 2021".
-            savedSearch.creationDate?.let {
-                creationDate.text = DateUtils.formatDateFromString(
+            creationDate.text = savedSearch.creationDate?.let {
+                DateUtils.formatDateFromString(
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "dd MMMM yyyy",
                     it
                 )
-            }
+            } ?: ""
 
             notificationIcon(
                 savedSearch = savedSearch,
