@@ -129,6 +129,7 @@ class SavedSearchesAdapter(private val referenceRepository: ReferenceRepository)
         holder.delete.setOnClickListener(deleteClickListener)
         holder.notificationSwitch.setOnClickListener(notificationClickListener)
         holder.innerContent.setOnClickListener(onInternalItemClickListener)
+        holder.innerContent.setOnLongClickListener(onItemLongClickListener)
         // Resolved once, on the first holder created, because the binder is built here and needs
         // the theme's ripple; onBindViewHolder always follows at least one onCreateViewHolder, so
         // the lateinit binder is set before use. If the theme gives no resource id, it is resolved
