@@ -196,15 +196,18 @@ class RenveLioPresenter @Inject constructor(
         // Ids are read twice synchronously; if they differ from what is displayed, ads no longer
         // saved are removed from the cached results.
         if (renveLioUseCase.getRenveLioIdsSync().size != itemDisplayedCount) {
-            // This subscription is not added to disposables, so unSubscribe does not cancel it.
-            oldSearchUseCase.removeRenveLioNotInListById(renveLioUseCase.getRenveLioIdsSync())
+            // This subscription is added to disposables, so unSubscribe cancels it.
+            disposables.add(oldSearchUseCase.removeRenveLioNotInListById(renveLioUseCase.getRenveLioIdsSync())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     view?.showAds(it.ads)
                     if (it.ads.isEmpty()) {
                         view?.showNoRenveLioPage()
                     }
-                }
+                }, { throwable ->
+                    onSearchError(throwable)
+                })
+            )
         }
     }
 
