@@ -78,6 +78,7 @@ internal class CreatePartAccountPresenter @Inject constructor(
     }
 
     private fun createAccount(pseudo: String, email: String, password: String, partners: Boolean) {
+        resendMailForRetry = false
         view?.hideKeyBoard()
         accountUseCase.createAccount(email, pseudo, password, partners)
             .subscribe(object : SingleObserver<Account> {

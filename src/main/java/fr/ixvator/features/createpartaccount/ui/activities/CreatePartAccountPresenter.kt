@@ -93,6 +93,7 @@ class CreatePartAccountPresenter @Inject constructor(
     }
 
     private fun createAccount(pseudo: String, email: String, password: String, partners: Boolean) {
+        resendMailForRetry = false
         // The use case takes email before pseudo, the reverse of this method's parameters.
         accountUseCase.createAccount(email, pseudo, password, partners).subscribe(object : SingleObserver<Account> {
             override fun onSubscribe(disposable: Disposable) {
@@ -260,8 +261,8 @@ class CreatePartAccountPresenter @Inject constructor(
         // sets it again.
         view?.hideError()
         isErrorState = false
-        // The flag is set whenever a resend starts and is not cleared on success, so once any
-        // resend has run, the next retry resends the mail instead of creating the account again.
+        // The flag is set whenever a resend starts and cleared when a creation starts, so the
+        // next retry repeats whichever of the two ran last.
         if (resendMailForRetry) {
             // Cleared before the call because resendConfirmationMail sets it back to true, which
             // keeps later retries on the resend path.
