@@ -1,7 +1,10 @@
 package fr.ixvator.feature.dalrotix.edit.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.feature.newdeposit.fields.DepositContactFragment;
@@ -16,6 +19,12 @@ import fr.ixvator.feature.newdeposit.fields.DepositContactFragment;
 public abstract class EditActivityModule_ContributeDepositContactFragmentInjector {
     private EditActivityModule_ContributeDepositContactFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(DepositContactFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+        DepositContactFragmentSubcomponent.Builder builder);
 
     /**
      * A fresh subcomponent per DepositContactFragment keeps FragmentScope bindings tied to that
