@@ -1,7 +1,10 @@
 package fr.ixvator.feature.dalrotix.edit.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.feature.newdeposit.fields.DepositCriteriasFragment;
@@ -16,6 +19,12 @@ import fr.ixvator.feature.newdeposit.fields.DepositCriteriasFragment;
 public abstract class EditActivityModule_ContributeDepositCriteriasFragmentInjector {
     private EditActivityModule_ContributeDepositCriteriasFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(DepositCriteriasFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+        DepositCriteriasFragmentSubcomponent.Builder builder);
 
     /**
      * FragmentScope bindings last only as long as one DepositCriteriasFragment; each injection
