@@ -1,7 +1,10 @@
 package fr.ixvator.feature.dalrotix.edit.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.feature.newdeposit.location.DepositLocationFragment;
@@ -16,6 +19,12 @@ import fr.ixvator.feature.newdeposit.location.DepositLocationFragment;
 public abstract class EditActivityModule_ContributeDepositLocationFragmentInjector {
     private EditActivityModule_ContributeDepositLocationFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(DepositLocationFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+        DepositLocationFragmentSubcomponent.Builder builder);
 
     /**
      * Every DepositLocationFragment instance gets its own subcomponent, so FragmentScope state is
