@@ -1,7 +1,10 @@
 package fr.ixvator.feature.dalrotix.edit.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.feature.dalrotix.edit.ui.SummaryFragment;
@@ -16,6 +19,12 @@ import fr.ixvator.feature.dalrotix.edit.ui.SummaryFragment;
 public abstract class EditActivityModule_ContributeEditFragmentInjector {
     private EditActivityModule_ContributeEditFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(SummaryFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+        SummaryFragmentSubcomponent.Builder builder);
 
     /**
      * FragmentScope bindings belong to a single SummaryFragment, with a new subcomponent for each
