@@ -1,7 +1,10 @@
 package fr.ixvator.feature.dalrotix.edit.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.feature.newdeposit.fields.DepositDescriptionFragment;
@@ -16,6 +19,12 @@ import fr.ixvator.feature.newdeposit.fields.DepositDescriptionFragment;
 public abstract class EditActivityModule_ContributeNewDepositDescriptionFragmentInjector {
     private EditActivityModule_ContributeNewDepositDescriptionFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(DepositDescriptionFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+        DepositDescriptionFragmentSubcomponent.Builder builder);
 
     /**
      * One subcomponent per DepositDescriptionFragment keeps FragmentScope bindings limited to that
