@@ -1,7 +1,10 @@
 package fr.ixvator.feature.dalrotix.edit.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.feature.newdeposit.fields.DepositPriceFragment;
@@ -16,6 +19,12 @@ import fr.ixvator.feature.newdeposit.fields.DepositPriceFragment;
 public abstract class EditActivityModule_ContributeNewDepositPriceFragmentInjector {
     private EditActivityModule_ContributeNewDepositPriceFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(DepositPriceFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+        DepositPriceFragmentSubcomponent.Builder builder);
 
     /**
      * FragmentScope bindings live only as long as one DepositPriceFragment's own subcomponent.
