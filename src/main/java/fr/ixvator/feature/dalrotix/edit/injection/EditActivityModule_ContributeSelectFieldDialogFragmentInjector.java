@@ -1,7 +1,10 @@
 package fr.ixvator.feature.dalrotix.edit.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.feature.newdeposit.views.selectfield.SelectFieldDialogFragment;
@@ -16,6 +19,12 @@ import fr.ixvator.feature.newdeposit.views.selectfield.SelectFieldDialogFragment
 public abstract class EditActivityModule_ContributeSelectFieldDialogFragmentInjector {
     private EditActivityModule_ContributeSelectFieldDialogFragmentInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(SelectFieldDialogFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+        SelectFieldDialogFragmentSubcomponent.Builder builder);
 
     /**
      * Each dialog instance gets its own subcomponent, so FragmentScope state does not outlive that
