@@ -1,7 +1,10 @@
 package fr.ixvator.feature.dalrotix.edit.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.feature.dalrotix.edit.ui.EditActivity;
@@ -16,6 +19,12 @@ import fr.ixvator.feature.dalrotix.edit.ui.EditActivity;
 public abstract class EditModule_ContributeEditActivityInjector {
     private EditModule_ContributeEditActivityInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(EditActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+        EditActivitySubcomponent.Builder builder);
 
     /**
      * EditActivityModule is installed here so fragments injected under EditActivity can resolve
