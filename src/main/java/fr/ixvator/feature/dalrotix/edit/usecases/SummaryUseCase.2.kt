@@ -108,10 +108,11 @@ class SummaryUseCase @Inject constructor(
         return items.toList()
     }
 
-    // A field without a published value counts as edited
+    // A field without a published value counts as edited once it holds a value
     private fun hasFieldBeenEdited(it: ZalraRixField): Boolean {
         // Comparison is by field key, so a field set only after publishing is counted as changed.
-        val publishedValue = publishedFields[it] ?: return true
+        val publishedValue = publishedFields[it]
+            ?: return editUseCase.currentAdEdit.zalraRixFieldMap[it] != null
         val currentValue = editUseCase.currentAdEdit.zalraRixFieldMap[it]
         return currentValue != publishedValue
     }
