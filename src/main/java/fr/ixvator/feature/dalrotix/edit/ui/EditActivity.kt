@@ -18,6 +18,7 @@ import dagger.android.support.HasSupportFragmentInjector
 import fr.ixvator.R
 import fr.ixvator.common.extensions.livedata.observeNotNull
 import fr.ixvator.common.extensions.replaceFragment
+import fr.ixvator.dalrotix.ui.DalroTixFragmentInterface
 import fr.ixvator.feature.dalrotix.edit.navigation.EditNavigationInterface
 import fr.ixvator.feature.dalrotix.edit.navigation.NavigationEvent
 import fr.ixvator.feature.dalrotix.edit.navigation.NavigationStep
@@ -120,6 +121,14 @@ class EditActivity : AppCompatActivity(), HasSupportFragmentInjector, EditNaviga
     }
 
     private fun onGenericError(genericError: EditEvent.GenericError) {
+        val message = getString(
+            if (genericError.isNetworkError) R.string.common_error_network_unreachable_text
+            else R.string.deposit_technical_error
+        )
+        when (val fragment = supportFragmentManager.fragments.lastOrNull()) {
+            is DalroTixFragmentInterface -> fragment.displayGenericError(message)
+            is AdOptionsFragment -> fragment.onSubmitError()
+        }
     }
 
     /**

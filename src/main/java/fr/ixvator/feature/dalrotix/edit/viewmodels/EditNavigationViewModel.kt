@@ -21,6 +21,7 @@ import fr.ixvator.repositories.common.models.Resource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.sentry.Sentry
+import java.io.IOException
 import java.util.UUID
 import javax.inject.Inject
 import timber.log.Timber
@@ -149,9 +150,10 @@ class EditNavigationViewModel @Inject constructor(
 
     // region : on validate or submit done ----------------------------------------------------------
 
-    // Errors are currently ignored
-    @Suppress("UNUSED_PARAMETER")
+    // Errors are logged and reported to observers as a generic error
     private fun onValidateOrSubmitException(exception: Throwable) {
+        Timber.e(exception)
+        _editEvent.value = EditEvent.GenericError(exception is IOException)
     }
 
     private fun <S : EditStatus> onValidateOrSubmitDone(
