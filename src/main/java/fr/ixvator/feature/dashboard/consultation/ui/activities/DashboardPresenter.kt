@@ -97,7 +97,9 @@ class DashboardPresenter @Inject constructor(
                 // pending review or unknown.
                 handleAdModification(ad)
             }, { throwable ->
-                view?.showMessage(throwable.message!!)
+                val message = throwable.message
+                if (message != null) view?.showMessage(message)
+                else view?.showMessage(R.string.error_default)
             })
         )
     }
