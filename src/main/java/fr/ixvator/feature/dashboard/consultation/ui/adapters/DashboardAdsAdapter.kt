@@ -164,10 +164,12 @@ class DashboardAdsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.statsContainer.visibility = View.GONE
         holder.optionsContainer.visibility = View.VISIBLE
         if (SystemUtils.hasLollipopAndAbove()) {
-            val x = event.rawX.toInt()
-            // x is taken from the screen while y is taken relative to the touched view, both used
-            // as reveal centre coordinates inside optionsContainer.
-            val y = event.y.toInt()
+            val location = IntArray(2)
+            holder.optionsContainer.getLocationOnScreen(location)
+            val x = event.rawX.toInt() - location[0]
+            // Both screen coordinates are shifted by the panel's screen position, giving reveal
+            // centre coordinates inside optionsContainer.
+            val y = event.rawY.toInt() - location[1]
             // The card width is used as the radius so the circle covers the whole panel from any
             // touch point.
             val finalRadius = holder.cardView.width.toFloat()
