@@ -121,13 +121,18 @@ public class AppIndexingManager {
     private void startRecord(@NonNull final Ad ad) {
         String adSubject = ad.getSubject();
         final Action recordAction = Actions.newView(adSubject, buildAppIndexingUri(ad));
-        // The map is filled in the success callback, so two quick startIndexing calls before it
-        // fires can both start a record.
+        // The map is filled before the start task runs, so a second startIndexing call is skipped
+        // and stopIndexing can end the action at once.
+        mIndexedActions.put(ad, recordAction);
         FirebaseUserActions.getInstance().start(recordAction).addOnSuccessListener(aVoid -> {
             LBCLogger.d("Recording ad %s", adSubject);
-            mIndexedActions.put(ad, recordAction);
         })
-                .addOnFailureListener(e -> LBCLogger.d(e, "There was an error recording the ad"));
+                .addOnFailureListener(e -> {
+                    LBCLogger.d(e, "There was an error recording the ad");
+                    if (mIndexedActions.get(ad) == recordAction) {
+                        mIndexedActions.remove(ad);
+                    }
+                });
     }
 
     /**

@@ -35,8 +35,8 @@ public class AppIndexingManager {
     private final boolean mIsProd;
 
     /**
-     * Keyed by Ad, so recording state depends on Ad's equals and hashCode. Entries are added only
-     * after Firebase reports a successful start.
+     * Keyed by Ad, so recording state depends on Ad's equals and hashCode. Entries are added when
+     * a start is requested and removed if it fails.
      */
     private Map<Ad, Action> mIndexedActions = new HashMap<>();
 
@@ -69,8 +69,8 @@ public class AppIndexingManager {
     }
 
     private boolean shouldIndexAd(@NonNull Ad ad) {
-        // Calling startIndexing twice for the same ad starts only one action, but only once the
-        // first start has succeeded; a second call made before that can start a second action.
+        // Calling startIndexing twice for the same ad starts only one action, even before the
+        // first start has succeeded.
         return mIsProd && !adIsRecording(ad) && adCanBeIndexed(ad);
     }
 
@@ -103,16 +103,20 @@ public class AppIndexingManager {
     private void startRecord(@NonNull Ad ad) {
         String adTitle = ad.getSubject();
         final Action action = Actions.newView(adTitle, buildAppIndexingUri(ad));
+        // The ad is marked as recording before the start task runs; after a failure it is
+        // unmarked and can be started again.
+        mIndexedActions.put(ad, action);
         FirebaseUserActions.getInstance(mAppContext)
                 .start(action)
                 .addOnSuccessListener((v) -> {
                     LBCLogger.getLBCLogger().d("Recording ad %s", adTitle);
-                    // The ad is marked as recording only in the success callback; after a failure
-                    // it stays unrecorded and can be started again.
-                    mIndexedActions.put(ad, action);
                 })
-                .addOnFailureListener((e) -> LBCLogger.getLBCLogger()
-                        .d(e, "There was an error recording the ad"));
+                .addOnFailureListener((e) -> {
+                    LBCLogger.getLBCLogger().d(e, "There was an error recording the ad");
+                    if (mIndexedActions.get(ad) == action) {
+                        mIndexedActions.remove(ad);
+                    }
+                });
     }
 
     @NonNull
