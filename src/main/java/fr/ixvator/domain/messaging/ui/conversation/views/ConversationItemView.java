@@ -122,6 +122,9 @@ public class ConversationItemView extends LinearLayout {
                       .fallback(uiOptions.getPlaceHolderAd());
                 builder.load(imageUrl).apply(options).into(imageView);
             } else {
+                if (MessagingExtensionsKt.isNotNull(requestManager)) {
+                    requestManager.clear(imageView);
+                }
                 imageView.setImageResource(uiOptions.getPlaceHolderAd());
             }
         }
