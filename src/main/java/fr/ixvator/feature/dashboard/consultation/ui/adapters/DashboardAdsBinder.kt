@@ -77,10 +77,10 @@ class DashboardAdsBinder {
 
             holder.price.visibility = View.VISIBLE
             // The price text and the euro symbol, which already begins with a space, are joined
-            // with a space between them.
+            // directly.
             holder.price.text = String.format(
                 Locale.FRENCH,
-                "%s %s", ad.price, euroSymbol
+                "%s%s", ad.price, euroSymbol
             )
         }
 
@@ -163,13 +163,15 @@ class DashboardAdsBinder {
 
     private fun showOptionAlreadyTaken(option: View) {
 
-        // These setters change alpha only and never restore visibility. A container hidden by
-        // showOptionNotEligible stays GONE on a recycled row.
+        // These setters set alpha and restore visibility, because a container hidden by
+        // showOptionNotEligible may come back on a recycled row.
+        option.visibility = View.VISIBLE
         option.alpha = 1f
     }
 
     private fun showOptionEligible(option: View) {
 
+        option.visibility = View.VISIBLE
         option.alpha = 0.5f
     }
 
