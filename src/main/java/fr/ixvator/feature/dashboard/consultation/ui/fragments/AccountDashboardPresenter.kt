@@ -25,6 +25,7 @@ import fr.ixvator.usecases.search.OldSearchUseCase
 import fr.ixvator.usecases.search.entities.Results
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.sentry.Sentry
 import kotlinx.android.parcel.Parcelize
 import org.greenrobot.eventbus.EventBus
@@ -49,6 +50,7 @@ class AccountDashboardPresenter @Inject constructor(
     private var searchRequest: SearchRequestModel
     private var numberOfPage: Int = 0
     private val disposables = CompositeDisposable()
+    private var resultsDisposable: Disposable? = null
     private var isRequesting: Boolean = false
     private var dashboardActionsListener: DashboardActionsListener? = null
 
@@ -120,7 +122,7 @@ class AccountDashboardPresenter @Inject constructor(
 
     override fun subscribe(listener: DashboardActionsListener?) {
         this.dashboardActionsListener = listener
-        disposables.add(oldSearchUseCase.dataObservable
+        if (resultsDisposable?.isDisposed != false) disposables.add(oldSearchUseCase.dataObservable
             .observeOn(AndroidSchedulers.mainThread())
             .doOnDispose { isRequesting = false }
             .subscribe({ results ->
@@ -136,7 +138,7 @@ class AccountDashboardPresenter @Inject constructor(
                 Timber.e(error)
                 Crashlytics.logException(error)
                 Sentry.capture(error)
-            })
+            }).also { resultsDisposable = it }
         )
 
         // subscribe may run more than once per lifecycle, and EventBus throws when the same
@@ -174,13 +176,17 @@ class AccountDashboardPresenter @Inject constructor(
     // region View events
 
     /**
-     * Fetch the next page of the search request if user clicked on the load error view
+     * Fetch the failed page of the search request again if user clicked on the load error view
      * or the initial search request if only the first page was requested
      */
     override fun onRetry() {
-        // pageIndex 1 means only the first page was requested, so a retry restarts from scratch
-        // instead of incrementing past a page that never loaded.
-        if (searchRequest.pageIndex == 1) initialSearch() else onSearchNext()
+        // pageIndex 1 means only the first page was requested, so a retry restarts from scratch.
+        if (searchRequest.pageIndex == 1) initialSearch() else {
+            // searchRequest already holds the failed page, so it is requested again as is.
+            isRequesting = true
+            view?.showLoader()
+            oldSearchUseCase.accountDashboardSearch(searchRequest)
+        }
     }
 
     override fun onRefresh() {
@@ -348,8 +354,8 @@ class AccountDashboardPresenter @Inject constructor(
      */
     private fun onSearchNext() {
         searchRequest.apply {
-            // The page is incremented before the request, so a failed page is what onRetry asks
-            // for again through onSearchNext.
+            // The page is incremented before the request, so after a failure searchRequest still
+            // holds the failed page for onRetry.
             incrementPage()
             listInsertionMode = ListInsertionMode.ADD_BOTTOM
         }
