@@ -113,6 +113,9 @@ class DepositCategoriesAdapter(
         }
         // take into account the title
         val suggestedSize = suggestedCategories.size
+        if (suggestedSize == 0) {
+            return categoriesList[position - 1].id.toInt().toLong() // -1 Because of Hint
+        }
         if (position <= suggestedSize + 1) {  // +1 For SuggestedHeader
             if (position == 1) {
                 return -2
