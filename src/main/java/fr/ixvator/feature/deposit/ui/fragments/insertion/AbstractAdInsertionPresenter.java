@@ -55,6 +55,7 @@ public abstract class AbstractAdInsertionPresenter implements
      * restore it stays empty until the specific options are loaded again.
      */
     private final Map<String, String> mMandatoryFeatures = new HashMap<>();
+    private boolean mRequiredOptionsFailed;
     protected final CompositeDisposable mDisposables = new CompositeDisposable();
 
     protected final OptionsUseCase mOptionsUseCase;
@@ -230,6 +231,10 @@ public abstract class AbstractAdInsertionPresenter implements
      * @param actionType : Action type of the transaction (paid publish, modification, ...)
      */
     protected void showPayment(int actionType, @NonNull UserType userType) {
+        if (mRequiredOptionsFailed) {
+            mView.displayMessageDialog(R.string.error_default);
+            return;
+        }
         Transaction transaction = TransactionUtils.getPopulatedTransaction(
                 AdDepositMapper.convertAdDepositToAd(mAdDeposit),
                 mCurrentUser.getStoreId(),
@@ -266,8 +271,9 @@ public abstract class AbstractAdInsertionPresenter implements
      * @param isProAccount true if pro account, false if part account
      */
     protected void loadRequiredOptions(@NonNull List<String> requiredOptions, boolean isProAccount) {
-        // Failures are only logged. The mandatory fees and displayed prices then keep their
-        // previous values.
+        // On failure the mandatory fees are cleared, an error is shown and payment is blocked
+        // until a later load succeeds.
+        mRequiredOptionsFailed = false;
         mDisposables.add(mOptionsUseCase.loadSpecificOptions(mAdDeposit.getCategory().getId(),
                 mAdDeposit.getAdType(),
                 isProAccount ? UserType.PRO : UserType.PART,
@@ -275,7 +281,12 @@ public abstract class AbstractAdInsertionPresenter implements
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onLoadSpecificOptionsSuccess,
-                        throwable -> LBCLogger.e(throwable, throwable.getMessage())
+                        throwable -> {
+                            LBCLogger.e(throwable, throwable.getMessage());
+                            mMandatoryFeatures.clear();
+                            mRequiredOptionsFailed = true;
+                            mView.displayMessageDialog(R.string.error_default);
+                        }
                 )
         );
     }
