@@ -100,6 +100,7 @@ public class PicturesManager implements ThumbnailLoader.ThumbnailLoaderListener,
     private ThumbnailLoaderForDraftImage mThumbnailLoaderForDraftImage;
     @Nullable
     private Long mDraftRepositoryId;
+    private long mLastPictureId;
 
     public PicturesManager(@NonNull InsertionRepository insertionRepository,
                            @NonNull DraftDepositLocalRepository draftDepositLocalRepository,
@@ -399,9 +400,9 @@ public class PicturesManager implements ThumbnailLoader.ThumbnailLoaderListener,
             FrescoBitmapDownloader frescoBitmapDownloader = new FrescoBitmapDownloader(this, index, draftImageId);
             frescoBitmapDownloader.downloadImage(mPictureGroup.getContext(), path);
         } else {
-            // The current time in milliseconds is the picture id and also the file name of the
-            // draft copy.
-            String pictureId = Long.toString(System.currentTimeMillis());
+            // A unique id based on the current time in milliseconds is the picture id and also the
+            // file name of the draft copy.
+            String pictureId = nextPictureId();
             // A cached thumb for the same source is reused, which avoids generating the thumbnail
             // again.
             if (mUriToThumb.containsKey(path)) {
@@ -425,6 +426,12 @@ public class PicturesManager implements ThumbnailLoader.ThumbnailLoaderListener,
                 copyLocalPhotoIntoDraft(path, Long.toString(mDraftRepositoryId), pictureId);
             }
         }
+    }
+
+    private String nextPictureId() {
+
+        mLastPictureId = Math.max(System.currentTimeMillis(), mLastPictureId + 1);
+        return Long.toString(mLastPictureId);
     }
 
     public void loadLocalPictures(@NonNull List<String> pictureIds) {
@@ -456,6 +463,12 @@ public class PicturesManager implements ThumbnailLoader.ThumbnailLoaderListener,
     private void createThumbnailAfterLoadingLocalPictures(@NonNull LinkedHashMap<String, String> pictureIdToUriMap) {
 
         final int pictureCount = pictureIdToUriMap.size();
+        if (pictureCount == 0) {
+            if (mPictureManagerInterface != null) {
+                mPictureManagerInterface.onLoadLocalPictureFinished();
+            }
+            return;
+        }
         mThumbnailLoaderForDraftImage = new ThumbnailLoaderForDraftImage(pictureCount);
 
         int idx = 0;
