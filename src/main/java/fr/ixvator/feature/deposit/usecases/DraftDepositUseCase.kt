@@ -179,9 +179,10 @@ class DraftDepositUseCase @Inject constructor(
         }
         Timber.v("delete draft ad by id %d", id)
         // Invalidated before the delete runs, so a later getDraftCount re-reads even if the
-        // returned Single is subscribed late.
+        // returned Single is subscribed late, and again once the delete has completed.
         invalidateDraftCount()
         return draftDepositLocalRepository.deleteDraftAdById(id)
+            .doOnSuccess { invalidateDraftCount() }
     }
 
     fun deleteDraftAds(draftAds: List<DraftAd>): Completable {
@@ -193,7 +194,7 @@ class DraftDepositUseCase @Inject constructor(
             DraftAdDatabaseModelMapper.convertDraftAdToDraftAdDatabaseModel(
                 draftAd
             )
-        })
+        }).doOnComplete { invalidateDraftCount() }
     }
 
     private fun convertDraftAdToAdDeposit(draftAd: DraftAd): AdDeposit {
