@@ -335,7 +335,7 @@ class SearchResultsFragment : Fragment(),
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        requireView().findViewById<ListingAnimatedFab>(R.id.saveSearchFab)?.also {
+        view?.findViewById<ListingAnimatedFab>(R.id.saveSearchFab)?.also {
             // The FAB visibility is saved together with its expanded flag.
             outState.putBoolean(STATE_IS_FAB_EXPANDED, it.isExpanded)
             outState.putBoolean(STATE_IS_FAB_VISIBLE, it.visibility == View.VISIBLE)
@@ -368,6 +368,10 @@ class SearchResultsFragment : Fragment(),
         // RecyclerView no longer references it.
         adapter.onFragmentViewDestroy()
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = null
+        drawerToggle?.also { toggle ->
+            requireActivity().findViewById<LBCDrawerLayout>(R.id.drawerLayout)?.removeDrawerListener(toggle)
+        }
+        drawerToggle = null
     }
 
     override fun onDetach() {
@@ -377,7 +381,7 @@ class SearchResultsFragment : Fragment(),
     }
 
     private fun observeConfigurationEvent() {
-        viewModel.configurationEvent.observeNotNull(this) { event ->
+        viewModel.configurationEvent.observeNotNull(viewLifecycleOwner) { event ->
             when (event) {
                 is SearchResultsViewModel.ConfigurationEvent.ConfigurationReceived -> handleConfigurationReceived(event)
             }
@@ -385,7 +389,7 @@ class SearchResultsFragment : Fragment(),
     }
 
     private fun observeSavedSearchEvent() {
-        viewModel.savedSearchEvent.observeNotNull(this) { event ->
+        viewModel.savedSearchEvent.observeNotNull(viewLifecycleOwner) { event ->
             when (event) {
                 is SearchResultsViewModel.SavedSearchEvent.SaveSearchNeeded -> handleSaveSearchNeeded(event)
                 is SearchResultsViewModel.SavedSearchEvent.SaveSearchSuccess -> handleSaveSearchSuccess()
@@ -395,7 +399,7 @@ class SearchResultsFragment : Fragment(),
     }
 
     private fun observeSearchState() {
-        viewModel.searchState.observeNotNull(this) { event ->
+        viewModel.searchState.observeNotNull(viewLifecycleOwner) { event ->
             when (event) {
                 is SearchResultsViewModel.SearchState.Loading -> handleSearchLoading(event)
                 is SearchResultsViewModel.SearchState.EmptyResults -> handleEmptyResults()
@@ -406,7 +410,7 @@ class SearchResultsFragment : Fragment(),
     }
 
     private fun observeBookmarkEvent() {
-        viewModel.bookmarkEvent.observeNotNull(this) { event ->
+        viewModel.bookmarkEvent.observeNotNull(viewLifecycleOwner) { event ->
             when (event) {
                 is SearchResultsViewModel.BookmarkEvent.SaveAdSuccess -> handleSaveAdSuccess(event)
                 is SearchResultsViewModel.BookmarkEvent.SaveAdFailure -> handleSaveAdFailure(event)
@@ -417,7 +421,7 @@ class SearchResultsFragment : Fragment(),
     }
 
     private fun observeAdSeenEvent() {
-        viewModel.adSeenEvent.observeNotNull(this) { event ->
+        viewModel.adSeenEvent.observeNotNull(viewLifecycleOwner) { event ->
             when (event) {
                 is SearchResultsViewModel.AdSeenEvent.HistoryLoaded -> adapter.notifyDataSetChanged()
             }
@@ -425,7 +429,7 @@ class SearchResultsFragment : Fragment(),
     }
 
     private fun observePageEvent() {
-        viewModel.pageEvent.observeNotNull(this) { event ->
+        viewModel.pageEvent.observeNotNull(viewLifecycleOwner) { event ->
             when (event) {
                 is SearchResultsViewModel.PageEvent.ShowAd -> handleShowAd(event)
                 is SearchResultsViewModel.PageEvent.ShowSearchForm -> handleShowSearchForm(event)
@@ -439,7 +443,7 @@ class SearchResultsFragment : Fragment(),
     }
 
     private fun observeMessageEvent() {
-        viewModel.showMessageEvent.observeNotNull(this) { event ->
+        viewModel.showMessageEvent.observeNotNull(viewLifecycleOwner) { event ->
             when (event) {
                 is SearchResultsViewModel.ShowMessageEvent.ShowMessage -> handleShowMessage(event)
             }
@@ -447,7 +451,7 @@ class SearchResultsFragment : Fragment(),
     }
 
     private fun observePresentationEvent() {
-        viewModel.presentationEvent.observeNotNull(this) { event ->
+        viewModel.presentationEvent.observeNotNull(viewLifecycleOwner) { event ->
             when (event) {
                 is SearchResultsViewModel.PresentationEvent.Listing -> handleListingPresentation()
                 is SearchResultsViewModel.PresentationEvent.Mosaic -> handleMosaicPresentation(event.isDetailsShown)
@@ -456,7 +460,7 @@ class SearchResultsFragment : Fragment(),
     }
 
     private fun observeNavigationEvent() {
-        viewModel.navigationEvent.observeNotNull(this) { event ->
+        viewModel.navigationEvent.observeNotNull(viewLifecycleOwner) { event ->
             when (event) {
                 is SearchResultsViewModel.NavigationEvent.OpenDrawer -> handleOpenDrawer()
                 is SearchResultsViewModel.NavigationEvent.CloseDetails -> handleCloseDetails()
@@ -466,7 +470,7 @@ class SearchResultsFragment : Fragment(),
     }
 
     private fun observeTwoPaneConfigurationEvent() {
-        viewModel.twoPaneConfigurationEvent.observeNotNull(this) { event ->
+        viewModel.twoPaneConfigurationEvent.observeNotNull(viewLifecycleOwner) { event ->
             when (event) {
                 is SearchResultsViewModel.TwoPaneConfigurationEvent.Expand -> refreshAdapter(event.isDetailsShown, event.listingType)
                 is SearchResultsViewModel.TwoPaneConfigurationEvent.Collapse -> refreshAdapter(event.isDetailsShown, event.listingType)
@@ -475,7 +479,7 @@ class SearchResultsFragment : Fragment(),
     }
 
     private fun observeLocationEvent() {
-        viewModel.locationState.observeNotNull(this) { event ->
+        viewModel.locationState.observeNotNull(viewLifecycleOwner) { event ->
             when (event) {
                 is SearchResultsViewModel.LocationState.WholeCountryLocation -> requireView().findViewById<TopPanelScrollView>(R.id.topPanelScrollView).updateChipLocalisation(getString(R.string.search_location_whole_france), 0)
                 is SearchResultsViewModel.LocationState.UserLocation -> requireView().findViewById<TopPanelScrollView>(R.id.topPanelScrollView).updateChipLocalisation(getString(R.string.search_location_around_me), 0)
