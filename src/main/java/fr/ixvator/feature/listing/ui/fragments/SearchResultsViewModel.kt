@@ -284,12 +284,14 @@ class SearchResultsViewModel @Inject constructor(
 
     /*region RETRY */
     fun onRetryClicked() {
-        // Retrying on page 1 restarts the whole search; on any later page it requests that next
-        // page again, after the index is advanced.
+        // Retrying on page 1 restarts the whole search; on any later page it requests that same
+        // page again, keeping the current index.
         if (searchRequestModel.pageIndex == 1) {
             initialSearch()
         } else {
-            onSearchNext()
+            _searchState.value = SearchState.Loading(false)
+            searchRequestModel.listInsertionMode = ListInsertionMode.ADD_BOTTOM
+            searchUseCase.search(searchRequestModel)
         }
     }
     /*endregion */
