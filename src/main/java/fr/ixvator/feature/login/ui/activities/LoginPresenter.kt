@@ -99,6 +99,7 @@ class LoginPresenter @Inject constructor(
     }
 
     override fun onInit(activity: Activity, lifecycle: Lifecycle) {
+        this.lifecycle = lifecycle
         lifecycle.addObserver(this)
         loginTracker.trackLoginDisplayed(caller)
 
