@@ -197,7 +197,12 @@ class NewDepositNavigator(
                 }
             }
         } else {
-            // With errors, go to the next step in error
+            // With errors, go to the next step in error, unless the category now needs the
+            // legacy deposit
+            if (step == DepositStep.Category && !depositUseCase.checkNewDepositCompatibility()) {
+                listener.navigateToLegacyDeposit()
+                return
+            }
             if (step == DepositStep.Category) onValidateCategoryInError()
             errorMap.remove(step)
             onNextErrorStep()
@@ -205,9 +210,7 @@ class NewDepositNavigator(
     }
 
     private fun onValidateCategoryInError() {
-        if (!depositUseCase.checkNewDepositCompatibility())
-            listener.navigateToLegacyDeposit()
-        else if (depositUseCase.getCurrentAdDeposit().adType is AdType.Buy)
+        if (depositUseCase.getCurrentAdDeposit().adType is AdType.Buy)
             errorMap.remove(DepositStep.Price)
     }
 
