@@ -131,7 +131,7 @@ internal class DepositLocationFragment : DalroTixFragmentInterface, OnMapReadyCa
         // clearing becomes a no-op.
         if (PlayServicesUtils.isPlayServicesAvailable(requireContext())) {
             val mapFragment = BetterMapSupportFragment.newInstance(BetterMapSupportFragment.createNavigationBundle())
-            fragmentManager?.beginTransaction()?.replace(R.id.mapContainer, mapFragment)?.commit()
+            childFragmentManager.beginTransaction().replace(R.id.mapContainer, mapFragment).commit()
             mapFragment.getMapAsync(this)
         }
     }
