@@ -112,19 +112,23 @@ class DepositLocationViewModel(
     }
 
     private fun initSuggestionsFlowable() {
-        // Typed text flows through here: wait for 300 ms of silence, drop empty input, skip a
-        // repeat of the last query, then fetch. switchMap drops the pending fetch when newer text
+        // Typed text flows through here: wait for 300 ms of silence, skip a repeat of the last
+        // text, drop empty input, then fetch. switchMap drops the pending fetch when newer text
         // arrives, so stale suggestions never overwrite fresh ones.
         suggestionsFlowable =
             publishSuggestionsProcessor
                 .debounce(DEBOUNCE_DELAY, TimeUnit.MILLISECONDS)
-                .filter { it.isNotEmpty() }
                 .distinctUntilChanged()
-                .switchMap { depositLocationUseCase.fetchSuggestions(it).toFlowable() }
+                .filter { it.isNotEmpty() }
+                .switchMap {
+                    depositLocationUseCase.fetchSuggestions(it).toFlowable()
+                        .doOnError(::onSuggestionsLoadingError)
+                        .onErrorResumeNext(Flowable.empty<List<String>>())
+                }
                 .subscribeOn(Schedulers.io())
 
-        // The subscription lives in disposables and ends in onCleared. If the fetch errors, this
-        // chain terminates and later keystrokes get no more suggestions.
+        // The subscription lives in disposables and ends in onCleared. A failed fetch is logged
+        // and skipped, so later keystrokes still get suggestions.
         disposables.add(
             suggestionsFlowable
                 .observeOn(AndroidSchedulers.mainThread())

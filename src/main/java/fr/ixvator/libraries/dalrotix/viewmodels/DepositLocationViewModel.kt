@@ -260,11 +260,11 @@ class DepositLocationViewModel(
             adDeposit.subcategory?.id ?: throw IllegalArgumentException("SubCategory Id was NULL")
         // Keystrokes are debounced by DEBOUNCE_DELAY (300 ms), so only the text typed after a 300
         // ms pause is searched. Empty text never reaches the server, and repeating the same text
-        // does not fetch again.
+        // does not fetch again unless the field was emptied in between.
         publishSuggestionsProcessor
             .debounce(DEBOUNCE_DELAY, TimeUnit.MILLISECONDS)
-            .filter { it.isNotEmpty() }
             .distinctUntilChanged() // uses the equals() operator to compare two strings
+            .filter { it.isNotEmpty() }
             .switchMap { searchText ->
                 locationUseCase
                     .fetchSuggestions(subCategoryId, searchText)
