@@ -232,10 +232,10 @@ class DepositPhotoViewModel(
 
         var hasPayablePhotos = false
         // Assumes photos keeps insertion order (mutableMapOf gives a LinkedHashMap), so list
-        // position equals display order. subList throws if startPosition exceeds photos.size, e.g.
-        // fewer photos than maxFreePhotos when called with updateOnlyAdditionalPhotos = true.
+        // position equals display order. The start is capped at photos.size, so fewer photos than
+        // maxFreePhotos with updateOnlyAdditionalPhotos = true gives an empty range.
         photos.values.toList()
-                .subList(startPosition, photos.size)
+                .subList(startPosition.coerceAtMost(photos.size), photos.size)
                 .forEachIndexed { index, photo ->
 
                     val actualIndex = index + startPosition
@@ -486,13 +486,13 @@ class DepositPhotoViewModel(
 
         photos.remove(photoToDelete.key)
 
-        with(_photoCounters) {
-            value = computePhotoCounters()
-        }
-
         // Deletion shifts later photos down, so every photo's disabled state is recomputed from
         // position 0.
         updatePhotosByPhotoPack()
+
+        with(_photoCounters) {
+            value = computePhotoCounters()
+        }
         emitPhotos()
     }
 
