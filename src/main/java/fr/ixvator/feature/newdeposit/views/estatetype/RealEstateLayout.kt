@@ -157,7 +157,7 @@ class RealEstateLayout @JvmOverloads constructor(
     private fun activateCell(layout: ConstraintLayout) {
         layout.findViewById<ImageView>(R.id.estateCellIcon).setColorFilter(activateIconColor)
         // The round view is tinted both through its background tint list and its color filter, and
-        // deactivateCell only resets the tint list.
+        // deactivateCell resets both.
         ViewCompat.setBackgroundTintList(
             layout.findViewById(R.id.estateCellRoundView),
             ColorStateList.valueOf(activateBackgroundColor)
@@ -176,6 +176,7 @@ class RealEstateLayout @JvmOverloads constructor(
             layout.findViewById(R.id.estateCellRoundView),
             ColorStateList.valueOf(deactivateBackgroundColor)
         )
+        layout.findViewById<ImageView>(R.id.estateCellRoundView).setColorFilter(deactivateBackgroundColor)
         TextViewCompat.setTextAppearance(layout.findViewById(R.id.estateCellLabel), deactivateTextStyle)
         layout.findViewById<TextView>(R.id.estateCellLabel).setTextColor(deactivateTextColor)
         layout.findViewById<TextView>(R.id.estateCellLabel).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
