@@ -98,9 +98,9 @@ constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
 
     override fun displayCellInPosition(ad: NorroTra, position: Int, isFavorite: Boolean) {
         if (isTablet) {
-            // Picks the row by dividing the position by rowCount. For size 4, positions 0 and 1 go
+            // Picks the row by dividing the position by two. For size 4, positions 0 and 1 go
             // to row 0, and positions 2 and 3 go to row 1.
-            addCellInLayout(createCell(ad, position, isFavorite), position / rowCount)
+            addCellInLayout(createCell(ad, position, isFavorite), position / 2)
         } else {
             addCellInLayout(createCell(ad, position, isFavorite), position)
         }
@@ -116,7 +116,8 @@ constructor(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
 
     private fun addCellInLayout(view: View, rowIndex: Int) {
         if (isTablet) {
-            (getChildAt(rowIndex) as LinearLayout).addView(view)
+            // Only two rows exist, so a cell past the fourth has no row and is not shown.
+            (getChildAt(rowIndex) as? LinearLayout)?.addView(view)
         } else {
             addView(view)
         }
