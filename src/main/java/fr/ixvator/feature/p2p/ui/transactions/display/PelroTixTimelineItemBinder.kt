@@ -44,9 +44,7 @@ internal class PelroTixTimelineItemBinder(
         stepTitle.text = titles[position]
         stepDesc.text = descriptions[position]
         // A blank description hides its view instead of leaving an empty gap.
-        if (stepDesc.text.isBlank()) {
-            stepDesc.isVisible = false
-        }
+        stepDesc.isVisible = !stepDesc.text.isBlank()
         // Only the last step drops its connector line. With five titles, position 4 has no line
         // below it.
         lineBelow.isVisible = position != titles.size - 1
