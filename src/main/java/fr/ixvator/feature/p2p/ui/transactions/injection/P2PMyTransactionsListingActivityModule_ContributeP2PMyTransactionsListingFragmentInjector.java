@@ -1,7 +1,10 @@
 package fr.ixvator.feature.p2p.ui.transactions.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.feature.p2p.ui.transactions.listing.P2PMyTransactionsListingFragment;
@@ -14,6 +17,12 @@ import fr.ixvator.feature.p2p.ui.transactions.listing.P2PMyTransactionsListingFr
 public abstract class P2PMyTransactionsListingActivityModule_ContributeP2PMyTransactionsListingFragmentInjector {
   private P2PMyTransactionsListingActivityModule_ContributeP2PMyTransactionsListingFragmentInjector() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(P2PMyTransactionsListingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      P2PMyTransactionsListingFragmentSubcomponent.Builder builder);
 
   @FragmentScope
   @Subcomponent
