@@ -265,7 +265,11 @@ class P2PMyTransactionsListingFragment : Fragment(), P2PTransactionsListingContr
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
         }
-        // The presenter is unbound at every pause and bound again only in onViewCreated.
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The presenter is unbound when the view is destroyed and bound again in onViewCreated.
         presenter.unbind()
     }
 
@@ -274,6 +278,7 @@ class P2PMyTransactionsListingFragment : Fragment(), P2PTransactionsListingContr
         // Another tab selected a transaction, so this list drops its highlight; a selection of the
         // same type is left as it is.
         if (event.transactionType != transactionType) {
+            selectedIndex = -1
             adapter.setSelected(-1)
         }
     }
