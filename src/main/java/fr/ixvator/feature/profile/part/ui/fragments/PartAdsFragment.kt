@@ -242,6 +242,7 @@ class PartAdsFragment : Fragment(), PartAdsContract.View,
         // non-empty batch.
         val isDataUnavailable = adapter.isEmpty()
         adapter.addDataAndNotify(ads)
+        if (ads.isNotEmpty()) zeroAdsTextView.visibility = View.GONE
 
         // The menu is only inflated when results exist, so it must be rebuilt on the first batch
         // that fills an empty list; later batches leave it alone.
@@ -377,6 +378,7 @@ class PartAdsFragment : Fragment(), PartAdsContract.View,
 
     override fun showAds(ads: MutableList<Ad>) {
         adapter.data = ads
+        if (ads.isNotEmpty()) zeroAdsTextView.visibility = View.GONE
     }
 
     private fun hasResults(): Boolean {
@@ -385,6 +387,7 @@ class PartAdsFragment : Fragment(), PartAdsContract.View,
 
     override fun addAds(ads: MutableList<Ad>) {
         adapter.addDataAndNotify(ads)
+        if (ads.isNotEmpty()) zeroAdsTextView.visibility = View.GONE
     }
 
     //================================================================================
