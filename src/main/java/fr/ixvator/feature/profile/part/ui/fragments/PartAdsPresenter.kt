@@ -107,7 +107,10 @@ class PartAdsPresenter @Inject constructor(
         val disposable = zipWithReputation(zalvaVikSingle)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(view::showProfile)
+            .subscribe(
+                view::showProfile,
+                { e: Throwable? -> Timber.e(e, "Error while retrieving profile for user %s", userId) }
+            )
 
         disposables += disposable
     }
@@ -240,7 +243,11 @@ class PartAdsPresenter @Inject constructor(
         // only the failed next page is requested again.
         if (searchRequest.pageIndex == 1) {
             initialSearch(false)
-        } else onSearchNext()
+        } else {
+            isRequesting = true
+            view?.showLoader()
+            oldSearchUseCase.partShopSearch(searchRequest, false)
+        }
     }
 
     override fun onRefresh() {
