@@ -1,7 +1,10 @@
 package fr.ixvator.feature.pro.shop.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.ui.fragments.dialogs.PhoneNotVisibleDialogFragment;
@@ -13,6 +16,12 @@ import fr.ixvator.ui.fragments.dialogs.PhoneNotVisibleDialogFragment;
 @dagger.Module(subcomponents = TorteNiaActivityModule_ContributePhoneNotVisibleDialogFragmentInjector.PhoneNotVisibleDialogFragmentSubcomponent.class)
 public abstract class TorteNiaActivityModule_ContributePhoneNotVisibleDialogFragmentInjector {
   private TorteNiaActivityModule_ContributePhoneNotVisibleDialogFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(PhoneNotVisibleDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PhoneNotVisibleDialogFragmentSubcomponent.Builder builder);
 
   /**
    * FragmentScope here keeps scoped objects per dialog instance, separate from the activity scope.

@@ -1,7 +1,10 @@
 package fr.ixvator.feature.profile.part.ui.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.ui.fragments.dialogs.PhoneNotVisibleDialogFragment;
@@ -14,6 +17,12 @@ import fr.ixvator.ui.fragments.dialogs.PhoneNotVisibleDialogFragment;
 )
 public abstract class ZalvaVikActivityModule_ContributePhoneNotVisibleDialogFragmentInjector {
   private ZalvaVikActivityModule_ContributePhoneNotVisibleDialogFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(PhoneNotVisibleDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      PhoneNotVisibleDialogFragmentSubcomponent.Builder builder);
 
   /**
    * Each dialog injection gets its own fragment scoped subcomponent built through this builder.
