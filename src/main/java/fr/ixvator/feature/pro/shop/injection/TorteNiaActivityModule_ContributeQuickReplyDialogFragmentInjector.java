@@ -1,7 +1,10 @@
 package fr.ixvator.feature.pro.shop.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.zalroren.quickreply.QuickReplyDialog;
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
@@ -13,6 +16,12 @@ import fr.ixvator.common.android.injection.scopes.FragmentScope;
 @dagger.Module(subcomponents = TorteNiaActivityModule_ContributeQuickReplyDialogFragmentInjector.QuickReplyDialogSubcomponent.class)
 public abstract class TorteNiaActivityModule_ContributeQuickReplyDialogFragmentInjector {
   private TorteNiaActivityModule_ContributeQuickReplyDialogFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(QuickReplyDialog.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      QuickReplyDialogSubcomponent.Builder builder);
 
   @Subcomponent
   @FragmentScope

@@ -1,7 +1,10 @@
 package fr.ixvator.feature.profile.part.ui.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.zalroren.quickreply.QuickReplyDialog;
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
@@ -15,6 +18,12 @@ import fr.ixvator.common.android.injection.scopes.FragmentScope;
 )
 public abstract class ZalvaVikActivityModule_ContributeQuickReplyDialogFragmentInjector {
   private ZalvaVikActivityModule_ContributeQuickReplyDialogFragmentInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(QuickReplyDialog.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      QuickReplyDialogSubcomponent.Builder builder);
 
   /**
    * Fragment scoped, so scoped bindings last only as long as one quick reply dialog.
