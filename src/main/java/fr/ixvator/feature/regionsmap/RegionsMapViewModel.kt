@@ -65,8 +65,8 @@ class RegionsMapViewModel(private val locationManager: LocationManager) : ViewMo
 					}
 
 					override fun onError(throwable: Throwable) {
-						// Errors other than the three LocationError cases post no event, so
-						// observers get no result for them.
+						// Errors other than the three LocationError cases are logged and posted
+						// as LocationUnavailable.
 						when (throwable) {
 							is LocationError.SettingsResolutionRequired -> _locationLiveDataEvent.value =
 									LocationEvent.LocationSettingsError(
@@ -81,9 +81,10 @@ class RegionsMapViewModel(private val locationManager: LocationManager) : ViewMo
 								Timber.w("Location unavailable")
 								_locationLiveDataEvent.value = LocationEvent.LocationUnavailable
 							}
+							else -> _locationLiveDataEvent.value = LocationEvent.LocationUnavailable
 						}
 
-						Timber.w("Setting change unavailable")
+						Timber.w(throwable, "Location request failed")
 					}
 				})
 	}
