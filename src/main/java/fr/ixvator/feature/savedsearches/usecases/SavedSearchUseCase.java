@@ -63,7 +63,7 @@ public class SavedSearchUseCase {
                 .onErrorResumeNext(throwable -> {
                     // On LimitReached the local searches are removed right away in a detached
                     // subscription, and the error still goes downstream.
-                    if (throwable instanceof SavedSearchApiError.LimitReached) {
+                    if (getOnErrorResumeNext(throwable) instanceof SavedSearchApiError.LimitReached) {
                         removeLocalFiles().subscribe();
                     }
                     // The error is rethrown after mapping, so concatWith never runs
