@@ -1,8 +1,11 @@
 package fr.ixvator.feature.search.injection;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.feature.search.suggestions.activity.SearchActivity;
@@ -19,6 +22,12 @@ public abstract class SearchModule_ContributeSearchActivityInjector {
      */
     private SearchModule_ContributeSearchActivityInjector() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(SearchActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            SearchActivitySubcomponent.Builder builder);
 
     @ActivityScope
     @Subcomponent(modules = {SearchActivityModule.class})
