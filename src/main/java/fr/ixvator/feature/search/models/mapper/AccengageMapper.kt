@@ -59,13 +59,13 @@ private fun toSearchRequestModel(
 
 private fun SearchRequestModel.addSearchParameter(searchParameter: String, gson: Gson, referenceRepository: ReferenceRepository) {
     try {
-        val params: Map<String, String> = gson.fromJson<Map<String, String>>(searchParameter, type)
+        val params: Map<String, String> = gson.fromJson<Map<String, String>>(searchParameter, type) ?: return
         params[CATEGORY_ID]?.let {
             category = referenceRepository.getSearchCategoryById(it)
         }
-        // OldAdType.valueOf throws IllegalArgumentException on an unknown name, which the
-        // JsonSyntaxException handler does not catch.
-        adType = params[AD_TYPE]?.let { OldAdType.valueOf(it) } ?: OldAdType.OFFER
+        // An unknown ad type name falls back to OFFER, the same as a missing one.
+        adType = params[AD_TYPE]?.let { name -> OldAdType.values().firstOrNull { it.name == name } }
+            ?: OldAdType.OFFER
         isTitleOnly = params[TITLE_ONLY] == "1"
         isUrgent = params[URGENT_ONLY] == "1"
         // "part" marks private ads; any other value marks company ads. Without the key both flags
