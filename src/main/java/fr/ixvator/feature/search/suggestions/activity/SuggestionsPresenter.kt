@@ -159,11 +159,11 @@ class SuggestionsPresenter @Inject constructor(
 
     override fun onSuggestionDeleted(suggestion: KeywordSearchItem) {
         val keyword = suggestion.text
-        // The deletion's result is observed on the io scheduler, so the refetch below starts off
-        // the main thread; each fetch switches back to the main thread itself before touching the
+        // The deletion's result is observed on the main thread, so the refetch below starts on
+        // the main thread; each fetch switches to the main thread itself before touching the
         // view.
         keywordSearchUseCase.deleteSearchByKeyword(keyword)
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)
