@@ -1,7 +1,10 @@
 package fr.ixvator.feature.searchlocation.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.feature.searchlocation.ui.SearchLocationActivity;
@@ -14,6 +17,12 @@ import fr.ixvator.feature.searchlocation.ui.SearchLocationActivity;
 public abstract class SearchLocationModule_ContributeSearchLocationActivityInjector {
 
     private SearchLocationModule_ContributeSearchLocationActivityInjector() { }
+
+    @Binds
+    @IntoMap
+    @ClassKey(SearchLocationActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            SearchLocationActivitySubcomponent.Builder builder);
 
     /**
      * Bindings marked ActivityScope are shared within one subcomponent instance, so each activity
