@@ -59,14 +59,17 @@ class SearchLocationPresenter @Inject constructor(
     /**
      * Typing bursts collapse to one query per 350 ms pause. A lookup runs only for 2+ characters,
      * or for empty text when exactly one region or department is selected. A failed lookup becomes
-     * an empty list, so the stream keeps running; flatMapSingle can deliver results of overlapping
-     * lookups out of order.
+     * an empty list, so the stream keeps running; each newer query, even one that runs no lookup,
+     * cancels the earlier lookup.
      */
     private val suggestionsFlowable: Flowable<List<LocationViewModel>> = locationSuggestionsProcessor
             .debounce(350, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .doOnNext { handleSearchInput(it.text) }
-            .filter { it.text.length >= 2 || isUniqueRegionOrDepartmentSelected() && it.text.isEmpty() }
-            .flatMapSingle { suggestions ->
+            .switchMap { suggestions ->
+                if (!(suggestions.text.length >= 2 ||
+                        isUniqueRegionOrDepartmentSelected() && suggestions.text.isEmpty())) {
+                    return@switchMap Flowable.empty<List<LocationViewModel>>()
+                }
                 locationSuggestionsUseCase.fetchSuggestions(
                         suggestions.text,
                         suggestions.selectedSuggestions.map { it.locationSuggestion }
@@ -74,6 +77,7 @@ class SearchLocationPresenter @Inject constructor(
                         .doOnError { Timber.e(it, "Location suggestions cannot be fetched") }
                         .onErrorResumeNext { Single.just(listOf()) }
                         .observeOn(AndroidSchedulers.mainThread())
+                        .toFlowable()
             }
 
     /**
@@ -109,8 +113,8 @@ class SearchLocationPresenter @Inject constructor(
 
     private fun onSelectedLocationsChanged() {
         // Re-queries with the current text so suggestions reflect the new selection; the
-        // empty-text case matches the filter on the suggestions stream, which would drop it
-        // otherwise.
+        // empty-text case matches the lookup condition on the suggestions stream, which would
+        // skip it otherwise.
         if (searchInput.isNotEmpty() || searchInput.isEmpty() && isUniqueRegionOrDepartmentSelected()) {
             locationSuggestionsProcessor.onNext(LocationSuggestionsQuery(searchInput, LocationSuggestionViewModel.buildFromLocations(selectedLocations)))
         }
@@ -138,8 +142,9 @@ class SearchLocationPresenter @Inject constructor(
     override fun attach(view: SearchLocationContract.View, savedState: SearchLocationContract.State) {
         this.view = view
         currentState = savedState
+        val restoredLocations = ArrayList(savedState.locations)
         selectedLocations.clear()
-        selectedLocations.addAll(savedState.locations)
+        selectedLocations.addAll(restoredLocations)
         // With a single region or department, suggestions load with no text, so the keyboard is
         // not raised.
         if (!isUniqueRegionOrDepartmentSelected()) {
@@ -409,8 +414,8 @@ class SearchLocationPresenter @Inject constructor(
     }
 
     /**
-     * Runs for every debounced query, even those the filter drops, so short input still clears the
-     * list and updates searchInput.
+     * Runs for every debounced query, even those that run no lookup, so short input still clears
+     * the list and updates searchInput.
      */
     private fun handleSearchInput(text: String) {
         searchInput = text
