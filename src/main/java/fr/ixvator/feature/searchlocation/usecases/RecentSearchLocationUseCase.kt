@@ -6,6 +6,7 @@ import fr.ixvator.core.search.LocationViewModel
 import fr.ixvator.repositories.recentlocations.RecentSearchLocationRepository
 import fr.ixvator.repositories.recentlocations.entities.map
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -36,12 +37,12 @@ class RecentSearchLocationUseCase @Inject constructor(
         // returned Completable is subscribed.
         val deleteCompletable: Completable = recentSearchLocationRepository.deleteRecentLocations()
 
-        // Locations that map to null produce a null entry, which concat is expected to skip, so
+        // Locations that map to null are skipped before reaching concat, so
         // unmappable locations are never saved. Concat adds the rest one after another, keeping
         // the input order.
         val addSaveLocationCompletable: Completable = Completable.concat(
                 locations
-                        .map { location ->
+                        .mapNotNull { location ->
                             map(location)?.let { searchLocation ->
                                 recentSearchLocationRepository.addRecentLocation(searchLocation)
                             }
@@ -62,7 +63,7 @@ class RecentSearchLocationUseCase @Inject constructor(
             recentSearchLocationRepository.retrieveRecentLocations()
                     .subscribeOn(Schedulers.io())
                     .flattenAsFlowable { searchLocationsList -> searchLocationsList }
-                    .map { databaseModel -> map(databaseModel) }
+                    .flatMapMaybe { databaseModel -> Maybe.fromCallable { map(databaseModel) } }
                     .toList()
                     .map { listOfOptional -> listOfOptional.filterNotNull() }
 
