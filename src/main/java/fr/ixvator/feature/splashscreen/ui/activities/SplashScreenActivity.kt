@@ -228,8 +228,10 @@ class SplashScreenActivity : AppCompatActivity(),
     //region UPDATE
 
     private fun showUpdateDialog(version: Version) {
-        // The update dialog has no duplicate check, unlike the error dialog, so repeated update
-        // states show it again.
+        // Like the error dialog, the update dialog is shown only if one is not already open.
+        if (supportFragmentManager.findFragmentByTag("update_dialog_fragment") != null) {
+            return
+        }
         UpdateDialogFragment.newInstance(version)
             .show(supportFragmentManager, "update_dialog_fragment")
     }
