@@ -54,6 +54,12 @@ class SupportContactActivity : AppCompatActivity() {
 
     private val disposables = CompositeDisposable()
 
+    /**
+     * A send result that arrives once the state is saved waits here for the next resume, since its
+     * dialogs cannot be shown or dismissed until then.
+     */
+    private var pendingSendResult: (() -> Unit)? = null
+
     @Inject
     lateinit var tealiumTagger: TealiumTagger
 
@@ -119,12 +125,18 @@ class SupportContactActivity : AppCompatActivity() {
             else -> super.onOptionsItemSelected(item)
         }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onPostResume() {
+        super.onPostResume()
+        pendingSendResult?.let { result ->
+            pendingSendResult = null
+            result()
+        }
+    }
 
-        // Clearing on pause drops a pending send result, so the progress dialog stays shown until
-        // the next send dismisses it.
+    override fun onDestroy() {
+        // Clearing on destroy keeps a send result coming while the screen is paused or stopped.
         disposables.clear()
+        super.onDestroy()
     }
 
     private fun initToolbar() {
@@ -184,10 +196,18 @@ class SupportContactActivity : AppCompatActivity() {
             supportRepository.sendMessageToSupport(name, mail, message, contactType.code)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { onSendMessageToSupportSuccess() },
-                    { throwable -> onSendMessageToSupportFailure(throwable) }
+                    { deliverSendResult { onSendMessageToSupportSuccess() } },
+                    { throwable -> deliverSendResult { onSendMessageToSupportFailure(throwable) } }
                 )
         )
+    }
+
+    private fun deliverSendResult(result: () -> Unit) {
+        if (supportFragmentManager.isStateSaved) {
+            pendingSendResult = result
+        } else {
+            result()
+        }
     }
 
     private fun onSendMessageToSupportSuccess() {
