@@ -1,8 +1,11 @@
 package fr.ixvator.feature.support.injection;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.feature.support.SupportContactActivity;
@@ -16,6 +19,12 @@ import fr.ixvator.feature.support.SupportContactActivity;
 )
 public abstract class SupportContactModule_ContributeSupportContactActivityInjector {
   private SupportContactModule_ContributeSupportContactActivityInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SupportContactActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SupportContactActivitySubcomponent.Builder builder);
 
   /**
    * Activity-scoped bindings live as long as this subcomponent, one per injected activity.
