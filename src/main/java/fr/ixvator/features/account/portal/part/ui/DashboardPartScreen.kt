@@ -86,7 +86,7 @@ fun DashboardPartScreenDisplay(
 ) {
     DashboardPartScreenTemplate(
         modifier = modifier,
-        profileCard = {
+        profile = {
             state.model.profile?.run {
                 DashboardZalvaVikCard(
                     name = name,
@@ -97,7 +97,7 @@ fun DashboardPartScreenDisplay(
                 )
             }
         },
-        eWalletBannerCard = eWallet,
+        eWallet = eWallet,
         banners = banners,
         menu = {
             state.model.menu?.run {
