@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import fr.ixvator.features.account.portal.part.viewmodel.DashboardPartScreenAction.ProfileClick
+import fr.ixvator.features.account.portal.part.viewmodel.DashboardPartScreenAction.SectionClick
 import fr.ixvator.features.account.portal.part.viewmodel.DashboardPartScreenState
 import fr.ixvator.features.account.portal.part.viewmodel.DashboardPartViewModel
 import fr.ixvator.libraries.compose.common.loaders.LoadingScreen
@@ -42,13 +44,12 @@ internal class DashboardPartScreenPaddingContent(
                     // Padding goes on the display content only, so it sits clear of the scaffold
                     // bars.
                     DashboardPartScreenDisplay(
-                        screenState = state,
+                        state = state,
                         modifier = Modifier.padding(paddingValues),
                         eWallet = eWallet,
                         banners = banners,
-                        onProfileClick = viewModel::onProfileClick,
-                        onSectionClick = viewModel::onTabClicked,
-                        onDeleteAccountClick = viewModel::onDeleteAccountClick
+                        onProfileClick = { viewModel.onAction(ProfileClick) },
+                        onSectionClick = { viewModel.onAction(SectionClick(it)) }
                     )
                 }
                 else -> {}
