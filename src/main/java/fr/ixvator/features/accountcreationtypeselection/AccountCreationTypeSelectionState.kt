@@ -173,7 +173,7 @@ internal data class AccountCreationTypeSelectionState(
          * Singleton events carry no data; their hash codes are fixed constants so they stay stable
          * across runs.
          */
-        data object None : Event {
+        object None : Event {
             override fun toString(): String {
                 return "None"
             }
@@ -196,7 +196,7 @@ internal data class AccountCreationTypeSelectionState(
             }
         }
 
-        data object NetworkError : Event {
+        object NetworkError : Event {
             override fun toString(): String {
                 return "NetworkError"
             }
@@ -219,7 +219,7 @@ internal data class AccountCreationTypeSelectionState(
             }
         }
 
-        data object TechnicalError : Event {
+        object TechnicalError : Event {
             override fun toString(): String {
                 return "TechnicalError"
             }
