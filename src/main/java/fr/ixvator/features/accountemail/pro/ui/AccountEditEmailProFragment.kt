@@ -36,9 +36,10 @@ public class AccountEditEmailProFragment :
         initToolbar()
         initView()
         initViewModel()
-        // Load only on first creation; after a configuration change the view model keeps its state
-        // and the LiveData re-delivers it, so calling again would refetch.
-        if (savedInstanceState == null) {
+        // Load on first creation, or when the view model holds no email yet (recreated after the
+        // process was killed); after a configuration change the view model keeps its state and the
+        // LiveData re-delivers it, so calling again would refetch.
+        if (savedInstanceState == null || viewModel.userEmailState.value == null) {
             viewModel.onInit()
         }
     }
