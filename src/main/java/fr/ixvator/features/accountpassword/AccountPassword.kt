@@ -335,7 +335,11 @@ fun AccountPasswordOldPasswordInput(
             } else {
                 null
             },
-            supportingText = stringResource(id = R.string.account_password_actual_password_invalid),
+            supportingText = if (oldPasswordInputState == AccountPasswordState.PasswordInputState.Invalid) {
+                stringResource(id = R.string.account_password_actual_password_invalid)
+            } else {
+                null
+            },
             visualTransformation = if (isOldPasswordVisible) {
                 VisualTransformation.None
             } else {

@@ -369,9 +369,13 @@ fun ConfirmPasswordField(
             id = 2132083143
         ),
         keyboardActions = KeyboardActions(onNext = { onKeyboardAction() }),
-        supportingText = stringResource(
-            id = 2132083141
-        ),
+        supportingText = if (state == AccountPasswordState.PasswordInputState.Invalid) {
+            stringResource(
+                id = 2132083141
+            )
+        } else {
+            null
+        },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
         visualTransformation = if (isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
         level = if (state == AccountPasswordState.PasswordInputState.Invalid) ErrorLevel.Error else null,
