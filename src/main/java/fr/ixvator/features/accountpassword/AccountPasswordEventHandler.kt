@@ -45,8 +45,7 @@ internal class AccountPasswordEventHandler(
             // state.
             oldPassword.value = ""
             newPassword.value = ""
-            // Loading is turned off only on success; failure branches leave the loading state as
-            // it is.
+            // Loading is turned off on success here and on every failure below.
             loadingState.setLoading(false)
             val successMessage = resources.getString(R.string.PASSWORD_CHANGED_SUCCESSFULLY)
             onMessage(SuccessMessage(successMessage))
@@ -55,6 +54,7 @@ internal class AccountPasswordEventHandler(
          }
       }
       // Every failure shows the error message and then closes the screen as well.
+      loadingState.setLoading(false)
       onMessage(ErrorMessage(errorMessage))
       finish()
    }
