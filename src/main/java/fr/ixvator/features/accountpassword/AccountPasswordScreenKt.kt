@@ -376,7 +376,7 @@ fun ConfirmPasswordField(
         } else {
             null
         },
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
         visualTransformation = if (isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
         level = if (state == AccountPasswordState.PasswordInputState.Invalid) ErrorLevel.Error else null,
         trailingIcon = {
@@ -401,8 +401,8 @@ fun PasswordStateHeader(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val resources = LocalContext.current.resources
-        // Resolved once for the lifetime of this header
-        val text = remember {
+        // Resolved again only when the password state changes
+        val text = remember(state) {
             when (state) {
                 AccountPasswordState.PasswordState.Create -> {
                     resources.getString(2132083144)
