@@ -262,6 +262,9 @@ public class AccountEditProfilePresenter implements
                                     public void resumeWith(
                                             @NonNull Object result
                                     ) {
+                                        if (mView == null) {
+                                            return;
+                                        }
                                         if (result instanceof AccountApiResponse.AccountModificationResponse) {
                                             final AccountApiResponse.AccountModificationResponse
                                                     response =
@@ -627,8 +630,8 @@ public class AccountEditProfilePresenter implements
         final boolean isAddressEmpty = isNullOrEmpty(address) && isNullOrEmpty(city);
 
         // Store only one address object
-        if (mSelectedCity != null && !isAddressEmpty
-                || abstractPersonalData.getAddresses() == null) {
+        if (mSelectedCity != null && (!isAddressEmpty
+                || abstractPersonalData.getAddresses() == null)) {
             final String postalCode = mSelectedCity.getZipCode();
             final String cityName = mSelectedCity.getCity();
             final String regionId = mSelectedCity.getRegionId();
@@ -652,7 +655,7 @@ public class AccountEditProfilePresenter implements
             } else {
                 abstractPersonalData.setMainAddress(userAddress);
             }
-        } else {
+        } else if (abstractPersonalData.getAddresses() != null) {
             // If the fields are left empty with an existing address list, the list is emptied.
             abstractPersonalData.getAddresses().clear();
         }
