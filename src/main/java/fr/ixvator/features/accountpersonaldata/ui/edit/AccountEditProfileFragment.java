@@ -194,26 +194,7 @@ public class AccountEditProfileFragment extends Fragment implements AccountEditP
         final Context context = getContext();
         mGenderAdapter = new GenderAdapter(context);
         mAccountCivility.setAdapter(mGenderAdapter);
-        // The anonymous subclass only enlarges the text of each cell, in both the collapsed view
-        // and the drop-down, to 16 sp.
-        mCitySuggestionAdapter = new CitySuggestionAdapter(context, R.layout.cell_city_zipcode, new ArrayList<>()) {
-
-            @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                View view = super.getView(position, convertView, parent);
-                TextView textView = view.findViewById(R.id.cell_text);
-                textView.setTextSize(16);
-                return view;
-            }
-
-            @Override
-            public View getDropDownView(int position, View convertView, @NonNull ViewGroup parent) {
-                View view = super.getDropDownView(position, convertView, parent);
-                TextView textView = view.findViewById(R.id.cell_text);
-                textView.setTextSize(16);
-                return view;
-            }
-        };
+        mCitySuggestionAdapter = newCitySuggestionAdapter(context, new ArrayList<>());
         mAccountPostalCode.setAdapter(mCitySuggestionAdapter);
 
         // The presenter is initialised after the adapters are attached, since it may fill
@@ -231,6 +212,29 @@ public class AccountEditProfileFragment extends Fragment implements AccountEditP
         setFieldsInputTypes();
 
         return view;
+    }
+
+    // The anonymous subclass only enlarges the text of each cell, in both the collapsed view
+    // and the drop-down, to 16 sp.
+    private CitySuggestionAdapter newCitySuggestionAdapter(Context context, List<City> list) {
+        return new CitySuggestionAdapter(context, R.layout.cell_city_zipcode, list) {
+
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View view = super.getView(position, convertView, parent);
+                TextView textView = view.findViewById(R.id.cell_text);
+                textView.setTextSize(16);
+                return view;
+            }
+
+            @Override
+            public View getDropDownView(int position, View convertView, @NonNull ViewGroup parent) {
+                View view = super.getDropDownView(position, convertView, parent);
+                TextView textView = view.findViewById(R.id.cell_text);
+                textView.setTextSize(16);
+                return view;
+            }
+        };
     }
 
     private void initToolbar() {
@@ -469,7 +473,7 @@ public class AccountEditProfileFragment extends Fragment implements AccountEditP
     public void fillCityZipCode(@Nullable List<City> list) {
         // A new adapter is built for each result list, and the field is kept so the item click
         // listener reads from the list on screen; a null list is passed straight to the adapter.
-        mCitySuggestionAdapter = new CitySuggestionAdapter(getContext(), R.layout.cell_city_zipcode, list);
+        mCitySuggestionAdapter = newCitySuggestionAdapter(getContext(), list);
         mAccountPostalCode.setAdapter(mCitySuggestionAdapter);
         mCitySuggestionAdapter.notifyDataSetChanged();
     }
