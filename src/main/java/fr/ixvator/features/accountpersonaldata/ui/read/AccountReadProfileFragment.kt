@@ -184,6 +184,7 @@ class AccountReadProfileFragment : Fragment() {
             // state type on the same view leaves only one visible.
             accountOthersInfosContainer.isVisible = true
             meltaRexContainer.isVisible = false
+            accountBirthDateContainer.isVisible = true
         }
     }
 
@@ -199,8 +200,8 @@ class AccountReadProfileFragment : Fragment() {
             meltaRexSectorActivity.text = proState.sectorActivity
             meltaRexContainer.isVisible = true
             accountOthersInfosContainer.isVisible = false
-            // The birth date container is hidden only here; handlePartData controls the date text
-            // and icon but never shows this container again.
+            // The birth date container is hidden here; handlePartData shows it again and controls
+            // the date text and icon.
             accountBirthDateContainer.isVisible = false
         }
     }
