@@ -69,12 +69,7 @@ class AccountPhoneNumberReducer @Inject constructor(
             challenge = action.challenge,
             requestId = action.requestId,
             isLoading = false,
-            isEditable = true,
-            existingPhoneNumber = ExistingPhoneNumber.Entity(
-                value = "",
-                isVerified = true,
-                areaCode = action.phoneNumber.areaCode
-            )
+            isEditable = true
         )
         is ToggleState -> action.state.copy(isLoading = action.enabled)
         is StateUpdated -> action.state.copy(event = Event.None)
@@ -309,7 +304,7 @@ class AccountPhoneNumberReducer @Inject constructor(
                 inputError = InputError.None,
                 existingPhoneNumber = ExistingPhoneNumber.Entity(
                     value = verify.value.phoneNumber,
-                    isVerified = false,
+                    isVerified = true,
                     areaCode = areaCode
                 )
             )
