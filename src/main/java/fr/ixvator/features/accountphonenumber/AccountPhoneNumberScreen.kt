@@ -106,9 +106,9 @@ fun AccountPhoneNumberScreen(
         )()
     }
 
-    // Runs for every edit to the number, including the clearing after an area code change; area
-    // code changes alone do not fire it.
-    LaunchedEffect(phoneNumber) {
+    // Runs for every edit to the number and every area code change, including the clearing after
+    // an area code change.
+    LaunchedEffect(phoneNumber, selectedAreaCode) {
         onPhoneNumberChanged(phoneNumber, selectedAreaCode)
     }
 

@@ -113,9 +113,9 @@ internal fun AccountPhoneNumberPart(
         ).invoke()
     }
 
-    // Runs on every change of the number, not of the area code alone; a code change still reaches
-    // this because selecting one clears the number, unless the field was already empty.
-    LaunchedEffect(phoneNumber) {
+    // Runs on every change of the number or of the area code, so a code picked while the field
+    // is already empty is reported too.
+    LaunchedEffect(phoneNumber, areaCode) {
         onPhoneNumberChanged(phoneNumber, areaCode.countryCode.toString())
     }
 
