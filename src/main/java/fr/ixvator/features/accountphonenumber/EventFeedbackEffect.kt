@@ -59,12 +59,11 @@ private suspend fun EventFeedbackEffect(
         }
 
         is AccountPhoneNumberState.Event.PhoneNumberUpdateCertified -> {
-            // The success messages also use SemanticColor.Error, the same colour as the error
-            // branches.
+            // The success messages use SemanticColor.Success, distinct from the error branches.
             messageSink.invoke(
                 SnackbarVisualsImpl(
                     message = resources.getString(R.string.account_phone_number_update_success_message),
-                    semanticColor = SemanticColor.Error
+                    semanticColor = SemanticColor.Success
                 )
             )
         }
@@ -73,7 +72,7 @@ private suspend fun EventFeedbackEffect(
             messageSink.invoke(
                 SnackbarVisualsImpl(
                     message = resources.getString(R.string.account_phone_number_add_success_message),
-                    semanticColor = SemanticColor.Error
+                    semanticColor = SemanticColor.Success
                 )
             )
         }
