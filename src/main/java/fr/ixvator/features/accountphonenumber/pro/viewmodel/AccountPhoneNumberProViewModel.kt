@@ -109,8 +109,8 @@ class AccountPhoneNumberProViewModel @Inject constructor(
         }
 
         handle[SAVED_STATE_ACCOUNT_PHONE_NUMBER_STATE] = PhoneNumberState.EditPhoneNumber(
-            phone = newPhoneNumber,
-            error = errorStringRes
+            phoneNumber = newPhoneNumber,
+            errorMessageId = errorStringRes
         )
     }
 
