@@ -414,12 +414,13 @@ class DepositViewModel @Inject constructor(
      */
     open fun onUserExitRequestConfirmed(isDraftAccepted: Boolean) {
         // Accepting the draft only tracks it, since the draft itself is saved by
-        // updateDraftDeposit on save-state or destroy; refusing removes any existing draft before
-        // exiting.
+        // updateDraftDeposit on save-state or destroy; refusing removes any existing draft and
+        // stops it from being saved again before exiting.
         if (isDraftAccepted) {
             val trackingData = DepositTrackMapper.toTracking(adDeposit)
             draftTracker.sendTagForSaveDraft(trackingData)
         } else {
+            isDepositValidated = true
             draftDepositUseCase.removeDepositDraft()
         }
         exitDeposit()
@@ -739,7 +740,7 @@ class DepositViewModel @Inject constructor(
      */
     private fun updateDraftDeposit() {
         // Drafts are only kept for "part" accounts and never once the deposit has been validated
-        // by payment or reached the congratulation page.
+        // by payment, reached the congratulation page or the user refused the draft on exit.
         if (isDepositValidated.not() && getUserUseCase().isPart()) {
             draftDepositUseCase.saveDraftDeposit()
         }
