@@ -335,6 +335,8 @@ class DepositOnlinePaymentPageFragment : DepositDynamicFieldsPageFragment(), Has
             moreInfoOnWeightGroup.visibility = View.VISIBLE
             weightSelectionGroup.visibility = View.GONE
         } else {
+            moreInfoOnWeightGroup.visibility = View.GONE
+            weightSelectionGroup.visibility = View.VISIBLE
             val selectedWeight = adParcelWeightList.getSelectedWeight()
             selectedWeight?.apply {
                 // indexOf gives the first matching entry, and the entry before it is the lower
