@@ -132,11 +132,12 @@ internal class DepositOnlinePaymentShippingTypesFragment : DialogFragment() {
     }
 
     private fun onFieldsPageStateReceived(pageState: DepositDynamicFieldsViewModel.PageState) {
-        // Only Success renders anything. Loading and Error both close the dialog through a back
-        // press rather than showing a state here.
+        // Only Success renders anything. Loading waits for the fields, and Error closes the dialog
+        // through a back press rather than showing a state here.
         when (pageState) {
             is DepositDynamicFieldsViewModel.PageState.Success -> showPageFields(pageState.fieldsPage)
-            is DepositDynamicFieldsViewModel.PageState.Loading, is DepositDynamicFieldsViewModel.PageState.Error -> requireActivity().onBackPressed()
+            is DepositDynamicFieldsViewModel.PageState.Loading -> doNothing()
+            is DepositDynamicFieldsViewModel.PageState.Error -> requireActivity().onBackPressed()
         }.exhaustive
     }
 
