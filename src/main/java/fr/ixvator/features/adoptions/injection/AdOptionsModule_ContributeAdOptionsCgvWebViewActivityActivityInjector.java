@@ -1,7 +1,10 @@
 package fr.ixvator.features.adoptions.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.features.adoptions.cgv.AdOptionsCgvWebViewActivity;
@@ -19,6 +22,12 @@ public abstract class AdOptionsModule_ContributeAdOptionsCgvWebViewActivityActiv
    */
   private AdOptionsModule_ContributeAdOptionsCgvWebViewActivityActivityInjector() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdOptionsCgvWebViewActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdOptionsCgvWebViewActivitySubcomponent.Factory builder);
 
   @Subcomponent
   @ActivityScope

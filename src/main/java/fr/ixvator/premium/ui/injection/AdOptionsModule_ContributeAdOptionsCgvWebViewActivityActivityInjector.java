@@ -1,7 +1,10 @@
 package fr.ixvator.premium.ui.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.premium.cgv.AdOptionsCgvWebViewActivity;
@@ -17,6 +20,12 @@ import fr.ixvator.premium.cgv.AdOptionsCgvWebViewActivity;
 )
 public abstract class AdOptionsModule_ContributeAdOptionsCgvWebViewActivityActivityInjector {
   private AdOptionsModule_ContributeAdOptionsCgvWebViewActivityActivityInjector() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdOptionsCgvWebViewActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdOptionsCgvWebViewActivitySubcomponent.Factory builder);
 
   // Without modules, any binding this activity needs must come from an ancestor component.
   @Subcomponent
