@@ -12,7 +12,7 @@ import java.util.Date
 internal fun AdOptionsPromoBannerLambda2() {
     // Sample data for previewing the banner, with a limit date of the current moment and a click
     // handler that does nothing.
-    AdOptionsPromoBanner(promoBannerUi = PromoBannerUi(
+    AdOptionsPromoBanner(ui = PromoBannerUi(
         captionStart = TextResource.fromStringId(R.string.adoptions_promo_banner_caption_start),
         bannerPercent = TextResource.fromStringId(
             R.string.adoptions_banner_percent,
@@ -22,5 +22,5 @@ internal fun AdOptionsPromoBannerLambda2() {
         limitDate = Date(),
         explanations = TextResource.fromStringId(R.string.adoptions_promo_banner_explanations)
     ),
-        onClickInfo = {})
+        onInfoIconClick = {})
 }

@@ -64,7 +64,7 @@ internal fun AdOptionsScreenContent(
         adOptionsScreenState.promoBannerUi?.let { promoBannerUi ->
             AdOptionsPromoBanner(
                 promoBannerUi = promoBannerUi,
-                onLinkPromoClicked = onInfoPromoClicked
+                onInfoIconClick = onInfoPromoClicked
             )
         }
 
