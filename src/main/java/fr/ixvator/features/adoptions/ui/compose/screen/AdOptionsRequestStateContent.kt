@@ -60,7 +60,7 @@ internal class AdOptionsRequestStateContent(
             // closing still works before pricing arrives.
             AdOptionsRequestState.Idle, AdOptionsRequestState.LoadingAdOptionsPricing -> {
                 AdOptionsLoadingScreen(
-                    closeAction = {
+                    onBackClick = {
                         adOptionsFragmentViewModel.onClose()
                     },
                     modifier = Modifier.fillMaxSize()
