@@ -50,11 +50,11 @@ fun AdOptionsScreen(adOptionsFragmentViewModel: AdOptionsFragmentViewModel) {
             onBack = { adOptionsFragmentViewModel.onEvent(KnowMoreAboutTapped.None) }
         )
 
-        // The crossfade is keyed on the request state, so switching between loading, error and
-        // success fades the whole scaffold. The lambda's state is not used, and the scaffold reads
-        // the screen state directly.
+        // The crossfade is keyed on a constant, so the scaffold and its snackbar host stay in
+        // place, and the inner crossfade fades between loading, error and success. The lambda's
+        // state is not used, and the scaffold reads the screen state directly.
         Crossfade(
-            targetState = screenState.adOptionsRequestState,
+            targetState = Unit,
             label = "scaffoldCrossfade"
         ) { state ->
             AdOptionsScaffold(
