@@ -75,12 +75,10 @@ class AdOptionsFragmentViewModel @Inject constructor(
     private val resultChannel = Channel<NavigationEvent.AdOptionsSubmissionResult>()
 
     init {
-        // The initial-load action is queued before either screen load starts.
+        // The initial-load action is queued before the screen load starts.
         dispatchAction(InitialLoad)
-        // Two loads run: one on the main scope marked initial, one on the injected dispatcher
-        // marked non-initial.
-        viewModelScope.launch { loadScreen(isInitialLoad = true) }
-        viewModelScope.launch(coroutineDispatcher) { loadScreen(isInitialLoad = false) }
+        // One load runs on the injected dispatcher, marked initial.
+        viewModelScope.launch(coroutineDispatcher) { loadScreen(isInitialLoad = true) }
     }
 
     internal fun dispatchAction(action: AdOptionsEvent) {
