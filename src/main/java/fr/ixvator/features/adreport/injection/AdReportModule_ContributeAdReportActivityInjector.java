@@ -1,7 +1,10 @@
 package fr.ixvator.features.adreport.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.ActivityScope;
 import fr.ixvator.features.adreport.activities.AdReportActivity;
@@ -14,6 +17,12 @@ import fr.ixvator.features.adreport.activities.AdReportActivity;
 public abstract class AdReportModule_ContributeAdReportActivityInjector {
   private AdReportModule_ContributeAdReportActivityInjector() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdReportActivity.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdReportActivitySubcomponent.Factory builder);
 
   @Subcomponent(modules = AdReportActivityModule.class)
   @ActivityScope
