@@ -150,12 +150,11 @@ fun AdReportWizard(
         },
         snackbarHost = {
             AdReportWizardSendErrorSnackbarHost(
-                snackbarHostState = snackbarHostState,
-                onActionClick = onRetrySend
+                snackbarHostState = snackbarHostState
             )
         }
     ) { paddingValues ->
-        val innerPadding = remember { Modifier.padding(paddingValues) }
+        val innerPadding = remember(paddingValues) { Modifier.padding(paddingValues) }
         when {
             // Loading
             list == null -> LoadingScreen()
@@ -198,19 +197,18 @@ fun AdReportWizard(
 
 @Composable
 private fun AdReportWizardSendErrorSnackbarHost(
-    snackbarHostState: SnackbarHostState,
-    onActionClick: () -> Unit
+    snackbarHostState: SnackbarHostState
 ) {
     val title = stringResource(id = R.string.adreport_wizard_error_title)
     val action = stringResource(id = R.string.adreport_wizard_error_action)
-    // The retry action is also wired directly to onRetrySend. A tap on it can therefore reach
-    // onRetrySend both from here and from the ActionPerformed result of showSnackbar.
+    // The retry action resolves the snackbar as acted on, so onRetrySend is reached through the
+    // ActionPerformed result of showSnackbar.
     SnackbarHost(hostState = snackbarHostState) { snackbarData ->
         SnackbarError(
             actionOnNewLine = true,
             title = title,
             action = action,
-            onActionClick = onActionClick
+            onActionClick = { snackbarData.performAction() }
         ) {
             Text(text = snackbarData.visuals.message)
         }
