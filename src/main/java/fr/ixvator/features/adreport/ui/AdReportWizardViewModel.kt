@@ -221,7 +221,12 @@ class AdReportWizardViewModel @Inject constructor(
     }
 
     private fun pop() {
-        // Called on the first state, this empties the stack and then last() throws.
+        // On the first state, or before any state exists, there is nothing to go back to, so the
+        // wizard closes.
+        if (stack.size <= 1) {
+            close()
+            return
+        }
         stack.removeLast()
         _state.value = stack.last()
     }
