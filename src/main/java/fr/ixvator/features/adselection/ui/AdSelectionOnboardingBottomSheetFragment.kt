@@ -52,6 +52,11 @@ class AdSelectionOnboardingBottomSheetFragment : RoundedBottomSheetDialogFragmen
         binding.actionButton.setOnClickListener { dismiss() }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     companion object {
         const val TAG = "ad_selection_onboarding_bottom_sheet_fragment"
     }
