@@ -38,7 +38,7 @@ class AdSelectionSingleAdFragment :
     fun initObserver() {
         // The view model is scoped to the activity, so every page fragment observes the same state
         // and picks its own ad by position.
-        viewModel.viewState.observeNotNull(this@AdSelectionSingleAdFragment) {
+        viewModel.viewState.observeNotNull(viewLifecycleOwner) {
             // Loader, UnavailableForToday and Error leave the current view unchanged; only Success
             // shows an ad.
             when (it) {
