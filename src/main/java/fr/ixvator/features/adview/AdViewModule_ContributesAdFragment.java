@@ -1,8 +1,11 @@
 package fr.ixvator.features.adview;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.features.adview.injection.AdViewFragmentModule;
@@ -14,6 +17,12 @@ import fr.ixvator.features.adview.injection.AdViewFragmentModule;
 @Module(subcomponents = AdViewModule_ContributesAdFragment.AdViewFragmentSubcomponent.class)
 public abstract class AdViewModule_ContributesAdFragment {
   private AdViewModule_ContributesAdFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdViewFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdViewFragmentSubcomponent.Factory builder);
 
   /**
    * The subcomponent lives for the fragment's scope, so FragmentScope bindings are shared within
