@@ -363,9 +363,9 @@ class AdViewContainerFragment : Hilt_AdViewContainerFragment(), StateProvider {
 
         observe(adViewModel.state, viewLifecycleOwner, PageObserver(this, 5))
 
-        // This collector is scoped to the fragment lifecycle, not the view, so it keeps running
-        // across view recreation and onViewCreated launches another each time.
-        lifecycleScope.launch {
+        // This collector is scoped to the view lifecycle, so it is cancelled when the view is
+        // destroyed and onViewCreated launches a new one for each recreated view.
+        viewLifecycleOwner.lifecycleScope.launch {
             adViewModel.navigationEvents.collect { event ->
                 when (event) {
                     is ShareEvent -> share(event)
