@@ -43,6 +43,14 @@ internal class AdViewContainerNewPagerAdapter(
         return ads.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return ads[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return ads.any { it.hashCode().toLong() == itemId }
+    }
+
     /**
      * The position is captured at creation, so a fragment keeps the index it had when it was built
      * even if later items shift.
