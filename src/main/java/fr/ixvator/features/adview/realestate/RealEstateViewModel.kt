@@ -14,6 +14,7 @@ import fr.ixvator.usecases.realestate.models.RealEstateContactType
 import fr.ixvator.usecases.realestate.models.RealEstateLot
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.processors.PublishProcessor
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -33,6 +34,7 @@ class RealEstateViewModel @Inject internal constructor(
      */
     private val inputProcessor = PublishProcessor.create<String>()
     private var disposables = CompositeDisposable()
+    private val autocompleteDisposable = SerialDisposable().also { disposables += it }
 
     private val _navigationEvent = SingleLiveEvent<NavigationEvent>()
     val navigationEvent: LiveData<NavigationEvent> get() = _navigationEvent
@@ -83,11 +85,11 @@ class RealEstateViewModel @Inject internal constructor(
     }
 
     /**
-     * Each request is kept until the view model is cleared, and earlier requests are not
-     * cancelled, so a slow older response can overwrite a newer one.
+     * Each new request cancels the previous one, so a slow older response cannot overwrite a
+     * newer one.
      */
     private fun fetchCityAutocompleteResults(query: String) {
-        disposables += autocompleteUseCase.getAutocompleteResults(query)
+        autocompleteDisposable.set(autocompleteUseCase.getAutocompleteResults(query)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { results ->
@@ -96,7 +98,7 @@ class RealEstateViewModel @Inject internal constructor(
                 { error ->
                     handleAutocompleteError(error)
                 }
-            )
+            ))
     }
 
     /**
