@@ -260,14 +260,13 @@ class RealEstateLeadFormViewModel(
     }
 
     /**
-     * Called only with errors returned for a submit built from these same fields; the !! assumes
-     * every reported fieldId already has an entry in the map, so an error for a field the user
-     * never filled throws.
+     * Called only with errors returned for a submit built from these same fields; a reported
+     * fieldId with no entry in the map, such as a field the user never filled, gets an empty value.
      */
     private fun updateFormFields(errorList: List<RealEstateLeadFormValidation>) {
         errorList.forEach {
             fields[it.fieldId] = SelroTecFieldValue(
-                value = fields[it.fieldId]!!.value,
+                value = fields[it.fieldId]?.value ?: "",
                 validation = it
             )
         }
