@@ -13,7 +13,7 @@ class RealEstateLeadFormTracker @Inject constructor(
 ) {
     /**
      * Shared across events and never cleared, so a key set by an earlier event (such as
-     * action_value or step_status) is still sent by later ones unless overwritten.
+     * action_value) is still sent by later ones unless overwritten.
      */
     val indicators = LinkedHashMap<String, String>()
 
@@ -46,8 +46,8 @@ class RealEstateLeadFormTracker @Inject constructor(
         contactType: RealEstateContactType,
         buyerType: RealEstateBuyerType?
     ) {
-        // One-click validation passes no step status, so step_status keeps whatever an earlier
-        // event wrote.
+        // One-click validation passes no step status, so step_status is removed from the
+        // indicators.
         sendFormEvent(
             contactType = contactType,
             buyerType = buyerType,
@@ -114,7 +114,9 @@ class RealEstateLeadFormTracker @Inject constructor(
             RealEstateLeadFormStepStatus.FINAL_STEP ->
                 indicators["step_status"] = VALUE_REAL_ESTATE_STEP_STATUS_FINAL
 
-            else -> Unit
+            else -> {
+                indicators.remove("step_status")
+            }
         }
     }
 
