@@ -1,8 +1,11 @@
 package fr.ixvator.features.adview.verticals.bdc;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.features.adview.verticals.bdc.profile.AdViewBdcProfileDialogFragment;
 
@@ -15,6 +18,12 @@ import fr.ixvator.features.adview.verticals.bdc.profile.AdViewBdcProfileDialogFr
 public abstract class AdViewBdcSubModules_ContributeAdViewBdcProfileDialogFragment {
   private AdViewBdcSubModules_ContributeAdViewBdcProfileDialogFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdViewBdcProfileDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdViewBdcProfileDialogFragmentSubcomponent.Factory builder);
 
   /**
    * Has no scope annotation, so bindings scoped to a parent component are still shared, while
