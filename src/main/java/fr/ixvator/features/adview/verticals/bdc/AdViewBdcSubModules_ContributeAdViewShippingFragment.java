@@ -1,8 +1,11 @@
 package fr.ixvator.features.adview.verticals.bdc;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.features.adview.verticals.bdc.shipping.AdViewShippingFragment;
 
@@ -15,6 +18,12 @@ import fr.ixvator.features.adview.verticals.bdc.shipping.AdViewShippingFragment;
 public abstract class AdViewBdcSubModules_ContributeAdViewShippingFragment {
   private AdViewBdcSubModules_ContributeAdViewShippingFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdViewShippingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdViewShippingFragmentSubcomponent.Factory builder);
 
   /**
    * Unscoped subcomponent: a new one is created for each fragment injection.
