@@ -133,6 +133,11 @@ public class AdViewAwarenessFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun onShippingTypesRetrieved(
         shippingTypes: List<AdViewShippingType>,
     ) = viewModel.getAwarenessState(shippingTypes, hasClickAndCollect)
