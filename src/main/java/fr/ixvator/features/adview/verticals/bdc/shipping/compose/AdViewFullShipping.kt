@@ -25,7 +25,7 @@ internal fun AdViewFullShipping(
             // Padding is given here because, unlike face-to-face, this section receives it from
             // the caller.
             AdViewShippingInfo(
-                uiState = uiState,
+                shippingUiState = uiState,
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
         }
