@@ -1,7 +1,10 @@
 package fr.ixvator.features.adview.verticals.common;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.features.adview.verticals.common.cta.AdViewCtaFragment;
 
@@ -17,6 +20,12 @@ public abstract class AdViewCommonSubModules_ContributeAdViewCtaFragment {
    */
   private AdViewCommonSubModules_ContributeAdViewCtaFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdViewCtaFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdViewCtaFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   public interface AdViewCtaFragmentSubcomponent extends AndroidInjector<AdViewCtaFragment> {
