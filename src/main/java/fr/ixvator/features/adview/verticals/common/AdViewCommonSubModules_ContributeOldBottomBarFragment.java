@@ -1,7 +1,10 @@
 package fr.ixvator.features.adview.verticals.common;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.features.adview.verticals.common.oldbottombar.OldBottomBarFragment;
 import fr.ixvator.usecases.adspermissionsusecase.injection.AdsPermissionsUseCaseModule;
@@ -16,6 +19,12 @@ public abstract class AdViewCommonSubModules_ContributeOldBottomBarFragment {
 
   private AdViewCommonSubModules_ContributeOldBottomBarFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(OldBottomBarFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      OldBottomBarFragmentSubcomponent.Factory builder);
 
   /**
    * These modules are scoped to this subcomponent, so their bindings are visible to the fragment's
