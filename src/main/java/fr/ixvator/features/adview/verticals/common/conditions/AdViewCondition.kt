@@ -13,11 +13,12 @@ data class AdViewCondition(
 )
 
 /**
- * Returns null unless labelValue is non-empty and idKey is one of AdParamId.LDV_CONDITIONS, so
- * only listed condition keys with a value become conditions.
+ * Returns null unless labelKey is set, labelValue is non-empty and idKey is one of
+ * AdParamId.LDV_CONDITIONS, so only listed condition keys with a label and a value become
+ * conditions.
  */
 fun AdParam.toAdViewCondition(): AdViewCondition? {
-    if (labelValue.isNullOrEmpty() || labelValue.isNullOrEmpty()) return null
+    if (labelKey == null || labelValue.isNullOrEmpty()) return null
     if (!AdParamId.LDV_CONDITIONS.contains(idKey)) return null
 
     /**
