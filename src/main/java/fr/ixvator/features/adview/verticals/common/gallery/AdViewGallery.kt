@@ -129,7 +129,9 @@ fun AdViewGallery(
             if (ImmoPartFeatureFlags.ImmoPartAddVideoTagOnAdDetail.isDisabled) {
                 // When the feature flag is turned on the virtual tour is shown in the secondary actions instead
                 state.parameters.virtualTour?.let { virtualTourLink ->
-                    trackVirtualTourCtaIsDisplayed(state)
+                    LaunchedEffect(state) {
+                        trackVirtualTourCtaIsDisplayed(state)
+                    }
                     VirtualTour(
                         modifier = Modifier.align(Alignment.BottomStart),
                         onClick = {
@@ -296,9 +298,9 @@ fun BoxScope.SecondaryActions(
         verticalAlignment = Alignment.Top
     ) {
         ad.parameters.virtualTour?.let {
-            // Called during composition like the other tour tracker, so it can fire more than once
-            // for the same ad.
-            trackVirtualTourCtaIsDisplayed(ad)
+            LaunchedEffect(ad) {
+                trackVirtualTourCtaIsDisplayed(ad)
+            }
             VirtualTour(
                 modifier = Modifier.size(44.dp),
                 onClick = { onVirtualTourClick(ad) }
