@@ -133,6 +133,11 @@ internal class OldBottomBarViewModel @Inject constructor(
     // Holds the Rx subscriptions started by save, edit and options clicks.
     private val disposables = CompositeDisposable()
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     // region Init
     fun refreshBottomBar() {
         // Items are computed from the ad as it is now, so call this again after isSaved or other
@@ -684,10 +689,12 @@ internal class OldBottomBarViewModel @Inject constructor(
 
     fun onRedirectToContactFormAfterLogin(bundle: Bundle?) {
         // If the bundle is missing or has no ad under AD, the ad this screen was built with is
-        // used.
+        // used. The referrer under AD_REFERRER_INFO falls back the same way.
         val ad: Ad = bundle?.getParcelable(AD) ?: this.ad
+        val referrer: AdReferrerInfo? = bundle?.getParcelable(AD_REFERRER_INFO) ?: adReferrerInfo
         _events.value = OldBottomBarEvent.OpenContactForm(
             ad = ad,
+            adReferrerInfo = referrer,
             shouldDisplayMessage = false
         )
     }
