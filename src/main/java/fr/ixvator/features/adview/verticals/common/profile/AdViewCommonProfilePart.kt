@@ -331,7 +331,7 @@ fun Logo(
         modifier = Modifier.testTag("logo_tag"),
         style = UserAvatarStyle.LARGE,
         image = image ?: fr.ixvator.common.android.R.drawable.commonandroid_ic_avatar_part,
-        showPresence = false,
+        showPresence = isOnline,
         isOnline = isOnline
     )
 }
