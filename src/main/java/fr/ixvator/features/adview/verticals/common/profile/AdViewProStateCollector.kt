@@ -52,7 +52,7 @@ internal class AdViewProStateCollector(
                         adOwnerId = adOwnerId,
                         categoryId = categoryId,
                         store = storeState,
-                        couldContactOnlineStore = forceRefresh,
+                        couldContactOnlineStore = viewModel.isContactAllowed(),
                         readBannerVisible = viewModel.isOwnerBannerVisible(),
                         hasHomeDeliverySupport = viewModel.deliveryTypeProvider
                             .getDeliveryType(viewModel.adViewDynamicStore.ad) is DeliveryType.HomeDelivery,
