@@ -87,6 +87,8 @@ class AdViewProfilePartView : ConstraintLayout {
         // acceptance rate.
         val holidaysHost = holidaysHostUiModel as? AdViewProfileHolidaysHostUiModel.PartHost
         val isHost = holidaysHost != null
+        profileBadge.setOnClickListener(null)
+        profileBadge.isClickable = false
         when {
             // The holidays host badge wins over the recommended and verified badges; only one
             // badge is shown, and the order of these branches sets the priority.
@@ -98,8 +100,8 @@ class AdViewProfilePartView : ConstraintLayout {
             profileSummary.isRecommendedUser -> {
                 profileBadge.isVisible = true
                 profileBadge.label = context.getString(R.string.adview_profile_badge_user_recommended)
-                // Only this branch sets a click listener, so a badge first bound as recommended
-                // keeps that listener when rebound as host or verified.
+                // Only this branch sets a click listener; a tap on the other badges opens the shop
+                // info.
                 profileBadge.setOnClickListener(onPRBadgeClickListener)
             }
             profileSummary.isVerifiedUser -> {
