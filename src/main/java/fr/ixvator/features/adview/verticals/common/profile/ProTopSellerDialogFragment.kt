@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import fr.ixvator.libraries.adviewverticals.common.R
 import sdk.composeView
 
 internal class ProTopSellerDialogFragment : DialogFragment() {
