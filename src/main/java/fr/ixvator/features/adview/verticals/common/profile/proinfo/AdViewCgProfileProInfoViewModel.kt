@@ -73,7 +73,7 @@ internal class AdViewCgProfileProInfoViewModel @AssistedInject constructor(
 
     fun getPhone() {
         // Only a loaded profile can reveal its phone; while Loading or Error this is a no-op. The
-        // snapshot taken here is reused when the result arrives.
+        // result is applied to the state current when it arrives.
         val state = state.value as? AdViewCgProfileProUiState.AdViewCgProfileProInfo ?: return
 
         // set loading for phone
@@ -83,8 +83,8 @@ internal class AdViewCgProfileProInfoViewModel @AssistedInject constructor(
             )
         )
 
-        // The result is applied to the snapshot taken before launch, so any state change made
-        // meanwhile (such as a revealed email) is overwritten.
+        // The result is applied to the latest state, so any state change made meanwhile (such as
+        // a revealed email) is kept.
         viewModelScope.launch {
             // get phone
             val phone = adViewProProfileUseCase.getPhone(userId = userId).let { phone ->
@@ -96,13 +96,15 @@ internal class AdViewCgProfileProInfoViewModel @AssistedInject constructor(
             }
 
             // set phone
-            setState(state.copy(phone = phone))
+            val current = this@AdViewCgProfileProInfoViewModel.state.value
+                as? AdViewCgProfileProUiState.AdViewCgProfileProInfo ?: return@launch
+            setState(current.copy(phone = phone))
         }
     }
 
     fun getEmail() {
         // Same rule as getPhone: ignored unless a profile is loaded, and the later update is built
-        // from this snapshot.
+        // from the latest state.
         val state = state.value as? AdViewCgProfileProUiState.AdViewCgProfileProInfo ?: return
 
         // set loading for email
@@ -123,7 +125,9 @@ internal class AdViewCgProfileProInfoViewModel @AssistedInject constructor(
             }
 
             // set email
-            setState(state.copy(email = email))
+            val current = this@AdViewCgProfileProInfoViewModel.state.value
+                as? AdViewCgProfileProUiState.AdViewCgProfileProInfo ?: return@launch
+            setState(current.copy(email = email))
         }
     }
 
