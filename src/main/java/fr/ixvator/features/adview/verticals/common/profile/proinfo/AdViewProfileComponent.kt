@@ -28,8 +28,8 @@ import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Renders the seller block of an ad view, choosing the private, pro or pro-shop layout from the
- * view model's profile type. Any other type, including the initial AdWithoutUserId, throws, so the
- * view model must settle on a handled type before this is composed.
+ * view model's profile type. AdWithoutUserId, also the initial value, renders nothing; any other
+ * unhandled type throws.
  */
 @Composable
 fun AdViewProfileComponent(
@@ -44,8 +44,8 @@ fun AdViewProfileComponent(
     viewModel: AdViewProfileViewModel = hiltViewModel(),
     commonViewModel: AdViewProfileCommonViewModel = hiltViewModel(),
 ) {
-    // Starts as AdWithoutUserId, which falls into the throwing branch below if the live data has
-    // not emitted a value yet.
+    // Starts as AdWithoutUserId, which renders nothing below until the live data has emitted a
+    // value.
     val profileType by viewModel.typeState.observeAsState(AdViewProfileType.AdWithoutUserId)
     val event by viewModel.event.observeAsState()
 
@@ -200,6 +200,8 @@ fun AdViewProfileComponent(
                 }
             )
         }
+
+        AdViewProfileType.AdWithoutUserId -> Unit // no seller block without a user id
 
         else -> throw IllegalStateException("Unhandled type $profileType")
     }
