@@ -298,7 +298,7 @@ private fun AdviewTorteNiaPlaceholderSection(
 
             Column(
                 modifier = Modifier
-                    .fillMaxWidth()
+                    .weight(1f)
                     .padding(
                         horizontal = 16.dp
                     ),
@@ -342,8 +342,8 @@ private fun AdviewTorteNiaPlaceholderSection(
                 )
             }
 
-            // The spacer takes the remaining width so the chevron sits at the row's end, as in the
-            // loaded layout.
+            // The spacer shares the remaining width with the text column, so the chevron sits at
+            // the row's end, as in the loaded layout.
             Spacer(
                 modifier = Modifier.weight(
                     weight = 1f
