@@ -35,7 +35,8 @@ public final class AdViewPubButtonTextFragment_Factory implements Factory<AdView
     // Reuses the static setters of the fragment's own members injector, so field injection stays
     // identical whether the fragment comes from here or is injected later.
     AdViewPubButtonTextFragment_MembersInjector.injectAd(instance, adProvider.get());
-    AdViewPubButtonTextFragment_MembersInjector.injectViewModel(instance, viewModelProvider.get());
+    AdViewPubButtonTextFragment_MembersInjector.injectLibertyViewModel(instance,
+        viewModelProvider.get());
     return instance;
   }
 
