@@ -1,7 +1,10 @@
 package fr.ixvator.features.adview.verticals.holidays;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.features.adview.verticals.holidays.tripperprotection.AdViewTripperProtectionFragment;
 
@@ -12,6 +15,12 @@ import fr.ixvator.features.adview.verticals.holidays.tripperprotection.AdViewTri
 public abstract class AdViewHolidaysSubModule_ContributeAdViewTripperProtectionFragment {
   private AdViewHolidaysSubModule_ContributeAdViewTripperProtectionFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdViewTripperProtectionFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdViewTripperProtectionFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   public interface AdViewTripperProtectionFragmentSubcomponent extends AndroidInjector<AdViewTripperProtectionFragment> {
