@@ -28,6 +28,7 @@ import fr.ixvator.usecases.user.GetUserUseCase
 import fr.ixvator.usecases.vacationpartners.VacationPartnersUseCase
 import java.time.LocalDate
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -58,6 +59,8 @@ class EltaVanViewModel @Inject constructor(
     private val _priceState = MutableStateFlow(initPriceState())
 
     private val _event = MutableSharedFlow<EltaVanEvent>()
+
+    private var priceJob: Job? = null
 
     init {
         // Conflate keeps only the latest date pair while a refresh is still running. Pairs with
@@ -180,9 +183,10 @@ class EltaVanViewModel @Inject constructor(
         _priceState.value = EltaVanPriceState.Loading
         // Loading is set before the launch so the old price is never shown for newly chosen dates.
         // If the nights price comes back null, it falls back to the ad's base price, so the state
-        // always ends as Result. A later date change starts a second coroutine without cancelling
-        // this one, so results may land out of order.
-        viewModelScope.launch {
+        // always ends as Result. A later date change cancels this coroutine before starting its
+        // own, so only the latest dates set the price.
+        priceJob?.cancel()
+        priceJob = viewModelScope.launch {
             val adPrice = getBookingNightsPriceUseCase(
                 adId = requireNotNull(ad.id),
                 checkInDate = CalendarHelper.fromLocalDate(checkInDate).time,
