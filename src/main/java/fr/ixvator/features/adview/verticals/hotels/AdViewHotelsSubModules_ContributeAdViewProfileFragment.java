@@ -1,7 +1,10 @@
 package fr.ixvator.features.adview.verticals.hotels;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.features.adview.verticals.hotels.profile.AdViewProfileFragment;
 
@@ -17,6 +20,12 @@ public abstract class AdViewHotelsSubModules_ContributeAdViewProfileFragment {
    * Private constructor: the class only carries module metadata and is never instantiated.
    */
   private AdViewHotelsSubModules_ContributeAdViewProfileFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdViewProfileFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdViewProfileFragmentSubcomponent.Factory builder);
 
   /**
    * Sub-component to inject the properties of {@link AdViewProfileFragment}.
