@@ -1,7 +1,10 @@
 package fr.ixvator.features.adview.verticals.realestate;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.features.adview.verticals.realestate.laws.AdViewRealEstateLawsFragment;
 
@@ -13,6 +16,12 @@ import fr.ixvator.features.adview.verticals.realestate.laws.AdViewRealEstateLaws
 public abstract class AdViewRealEstateSubModules_ContributeAdViewRealEstateLawsFragment {
   private AdViewRealEstateSubModules_ContributeAdViewRealEstateLawsFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdViewRealEstateLawsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdViewRealEstateLawsFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   public interface AdViewRealEstateLawsFragmentSubcomponent extends AndroidInjector<AdViewRealEstateLawsFragment> {
