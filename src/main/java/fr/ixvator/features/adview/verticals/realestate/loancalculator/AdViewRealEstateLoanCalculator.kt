@@ -220,7 +220,7 @@ private fun ColumnScope.CalculatorForm(
             inactiveTrackColor = SparkTheme.colors.onBackground.dim4,
             inactiveTickColor = Color.Transparent,
         ),
-        steps = loanDurationStep,
+        steps = ((loanDurationMaximum - loanDurationMinimum) / loanDurationStep).toInt() - 1,
         thumb = {
             SliderDefaults.Thumb(interactionSource = remember { MutableInteractionSource() })
         },
