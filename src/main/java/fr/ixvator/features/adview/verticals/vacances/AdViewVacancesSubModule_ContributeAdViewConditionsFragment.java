@@ -1,8 +1,11 @@
 package fr.ixvator.features.adview.verticals.vacances;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.features.adview.verticals.vacances.awareness.AdViewAwarenessFragment;
 
@@ -18,6 +21,12 @@ public abstract class AdViewVacancesSubModule_ContributeAdViewConditionsFragment
      */
     private AdViewVacancesSubModule_ContributeAdViewConditionsFragment() {
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(AdViewAwarenessFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            AdViewAwarenessFragmentSubcomponent.Factory builder);
 
     @Subcomponent
     public interface AdViewAwarenessFragmentSubcomponent extends AndroidInjector<AdViewAwarenessFragment> {
