@@ -1,7 +1,10 @@
 package fr.ixvator.features.adview.verticals.vehicle;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.features.adview.verticals.vehicle.technicalargus.AdViewTechnicalArgusFragment;
 
@@ -13,6 +16,12 @@ import fr.ixvator.features.adview.verticals.vehicle.technicalargus.AdViewTechnic
 public abstract class AdViewVehicleSubModules_ContributeAdViewTechnicalArgusFragment {
   private AdViewVehicleSubModules_ContributeAdViewTechnicalArgusFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdViewTechnicalArgusFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdViewTechnicalArgusFragmentSubcomponent.Factory builder);
 
   @Subcomponent
   public interface AdViewTechnicalArgusFragmentSubcomponent
