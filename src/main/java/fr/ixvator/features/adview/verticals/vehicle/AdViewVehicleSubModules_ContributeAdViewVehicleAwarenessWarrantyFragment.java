@@ -1,8 +1,11 @@
 package fr.ixvator.features.adview.verticals.vehicle;
 
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.features.adview.verticals.vehicle.awareness.warranty.AdViewVehicleAwarenessWarrantyFragment;
 
@@ -19,6 +22,12 @@ public abstract class AdViewVehicleSubModules_ContributeAdViewVehicleAwarenessWa
    */
   private AdViewVehicleSubModules_ContributeAdViewVehicleAwarenessWarrantyFragment() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(AdViewVehicleAwarenessWarrantyFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      AdViewVehicleAwarenessWarrantyFragmentSubcomponent.Factory builder);
 
   /**
    * Subcomponent created per fragment instance through its Factory to perform member injection.
