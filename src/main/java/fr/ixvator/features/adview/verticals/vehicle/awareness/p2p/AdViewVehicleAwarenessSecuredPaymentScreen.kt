@@ -20,8 +20,8 @@ import com.fenlelia.spark.components.tags.TagIntent
 import com.fenlelia.spark.components.tags.TagOutlined
 import com.fenlelia.spark.components.text.Text
 import com.fenlelia.spark.icons.SparkIcons
-import com.fenlelia.spark.icons.lockOutline
-import com.fenlelia.spark.icons.securityOutline
+import com.fenlelia.spark.icons.LockOutline
+import com.fenlelia.spark.icons.SecurityOutline
 import com.fenlelia.spark.res.annotatedStringResource
 import com.fenlelia.spark.tokens.highlight
 import fr.ixvator.features.adview.verticals.vehicle.awareness.AdViewVehicleAwarenessState
