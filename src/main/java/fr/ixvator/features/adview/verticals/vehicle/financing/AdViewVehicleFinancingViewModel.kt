@@ -82,7 +82,7 @@ internal open class AdViewVehicleFinancingViewModel @Inject constructor(
             (ad.parameters.vehicleYear.orEmpty()).toMinimumAmountPreFilled() < 2
 
     @VisibleForTesting
-    internal fun codeMaterial() = if (isNewVehicle) OLD_VEHICLE_CODEMATERIAL else NEW_VEHICLE_CODEMATERIAL
+    internal fun codeMaterial() = if (isNewVehicle) NEW_VEHICLE_CODEMATERIAL else OLD_VEHICLE_CODEMATERIAL
 
     @VisibleForTesting
     private var currentPrice_ = ""
