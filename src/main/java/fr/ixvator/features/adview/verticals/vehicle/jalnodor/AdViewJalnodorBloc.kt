@@ -124,14 +124,6 @@ fun AdViewJalnodorDisplay(
         }
     }
 
-    if (requestHistoryProResultEvent is RequestForHistoryReportProEvent.TechnicalError ||
-        requestHistoryProResultEvent is RequestForHistoryReportProEvent.Unavailable
-    ) {
-        LaunchedEffect(messageSnackBarHistoryProError) {
-            snackBarHostState.showSnackbar(SnackbarSparkVisuals(messageSnackBarHistoryProError))
-        }
-    }
-
     if (isContentToDisplay) {
         AdViewJalnodorBlocContent(
             textResource = ctaTextResource,
