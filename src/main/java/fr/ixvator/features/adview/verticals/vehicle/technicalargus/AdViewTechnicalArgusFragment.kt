@@ -24,7 +24,7 @@ class AdViewTechnicalArgusFragment : Fragment(R.layout.adview_vehicule_technical
 
     private val binding by viewBinding(AdviewVehiculeTechnicalArgusBinding::bind)
     /**
-     * The view model is created lazily, on first access from the click listener.
+     * The view model is created lazily, on first access in onViewCreated.
      */
     private val viewModel: AdViewTechnicalArgusViewModel by viewModels { viewModelFactory }
 
@@ -59,6 +59,8 @@ class AdViewTechnicalArgusFragment : Fragment(R.layout.adview_vehicule_technical
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Accessed here so the view model exists as soon as the section is displayed.
+        viewModel
 
         binding.adViewTechnicalArgusButton.setOnClickListener {
             viewModel.onTechnicalSheetClick()

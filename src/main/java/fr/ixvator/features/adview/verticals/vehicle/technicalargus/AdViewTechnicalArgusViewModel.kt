@@ -11,7 +11,7 @@ class AdViewTechnicalArgusViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * The display is tracked once per view model instance, when the button is first clicked, not
+     * The display is tracked once per view model instance, when the fragment's view is created, not
      * on each click.
      */
     init {
