@@ -56,7 +56,7 @@ class AdViewContainerFragment :
                 putInt(POSITION_KEY, position)
                 putParcelable(SEARCH_REQUEST_VIEW_MODEL_KEY, searchRequestModel)
                 // A null request id is stored as -1 because a Bundle long cannot hold null;
-                // onCreate reads it back as -1, not null.
+                // onCreate maps -1 back to null.
                 putLong(REQUEST_ID_KEY, requestId ?: -1L)
             }
             return fragment
@@ -123,8 +123,8 @@ class AdViewContainerFragment :
         val source = requireNotNull(args.getParcelable<AdSource>(SOURCE_KEY)) { "AdSource" }
         val searchRequestModel = args.getParcelable<SearchRequestModel>(SEARCH_REQUEST_VIEW_MODEL_KEY)
         val adReferrerInfo = args.getParcelable<AdReferrerInfo>(AD_REFERRER_INFO_KEY)
-        // Yields -1 when no request id was given, since newInstance stores -1 for null.
-        val requestId = args.getLong(REQUEST_ID_KEY)
+        // Yields null when no request id was given, since newInstance stores -1 for null.
+        val requestId = args.getLong(REQUEST_ID_KEY).takeIf { it != -1L }
         val latestPosition = args.getInt(POSITION_KEY)
 
         initViewModel(
