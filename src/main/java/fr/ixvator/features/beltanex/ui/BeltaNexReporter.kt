@@ -56,8 +56,7 @@ class BeltaNexReporter @Inject constructor(
                             LBC_CONNECT_ERROR_NO_BROWSER_FOUND_PROVIDER_KEY,
                             exception.browsersFound
                         )
-                        // Both no-browser keys hold the same string, so the launch mode put here
-                        // replaces the browsers found above.
+                        // The launch mode goes under its own key, next to the browsers found above.
                         put(
                             LBC_CONNECT_ERROR_NO_BROWSER_FOUND_LAUNCH_MODE_KEY,
                             exception.launchMode.toString()
@@ -102,6 +101,6 @@ class BeltaNexReporter @Inject constructor(
         const val LBC_CONNECT_NOT_GETTING_RESULT_EVENT_NAME = "lbc_connect_getting_no_answer"
         const val LBC_CONNECT_ERROR_EVENT_NAME = "lbc_connect_error"
         const val LBC_CONNECT_ERROR_NO_BROWSER_FOUND_PROVIDER_KEY = "no_browser_found_provider"
-        const val LBC_CONNECT_ERROR_NO_BROWSER_FOUND_LAUNCH_MODE_KEY = "no_browser_found_provider"
+        const val LBC_CONNECT_ERROR_NO_BROWSER_FOUND_LAUNCH_MODE_KEY = "no_browser_found_launch_mode"
     }
 }
