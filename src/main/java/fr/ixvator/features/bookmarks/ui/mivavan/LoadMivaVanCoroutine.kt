@@ -2,7 +2,7 @@ package fr.ixvator.features.bookmarks.ui.mivavan
 
 import fr.ixvator.core.search.SearchRequest
 import fr.ixvator.core.search.SearchRequestModel
-import outcome.Failure
+import app.outcome.Outcome.Failure
 import app.outcome.Outcome.Success
 
 internal suspend fun MivaVanAdsViewModel.loadMivaVanCoroutine() {
