@@ -32,8 +32,8 @@ internal fun FollowedSellerAdsScreen(
     ) { state ->
         when (state) {
             is ListingState.Loaded -> FollowedSellerLoadedAdsScreen(
-                result = state.result,
-                followingSellerCount = followedCount,
+                adsListing = state.result,
+                followedCount = followedCount,
                 onItemClick = onItemClick,
                 onFollowSellerListClick = onFollowSellerListClick,
                 onSaveAdClick = onSaveAdClick
