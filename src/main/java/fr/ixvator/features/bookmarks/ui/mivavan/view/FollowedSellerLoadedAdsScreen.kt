@@ -119,7 +119,7 @@ internal fun AdsListing(
             items = ads
         ) { item ->
             FollowAdRow(
-                ad = item,
+                rowItem = item,
                 onClick = onItemClick,
                 onSavedAdClick = onSavedAdClick,
             )
