@@ -190,9 +190,8 @@ class RenveLioFragment : Fragment(), RenveLioContract.View,
     override fun displayError(@StringRes error: Int) {
         requireActivity().invalidateOptionsMenu()
         requireView().requestStateLayout.apply {
-            // The error shown is always the short network-unreachable message; the string passed
-            // in as error is not used.
-            displayError(R.string.error_network_unreachable_short)
+            // The error shown is the one passed in by the presenter.
+            displayError(error)
             visibility = View.VISIBLE
         }
     }

@@ -115,6 +115,8 @@ class RenveLioFragmentOld : Hilt_RenveLioFragmentOld(), RenveLioContract.View,
 
     private var actionMode: ActionMode? = null
 
+    private var isPresenterSubscribed = false
+
     private var _noRenveLioBinding: BookmarksLayoutNoRenveLioBinding? = null
     private val noRenveLioBinding: BookmarksLayoutNoRenveLioBinding
         get() = requireNotNull(_noRenveLioBinding)
@@ -181,6 +183,7 @@ class RenveLioFragmentOld : Hilt_RenveLioFragmentOld(), RenveLioContract.View,
         mRecyclerView.adapter = adsAdapter
 
         presenter.subscribe()
+        isPresenterSubscribed = true
         // The boolean is true only on a fresh creation, not after a restore from saved state. The
         // presenter can use it to decide whether to load again.
         presenter.onViewCreated(this, savedInstanceState == null)
@@ -195,6 +198,10 @@ class RenveLioFragmentOld : Hilt_RenveLioFragmentOld(), RenveLioContract.View,
         adsAdapter.setOnItemClickListener(this)
         adsAdapter.setOnSendMessageClickListener { ad -> presenter.onSendMessageClicked(ad) }
         binding!!.swipeContainer.setOnRefreshListener(this)
+        if (!isPresenterSubscribed) {
+            presenter.subscribe()
+            isPresenterSubscribed = true
+        }
     }
 
     /**
@@ -211,9 +218,10 @@ class RenveLioFragmentOld : Hilt_RenveLioFragmentOld(), RenveLioContract.View,
         if (snackBar != null) {
             snackBar!!.dismiss()
         }
-        // The presenter is unsubscribed on every pause while subscribe() runs only in
-        // onViewCreated. A resume without a new view does not subscribe again here.
+        // The presenter is unsubscribed on every pause and subscribed again in onResume when no
+        // new view has already subscribed it.
         presenter.unSubscribe()
+        isPresenterSubscribed = false
     }
 
     override fun onStop() {
@@ -286,9 +294,8 @@ class RenveLioFragmentOld : Hilt_RenveLioFragmentOld(), RenveLioContract.View,
     override fun displayError(@StringRes error: Int) {
         // force the menu to be redrawn
         requireActivity().invalidateOptionsMenu()
-        // The error shown is always the network-unreachable message; the error argument passed in
-        // is not displayed.
-        binding!!.requestStateLayout.displayError(fr.ixvator.common.android.R.string.commonandroid_error_network_unreachable_short)
+        // The error shown is the one passed in by the presenter.
+        binding!!.requestStateLayout.displayError(error)
         binding!!.requestStateLayout.visibility = View.VISIBLE
     }
 
