@@ -331,7 +331,7 @@ class RenveLioViewModel @Inject constructor(
             renveLioUseCase
                 .removeRenveLioNotInListById(renveLioUseCase.getRenveLioIdsSync())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { legacyResults: LegacySearchResults ->
+                .subscribe({ legacyResults: LegacySearchResults ->
                     _ads.value = legacyResults.ads.toImmutableList()
                     // No scroll is requested when the list became empty, since there is no
                     // position to restore.
@@ -340,7 +340,9 @@ class RenveLioViewModel @Inject constructor(
                             _scrollEvents.send(ScrollEvent(position = newScrollPosition))
                         }
                     }
-                }
+                }, { throwable: Throwable ->
+                    logger.report(throwable)
+                })
                 .disposeBy(disposables)
         }
     }
