@@ -77,6 +77,6 @@ fun Ad.toUIModel(context: Context, adDecreasedPriceUseCase: AdDecreasedPriceUseC
             null
         },
         formattedDate = formattedDate,
-        isContactableByChat = isRealEstatesSalesAndPromoter
+        isContactableByChat = !isRealEstatesSalesAndPromoter
     )
 }
