@@ -375,7 +375,7 @@ class SavedSearchesViewModel @Inject constructor(
         val savedSearchId = savedSearch.id ?: return
 
         // The toggle is written onto both the stored model and the UI model before the network
-        // call and is not rolled back on failure.
+        // call and is rolled back if the push call fails.
         val pushNotificationEnabled = !savedSearch.isPushNotificationEnabled
         savedSearch.isPushNotificationEnabled = pushNotificationEnabled
         savedSearchUiModel.isPushNotificationEnabled = pushNotificationEnabled
@@ -398,6 +398,10 @@ class SavedSearchesViewModel @Inject constructor(
                     isPushEnabled = savedSearch.isPushNotificationEnabled,
                     isMailEnabled = savedSearch.isEmailNotificationEnabled
                 )
+            }.onFailure { throwable ->
+                savedSearch.isPushNotificationEnabled = !pushNotificationEnabled
+                savedSearchUiModel.isPushNotificationEnabled = !pushNotificationEnabled
+                handleError(throwable)
             }
         }
     }

@@ -372,9 +372,9 @@ internal class SavedSearchesViewModelRx @Inject constructor(
         val savedSearchId = savedSearch.id ?: return
         val isPushEnabled = !savedSearch.isPushNotificationEnabled
 
-        // The toggle is applied to both models before the request is sent and is not rolled back
-        // on failure, because errors are ignored below. If the request model or name is null, the
-        // flags are already flipped but nothing is sent.
+        // The toggle is applied to both models before the request is sent and is rolled back if
+        // the push call fails. If the request model or name is null, the flags are already flipped
+        // but nothing is sent.
         savedSearch.isPushNotificationEnabled = isPushEnabled
         savedSearchUiModel.isPushNotificationEnabled = isPushEnabled
 
@@ -395,7 +395,11 @@ internal class SavedSearchesViewModelRx @Inject constructor(
                         isMailEnabled = savedSearch.isEmailNotificationEnabled
                     )
                 },
-                ::doNothing
+                { throwable ->
+                    savedSearch.isPushNotificationEnabled = !isPushEnabled
+                    savedSearchUiModel.isPushNotificationEnabled = !isPushEnabled
+                    handleError(throwable)
+                }
             ).disposeBy(disposables)
     }
 
