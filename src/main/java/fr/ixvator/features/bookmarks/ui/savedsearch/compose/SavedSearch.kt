@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.movableContentOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -71,22 +72,29 @@ internal fun SavedSearch(
     ) {
         // movableContentOf keeps the column's composition and remembered state when Emphasize
         // swaps which wrapper hosts it. A plain lambda would be rebuilt on every sync status flip.
-        val content = movableContentOf {
-            Column(modifier = Modifier.padding(16.dp)) {
-                CategoryOverflowRow(savedSearch, windowSize, listener)
-                SavedSearchTitle(savedSearch)
-                ResultCountRow(savedSearch)
-                NotificationRow(
-                    savedSearch = savedSearch,
-                    onTogglePushNotifs = listener::onTogglePushNotifs,
-                    onToggleEmailNotifs = listener::onToggleEmailNotifs,
-                )
+        val content = remember {
+            movableContentOf {
+                    item: SavedSearchUiModel,
+                    size: WindowSizeClass,
+                    itemListener: SavedSearchesScreenListener ->
+                Column(modifier = Modifier.padding(16.dp)) {
+                    CategoryOverflowRow(item, size, itemListener)
+                    SavedSearchTitle(item)
+                    ResultCountRow(item)
+                    NotificationRow(
+                        savedSearch = item,
+                        onTogglePushNotifs = itemListener::onTogglePushNotifs,
+                        onToggleEmailNotifs = itemListener::onToggleEmailNotifs,
+                    )
+                }
             }
         }
         // Dims the whole card while the item is SYNCING. Because content is movable, switching
         // between EmphasizeHigh and EmphasizeDisable moves the column instead of recreating it, so
         // child state survives the status change.
-        Emphasize(enabled = savedSearch.apiStatus != SavedSearchUiModel.ApiState.SYNCING, content = content)
+        Emphasize(enabled = savedSearch.apiStatus != SavedSearchUiModel.ApiState.SYNCING) {
+            content(savedSearch, windowSize, listener)
+        }
     }
 }
 
