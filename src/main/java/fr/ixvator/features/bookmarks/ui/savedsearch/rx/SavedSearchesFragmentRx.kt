@@ -189,8 +189,8 @@ class SavedSearchesFragmentRx : Hilt_SavedSearchesFragmentRx(), SavedSearchesScr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Observation starts in onViewCreated with the fragment as owner, so each onCreateView
-        // subscribes anew.
+        // Observation starts in onViewCreated with the view lifecycle as owner, so each view's
+        // subscription ends when that view is destroyed.
         observeEvents()
     }
 
@@ -265,7 +265,7 @@ class SavedSearchesFragmentRx : Hilt_SavedSearchesFragmentRx(), SavedSearchesScr
     }
 
     private fun observeEvents() {
-        viewModel.event.observeNotNull(this) { event ->
+        viewModel.event.observeNotNull(viewLifecycleOwner) { event ->
             when (event) {
                 is SavedSearchesViewModel.Event.ShowCreateSavedSearch -> {
                     launchSearchActivity(
