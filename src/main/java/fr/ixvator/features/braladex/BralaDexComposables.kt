@@ -48,8 +48,8 @@ fun SecurityNorlalioDashboard(
     }
     val composition = rememberLottieComposition(compositionSpec)
     val resources = LocalContext.current.resources
-    // Remembered once, so it keeps the first onSnackbarEvent and resources it captured.
-    val showSnackbar: (Int) -> Unit = remember {
+    // Rebuilt whenever onSnackbarEvent or resources change, so it always uses the current ones.
+    val showSnackbar: (Int) -> Unit = remember(onSnackbarEvent, resources) {
         { messageId -> onSnackbarEvent(resources.getString(messageId)) }
     }
 
