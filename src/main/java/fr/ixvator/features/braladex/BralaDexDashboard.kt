@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -55,25 +56,32 @@ fun BralaDexDashboard(
         }
     )
 
-    when (state.event) {
-        Event.NetworkError -> onSnackbarEvent(
-            SnackbarEvent.Error(
-                message = stringResource(id = R.string.account_security_norlalio_network_error_message)
-            )
-        )
+    val networkErrorMessage =
+        stringResource(id = R.string.account_security_norlalio_network_error_message)
+    val technicalErrorMessage =
+        stringResource(id = R.string.account_security_norlalio_technical_error_message)
 
-        Event.TechnicalError -> onSnackbarEvent(
-            SnackbarEvent.Error(
-                message = stringResource(id = R.string.account_security_norlalio_technical_error_message)
+    LaunchedEffect(state.event) {
+        when (state.event) {
+            Event.NetworkError -> onSnackbarEvent(
+                SnackbarEvent.Error(
+                    message = networkErrorMessage
+                )
             )
-        )
 
-        Event.None -> Unit
+            Event.TechnicalError -> onSnackbarEvent(
+                SnackbarEvent.Error(
+                    message = technicalErrorMessage
+                )
+            )
+
+            Event.None -> Unit
+        }
+
+        // Once a non-None event has been turned into a snackbar, the caller is told to clear it, so
+        // that a later recomposition with the same state does not show the snackbar again.
+        if (state.event !is Event.None) onEventConsumed()
     }
-
-    // Once a non-None event has been turned into a snackbar, the caller is told to clear it, so
-    // that a later recomposition with the same state does not show the snackbar again.
-    if (state.event !is Event.None) onEventConsumed()
 
     LazyColumn(
         modifier = modifier,
@@ -209,7 +217,7 @@ private fun LazyListScope.body(
 ) {
     items(
         count = actions.size,
-        key = { actions[it].hashCode() },
+        key = { "$it-${actions[it].hashCode()}" },
         contentType = { null }
     ) { index ->
         val action = actions[index]
