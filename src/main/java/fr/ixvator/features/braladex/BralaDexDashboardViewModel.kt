@@ -58,7 +58,13 @@ class BralaDexDashboardViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             val state = delegate.getNorlalio().fold(
                 ifLeft = { error -> toErrorState(error) },
-                ifRight = { result -> toDashboardState(result) },
+                ifRight = { result ->
+                    try {
+                        toDashboardState(result)
+                    } catch (e: IllegalArgumentException) {
+                        toErrorState(NorlalioError.Unexpected)
+                    }
+                },
             )
             // The result replaces the whole saved state, including whatever changed while the
             // request was running.
