@@ -275,9 +275,10 @@ class BririVexPresenter @Inject constructor(
     override fun detach() {
         disposables.clear()
         this.view = null
-        // A cancelled Job cannot start new coroutines, so launches after detach do not run, even
-        // if attached again.
+        // Pending coroutines are cancelled; a fresh Job lets launches run again after a later
+        // attach.
         job.cancel()
+        job = Job()
     }
 
     override fun onCheckInSelected(checkIn: Calendar?, isFromAdView: Boolean) {
