@@ -1,7 +1,10 @@
 package fr.ixvator.features.bririvex.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.features.bririvex.contact.BookingContactDialogFragment;
@@ -19,6 +22,12 @@ public abstract class BririVexActivityModule_ContributeBookingContactDialogFragm
     private BririVexActivityModule_ContributeBookingContactDialogFragmentInjector() {
         // no op
     }
+
+    @Binds
+    @IntoMap
+    @ClassKey(BookingContactDialogFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            BookingContactDialogFragmentSubcomponent.Factory builder);
 
     /**
      * FragmentScope bindings in BookingContactDialogFragmentModule live as long as this

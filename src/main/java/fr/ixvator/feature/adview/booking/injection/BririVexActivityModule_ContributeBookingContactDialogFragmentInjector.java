@@ -1,7 +1,10 @@
 package fr.ixvator.feature.adview.booking.injection;
 
+import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import fr.ixvator.common.android.injection.scopes.FragmentScope;
 import fr.ixvator.feature.adview.booking.contact.BookingContactDialogFragment;
@@ -19,6 +22,12 @@ public abstract class BririVexActivityModule_ContributeBookingContactDialogFragm
    */
   private BririVexActivityModule_ContributeBookingContactDialogFragmentInjector() {
   }
+
+  @Binds
+  @IntoMap
+  @ClassKey(BookingContactDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      BookingContactDialogFragmentSubcomponent.Builder builder);
 
   /**
    * FragmentScope bindings live as long as one fragment's subcomponent.
