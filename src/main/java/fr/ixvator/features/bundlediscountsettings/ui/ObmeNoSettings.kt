@@ -147,9 +147,9 @@ private fun BodyContent(
             )
         }
 
-        // On load failure the whole settings column is hidden, leaving only the error view inside
-        // the Box.
-        if (state.loadFailed.not()) {
+        // Once loading has finished with a failure the whole settings column is hidden, leaving
+        // only the error view inside the Box.
+        if (state.loadFailed.not() || state.isLoading) {
             Column(
                 modifier = Modifier
                     .padding(values)
