@@ -152,21 +152,25 @@ class HolidaysTransactionFormViewModel(
 
     private suspend fun updatePriceDetails() {
         val state = formState.value
+        val checkIn = state.dates.checkIn ?: return
+        val checkOut = state.dates.checkOut ?: return
         priceRepository.getDateRangeData(
             requireNotNull(ad.id),
-            requireNotNull(state.dates.checkIn),
-            requireNotNull(state.dates.checkOut),
+            checkIn,
+            checkOut,
             state.travellers.adultsCount,
             state.travellers.childrenCount,
             state.travellers.babiesCount,
             state.travellers.petsCount).onFailure {
             // A failed lookup clears priceDetails rather than keeping stale numbers for dates or
             // travellers that no longer match.
+            if (formState.value.dates != state.dates || formState.value.travellers != state.travellers) return@onFailure
             val updatedState = HolidaysTransactionFormReducer.reduce(formState.value, FormStateUpdate(priceDetails = null))
             handle[SAVED_STATE_KEY_HOLIDAYS_TRANSACTION_FORM] = updatedState
         }.onSuccess {
-            // Any failure here, including a null check-in or check-out caught by requireNotNull,
-            // is handled by onFailure below, which clears the price details.
+            // A failed lookup is handled by onFailure, which clears the price details. Without a
+            // check-in or check-out, no lookup is made.
+            if (formState.value.dates != state.dates || formState.value.travellers != state.travellers) return@onSuccess
             val updatedState = HolidaysTransactionFormReducer.reduce(
                 formState.value,
                 FormStateUpdate(priceDetails = HolidaysTransactionFormState.BookingPriceDetails(
