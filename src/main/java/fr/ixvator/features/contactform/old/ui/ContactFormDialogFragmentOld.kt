@@ -152,10 +152,10 @@ internal class ContactFormDialogFragmentOld : Hilt_ContactFormDialogFragmentOld(
                 contactFormSendButton.doOnLayout {
                     val answerButtonLayout =
                         contactFormSendButton.layoutParams as ConstraintLayout.LayoutParams
-                    // Here the button is anchored to the create group, while
-                    // handleValtaVoLayout anchors the same state to createProfileJoin.
-                    answerButtonLayout.startToEnd = createTenantProfileGroup.id
-                    answerButtonLayout.bottomToBottom = createTenantProfileGroup.id
+                    // Here the button is anchored to createProfileJoin, as
+                    // handleValtaVoLayout does for the same state.
+                    answerButtonLayout.startToEnd = createProfileJoin.id
+                    answerButtonLayout.bottomToBottom = createProfileJoin.id
                     answerButtonLayout.bottomMargin = 0
                     contactFormSendButton.layoutParams = answerButtonLayout
                 }
