@@ -103,8 +103,8 @@ class ContactFormViewModelImpl @AssistedInject constructor(
     private var updateDraftJob by CancelPreviousJob()
     private var getDraftJob: Job? = null
 
-    // Resolved once on first use, so later login changes within this view model are not seen.
-    private val user by lazy { getUserUseCase() }
+    // Resolved on each use, so later login changes within this view model are seen.
+    private val user get() = getUserUseCase()
 
     /** Current tab states for each corresponding tab */
     private val tabStates = arrayOf<TabState>(
