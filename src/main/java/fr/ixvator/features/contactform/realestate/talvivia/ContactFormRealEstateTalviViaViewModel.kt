@@ -103,7 +103,7 @@ class ContactFormRealEstateTalviViaViewModel(
         )
     )
 
-    internal val adId: String? = handle.get<Ad>("EXTRA_AD")?.userId
+    internal val adId: String? = handle.get<Ad>("EXTRA_AD")?.id
     internal val categoryId: String? = handle.get<Ad>("EXTRA_AD")?.category?.id
     internal val adType: OldAdType? = handle.get<Ad>("EXTRA_AD")?.adType
     /**
