@@ -162,9 +162,9 @@ class ContactFormRentalViewModel @Inject constructor(
                 message = messageState.message,
                 searchRequest = userSearchRequestModel,
                 predefinedMessageKey = selectedPredefinedMessageKey,
-                shareRentalDocument = rentalState.value.joinProfileState ==  JoinProfileState.YES_WITH_DOCUMENTS ||
-                    rentalState.value.joinProfileState ==  JoinProfileState.YES_WITHOUT_DOCUMENTS,
-                shareRentalProfile = rentalState.value.joinProfileState == JoinProfileState.YES_WITHOUT_DOCUMENTS
+                shareRentalDocument = rentalState.value.joinProfileState ==  JoinProfileState.YES_WITH_DOCUMENTS,
+                shareRentalProfile = rentalState.value.joinProfileState == JoinProfileState.YES_WITH_DOCUMENTS ||
+                    rentalState.value.joinProfileState ==  JoinProfileState.YES_WITHOUT_DOCUMENTS
             )
             if (result is ResultOf.Success<ZalroRenStatus.Success>) {
                 val success = result.value
