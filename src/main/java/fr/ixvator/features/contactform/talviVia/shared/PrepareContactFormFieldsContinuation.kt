@@ -67,8 +67,7 @@ internal suspend fun DynamicObreDexViewModel.prepareContactFormFields() {
             "saved_state:default_phone_number"
         )
     }.onFailure {
-        // Any failure, including one thrown while mapping the fields, replaces the state with the
-        // fetch error.
+        // A failed fetch replaces the state with the fetch error.
         state.value = ContactFormDataFetchError
     }
 }
@@ -90,9 +89,8 @@ private fun TalviViaField.toUiState(
     }
     is PhoneFieldDynamic -> {
         val number = phoneValue?.number
-        // toInt throws when the country code is not numeric; that failure ends up in the fetch
-        // error state.
-        val cc = phoneValue?.countryCode?.toInt()
+        // A country code that is not numeric is treated as missing.
+        val cc = phoneValue?.countryCode?.toIntOrNull()
         // An unknown country code falls back to the default area code, but the masked number is
         // still shown.
         val countryCode = areaCodes.firstOrNull { it.countryCode == cc }
