@@ -103,7 +103,7 @@ open class ContactFormViewModel @Inject constructor(
      */
     val userSearchRequestModel: SearchRequestModel? = handle[SAVED_STATE_KEY_SEARCH_REQUEST_MODEL]
 
-    val adReferrerInfo: AdReferrerInfo? = handle[SAVED_STATE_KEY_AD_REFERRER_INFO]
+    val adReferrerInfo: AdReferrerInfo? = handle[SAVED_STATE_AD_REFERRER_INFO]
 
     /**
      * Both jobs are held so that a later step can cancel or replace an earlier one.
@@ -199,7 +199,7 @@ open class ContactFormViewModel @Inject constructor(
                                 countryCode = phoneConsentValidity.countryCode.orEmpty(),
                                 phoneNumber = phoneConsentValidity.phone.orEmpty(),
                                 obfuscatedPhoneNumber = phoneConsentValidity.phone.orEmpty().obfuscatePhoneNumber(),
-                                isPhoneNumberValid = phoneConsentValidity.valid.not(),
+                                isPhoneNumberValid = phoneConsentValidity.valid,
                                 hasRegistrationProof = phoneConsentValidity.hasConsent,
                             ),
                         )
@@ -412,7 +412,8 @@ open class ContactFormViewModel @Inject constructor(
     }
 
     fun deleteDraftMessage() {
-        viewModelScope.launch {
+        handle[SAVED_STATE_KEY_DRAFT] = null
+        updateDraftJob = viewModelScope.launch {
             deleteDraftMessageUseCase(adId = requireNotNull(ad.id))
         }
     }

@@ -485,7 +485,8 @@ open class ContactFormViewModel2(
                 saveDraftMessageUseCase(draft)
             }
         } else if (truncatedMessage.isEmpty()) {
-            viewModelScope.launch {
+            handle["saved_state:draft"] = null
+            updateDraftJob = viewModelScope.launch {
                 deleteDraftMessageUseCase(requireNotNull(ad.id))
             }
         }

@@ -537,6 +537,7 @@ class ContactFormViewModelImpl @AssistedInject constructor(
         // Cancels a pending draft load so a draft arriving after the user has typed cannot
         // overwrite the message being edited.
         getDraftJob?.cancel()
+        if (message.isNullOrEmpty()) handle[SAVE_STATE_KEY_DRAFT] = null
         updateDraftJob = viewModelScope.launch {
             // An empty or null message deletes the stored draft instead of saving an empty one.
             if (message.isNullOrEmpty()) {
