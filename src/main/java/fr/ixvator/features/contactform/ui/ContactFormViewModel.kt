@@ -177,8 +177,9 @@ open class ContactFormViewModel @Inject constructor(
 
         // retrieve the relevant hint according the category
         viewModelScope.launch {
+            val placeholder = getPlaceholderTextResourceUseCase(ad.category?.id)
             messageState = messageState.copy(
-                placeholder = getPlaceholderTextResourceUseCase(ad.category?.id),
+                placeholder = placeholder,
             )
         }
 

@@ -178,8 +178,9 @@ open class ContactFormViewModel2(
         ) {
             if (ad.hasPhone) {
                 viewModelScope.launch {
+                    val adPhoneState = sessionStore.fetch(adId)
                     handle["saved_state:state"] =
-                        getState().copy(adPhoneState = sessionStore.fetch(adId))
+                        getState().copy(adPhoneState = adPhoneState)
                 }
             } else {
                 // When the ad has no phone, the header names the owner, with an empty string when
