@@ -51,9 +51,9 @@ internal fun ContactFormPager(
     onEditPhoneConsentClick: () -> Unit,
     pagerState: PagerState,
     modifier: Modifier = Modifier,
-    messagePageHeader: (@Composable ColumnScope.() -> Unit)? = { },
-    messageSendButton: (@Composable RowScope.() -> Unit)? = { },
-    messagePageFooter: (@Composable ColumnScope.() -> Unit)? = { },
+    messagePageHeader: @Composable ColumnScope.() -> Unit = { },
+    messageSendButton: @Composable RowScope.() -> Unit = { },
+    messagePageFooter: @Composable ColumnScope.() -> Unit = { },
 ) {
     // Keeps one page either side composed, so swiping between message and phone pages does not
     // reset the neighbour's state. Swiping is off when the tabs are hidden, so the user cannot
@@ -83,12 +83,10 @@ internal fun ContactFormPager(
                         modifier = Modifier.padding(horizontal = 16.dp)
                     )
                 } else {
-                    // The optional slots are passed through unchanged. A null slot reaches
-                    // ContactFormMessagePage as null, which is different from the empty default
-                    // lambda.
+                    // The optional slots are passed through unchanged.
                     ContactFormMessagePage(
-                        message = messageState,
-                        phoneConsentState = phoneConsentState,
+                        messageState = messageState,
+                        state = phoneConsentState,
                         onTextChange = onTextChange,
                         onClearClick = onClearClick,
                         onLegalNoteClick = onLegalNoteClick,
