@@ -18,7 +18,6 @@ import fr.ixvator.common.android.extensions.hideInputMethod
 import fr.ixvator.common.android.extensions.toHtml
 import fr.ixvator.common.android.extensions.views.setOnKeyboardSubmitListener
 import fr.ixvator.common.android.ui.fragments.MessageDialogFragment
-import fr.ixvator.common.ui.fragments.ProgressDialogFragment
 import fr.ixvator.common.android.ui.pageindicator.CirclePageIndicator
 import fr.ixvator.common.android.ui.tips.TipsPager
 import fr.ixvator.common.android.ui.tips.TipsPagerAdapter
@@ -310,14 +309,13 @@ class CreatePartAccountActivity : AppCompatActivity(), CreatePartAccountContract
     }
 
     override fun showAccountConfirmation(email: String) {
-        // The lookup uses "AccountConfirmationDialogFragment" but the dialog is shown under
-        // ProgressDialogFragment.TAG, so this check only blocks a duplicate if those two tags are
-        // equal.
+        // The lookup and the dialog both use "AccountConfirmationDialogFragment", so a second
+        // call does not stack another dialog.
         if (supportFragmentManager.findFragmentByTag("AccountConfirmationDialogFragment")
                 == null
         ) {
             AccountConfirmationDialogFragment.newInstance(email)
-                    .show(supportFragmentManager, ProgressDialogFragment.TAG)
+                    .show(supportFragmentManager, "AccountConfirmationDialogFragment")
         }
     }
 
