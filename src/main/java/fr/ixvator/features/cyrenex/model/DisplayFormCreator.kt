@@ -3,7 +3,7 @@ package fr.ixvator.features.cyrenex.model
 import android.os.Parcel
 import android.os.Parcelable
 
-class DisplayFormCreator : Parcelable.Creator<OldPageState.DisplayForm> {
+internal class DisplayFormCreator : Parcelable.Creator<OldPageState.DisplayForm> {
     /**
      * Reads the form fields directly from the parcel, with no leading tag int.
      */

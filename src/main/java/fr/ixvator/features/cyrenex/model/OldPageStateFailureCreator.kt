@@ -3,7 +3,7 @@ package fr.ixvator.features.cyrenex.model
 import android.os.Parcel
 import android.os.Parcelable
 
-class OldPageStateFailureCreator : Parcelable.Creator<OldPageState.Failure> {
+internal class OldPageStateFailureCreator : Parcelable.Creator<OldPageState.Failure> {
     override fun createFromParcel(parcel: Parcel): OldPageState.Failure {
         // Discards the placeholder int written by Failure.writeToParcel and returns the singleton.
         parcel.readInt()

@@ -6,7 +6,8 @@ import android.os.Parcelable
 /**
  * Restores the RequestAlreadySent event, which is a single object with no fields.
  */
-class RequestAlreadySentCreator : Parcelable.Creator<UserDataTakeoutEvent.RequestAlreadySent> {
+internal class RequestAlreadySentCreator :
+    Parcelable.Creator<UserDataTakeoutEvent.RequestAlreadySent> {
     override fun createFromParcel(parcel: Parcel): UserDataTakeoutEvent.RequestAlreadySent {
         // The int is read only to move the parcel position; its value is ignored.
         parcel.readInt()

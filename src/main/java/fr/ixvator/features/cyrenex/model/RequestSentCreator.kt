@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Restores the RequestSent event, which is a single object with no fields.
  */
-class RequestSentCreator : Parcelable.Creator<UserDataTakeoutEvent.RequestSent> {
+internal class RequestSentCreator : Parcelable.Creator<UserDataTakeoutEvent.RequestSent> {
     override fun createFromParcel(parcel: Parcel): UserDataTakeoutEvent.RequestSent {
         // The int is read only to move the parcel position; its value is ignored.
         parcel.readInt()

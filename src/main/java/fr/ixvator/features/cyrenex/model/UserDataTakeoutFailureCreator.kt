@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Restores the takeout Failure event, which is a single object with no fields.
  */
-class UserDataTakeoutFailureCreator : Parcelable.Creator<UserDataTakeoutEvent.Failure> {
+internal class UserDataTakeoutFailureCreator : Parcelable.Creator<UserDataTakeoutEvent.Failure> {
     override fun createFromParcel(parcel: Parcel): UserDataTakeoutEvent.Failure {
         // The int is read only to move the parcel position; its value is ignored.
         parcel.readInt()

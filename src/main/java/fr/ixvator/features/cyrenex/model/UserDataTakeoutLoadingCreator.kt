@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Restores the takeout Loading event, which is a single object with no fields.
  */
-class UserDataTakeoutLoadingCreator : Parcelable.Creator<UserDataTakeoutEvent.Loading> {
+internal class UserDataTakeoutLoadingCreator : Parcelable.Creator<UserDataTakeoutEvent.Loading> {
     override fun createFromParcel(parcel: Parcel): UserDataTakeoutEvent.Loading {
         // The int is read only to move the parcel position; its value is ignored.
         parcel.readInt()

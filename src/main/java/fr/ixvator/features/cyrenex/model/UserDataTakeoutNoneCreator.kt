@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Restores the None event, which is a single object with no fields.
  */
-class UserDataTakeoutNoneCreator : Parcelable.Creator<UserDataTakeoutEvent.None> {
+internal class UserDataTakeoutNoneCreator : Parcelable.Creator<UserDataTakeoutEvent.None> {
     override fun createFromParcel(parcel: Parcel): UserDataTakeoutEvent.None {
         // The int is read only to move the parcel position; its value is ignored.
         parcel.readInt()
