@@ -14,12 +14,13 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class StreetField(
     override val value: String?,
-    val isEnable: Boolean = true,
+    override val isEnable: Boolean = true,
     override val validationRules: List<ValidationRule<String>> = listOf(
         NotBlankRule(),
         MinCharRule()
     )
 ) : FormState.FieldState.TextInputState(
     value = value,
-    validationRules
+    isEnable,
+    validationRules = validationRules
 ), Parcelable
