@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusProperties
@@ -31,11 +32,11 @@ fun BirthDate(
     // text field actually emits.
     val interactionSource = remember { MutableInteractionSource() }
 
+    val pressed = interactionSource.collectIsPressedAsState().value
     // The field is read-only: a press opens the date picker instead.
-    if (interactionSource.collectIsPressedAsState().value) {
-        // Runs during composition, so it fires again on any recomposition that happens while the
-        // press is still held.
-        onClick()
+    LaunchedEffect(pressed) {
+        // Runs once each time a press begins, not on every recomposition while it is held.
+        if (pressed) onClick()
     }
 
     // A null value is shown as an empty field, and focus is turned off so no keyboard ever opens.
