@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
@@ -24,17 +25,16 @@ import fr.ixvator.features.cyrenex.model.Form.AutoCompleteAddressError.NONE
 
 /**
  * Returns a lazy-list item body rather than drawing directly, so the caller can pass it to item().
- * Edits are not applied locally; the field shows only what comes back in address.query through
- * onChange.
+ * Only the cursor and selection are kept locally; the field shows the text that comes back in
+ * address.query through onChange.
  */
 internal fun AddressTextFieldItem(
     address: Form.AutoCompleteAddress,
     onChange: (value: String) -> Unit
 ): @Composable LazyItemScope.() -> Unit = {
-    // The field value is rebuilt, cursor at the end, whenever the query changes
-    val autoCompleteAddressTextField by remember(address.query) {
-        // Keyed on the query, so typing that changes the query resets the cursor to its end; any
-        // selection made by the user is lost.
+    // The field keeps the user's cursor and selection; the text always comes from the query
+    var autoCompleteAddressTextField by remember {
+        // Starts with the cursor at the end of the initial query.
         mutableStateOf(
             TextFieldValue(
                 address.query,
@@ -43,8 +43,9 @@ internal fun AddressTextFieldItem(
         )
     }
     TextField(
-        value = autoCompleteAddressTextField,
+        value = autoCompleteAddressTextField.copy(text = address.query),
         onValueChange = {
+            autoCompleteAddressTextField = it
             onChange(it.text)
         },
         modifier = Modifier
@@ -55,8 +56,8 @@ internal fun AddressTextFieldItem(
             Icon(
                 sparkIcon = SparkIcons.deleteOutline,
                 modifier = Modifier.clickable {
-                    // Clears by reporting an empty query, which also rebuilds the field with the
-                    // cursor at position 0.
+                    // Clears by reporting an empty query, which also brings the cursor back to
+                    // position 0.
                     onChange("")
                 },
                 contentDescription = null
