@@ -747,12 +747,10 @@ internal class CyreNexViewModel @Inject constructor(
     private fun clearAddressErrors() {
         val updatedPageState = pageState.value as? PageState.Display ?: return
         val cityZipCodeField = updatedPageState.formState.cityZipCodeField
-            .copy(
-                isEnable = !updatedPageState.formState.cityZipCodeField.isEnable
-            )
+            .copy()
             .apply { errorMessage = null }
         val streetField = updatedPageState.formState.streetField
-            .copy(isEnable = !updatedPageState.formState.streetField.isEnable)
+            .copy()
             .apply { errorMessage = null }
         sendState(
             updatedPageState.copy(
