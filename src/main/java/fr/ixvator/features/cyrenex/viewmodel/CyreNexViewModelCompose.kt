@@ -41,6 +41,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
@@ -87,6 +88,8 @@ class CyreNexViewModelCompose @Inject constructor(
     private var _updatedForm: Form?
         get() = handle.get<Form>(SAVED_UPDATED_FORM) ?: _initialForm
         set(value) = handle.set(SAVED_UPDATED_FORM, value)
+
+    private var citySuggestionsJob: Job? = null
 
     init {
         loadPersonalInformation()
@@ -274,12 +277,15 @@ class CyreNexViewModelCompose @Inject constructor(
             }
             is PageAction.OnUpdateForm.OnCityZipCodeChanged -> fetchCityZipCodeSuggestions(action.value)
             is PageAction.OnUpdateForm.OnCityZipCodeSelected -> {
-                // Selecting a suggestion updates the stored form only, with no notifyFormChanged
-                // call, so isSubmittable is not recomputed for this action.
+                // Selecting a suggestion updates the stored form and the UI field, clearing the
+                // suggestion list and recomputing isSubmittable. A pending suggestion request is
+                // cancelled so its response cannot bring back the typed text.
+                citySuggestionsJob?.cancel()
                 _updatedForm = _updatedForm?.copy(
                     address = _updatedForm?.address?.copy(cityZipCode = Form.CityZipCode.fromString(action.value)),
                     suggestions = emptyList(),
                 )
+                notifyFormChanged(cityZipCode = action.value, cityZipCodeSuggestions = emptyList())
             }
             is PageAction.OnUpdateForm.OnActivitySectorChanged -> {
                 _updatedForm = _updatedForm?.copy(activitySector = action.value)
@@ -303,9 +309,10 @@ class CyreNexViewModelCompose @Inject constructor(
         // text even before a suggestion is picked.
         _updatedForm = _updatedForm?.copy(address = _updatedForm?.address?.let { it.copy(cityZipCode = Form.CityZipCode.fromString(query)) })
         notifyFormChanged(cityZipCode = query)
-        viewModelScope.launch {
-            // Each keystroke launches its own request and nothing cancels earlier ones, so a
-            // slower, older response can overwrite the suggestions for a newer query.
+        citySuggestionsJob?.cancel()
+        citySuggestionsJob = viewModelScope.launch {
+            // Each keystroke launches its own request and cancels the previous one, so only the
+            // latest query updates the suggestions.
             when (val r = getCitySuggestions.fetchSuggestions(query)) {
                 is ResultOf.Success -> {
                     // transform list of cities to list of String
@@ -418,6 +425,7 @@ class CyreNexViewModelCompose @Inject constructor(
                 }
                 else -> {
                     sendEvent(_pageEvent, PageEvent.UpdateInformation.Failure)
+                    notifyFormChanged()
                 }
             }
         }
@@ -437,11 +445,14 @@ class CyreNexViewModelCompose @Inject constructor(
                 lastName = _updatedForm?.lastName,
             )
             when (result) {
-                is ResultOf.Success -> sendEvent(_pageEvent, PageEvent.UpdateInformation.Success)
+                is ResultOf.Success -> {
+                    _initialForm = _updatedForm
+                    sendEvent(_pageEvent, PageEvent.UpdateInformation.Success)
+                }
                 is ResultOf.Failure -> sendEvent(_pageEvent, PageEvent.UpdateInformation.AccountFailure)
             }
-            // The baseline is never advanced here, so after a PRO success the form is still
-            // compared to the originally loaded values.
+            // The baseline is advanced only on success, so after a failure the form is still
+            // compared to the previously saved values.
             notifyFormChanged()
         }
     }
