@@ -211,13 +211,15 @@ class MeltaRexPersonalInformationViewModel @Inject constructor(
             )
             when (result) {
                 is ResultOf.Success -> {
-                    // Channel is unbuffered, so this suspends until the screen collects the event;
-                    // the baseline updates below wait for that.
-                    _updateFormEvent.send(UpdateInformationEvent.FormSuccess)
                     // The sent form becomes the new baseline, so later edits are compared against
                     // what the server now holds.
-                    handle[SAVED_STATE_PERSONAL_INFORMATION_CURRENT_FORM] = _updateForm
-                    handle[SAVED_STATE_FORM_CAN_BE_SEND] = false
+                    handle[SAVED_STATE_PERSONAL_INFORMATION_CURRENT_FORM] = form
+                    val latestForm = _updateForm
+                    handle[SAVED_STATE_FORM_CAN_BE_SEND] =
+                        latestForm != form && latestForm != null && latestForm.validate()
+                    // Channel is unbuffered, so this suspends until the screen collects the event;
+                    // the baseline is already updated by then.
+                    _updateFormEvent.send(UpdateInformationEvent.FormSuccess)
                 }
 
                 is ResultOf.Failure -> {
