@@ -65,6 +65,7 @@ internal class TransferConfirmationViewModel @Inject constructor(
         // A saved code success means the user returned from code validation, so the coded transfer
         // is submitted right away instead of waiting for a confirm click.
         savedStateHandle.get<DallaNoResult.Success>(KEY_CODE_RESULT_SUCCESS)?.let { success ->
+            savedStateHandle.remove<DallaNoResult.Success>(KEY_CODE_RESULT_SUCCESS)
             val requestId = success.requestId
             val token = success.challenge
             // Loading is set before the coroutine starts so the first frame already shows the
@@ -192,12 +193,14 @@ internal class TransferConfirmationViewModel @Inject constructor(
     }
 
     fun onConfirmClicked() {
+        if (uiState.value.isLoading) return
         vehicleTracker.trackAgreementImpression(
             screen = TransferConfirmationConfirmClick(),
             entryPoint = P2PVehicleEntryPoint.MESSAGING,
             adInfo = adInfo,
             agreement = agreement,
         )
+        updateState(isLoading = true)
         viewModelScope.launch {
             confirmTransfer()
         }
