@@ -43,7 +43,7 @@ import fr.ixvator.core.fromFloatingOrNull
 import fr.ixvator.core.orZero
 import fr.ixvator.features.cyvaza.R
 import fr.ixvator.features.cyvaza.provider.PaymentSummaryResources
-import fr.ixvator.features.cyvaza.ui.transfer.TransferNegotiationInputState
+import fr.ixvator.features.cyvaza.ui.transfer.negotiation.TransferNegotiationInputState
 import fr.ixvator.libraries.compose.common.SpaceSize
 import fr.ixvator.libraries.compose.res.toStringOrEmpty
 import fr.ixvator.libraries.vehicledesign.R as VehicleDesignR
