@@ -267,7 +267,7 @@ public class TransferNegotiationViewModel @Inject constructor(
                 updateState(
                     event = TransferNegotiationState.TransferNegotiationEvent.ShowTransferFunds(
                         agreement = agreement,
-                        adPrice = agreement.price,
+                        agreementBalance = agreement.price,
                         amount = amount,
                     ),
                 )
