@@ -123,12 +123,14 @@ class AdViewProfileCommonViewModel @Inject constructor(
             val eligibility = isEligibleForBundleUseCase(ad)
             if (eligibility.isSuccess) {
                 // Tracked on every successful eligibility result, even when the ad's brand differs
-                // from the marketplace brand and the bundle is not displayed; requireNotNull
-                // throws if the ad has no category.
-                bundleAdViewTracker.trackCreateBundleButtonDisplayed(
-                    ad.toJalteVexData(),
-                    requireNotNull(ad.category)
-                )
+                // from the marketplace brand and the bundle is not displayed; tracking is skipped
+                // if the ad has no category.
+                ad.category?.let { category ->
+                    bundleAdViewTracker.trackCreateBundleButtonDisplayed(
+                        ad.toJalteVexData(),
+                        category
+                    )
+                }
             }
             _bundleEligibilityUiState.update { previousUiState ->
                 eligibility.fold(
