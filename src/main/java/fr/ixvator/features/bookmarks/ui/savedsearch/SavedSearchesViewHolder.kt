@@ -16,8 +16,7 @@ import fr.ixvator.features.bookmarks.databinding.BookmarksCellSavedSearchBinding
 
 /**
  * Holds one saved-search cell. Every branch in bind sets or clears what it owns, so a recycled
- * cell shows no state from its previous item; the category icon is the exception and can carry
- * over when the new item has none.
+ * cell shows no state from its previous item.
  */
 internal class SavedSearchesViewHolder private constructor(
     private val binding: BookmarksCellSavedSearchBinding,
@@ -43,8 +42,8 @@ internal class SavedSearchesViewHolder private constructor(
                 savedSearch.searchRequestModel?.category?.label
                     ?: context.getString(R.string.bookmarks_saved_search_all_categories)
 
-            // -1 means no icon. The drawable is tinted black and sized from the dimen, and nothing
-            // is cleared in the else case.
+            // -1 means no icon. The drawable is tinted black and sized from the dimen, and the
+            // compound drawables are cleared in the else case.
             if (savedSearch.categoryIconRes != -1) {
                 val margin =
                     context.resources.getDimensionPixelSize(R.dimen.bookmarks_tablayout_category_icon_padding)
@@ -54,6 +53,8 @@ internal class SavedSearchesViewHolder private constructor(
                     savedSearch.categoryIconRes
                 )
                 category.compoundDrawablePadding = margin
+            } else {
+                category.setCompoundDrawables(null, null, null, null)
             }
 
             bindLocation(savedSearch)
@@ -126,9 +127,10 @@ internal class SavedSearchesViewHolder private constructor(
     }
 
     private fun bindLocation(savedSearch: SavedSearchUiModel) {
-        // With no search request the location text is left untouched. A geo search shows "around"
+        // With no search request the location text is left empty. A geo search shows "around"
         // the area label, or the user's position when that label is null or empty. Otherwise the
         // listed locations are shown, or the whole country when there are none.
+        binding.location.text = null
         savedSearch.searchRequestModel?.run {
             binding.location.text = if (isGeoSearch) {
                 if (!areaLabel.isNullOrEmpty()) {
