@@ -322,6 +322,7 @@ public class AdValidationFragment extends BaseFragment implements OldErrorView.E
     private String mGeocodeRequestId;
     private CompositeDisposable mDraftDisposables = new CompositeDisposable();
     private final PublishProcessor<AdDeposit> mProcessor = PublishProcessor.create();
+    private Disposable mDraftSaveDisposable;
     private boolean mHasAlreadyLoadedLocalPicture;
     @Nullable
     private List<OldCategory> mRecognitionCategories;
@@ -1146,7 +1147,7 @@ public class AdValidationFragment extends BaseFragment implements OldErrorView.E
 
         mEditTextPrice.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-        mCityZipCodeField.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        mCityZipCodeField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
     }
 
     @Override
@@ -1161,11 +1162,16 @@ public class AdValidationFragment extends BaseFragment implements OldErrorView.E
         // Draft saves are debounced: each saveDraft() pushes the deposit, and only the last push
         // after 500 ms of silence reaches the use case. The emitted value is ignored and the
         // current mAdDeposit is saved, so the draft reflects the state when the save starts. The
-        // subscription is added in onResume and cleared in onDestroyView, not in onPause.
-        mDraftDisposables.add(mProcessor
-                .debounce(DRAFT_DEPOSIT_TRIGGER_DELAY, TimeUnit.MILLISECONDS)
-                .flatMapSingle(deposit -> mDraftDepositUseCase.saveAdDeposit(mAdDeposit))
-                .subscribe(result -> onDraftSaved(result), throwable -> onDraftError(throwable)));
+        // subscription is added in onResume unless already active, and cleared in onDestroyView,
+        // not in onPause.
+        if (mDraftSaveDisposable == null || mDraftSaveDisposable.isDisposed()) {
+            mDraftSaveDisposable = mProcessor
+                    .debounce(DRAFT_DEPOSIT_TRIGGER_DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                    .flatMapSingle(deposit -> mDraftDepositUseCase.saveAdDeposit(mAdDeposit))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> onDraftSaved(result), throwable -> onDraftError(throwable));
+            mDraftDisposables.add(mDraftSaveDisposable);
+        }
 
         switch (mAdValidationMode) {
             case 1:
@@ -1492,8 +1498,8 @@ public class AdValidationFragment extends BaseFragment implements OldErrorView.E
         mEditTextSubject.setImeOptions(EditorInfo.IME_ACTION_DONE);
         mEditTextSubject.setSingleLine(true);
         mEditTextSubject.setInputType(InputType.TYPE_CLASS_TEXT);
-        // The second setInputType replaces the text class set just before.
-        mEditTextSubject.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_VARIATION_LONG_MESSAGE);
+        // The second setInputType keeps the text class and adds the long message settings.
+        mEditTextSubject.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_VARIATION_LONG_MESSAGE);
 
         mEditTextBody.setText(mAdDeposit.getBody());
         mEditTextPrice.setText(mAdDeposit.getPrice());
@@ -1589,8 +1595,7 @@ public class AdValidationFragment extends BaseFragment implements OldErrorView.E
             // Email
             mCurrentUser.setEmail(storedBaseData.get("email"));
 
-            // This assumes a location was restored above. If no region was stored and the deposit
-            // has no location, getLocation() is null here.
+            // The deposit always holds a location, an empty one when none was restored above.
             City city = mAdDeposit.getLocation().getCity();
             if (city != null) {
                 mCityZipCodeField.setText(city.getLabel());
@@ -1662,7 +1667,7 @@ public class AdValidationFragment extends BaseFragment implements OldErrorView.E
             String cityLabel = city.getLabel();
             // The label is compared with the literal "null" so that a stored text of null is not
             // shown as a city.
-            if (!cityLabel.isEmpty() && !"null".equalsIgnoreCase(cityLabel)) {
+            if (!StringUtils.isNullOrEmpty(cityLabel) && !"null".equalsIgnoreCase(cityLabel)) {
                 mCityZipCodeField.setText(cityLabel);
             }
         }
@@ -1685,7 +1690,8 @@ public class AdValidationFragment extends BaseFragment implements OldErrorView.E
 
     public void handleProlong(@NonNull Location location, @NonNull String address) {
         String zipCode = location.getZipCode();
-        String city = location.getCity().getLabel();
+        City locationCity = location.getCity();
+        String city = locationCity != null ? locationCity.getLabel() : null;
         if (!StringUtils.isNullOrEmpty(zipCode) && !StringUtils.isNullOrEmpty(city)) {
 
             mGeocodeRequestId = mLocationRepository.geocode(zipCode, city, address);
@@ -2429,7 +2435,7 @@ public class AdValidationFragment extends BaseFragment implements OldErrorView.E
         // With the map available, only a non-empty field is needed because the picker already set
         // the geolocation. Otherwise a city must be picked from the suggestions so that
         // updateLocation can build the location.
-        if (PlayServicesUtils.isPlayServicesAvailable(getActivity()) && mRemoteConfigRepository.getBooleanValue(RemoteConfig.AD_VALIDATION_MAP_ENABLED)) {
+        if (PlayServicesUtils.isPlayServicesAvailable(getActivity()) && mRemoteConfigRepository.getBooleanValue(RemoteConfig.AD_VALIDATION_MAP_ENABLED) && !isMapForbiddenForDevice()) {
             if (mCityZipCodeField.getText().isEmpty()) {
                 Map<String, String> errorMap = new HashMap<>();
                 errorMap.put(mCityZipCodeField.getTag().toString(), getString(R.string.ad_validation_validation_error_city_missing));
@@ -2955,10 +2961,10 @@ public class AdValidationFragment extends BaseFragment implements OldErrorView.E
                 Intent intent = new Intent(context, PickLocationActivity.class);
                 MapMode mapMode = mAdDeposit.getMapMode();
 
-                // The computed mode is stored on the deposit, but the local mapMode read before it
-                // stays null, so the extras are still left out on this click.
+                // The computed mode is stored on the deposit and read back into the local mapMode.
                 if (1 == mAdValidationMode && mapMode == null) {
                     setMapModeForAdModification();
+                    mapMode = mAdDeposit.getMapMode();
                 }
 
                 //without mapMode, just launch the activity without any info
