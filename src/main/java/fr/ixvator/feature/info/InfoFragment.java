@@ -366,7 +366,9 @@ public class InfoFragment extends Fragment implements RatingCallback {
                 MessageDialogFragment
                         .createNavigationBundle(getString(R.string.error_default)))
                 .show(getFragmentManager(), "message_dialog_fragment");
+        mBuildPage = false;
         this.progressIndicator.setVisibility(View.GONE);
+        scrollView.setVisibility(View.VISIBLE);
     }
 
     /**
