@@ -4,8 +4,7 @@ import app.ad.extensions.getShippingTypes
 import fr.ixvator.core.ad.Ad
 
 /**
- * The ad's shipping types, read from its "shipping_type" parameter by the first commit's
- * [getShippingTypes] rule.
+ * The ad's shipping types, read from its "shipping_type" parameter by the [getShippingTypes] rule.
  */
 val Ad.shippingTypes: List<String>
     get() = getShippingTypes()

@@ -5,7 +5,7 @@ import fr.ixvator.core.ad.Ad
 import fr.ixvator.p2pcore.models.AdTransactionStatus
 
 /**
- * The ad's transaction status, read from its "transaction_status" parameter by the first commit's
+ * The ad's transaction status, read from its "transaction_status" parameter by the
  * [getTransactionStatus] rule.
  */
 val Ad.transactionStatus: AdTransactionStatus
