@@ -11,7 +11,7 @@ import android.os.Bundle
  */
 fun Bundle.copy(): Bundle {
     // deepCopy exists from API 26. The constructor copies only the top-level mappings.
-    return if (Build.VERSION.SDK_INT >= 26) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         deepCopy()
     } else {
         Bundle(this)

@@ -13,7 +13,7 @@ fun Drawable.asRasterisedIfVector(resources: Resources): Drawable {
     val drawable = this
     return when {
         // Below API 21 the drawable comes back unchanged.
-        Build.VERSION.SDK_INT < 21 -> drawable
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP -> drawable
         drawable is VectorDrawable || drawable is VectorDrawableCompat -> {
             // Sized from the intrinsic size, so a vector without one (-1) makes createBitmap
             // throw.

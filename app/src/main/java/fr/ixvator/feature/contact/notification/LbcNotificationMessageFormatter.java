@@ -38,7 +38,7 @@ public class LbcNotificationMessageFormatter extends NotificationMessageFormatte
                 name = "";
             }
             return name;
-        } else if (Build.VERSION.SDK_INT < 24) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return mUserNameProvider.provideUserName();
         } else {
             // From API 24 on, these messages have no name.

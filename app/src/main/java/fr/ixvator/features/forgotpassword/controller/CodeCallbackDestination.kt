@@ -27,7 +27,7 @@ internal fun NavGraphBuilder.codeCallback(
         val args = remember {
             val key = dallaNoNavigator.dallaNoArgsBundleKey
             // The typed getter only exists from API 33 on
-            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(key, DallaNoArgs::class.java)
             } else {
                 @Suppress("DEPRECATION")

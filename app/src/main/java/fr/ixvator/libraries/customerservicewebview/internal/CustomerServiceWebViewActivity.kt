@@ -11,7 +11,7 @@ internal class CustomerServiceWebViewActivity : ProgressWebViewActivity() {
         val extras = intent.extras
         val httpCookies = if (extras == null) {
             null
-        } else if (Build.VERSION.SDK_INT >= 34) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             extras.getParcelableArrayList("intent:cookies", HttpCookieHolder::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -26,7 +26,7 @@ fun NavGraphBuilder.buyerAdCongratulations(
         // the screen without an offer.
         requireNotNull(
             backStackEntry.arguments?.let { arguments ->
-                val parcelable: MakeAnOfferNextStepsModel? = if (Build.VERSION.SDK_INT >= 33) {
+                val parcelable: MakeAnOfferNextStepsModel? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The class-typed overload exists only from API 33; older releases fall back
                     // to the untyped call, which is deprecated on newer ones.
                     arguments.getParcelable("makeASingleOfferBuyerCongratulation", MakeAnOfferNextStepsModel::class.java)
@@ -70,7 +70,7 @@ fun NavGraphBuilder.buyerBundleCongratulations(
     val argument: BuyerBundleOfferNextStepsModel = remember {
         requireNotNull(
             backStackEntry.arguments?.let { arguments ->
-                val parcelable: BuyerBundleOfferNextStepsModel? = if (Build.VERSION.SDK_INT >= 33) {
+                val parcelable: BuyerBundleOfferNextStepsModel? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arguments.getParcelable("makeABundleOfferBuyerCongratulation", BuyerBundleOfferNextStepsModel::class.java)
                 } else {
                     @Suppress("DEPRECATION")
