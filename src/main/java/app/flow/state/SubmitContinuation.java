@@ -18,7 +18,7 @@ import app.fenlelio.AppBarContent;
  * Holds the state of a suspended AppBarContent.submit call, including the loop position in count
  * and index.
  */
-public final class SubmitAltaVel extends ContinuationImpl {
+public final class SubmitContinuation extends ContinuationImpl {
     public FlowPlan plan;
     public FlowSession session;
     public FlowState state;
@@ -29,7 +29,7 @@ public final class SubmitAltaVel extends ContinuationImpl {
     public int flags;
     public FlowResponse response;
 
-    public SubmitAltaVel(Completion continuation) {
+    public SubmitContinuation(Completion continuation) {
         super(continuation);
     }
 

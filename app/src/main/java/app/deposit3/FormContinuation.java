@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for FormAnswerFilter.emit suspensions.
  */
-public final class FormAltaVel extends ContinuationImpl {
+public final class FormContinuation extends ContinuationImpl {
     public Object result;
     public final FormAnswerFilter filter;
     public int label;
 
-    public FormAltaVel(FormAnswerFilter formAnswerFilter, Continuation continuation) {
+    public FormContinuation(FormAnswerFilter formAnswerFilter, Continuation continuation) {
         super(continuation);
         this.filter = formAnswerFilter;
     }

@@ -5,12 +5,12 @@ import savedsearch.CaseMappingCollector;
 /**
  * Resume frame for CaseMappingCollector.emit; only label and result are kept.
  */
-public final class EmitSearchAltaVel2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class EmitSearchContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final CaseMappingCollector this$0;
 
-   public EmitSearchAltaVel2(CaseMappingCollector owner, kotlin.coroutines.Continuation completion) {
+   public EmitSearchContinuation2(CaseMappingCollector owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

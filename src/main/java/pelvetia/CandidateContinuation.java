@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for CollectorDispatcher.emit across a suspension.
  */
-public final class CandidateAltaVel extends ContinuationImpl {
+public final class CandidateContinuation extends ContinuationImpl {
     public final CollectorDispatcher collector;
     public Object result;
     public int label;
 
-    public CandidateAltaVel(CollectorDispatcher collector, kotlin.coroutines.Continuation continuation) {
+    public CandidateContinuation(CollectorDispatcher collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

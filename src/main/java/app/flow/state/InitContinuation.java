@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended init call on the handler.
  */
-public final class InitAltaVel extends ContinuationImpl {
+public final class InitContinuation extends ContinuationImpl {
     public FlowProcessor owner;
     public final FlowHandler handler;
     public Object resumeValue;
     public int flags;
 
-    public InitAltaVel(FlowHandler flowHandler, Continuation continuation) {
+    public InitContinuation(FlowHandler flowHandler, Continuation continuation) {
         super(continuation);
         this.handler = flowHandler;
     }

@@ -7,12 +7,12 @@ import country.CountryRepository;
 /**
  * Resumption state for a suspending load; label and result hold progress between suspensions.
  */
-public final class StateAltaVel extends ContinuationImpl {
+public final class StateContinuation extends ContinuationImpl {
     public final CountryRepository block;
     public int label;
     public Object result;
 
-    public StateAltaVel(CountryRepository block, ContinuationImpl completion) {
+    public StateContinuation(CountryRepository block, ContinuationImpl completion) {
         super(completion);
         this.block = block;
     }

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for loadFlow; holds the result and the label between suspensions.
  */
-public final class DepositAltaVel extends ContinuationImpl {
+public final class DepositContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DepositFlowRepository this$0;
 
-    public DepositAltaVel(DepositFlowRepository companion, Continuation continuation) {
+    public DepositContinuation(DepositFlowRepository companion, Continuation continuation) {
         super(continuation);
         this.this$0 = companion;
     }

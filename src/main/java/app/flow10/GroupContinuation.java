@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Resumable frame for a MessagingFlowEmitter emit; index and collector keep locals across a
  * suspension.
  */
-public final class GroupAltaVel extends ContinuationImpl {
+public final class GroupContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final MessagingFlowEmitter source;
    public int index;
    public FlowCollector collector;
-   public GroupAltaVel(MessagingFlowEmitter emitter, Continuation completion) {
+   public GroupContinuation(MessagingFlowEmitter emitter, Continuation completion) {
       super(completion);
       this.source = emitter;
    }

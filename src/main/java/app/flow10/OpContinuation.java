@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumable frame for a SwitchingFlowCollector emit call.
  */
-public final class OpAltaVel extends ContinuationImpl {
+public final class OpContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final SwitchingFlowCollector source;
 
-   public OpAltaVel(SwitchingFlowCollector collector, Continuation completion) {
+   public OpContinuation(SwitchingFlowCollector collector, Continuation completion) {
       super(completion);
       this.source = collector;
    }

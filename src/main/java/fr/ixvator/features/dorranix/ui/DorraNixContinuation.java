@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for the dispatching emit; index and downstream keep its progress across
  * suspensions.
  */
-public final class DorraNixAltaVel extends ContinuationImpl {
+public final class DorraNixContinuation extends ContinuationImpl {
     public Object result;
     public int index;
     public Qf0.j_2 downstream;
     public int label;
     public final DispatchingFlowCollector collector;
 
-    public DorraNixAltaVel(DispatchingFlowCollector dispatchingFlowCollector, Continuation continuation) {
+    public DorraNixContinuation(DispatchingFlowCollector dispatchingFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = dispatchingFlowCollector;
     }

@@ -7,14 +7,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume point for CaseMappingCollector.emit; only the label and last result are kept.
+ * Resume point for a second CaseMappingCollector.emit suspension, storing only label and the
+ * result.
  */
-public final class ConversationAltaVel extends ContinuationImpl {
+public final class ConversationSharedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CaseMappingCollector collector;
 
-    public ConversationAltaVel(CaseMappingCollector collector, Continuation continuation) {
+    public ConversationSharedContinuation(CaseMappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
@@ -25,7 +26,7 @@ public final class ConversationAltaVel extends ContinuationImpl {
         // the sign bit marks the call as a resumption
         int i = this.label | Integer.MIN_VALUE;
         this.label = i;
-        // The null value is ignored on resumption; emit continues from the saved label.
+        // Passing null is only valid on resumption; emit reads the label to continue.
         Object obj2 = this.collector.emit(null, this);
         return obj2;
     }

@@ -5,7 +5,7 @@ import flows.FlowHandle;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of ContactFormViewModel2.loadUserPhone.
-public final class ContactFormAltaVel extends ContinuationImpl {
+public final class ContactFormContinuation extends ContinuationImpl {
     /**
      * Flow handle kept so loadUserPhone can continue with it after resuming.
      */
@@ -14,7 +14,7 @@ public final class ContactFormAltaVel extends ContinuationImpl {
     public int label;
     public final ContactFormViewModel2 this$0;
 
-    public ContactFormAltaVel(ContactFormViewModel2 contactFormViewModel2, ContinuationImpl continuation) {
+    public ContactFormContinuation(ContactFormViewModel2 contactFormViewModel2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = contactFormViewModel2;
     }

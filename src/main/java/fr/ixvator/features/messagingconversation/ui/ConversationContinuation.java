@@ -7,15 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume point for a second CaseMappingCollector.emit suspension, storing only label and the
- * result.
+ * Resume point for CaseMappingCollector.emit; only the label and last result are kept.
  */
-public final class ConversationSharedAltaVel extends ContinuationImpl {
+public final class ConversationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CaseMappingCollector collector;
 
-    public ConversationSharedAltaVel(CaseMappingCollector collector, Continuation continuation) {
+    public ConversationContinuation(CaseMappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
@@ -26,7 +25,7 @@ public final class ConversationSharedAltaVel extends ContinuationImpl {
         // the sign bit marks the call as a resumption
         int i = this.label | Integer.MIN_VALUE;
         this.label = i;
-        // Passing null is only valid on resumption; emit reads the label to continue.
+        // The null value is ignored on resumption; emit continues from the saved label.
         Object obj2 = this.collector.emit(null, this);
         return obj2;
     }

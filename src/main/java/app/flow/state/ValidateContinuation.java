@@ -12,7 +12,7 @@ import session.FlowSession;
 /**
  * Holds the state of a suspended validate call.
  */
-public final class ValidateAltaVel extends ContinuationImpl {
+public final class ValidateContinuation extends ContinuationImpl {
     public FlowRequest request;
     public FlowSession session;
     public FlowState state;
@@ -23,7 +23,7 @@ public final class ValidateAltaVel extends ContinuationImpl {
     public FlowResponse response;
     public Object input;
 
-    public ValidateAltaVel(FlowProcessor flowProcessor, Continuation continuation) {
+    public ValidateContinuation(FlowProcessor flowProcessor, Continuation continuation) {
         super(continuation);
         this.owner = flowProcessor;
     }

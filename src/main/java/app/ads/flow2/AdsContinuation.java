@@ -9,7 +9,7 @@ import coroutines.SuspendContinuation;
 /**
  * Resume state for a suspended flow step; fields carry locals across suspension points.
  */
-public final class AdsAltaVel extends SuspendContinuation {
+public final class AdsContinuation extends SuspendContinuation {
     public String label;
     public String message;
     public Success state;
@@ -18,7 +18,7 @@ public final class AdsAltaVel extends SuspendContinuation {
     public final GenericDelegate flowStep;
 
 
-    public AdsAltaVel(GenericDelegate flowStep, SuspendContinuation continuation) {
+    public AdsContinuation(GenericDelegate flowStep, SuspendContinuation continuation) {
         super(continuation);
         this.flowStep = flowStep;
     }

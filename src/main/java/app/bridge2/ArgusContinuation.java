@@ -5,13 +5,13 @@ import app.flowmap.MappingCollector;
 /**
  * Keeps the result and label while emit is suspended.
  */
-public final class ArgusAltaVel extends coroutineimpl.Continuation
+public final class ArgusContinuation extends coroutineimpl.Continuation
 {
 	public Object result;
 	public int state;
 	public final MappingCollector collector;
 
-	public ArgusAltaVel(MappingCollector mapping, coroutine.Continuation continuation) {
+	public ArgusContinuation(MappingCollector mapping, coroutine.Continuation continuation) {
 		super(continuation);
 		this.collector = mapping;
 	}

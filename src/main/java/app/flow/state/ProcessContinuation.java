@@ -14,7 +14,7 @@ import session.FlowSession;
 /**
  * Holds the state of a suspended FlowProcessor.process call between resumptions.
  */
-public final class ProcessAltaVel extends ContinuationImpl {
+public final class ProcessContinuation extends ContinuationImpl {
     public FlowRequest request;
     public FlowConfig config;
     public FlowSession session;
@@ -26,7 +26,7 @@ public final class ProcessAltaVel extends ContinuationImpl {
     public FlowResponse response;
     public Object input;
 
-    public ProcessAltaVel(FlowProcessor flowProcessor, Continuation continuation) {
+    public ProcessContinuation(FlowProcessor flowProcessor, Continuation continuation) {
         super(continuation);
         this.owner = flowProcessor;
     }

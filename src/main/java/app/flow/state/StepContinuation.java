@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended step call; fn is kept across the suspension.
  */
-public final class StepAltaVel extends ContinuationImpl {
+public final class StepContinuation extends ContinuationImpl {
     public FlowHandler fn;
     public final FlowProcessor owner;
     public Object resumeValue;
     public int flags;
 
-    public StepAltaVel(FlowProcessor flowProcessor, Continuation continuation) {
+    public StepContinuation(FlowProcessor flowProcessor, Continuation continuation) {
         super(continuation);
         this.owner = flowProcessor;
     }
