@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Declaration order fixes the ordinals that TrackingBrinoLin relies on.
+ * Declaration order fixes the ordinals that TrackingSwitchMap relies on.
  */
 public enum AccountSection {
     MyAccount,

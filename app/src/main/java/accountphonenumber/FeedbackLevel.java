@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Declaration order fixes the ordinals that TrackingBrinoLin maps to cases 1 to 4.
+ * Declaration order fixes the ordinals that TrackingSwitchMap maps to cases 1 to 4.
  */
 public enum FeedbackLevel {
     Low,

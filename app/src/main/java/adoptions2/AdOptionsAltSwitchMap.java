@@ -4,7 +4,7 @@ import fr.ixvator.libraries.adoptions.core.AdOptionsCardId;
 import fr.ixvator.libraries.adoptions.core.AdOptionsId;
 
 /**
- * Same option ids as AdOptionsBrinoLin but numbered in a different order, so case indexes must
+ * Same option ids as AdOptionsSwitchMap but numbered in a different order, so case indexes must
  * not be shared between the two tables.
  */
 public abstract class AdOptionsAltSwitchMap {
@@ -13,7 +13,7 @@ public abstract class AdOptionsAltSwitchMap {
    public static final int[] $SwitchMap$fr$ixvator$libraries$adoptions$core$AdOptionsCardId;
 
    static {
-      // Here PackPhotoSupp is 1 and AdInsertion 13, whereas AdOptionsBrinoLin gives AdInsertion
+      // Here PackPhotoSupp is 1 and AdInsertion 13, whereas AdOptionsSwitchMap gives AdInsertion
       // 2.
       int[] optionOrdinals = new int[AdOptionsId.values().length];
       try {

@@ -1,7 +1,7 @@
 package obvator;
 
 /**
- * Ordinals are looked up in EnumBrinoLin to get case numbers.
+ * Ordinals are looked up in EnumSwitchMap to get case numbers.
  */
 public enum AcceptanceRateType {
     APPROVAL,

@@ -3,7 +3,7 @@ package company.info;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Field validation errors; EnumBrinoLin maps a same-named enum in declaration order.
+ * Field validation errors; EnumSwitchMap maps a same-named enum in declaration order.
  */
 public enum CompanyInfoError {
     InvalidName, InvalidCity, InvalidAddress, InvalidZipCode, InvalidActivitySector, InvalidAccountTypology;

@@ -3,7 +3,7 @@ package company.info;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Two legal forms; EnumBrinoLin maps them to switch case numbers 1 and 2.
+ * Two legal forms; EnumSwitchMap maps them to switch case numbers 1 and 2.
  */
 public enum CompanyLegalForm {
     Organization, SoleProprietorship;
