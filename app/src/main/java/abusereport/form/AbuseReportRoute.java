@@ -6,7 +6,7 @@ package abusereport.form;
 public abstract class AbuseReportRoute {
     public final String route;
 
-    public AbuseReportRoute(String str) {
-        this.route = str;
+    public AbuseReportRoute(String route) {
+        this.route = route;
     }
 }
