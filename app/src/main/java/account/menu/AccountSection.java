@@ -50,8 +50,8 @@ public enum AccountSection {
 
     private final String identifier;
 
-    private AccountSection(String str) {
-        this.identifier = str;
+    private AccountSection(String identifier) {
+        this.identifier = identifier;
     }
 
     public static EnumEntries<AccountSection> getEntries() {
