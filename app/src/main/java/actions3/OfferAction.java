@@ -22,8 +22,8 @@ public enum OfferAction {
 
     private final String actionName;
 
-    OfferAction(String str) {
-        this.actionName = str;
+    OfferAction(String actionName) {
+        this.actionName = actionName;
     }
 
     public static EnumEntries<OfferAction> getEntries() {
