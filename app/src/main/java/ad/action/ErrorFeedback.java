@@ -7,8 +7,8 @@ package ad.action;
 public final class ErrorFeedback extends FeedbackState {
     public final int messageResId;
 
-    public ErrorFeedback(int i) {
-        this.messageResId = i;
+    public ErrorFeedback(int messageResId) {
+        this.messageResId = messageResId;
     }
 
     @Override
