@@ -9,12 +9,11 @@ public final class FeaturedBadge extends ListingBadgeBase {
     public static final FeaturedBadge INSTANCE;
 
     static {
-        FeaturedBadge featuredBadge = new FeaturedBadge("gallery", 2);
-        INSTANCE = featuredBadge;
+        INSTANCE = new FeaturedBadge("gallery", 2);
     }
 
-    public FeaturedBadge(String str, int i) {
-        super(str, i);
+    public FeaturedBadge(String name, int index) {
+        super(name, index);
     }
 
     @Override
