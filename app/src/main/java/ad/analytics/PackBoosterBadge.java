@@ -9,12 +9,11 @@ public final class PackBoosterBadge extends ListingBadgeBase {
     public static final PackBoosterBadge INSTANCE;
 
     static {
-        PackBoosterBadge packBoosterBadge = new PackBoosterBadge("booster", 1);
-        INSTANCE = packBoosterBadge;
+        INSTANCE = new PackBoosterBadge("booster", 1);
     }
 
-    public PackBoosterBadge(String str, int i) {
-        super(str, i);
+    public PackBoosterBadge(String name, int index) {
+        super(name, index);
     }
 
     @Override
