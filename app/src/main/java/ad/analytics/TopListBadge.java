@@ -8,12 +8,11 @@ public final class TopListBadge extends ListingBadgeBase {
     public static final TopListBadge INSTANCE;
 
     static {
-        TopListBadge topListBadge = new TopListBadge("toplist", 3);
-        INSTANCE = topListBadge;
+        INSTANCE = new TopListBadge("toplist", 3);
     }
 
-    public TopListBadge(String str, int i) {
-        super(str, i);
+    public TopListBadge(String name, int index) {
+        super(name, index);
     }
 
     @Override
