@@ -8,12 +8,11 @@ public final class UrgentBadge extends ListingBadgeBase {
     public static final UrgentBadge INSTANCE;
 
     static {
-        UrgentBadge urgentBadge = new UrgentBadge("urgent", 4);
-        INSTANCE = urgentBadge;
+        INSTANCE = new UrgentBadge("urgent", 4);
     }
 
-    public UrgentBadge(String str, int i) {
-        super(str, i);
+    public UrgentBadge(String name, int index) {
+        super(name, index);
     }
 
     @Override
