@@ -7,8 +7,8 @@ public abstract class ListingBadgeBase {
     public final String name;
     public final int index;
 
-    public ListingBadgeBase(String str, int i) {
-        this.name = str;
-        this.index = i;
+    public ListingBadgeBase(String name, int index) {
+        this.name = name;
+        this.index = index;
     }
 }
