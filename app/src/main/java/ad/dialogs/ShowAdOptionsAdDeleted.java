@@ -6,8 +6,8 @@ package ad.dialogs;
 public final class ShowAdOptionsAdDeleted extends StringResEvent {
     public static final ShowAdOptionsAdDeleted INSTANCE = new ShowAdOptionsAdDeleted(2132085096);
 
-    public ShowAdOptionsAdDeleted(int i) {
-        super(i);
+    public ShowAdOptionsAdDeleted(int resId) {
+        super(resId);
     }
 
     @Override
