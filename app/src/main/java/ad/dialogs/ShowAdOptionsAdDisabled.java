@@ -7,8 +7,8 @@ package ad.dialogs;
 public final class ShowAdOptionsAdDisabled extends StringResEvent {
     public static final ShowAdOptionsAdDisabled INSTANCE = new ShowAdOptionsAdDisabled(2132085104);
 
-    public ShowAdOptionsAdDisabled(int i) {
-        super(i);
+    public ShowAdOptionsAdDisabled(int resId) {
+        super(resId);
     }
 
     @Override
