@@ -6,8 +6,8 @@ package ad.dialogs;
 public final class ShowAdOptionsAdPendingReview extends StringResEvent {
     public static final ShowAdOptionsAdPendingReview INSTANCE = new ShowAdOptionsAdPendingReview(2132085173);
 
-    public ShowAdOptionsAdPendingReview(int i) {
-        super(i);
+    public ShowAdOptionsAdPendingReview(int resId) {
+        super(resId);
     }
 
     @Override
