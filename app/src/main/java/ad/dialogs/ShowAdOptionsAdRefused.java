@@ -6,8 +6,8 @@ package ad.dialogs;
 public final class ShowAdOptionsAdRefused extends StringResEvent {
     public static final ShowAdOptionsAdRefused INSTANCE = new ShowAdOptionsAdRefused(2132085181);
 
-    public ShowAdOptionsAdRefused(int i) {
-        super(i);
+    public ShowAdOptionsAdRefused(int resId) {
+        super(resId);
     }
 
     @Override
