@@ -6,8 +6,8 @@ package ad.dialogs;
 public final class ShowAdOptionsAdStateUnknown extends StringResEvent {
     public static final ShowAdOptionsAdStateUnknown INSTANCE = new ShowAdOptionsAdStateUnknown(2132085099);
 
-    public ShowAdOptionsAdStateUnknown(int i) {
-        super(i);
+    public ShowAdOptionsAdStateUnknown(int resId) {
+        super(resId);
     }
 
     @Override
