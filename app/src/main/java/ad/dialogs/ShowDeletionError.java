@@ -6,8 +6,8 @@ package ad.dialogs;
 public final class ShowDeletionError extends StringResEvent {
     public static final ShowDeletionError INSTANCE = new ShowDeletionError(2132085099);
 
-    public ShowDeletionError(int i) {
-        super(i);
+    public ShowDeletionError(int resId) {
+        super(resId);
     }
 
     @Override
