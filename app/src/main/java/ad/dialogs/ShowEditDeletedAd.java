@@ -6,8 +6,8 @@ package ad.dialogs;
 public final class ShowEditDeletedAd extends StringResEvent {
     public static final ShowEditDeletedAd INSTANCE = new ShowEditDeletedAd(2132085108);
 
-    public ShowEditDeletedAd(int i) {
-        super(i);
+    public ShowEditDeletedAd(int resId) {
+        super(resId);
     }
 
     @Override
