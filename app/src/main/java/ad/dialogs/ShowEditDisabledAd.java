@@ -6,8 +6,8 @@ package ad.dialogs;
 public final class ShowEditDisabledAd extends StringResEvent {
     public static final ShowEditDisabledAd INSTANCE = new ShowEditDisabledAd(2132085104);
 
-    public ShowEditDisabledAd(int i) {
-        super(i);
+    public ShowEditDisabledAd(int resId) {
+        super(resId);
     }
 
     @Override
