@@ -7,8 +7,8 @@ package ad.dialogs;
 public final class ShowEditPendingReviewAd extends StringResEvent {
     public static final ShowEditPendingReviewAd INSTANCE = new ShowEditPendingReviewAd(2132085110);
 
-    public ShowEditPendingReviewAd(int i) {
-        super(i);
+    public ShowEditPendingReviewAd(int resId) {
+        super(resId);
     }
 
     @Override
