@@ -6,8 +6,8 @@ package ad.dialogs;
 public final class ShowEditRefusedAd extends StringResEvent {
     public static final ShowEditRefusedAd INSTANCE = new ShowEditRefusedAd(2132085181);
 
-    public ShowEditRefusedAd(int i) {
-        super(i);
+    public ShowEditRefusedAd(int resId) {
+        super(resId);
     }
 
     @Override
