@@ -6,8 +6,8 @@ package ad.dialogs;
 public final class ShowNoEditPermission extends StringResEvent {
     public static final ShowNoEditPermission INSTANCE = new ShowNoEditPermission(2132085109);
 
-    public ShowNoEditPermission(int i) {
-        super(i);
+    public ShowNoEditPermission(int resId) {
+        super(resId);
     }
 
     @Override
