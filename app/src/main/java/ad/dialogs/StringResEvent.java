@@ -6,7 +6,7 @@ package ad.dialogs;
 public abstract class StringResEvent {
     public final int resId;
 
-    public StringResEvent(int i) {
-        this.resId = i;
+    public StringResEvent(int resId) {
+        this.resId = resId;
     }
 }
