@@ -14,8 +14,7 @@ public final class DismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind_ = this.kind;
-        if (kind_ != 0) {
+        if (this.kind != 0) {
             this.state.onDragEnd();
             return Unit.INSTANCE;
         }
@@ -23,9 +22,9 @@ public final class DismissAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public DismissAction(ReorderState reorderState, int i) {
+    public DismissAction(ReorderState reorderState, int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
         this.state = reorderState;
     }
 }
