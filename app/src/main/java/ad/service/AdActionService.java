@@ -8,5 +8,5 @@ import fr.ixvator.core.ad.Ad;
 public interface AdActionService {
     Object fetchAd(Ad ad, kotlin.coroutines.Continuation continuation);
 
-    Object sendMessage(Ad ad, String str, kotlin.coroutines.Continuation continuation);
+    Object sendMessage(Ad ad, String message, kotlin.coroutines.Continuation continuation);
 }
