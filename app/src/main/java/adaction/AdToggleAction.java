@@ -9,8 +9,8 @@ public final class AdToggleAction extends AdAction {
     public final Ad ad;
     public final boolean enabled;
 
-    public AdToggleAction(Ad ad, boolean z) {
+    public AdToggleAction(Ad ad, boolean enabled) {
         this.ad = ad;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 }
