@@ -15,8 +15,8 @@ public final class DonationShippingOption extends PurchaseOption {
     public final StringIdTextResource label = new StringIdTextResource(2132083697, ArraysKt.toList(new Object[0]));
     public final boolean showSecurePayment;
 
-    public DonationShippingOption(boolean z) {
-        this.showSecurePayment = z;
+    public DonationShippingOption(boolean showSecurePayment) {
+        this.showSecurePayment = showSecurePayment;
     }
 
     @Override
