@@ -6,7 +6,7 @@ package adaction;
 public final class KeywordAction extends AdAction {
     public final String keyword;
 
-    public KeywordAction(String str) {
-        this.keyword = str;
+    public KeywordAction(String keyword) {
+        this.keyword = keyword;
     }
 }
