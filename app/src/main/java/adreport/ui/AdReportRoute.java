@@ -18,8 +18,8 @@ public enum AdReportRoute {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String route;
 
-    AdReportRoute(String str) {
-        this.route = str;
+    AdReportRoute(String route) {
+        this.route = route;
     }
 
     public final String route() {
