@@ -9,9 +9,9 @@ public final class AspectRatio implements Function0 {
     public final int numerator;
     public final int denominator;
 
-    public AspectRatio(int i, int i2) {
-        this.numerator = i;
-        this.denominator = i2;
+    public AspectRatio(int numerator, int denominator) {
+        this.numerator = numerator;
+        this.denominator = denominator;
     }
 
     @Override
