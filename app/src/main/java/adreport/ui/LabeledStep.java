@@ -7,8 +7,8 @@ public abstract class LabeledStep {
     public final int labelResId;
     public final int descriptionResId;
 
-    public LabeledStep(int i, int i2) {
-        this.labelResId = i;
-        this.descriptionResId = i2;
+    public LabeledStep(int labelResId, int descriptionResId) {
+        this.labelResId = labelResId;
+        this.descriptionResId = descriptionResId;
     }
 }
