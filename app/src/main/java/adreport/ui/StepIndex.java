@@ -6,7 +6,7 @@ package adreport.ui;
 public abstract class StepIndex {
     public final int value;
 
-    public StepIndex(int i) {
-        this.value = i;
+    public StepIndex(int value) {
+        this.value = value;
     }
 }
