@@ -8,18 +8,18 @@ public abstract class AdNetworkTypeSwitchMap {
 
     static {
         // Slots stay 0 for constants left unmapped, so switches treat 0 as no case.
-        int[] is = new int[AdNetworkType.values().length];
+        int[] mapping = new int[AdNetworkType.values().length];
         try {
             // Each try skips a constant missing at runtime instead of failing class
             // initialisation.
-            is[AdNetworkType.DFP.ordinal()] = 1;
+            mapping[AdNetworkType.DFP.ordinal()] = 1;
         } catch (NoSuchFieldError e1) {}
         try {
-            is[AdNetworkType.DFP_CR.ordinal()] = 2;
+            mapping[AdNetworkType.DFP_CR.ordinal()] = 2;
         } catch (NoSuchFieldError e1) {}
         try {
-            is[AdNetworkType.UA.ordinal()] = 3;
+            mapping[AdNetworkType.UA.ordinal()] = 3;
         } catch (NoSuchFieldError e1) {}
-        $SwitchMap$ads$AdNetworkType = is;
+        $SwitchMap$ads$AdNetworkType = mapping;
     }
 }
