@@ -21,12 +21,12 @@ public enum DisplayAdType {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String typeName;
 
-    DisplayAdType(String str) {
-        this.typeName = str;
+    DisplayAdType(String typeName) {
+        this.typeName = typeName;
     }
 
-    public static final void setSpecificDfpType(String str) {
-        specificDfpType = str;
+    public static final void setSpecificDfpType(String specificDfpType) {
+        DisplayAdType.specificDfpType = specificDfpType;
     }
 
     public final String getTypeName() {
