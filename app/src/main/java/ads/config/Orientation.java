@@ -18,7 +18,7 @@ public enum Orientation {
         return this.value;
     }
 
-    Orientation(String str) {
-        this.value = str;
+    Orientation(String value) {
+        this.value = value;
     }
 }
