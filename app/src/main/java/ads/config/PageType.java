@@ -33,7 +33,7 @@ public enum PageType {
         return this.value;
     }
 
-    PageType(String str) {
-        this.value = str;
+    PageType(String value) {
+        this.value = value;
     }
 }
