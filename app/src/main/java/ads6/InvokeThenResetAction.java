@@ -15,9 +15,9 @@ public final class InvokeThenResetAction implements Function0 {
     public final MutableIntState holder;
     public final Function0 action;
 
-    public InvokeThenResetAction(Function0 function0, MutableIntState mutableIntState, int i) {
-        this.kind = i;
-        this.action = function0;
+    public InvokeThenResetAction(Function0 action, MutableIntState mutableIntState, int kind) {
+        this.kind = kind;
+        this.action = action;
         this.holder = mutableIntState;
     }
 
