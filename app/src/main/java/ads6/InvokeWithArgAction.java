@@ -15,9 +15,9 @@ public final class InvokeWithArgAction implements Function0 {
     public final WellaDorObraRexUi model;
     public final Function1 callback;
 
-    public InvokeWithArgAction(Function1 function1, WellaDorObraRexUi model, int i) {
-        this.kind = i;
-        this.callback = function1;
+    public InvokeWithArgAction(Function1 callback, WellaDorObraRexUi model, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.model = model;
     }
 
