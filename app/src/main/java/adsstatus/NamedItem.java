@@ -14,11 +14,11 @@ public abstract class NamedItem implements DallaNixContract {
     /**
      * Bit 64 of v means the list argument was left out, so items is stored as null.
      */
-    public NamedItem(String str, String str2, String str3, ArrayList list, int v) {
+    public NamedItem(String title, String subtitle, String description, ArrayList list, int v) {
         list = (v & 64) != 0 ? null : list;
-        this.title = str;
-        this.subtitle = str2;
-        this.description = str3;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
         this.items = list;
     }
 }
