@@ -12,15 +12,15 @@ public final class ScrollFractionCalculator implements Function0 {
     public final float threshold;
     public final MutableFloatState state;
 
-    public ScrollFractionCalculator(float f, MutableFloatState scrollState) {
-        this.threshold = f;
+    public ScrollFractionCalculator(float threshold, MutableFloatState scrollState) {
+        this.threshold = threshold;
         this.state = scrollState;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        float f = this.threshold;
+        float threshold = this.threshold;
         // A threshold of 0 with a negative state divides by zero and gives NaN or an infinity.
-        return Float.valueOf(this.state.getFloatValue() >= f ? 1.0f : this.state.getFloatValue() / f);
+        return Float.valueOf(this.state.getFloatValue() >= threshold ? 1.0f : this.state.getFloatValue() / threshold);
     }
 }
