@@ -16,8 +16,8 @@ public final class ScrollListener implements View.OnScrollChangeListener {
     }
 
     @Override // android.view.View.OnScrollChangeListener
-    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Only the new vertical offset is used; 400 px is stored as 300.
-        this.state.setFloatValue(i2 * 0.75f);
+        this.state.setFloatValue(scrollY * 0.75f);
     }
 }
