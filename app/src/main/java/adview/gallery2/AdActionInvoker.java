@@ -14,9 +14,9 @@ public final class AdActionInvoker implements Function0 {
     public final Function1 callback;
     public final Ad ad;
 
-    public AdActionInvoker(Function1 function1, Ad ad, int i) {
-        this.variant = i;
-        this.callback = function1;
+    public AdActionInvoker(Function1 callback, Ad ad, int variant) {
+        this.variant = variant;
+        this.callback = callback;
         this.ad = ad;
     }
 
