@@ -15,9 +15,9 @@ public final class AdMediaInvoker implements Function0 {
     public final Function3 onMediaClick;
     public final Ad ad;
 
-    public AdMediaInvoker(Function3 composableFunction3, Ad ad, int i) {
-        this.variant = i;
-        this.onMediaClick = composableFunction3;
+    public AdMediaInvoker(Function3 onMediaClick, Ad ad, int variant) {
+        this.variant = variant;
+        this.onMediaClick = onMediaClick;
         this.ad = ad;
     }
 
@@ -26,14 +26,10 @@ public final class AdMediaInvoker implements Function0 {
         switch (this.variant) {
             case 0:
                 // Variant 0 opens the video; any other variant opens the virtual tour.
-                Integer index = 0;
-                AdMediaType adMediaType = AdMediaType.AD_MEDIA_VIDEO;
-                this.onMediaClick.invoke(index, adMediaType, this.ad);
+                this.onMediaClick.invoke(0, AdMediaType.AD_MEDIA_VIDEO, this.ad);
                 break;
             default:
-                Integer index2 = 0;
-                AdMediaType adMediaType2 = AdMediaType.AD_MEDIA_VIRTUAL_TOUR;
-                this.onMediaClick.invoke(index2, adMediaType2, this.ad);
+                this.onMediaClick.invoke(0, AdMediaType.AD_MEDIA_VIRTUAL_TOUR, this.ad);
                 break;
         }
         return Unit.INSTANCE;
