@@ -19,8 +19,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new ViewPager2.SavedState[i];
+    public final Object[] newArray(int size) {
+        return new ViewPager2.SavedState[size];
     }
 
     @Override // android.os.Parcelable.ClassLoaderCreator
