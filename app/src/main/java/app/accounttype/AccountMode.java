@@ -13,8 +13,8 @@ public enum AccountMode {
     private static final EnumEntries<AccountMode> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int titleId;
 
-    AccountMode(int i) {
-        this.titleId = i;
+    AccountMode(int titleId) {
+        this.titleId = titleId;
     }
 
     public final int getTitleId() {
