@@ -17,9 +17,9 @@ public final class ActionInvoker implements Function0 {
     public final Function1 action;
     public final ItemsSummary target;
 
-    public ActionInvoker(Function1 function1, ItemsSummary itemsSummary, int i) {
-        this.variant = i;
-        this.action = function1;
+    public ActionInvoker(Function1 action, ItemsSummary itemsSummary, int variant) {
+        this.variant = variant;
+        this.action = action;
         this.target = itemsSummary;
     }
 
