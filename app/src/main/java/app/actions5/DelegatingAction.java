@@ -16,8 +16,8 @@ public final class DelegatingAction implements Function0 {
     public final Function1 action;
     public final CategoryItem item;
 
-    public DelegatingAction(Function1 lastClickedItemAction, CategoryItem categoryItem, int i) {
-        this.variant = i;
+    public DelegatingAction(Function1 lastClickedItemAction, CategoryItem categoryItem, int variant) {
+        this.variant = variant;
         this.action = lastClickedItemAction;
         this.item = categoryItem;
     }
