@@ -6,8 +6,8 @@ package app.ad.eligibility;
 public final class EligibilityGapAction implements AdOptionsDetails {
     public final int cgvUrlId;
 
-    public EligibilityGapAction(int i) {
-        this.cgvUrlId = i;
+    public EligibilityGapAction(int cgvUrlId) {
+        this.cgvUrlId = cgvUrlId;
     }
 
     @Override
@@ -18,8 +18,7 @@ public final class EligibilityGapAction implements AdOptionsDetails {
         if (!(obj instanceof EligibilityGapAction)) {
             return false;
         }
-        EligibilityGapAction eligibilityGapAction = (EligibilityGapAction) obj;
-        return this.cgvUrlId == eligibilityGapAction.cgvUrlId;
+        return this.cgvUrlId == ((EligibilityGapAction) obj).cgvUrlId;
     }
 
     @Override
