@@ -12,9 +12,9 @@ public final class OpenGallery extends ViewAction {
     /**
      * The list is stored as given, so later changes to it show through this action.
      */
-    public OpenGallery(int i, ArrayList arrayList) {
-        this.media = arrayList;
-        this.initialPosition = i;
+    public OpenGallery(int initialPosition, ArrayList media) {
+        this.media = media;
+        this.initialPosition = initialPosition;
     }
 
     @Override
