@@ -17,18 +17,18 @@ public final class BooleanResultListener implements Function1 {
 
     public final int kind;
 
-    public BooleanResultListener(CarouselAd carouselAd, Function2 function2, int i) {
-        this.kind = i;
+    public BooleanResultListener(CarouselAd carouselAd, Function2 callback, int kind) {
+        this.kind = kind;
         this.holder = carouselAd;
-        this.callback = function2;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         // Throws ClassCastException if the result is not a Boolean.
         boolean result  = ((Boolean) obj).booleanValue();
-        switch (i) {
+        switch (kind) {
             case 0:
                 String id2 = this.holder.getAd().getId();
                 // If the ad has no id, the callback is never called and the result is dropped.
