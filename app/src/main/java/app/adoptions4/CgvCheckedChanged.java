@@ -7,9 +7,9 @@ package app.adoptions4;
 public final class CgvCheckedChanged extends CgvEvent {
     public final boolean isChecked;
 
-    public CgvCheckedChanged(boolean z) {
+    public CgvCheckedChanged(boolean isChecked) {
         super();
-        this.isChecked = z;
+        this.isChecked = isChecked;
     }
 
     @Override
