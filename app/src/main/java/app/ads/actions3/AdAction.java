@@ -9,8 +9,8 @@ public enum AdAction {
 
     private final String type;
 
-    AdAction(String str) {
-        this.type = str;
+    AdAction(String type) {
+        this.type = type;
     }
 
     public final String getType() {
