@@ -9,8 +9,8 @@ public enum SelectionType {
 
     private final String type;
 
-    SelectionType(String str) {
-        this.type = str;
+    SelectionType(String type) {
+        this.type = type;
     }
 
     public final String getType() {
