@@ -8,8 +8,8 @@ public final class LayoutDispatcher implements Runnable {
     public final int mode;
     public final NativeAdView view;
 
-    public LayoutDispatcher(NativeAdView view, int i) {
-        this.mode = i;
+    public LayoutDispatcher(NativeAdView view, int mode) {
+        this.mode = mode;
         this.view = view;
     }
 
