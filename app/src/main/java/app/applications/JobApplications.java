@@ -17,9 +17,9 @@ public final class JobApplications {
     /**
      * Keeps the list reference as given, so later changes to that list show through this object.
      */
-    public JobApplications(int i, ArrayList arrayList) {
-        this.applications = arrayList;
-        this.total = i;
+    public JobApplications(int total, ArrayList applications) {
+        this.applications = applications;
+        this.total = total;
     }
 
     @Override
