@@ -7,8 +7,8 @@ package app.areacode2;
 public final class AreaCodeState {
     public final kotlinx.collections.immutable.ImmutableList value;
 
-    public AreaCodeState(kotlinx.collections.immutable.ImmutableList list2) {
-        this.value = list2;
+    public AreaCodeState(kotlinx.collections.immutable.ImmutableList value) {
+        this.value = value;
     }
 
     @Override
