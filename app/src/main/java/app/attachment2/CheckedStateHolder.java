@@ -9,7 +9,7 @@ public final class CheckedStateHolder {
 
     public final MutableState checkedState$delegate;
 
-    public CheckedStateHolder(boolean z) {
-        this.checkedState$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(z, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public CheckedStateHolder(boolean checked) {
+        this.checkedState$delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(checked, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }
