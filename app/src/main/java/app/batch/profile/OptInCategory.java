@@ -16,12 +16,11 @@ public enum OptInCategory {
     private final String value;
 
     static {
-        OptInCategory[] optInCategoryArrValues = values();
-        entries = EnumEntriesKt.enumEntries(optInCategoryArrValues);
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
-    private OptInCategory(String str) {
-        this.value = str;
+    private OptInCategory(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
