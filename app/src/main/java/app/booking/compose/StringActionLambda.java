@@ -20,10 +20,10 @@ public final class StringActionLambda implements Function0 {
      * The mode comes first in this constructor, unlike the other lambdas in this package, where it
      * is the last argument.
      */
-    public StringActionLambda(final int i, final Function1 $callback, final String $value) {
-        this.mode = i;
-        this.callback = $callback;
-        this.value = $value;
+    public StringActionLambda(final int mode, final Function1 callback, final String value) {
+        this.mode = mode;
+        this.callback = callback;
+        this.value = value;
     }
 
     @Override
