@@ -18,8 +18,8 @@ public enum BookingStatus {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    BookingStatus(String str) {
-        this.value = str;
+    BookingStatus(String value) {
+        this.value = value;
     }
 
     /**
