@@ -15,9 +15,9 @@ public final class WarrantyChoiceAction implements Function0 {
     public final Function1 callback;
     public final int mode;
 
-    public WarrantyChoiceAction(Function1 function1, WarrantyChoice warrantyChoice, int mode) {
+    public WarrantyChoiceAction(Function1 callback, WarrantyChoice warrantyChoice, int mode) {
         this.mode = mode;
-        this.callback = function1;
+        this.callback = callback;
         this.choice = warrantyChoice;
     }
 
