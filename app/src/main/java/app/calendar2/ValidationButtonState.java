@@ -8,9 +8,9 @@ public final class ValidationButtonState {
     public final boolean enabled;
     public final boolean ignored;
 
-    public ValidationButtonState(boolean z, boolean z2) {
-        this.enabled = z;
-        this.ignored = z2;
+    public ValidationButtonState(boolean enabled, boolean ignored) {
+        this.enabled = enabled;
+        this.ignored = ignored;
     }
 
     public final boolean equals(Object obj) {
