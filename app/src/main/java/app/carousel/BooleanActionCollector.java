@@ -13,16 +13,16 @@ public final class BooleanActionCollector implements FlowCollector {
     public final Function0 action;
     public final int mode;
 
-    public BooleanActionCollector(int i, Function0 function0) {
-        this.mode = i;
-        this.action = function0;
+    public BooleanActionCollector(int mode, Function0 action) {
+        this.mode = mode;
+        this.action = action;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // The cast fails with ClassCastException if the flow emits anything but a Boolean, even in
         // mode 1 which ignores the value.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean booleanValue = ((Boolean) value).booleanValue();
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
