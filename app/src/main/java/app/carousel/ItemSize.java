@@ -20,9 +20,9 @@ public enum ItemSize {
      * The first argument is the overlay size and the second the content size, which is the reverse
      * of the getter order.
      */
-    ItemSize(float f, float f2) {
-        this.overlaySize = f;
-        this.contentSize = f2;
+    ItemSize(float overlaySize, float contentSize) {
+        this.overlaySize = overlaySize;
+        this.contentSize = contentSize;
     }
 
     public final float getContentSize() {
