@@ -5,19 +5,19 @@ public abstract class ItemSizeMap {
     static {
         // Case numbers start at 1 in declaration order: SMALL is 1, MEDIUM 2, LARGE 3, and
         // unmapped slots stay 0.
-        int[] iArr = new int[ItemSize.values().length];
+        int[] mapping = new int[ItemSize.values().length];
         try {
-            iArr[ItemSize.SMALL.ordinal()] = 1;
+            mapping[ItemSize.SMALL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ItemSize.MEDIUM.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+            mapping[ItemSize.MEDIUM.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ItemSize.LARGE.ordinal()] = 3;
-        } catch (NoSuchFieldError e3) {
+            mapping[ItemSize.LARGE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
         }
-        $EnumSwitchMapping$0 = iArr;
+        $EnumSwitchMapping$0 = mapping;
     }
 }
