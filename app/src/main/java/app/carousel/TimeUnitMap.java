@@ -6,36 +6,36 @@ public abstract class TimeUnitMap {
     public static final /* synthetic */ int[] $EnumSwitchMapping$0;
     static {
         // Case numbers run from NANOSECONDS = 1 to DAYS = 7 by ascending unit.
-        int[] iArr = new int[TimeUnit.values().length];
+        int[] mapping = new int[TimeUnit.values().length];
         // A constant missing at runtime leaves its slot 0 instead of failing class initialization.
         try {
-            iArr[TimeUnit.NANOSECONDS.ordinal()] = 1;
+            mapping[TimeUnit.NANOSECONDS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TimeUnit.MICROSECONDS.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+            mapping[TimeUnit.MICROSECONDS.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TimeUnit.MILLISECONDS.ordinal()] = 3;
-        } catch (NoSuchFieldError e3) {
+            mapping[TimeUnit.MILLISECONDS.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TimeUnit.SECONDS.ordinal()] = 4;
-        } catch (NoSuchFieldError e4) {
+            mapping[TimeUnit.SECONDS.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TimeUnit.MINUTES.ordinal()] = 5;
-        } catch (NoSuchFieldError e5) {
+            mapping[TimeUnit.MINUTES.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TimeUnit.HOURS.ordinal()] = 6;
-        } catch (NoSuchFieldError e6) {
+            mapping[TimeUnit.HOURS.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TimeUnit.DAYS.ordinal()] = 7;
-        } catch (NoSuchFieldError e7) {
+            mapping[TimeUnit.DAYS.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {
         }
-        $EnumSwitchMapping$0 = iArr;
+        $EnumSwitchMapping$0 = mapping;
     }
 }
