@@ -22,60 +22,60 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
     /**
      * The arguments are in event order: create, start, resume, pause, stop, destroy and then any.
      */
-    public LifecycleEventDispatcher(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
-        this.onCreateAction = mutableState;
-        this.onStartAction = mutableState2;
-        this.onResumeAction = mutableState3;
-        this.onPauseAction = mutableState4;
-        this.onStopAction = mutableState5;
-        this.onDestroyAction = mutableState6;
-        this.onAnyAction = mutableState7;
+    public LifecycleEventDispatcher(MutableState onCreateAction, MutableState onStartAction, MutableState onResumeAction, MutableState onPauseAction, MutableState onStopAction, MutableState onDestroyAction, MutableState onAnyAction) {
+        this.onCreateAction = onCreateAction;
+        this.onStartAction = onStartAction;
+        this.onResumeAction = onResumeAction;
+        this.onPauseAction = onPauseAction;
+        this.onStopAction = onStopAction;
+        this.onDestroyAction = onDestroyAction;
+        this.onAnyAction = onAnyAction;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (event) {
             case ON_CREATE:
-                Function0 function0 = (Function0) this.onCreateAction.getValue();
+                Function0 onCreate = (Function0) this.onCreateAction.getValue();
                 // An empty slot holding null means that event is ignored.
-                if (function0 != null) {
-                    function0.invoke();
+                if (onCreate != null) {
+                    onCreate.invoke();
                 }
                 break;
             case ON_START:
-                Function0 function02 = (Function0) this.onStartAction.getValue();
-                if (function02 != null) {
-                    function02.invoke();
+                Function0 onStart = (Function0) this.onStartAction.getValue();
+                if (onStart != null) {
+                    onStart.invoke();
                 }
                 break;
             case ON_RESUME:
-                Function0 function03 = (Function0) this.onResumeAction.getValue();
-                if (function03 != null) {
-                    function03.invoke();
+                Function0 onResume = (Function0) this.onResumeAction.getValue();
+                if (onResume != null) {
+                    onResume.invoke();
                 }
                 break;
             case ON_PAUSE:
-                Function0 function04 = (Function0) this.onPauseAction.getValue();
-                if (function04 != null) {
-                    function04.invoke();
+                Function0 onPause = (Function0) this.onPauseAction.getValue();
+                if (onPause != null) {
+                    onPause.invoke();
                 }
                 break;
             case ON_STOP:
-                Function0 function05 = (Function0) this.onStopAction.getValue();
-                if (function05 != null) {
-                    function05.invoke();
+                Function0 onStop = (Function0) this.onStopAction.getValue();
+                if (onStop != null) {
+                    onStop.invoke();
                 }
                 break;
             case ON_DESTROY:
-                Function0 function06 = (Function0) this.onDestroyAction.getValue();
-                if (function06 != null) {
-                    function06.invoke();
+                Function0 onDestroy = (Function0) this.onDestroyAction.getValue();
+                if (onDestroy != null) {
+                    onDestroy.invoke();
                 }
                 break;
             case ON_ANY:
-                Function0 function07 = (Function0) this.onAnyAction.getValue();
-                if (function07 != null) {
-                    function07.invoke();
+                Function0 onAny = (Function0) this.onAnyAction.getValue();
+                if (onAny != null) {
+                    onAny.invoke();
                 }
                 break;
             // Reached only if the event is none of the seven known values, which ends in an
