@@ -13,9 +13,9 @@ public final class ScrollToPageAction implements Function0 {
     public final int mode;
     public final int page;
 
-    public ScrollToPageAction(int i, MutableIntState mutableIntState, int i2) {
-        this.mode = i2;
-        this.page = i;
+    public ScrollToPageAction(int page, MutableIntState mutableIntState, int mode) {
+        this.mode = mode;
+        this.page = page;
         this.listState = mutableIntState;
     }
 
