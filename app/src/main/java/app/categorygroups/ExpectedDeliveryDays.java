@@ -7,9 +7,9 @@ public final class ExpectedDeliveryDays {
     public final int max;
     public final int min;
 
-    public ExpectedDeliveryDays(int i, int i2) {
-        this.min = i;
-        this.max = i2;
+    public ExpectedDeliveryDays(int min, int max) {
+        this.min = min;
+        this.max = max;
     }
 
     @Override
