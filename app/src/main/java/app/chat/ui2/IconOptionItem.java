@@ -10,8 +10,8 @@ public abstract class IconOptionItem {
     public final SparkIcon.DrawableRes icon;
     public final int labelRes;
 
-    public IconOptionItem(int i, SparkIcon.DrawableRes bookingAttendeesModel) {
-        this.icon = bookingAttendeesModel;
-        this.labelRes = i;
+    public IconOptionItem(int labelRes, SparkIcon.DrawableRes icon) {
+        this.icon = icon;
+        this.labelRes = labelRes;
     }
 }
