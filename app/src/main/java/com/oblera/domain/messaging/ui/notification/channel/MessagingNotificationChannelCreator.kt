@@ -52,10 +52,10 @@ open class MessagingNotificationChannelCreator(
 
             // A sound is set only when both the sound and its audio attributes are present.
             resourceProvider.notificationChannelSound?.let {
-                resourceProvider.notificationChannelAudioAttributes?.let { it1 ->
+                resourceProvider.notificationChannelAudioAttributes?.let { audioAttributes ->
                     channel.setSound(
                         it,
-                        it1
+                        audioAttributes
                     )
                 }
             }
