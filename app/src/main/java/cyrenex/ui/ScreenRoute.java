@@ -17,8 +17,8 @@ public enum ScreenRoute {
     private static final EnumEntries<ScreenRoute> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String route;
 
-    ScreenRoute(String str) {
-        this.route = str;
+    ScreenRoute(String route) {
+        this.route = route;
     }
 
     public final String getRoute() {
