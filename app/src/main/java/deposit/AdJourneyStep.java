@@ -19,8 +19,8 @@ public enum AdJourneyStep {
      */
     private final String value;
 
-    AdJourneyStep(String str) {
-        this.value = str;
+    AdJourneyStep(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
