@@ -10,25 +10,25 @@ public abstract class AdStatusSwitchMap {
     public static final int[] $SwitchMap$adoptions$status$AdStatus;
 
     static {
-        int[] iArr = new int[AdStatus.values().length];
+        int[] cases = new int[AdStatus.values().length];
         // Each NoSuchFieldError is swallowed so that a missing constant only leaves its slot at 0
         // and does not fail class loading.
         try {
-            iArr[AdStatus.ONLINE.ordinal()] = 1;
+            cases[AdStatus.ONLINE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[AdStatus.EXPIRED.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+            cases[AdStatus.EXPIRED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[AdStatus.PAUSED.ordinal()] = 3;
-        } catch (NoSuchFieldError e3) {
+            cases[AdStatus.PAUSED.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[AdStatus.SUSPENDED.ordinal()] = 4;
-        } catch (NoSuchFieldError e4) {
+            cases[AdStatus.SUSPENDED.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$adoptions$status$AdStatus = iArr;
+        $SwitchMap$adoptions$status$AdStatus = cases;
     }
 }
