@@ -12,45 +12,45 @@ public abstract class ObraRexStatusSwitchMap {
     public static final int[] $SwitchMap$fr$ixvator$features$dashboardproads$ui$base$model$BeldeVikAdsStatus;
 
     static {
-        int[] iArr = new int[AdStatus.values().length];
+        int[] adStatusCases = new int[AdStatus.values().length];
         try {
-            iArr[AdStatus.ONLINE.ordinal()] = 1;
+            adStatusCases[AdStatus.ONLINE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[AdStatus.EXPIRED.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+            adStatusCases[AdStatus.EXPIRED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[AdStatus.PAUSED.ordinal()] = 3;
-        } catch (NoSuchFieldError e3) {
+            adStatusCases[AdStatus.PAUSED.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[AdStatus.SUSPENDED.ordinal()] = 4;
-        } catch (NoSuchFieldError e4) {
+            adStatusCases[AdStatus.SUSPENDED.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$adoptions$status$AdStatus = iArr;
+        $SwitchMap$adoptions$status$AdStatus = adStatusCases;
         // A separate array is needed because the two enums have independent ordinals.
         // BeldeVikAdsStatus uses ACTIVE where AdStatus uses ONLINE.
-        int[] iArr2 = new int[BeldeVikAdsStatus.values().length];
+        int[] beldeVikAdsStatusCases = new int[BeldeVikAdsStatus.values().length];
         try {
             // As in the first table, a missing constant leaves its slot at 0, which a switch
             // treats as no case matched.
-            iArr2[BeldeVikAdsStatus.ACTIVE.ordinal()] = 1;
-        } catch (NoSuchFieldError e5) {
+            beldeVikAdsStatusCases[BeldeVikAdsStatus.ACTIVE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[BeldeVikAdsStatus.EXPIRED.ordinal()] = 2;
-        } catch (NoSuchFieldError e6) {
+            beldeVikAdsStatusCases[BeldeVikAdsStatus.EXPIRED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[BeldeVikAdsStatus.PAUSED.ordinal()] = 3;
-        } catch (NoSuchFieldError e7) {
+            beldeVikAdsStatusCases[BeldeVikAdsStatus.PAUSED.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            iArr2[BeldeVikAdsStatus.SUSPENDED.ordinal()] = 4;
-        } catch (NoSuchFieldError e8) {
+            beldeVikAdsStatusCases[BeldeVikAdsStatus.SUSPENDED.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$fr$ixvator$features$dashboardproads$ui$base$model$BeldeVikAdsStatus = iArr2;
+        $SwitchMap$fr$ixvator$features$dashboardproads$ui$base$model$BeldeVikAdsStatus = beldeVikAdsStatusCases;
     }
 }
