@@ -12,10 +12,10 @@ public abstract class EligibilityState {
     public final TextResource secondaryLabel;
     public final boolean showButton;
 
-    public EligibilityState(TextResource textResource, TextResource textResource2, boolean z) {
-        this.primaryLabel = textResource;
-        this.secondaryLabel = textResource2;
-        this.showButton = z;
+    public EligibilityState(TextResource primaryLabel, TextResource secondaryLabel, boolean showButton) {
+        this.primaryLabel = primaryLabel;
+        this.secondaryLabel = secondaryLabel;
+        this.showButton = showButton;
     }
 
     /**
