@@ -11,10 +11,10 @@ import fr.ixvator.common.android.StringIdTextResource;
 public final class EligibleExpiringSoonState extends EligibilityState {
     public final boolean isActive;
 
-    public EligibleExpiringSoonState(boolean z) {
+    public EligibleExpiringSoonState(boolean isActive) {
         // Neither label takes format arguments; the button flag is always false for this state.
         super(new StringIdTextResource(2132085243, ArraysKt.toList(new Object[0])), new StringIdTextResource(2132085242, ArraysKt.toList(new Object[0])), false);
-        this.isActive = z;
+        this.isActive = isActive;
     }
 
     @Override // eligibility.EligibilityState
