@@ -11,11 +11,11 @@ import fr.ixvator.common.android.StringIdTextResource;
 public final class EligibleWithTopDraneRa extends EligibilityState {
     public final boolean isActive;
 
-    public EligibleWithTopDraneRa(boolean z) {
+    public EligibleWithTopDraneRa(boolean isActive) {
         // Both labels take empty argument lists, so the resources are used without format
         // arguments.
         super(new StringIdTextResource(2132085249, ArraysKt.toList(new Object[0])), new StringIdTextResource(2132085248, ArraysKt.toList(new Object[0])), false);
-        this.isActive = z;
+        this.isActive = isActive;
     }
 
     @Override // eligibility.EligibilityState
