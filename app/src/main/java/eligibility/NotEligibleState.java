@@ -8,9 +8,9 @@ import fr.ixvator.common.android.NullTextResource;
 public final class NotEligibleState extends EligibilityState {
     public final boolean isActive;
 
-    public NotEligibleState(boolean z) {
+    public NotEligibleState(boolean isActive) {
         super(NullTextResource.INSTANCE, NullTextResource.INSTANCE, false);
-        this.isActive = z;
+        this.isActive = isActive;
     }
 
     @Override // eligibility.EligibilityState
