@@ -19,8 +19,8 @@ public enum ErrorType {
 
     private final String value;
 
-    ErrorType(String str) {
-        this.value = str;
+    ErrorType(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
