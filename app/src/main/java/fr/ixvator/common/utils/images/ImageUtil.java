@@ -174,8 +174,7 @@ import java.io.InputStream;
     public static float rotationForImage(Context context, Uri uri) {
         try {
             if (uri != null && "content".equals(uri.getScheme())) {
-                int orientationImageFromContentProvider = getOrientationImageFromContentProvider(context, uri);
-                return orientationImageFromContentProvider;
+                return getOrientationImageFromContentProvider(context, uri);
             }
             if (uri != null && uri.getScheme() != null && uri.getScheme().equals("file")){
                 // If the EXIF read fails, -1 maps to 0 degrees.
