@@ -18,8 +18,8 @@ public enum AdStatus {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    AdStatus(String str) {
-        this.value = str;
+    AdStatus(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<AdStatus> getEntries() {
