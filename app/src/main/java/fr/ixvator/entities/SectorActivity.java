@@ -37,7 +37,7 @@ public class SectorActivity implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(mId);
         parcel.writeString(mName);
         parcel.writeString(mFriendlyName);
