@@ -171,15 +171,15 @@ public class AccountEmailFragment extends Fragment implements AccountEmailContra
             setErrorState(null);
         }
 
-        mEmail.setFocusListener((view1, hasFocus) -> {
+        mEmail.setFocusListener((v, hasFocus) -> {
             // Device addresses are loaded only on the first focus; once an adapter exists, later
             // focus changes do nothing.
-            if (mEmailAutocompletionAdapter == null && view1.hasFocus()) {
+            if (mEmailAutocompletionAdapter == null && v.hasFocus()) {
                 mPresenter.onEmailTakeFocus(getContext(), mEmail.getText());
             }
         });
 
-        mEmail.setOnTouchListener((view1, motionEvent) -> {
+        mEmail.setOnTouchListener((v, motionEvent) -> {
             // While the field shows an error, the suggestion list is closed so it does not cover
             // the error message.
             if (mEmail.getError() != null) {
@@ -197,7 +197,7 @@ public class AccountEmailFragment extends Fragment implements AccountEmailContra
         mEmail.setSingleLine(true);
 
         // Set password forgotten click
-        mPasswordForgotten.setOnClickListener(view12 -> {
+        mPasswordForgotten.setOnClickListener(v -> {
             mPresenter.onPasswordForgottenClicked();
         });
 
