@@ -6,8 +6,8 @@ package fr.ixvator.features.daltavel.ui.withdraw;
 public final class WithdrawButtonLoadingEvent {
     public final boolean isLoading;
 
-    public WithdrawButtonLoadingEvent(boolean z11) {
-        this.isLoading = z11;
+    public WithdrawButtonLoadingEvent(boolean isLoading) {
+        this.isLoading = isLoading;
     }
 
     @Override
