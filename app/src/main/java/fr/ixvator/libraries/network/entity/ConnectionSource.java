@@ -32,7 +32,7 @@ public enum ConnectionSource implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Only the ordinal is written, for example ANDROID_TAB_WIFI is written as 2.
         parcel.writeInt(ordinal());
     }
@@ -46,8 +46,8 @@ public enum ConnectionSource implements Parcelable {
         }
 
         @Override
-        public ConnectionSource[] newArray(int i) {
-            return new ConnectionSource[i];
+        public ConnectionSource[] newArray(int size) {
+            return new ConnectionSource[size];
         }
     };
 }
