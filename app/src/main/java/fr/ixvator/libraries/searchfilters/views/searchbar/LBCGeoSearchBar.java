@@ -70,7 +70,7 @@ public class LBCGeoSearchBar extends AppCompatSeekBar{
 	private void init() {
 		setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
-			public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 				// Progress can change before setValues supplies the list, so nothing is reported
 				// until then.
 				if (mValues == null) {
@@ -78,7 +78,7 @@ public class LBCGeoSearchBar extends AppCompatSeekBar{
 				}
 
 				if (mOnSlideListener != null) {
-					mOnSlideListener.onSlide(mValues.get(i));
+					mOnSlideListener.onSlide(mValues.get(progress));
 				}
 			}
 
