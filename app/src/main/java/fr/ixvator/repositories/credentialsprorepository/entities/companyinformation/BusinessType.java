@@ -14,8 +14,8 @@ public enum BusinessType {
 
     private final String value;
 
-    BusinessType(String str) {
-        this.value = str;
+    BusinessType(String value) {
+        this.value = value;
     }
 
     /**
