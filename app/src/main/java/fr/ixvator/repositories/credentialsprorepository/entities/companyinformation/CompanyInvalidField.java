@@ -20,8 +20,8 @@ public enum CompanyInvalidField {
 
     private final String fieldName;
 
-    CompanyInvalidField(String str) {
-        this.fieldName = str;
+    CompanyInvalidField(String fieldName) {
+        this.fieldName = fieldName;
     }
 
     /**
