@@ -15,8 +15,8 @@ public enum IdentityField {
 
     private final String fieldName;
 
-    IdentityField(String str) {
-        this.fieldName = str;
+    IdentityField(String fieldName) {
+        this.fieldName = fieldName;
     }
 
     /**
