@@ -42,14 +42,14 @@ public class CityAdapter extends BaseAdapter {
 
     @Override
     @Nullable
-    public City getItem(int i) {
+    public City getItem(int position) {
         // Positions shift by one for the hint, so position 1 maps to cities.get(0).
-        return (CollectionUtils.isEmpty(mCities) || i == 0) ? null : mCities.get(i - 1);
+        return (CollectionUtils.isEmpty(mCities) || position == 0) ? null : mCities.get(position - 1);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     //region adaptee methods
