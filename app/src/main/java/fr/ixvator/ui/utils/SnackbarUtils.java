@@ -32,7 +32,7 @@ public final class SnackbarUtils {
         Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT);
         // A null listener is replaced by a no-op so the action button still shows and dismisses
         // the snackbar.
-        mOnClickListener = mOnClickListener == null ? view1 -> {
+        mOnClickListener = mOnClickListener == null ? v -> {
         } : mOnClickListener;
         snackbar.setAction(buttonTitle, mOnClickListener);
         return snackbar;
