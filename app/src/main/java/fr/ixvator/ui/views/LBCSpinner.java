@@ -126,7 +126,7 @@ public class LBCSpinner extends AppCompatSpinner {
                 dismissError();
             }
 
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parentView) {
 
             }
 
