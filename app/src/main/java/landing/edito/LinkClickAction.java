@@ -1,7 +1,5 @@
 package landing.edito;
 
-import android.net.Uri;
-
 import fr.ixvator.libraries.landingdesign.model.LinkModel;
 
 import kotlin.Unit;
@@ -16,10 +14,10 @@ public final class LinkClickAction implements Function0 {
     public final Function1 invoke;
     public final LinkModel data;
 
-    public LinkClickAction(Function1 function1, LinkModel linkModel, int i) {
-        this.kind = i;
-        this.invoke = function1;
-        this.data = linkModel;
+    public LinkClickAction(Function1 invoke, LinkModel data, int kind) {
+        this.kind = kind;
+        this.invoke = invoke;
+        this.data = data;
     }
 
     @Override
@@ -27,12 +25,10 @@ public final class LinkClickAction implements Function0 {
         // Both branches do the same thing, so kind does not change behaviour.
         switch (this.kind) {
             case 0:
-                Uri uri = this.data.getLinkTo();
-                this.invoke.invoke(uri);
+                this.invoke.invoke(this.data.getLinkTo());
                 break;
             default:
-                Uri uri2 = this.data.getLinkTo();
-                this.invoke.invoke(uri2);
+                this.invoke.invoke(this.data.getLinkTo());
                 break;
         }
         // Always returns Unit, the value a Kotlin Function0 returning nothing expects.
