@@ -7,9 +7,9 @@ public final class LegalsLinkData {
     public final int textResId;
     public final int urlResId;
 
-    public LegalsLinkData(int textResId2, int urlResId2) {
-        this.textResId = textResId2;
-        this.urlResId = urlResId2;
+    public LegalsLinkData(int textResId, int urlResId) {
+        this.textResId = textResId;
+        this.urlResId = urlResId;
     }
 
     @Override
@@ -26,10 +26,8 @@ public final class LegalsLinkData {
 
     @Override
     public final int hashCode() {
-        int i = this.textResId;
-        int i2 = this.urlResId;
         // This is the usual 31-based combination, so equal objects give equal hashes.
-        return Integer.hashCode(i2) + (Integer.hashCode(i) * 31);
+        return Integer.hashCode(this.urlResId) + (Integer.hashCode(this.textResId) * 31);
     }
 
     @Override
