@@ -36,10 +36,10 @@ public final class ColorPalette {
      * The parameter order (container, gradient, content, border) differs from the field order, so
      * callers must pass arguments in this sequence.
      */
-    public ColorPalette(long j, List list, long j2, long j3) {
-        this.containerColor = j;
-        this.gradientColors = list;
-        this.contentColor = j2;
-        this.borderColor = j3;
+    public ColorPalette(long containerColor, List gradientColors, long contentColor, long borderColor) {
+        this.containerColor = containerColor;
+        this.gradientColors = gradientColors;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
     }
 }
