@@ -8,8 +8,8 @@ public final class PackedPoint {
 
     public final long packed;
 
-    public PackedPoint(long j) {
-        this.packed = j;
+    public PackedPoint(long packed) {
+        this.packed = packed;
     }
 
     public final boolean equals(Object obj) {
@@ -24,11 +24,11 @@ public final class PackedPoint {
     }
 
     public final String toString() {
-        long j = this.packed;
+        long packed = this.packed;
         // The arithmetic shift followed by the int cast recovers exactly x's 32 bits, whatever the
         // sign.
-        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
-        return "Point(x=" + intBitsToFloat + ", y=" + intBitsToFloat2 + ")";
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        float y = Float.intBitsToFloat((int) (packed & 4294967295L));
+        return "Point(x=" + x + ", y=" + y + ")";
     }
 }
