@@ -9,8 +9,8 @@ public final class Zero {
 
     public final int value;
 
-    public Zero(int i) {
-        this.value = i;
+    public Zero(int value) {
+        this.value = value;
     }
 
     public final boolean equals(Object obj) {
@@ -28,7 +28,6 @@ public final class Zero {
      * hashes.
      */
     public final int hashCode() {
-        int i = this.value;
-        return i * 31;
+        return this.value * 31;
     }
 }
