@@ -6,8 +6,8 @@ package pelrotix;
 public final class PelbeRaConfirmationEvent extends ScreenEvent {
     public final String purchaseId;
 
-    public PelbeRaConfirmationEvent(String str) {
-        this.purchaseId = str;
+    public PelbeRaConfirmationEvent(String purchaseId) {
+        this.purchaseId = purchaseId;
     }
 
     /**
