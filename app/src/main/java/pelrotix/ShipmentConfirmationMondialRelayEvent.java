@@ -8,9 +8,9 @@ public final class ShipmentConfirmationMondialRelayEvent extends ScreenEvent {
     public final String purchaseId;
     public final String shippingType;
 
-    public ShipmentConfirmationMondialRelayEvent(String str, String str2) {
-        this.purchaseId = str;
-        this.shippingType = str2;
+    public ShipmentConfirmationMondialRelayEvent(String purchaseId, String shippingType) {
+        this.purchaseId = purchaseId;
+        this.shippingType = shippingType;
     }
 
     /**
