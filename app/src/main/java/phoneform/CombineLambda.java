@@ -25,11 +25,11 @@ public final class CombineLambda implements Function0 {
     public final MutableState first;
     public final MutableState second;
 
-    public CombineLambda(Function2 function2, MutableState mutableState, MutableState mutableState2, int i) {
-        this.caseIndex = i;
-        this.action = function2;
-        this.first = mutableState;
-        this.second = mutableState2;
+    public CombineLambda(Function2 action, MutableState first, MutableState second, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.action = action;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -38,9 +38,8 @@ public final class CombineLambda implements Function0 {
             case 0:
                 String str = (String) this.first.getValue();
                 // Passes the area code's countryCode boxed as an Integer, not the AreaCode object.
-                Integer numValueOf = Integer.valueOf(((AreaCode) this.second.getValue()).getCountryCode());
-                Function2 function2 = this.action;
-                function2.invoke(str, numValueOf);
+                Integer countryCode = Integer.valueOf(((AreaCode) this.second.getValue()).getCountryCode());
+                this.action.invoke(str, countryCode);
                 return Unit.INSTANCE;
             case 1:
                 Calendar calendar = (Calendar) this.first.getValue();
@@ -72,9 +71,9 @@ public final class CombineLambda implements Function0 {
             default:
                 // The default case passes only the plain text of each TextFieldValue to the
                 // action.
-                String str2 = ((TextFieldValue) this.first.getValue()).getAnnotatedString().getText();
-                String str3 = ((TextFieldValue) this.second.getValue()).getAnnotatedString().getText();
-                this.action.invoke(str2, str3);
+                String firstText = ((TextFieldValue) this.first.getValue()).getAnnotatedString().getText();
+                String secondText = ((TextFieldValue) this.second.getValue()).getAnnotatedString().getText();
+                this.action.invoke(firstText, secondText);
                 return Unit.INSTANCE;
         }
     }
