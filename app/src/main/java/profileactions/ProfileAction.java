@@ -8,8 +8,8 @@ public abstract class ProfileAction {
      * The first argument is the title resource and the second is the icon resource, so callers
      * must pass them in that order.
      */
-    public ProfileAction(int i, int i2) {
-        this.titleRes = i;
-        this.iconRes = i2;
+    public ProfileAction(int titleRes, int iconRes) {
+        this.titleRes = titleRes;
+        this.iconRes = iconRes;
     }
 }
