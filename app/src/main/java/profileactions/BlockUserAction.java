@@ -8,8 +8,8 @@ public final class BlockUserAction extends ProfileAction {
      */
     public static final BlockUserAction INSTANCE = new BlockUserAction(2132089694, 2131232013);
 
-    public BlockUserAction(int i, int i1) {
-        super(i, i1);
+    public BlockUserAction(int titleRes, int iconRes) {
+        super(titleRes, iconRes);
     }
 
     public boolean equals(Object other) {
