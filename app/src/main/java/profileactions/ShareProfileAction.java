@@ -8,8 +8,8 @@ public final class ShareProfileAction extends ProfileAction {
      */
     public static final ShareProfileAction INSTANCE = new ShareProfileAction(2132089696, 2131232349);
 
-    public ShareProfileAction(int i, int i1) {
-        super(i, i1);
+    public ShareProfileAction(int titleRes, int iconRes) {
+        super(titleRes, iconRes);
     }
 
     public boolean equals(Object other) {
