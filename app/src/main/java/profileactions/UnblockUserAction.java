@@ -7,8 +7,8 @@ public final class UnblockUserAction extends ProfileAction {
      */
     public static final UnblockUserAction INSTANCE = new UnblockUserAction(2132089697, 2131232013);
 
-    public UnblockUserAction(int i, int i1) {
-        super(i, i1);
+    public UnblockUserAction(int titleRes, int iconRes) {
+        super(titleRes, iconRes);
     }
 
     public boolean equals(Object other) {
