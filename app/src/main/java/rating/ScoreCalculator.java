@@ -12,9 +12,9 @@ public final class ScoreCalculator implements Function0 {
     /**
      * Arguments are value then kind, the reverse of the field order.
      */
-    public ScoreCalculator(int i, int i2) {
-        this.kind = i2;
-        this.value = i;
+    public ScoreCalculator(int value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
