@@ -6,8 +6,8 @@ package savedsearch;
 public final class EmailNotificationSwitchState {
     public final boolean isChecked;
 
-    public EmailNotificationSwitchState(boolean z) {
-        this.isChecked = z;
+    public EmailNotificationSwitchState(boolean isChecked) {
+        this.isChecked = isChecked;
     }
 
     @Override
