@@ -6,8 +6,8 @@ package savedsearch;
 public final class PushNotificationSwitchState {
     public final boolean isChecked;
 
-    public PushNotificationSwitchState(boolean z) {
-        this.isChecked = z;
+    public PushNotificationSwitchState(boolean isChecked) {
+        this.isChecked = isChecked;
     }
 
     @Override
