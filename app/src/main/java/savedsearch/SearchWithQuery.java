@@ -9,8 +9,8 @@ public final class SearchWithQuery {
     public final SearchRequestModel requestModel;
     public final String query;
 
-    public SearchWithQuery(SearchRequestModel searchRequestModel, String str) {
-        this.requestModel = searchRequestModel;
-        this.query = str;
+    public SearchWithQuery(SearchRequestModel requestModel, String query) {
+        this.requestModel = requestModel;
+        this.query = query;
     }
 }
