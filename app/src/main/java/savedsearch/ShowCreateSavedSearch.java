@@ -7,8 +7,8 @@ package savedsearch;
 public final class ShowCreateSavedSearch extends SearchAction {
     public final long searchRequestId;
 
-    public ShowCreateSavedSearch(long j) {
-        this.searchRequestId = j;
+    public ShowCreateSavedSearch(long searchRequestId) {
+        this.searchRequestId = searchRequestId;
     }
 
     @Override
