@@ -6,8 +6,8 @@ package savedsearch;
 public final class ShowMessage extends SearchAction {
     public final int messageId;
 
-    public ShowMessage(int i) {
-        this.messageId = i;
+    public ShowMessage(int messageId) {
+        this.messageId = messageId;
     }
 
     @Override
