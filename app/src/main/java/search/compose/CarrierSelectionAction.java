@@ -17,8 +17,8 @@ public final class CarrierSelectionAction implements Function0 {
     public final Function1 onCarrierSelected;
     public final Function0 onConfirm;
 
-    public CarrierSelectionAction(Function1 onCarrierSelected, Function0 onConfirm, int i) {
-        this.variant = i;
+    public CarrierSelectionAction(Function1 onCarrierSelected, Function0 onConfirm, int variant) {
+        this.variant = variant;
         this.onCarrierSelected = onCarrierSelected;
         this.onConfirm = onConfirm;
     }
