@@ -9,9 +9,9 @@ public abstract class TrackingEvent {
     public final String name;
     public final Object payloadMap;
 
-    public TrackingEvent(String str, Object obj) {
-        this.name = str;
-        this.payloadMap = obj;
+    public TrackingEvent(String name, Object payloadMap) {
+        this.name = name;
+        this.payloadMap = payloadMap;
     }
 
     /**
