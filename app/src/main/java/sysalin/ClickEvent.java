@@ -37,7 +37,7 @@ public final class ClickEvent extends TrackingEvent {
         return this;
     }
 
-    public ClickEvent(String str, Object obj) {
-        super(str, obj);
+    public ClickEvent(String name, Object payloadMap) {
+        super(name, payloadMap);
     }
 }
