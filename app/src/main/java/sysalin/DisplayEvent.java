@@ -37,7 +37,7 @@ public final class DisplayEvent extends TrackingEvent {
         return this;
     }
 
-    public DisplayEvent(String str, Object obj) {
-        super(str, obj);
+    public DisplayEvent(String name, Object payloadMap) {
+        super(name, payloadMap);
     }
 }
