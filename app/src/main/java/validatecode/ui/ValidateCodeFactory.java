@@ -11,7 +11,7 @@ public interface ValidateCodeFactory {
      * Builds the screen content for one validation method; the two Function1 parameters are
      * single-argument callbacks.
      */
-    ComposableLambda createScreen(String str, ValidateCodeState validateCodeState, DallaNoArgs dallaNoArgs, Function1 function1, Function1 function12, Modifier modifier2);
+    ComposableLambda createScreen(String otpText, ValidateCodeState validateCodeState, DallaNoArgs dallaNoArgs, Function1 onOtpTextChanged, Function1 onEvent, Modifier modifier);
 
     /**
      * Tells whether this factory handles the given method as biometric.
