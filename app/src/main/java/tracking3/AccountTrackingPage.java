@@ -17,8 +17,8 @@ public enum AccountTrackingPage {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String trackingName;
 
-    AccountTrackingPage(String str) {
-        this.trackingName = str;
+    AccountTrackingPage(String trackingName) {
+        this.trackingName = trackingName;
     }
 
     public static EnumEntries getEntries() {
