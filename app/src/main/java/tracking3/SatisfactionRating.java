@@ -20,8 +20,8 @@ public enum SatisfactionRating {
 
     private final String trackingValue;
 
-    SatisfactionRating(String str) {
-        this.trackingValue = str;
+    SatisfactionRating(String trackingValue) {
+        this.trackingValue = trackingValue;
     }
 
     public static EnumEntries getEntries() {
