@@ -24,9 +24,9 @@ public final class FoldingFeatureConstant {
      * The name is the text toString returns; the kind only groups constants and does not change
      * that output.
      */
-    public FoldingFeatureConstant(String str, int i) {
-        this.kind = i;
-        this.name = str;
+    public FoldingFeatureConstant(String name, int kind) {
+        this.kind = kind;
+        this.name = name;
     }
 
     // Constants of the same kind form one group; every group prints its name.
