@@ -9,9 +9,9 @@ public final class GpsLocationSettingsResult {
     public final int requestCode;
     public final int resultCode;
 
-    public GpsLocationSettingsResult(int i, int i2) {
-        this.requestCode = i;
-        this.resultCode = i2;
+    public GpsLocationSettingsResult(int requestCode, int resultCode) {
+        this.requestCode = requestCode;
+        this.resultCode = resultCode;
     }
 
     @Override
