@@ -11,10 +11,10 @@ public final class BundleItemActionRunnable implements Function0 {
     public final Function1 onClick;
     public final BundleItemUi item;
 
-    public BundleItemActionRunnable(Function1 function1, BundleItemUi bundleItemUi, int i) {
-        this.variant = i;
-        this.onClick = function1;
-        this.item = bundleItemUi;
+    public BundleItemActionRunnable(Function1 onClick, BundleItemUi item, int variant) {
+        this.variant = variant;
+        this.onClick = onClick;
+        this.item = item;
     }
 
     @Override
