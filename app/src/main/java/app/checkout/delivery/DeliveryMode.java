@@ -18,8 +18,8 @@ public enum DeliveryMode {
     private final String id;
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    DeliveryMode(String str) {
-        this.id = str;
+    DeliveryMode(String id) {
+        this.id = id;
     }
 
     public static kotlin.enums.EnumEntries getEntries() {
