@@ -18,8 +18,8 @@ public enum PromoCodeStatus {
     private final String id;
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    PromoCodeStatus(String str) {
-        this.id = str;
+    PromoCodeStatus(String id) {
+        this.id = id;
     }
 
     public static kotlin.enums.EnumEntries getEntries() {
