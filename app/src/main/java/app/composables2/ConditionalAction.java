@@ -18,11 +18,11 @@ public final class ConditionalAction implements Function0 {
 
     public final Function0 onFalse;
 
-    public ConditionalAction(Function0 function0, Function0 function02, boolean z, int i) {
-        this.kind = i;
-        this.condition = z;
-        this.onTrue = function0;
-        this.onFalse = function02;
+    public ConditionalAction(Function0 onTrue, Function0 onFalse, boolean condition, int kind) {
+        this.kind = kind;
+        this.condition = condition;
+        this.onTrue = onTrue;
+        this.onFalse = onFalse;
     }
 
     @Override
@@ -43,13 +43,13 @@ public final class ConditionalAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                boolean z = this.condition;
-                if (z) {
+                boolean condition = this.condition;
+                if (condition) {
                     this.onTrue.invoke();
                 } else {
                     // This check can never pass because condition is already known false here, so
                     // the exception is never thrown.
-                    if (z) {
+                    if (condition) {
                         throw new NoWhenBranchMatchedException();
                     }
                     this.onFalse.invoke();
