@@ -17,10 +17,10 @@ public final class SelectFilterValueAction implements Function0 {
 
     public final SelectFilterUiModelValue value;
 
-    public SelectFilterValueAction(Function1 function1, SelectFilterUiModelValue selectFilterUiModelValue, int i) {
-        this.kind = i;
-        this.onSelect = function1;
-        this.value = selectFilterUiModelValue;
+    public SelectFilterValueAction(Function1 onSelect, SelectFilterUiModelValue value, int kind) {
+        this.kind = kind;
+        this.onSelect = onSelect;
+        this.value = value;
     }
 
     @Override
