@@ -16,10 +16,10 @@ public final class ConfirmConformityAction extends SuspendLambda implements Func
     public final ConformityValidationUiState.PurchaseInfo purchaseInfo;
     public final Function0 onConfirm;
 
-    public ConfirmConformityAction(ConformityValidationUiState.PurchaseInfo purchaseInfo, Function0 function0, Continuation continuation) {
+    public ConfirmConformityAction(ConformityValidationUiState.PurchaseInfo purchaseInfo, Function0 onConfirm, Continuation continuation) {
         super(2, continuation);
         this.purchaseInfo = purchaseInfo;
-        this.onConfirm = function0;
+        this.onConfirm = onConfirm;
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class ConfirmConformityAction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // A fresh copy per call keeps the captured purchase info and callback bound to the new
         // continuation.
-        ConfirmConformityAction confirmConformityAction = (ConfirmConformityAction) create((CoroutineScope) obj, (Continuation) obj2);
+        ConfirmConformityAction confirmConformityAction = (ConfirmConformityAction) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so the result is always Unit and the suspended marker is never
         // returned.
