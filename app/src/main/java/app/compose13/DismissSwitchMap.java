@@ -17,7 +17,7 @@ public abstract class DismissSwitchMap {
         }
         try {
             iArr[SnackbarResult.ActionPerformed.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+        } catch (NoSuchFieldError e) {
         }
         $SwitchMap$material$SnackbarResult = iArr;
     }
