@@ -11,8 +11,8 @@ public final class ThunkSupplier implements Function0 {
     public final int kind;
     public final List f$0;
 
-    public ThunkSupplier(int i, List list) {
-        this.kind = i;
+    public ThunkSupplier(int kind, List list) {
+        this.kind = kind;
         this.f$0 = list;
     }
 
