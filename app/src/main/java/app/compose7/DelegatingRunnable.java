@@ -15,9 +15,9 @@ public final class DelegatingRunnable implements Function0 {
      * caseIndex only tells the case sites apart; it changes nothing except the null handling in
      * case 12.
      */
-    public DelegatingRunnable(int i, Function0 function0) {
-        this.caseIndex = i;
-        this.delegate = function0;
+    public DelegatingRunnable(int caseIndex, Function0 delegate) {
+        this.caseIndex = caseIndex;
+        this.delegate = delegate;
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class DelegatingRunnable implements Function0 {
             case 12:
                 // Case 12 is the only branch that accepts a null delegate; it then does nothing
                 // and still returns Unit.
-                Function0 function0 = this.delegate;
-                if (function0 != null) {
-                    function0.invoke();
+                Function0 delegate = this.delegate;
+                if (delegate != null) {
+                    delegate.invoke();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
