@@ -11,9 +11,9 @@ public final class UnitActionInvoker implements Function0 {
     public final int variant;
     public final Function0 action;
 
-    public UnitActionInvoker(int i, Function0 function0) {
-        this.variant = i;
-        this.action = function0;
+    public UnitActionInvoker(int variant, Function0 action) {
+        this.variant = variant;
+        this.action = action;
     }
 
     /**
@@ -22,9 +22,8 @@ public final class UnitActionInvoker implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 this.action.invoke();
                 return unit;
@@ -71,10 +70,10 @@ public final class UnitActionInvoker implements Function0 {
                 this.action.invoke();
                 return unit;
             case 15:
-                Function0 function0 = this.action;
+                Function0 action = this.action;
                 // Only variant 15 allows a null action; every other variant throws on null.
-                if (function0 != null) {
-                    function0.invoke();
+                if (action != null) {
+                    action.invoke();
                 }
                 return unit;
             case 16:
