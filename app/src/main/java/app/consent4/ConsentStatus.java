@@ -8,15 +8,14 @@ public final class ConsentStatus implements ConsentState {
     public final boolean hasConsent;
     public final boolean isEnabled;
 
-    public ConsentStatus(boolean z, boolean z2) {
-        this.hasConsent = z;
-        this.isEnabled = z2;
+    public ConsentStatus(boolean hasConsent, boolean isEnabled) {
+        this.hasConsent = hasConsent;
+        this.isEnabled = isEnabled;
     }
 
     // Keeps the consent flag of the given status and replaces the enabled flag
     public static ConsentStatus withEnabled(ConsentStatus consentStatus, boolean isEnabled) {
-        boolean hasConsent = consentStatus.hasConsent;
-        return new ConsentStatus(hasConsent, isEnabled);
+        return new ConsentStatus(consentStatus.hasConsent, isEnabled);
     }
 
     @Override
