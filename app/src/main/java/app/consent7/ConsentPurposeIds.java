@@ -10,9 +10,9 @@ public final class ConsentPurposeIds {
     public final Object disabledPurposeIds;
     public final Object enabledPurposeIds;
 
-    public ConsentPurposeIds(List list, List list2) {
-        this.enabledPurposeIds = list;
-        this.disabledPurposeIds = list2;
+    public ConsentPurposeIds(List enabledPurposeIds, List disabledPurposeIds) {
+        this.enabledPurposeIds = enabledPurposeIds;
+        this.disabledPurposeIds = disabledPurposeIds;
     }
 
     public final List getDisabledPurposeIds() {
