@@ -10,9 +10,9 @@ public final class ConsentVendorIds {
     public final Object disabledVendorIds;
     public final Object enabledVendorIds;
 
-    public ConsentVendorIds(List list, List list2) {
-        this.enabledVendorIds = list;
-        this.disabledVendorIds = list2;
+    public ConsentVendorIds(List enabledVendorIds, List disabledVendorIds) {
+        this.enabledVendorIds = enabledVendorIds;
+        this.disabledVendorIds = disabledVendorIds;
     }
 
     public final List getDisabledVendorIds() {
