@@ -7,8 +7,8 @@ public abstract class ConsentPurposeSpec {
     public final String name;
     public final boolean required;
 
-    public ConsentPurposeSpec(String str, boolean z) {
-        this.name = str;
-        this.required = z;
+    public ConsentPurposeSpec(String name, boolean required) {
+        this.name = name;
+        this.required = required;
     }
 }
