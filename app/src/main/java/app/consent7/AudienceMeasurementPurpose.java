@@ -25,7 +25,7 @@ public final class AudienceMeasurementPurpose extends ConsentPurposeSpec {
         return "AUDIENCE_MEASUREMENT";
     }
 
-    public AudienceMeasurementPurpose(String str, boolean z) {
-        super(str, z);
+    public AudienceMeasurementPurpose(String name, boolean required) {
+        super(name, required);
     }
 }
