@@ -25,7 +25,7 @@ public final class CookiesPurposeOne extends ConsentPurposeSpec {
         return "COOKIES_PURPOSE_ONE";
     }
 
-    public CookiesPurposeOne(String str, boolean z) {
-        super(str, z);
+    public CookiesPurposeOne(String name, boolean required) {
+        super(name, required);
     }
 }
