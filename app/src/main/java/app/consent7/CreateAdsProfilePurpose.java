@@ -25,7 +25,7 @@ public final class CreateAdsProfilePurpose extends ConsentPurposeSpec {
         return "CREATE_ADS_PROFILE";
     }
 
-    public CreateAdsProfilePurpose(String str, boolean z) {
-        super(str, z);
+    public CreateAdsProfilePurpose(String name, boolean required) {
+        super(name, required);
     }
 }
