@@ -25,7 +25,7 @@ public final class GeolocationDataPurpose extends ConsentPurposeSpec {
         return "GEOLOCATION_DATA";
     }
 
-    public GeolocationDataPurpose(String str, boolean z) {
-        super(str, z);
+    public GeolocationDataPurpose(String name, boolean required) {
+        super(name, required);
     }
 }
