@@ -25,7 +25,7 @@ public final class ImproveProductPurpose extends ConsentPurposeSpec {
         return "IMPROVE_PRODUCT";
     }
 
-    public ImproveProductPurpose(String str, boolean z) {
-        super(str, z);
+    public ImproveProductPurpose(String name, boolean required) {
+        super(name, required);
     }
 }
