@@ -25,7 +25,7 @@ public final class KairosFireVendor extends Partner {
         return "KAIROS_FIRE";
     }
 
-    public KairosFireVendor(String str, String str2) {
-        super(str, str2);
+    public KairosFireVendor(String vendorId, String accountKey) {
+        super(vendorId, accountKey);
     }
 }
