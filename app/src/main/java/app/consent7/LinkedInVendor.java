@@ -25,7 +25,7 @@ public final class LinkedInVendor extends Partner {
         return "LINKEDIN";
     }
 
-    public LinkedInVendor(String str, String str2) {
-        super(str, str2);
+    public LinkedInVendor(String vendorId, String accountKey) {
+        super(vendorId, accountKey);
     }
 }
