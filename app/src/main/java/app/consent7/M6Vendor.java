@@ -25,7 +25,7 @@ public final class M6Vendor extends Partner {
         return "M6";
     }
 
-    public M6Vendor(String str, String str2) {
-        super(str, str2);
+    public M6Vendor(String vendorId, String accountKey) {
+        super(vendorId, accountKey);
     }
 }
