@@ -25,7 +25,7 @@ public final class MarketResearchPurpose extends ConsentPurposeSpec {
         return "MARKET_RESEARCH";
     }
 
-    public MarketResearchPurpose(String str, boolean z) {
-        super(str, z);
+    public MarketResearchPurpose(String name, boolean required) {
+        super(name, required);
     }
 }
