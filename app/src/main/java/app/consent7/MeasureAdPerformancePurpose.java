@@ -25,7 +25,7 @@ public final class MeasureAdPerformancePurpose extends ConsentPurposeSpec {
         return "MEASURE_AD_PERFORMANCE";
     }
 
-    public MeasureAdPerformancePurpose(String str, boolean z) {
-        super(str, z);
+    public MeasureAdPerformancePurpose(String name, boolean required) {
+        super(name, required);
     }
 }
