@@ -25,7 +25,7 @@ public final class MobsuccessVendor extends Partner {
         return "MOBSUCCESS";
     }
 
-    public MobsuccessVendor(String str, String str2) {
-        super(str, str2);
+    public MobsuccessVendor(String vendorId, String accountKey) {
+        super(vendorId, accountKey);
     }
 }
