@@ -25,7 +25,7 @@ public final class PersonalizedAdsPurpose extends ConsentPurposeSpec {
         return "PERSONALIZED_ADS";
     }
 
-    public PersonalizedAdsPurpose(String str, boolean z) {
-        super(str, z);
+    public PersonalizedAdsPurpose(String name, boolean required) {
+        super(name, required);
     }
 }
