@@ -25,7 +25,7 @@ public final class PersonalizedMarketingPurpose extends ConsentPurposeSpec {
         return "PERSONALIZED_MARKETING";
     }
 
-    public PersonalizedMarketingPurpose(String str, boolean z) {
-        super(str, z);
+    public PersonalizedMarketingPurpose(String name, boolean required) {
+        super(name, required);
     }
 }
