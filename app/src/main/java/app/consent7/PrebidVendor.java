@@ -25,7 +25,7 @@ public final class PrebidVendor extends Partner {
         return "PREBID";
     }
 
-    public PrebidVendor(String str, String str2) {
-        super(str, str2);
+    public PrebidVendor(String vendorId, String accountKey) {
+        super(vendorId, accountKey);
     }
 }
