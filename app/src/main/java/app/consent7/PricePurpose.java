@@ -25,7 +25,7 @@ public final class PricePurpose extends ConsentPurposeSpec {
         return "PRICE";
     }
 
-    public PricePurpose(String str, boolean z) {
-        super(str, z);
+    public PricePurpose(String name, boolean required) {
+        super(name, required);
     }
 }
