@@ -25,7 +25,7 @@ public final class PublisherVendor extends Partner {
         return "LBC_VENDOR";
     }
 
-    public PublisherVendor(String str, String str2) {
-        super(str, str2);
+    public PublisherVendor(String vendorId, String accountKey) {
+        super(vendorId, accountKey);
     }
 }
