@@ -25,7 +25,7 @@ public final class RetencyVendor extends Partner {
         return "RETENCY";
     }
 
-    public RetencyVendor(String str, String str2) {
-        super(str, str2);
+    public RetencyVendor(String vendorId, String accountKey) {
+        super(vendorId, accountKey);
     }
 }
