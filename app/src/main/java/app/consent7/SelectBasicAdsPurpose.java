@@ -25,7 +25,7 @@ public final class SelectBasicAdsPurpose extends ConsentPurposeSpec {
         return "SELECT_BASIC_ADS";
     }
 
-    public SelectBasicAdsPurpose(String str, boolean z) {
-        super(str, z);
+    public SelectBasicAdsPurpose(String name, boolean required) {
+        super(name, required);
     }
 }
