@@ -25,7 +25,7 @@ public final class SnapchatVendor extends Partner {
         return "SNAPCHAT";
     }
 
-    public SnapchatVendor(String str, String str2) {
-        super(str, str2);
+    public SnapchatVendor(String vendorId, String accountKey) {
+        super(vendorId, accountKey);
     }
 }
