@@ -25,7 +25,7 @@ public final class Tf1Vendor extends Partner {
         return "TF1";
     }
 
-    public Tf1Vendor(String str, String str2) {
-        super(str, str2);
+    public Tf1Vendor(String vendorId, String accountKey) {
+        super(vendorId, accountKey);
     }
 }
