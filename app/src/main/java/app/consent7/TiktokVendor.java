@@ -25,7 +25,7 @@ public final class TiktokVendor extends Partner {
         return "TIKTOK";
     }
 
-    public TiktokVendor(String str, String str2) {
-        super(str, str2);
+    public TiktokVendor(String vendorId, String accountKey) {
+        super(vendorId, accountKey);
     }
 }
