@@ -25,7 +25,7 @@ public final class ValtevioVendor extends Partner {
         return "VALTEVIO";
     }
 
-    public ValtevioVendor(String str, String str2) {
-        super(str, str2);
+    public ValtevioVendor(String vendorId, String accountKey) {
+        super(vendorId, accountKey);
     }
 }
