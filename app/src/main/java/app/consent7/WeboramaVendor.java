@@ -25,7 +25,7 @@ public final class WeboramaVendor extends Partner {
         return "WEBORAMA";
     }
 
-    public WeboramaVendor(String str, String str2) {
-        super(str, str2);
+    public WeboramaVendor(String vendorId, String accountKey) {
+        super(vendorId, accountKey);
     }
 }
