@@ -25,7 +25,7 @@ public final class XandrVendor extends Partner {
         return "XANDR_INC";
     }
 
-    public XandrVendor(String str, String str2) {
-        super(str, str2);
+    public XandrVendor(String vendorId, String accountKey) {
+        super(vendorId, accountKey);
     }
 }
