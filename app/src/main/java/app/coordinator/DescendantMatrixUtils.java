@@ -18,9 +18,9 @@ public abstract class DescendantMatrixUtils {
     public static void getDescendantMatrix(CoordinatorLayout coordinatorLayout, View view, Matrix matrix) {
         ViewParent parent = view.getParent();
         if ((parent instanceof View) && parent != coordinatorLayout) {
-            View view2 = (View) parent;
-            getDescendantMatrix(coordinatorLayout, view2, matrix);
-            matrix.preTranslate(-view2.getScrollX(), -view2.getScrollY());
+            View parentView = (View) parent;
+            getDescendantMatrix(coordinatorLayout, parentView, matrix);
+            matrix.preTranslate(-parentView.getScrollX(), -parentView.getScrollY());
         }
         // Example: a view at (10, 20) in a parent at (0, 100) scrolled down 50 maps its origin to
         // (10, 70).
