@@ -4,8 +4,8 @@ package app.coroutine10;
 public final class ShowDocument implements ShowAction {
     public final int urlRes;
 
-    public ShowDocument(int i) {
-        this.urlRes = i;
+    public ShowDocument(int urlRes) {
+        this.urlRes = urlRes;
     }
 
     @Override
