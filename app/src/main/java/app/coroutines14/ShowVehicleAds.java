@@ -8,8 +8,8 @@ package app.coroutines14;
 public final class ShowVehicleAds implements VehicleAdsState {
     public final long requestId;
 
-    public ShowVehicleAds(long j) {
-        this.requestId = j;
+    public ShowVehicleAds(long requestId) {
+        this.requestId = requestId;
     }
 
     @Override
