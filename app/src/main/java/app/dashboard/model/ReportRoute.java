@@ -17,8 +17,8 @@ public enum ReportRoute {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String route;
 
-    private ReportRoute(String str) {
-        this.route = str;
+    private ReportRoute(String route) {
+        this.route = route;
     }
 
     public final String getRoute() {
