@@ -26,15 +26,15 @@ public final class SqlProgram implements SqlStatementSource {
         }
     }
 
-    public SqlProgram(String str, int i) {
-        this.kind = i;
-        this.sql = str;
+    public SqlProgram(String sql, int kind) {
+        this.kind = kind;
+        this.sql = sql;
     }
 
     /**
      * This constructor leaves sql null, so getSql returns null until the field is assigned.
      */
-    public SqlProgram(int capacity) {
-        this.kind = capacity;
+    public SqlProgram(int kind) {
+        this.kind = kind;
     }
 }
