@@ -15,8 +15,8 @@ public enum SearchRegionType {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String prefix;
 
-    SearchRegionType(String str) {
-        this.prefix = str;
+    SearchRegionType(String prefix) {
+        this.prefix = prefix;
     }
 
     public static EnumEntries getEntries() {
