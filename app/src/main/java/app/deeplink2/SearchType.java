@@ -19,8 +19,8 @@ public enum SearchType {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    SearchType(String str) {
-        this.value = str;
+    SearchType(String value) {
+        this.value = value;
     }
 
     public static EnumEntries getEntries() {
