@@ -15,8 +15,8 @@ public enum DeleteAccountRoute {
 
     private final String route;
 
-    DeleteAccountRoute(String str) {
-        this.route = str;
+    DeleteAccountRoute(String route) {
+        this.route = route;
     }
 
     /**
