@@ -19,10 +19,10 @@ public final class QuestionCollector implements Flow {
     public final QuestionIdentifier identifier;
     public final Flow upstream;
 
-    public QuestionCollector(Flow upstream, QuestionIdentifier questionIdentifier, int i) {
-        this.kind = i;
+    public QuestionCollector(Flow upstream, QuestionIdentifier identifier, int kind) {
+        this.kind = kind;
         this.upstream = upstream;
-        this.identifier = questionIdentifier;
+        this.identifier = identifier;
     }
 
     @Override // kotlinx.coroutines.flow.Flow
@@ -33,8 +33,7 @@ public final class QuestionCollector implements Flow {
         Object collect4;
         switch (this.kind) {
             case 0:
-                FormAnswerFilter formAnswerFilter = new FormAnswerFilter(flowCollector, this.identifier, 0);
-                collect = this.upstream.collect(formAnswerFilter, continuation);
+                collect = this.upstream.collect(new FormAnswerFilter(flowCollector, this.identifier, 0), continuation);
                 // A suspended marker must be passed straight up; otherwise the collection finished
                 // and Unit is returned.
                 if (collect == CoroutineState.COROUTINE_SUSPENDED) {
@@ -42,22 +41,19 @@ public final class QuestionCollector implements Flow {
                 }
                 return Unit.INSTANCE;
             case 1:
-                FormAnswerFilter formAnswerFilter2 = new FormAnswerFilter(flowCollector, this.identifier, 1);
-                collect2 = this.upstream.collect(formAnswerFilter2, continuation);
+                collect2 = this.upstream.collect(new FormAnswerFilter(flowCollector, this.identifier, 1), continuation);
                 if (collect2 == CoroutineState.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
                 return Unit.INSTANCE;
             case 2:
-                FormAnswerFilter formAnswerFilter3 = new FormAnswerFilter(flowCollector, this.identifier, 2);
-                collect3 = this.upstream.collect(formAnswerFilter3, continuation);
+                collect3 = this.upstream.collect(new FormAnswerFilter(flowCollector, this.identifier, 2), continuation);
                 if (collect3 == CoroutineState.COROUTINE_SUSPENDED) {
                     return collect3;
                 }
                 return Unit.INSTANCE;
             default:
-                FormAnswerFilter formAnswerFilter4 = new FormAnswerFilter(flowCollector, this.identifier, 3);
-                collect4 = this.upstream.collect(formAnswerFilter4, continuation);
+                collect4 = this.upstream.collect(new FormAnswerFilter(flowCollector, this.identifier, 3), continuation);
                 if ((collect4 == CoroutineState.COROUTINE_SUSPENDED ? 1 : 0) != 0) {
                     return collect4;
                 }
