@@ -7,8 +7,8 @@ package app.dynamicform2;
 public final class FreeDeliveryToggleEvent implements Event2 {
     public final boolean isEnabled;
 
-    public FreeDeliveryToggleEvent(boolean z) {
-        this.isEnabled = z;
+    public FreeDeliveryToggleEvent(boolean isEnabled) {
+        this.isEnabled = isEnabled;
     }
 
     public final boolean equals(Object obj) {
