@@ -7,9 +7,9 @@ public final class MovePictureEvent implements FormEvent {
     public final int fromPosition;
     public final int toPosition;
 
-    public MovePictureEvent(int i, int i2) {
-        this.fromPosition = i;
-        this.toPosition = i2;
+    public MovePictureEvent(int fromPosition, int toPosition) {
+        this.fromPosition = fromPosition;
+        this.toPosition = toPosition;
     }
 
     public final boolean equals(Object obj) {
