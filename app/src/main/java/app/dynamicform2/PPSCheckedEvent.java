@@ -6,8 +6,8 @@ package app.dynamicform2;
 public final class PPSCheckedEvent implements FormEvent {
     public final boolean isChecked;
 
-    public PPSCheckedEvent(boolean z) {
-        this.isChecked = z;
+    public PPSCheckedEvent(boolean isChecked) {
+        this.isChecked = isChecked;
     }
 
     public final boolean equals(Object obj) {
