@@ -6,8 +6,8 @@ package app.dynamicform2;
 public final class PictureCardClickEvent implements FormEvent {
     public final int index;
 
-    public PictureCardClickEvent(int i) {
-        this.index = i;
+    public PictureCardClickEvent(int index) {
+        this.index = index;
     }
 
     public final boolean equals(Object obj) {
