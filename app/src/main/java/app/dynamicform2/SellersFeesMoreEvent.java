@@ -3,8 +3,8 @@ package app.dynamicform2;
 public final class SellersFeesMoreEvent implements Event2 {
     public final double rate;
 
-    public SellersFeesMoreEvent(double d) {
-        this.rate = d;
+    public SellersFeesMoreEvent(double rate) {
+        this.rate = rate;
     }
 
     public final boolean equals(Object obj) {
