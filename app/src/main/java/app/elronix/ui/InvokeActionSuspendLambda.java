@@ -6,9 +6,9 @@ package app.elronix.ui;
 public final class InvokeActionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 $action;
 
-    public InvokeActionSuspendLambda(kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation continuation) {
+    public InvokeActionSuspendLambda(kotlin.jvm.functions.Function0 action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.$action = function0;
+        this.$action = action;
     }
 
     @Override
@@ -18,8 +18,8 @@ public final class InvokeActionSuspendLambda extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((InvokeActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InvokeActionSuspendLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
