@@ -10,8 +10,8 @@ public enum FeedbackRoute {
 
     private final String route;
 
-    FeedbackRoute(String str) {
-        this.route = str;
+    FeedbackRoute(String route) {
+        this.route = route;
     }
 
     public final String getRoute() {
