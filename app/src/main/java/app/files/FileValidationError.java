@@ -13,7 +13,7 @@ public enum FileValidationError {
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    private FileValidationError(String str) {
-        this.value = str;
+    private FileValidationError(String value) {
+        this.value = value;
     }
 }
