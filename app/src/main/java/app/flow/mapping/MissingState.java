@@ -8,8 +8,8 @@ public final class MissingState extends ValidationStatus {
 
     public final boolean isPro;
 
-    public MissingState(boolean z) {
-        this.isPro = z;
+    public MissingState(boolean isPro) {
+        this.isPro = isPro;
     }
 
     @Override
