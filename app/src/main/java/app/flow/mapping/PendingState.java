@@ -8,8 +8,8 @@ public final class PendingState extends ValidationStatus {
 
     public final boolean isPro;
 
-    public PendingState(boolean z) {
-        this.isPro = z;
+    public PendingState(boolean isPro) {
+        this.isPro = isPro;
     }
 
     @Override
