@@ -8,8 +8,8 @@ public final class ValidState extends ValidationStatus {
 
     public final boolean isPro;
 
-    public ValidState(boolean z) {
-        this.isPro = z;
+    public ValidState(boolean isPro) {
+        this.isPro = isPro;
     }
 
     @Override
