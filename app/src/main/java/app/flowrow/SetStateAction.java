@@ -21,11 +21,11 @@ public final class SetStateAction implements Function0 {
     /**
      * The parameter order (int, callback, state) selects id 0.
      */
-    public SetStateAction(int i, Function1 function1, MutableState mutableState) {
+    public SetStateAction(int value, Function1 callback, MutableState state) {
         this.id = 0;
-        this.value = i;
-        this.callback = function1;
-        this.state = mutableState;
+        this.value = value;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override
@@ -33,10 +33,9 @@ public final class SetStateAction implements Function0 {
         switch (this.id) {
             // Id 0 writes the value to the state before the callback sees it.
             case 0:
-                MutableState mutableState = this.state;
-                int i = this.value;
-                mutableState.setValue(Integer.valueOf(i));
-                this.callback.invoke(Integer.valueOf(i));
+                int value = this.value;
+                this.state.setValue(Integer.valueOf(value));
+                this.callback.invoke(Integer.valueOf(value));
                 return Unit.INSTANCE;
             // Id 1 calls the callback first and then writes Boolean.FALSE, not the int, into the
             // same state.
@@ -50,10 +49,10 @@ public final class SetStateAction implements Function0 {
     /**
      * The parameter order (callback, int, state) selects id 1.
      */
-    public SetStateAction(Function1 function1, int i, MutableState mutableState) {
+    public SetStateAction(Function1 callback, int value, MutableState state) {
         this.id = 1;
-        this.callback = function1;
-        this.value = i;
-        this.state = mutableState;
+        this.callback = callback;
+        this.value = value;
+        this.state = state;
     }
 }
