@@ -107,12 +107,12 @@ public final class ReadOnlyFeatureMap extends FeatureValue implements Map, KMapp
     }
 
     @Override
-    public final Object merge(Object obj, Object obj2, BiFunction biFunction) {
+    public final Object merge(Object key, Object value, BiFunction biFunction) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
-    public final Object put(Object obj, Object obj2) {
+    public final Object put(Object key, Object value) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -122,12 +122,12 @@ public final class ReadOnlyFeatureMap extends FeatureValue implements Map, KMapp
     }
 
     @Override
-    public final Object putIfAbsent(Object obj, Object obj2) {
+    public final Object putIfAbsent(Object key, Object value) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
-    public final boolean remove(Object obj, Object obj2) {
+    public final boolean remove(Object key, Object value) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -137,12 +137,12 @@ public final class ReadOnlyFeatureMap extends FeatureValue implements Map, KMapp
     }
 
     @Override
-    public final boolean replace(Object obj, Object obj2, Object obj3) {
+    public final boolean replace(Object key, Object oldValue, Object newValue) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
-    public final Object replace(Object obj, Object obj2) {
+    public final Object replace(Object key, Object value) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
