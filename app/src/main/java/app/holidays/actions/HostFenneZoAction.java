@@ -24,16 +24,13 @@ public final class HostFenneZoAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Function1 function1 = this.callback;
-                function1.invoke(this.model);
+                this.callback.invoke(this.model);
                 break;
             case 1:
-                String listId = this.model.getListId();
-                this.callback.invoke(listId);
+                this.callback.invoke(this.model.getListId());
                 break;
             default:
-                Function1 function12 = this.callback;
-                function12.invoke(this.model);
+                this.callback.invoke(this.model);
                 break;
         }
         return Unit.INSTANCE;
