@@ -12,11 +12,11 @@ public final class TravellerPhoneButton {
     public final boolean isEnabled;
     public final TextResource text;
 
-    public TravellerPhoneButton(TextResource textResource, SparkIcon.DrawableRes bookingAttendeesModel, boolean z, ActionMarker actionMarker) {
-        this.text = textResource;
-        this.icon = bookingAttendeesModel;
-        this.isEnabled = z;
-        this.action = actionMarker;
+    public TravellerPhoneButton(TextResource text, SparkIcon.DrawableRes icon, boolean isEnabled, ActionMarker action) {
+        this.text = text;
+        this.icon = icon;
+        this.isEnabled = isEnabled;
+        this.action = action;
     }
 
     @Override
