@@ -12,8 +12,8 @@ public final class ScopedProvider implements Factory, Lazy {
     public volatile Object instance = UNINITIALIZED;
     public volatile Factory provider;
 
-    public ScopedProvider(Factory factory) {
-        this.provider = factory;
+    public ScopedProvider(Factory provider) {
+        this.provider = provider;
     }
 
     public static Lazy asLazy(Factory factory) {
@@ -30,30 +30,29 @@ public final class ScopedProvider implements Factory, Lazy {
 
     @Override
     public final Object get() {
-        Object obj;
-        Object obj2 = this.instance;
-        Object obj3 = UNINITIALIZED;
+        Object result;
+        Object instance = this.instance;
+        Object uninitialized = UNINITIALIZED;
         // Double-checked locking: the volatile read skips the lock once a value is stored.
-        if (obj2 == obj3) {
+        if (instance == uninitialized) {
             synchronized (this) {
-                obj = this.instance;
-                if (obj == obj3) {
-                    Factory javaProvider = this.provider;
-                    obj = javaProvider.get();
-                    Object obj4 = this.instance;
+                result = this.instance;
+                if (result == uninitialized) {
+                    result = this.provider.get();
+                    Object currentInstance = this.instance;
                     // A recursive get inside the factory may already have stored a value; a
                     // different object there means two instances would leak.
-                    if (obj4 != obj3 && obj4 != obj) {
-                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + obj4 + " & " + obj + ". This is likely due to a circular dependency.");
+                    if (currentInstance != uninitialized && currentInstance != result) {
+                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + currentInstance + " & " + result + ". This is likely due to a circular dependency.");
                     }
-                    this.instance = obj;
+                    this.instance = result;
                     // Dropping the factory after the value is stored lets it and its graph be
                     // collected.
                     this.provider = null;
                 }
             }
-            return obj;
+            return result;
         }
-        return obj2;
+        return instance;
     }
 }
