@@ -34,8 +34,6 @@ public final class Loading extends LoadState {
 
     @Override
     public String toString() {
-        boolean z = this.isRefresh;
-        boolean z2 = this.isFirstFetch;
-        return "Loading(isRefresh=" + z + ", isFirstFetch=" + z2 + ")";
+        return "Loading(isRefresh=" + this.isRefresh + ", isFirstFetch=" + this.isFirstFetch + ")";
     }
 }
