@@ -10,8 +10,8 @@ public enum EntryPoint2 {
 
     private final String value;
 
-    EntryPoint2(String str) {
-        this.value = str;
+    EntryPoint2(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
