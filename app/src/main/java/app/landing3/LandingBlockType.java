@@ -20,8 +20,8 @@ public enum LandingBlockType {
 
     private final String value;
 
-    LandingBlockType(String str) {
-        this.value = str;
+    LandingBlockType(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
