@@ -7,8 +7,8 @@ public final class HomeListingState extends ListingState {
 
     public final boolean setHomeRecommendationPubAds;
 
-    public HomeListingState(boolean z) {
-        this.setHomeRecommendationPubAds = z;
+    public HomeListingState(boolean setHomeRecommendationPubAds) {
+        this.setHomeRecommendationPubAds = setHomeRecommendationPubAds;
     }
 
     @Override
