@@ -26,7 +26,7 @@ public final class ErrorMessage {
         return this.errorMessage == errorMessage.errorMessage;
     }
 
-    public ErrorMessage(int i) {
-        this.errorMessage = i;
+    public ErrorMessage(int errorMessage) {
+        this.errorMessage = errorMessage;
     }
 }
