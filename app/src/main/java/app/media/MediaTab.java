@@ -16,8 +16,8 @@ public enum MediaTab {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    MediaTab(String str) {
-        this.value = str;
+    MediaTab(String value) {
+        this.value = value;
     }
 
     /**
