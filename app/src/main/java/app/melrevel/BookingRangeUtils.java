@@ -21,24 +21,24 @@ public abstract class BookingRangeUtils {
      * A closed date becomes blocked only if it was not already Closed.
      */
     public static final BookingDate.Closed toClosedBookingDate(LocalDate localDate, BookingDate bookingDate) {
-        boolean z = !(bookingDate instanceof BookingDate.Closed);
+        boolean isCheckOutEnabled = !(bookingDate instanceof BookingDate.Closed);
         Position leftClosed = null;
-        Position positionF = bookingDate != null ? bookingDate.getWeeklyRangePlacement() : null;
+        Position weeklyRangePlacement = bookingDate != null ? bookingDate.getWeeklyRangePlacement() : null;
         Position rightClosed;
-        if (positionF != null) {
+        if (weeklyRangePlacement != null) {
             // The right side becomes null when it is null or already END.
             rightClosed = Position.END;
-            if (positionF == rightClosed) {
+            if (weeklyRangePlacement == rightClosed) {
                 rightClosed = null;
             }
         } else {
             rightClosed = null;
         }
-        Position positionR0 = bookingDate != null ? bookingDate.getHybridRangePlacement() : null;
+        Position hybridRangePlacement = bookingDate != null ? bookingDate.getHybridRangePlacement() : null;
         // A left position is turned into END only when it is present and not END.
-        if (positionR0 != null && positionR0 != Position.END) {
+        if (hybridRangePlacement != null && hybridRangePlacement != Position.END) {
             leftClosed = Position.END;
         }
-        return new BookingDate.Closed(localDate, rightClosed, leftClosed, z);
+        return new BookingDate.Closed(localDate, rightClosed, leftClosed, isCheckOutEnabled);
     }
 }
