@@ -11,18 +11,18 @@ public final class BooleanDefaultSupplier implements Function0 {
 
     public final Boolean value;
 
-    public BooleanDefaultSupplier(Boolean bool, int i) {
-        this.kind = i;
-        this.value = bool;
+    public BooleanDefaultSupplier(Boolean value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // app.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Boolean bool = this.value;
+                Boolean value = this.value;
                 // When the stored value is null the state starts out as false.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool != null ? bool.booleanValue() : false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value != null ? value.booleanValue() : false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 Boolean initial = this.value;
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial != null ? initial.booleanValue() : false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
