@@ -17,7 +17,7 @@ public enum AccountType2 {
     /**
      * Each constant keeps its lowercase wire string, for example PRO keeps "pro".
      */
-    AccountType2(String str2) {
-        this.value = str2;
+    AccountType2(String value) {
+        this.value = value;
     }
 }
