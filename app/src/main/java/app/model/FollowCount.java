@@ -9,9 +9,9 @@ public final class FollowCount {
 
     public final int followers;
 
-    public FollowCount(int i, int i2) {
-        this.followed = i;
-        this.followers = i2;
+    public FollowCount(int followed, int followers) {
+        this.followed = followed;
+        this.followers = followers;
     }
 
     @Override
