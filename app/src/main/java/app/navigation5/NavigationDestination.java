@@ -22,8 +22,8 @@ public enum NavigationDestination {
 
     private final String value;
 
-    NavigationDestination(String str) {
-        this.value = str;
+    NavigationDestination(String value) {
+        this.value = value;
     }
 
     public static EnumEntries getEntries() {
