@@ -10,9 +10,9 @@ public final class DelayedActionInvoker implements Function0 {
     public final int variant;
     public final Function0 action;
 
-    public DelayedActionInvoker(int i, Function0 function0) {
-        this.variant = i;
-        this.action = function0;
+    public DelayedActionInvoker(int variant, Function0 action) {
+        this.variant = variant;
+        this.action = action;
     }
 
     @Override // app.functions.Function0
