@@ -20,8 +20,8 @@ public enum NotificationChannelType {
     // Serialized name of the channel
     private final String value;
 
-    NotificationChannelType(String str) {
-        this.value = str;
+    NotificationChannelType(String value) {
+        this.value = value;
     }
 
     public static EnumEntries<NotificationChannelType> getEntries() {
