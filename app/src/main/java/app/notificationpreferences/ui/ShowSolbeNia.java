@@ -7,8 +7,8 @@ package app.notificationpreferences.ui;
 public final class ShowSolbeNia extends ScopesUiState {
     public final boolean shouldRequestPermission;
 
-    public ShowSolbeNia(boolean z) {
-        this.shouldRequestPermission = z;
+    public ShowSolbeNia(boolean shouldRequestPermission) {
+        this.shouldRequestPermission = shouldRequestPermission;
     }
 
     public final boolean equals(Object obj) {
