@@ -13,9 +13,9 @@ public final class ReputationInfo {
 
     public final Rating rating;
 
-    public ReputationInfo(String str, String str2, Rating rating) {
-        this.replyDelayTime = str;
-        this.replyRate = str2;
+    public ReputationInfo(String replyDelayTime, String replyRate, Rating rating) {
+        this.replyDelayTime = replyDelayTime;
+        this.replyRate = replyRate;
         this.rating = rating;
     }
 
@@ -51,24 +51,24 @@ public final class ReputationInfo {
 
     @Override
     public final String toString() {
-        StringBuilder sb3 = new StringBuilder("ReputationInfo(replyDelayTime=");
-        sb3.append(this.replyDelayTime);
-        sb3.append(", replyRate=");
-        sb3.append(this.replyRate);
-        sb3.append(", rating=");
-        sb3.append(this.rating);
+        StringBuilder sb = new StringBuilder("ReputationInfo(replyDelayTime=");
+        sb.append(this.replyDelayTime);
+        sb.append(", replyRate=");
+        sb.append(this.replyRate);
+        sb.append(", rating=");
+        sb.append(this.rating);
         // The empty lists and zero count are printed so the text has the same shape as the fields
         // it reports.
-        sb3.append(", ratingCategoryScores=");
+        sb.append(", ratingCategoryScores=");
         EmptyList emptyList = EmptyList.INSTANCE;
-        sb3.append(emptyList);
-        sb3.append(", ratingSegmentScores=");
-        sb3.append(emptyList);
-        sb3.append(", ratingSourceScores=");
-        sb3.append(emptyList);
-        sb3.append(", commentedCount=");
-        sb3.append(0);
-        sb3.append(")");
-        return sb3.toString();
+        sb.append(emptyList);
+        sb.append(", ratingSegmentScores=");
+        sb.append(emptyList);
+        sb.append(", ratingSourceScores=");
+        sb.append(emptyList);
+        sb.append(", commentedCount=");
+        sb.append(0);
+        sb.append(")");
+        return sb.toString();
     }
 }
