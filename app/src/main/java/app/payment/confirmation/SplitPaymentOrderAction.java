@@ -16,28 +16,27 @@ public final class SplitPaymentOrderAction implements Function0 {
     public final Function1 callback;
     public final int index;
 
-    public SplitPaymentOrderAction(Function1 function1, SplitPaymentOrder splitPaymentOrder, int index) {
+    public SplitPaymentOrderAction(Function1 callback, SplitPaymentOrder order, int index) {
         this.index = index;
-        this.callback = function1;
-        this.order = splitPaymentOrder;
+        this.callback = callback;
+        this.order = order;
     }
 
     @Override
     public final Object invoke() {
         // A null callback throws NullPointerException here, when the action is invoked rather than
         // when it is built.
-        int i = this.index;
-        Function1 function1 = this.callback;
+        Function1 callback = this.callback;
         SplitPaymentOrder splitPaymentOrder = this.order;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                function1.invoke(splitPaymentOrder);
+                callback.invoke(splitPaymentOrder);
                 return Unit.INSTANCE;
             case 1:
-                function1.invoke(splitPaymentOrder);
+                callback.invoke(splitPaymentOrder);
                 return Unit.INSTANCE;
             default:
-                function1.invoke(splitPaymentOrder);
+                callback.invoke(splitPaymentOrder);
                 return Unit.INSTANCE;
         }
     }
