@@ -15,10 +15,10 @@ public final class PolicyCheckboxAction implements Function0 {
     public final Function1 onCheckboxChange;
     public final Policy.Checkbox checkbox;
 
-    public PolicyCheckboxAction(int variant, Policy.Checkbox checkbox, Function0 function0, Function1 function1) {
+    public PolicyCheckboxAction(int variant, Policy.Checkbox checkbox, Function0 onDismiss, Function1 onCheckboxChange) {
         this.variant = variant;
-        this.onDismiss = function0;
-        this.onCheckboxChange = function1;
+        this.onDismiss = onDismiss;
+        this.onCheckboxChange = onCheckboxChange;
         this.checkbox = checkbox;
     }
 
