@@ -17,8 +17,8 @@ public enum PropertyType {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String rawValue;
 
-    PropertyType(String str2) {
-        this.rawValue = str2;
+    PropertyType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {
