@@ -15,8 +15,8 @@ public enum Availability {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    Availability(String str) {
-        this.value = str;
+    Availability(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
