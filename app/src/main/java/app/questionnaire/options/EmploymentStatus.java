@@ -24,8 +24,8 @@ public enum EmploymentStatus {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    EmploymentStatus(String str) {
-        this.value = str;
+    EmploymentStatus(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
