@@ -16,8 +16,8 @@ public enum FundingStatus {
     public static final FundingStatusCompanion Companion = new FundingStatusCompanion();
     private final String value;
 
-    FundingStatus(String str) {
-        this.value = str;
+    FundingStatus(String value) {
+        this.value = value;
     }
 
     /**
