@@ -16,8 +16,8 @@ public enum Gender2 {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    Gender2(String str) {
-        this.value = str;
+    Gender2(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
