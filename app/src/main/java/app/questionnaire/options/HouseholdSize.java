@@ -17,8 +17,8 @@ public enum HouseholdSize {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    HouseholdSize(String str) {
-        this.value = str;
+    HouseholdSize(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
