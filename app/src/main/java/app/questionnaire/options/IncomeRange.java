@@ -22,8 +22,8 @@ public enum IncomeRange {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    IncomeRange(String str) {
-        this.value = str;
+    IncomeRange(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
