@@ -18,8 +18,8 @@ public enum PurchaseDeadline {
     public static final PurchaseDeadlineCompanion Companion = new PurchaseDeadlineCompanion();
     private final String value;
 
-    PurchaseDeadline(String str) {
-        this.value = str;
+    PurchaseDeadline(String value) {
+        this.value = value;
     }
 
     /**
