@@ -16,8 +16,8 @@ public enum RequestType {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    RequestType(String str) {
-        this.value = str;
+    RequestType(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
