@@ -17,8 +17,8 @@ public enum ResidenceType {
     public static final ResidenceTypeCompanion Companion = new ResidenceTypeCompanion();
     private final String value;
 
-    ResidenceType(String str) {
-        this.value = str;
+    ResidenceType(String value) {
+        this.value = value;
     }
 
     /**
