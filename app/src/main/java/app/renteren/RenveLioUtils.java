@@ -1,6 +1,5 @@
 package app.renteren;
 
-import java.util.Collection;
 import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
@@ -39,13 +38,13 @@ public abstract class RenveLioUtils {
      * Integer mean of child sizes plus offset; sizes 3, 4 and 6 with offset 2 give 13/3=4, then
      * 4+2=6. An empty child list throws ArithmeticException from the division by zero.
      */
-    public static final int averageSize(LazyListLayoutInfo $this$averageSize) {
-        Object children = $this$averageSize.getVisibleItemsInfo();
+    public static final int averageSize(LazyListLayoutInfo layoutInfo) {
+        List<LazyListItemInfo> children = layoutInfo.getVisibleItemsInfo();
         int count = 0;
-        int size = ((Collection) children).size();
+        int size = children.size();
         for (int i = 0; i < size; i++) {
-            count += ((LazyListItemInfo) ((List) children).get(i)).getSize();
+            count += children.get(i).getSize();
         }
-        return count / ((List) children).size() + $this$averageSize.getMainAxisItemSpacing();
+        return count / children.size() + layoutInfo.getMainAxisItemSpacing();
     }
 }
