@@ -6,8 +6,8 @@ package app.result3;
 public final class UploadProgress implements Result {
     public final int value;
 
-    public UploadProgress(int i) {
-        this.value = i;
+    public UploadProgress(int value) {
+        this.value = value;
     }
 
     @Override
