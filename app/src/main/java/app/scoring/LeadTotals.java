@@ -36,8 +36,6 @@ public final class LeadTotals {
     @Override
     public final String toString() {
         // Prints total under the label "all", matching the constructor parameter name.
-        int i = this.total;
-        int i2 = this.found;
-        return "Totals(all=" + i + ", found=" + i2 + ", foundUnread=" + this.foundUnread + ")";
+        return "Totals(all=" + this.total + ", found=" + this.found + ", foundUnread=" + this.foundUnread + ")";
     }
 }
