@@ -13,11 +13,11 @@ public final class AdUiListingModel {
     /**
      * Argument order differs from field order: totalAds, filterCount, then hasAds, userIsOwner.
      */
-    public AdUiListingModel(int i, int i2, boolean z, boolean z2) {
-        this.totalAds = i;
-        this.filterCount = i2;
-        this.hasAds = z;
-        this.userIsOwner = z2;
+    public AdUiListingModel(int totalAds, int filterCount, boolean hasAds, boolean userIsOwner) {
+        this.totalAds = totalAds;
+        this.filterCount = filterCount;
+        this.hasAds = hasAds;
+        this.userIsOwner = userIsOwner;
     }
 
     @Override
@@ -46,10 +46,6 @@ public final class AdUiListingModel {
 
     @Override
     public final String toString() {
-        int i = this.totalAds;
-        int i2 = this.filterCount;
-        boolean z = this.hasAds;
-        boolean z2 = this.userIsOwner;
-        return "AdUiListingModel(totalAds=" + i + ", filterCount=" + i2 + ", hasAds=" + z + ", userIsOwner=" + z2 + ")";
+        return "AdUiListingModel(totalAds=" + this.totalAds + ", filterCount=" + this.filterCount + ", hasAds=" + this.hasAds + ", userIsOwner=" + this.userIsOwner + ")";
     }
 }
