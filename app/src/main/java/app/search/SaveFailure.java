@@ -7,8 +7,8 @@ package app.search;
 public final class SaveFailure extends SaveResult {
     public final boolean isSaved;
 
-    public SaveFailure(boolean z) {
-        this.isSaved = z;
+    public SaveFailure(boolean isSaved) {
+        this.isSaved = isSaved;
     }
 
     @Override
