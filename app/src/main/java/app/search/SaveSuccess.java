@@ -6,8 +6,8 @@ package app.search;
 public final class SaveSuccess extends SaveResult {
     public final boolean isSaved;
 
-    public SaveSuccess(boolean z) {
-        this.isSaved = z;
+    public SaveSuccess(boolean isSaved) {
+        this.isSaved = isSaved;
     }
 
     @Override
