@@ -6,8 +6,8 @@ package app.search;
 public final class SearchLoading extends SearchState {
     public final boolean isLoading;
 
-    public SearchLoading(boolean z) {
-        this.isLoading = z;
+    public SearchLoading(boolean isLoading) {
+        this.isLoading = isLoading;
     }
 
     @Override
