@@ -7,8 +7,8 @@ package app.search;
 public final class ShowSearchForm extends SearchEvent {
     public final long searchRequestModelId;
 
-    public ShowSearchForm(long j) {
-        this.searchRequestModelId = j;
+    public ShowSearchForm(long searchRequestModelId) {
+        this.searchRequestModelId = searchRequestModelId;
     }
 
     @Override
@@ -25,14 +25,12 @@ public final class ShowSearchForm extends SearchEvent {
 
     @Override
     public final int hashCode() {
-        long j = this.searchRequestModelId;
         // Matches equals: two events with the same id give the same hash.
-        return Long.hashCode(j);
+        return Long.hashCode(this.searchRequestModelId);
     }
 
     @Override
     public final String toString() {
-        long j = this.searchRequestModelId;
-        return "ShowSearchForm(searchRequestModelId=" + j + ")";
+        return "ShowSearchForm(searchRequestModelId=" + this.searchRequestModelId + ")";
     }
 }
