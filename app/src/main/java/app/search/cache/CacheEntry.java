@@ -9,8 +9,8 @@ public final class CacheEntry {
     public final long timestamp;
     public final MutableStateFlow value;
 
-    public CacheEntry(long j, MutableStateFlow mutableStateFlow) {
-        this.timestamp = j;
-        this.value = mutableStateFlow;
+    public CacheEntry(long timestamp, MutableStateFlow value) {
+        this.timestamp = timestamp;
+        this.value = value;
     }
 }
