@@ -17,10 +17,10 @@ public final class SearchCacheCleaner extends SuspendLambda implements Function2
     public final int mode;
     public final File cacheDirectory;
 
-    public SearchCacheCleaner(File file, Continuation continuation, int i) {
+    public SearchCacheCleaner(File cacheDirectory, Continuation continuation, int mode) {
         super(2, continuation);
-        this.mode = i;
-        this.cacheDirectory = file;
+        this.mode = mode;
+        this.cacheDirectory = cacheDirectory;
     }
 
     @Override
@@ -38,26 +38,26 @@ public final class SearchCacheCleaner extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.mode) {
             case 0:
                 // Each invocation builds a new instance and runs it straight away with Unit as the
                 // resumed value.
-                return ((SearchCacheCleaner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchCacheCleaner) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SearchCacheCleaner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchCacheCleaner) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SearchCacheCleaner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchCacheCleaner) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 // Rethrows a failure result passed in on resume before any file work starts.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 File folder = new File(this.cacheDirectory, "search_responses");
                 if (folder.exists()) {
                     File[] listFiles = folder.listFiles();
@@ -66,8 +66,8 @@ public final class SearchCacheCleaner extends SuspendLambda implements Function2
                     if (listFiles != null) {
                         // Only the folder's direct entries are deleted, and the result of each
                         // delete is ignored; a subfolder that still has files stays.
-                        for (File delete : listFiles) {
-                            delete.delete();
+                        for (File entry : listFiles) {
+                            entry.delete();
                         }
                     }
                 } else {
@@ -77,7 +77,7 @@ public final class SearchCacheCleaner extends SuspendLambda implements Function2
                 return folder;
             case 1:
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // File.length is 0 for a missing path, so a missing path gives false.
                 long length = this.cacheDirectory.length();
                 // The bounds are inclusive from 1024 bytes to 5242880 bytes (5 × 1024 × 1024,
@@ -85,7 +85,7 @@ public final class SearchCacheCleaner extends SuspendLambda implements Function2
                 return Boolean.valueOf(1024 <= length && length <= 5242880);
             default:
                 CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 File file = this.cacheDirectory;
                 // A null directory gives false and no exception.
                 if (file != null) {
