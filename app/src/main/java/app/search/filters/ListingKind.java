@@ -12,17 +12,15 @@ public final class ListingKind extends AbuseReportRoute {
     public static final ListingKind offer;
 
     static {
-        ListingKind adsLabels = new ListingKind("demand");
-        demand = adsLabels;
-        ListingKind categoryConfig = new ListingKind("offer");
-        offer = categoryConfig;
+        demand = new ListingKind("demand");
+        offer = new ListingKind("offer");
     }
 
     /**
      * The string is passed straight to the superclass constructor without any checks.
      */
-    public ListingKind(String str) {
-        super(str);
+    public ListingKind(String route) {
+        super(route);
     }
 
 }
