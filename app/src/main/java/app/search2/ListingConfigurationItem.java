@@ -11,8 +11,8 @@ public final class ListingConfigurationItem extends SearchKeywordsEvent {
         public final ListingConfiguration listingConfiguration;
         public final int position;
 
-        public ListingConfigurationItem(int i, ListingConfiguration listingConfiguration, AdReferrerInfo adReferrerInfo) {
-            this.position = i;
+        public ListingConfigurationItem(int position, ListingConfiguration listingConfiguration, AdReferrerInfo adReferrerInfo) {
+            this.position = position;
             this.listingConfiguration = listingConfiguration;
             this.adReferrerInfo = adReferrerInfo;
         }
