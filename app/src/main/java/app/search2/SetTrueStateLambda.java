@@ -17,27 +17,27 @@ public final class SetTrueStateLambda extends SuspendLambda implements Function2
     public final int index;
     public final MutableState state;
 
-    public SetTrueStateLambda(MutableState mutableState, Continuation continuation, int i) {
+    public SetTrueStateLambda(MutableState state, Continuation continuation, int index) {
         super(2, continuation);
-        this.index = i;
-        this.state = mutableState;
+        this.index = index;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.index) {
             case 0:
                 // Each call builds a fresh instance, so a lambda can run more than once without
                 // sharing a frame.
-                return ((SetTrueStateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetTrueStateLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SetTrueStateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetTrueStateLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SetTrueStateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetTrueStateLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SetTrueStateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetTrueStateLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SetTrueStateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetTrueStateLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -59,34 +59,34 @@ public final class SetTrueStateLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.index) {
             case 0:
                 CoroutineSingletons whileSubscribed = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in before the state is changed, so the flag stays
                 // unset when the start failed.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Sets the state to true on each run.
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons flowWhileShared = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
