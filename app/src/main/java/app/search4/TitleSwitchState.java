@@ -6,8 +6,8 @@ package app.search4;
 public final class TitleSwitchState extends SearchTitleState {
     public final boolean enabled;
 
-    public TitleSwitchState(boolean z) {
-        this.enabled = z;
+    public TitleSwitchState(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public final boolean equals(Object obj) {
