@@ -6,8 +6,8 @@ package app.search5;
 public final class EligibilityUiState {
     public final boolean isEligible;
 
-    public EligibilityUiState(boolean z) {
-        this.isEligible = z;
+    public EligibilityUiState(boolean isEligible) {
+        this.isEligible = isEligible;
     }
 
     @Override
