@@ -17,8 +17,8 @@ public enum AccountPage {
     /**
      * Changing a string changes what tracking reports for that page.
      */
-    AccountPage(String str) {
-        this.trackingName = str;
+    AccountPage(String trackingName) {
+        this.trackingName = trackingName;
     }
 
     public static EnumEntries getEntries() {
