@@ -19,8 +19,8 @@ public enum SatisfactionLevel {
     /**
      * The stored string is the reported value, so renaming a constant does not change it.
      */
-    SatisfactionLevel(String str) {
-        this.trackingValue = str;
+    SatisfactionLevel(String trackingValue) {
+        this.trackingValue = trackingValue;
     }
 
     public static EnumEntries getEntries() {
