@@ -21,11 +21,9 @@ public final class ShippingActionLambda implements Function0 {
                 this.callback.invoke(DeliveryNoteFormField.ADDRESS, "");
                 return Unit.INSTANCE;
             case 1:
-                Function2 function2 = this.callback;
-                Boolean bool = Boolean.FALSE;
                 // Cases 1 to 3 send the Boolean pairs (false, false), (true, false) and (false,
                 // true).
-                function2.invoke(bool, bool);
+                this.callback.invoke(Boolean.FALSE, Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(Boolean.TRUE, Boolean.FALSE);
