@@ -18,12 +18,11 @@ public enum ShortcutId {
     private final String value;
 
     static {
-        ShortcutId[] shortcutIdArrValues = values();
-        entries = EnumEntriesKt.enumEntries(shortcutIdArrValues);
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
-    private ShortcutId(String str) {
-        this.value = str;
+    private ShortcutId(String value) {
+        this.value = value;
     }
 
     public final String getValue() {
