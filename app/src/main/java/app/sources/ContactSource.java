@@ -15,8 +15,8 @@ public enum ContactSource {
     private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int title;
 
-    ContactSource(int i) {
-        this.title = i;
+    ContactSource(int title) {
+        this.title = title;
     }
 
     public static kotlin.enums.EnumEntries getEntries() {
