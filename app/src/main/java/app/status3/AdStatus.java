@@ -17,9 +17,9 @@ public enum AdStatus {
     private final int index;
     private final int titleStringId;
 
-    AdStatus(int i, int i2) {
-        this.titleStringId = i;
-        this.index = i2;
+    AdStatus(int titleStringId, int index) {
+        this.titleStringId = titleStringId;
+        this.index = index;
     }
 
     public static kotlin.enums.EnumEntries getEntries() {
