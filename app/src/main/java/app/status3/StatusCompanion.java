@@ -8,8 +8,8 @@ public final class StatusCompanion {
      * Linear search over the entries in declaration order; the first status whose index matches
      * wins.
      */
-    public static AdStatus findByIndex(final int i) {
-        Object next;
+    public static AdStatus findByIndex(final int index) {
+        AdStatus next;
         Iterator<AdStatus> it = ((Iterable<AdStatus>) AdStatus.getEntries()).iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -17,12 +17,12 @@ public final class StatusCompanion {
                 break;
             }
             next = it.next();
-            if (((AdStatus) next).getIndex() == i) {
+            if (next.getIndex() == index) {
                 break;
             }
         }
         if (next != null) {
-            return (AdStatus) next;
+            return next;
         }
         // An index with no matching status throws instead of returning null.
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
