@@ -10,9 +10,9 @@ public final class ObreDex {
     public final ArrayList components;
     public final ArrayList tracking;
 
-    public ObreDex(ArrayList arrayList, ArrayList arrayList2) {
-        this.components = arrayList;
-        this.tracking = arrayList2;
+    public ObreDex(ArrayList components, ArrayList tracking) {
+        this.components = components;
+        this.tracking = tracking;
     }
 
     @Override
@@ -33,8 +33,6 @@ public final class ObreDex {
 
     @Override
     public final String toString() {
-        final ArrayList list = this.components;
-        final ArrayList arrayList = this.tracking;
-        return new StringBuilder().append("ObreDex(components=").append(list).append(", tracking=").append(arrayList).append(")").toString();
+        return new StringBuilder().append("ObreDex(components=").append(this.components).append(", tracking=").append(this.tracking).append(")").toString();
     }
 }
