@@ -13,8 +13,8 @@ import androidx.emoji2.text.EmojiCompat;
 public final class EmojiTransformationMethod implements TransformationMethod {
     public final TransformationMethod mDelegate;
 
-    public EmojiTransformationMethod(final TransformationMethod transformationMethod) {
-        this.mDelegate = transformationMethod;
+    public EmojiTransformationMethod(final TransformationMethod delegate) {
+        this.mDelegate = delegate;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         }
         // Null text, or an EmojiCompat state other than 1, returns the delegate's result without
         // emoji processing.
-        if (charSequence == null || EmojiCompat.get().getLoadState() != 1) {
+        if (charSequence == null || EmojiCompat.get().getLoadState() != EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return charSequence;
         }
         // Processes the whole range, from 0 to the text length.
@@ -38,10 +38,10 @@ public final class EmojiTransformationMethod implements TransformationMethod {
     }
 
     @Override
-    public final void onFocusChanged(View view, CharSequence charSequence, boolean z11, int i11, Rect rect) {
+    public final void onFocusChanged(View view, CharSequence charSequence, boolean focused, int direction, Rect rect) {
         TransformationMethod transformationMethod = this.mDelegate;
         if (transformationMethod != null) {
-            transformationMethod.onFocusChanged(view, charSequence, z11, i11, rect);
+            transformationMethod.onFocusChanged(view, charSequence, focused, direction, rect);
         }
     }
 }
