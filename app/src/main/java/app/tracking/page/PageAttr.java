@@ -72,8 +72,8 @@ public enum PageAttr {
     public static final PageAttrCompanion Companion = new PageAttrCompanion();
     private final String value;
 
-    PageAttr(String str) {
-        this.value = str;
+    PageAttr(String value) {
+        this.value = value;
     }
 
     public static EnumEntries getEntries() {
