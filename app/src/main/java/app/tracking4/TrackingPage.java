@@ -20,12 +20,11 @@ public enum TrackingPage {
     private final String trackingTag;
 
     static {
-        TrackingPage[] trackingPageArrValues = values();
-        entries = EnumEntriesKt.enumEntries(trackingPageArrValues);
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
-    private TrackingPage(String str) {
-        this.trackingTag = str;
+    private TrackingPage(String trackingTag) {
+        this.trackingTag = trackingTag;
     }
 
     public final String getTrackingTag() {
