@@ -16,12 +16,11 @@ public enum TrackingSource {
     private final String trackingTag;
 
     static {
-        TrackingSource[] trackingSourceArrValues = values();
-        entries = EnumEntriesKt.enumEntries(trackingSourceArrValues);
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
-    private TrackingSource(String str) {
-        this.trackingTag = str;
+    private TrackingSource(String trackingTag) {
+        this.trackingTag = trackingTag;
     }
 
     public final String getTrackingTag() {
