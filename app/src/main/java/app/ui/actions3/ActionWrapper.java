@@ -10,9 +10,9 @@ public final class ActionWrapper implements Function0 {
     public final Function0 action;
     public final int kind;
 
-    public ActionWrapper(int i, Function0 function0) {
-        this.kind = i;
-        this.action = function0;
+    public ActionWrapper(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class ActionWrapper implements Function0 {
             case 6:
                 // Kind 6 alone tolerates a null action; every other kind throws
                 // NullPointerException when action is null.
-                Function0 function0 = this.action;
-                if (function0 == null) {
+                Function0 action = this.action;
+                if (action == null) {
                     break;
                 } else {
-                    function0.invoke();
+                    action.invoke();
                     break;
                 }
             case 7:
