@@ -18,12 +18,12 @@ public final class ValueActionInvoker implements Function0 {
     public final MutableState second;
     public final MutableState third;
 
-    public ValueActionInvoker(Function3 composableFunction3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
-        this.kind = i;
-        this.action = composableFunction3;
-        this.first = mutableState;
-        this.second = mutableState2;
-        this.third = mutableState3;
+    public ValueActionInvoker(Function3 action, MutableState first, MutableState second, MutableState third, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
