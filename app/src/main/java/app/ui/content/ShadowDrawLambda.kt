@@ -11,21 +11,21 @@ class ShadowDrawLambda(
 ) : Function1<ContentDrawScope, Unit> {
     override fun invoke(drawScope: ContentDrawScope) {
         // Both radii are converted to pixels with this scope's density.
-        val s: Float = with(drawScope) { 6.dp.toPx() }
-        val s2: Float = with(drawScope) { 10.dp.toPx() }
+        val smallRadius: Float = with(drawScope) { 6.dp.toPx() }
+        val largeRadius: Float = with(drawScope) { 10.dp.toPx() }
         // Both circles share one centre, inset one larger radius from the right edge at three
         // quarters of the height; the smaller circle is drawn second, on top.
-        val width: Float = drawScope.size.width - s2
+        val width: Float = drawScope.size.width - largeRadius
         val height: Float = drawScope.size.height * 0.75f
         drawScope.drawCircle(
             color = Color(this.color1.toULong()),
-            radius = s2,
+            radius = largeRadius,
             center = Offset(width, height),
         )
         drawScope.drawCircle(
             color = Color(this.color2.toULong()),
-            radius = s,
-            center = Offset(drawScope.size.width - s2, drawScope.size.height * 0.75f),
+            radius = smallRadius,
+            center = Offset(drawScope.size.width - largeRadius, drawScope.size.height * 0.75f),
         )
     }
 }
