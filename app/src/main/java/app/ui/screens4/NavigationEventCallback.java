@@ -4,7 +4,6 @@ import app.qualerex.EditSummaryItemState;
 
 import kotlin.Unit;
 
-import fr.ixvator.domains.obvenex.models.navigation.NavigationEvent;
 import fr.ixvator.domains.obvenex.models.navigation.StepNavigationKt;
 
 import kotlin.jvm.functions.Function0;
@@ -18,10 +17,10 @@ public final class NavigationEventCallback implements Function0 {
     public final Function1 onNavigate;
     public final EditSummaryItemState itemState;
 
-    public NavigationEventCallback(Function1 function1, EditSummaryItemState editSummaryItemState, int i) {
-        this.variant = i;
-        this.onNavigate = function1;
-        this.itemState = editSummaryItemState;
+    public NavigationEventCallback(Function1 onNavigate, EditSummaryItemState itemState, int variant) {
+        this.variant = variant;
+        this.onNavigate = onNavigate;
+        this.itemState = itemState;
     }
 
     @Override
@@ -30,12 +29,10 @@ public final class NavigationEventCallback implements Function0 {
         switch (this.variant) {
             case 0:
                 // The step is read when the callback fires, not when the callback is built.
-                NavigationEvent navigationEventToNavigationEvent = StepNavigationKt.toNavigationEvent(this.itemState.getStep());
-                this.onNavigate.invoke(navigationEventToNavigationEvent);
+                this.onNavigate.invoke(StepNavigationKt.toNavigationEvent(this.itemState.getStep()));
                 return Unit.INSTANCE;
             default:
-                NavigationEvent navigationEventToNavigationEvent2 = StepNavigationKt.toNavigationEvent(this.itemState.getStep());
-                this.onNavigate.invoke(navigationEventToNavigationEvent2);
+                this.onNavigate.invoke(StepNavigationKt.toNavigationEvent(this.itemState.getStep()));
                 return Unit.INSTANCE;
         }
     }
