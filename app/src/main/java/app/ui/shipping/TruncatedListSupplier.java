@@ -12,10 +12,10 @@ public final class TruncatedListSupplier implements Function0 {
     public final ImmutableList list;
     public final MutableState expanded;
 
-    public TruncatedListSupplier(ImmutableList immutableList, MutableState mutableState, int i) {
-        this.variant = i;
-        this.list = immutableList;
-        this.expanded = mutableState;
+    public TruncatedListSupplier(ImmutableList list, MutableState expanded, int variant) {
+        this.variant = variant;
+        this.list = list;
+        this.expanded = expanded;
     }
 
     // Returns at most the first three items unless the state is expanded.
@@ -25,22 +25,18 @@ public final class TruncatedListSupplier implements Function0 {
         switch (this.variant) {
             case 0:
                 ImmutableList immutableList = this.list;
-                boolean booleanValue = ((Boolean) this.expanded.getValue()).booleanValue();
-                ImmutableList immutableList2 = immutableList;
-                if (!booleanValue) {
+                if (!((Boolean) this.expanded.getValue()).booleanValue()) {
                     // Example: 5 items collapsed gives items 0 to 2, while 2 items gives both; an
                     // empty list gives an empty sublist. expanded must hold a non-null Boolean.
                     return immutableList.subList(0, immutableList.size() > 3 ? 3 : immutableList.size());
                 }
-                return immutableList2;
+                return immutableList;
             default:
                 ImmutableList immutableList3 = this.list;
-                boolean booleanValue2 = ((Boolean) this.expanded.getValue()).booleanValue();
-                ImmutableList immutableList4 = immutableList3;
-                if (!booleanValue2) {
+                if (!((Boolean) this.expanded.getValue()).booleanValue()) {
                     return immutableList3.subList(0, immutableList3.size() > 3 ? 3 : immutableList3.size());
                 }
-                return immutableList4;
+                return immutableList3;
         }
     }
 }
