@@ -10,10 +10,10 @@ public final class TrackedAds {
     public final int currentPage;
     public final Object ads;
 
-    public TrackedAds(int i, int i2, List list) {
-        this.totalAds = i;
-        this.currentPage = i2;
-        this.ads = list;
+    public TrackedAds(int totalAds, int currentPage, List ads) {
+        this.totalAds = totalAds;
+        this.currentPage = currentPage;
+        this.ads = ads;
     }
 
     @Override
@@ -44,8 +44,6 @@ public final class TrackedAds {
 
     @Override
     public final String toString() {
-        int i = this.totalAds;
-        int i2 = this.currentPage;
-        return "TrackedAds(totalAds=" + i + ", currentPage=" + i2 + ", ads=" + this.ads + ")";
+        return "TrackedAds(totalAds=" + this.totalAds + ", currentPage=" + this.currentPage + ", ads=" + this.ads + ")";
     }
 }
