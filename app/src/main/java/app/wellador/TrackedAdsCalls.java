@@ -9,9 +9,9 @@ public final class TrackedAdsCalls {
     public final int totalCalls;
     public final Object calls;
 
-    public TrackedAdsCalls(int i, List list) {
-        this.totalCalls = i;
-        this.calls = list;
+    public TrackedAdsCalls(int totalCalls, List calls) {
+        this.totalCalls = totalCalls;
+        this.calls = calls;
     }
 
     @Override
