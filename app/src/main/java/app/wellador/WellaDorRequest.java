@@ -7,8 +7,8 @@ package app.wellador;
 public final class WellaDorRequest {
     public final String userId;
 
-    public WellaDorRequest(String str) {
-        this.userId = str;
+    public WellaDorRequest(String userId) {
+        this.userId = userId;
     }
 
     public final String getUserId() {
