@@ -22,23 +22,21 @@ public final class ConditionalInvokeCoroutine extends SuspendLambda implements F
     public final Function0 $action;
     public final MutableState $enabledState;
 
-    public ConditionalInvokeCoroutine(Function0 function0, MutableState mutableState, Continuation continuation, int n) {
+    public ConditionalInvokeCoroutine(Function0 action, MutableState enabledState, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = n;
-        this.$action = function0;
-        this.$enabledState = mutableState;
+        this.variant = variant;
+        this.$action = action;
+        this.$enabledState = enabledState;
     }
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
         switch (this.variant) {
             case 0: {
-                MutableState enabledState = this.$enabledState;
-                return new ConditionalInvokeCoroutine(this.$action, enabledState, continuation, 0);
+                return new ConditionalInvokeCoroutine(this.$action, this.$enabledState, continuation, 0);
             }
             default: {
-                MutableState enabledState = this.$enabledState;
-                return new ConditionalInvokeCoroutine(this.$action, enabledState, continuation, 1);
+                return new ConditionalInvokeCoroutine(this.$action, this.$enabledState, continuation, 1);
             }
         }
     }
