@@ -10,8 +10,8 @@ public final class ImageResSupplier implements Function0 {
     public final int kind;
     public final Float rating;
 
-    public ImageResSupplier(int i, Float rating) {
-        this.kind = i;
+    public ImageResSupplier(int kind, Float rating) {
+        this.kind = kind;
         this.rating = rating;
     }
 
