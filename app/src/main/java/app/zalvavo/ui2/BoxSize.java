@@ -8,9 +8,9 @@ public abstract class BoxSize {
     /**
      * Argument order is dimensions, text size, then line height.
      */
-    public BoxSize(BoxDimensions boxDimensions, float f, float f2) {
-        this.dimensions = boxDimensions;
-        this.textSize = f;
-        this.lineHeight = f2;
+    public BoxSize(BoxDimensions dimensions, float textSize, float lineHeight) {
+        this.dimensions = dimensions;
+        this.textSize = textSize;
+        this.lineHeight = lineHeight;
     }
 }
