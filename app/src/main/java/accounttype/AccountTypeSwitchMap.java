@@ -10,16 +10,16 @@ public abstract class AccountTypeSwitchMap {
 
     static {
         // Sized from values() at runtime, so ordinals of any constant present can index it.
-        int[] iArr = new int[AccountType.values().length];
+        int[] cases = new int[AccountType.values().length];
         // A constant missing at runtime is simply left unmapped.
         try {
-            iArr[AccountType.PRO.ordinal()] = 1;
+            cases[AccountType.PRO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[AccountType.PART.ordinal()] = 2;
+            cases[AccountType.PART.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$fr$ixvator$core$account$AccountType = iArr;
+        $SwitchMap$fr$ixvator$core$account$AccountType = cases;
     }
 }
