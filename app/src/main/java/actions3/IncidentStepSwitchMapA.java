@@ -8,45 +8,45 @@ public abstract class IncidentStepSwitchMapA {
 
     static {
         // Sized to every TransactionAction; actions not listed keep 0 and take the default branch.
-        int[] iArr = new int[TransactionAction.values().length];
+        int[] cases = new int[TransactionAction.values().length];
         // A separate try per entry means one missing constant only skips its own case.
         try {
-            iArr[TransactionAction.VALIDATE_AVAILABILITY.ordinal()] = 1;
+            cases[TransactionAction.VALIDATE_AVAILABILITY.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CONFIRM_SHIPMENT.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[TransactionAction.CONFIRM_SHIPMENT.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CONFIRM_DELIVERY.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[TransactionAction.CONFIRM_DELIVERY.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.VALIDATE_CONFORMITY.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            cases[TransactionAction.VALIDATE_CONFORMITY.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.RESOLVE_INCIDENT.ordinal()] = 5;
-        } catch (NoSuchFieldError unused5) {
+            cases[TransactionAction.RESOLVE_INCIDENT.ordinal()] = 5;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CLOSE_INCIDENT.ordinal()] = 6;
-        } catch (NoSuchFieldError unused6) {
+            cases[TransactionAction.CLOSE_INCIDENT.ordinal()] = 6;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CLOSE_CONFORMITY_DELIVERY_INCIDENT.ordinal()] = 7;
-        } catch (NoSuchFieldError unused7) {
+            cases[TransactionAction.CLOSE_CONFORMITY_DELIVERY_INCIDENT.ordinal()] = 7;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.PREPARE_RETURN_PARCEL.ordinal()] = 8;
-        } catch (NoSuchFieldError unused8) {
+            cases[TransactionAction.PREPARE_RETURN_PARCEL.ordinal()] = 8;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CONFIRM_RETURN_SHIPMENT.ordinal()] = 9;
-        } catch (NoSuchFieldError unused9) {
+            cases[TransactionAction.CONFIRM_RETURN_SHIPMENT.ordinal()] = 9;
+        } catch (NoSuchFieldError unused) {
         }
         // Case numbers 1 to 9 follow the switch that uses this table, not the enum ordinals.
-        $SwitchMap$transaction$TransactionAction = iArr;
+        $SwitchMap$transaction$TransactionAction = cases;
     }
 }
