@@ -9,41 +9,41 @@ public abstract class IncidentStepSwitchMapD {
     static {
         // Sized to every TransactionAction; unlisted actions keep 0 and fall to the default
         // branch.
-        int[] iArr = new int[TransactionAction.values().length];
+        int[] cases = new int[TransactionAction.values().length];
         // A separate try per entry means one missing constant only skips its own case.
         try {
-            iArr[TransactionAction.CONFIRM_DELIVERY.ordinal()] = 1;
+            cases[TransactionAction.CONFIRM_DELIVERY.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.VALIDATE_CONFORMITY.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[TransactionAction.VALIDATE_CONFORMITY.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CONFIRM_SHIPMENT.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[TransactionAction.CONFIRM_SHIPMENT.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.VALIDATE_AVAILABILITY.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            cases[TransactionAction.VALIDATE_AVAILABILITY.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CLOSE_INCIDENT.ordinal()] = 5;
-        } catch (NoSuchFieldError unused5) {
+            cases[TransactionAction.CLOSE_INCIDENT.ordinal()] = 5;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.RESOLVE_INCIDENT.ordinal()] = 6;
-        } catch (NoSuchFieldError unused6) {
+            cases[TransactionAction.RESOLVE_INCIDENT.ordinal()] = 6;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.FILL_SENDER_FORM.ordinal()] = 7;
-        } catch (NoSuchFieldError unused7) {
+            cases[TransactionAction.FILL_SENDER_FORM.ordinal()] = 7;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CLOSE_CONFORMITY_DELIVERY_INCIDENT.ordinal()] = 8;
-        } catch (NoSuchFieldError unused8) {
+            cases[TransactionAction.CLOSE_CONFORMITY_DELIVERY_INCIDENT.ordinal()] = 8;
+        } catch (NoSuchFieldError unused) {
         }
         // Same layout as the B and C maps; each switch needs its own copy of the table.
-        $SwitchMap$transaction$TransactionAction = iArr;
+        $SwitchMap$transaction$TransactionAction = cases;
     }
 }
