@@ -8,33 +8,33 @@ public abstract class ReturnRequestSwitchMap {
 
     static {
         // Sized to every TransactionAction; only the six listed actions get a nonzero case.
-        int[] iArr = new int[TransactionAction.values().length];
+        int[] cases = new int[TransactionAction.values().length];
         // A separate try per entry means one missing constant only skips its own case.
         try {
-            iArr[TransactionAction.VALIDATE_AVAILABILITY.ordinal()] = 1;
+            cases[TransactionAction.VALIDATE_AVAILABILITY.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CONFIRM_RETURN_CONFORMITY.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[TransactionAction.CONFIRM_RETURN_CONFORMITY.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.OPEN_RETURN_INCIDENT.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[TransactionAction.OPEN_RETURN_INCIDENT.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.REQUEST_RETURN.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            cases[TransactionAction.REQUEST_RETURN.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.GET_PICKUP_CODE.ordinal()] = 5;
-        } catch (NoSuchFieldError unused5) {
+            cases[TransactionAction.GET_PICKUP_CODE.ordinal()] = 5;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.ENTER_PICKUP_CODE.ordinal()] = 6;
-        } catch (NoSuchFieldError unused6) {
+            cases[TransactionAction.ENTER_PICKUP_CODE.ordinal()] = 6;
+        } catch (NoSuchFieldError unused) {
         }
         // Case numbers 1 to 6 are tied to the switch that reads this table.
-        $SwitchMap$transaction$TransactionAction = iArr;
+        $SwitchMap$transaction$TransactionAction = cases;
     }
 }
