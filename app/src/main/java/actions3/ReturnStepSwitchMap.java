@@ -9,38 +9,38 @@ public abstract class ReturnStepSwitchMap {
     static {
         // Sized to every TransactionAction; the seven listed get cases 1 to 7 and every other
         // action stays 0.
-        int[] iArr = new int[TransactionAction.values().length];
+        int[] cases = new int[TransactionAction.values().length];
         // A separate try per entry means one missing constant only skips its own case.
         try {
-            iArr[TransactionAction.VALIDATE_AVAILABILITY.ordinal()] = 1;
+            cases[TransactionAction.VALIDATE_AVAILABILITY.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CONFIRM_SHIPMENT.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[TransactionAction.CONFIRM_SHIPMENT.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CONFIRM_DELIVERY.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[TransactionAction.CONFIRM_DELIVERY.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CONFIRM_RETURN_SHIPMENT.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            cases[TransactionAction.CONFIRM_RETURN_SHIPMENT.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CONFIRM_RETURN_CONFORMITY.ordinal()] = 5;
-        } catch (NoSuchFieldError unused5) {
+            cases[TransactionAction.CONFIRM_RETURN_CONFORMITY.ordinal()] = 5;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.OPEN_RETURN_INCIDENT.ordinal()] = 6;
-        } catch (NoSuchFieldError unused6) {
+            cases[TransactionAction.OPEN_RETURN_INCIDENT.ordinal()] = 6;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.REQUEST_RETURN.ordinal()] = 7;
-        } catch (NoSuchFieldError unused7) {
+            cases[TransactionAction.REQUEST_RETURN.ordinal()] = 7;
+        } catch (NoSuchFieldError unused) {
         }
         // Numbers follow the switch that reads this table, so reordering them here breaks which
         // branch runs.
-        $SwitchMap$transaction$TransactionAction = iArr;
+        $SwitchMap$transaction$TransactionAction = cases;
     }
 }
