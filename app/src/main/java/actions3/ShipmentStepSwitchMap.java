@@ -9,42 +9,42 @@ public abstract class ShipmentStepSwitchMap {
     static {
         // Sized to every TransactionAction; unlisted actions keep 0 and fall to the default
         // branch.
-        int[] iArr = new int[TransactionAction.values().length];
+        int[] cases = new int[TransactionAction.values().length];
         // A separate try per entry means one missing constant only skips its own case.
         try {
-            iArr[TransactionAction.CONFIRM_DELIVERY.ordinal()] = 1;
+            cases[TransactionAction.CONFIRM_DELIVERY.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CONFIRM_SHIPMENT.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[TransactionAction.CONFIRM_SHIPMENT.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.VALIDATE_AVAILABILITY.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[TransactionAction.VALIDATE_AVAILABILITY.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.FILL_SENDER_FORM.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            cases[TransactionAction.FILL_SENDER_FORM.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CONFIRM_RETURN_SHIPMENT.ordinal()] = 5;
-        } catch (NoSuchFieldError unused5) {
+            cases[TransactionAction.CONFIRM_RETURN_SHIPMENT.ordinal()] = 5;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.CONFIRM_RETURN_CONFORMITY.ordinal()] = 6;
-        } catch (NoSuchFieldError unused6) {
+            cases[TransactionAction.CONFIRM_RETURN_CONFORMITY.ordinal()] = 6;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.OPEN_RETURN_INCIDENT.ordinal()] = 7;
-        } catch (NoSuchFieldError unused7) {
+            cases[TransactionAction.OPEN_RETURN_INCIDENT.ordinal()] = 7;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TransactionAction.REQUEST_RETURN.ordinal()] = 8;
-        } catch (NoSuchFieldError unused8) {
+            cases[TransactionAction.REQUEST_RETURN.ordinal()] = 8;
+        } catch (NoSuchFieldError unused) {
         }
         // Eight cases: the shipment actions first, then the return actions, in the order of the
         // switch.
-        $SwitchMap$transaction$TransactionAction = iArr;
+        $SwitchMap$transaction$TransactionAction = cases;
     }
 }
