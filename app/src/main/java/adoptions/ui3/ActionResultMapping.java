@@ -9,19 +9,19 @@ public abstract class ActionResultMapping {
     public static final int[] $SwitchMap$material$SnackbarResult;
 
     static {
-        int[] iArr = new int[SnackbarResult.values().length];
+        int[] cases = new int[SnackbarResult.values().length];
         // Each entry is guarded so a constant missing at runtime leaves 0 instead of failing class
         // init.
         try {
-            iArr[SnackbarResult.Dismissed.ordinal()] = 1;
+            cases[SnackbarResult.Dismissed.ordinal()] = 1;
 
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SnackbarResult.ActionPerformed.ordinal()] = 2;
+            cases[SnackbarResult.ActionPerformed.ordinal()] = 2;
 
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$material$SnackbarResult = iArr;
+        $SwitchMap$material$SnackbarResult = cases;
     }
 }
