@@ -7,15 +7,15 @@ public abstract class VerificationTypeSwitchMap {
     public static final int[] $SwitchMap$app$accountcreation$certify$VerificationType;
 
     static {
-        int[] iArr = new int[VerificationType.values().length];
+        int[] cases = new int[VerificationType.values().length];
         try {
-            iArr[VerificationType.VerifyEmail.ordinal()] = 1;
+            cases[VerificationType.VerifyEmail.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[VerificationType.VerifyPhoneNumber.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[VerificationType.VerifyPhoneNumber.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$app$accountcreation$certify$VerificationType = iArr;
+        $SwitchMap$app$accountcreation$certify$VerificationType = cases;
     }
 }
