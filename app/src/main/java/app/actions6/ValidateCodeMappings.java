@@ -9,19 +9,19 @@ public abstract class ValidateCodeMappings {
     public static final int[] checkCode;
 
     static {
-        int[] iArr2 = new int[RegistrationStatus.values().length];
+        int[] cases = new int[RegistrationStatus.values().length];
         try {
-            iArr2[RegistrationStatus.Unwanted.ordinal()] = 1;
+            cases[RegistrationStatus.Unwanted.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[RegistrationStatus.Unregistered.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[RegistrationStatus.Unregistered.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[RegistrationStatus.Registered.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[RegistrationStatus.Registered.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
-        checkCode = iArr2;
+        checkCode = cases;
     }
 }
