@@ -7,23 +7,23 @@ public abstract class AnimatedValueTypeMapping {
     public static final int[] $SwitchMap$app$animation$AnimatedValueType;
 
     static {
-        int[] iArr = new int[AnimatedValueType.values().length];
+        int[] cases = new int[AnimatedValueType.values().length];
         try {
-            iArr[AnimatedValueType.Float.ordinal()] = 1;
+            cases[AnimatedValueType.Float.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AnimatedValueType.Int.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[AnimatedValueType.Int.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AnimatedValueType.Color.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[AnimatedValueType.Color.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AnimatedValueType.Path.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            cases[AnimatedValueType.Path.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$app$animation$AnimatedValueType = iArr;
+        $SwitchMap$app$animation$AnimatedValueType = cases;
     }
 }
