@@ -10,17 +10,17 @@ public abstract class ActionResultSwitchMap {
     static {
         // Sized by the enum's current length; unmapped ordinals stay 0, which the switch treats as
         // its default branch.
-        int[] iArr = new int[SnackbarResult.values().length];
+        int[] cases = new int[SnackbarResult.values().length];
         // Each entry is guarded so that a constant missing at runtime leaves its slot 0 instead of
         // failing class loading.
         try {
-            iArr[SnackbarResult.Dismissed.ordinal()] = 1;
+            cases[SnackbarResult.Dismissed.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SnackbarResult.ActionPerformed.ordinal()] = 2;
+            cases[SnackbarResult.ActionPerformed.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$material$SnackbarResult = iArr;
+        $SwitchMap$material$SnackbarResult = cases;
     }
 }
