@@ -9,16 +9,16 @@ public abstract class DismissSwitchMap {
     public static final int[] $SwitchMap$material$SnackbarResult;
 
     static {
-        int[] iArr = new int[SnackbarResult.values().length];
+        int[] cases = new int[SnackbarResult.values().length];
         // A missing constant leaves its slot 0 instead of failing class setup.
         try {
-            iArr[SnackbarResult.Dismissed.ordinal()] = 1;
+            cases[SnackbarResult.Dismissed.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SnackbarResult.ActionPerformed.ordinal()] = 2;
+            cases[SnackbarResult.ActionPerformed.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$material$SnackbarResult = iArr;
+        $SwitchMap$material$SnackbarResult = cases;
     }
 }
