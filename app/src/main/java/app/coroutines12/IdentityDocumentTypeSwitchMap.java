@@ -8,24 +8,24 @@ public abstract class IdentityDocumentTypeSwitchMap {
     public static final int[] $SwitchMap$app$coroutines12$IdentityDocumentType;
 
     static {
-        int[] iArr = new int[IdentityDocumentType.values().length];
+        int[] cases = new int[IdentityDocumentType.values().length];
         // A constant missing at runtime is skipped, and its slot stays 0.
         try {
-            iArr[IdentityDocumentType.PASSPORT.ordinal()] = 1;
+            cases[IdentityDocumentType.PASSPORT.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[IdentityDocumentType.ID_CARD.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[IdentityDocumentType.ID_CARD.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[IdentityDocumentType.DRIVING_LICENCE.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[IdentityDocumentType.DRIVING_LICENCE.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[IdentityDocumentType.NONE.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            cases[IdentityDocumentType.NONE.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$app$coroutines12$IdentityDocumentType = iArr;
+        $SwitchMap$app$coroutines12$IdentityDocumentType = cases;
     }
 }
