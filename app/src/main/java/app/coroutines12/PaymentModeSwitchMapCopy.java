@@ -9,16 +9,16 @@ public abstract class PaymentModeSwitchMapCopy {
     public static final int[] $SwitchMap$app$payment$PaymentMode;
 
     static {
-        int[] iArr = new int[PaymentMode.values().length];
+        int[] cases = new int[PaymentMode.values().length];
         // NoSuchFieldError is ignored, so a missing constant leaves 0.
         try {
-            iArr[PaymentMode.Escrow.ordinal()] = 1;
+            cases[PaymentMode.Escrow.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[PaymentMode.Auto.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[PaymentMode.Auto.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$app$payment$PaymentMode = iArr;
+        $SwitchMap$app$payment$PaymentMode = cases;
     }
 }
