@@ -10,16 +10,16 @@ public abstract class ValidationStateSwitchMap {
     public static final int[] $SwitchMap$app$validation$ValidationState;
 
     static {
-        int[] iArr = new int[InputStatus.values().length];
+        int[] cases = new int[InputStatus.values().length];
         // A constant missing at runtime is skipped, and its slot stays 0.
         try {
-            iArr[InputStatus.EMPTY.ordinal()] = 1;
+            cases[InputStatus.EMPTY.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[InputStatus.INVALID.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[InputStatus.INVALID.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$app$validation$ValidationState = iArr;
+        $SwitchMap$app$validation$ValidationState = cases;
     }
 }
