@@ -10,16 +10,16 @@ public abstract class PaymentTypeMapping {
     public static final int[] $SwitchMap$app$payment$PaymentMethod;
 
     static {
-        int[] iArr = new int[PaymentMethod.values().length];
+        int[] cases = new int[PaymentMethod.values().length];
         // A missing enum constant at run time is skipped, leaving its slot at 0.
         try {
-            iArr[PaymentMethod.CARD.ordinal()] = 1;
+            cases[PaymentMethod.CARD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[PaymentMethod.WIRE.ordinal()] = 2;
+            cases[PaymentMethod.WIRE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$payment$PaymentMethod = iArr;
+        $SwitchMap$app$payment$PaymentMethod = cases;
     }
 }
