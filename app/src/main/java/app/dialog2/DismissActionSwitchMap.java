@@ -10,15 +10,15 @@ public abstract class DismissActionSwitchMap {
     public static final int[] $SwitchMap$material$DismissAction;
 
     static {
-        int[] iArr = new int[SnackbarResult.values().length];
+        int[] cases = new int[SnackbarResult.values().length];
         try {
-            iArr[SnackbarResult.Dismissed.ordinal()] = 1;
+            cases[SnackbarResult.Dismissed.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SnackbarResult.ActionPerformed.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[SnackbarResult.ActionPerformed.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$material$DismissAction = iArr;
+        $SwitchMap$material$DismissAction = cases;
     }
 }
