@@ -7,15 +7,15 @@ public abstract class EnergyTypeSwitchMapAlt {
     public static final int[] $SwitchMap$app$energy$EnergyReportType;
 
     static {
-        int[] iArr = new int[EnergyReportType.values().length];
+        int[] cases = new int[EnergyReportType.values().length];
         try {
-            iArr[EnergyReportType.DPE.ordinal()] = 1;
+            cases[EnergyReportType.DPE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[EnergyReportType.GES.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[EnergyReportType.GES.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$app$energy$EnergyReportType = iArr;
+        $SwitchMap$app$energy$EnergyReportType = cases;
     }
 }
