@@ -13,30 +13,30 @@ public abstract class OperationSwitchMap {
     static {
         // Entries left unset stay 0, which no case uses, so a constant missing here falls to the
         // default branch.
-        int[] iArr = new int[EWalletHistory.OperationStatus.values().length];
+        int[] operationStatusCases = new int[EWalletHistory.OperationStatus.values().length];
         try {
-            iArr[EWalletHistory.OperationStatus.Success.ordinal()] = 1;
+            operationStatusCases[EWalletHistory.OperationStatus.Success.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory.OperationStatus.InProgress.ordinal()] = 2;
+            operationStatusCases[EWalletHistory.OperationStatus.InProgress.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory.OperationStatus.Failed.ordinal()] = 3;
+            operationStatusCases[EWalletHistory.OperationStatus.Failed.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory.OperationStatus.Cancel.ordinal()] = 4;
+            operationStatusCases[EWalletHistory.OperationStatus.Cancel.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory.OperationStatus.Refund.ordinal()] = 5;
+            operationStatusCases[EWalletHistory.OperationStatus.Refund.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$fr$ixvator$usecases$ewallet$model$EWalletHistory$OperationStatus = iArr;
-        int[] typeArr = new int[EWalletHistory.OperationAction.OperationType.values().length];
+        $SwitchMap$fr$ixvator$usecases$ewallet$model$EWalletHistory$OperationStatus = operationStatusCases;
+        int[] operationTypeCases = new int[EWalletHistory.OperationAction.OperationType.values().length];
         try {
-            typeArr[EWalletHistory.OperationAction.OperationType.Credit.ordinal()] = 1;
+            operationTypeCases[EWalletHistory.OperationAction.OperationType.Credit.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            typeArr[EWalletHistory.OperationAction.OperationType.Debit.ordinal()] = 2;
+            operationTypeCases[EWalletHistory.OperationAction.OperationType.Debit.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$fr$ixvator$usecases$ewallet$model$EWalletHistory$OperationAction$OperationType = typeArr;
+        $SwitchMap$fr$ixvator$usecases$ewallet$model$EWalletHistory$OperationAction$OperationType = operationTypeCases;
     }
 }
