@@ -13,30 +13,30 @@ public abstract class TransferSwitchMap {
     static {
         // Case numbers only matter to the switch that reads this array, so they must not be reused
         // across map classes.
-        int[] iArr = new int[EWalletHistory.OperationStatus.values().length];
+        int[] operationStatusCases = new int[EWalletHistory.OperationStatus.values().length];
         try {
-            iArr[EWalletHistory.OperationStatus.InProgress.ordinal()] = 1;
+            operationStatusCases[EWalletHistory.OperationStatus.InProgress.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory.OperationStatus.Success.ordinal()] = 2;
+            operationStatusCases[EWalletHistory.OperationStatus.Success.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory.OperationStatus.Failed.ordinal()] = 3;
+            operationStatusCases[EWalletHistory.OperationStatus.Failed.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory.OperationStatus.Refund.ordinal()] = 4;
+            operationStatusCases[EWalletHistory.OperationStatus.Refund.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[EWalletHistory.OperationStatus.Cancel.ordinal()] = 5;
+            operationStatusCases[EWalletHistory.OperationStatus.Cancel.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$fr$ixvator$usecases$ewallet$model$EWalletHistory$OperationStatus = iArr;
-        int[] typeArr = new int[EWalletHistory.OperationAction.OperationType.values().length];
+        $SwitchMap$fr$ixvator$usecases$ewallet$model$EWalletHistory$OperationStatus = operationStatusCases;
+        int[] operationTypeCases = new int[EWalletHistory.OperationAction.OperationType.values().length];
         try {
-            typeArr[EWalletHistory.OperationAction.OperationType.Debit.ordinal()] = 1;
+            operationTypeCases[EWalletHistory.OperationAction.OperationType.Debit.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            typeArr[EWalletHistory.OperationAction.OperationType.Credit.ordinal()] = 2;
+            operationTypeCases[EWalletHistory.OperationAction.OperationType.Credit.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$fr$ixvator$usecases$ewallet$model$EWalletHistory$OperationAction$OperationType = typeArr;
+        $SwitchMap$fr$ixvator$usecases$ewallet$model$EWalletHistory$OperationAction$OperationType = operationTypeCases;
     }
 }
