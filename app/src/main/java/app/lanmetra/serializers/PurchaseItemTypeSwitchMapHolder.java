@@ -12,17 +12,17 @@ public abstract class PurchaseItemTypeSwitchMapHolder {
     static {
         // The array is sized from the enum at runtime, so added constants get a slot. Those slots
         // stay 0.
-        int[] iArr = new int[PurchaseItemType.values().length];
+        int[] cases = new int[PurchaseItemType.values().length];
         try {
             // The catch means a constant missing at runtime leaves its entry at 0 instead of
             // failing class init.
-            iArr[PurchaseItemType.AD.ordinal()] = 1;
+            cases[PurchaseItemType.AD.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[PurchaseItemType.BUNDLE.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[PurchaseItemType.BUNDLE.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$fr$ixvator$repositories$lanmetra$entities$PurchaseItemType = iArr;
+        $SwitchMap$fr$ixvator$repositories$lanmetra$entities$PurchaseItemType = cases;
     }
 }
