@@ -13,40 +13,40 @@ public abstract class UserJourneyMappings {
     static {
         // The array is sized from values() so that any ordinal is in range. Unmapped constants
         // stay 0 and hit a switch default.
-        int[] iArr = new int[UserJourney.values().length];
+        int[] userJourneyCases = new int[UserJourney.values().length];
         try {
             // Each lookup is wrapped so that a constant absent at runtime leaves its slot at 0
             // instead of breaking the class.
-            iArr[UserJourney.INSERTION.ordinal()] = 1;
+            userJourneyCases[UserJourney.INSERTION.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[UserJourney.EDITION.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            userJourneyCases[UserJourney.EDITION.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[UserJourney.PROLONG.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            userJourneyCases[UserJourney.PROLONG.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[UserJourney.AD_ACTION.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            userJourneyCases[UserJourney.AD_ACTION.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$fr$ixvator$libraries$dalrotix$core$UserJourney = iArr;
+        $SwitchMap$fr$ixvator$libraries$dalrotix$core$UserJourney = userJourneyCases;
         // DepositUserJourney has no AD_ACTION mapping, so the labels only go up to 3.
-        int[] iArr2 = new int[DepositUserJourney.values().length];
+        int[] depositUserJourneyCases = new int[DepositUserJourney.values().length];
         try {
-            iArr2[DepositUserJourney.INSERTION.ordinal()] = 1;
-        } catch (NoSuchFieldError unused5) {
+            depositUserJourneyCases[DepositUserJourney.INSERTION.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[DepositUserJourney.EDITION.ordinal()] = 2;
-        } catch (NoSuchFieldError unused6) {
+            depositUserJourneyCases[DepositUserJourney.EDITION.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[DepositUserJourney.PROLONG.ordinal()] = 3;
-        } catch (NoSuchFieldError unused7) {
+            depositUserJourneyCases[DepositUserJourney.PROLONG.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$fr$ixvator$domains$obvenex$models$navigation$DepositUserJourney = iArr2;
+        $SwitchMap$fr$ixvator$domains$obvenex$models$navigation$DepositUserJourney = depositUserJourneyCases;
     }
 }
