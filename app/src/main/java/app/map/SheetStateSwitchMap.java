@@ -10,19 +10,19 @@ public abstract class SheetStateSwitchMap {
     public static final int[] $SwitchMap$app$chat$SheetValue;
 
     static {
-        int[] iArr = new int[SheetValue.values().length];
+        int[] cases = new int[SheetValue.values().length];
         try {
-            iArr[SheetValue.Expanded.ordinal()] = 1;
+            cases[SheetValue.Expanded.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SheetValue.PartiallyExpanded.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[SheetValue.PartiallyExpanded.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SheetValue.Hidden.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[SheetValue.Hidden.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$app$chat$SheetValue = iArr;
+        $SwitchMap$app$chat$SheetValue = cases;
     }
 }
