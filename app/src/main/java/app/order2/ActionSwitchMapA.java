@@ -10,61 +10,61 @@ public abstract class ActionSwitchMapA {
     static {
         // This table and ActionSwitchMapB number the same actions differently, one per switch; for
         // example DOWNLOAD_DELIVERY_NOTE is 2 here and 10 there.
-        int[] iArr = new int[SalesAction.values().length];
+        int[] cases = new int[SalesAction.values().length];
         // A SalesAction constant missing at runtime keeps slot 0 and reaches the default branch
         // instead of failing class loading.
         try {
-            iArr[SalesAction.CONFIRM_AVAILABILITY.ordinal()] = 1;
+            cases[SalesAction.CONFIRM_AVAILABILITY.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.DOWNLOAD_DELIVERY_NOTE.ordinal()] = 2;
+            cases[SalesAction.DOWNLOAD_DELIVERY_NOTE.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.CANCEL_AVAILABILITY.ordinal()] = 3;
+            cases[SalesAction.CANCEL_AVAILABILITY.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.REIMBURSE.ordinal()] = 4;
+            cases[SalesAction.REIMBURSE.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.CONFIRM_SHIPPING.ordinal()] = 5;
+            cases[SalesAction.CONFIRM_SHIPPING.ordinal()] = 5;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.CONFIRM_CUSTOM_SHIPPING.ordinal()] = 6;
+            cases[SalesAction.CONFIRM_CUSTOM_SHIPPING.ordinal()] = 6;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.GENERATE_DELIVERY_NOTE_COLISSIMO.ordinal()] = 7;
+            cases[SalesAction.GENERATE_DELIVERY_NOTE_COLISSIMO.ordinal()] = 7;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.GENERATE_DELIVERY_NOTE_COURRIERSUIVI.ordinal()] = 8;
+            cases[SalesAction.GENERATE_DELIVERY_NOTE_COURRIERSUIVI.ordinal()] = 8;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.CONFIRM_PICKUP_CODE.ordinal()] = 9;
+            cases[SalesAction.CONFIRM_PICKUP_CODE.ordinal()] = 9;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.OPEN_RETURN_INCIDENT.ordinal()] = 10;
+            cases[SalesAction.OPEN_RETURN_INCIDENT.ordinal()] = 10;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.CANCEL_ORDER.ordinal()] = 11;
+            cases[SalesAction.CANCEL_ORDER.ordinal()] = 11;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.VALIDATE_RETURN_ADDRESS.ordinal()] = 12;
+            cases[SalesAction.VALIDATE_RETURN_ADDRESS.ordinal()] = 12;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.VERIFY_RETURN_ADDRESS.ordinal()] = 13;
+            cases[SalesAction.VERIFY_RETURN_ADDRESS.ordinal()] = 13;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$transaction$SalesAction = iArr;
+        $SwitchMap$transaction$SalesAction = cases;
     }
 }
