@@ -10,61 +10,61 @@ public abstract class ActionSwitchMapB {
     static {
         // The numbering follows this switch's branch order; DOWNLOAD_DELIVERY_NOTE comes late at
         // 10, unlike its 2 in ActionSwitchMapA.
-        int[] iArr = new int[SalesAction.values().length];
+        int[] cases = new int[SalesAction.values().length];
         // Guards keep a missing constant from aborting initialisation; its ordinal then maps to 0,
         // the default.
         try {
-            iArr[SalesAction.CONFIRM_AVAILABILITY.ordinal()] = 1;
+            cases[SalesAction.CONFIRM_AVAILABILITY.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.CANCEL_AVAILABILITY.ordinal()] = 2;
+            cases[SalesAction.CANCEL_AVAILABILITY.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.REIMBURSE.ordinal()] = 3;
+            cases[SalesAction.REIMBURSE.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.CONFIRM_SHIPPING.ordinal()] = 4;
+            cases[SalesAction.CONFIRM_SHIPPING.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.CONFIRM_CUSTOM_SHIPPING.ordinal()] = 5;
+            cases[SalesAction.CONFIRM_CUSTOM_SHIPPING.ordinal()] = 5;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.GENERATE_DELIVERY_NOTE_COLISSIMO.ordinal()] = 6;
+            cases[SalesAction.GENERATE_DELIVERY_NOTE_COLISSIMO.ordinal()] = 6;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.GENERATE_DELIVERY_NOTE_COURRIERSUIVI.ordinal()] = 7;
+            cases[SalesAction.GENERATE_DELIVERY_NOTE_COURRIERSUIVI.ordinal()] = 7;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.CONFIRM_PICKUP_CODE.ordinal()] = 8;
+            cases[SalesAction.CONFIRM_PICKUP_CODE.ordinal()] = 8;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.OPEN_RETURN_INCIDENT.ordinal()] = 9;
+            cases[SalesAction.OPEN_RETURN_INCIDENT.ordinal()] = 9;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.DOWNLOAD_DELIVERY_NOTE.ordinal()] = 10;
+            cases[SalesAction.DOWNLOAD_DELIVERY_NOTE.ordinal()] = 10;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.CANCEL_ORDER.ordinal()] = 11;
+            cases[SalesAction.CANCEL_ORDER.ordinal()] = 11;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.VALIDATE_RETURN_ADDRESS.ordinal()] = 12;
+            cases[SalesAction.VALIDATE_RETURN_ADDRESS.ordinal()] = 12;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SalesAction.VERIFY_RETURN_ADDRESS.ordinal()] = 13;
+            cases[SalesAction.VERIFY_RETURN_ADDRESS.ordinal()] = 13;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$transaction$SalesAction = iArr;
+        $SwitchMap$transaction$SalesAction = cases;
     }
 }
