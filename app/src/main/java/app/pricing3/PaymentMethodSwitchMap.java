@@ -10,16 +10,16 @@ public abstract class PaymentMethodSwitchMap {
     public static final int[] $SwitchMap$fr$ixvator$repositories$installmentssimulationrepository$entities$SimulationEntity$PaymentMethod;
 
     static {
-        int[] iArr = new int[SimulationEntity.PaymentMethod.values().length];
+        int[] cases = new int[SimulationEntity.PaymentMethod.values().length];
         // NoSuchFieldError is ignored, so a constant absent at runtime just leaves 0.
         try {
-            iArr[SimulationEntity.PaymentMethod.INSTALLMENTS_3X.ordinal()] = 1;
+            cases[SimulationEntity.PaymentMethod.INSTALLMENTS_3X.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SimulationEntity.PaymentMethod.INSTALLMENTS_4X.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[SimulationEntity.PaymentMethod.INSTALLMENTS_4X.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$fr$ixvator$repositories$installmentssimulationrepository$entities$SimulationEntity$PaymentMethod = iArr;
+        $SwitchMap$fr$ixvator$repositories$installmentssimulationrepository$entities$SimulationEntity$PaymentMethod = cases;
     }
 }
