@@ -10,19 +10,19 @@ public abstract class ProfileTypeSwitchMap {
     public static final int[] $SwitchMap$profile$ProfileType;
 
     static {
-        int[] iArr = new int[AccountType2.values().length];
+        int[] cases = new int[AccountType2.values().length];
         try {
-            iArr[AccountType2.PROFILE.ordinal()] = 1;
+            cases[AccountType2.PROFILE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AccountType2.MESSAGING.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[AccountType2.MESSAGING.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AccountType2.COMPANY.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[AccountType2.COMPANY.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$profile$ProfileType = iArr;
+        $SwitchMap$profile$ProfileType = cases;
     }
 }
