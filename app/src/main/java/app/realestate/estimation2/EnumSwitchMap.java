@@ -13,50 +13,50 @@ public abstract class EnumSwitchMap {
 
     static {
         // Ordinals without an entry keep the value 0, which matches no case.
-        int[] iArr2 = new int[SortType.values().length];
+        int[] sortTypeCases = new int[SortType.values().length];
         try {
-            iArr2[SortType.SORT_BY_DATE_DESCENDANT.ordinal()] = 1;
+            sortTypeCases[SortType.SORT_BY_DATE_DESCENDANT.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[SortType.SORT_BY_DATE_ASCENDANT.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            sortTypeCases[SortType.SORT_BY_DATE_ASCENDANT.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[SortType.SORT_BY_PRICE_ASCENDANT.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            sortTypeCases[SortType.SORT_BY_PRICE_ASCENDANT.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[SortType.SORT_BY_PRICE_DESCENDANT.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            sortTypeCases[SortType.SORT_BY_PRICE_DESCENDANT.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[SortType.SORT_BY_RELEVANCE.ordinal()] = 5;
-        } catch (NoSuchFieldError unused5) {
+            sortTypeCases[SortType.SORT_BY_RELEVANCE.ordinal()] = 5;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[SortType.SORT_BY_DISTANCE.ordinal()] = 6;
-        } catch (NoSuchFieldError unused6) {
+            sortTypeCases[SortType.SORT_BY_DISTANCE.ordinal()] = 6;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$fr$ixvator$core$search$SortType = iArr2;
+        $SwitchMap$fr$ixvator$core$search$SortType = sortTypeCases;
         // Same pattern as above, applied to OldAdType.
-        int[] iArr3 = new int[OldAdType.values().length];
+        int[] oldAdTypeCases = new int[OldAdType.values().length];
         try {
-            iArr3[OldAdType.APPLICATION.ordinal()] = 1;
-        } catch (NoSuchFieldError unused7) {
+            oldAdTypeCases[OldAdType.APPLICATION.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr3[OldAdType.LET.ordinal()] = 2;
-        } catch (NoSuchFieldError unused8) {
+            oldAdTypeCases[OldAdType.LET.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr3[OldAdType.RENT.ordinal()] = 3;
-        } catch (NoSuchFieldError unused9) {
+            oldAdTypeCases[OldAdType.RENT.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr3[OldAdType.OFFER.ordinal()] = 4;
-        } catch (NoSuchFieldError unused10) {
+            oldAdTypeCases[OldAdType.OFFER.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$fr$ixvator$core$references$OldAdType = iArr3;
+        $SwitchMap$fr$ixvator$core$references$OldAdType = oldAdTypeCases;
     }
 }
