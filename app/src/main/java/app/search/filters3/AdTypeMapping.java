@@ -10,23 +10,23 @@ public abstract class AdTypeMapping {
     public static final int[] $SwitchMap$fr$ixvator$core$references$OldAdType;
 
     static {
-        int[] iArr = new int[OldAdType.values().length];
+        int[] cases = new int[OldAdType.values().length];
         try {
-            iArr[OldAdType.RENT.ordinal()] = 1;
+            cases[OldAdType.RENT.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[OldAdType.LET.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[OldAdType.LET.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[OldAdType.APPLICATION.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[OldAdType.APPLICATION.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[OldAdType.OFFER.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            cases[OldAdType.OFFER.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$fr$ixvator$core$references$OldAdType = iArr;
+        $SwitchMap$fr$ixvator$core$references$OldAdType = cases;
     }
 }
