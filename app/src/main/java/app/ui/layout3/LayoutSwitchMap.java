@@ -9,17 +9,17 @@ public abstract class LayoutSwitchMap {
     public static final int[] $SwitchMap$app$ui$layout3$LineLayout;
 
     static {
-        int[] iArr = new int[LineLayout.values().length];
+        int[] cases = new int[LineLayout.values().length];
         // A NoSuchFieldError leaves that slot at 0, so a constant dropped from LineLayout falls to
         // the default branch.
         try {
-            iArr[LineLayout.ONE_LINE.ordinal()] = 1;
+            cases[LineLayout.ONE_LINE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[LineLayout.TWO_LINES.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[LineLayout.TWO_LINES.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$app$ui$layout3$LineLayout = iArr;
+        $SwitchMap$app$ui$layout3$LineLayout = cases;
     }
 }
