@@ -9,24 +9,24 @@ public abstract class IncomeTypeSwitchMapCopy {
     public static final int[] $SwitchMap$app$income$IncomeType;
 
     static {
-        int[] iArr = new int[VerificationType.values().length];
+        int[] cases = new int[VerificationType.values().length];
         // A missing constant is swallowed here, so the other entries are still filled.
         try {
-            iArr[VerificationType.IDENTITY.ordinal()] = 1;
+            cases[VerificationType.IDENTITY.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[VerificationType.TAX_INCOME.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[VerificationType.TAX_INCOME.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[VerificationType.CAF_INCOME.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[VerificationType.CAF_INCOME.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[VerificationType.URSSAF_INCOME.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            cases[VerificationType.URSSAF_INCOME.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$app$income$IncomeType = iArr;
+        $SwitchMap$app$income$IncomeType = cases;
     }
 }
