@@ -10,15 +10,15 @@ public abstract class SelectionModeMappings {
     public static final int[] $SwitchMap$leads$SelectionModeState;
 
     static {
-        int[] iArr = new int[ContactsMode.values().length];
+        int[] cases = new int[ContactsMode.values().length];
         try {
-            iArr[ContactsMode.NORMAL.ordinal()] = 1;
+            cases[ContactsMode.NORMAL.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ContactsMode.SELECTION.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[ContactsMode.SELECTION.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$leads$SelectionModeState = iArr;
+        $SwitchMap$leads$SelectionModeState = cases;
     }
 }
