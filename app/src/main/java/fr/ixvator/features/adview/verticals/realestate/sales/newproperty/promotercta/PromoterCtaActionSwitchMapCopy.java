@@ -8,15 +8,15 @@ public abstract class PromoterCtaActionSwitchMapCopy {
     public static final int[] $SwitchMap$fr$ixvator$features$adview$verticals$realestate$sales$newproperty$promotercta$PromoterCtaAction;
 
     static {
-        int[] iArr = new int[PromoterCtaAction.values().length];
-        $SwitchMap$fr$ixvator$features$adview$verticals$realestate$sales$newproperty$promotercta$PromoterCtaAction = iArr;
+        int[] cases = new int[PromoterCtaAction.values().length];
+        $SwitchMap$fr$ixvator$features$adview$verticals$realestate$sales$newproperty$promotercta$PromoterCtaAction = cases;
         try {
-            iArr[PromoterCtaAction.ASK_BROCHURE.ordinal()] = 1;
+            cases[PromoterCtaAction.ASK_BROCHURE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
             $SwitchMap$fr$ixvator$features$adview$verticals$realestate$sales$newproperty$promotercta$PromoterCtaAction[PromoterCtaAction.DOWNLOAD_BROCHURE.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+        } catch (NoSuchFieldError unused) {
         }
     }
 }
