@@ -9,27 +9,27 @@ public abstract class BundleStatusMapping {
     public static final /* synthetic */ int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[AdsBundleType.values().length];
+        int[] cases = new int[AdsBundleType.values().length];
         try {
-            iArr[AdsBundleType.BUNDLE.ordinal()] = 1;
+            cases[AdsBundleType.BUNDLE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AdsBundleType.COMPLIMENTARY.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[AdsBundleType.COMPLIMENTARY.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AdsBundleType.OUT_OF_BUNDLE.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[AdsBundleType.OUT_OF_BUNDLE.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AdsBundleType.NOT_INCLUDED.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            cases[AdsBundleType.NOT_INCLUDED.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AdsBundleType.UNKNOWN.ordinal()] = 5;
-        } catch (NoSuchFieldError unused5) {
+            cases[AdsBundleType.UNKNOWN.ordinal()] = 5;
+        } catch (NoSuchFieldError unused) {
         }
-        $EnumSwitchMapping$0 = iArr;
+        $EnumSwitchMapping$0 = cases;
     }
 }
