@@ -9,19 +9,19 @@ public abstract class FrequencyMapping {
     public static final /* synthetic */ int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[Frequency.values().length];
+        int[] cases = new int[Frequency.values().length];
         try {
-            iArr[Frequency.DAILY.ordinal()] = 1;
+            cases[Frequency.DAILY.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[Frequency.WEEKLY.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[Frequency.WEEKLY.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[Frequency.MONTHLY.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[Frequency.MONTHLY.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
-        $EnumSwitchMapping$0 = iArr;
+        $EnumSwitchMapping$0 = cases;
     }
 }
