@@ -12,39 +12,39 @@ public abstract class PeriodAndFrequencyMapping {
     public static final /* synthetic */ int[] $EnumSwitchMapping$1;
 
     static {
-        int[] iArr = new int[StatsPeriod.values().length];
+        int[] statsPeriodCases = new int[StatsPeriod.values().length];
         try {
-            iArr[StatsPeriod.SevenDays.ordinal()] = 1;
+            statsPeriodCases[StatsPeriod.SevenDays.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[StatsPeriod.ThirtyDays.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            statsPeriodCases[StatsPeriod.ThirtyDays.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[StatsPeriod.TwoMonths.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            statsPeriodCases[StatsPeriod.TwoMonths.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[StatsPeriod.All.ordinal()] = 4;
-        } catch (NoSuchFieldError unused4) {
+            statsPeriodCases[StatsPeriod.All.ordinal()] = 4;
+        } catch (NoSuchFieldError unused) {
         }
-        $EnumSwitchMapping$0 = iArr;
+        $EnumSwitchMapping$0 = statsPeriodCases;
         // Frequency gets its own array here, so its case numbers restart at 1 and do not follow on
         // from StatsPeriod.
-        int[] iArr2 = new int[Frequency.values().length];
+        int[] frequencyCases = new int[Frequency.values().length];
         try {
-            iArr2[Frequency.DAILY.ordinal()] = 1;
-        } catch (NoSuchFieldError unused5) {
+            frequencyCases[Frequency.DAILY.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[Frequency.WEEKLY.ordinal()] = 2;
-        } catch (NoSuchFieldError unused6) {
+            frequencyCases[Frequency.WEEKLY.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr2[Frequency.MONTHLY.ordinal()] = 3;
-        } catch (NoSuchFieldError unused7) {
+            frequencyCases[Frequency.MONTHLY.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
-        $EnumSwitchMapping$1 = iArr2;
+        $EnumSwitchMapping$1 = frequencyCases;
     }
 }
