@@ -9,19 +9,19 @@ public abstract class MediaTypeSwitchMap {
     public static final int[] $SwitchMap$media$MediaType;
 
     static {
-        int[] iArr = new int[AttachmentType.values().length];
+        int[] cases = new int[AttachmentType.values().length];
         try {
-            iArr[AttachmentType.IMAGE.ordinal()] = 1;
+            cases[AttachmentType.IMAGE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AttachmentType.VIDEO.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[AttachmentType.VIDEO.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AttachmentType.FILE.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[AttachmentType.FILE.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$media$MediaType = iArr;
+        $SwitchMap$media$MediaType = cases;
     }
 }
