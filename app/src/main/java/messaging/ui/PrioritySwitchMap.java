@@ -9,19 +9,19 @@ public abstract class PrioritySwitchMap {
     public static final int[] $SwitchMap$fr$ixvator$features$messagingconversation$models$ButtonEmphasis;
 
     static {
-        int[] iArr = new int[ButtonEmphasis.values().length];
+        int[] cases = new int[ButtonEmphasis.values().length];
         try {
-            iArr[ButtonEmphasis.PRIMARY.ordinal()] = 1;
+            cases[ButtonEmphasis.PRIMARY.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ButtonEmphasis.SECONDARY.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+            cases[ButtonEmphasis.SECONDARY.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ButtonEmphasis.TERTIARY.ordinal()] = 3;
-        } catch (NoSuchFieldError unused3) {
+            cases[ButtonEmphasis.TERTIARY.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$fr$ixvator$features$messagingconversation$models$ButtonEmphasis = iArr;
+        $SwitchMap$fr$ixvator$features$messagingconversation$models$ButtonEmphasis = cases;
     }
 }
