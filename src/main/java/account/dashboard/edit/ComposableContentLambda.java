@@ -108,23 +108,23 @@ public final class ComposableContentLambda implements Function2 {
      * Fixed to branch 4; note the modifier goes into extra and the channels into detail, matching
      * the casts in that branch.
      */
-    public ComposableContentLambda(NavController navController, Modifier modifier, AccountEmailPartChannels accountEmailPartChannels, Function1 function1) {
+    public ComposableContentLambda(NavController navController, Modifier modifier, AccountEmailPartChannels accountEmailPartChannels, Function1 callback) {
         this.switching_field = 4;
         this.content = navController;
         this.extra = modifier;
         this.detail = accountEmailPartChannels;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     /**
      * Fixed to branch 5, which reads content and detail as ComposeState although they are declared
      * here as MutableState.
      */
-    public ComposableContentLambda(Function1 function1, MutableState composeState, MutableState composeState2, MutableState mutableState) {
+    public ComposableContentLambda(Function1 callback, MutableState composeState, MutableState detail, MutableState mutableState) {
         this.switching_field = 5;
-        this.callback = function1;
+        this.callback = callback;
         this.content = composeState;
-        this.detail = composeState2;
+        this.detail = detail;
         this.extra = mutableState;
     }
 
@@ -290,12 +290,12 @@ public final class ComposableContentLambda implements Function2 {
      * Fixed to branch 6; the Function1 goes into callback and the two Function0 values into detail
      * and extra, as case 6 expects. flags is unused.
      */
-    public ComposableContentLambda(OnlineStatusState onlineStatusState, Function1 function1, Function0 function0, Function0 function02, int flags) {
+    public ComposableContentLambda(OnlineStatusState onlineStatusState, Function1 callback, Function0 detail, Function0 extra, int flags) {
         this.switching_field = 6;
         this.content = onlineStatusState;
-        this.callback = function1;
-        this.detail = function0;
-        this.extra = function02;
+        this.callback = callback;
+        this.detail = detail;
+        this.extra = extra;
     }
 
     /**

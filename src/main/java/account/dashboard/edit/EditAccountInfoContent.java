@@ -27,8 +27,8 @@ public final class EditAccountInfoContent implements Function2 {
     /**
      * The flags argument is accepted but never stored or read.
      */
-    public EditAccountInfoContent(Function1 function1, EditableAccountInfo editableAccountInfo, boolean isEditing, boolean isPrimary, boolean isCompact, Modifier modifier, int flags) {
-        this.onAction = function1;
+    public EditAccountInfoContent(Function1 onAction, EditableAccountInfo editableAccountInfo, boolean isEditing, boolean isPrimary, boolean isCompact, Modifier modifier, int flags) {
+        this.onAction = onAction;
         this.accountInfo = editableAccountInfo;
         this.isEditing = isEditing;
         this.isPrimary = isPrimary;
