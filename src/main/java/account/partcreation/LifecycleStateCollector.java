@@ -31,13 +31,13 @@ public final class LifecycleStateCollector extends SuspendLambda implements Func
 	public final Function1 handler;
 	public final NavController launcher;
 
-	public LifecycleStateCollector(DallaTraViewModel viewModel, LifecycleOwner lifecycleOwner, Function0 function0, Function0 function02, Function1 function1, NavController navController, Continuation continuation) {
+	public LifecycleStateCollector(DallaTraViewModel viewModel, LifecycleOwner lifecycleOwner, Function0 firstFlow, Function0 secondFlow, Function1 handler, NavController navController, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = viewModel;
 		this.owner = lifecycleOwner;
-		this.firstFlow = function0;
-		this.secondFlow = function02;
-		this.handler = function1;
+		this.firstFlow = firstFlow;
+		this.secondFlow = secondFlow;
+		this.handler = handler;
 		this.launcher = navController;
 	}
 
