@@ -30,8 +30,7 @@ public final class AccountBiometricEnrollmentCollector extends SuspendLambda imp
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        AccountBlockedBiometricEnrollmentViewModel accountBlockedBiometricEnrollmentViewModel = this.viewModel;
-        return new AccountBiometricEnrollmentCollector(this.dialogHandler, accountBlockedBiometricEnrollmentViewModel, this.stateFlow, continuation);
+        return new AccountBiometricEnrollmentCollector(this.dialogHandler, this.viewModel, this.stateFlow, continuation);
     }
 
     @Override
@@ -43,18 +42,18 @@ public final class AccountBiometricEnrollmentCollector extends SuspendLambda imp
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AccountBlockedBiometricEnrollmentState.Event event = ((AccountBlockedBiometricEnrollmentState) this.stateFlow.getValue()).event;
-        boolean z = event instanceof AccountBlockedBiometricEnrollmentState.Event.None;
+        boolean isNone = event instanceof AccountBlockedBiometricEnrollmentState.Event.None;
         Unit unit = Unit.INSTANCE;
         // None needs no action; any other unhandled event type throws.
-        if (!z) {
+        if (!isNone) {
             if (!(event instanceof AccountBlockedBiometricEnrollmentState.Event.NotEligible)) {
                 throw new NoWhenBranchMatchedException();
             }
             this.dialogHandler.emitUnblockMethod();
-            AccountBlockedBiometricEnrollmentViewModel accountBlockedBiometricEnrollmentViewModel2 = this.viewModel;
+            AccountBlockedBiometricEnrollmentViewModel viewModel = this.viewModel;
             // Resetting the event to None stops the same event from being handled again on the
             // next run.
-            accountBlockedBiometricEnrollmentViewModel2.updateState(AccountBlockedBiometricEnrollmentState.copy((AccountBlockedBiometricEnrollmentState) accountBlockedBiometricEnrollmentViewModel2.state.flow.getValue(), false, AccountBlockedBiometricEnrollmentState.Event.None.INSTANCE, 1));
+            viewModel.updateState(AccountBlockedBiometricEnrollmentState.copy((AccountBlockedBiometricEnrollmentState) viewModel.state.flow.getValue(), false, AccountBlockedBiometricEnrollmentState.Event.None.INSTANCE, 1));
         }
         return unit;
     }

@@ -34,10 +34,10 @@ public final class BlockedSuccessEffect extends SuspendLambda implements Functio
     public final NavigationController $navigator;
     public final MutableState $stateHolder;
 
-    public BlockedSuccessEffect(Function1 function1, NavigatorProvider navigatorProvider, NavigationController navigationController, MutableState mutableState, Continuation continuation) {
+    public BlockedSuccessEffect(Function1 showMessage, NavigatorProvider navigatorProvider, NavigationController navigationController, MutableState mutableState, Continuation continuation) {
         // Arity 2 matches the (scope, continuation) call made by invoke.
         super(2, continuation);
-        this.$showMessage = function1;
+        this.$showMessage = showMessage;
         this.$navigatorProvider = navigatorProvider;
         this.$navigator = navigationController;
         this.$stateHolder = mutableState;

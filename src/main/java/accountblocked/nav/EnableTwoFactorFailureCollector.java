@@ -20,9 +20,9 @@ public final class EnableTwoFactorFailureCollector extends SuspendLambda impleme
     public final Function1 onNavigate;
     public final EnableTwoFactorAuthViewModel viewModel;
 
-    public EnableTwoFactorFailureCollector(Function1 function1, EnableTwoFactorAuthViewModel enableTwoFactorAuthViewModel, MutableState mutableState, Continuation continuation) {
+    public EnableTwoFactorFailureCollector(Function1 onNavigate, EnableTwoFactorAuthViewModel enableTwoFactorAuthViewModel, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
-        this.onNavigate = function1;
+        this.onNavigate = onNavigate;
         this.viewModel = enableTwoFactorAuthViewModel;
         this.stateFlow = mutableState;
     }
@@ -30,8 +30,7 @@ public final class EnableTwoFactorFailureCollector extends SuspendLambda impleme
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         MutableState mutableState = this.stateFlow;
-        EnableTwoFactorAuthViewModel enableTwoFactorAuthViewModel = this.viewModel;
-        return new EnableTwoFactorFailureCollector(this.onNavigate, enableTwoFactorAuthViewModel, mutableState, continuation);
+        return new EnableTwoFactorFailureCollector(this.onNavigate, this.viewModel, mutableState, continuation);
     }
 
     @Override
@@ -43,20 +42,20 @@ public final class EnableTwoFactorFailureCollector extends SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         EnableTwoFactorAuthState.Failure failure = ((EnableTwoFactorAuthState) this.stateFlow.getValue()).failure;
-        boolean z = failure instanceof EnableTwoFactorAuthState.Failure.None;
+        boolean isNone = failure instanceof EnableTwoFactorAuthState.Failure.None;
         Unit unit = Unit.INSTANCE;
         // None needs no action; any other unhandled failure type throws.
-        if (!z) {
-            boolean z2 = failure instanceof EnableTwoFactorAuthState.Failure.Network;
-            Function1 function1 = this.onNavigate;
+        if (!isNone) {
+            boolean isNetwork = failure instanceof EnableTwoFactorAuthState.Failure.Network;
+            Function1 onNavigate = this.onNavigate;
             // Sends the string resource of the matching error message.
-            if (z2) {
-                androidx.fragment.app.p_2.o(2132087451, function1);
+            if (isNetwork) {
+                androidx.fragment.app.p_2.o(2132087451, onNavigate);
             } else {
                 if (!(failure instanceof EnableTwoFactorAuthState.Failure.Technical)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                androidx.fragment.app.p_2.o(2132087462, function1);
+                androidx.fragment.app.p_2.o(2132087462, onNavigate);
             }
             EnableTwoFactorAuthViewModel enableTwoFactorAuthViewModel = this.viewModel;
             // Resetting to None makes each failure show its message only once.

@@ -54,29 +54,28 @@ public final class LoginNavGraphContent implements Function4 {
     public final Function1 onNavigate;
     public final LoginRoot viewModelHolder;
 
-    public LoginNavGraphContent(NavController navController, LoginRoot loginRoot, Function1 function1) {
+    public LoginNavGraphContent(NavController navController, LoginRoot loginRoot, Function1 onNavigate) {
         // This constructor always picks the code-callback body.
         this.switchIndex = 0;
         this.navController = navController;
         this.viewModelHolder = loginRoot;
-        this.onNavigate = function1;
+        this.onNavigate = onNavigate;
     }
 
-    public LoginNavGraphContent(LoginRoot loginRoot, Function1 function1, NavController navController, int i) {
-        this.switchIndex = i;
+    public LoginNavGraphContent(LoginRoot loginRoot, Function1 onNavigate, NavController navController, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.viewModelHolder = loginRoot;
-        this.onNavigate = function1;
+        this.onNavigate = onNavigate;
         this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        int i = this.switchIndex;
         NavController navController = this.navController;
         Function1 function1 = this.onNavigate;
         LoginRoot loginRoot = this.viewModelHolder;
-        switch (i) {
+        switch (this.switchIndex) {
             case 0:
                 ComposableScope composable = (ComposableScope) obj;
                 BackStackEntry entry = (BackStackEntry) obj2;

@@ -11,8 +11,8 @@ public final class LoginNavigationAction implements Function0 {
     public final AccountBlockedRoot target;
     public final NavController navController;
 
-    public LoginNavigationAction(AccountBlockedRoot accountBlockedRoot, NavController navController, int i) {
-        this.switchIndex = i;
+    public LoginNavigationAction(AccountBlockedRoot accountBlockedRoot, NavController navController, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.target = accountBlockedRoot;
         this.navController = navController;
     }

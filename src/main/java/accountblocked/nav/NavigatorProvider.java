@@ -17,8 +17,8 @@ public final class NavigatorProvider implements Function0 {
     public final AccountBlockedNestedGraph nestedGraph;
     public final NavigationController navController;
 
-    public NavigatorProvider(AccountBlockedNestedGraph accountBlockedNestedGraph, NavigationController navigationController, int i) {
-        this.kind = i;
+    public NavigatorProvider(AccountBlockedNestedGraph accountBlockedNestedGraph, NavigationController navigationController, int kind) {
+        this.kind = kind;
         this.nestedGraph = accountBlockedNestedGraph;
         this.navController = navigationController;
     }
