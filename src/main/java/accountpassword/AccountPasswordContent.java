@@ -76,16 +76,15 @@ public final class AccountPasswordContent implements Function2 {
     public final int kind;
     public final AccountPasswordActivity activity;
 
-    public AccountPasswordContent(AccountPasswordActivity accountPasswordActivity, int i) {
-        this.kind = i;
+    public AccountPasswordContent(AccountPasswordActivity accountPasswordActivity, int kind) {
+        this.kind = kind;
         this.activity = accountPasswordActivity;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object companion = Composer.Companion.getEmpty();
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

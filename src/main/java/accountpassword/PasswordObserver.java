@@ -53,8 +53,7 @@ public final class PasswordObserver extends SuspendLambda implements Function2 {
      */
     public final Continuation create(Object obj, Continuation continuation) {
         LifecycleOwner lifecycleOwner = this.owner;
-        CoroutineScope coroutineScope = this.scope;
-        return new PasswordObserver(this.passwordFlow, this.viewModel, this.verifyViewModel, lifecycleOwner, coroutineScope, continuation);
+        return new PasswordObserver(this.passwordFlow, this.viewModel, this.verifyViewModel, lifecycleOwner, this.scope, continuation);
     }
 
     /**

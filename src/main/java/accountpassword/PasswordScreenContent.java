@@ -68,26 +68,26 @@ public final class PasswordScreenContent implements Function2 {
      * The constructor stores changed and changed1 as the original change masks. Note that the last
      * two parameters land in changed and changed1 in that order.
      */
-    public PasswordScreenContent(ImmutableList immutableList, AdOptionsNavigationState adOptionsNavigationState, AccountPasswordState accountPasswordState, String str, String str2, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, Function0 function04, Function1 function14, Function1 function15, Modifier modifier2, int i, int i2) {
+    public PasswordScreenContent(ImmutableList immutableList, AdOptionsNavigationState adOptionsNavigationState, AccountPasswordState accountPasswordState, String title, String subtitle, boolean isLoading, boolean isEnabled, boolean isVisible, Function0 onSubmitClick, Function0 onForgotPasswordClick, Function0 onCancelClick, Function1 onOldPasswordChanged, Function1 onNewPasswordChanged, Function1 onConfirmPasswordChanged, Function0 onDismiss, Function1 onNewPasswordFocus, Function1 onConfirmPasswordFocus, Modifier contentModifier, int changed, int i2) {
         this.scope = immutableList;
         this.modifier = adOptionsNavigationState;
         this.state = accountPasswordState;
-        this.title = str;
-        this.subtitle = str2;
-        this.isLoading = z;
-        this.isEnabled = z2;
-        this.isVisible = z3;
-        this.onSubmitClick = function0;
-        this.onForgotPasswordClick = function02;
-        this.onCancelClick = function03;
-        this.onOldPasswordChanged = function1;
-        this.onNewPasswordChanged = function12;
-        this.onConfirmPasswordChanged = function13;
-        this.onDismiss = function04;
-        this.onNewPasswordFocus = function14;
-        this.onConfirmPasswordFocus = function15;
-        this.contentModifier = modifier2;
-        this.changed = i;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.isLoading = isLoading;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.onSubmitClick = onSubmitClick;
+        this.onForgotPasswordClick = onForgotPasswordClick;
+        this.onCancelClick = onCancelClick;
+        this.onOldPasswordChanged = onOldPasswordChanged;
+        this.onNewPasswordChanged = onNewPasswordChanged;
+        this.onConfirmPasswordChanged = onConfirmPasswordChanged;
+        this.onDismiss = onDismiss;
+        this.onNewPasswordFocus = onNewPasswordFocus;
+        this.onConfirmPasswordFocus = onConfirmPasswordFocus;
+        this.contentModifier = contentModifier;
+        this.changed = changed;
         this.changed1 = i2;
     }
 
