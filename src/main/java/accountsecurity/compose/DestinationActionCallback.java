@@ -16,9 +16,9 @@ public final class DestinationActionCallback implements Action0 {
     public final Action1 onDestination;
     public final SecurityNorlalioActionState state;
 
-    public DestinationActionCallback(Action1 function1, SecurityNorlalioActionState securityNorlalioActionState, int i) {
-        this.index = i;
-        this.onDestination = function1;
+    public DestinationActionCallback(Action1 onDestination, SecurityNorlalioActionState securityNorlalioActionState, int index) {
+        this.index = index;
+        this.onDestination = onDestination;
         this.state = securityNorlalioActionState;
     }
 

@@ -70,17 +70,16 @@ public final class SecurityNorlalioContent implements Action2 {
     public final int index;
     public final BralaDexActivity activity;
 
-    public SecurityNorlalioContent(BralaDexActivity bralaDexActivity, int i) {
-        this.index = i;
+    public SecurityNorlalioContent(BralaDexActivity bralaDexActivity, int index) {
+        this.index = index;
         this.activity = bralaDexActivity;
     }
 
     @Override // functions.Action2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.index;
         Object empty = Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
-        switch (i) {
+        switch (this.index) {
             case 0: {
                 ComposerHandle composer = (ComposerHandle) obj;
                 int intValue = (Integer) obj2;
