@@ -65,23 +65,23 @@ public class ViewModelFactoryProvider(
 			0 -> {
 				// Reading the lazy value here forces the owner to be created on first use, so this
 				// branch must not run before that owner can exist.
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
 				// The is-check keeps owners without a default factory from throwing; they drop to
 				// the fragment fallback instead.
-				obj2?.defaultViewModelProviderFactory
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as QuadeRaTitleFragment).defaultViewModelProviderFactory
 			}
 			1 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as VariationsFragment).defaultViewModelProviderFactory
 			}
 			2 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as PayoutDoneFragment).defaultViewModelProviderFactory
 			}
 			// In extras branches [fragment] holds the producer lambda, not a fragment; a null or
@@ -90,30 +90,30 @@ public class ViewModelFactoryProvider(
 				(fragment as SwitchedLambda).invoke() as CreationExtras?
 			}
 			4 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as AdViewVehicleCGUFragment).defaultViewModelProviderFactory
 			}
 			5 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as ValtaVoCreateProfileCoordinatesFragment).defaultViewModelProviderFactory
 			}
 			6 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as SoldaRioPayoutModalFragment).defaultViewModelProviderFactory
 			}
 			7 -> {
 				(fragment as SwitchedLambda).invoke() as CreationExtras?
 			}
 			8 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as AdViewVehicleAwarenessSecuredPaymentFragment).defaultViewModelProviderFactory
 			}
 			// Same contract as index 3, but with a CreationExtrasProducer; the result is cast
@@ -122,81 +122,81 @@ public class ViewModelFactoryProvider(
 				(fragment as CreationExtrasProducer).invoke() as CreationExtras?
 			}
 			10 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as AdViewVehicleAwarenessSerenityPackFragment).defaultViewModelProviderFactory
 			}
 			11 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as VehicleP2PPageFragment).defaultViewModelProviderFactory
 			}
 			12 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as KeepAdDialogFragment).defaultViewModelProviderFactory
 			}
 			13 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as PaymentConfirmationFragment).defaultViewModelProviderFactory
 			}
 			14 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as ValtaVoCreateProfilePreviewFragment).defaultViewModelProviderFactory
 			}
 			15 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as KycPendingPayoutModalFragment).defaultViewModelProviderFactory
 			}
 			16 -> {
 				(fragment as CreationExtrasProducer).invoke() as CreationExtras?
 			}
 			17 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as AdViewAwarenessFragment).defaultViewModelProviderFactory
 			}
 			18 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as SavedSearchFiltersFragment).defaultViewModelProviderFactory
 			}
 			19 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as SavedSearchesFragment).defaultViewModelProviderFactory
 			}
 			20 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as ValtaVoCreateProfileProjectFragment).defaultViewModelProviderFactory
 			}
 			21 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as ValtaVoCreateProfileSituationFragment).defaultViewModelProviderFactory
 			}
 			22 -> {
 				(fragment as CreationExtrasProducer).invoke() as CreationExtras?
 			}
 			23 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as AdViewCtaFragment).defaultViewModelProviderFactory
 			}
 			24 -> {
@@ -206,24 +206,24 @@ public class ViewModelFactoryProvider(
 				(fragment as CreationExtrasProducer).invoke() as CreationExtras?
 			}
 			26 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as ValtaVoCreateProfileSuccessFragment).defaultViewModelProviderFactory
 			}
 			27 -> {
 				(fragment as CreationExtrasProducer).invoke() as CreationExtras?
 			}
 			28 -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as AdViewFeedbacksFragment).defaultViewModelProviderFactory
 			}
 			else -> {
-				val obj = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
-				val obj2 = if (obj is HasDefaultViewModelProviderFactory) obj else null
-				obj2?.defaultViewModelProviderFactory
+				val owner = (viewModelDelegate as LazyValue).value as ViewModelStoreOwner?
+				val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+				factoryOwner?.defaultViewModelProviderFactory
 					?: (fragment as DralaTraErrorFragment).defaultViewModelProviderFactory
 			}
 		}
