@@ -69,8 +69,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
     public final int index;
     public final k.k_2 target;
 
-    public ActivityInjector(k.k_2 activity, int i) {
-        this.index = i;
+    public ActivityInjector(k.k_2 activity, int index) {
+        this.index = index;
         this.target = activity;
     }
 
