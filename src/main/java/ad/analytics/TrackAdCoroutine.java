@@ -12,9 +12,9 @@ public final class TrackAdCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final AdDetailTracker tracker;
     public final Ad ad;
 
-    public TrackAdCoroutine(AdDetailTracker adDetailTracker, Ad ad, kotlin.coroutines.Continuation continuation, int i) {
+    public TrackAdCoroutine(AdDetailTracker adDetailTracker, Ad ad, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.tracker = adDetailTracker;
         this.ad = ad;
     }
@@ -33,10 +33,9 @@ public final class TrackAdCoroutine extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         Nf0.B_2 coroutineScope = (Nf0.B_2) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // Runs the body synchronously and returns Unit; the body never suspends, so no
                 // suspended marker is returned.
@@ -54,11 +53,10 @@ public final class TrackAdCoroutine extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Ad ad = this.ad;
         AdDetailTracker adDetailTracker = this.tracker;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any action is sent.
