@@ -28,13 +28,13 @@ public final class ErrorHandlerSuspend extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int classId = this.classId;
         FlowCollector collector = (FlowCollector) obj;
-        Throwable th = (Throwable) obj2;
+        Throwable error = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         switch (classId) {
             case 0:
                 {
                     ErrorHandlerSuspend errorHandlerSuspend = new ErrorHandlerSuspend(3, 0, continuation);
-                    errorHandlerSuspend.error = th;
+                    errorHandlerSuspend.error = error;
                     Unit unit = Unit.INSTANCE;
                     // Runs synchronously and returns Unit; the handler never suspends.
                     errorHandlerSuspend.invokeSuspend(unit);
@@ -43,7 +43,7 @@ public final class ErrorHandlerSuspend extends SuspendLambda implements Function
             case 1:
                 {
                     ErrorHandlerSuspend errorHandlerSuspend = new ErrorHandlerSuspend(3, 1, continuation);
-                    errorHandlerSuspend.error = th;
+                    errorHandlerSuspend.error = error;
                     Unit unit = Unit.INSTANCE;
                     errorHandlerSuspend.invokeSuspend(unit);
                     return unit;
@@ -51,7 +51,7 @@ public final class ErrorHandlerSuspend extends SuspendLambda implements Function
             case 2:
                 {
                     ErrorHandlerSuspend errorHandlerSuspend = new ErrorHandlerSuspend(3, 2, continuation);
-                    errorHandlerSuspend.error = th;
+                    errorHandlerSuspend.error = error;
                     Unit unit = Unit.INSTANCE;
                     errorHandlerSuspend.invokeSuspend(unit);
                     return unit;
@@ -59,7 +59,7 @@ public final class ErrorHandlerSuspend extends SuspendLambda implements Function
             default:
                 {
                     ErrorHandlerSuspend errorHandlerSuspend = new ErrorHandlerSuspend(3, 3, continuation);
-                    errorHandlerSuspend.error = th;
+                    errorHandlerSuspend.error = error;
                     Unit unit = Unit.INSTANCE;
                     errorHandlerSuspend.invokeSuspend(unit);
                     return unit;
@@ -74,35 +74,35 @@ public final class ErrorHandlerSuspend extends SuspendLambda implements Function
         switch (classId) {
             case 0:
                 {
-                    Throwable th = this.error;
+                    Throwable error = this.error;
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows if the resume value carries a failure, before anything is logged.
                     ResultKt.throwOnFailure(obj);
-                    Logger2.getInstance().log(th);
+                    Logger2.getInstance().log(error);
                     return unit;
                 }
             case 1:
                 {
-                    Throwable th = this.error;
+                    Throwable error = this.error;
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    Logger2.getInstance().log(th);
+                    Logger2.getInstance().log(error);
                     return unit;
                 }
             case 2:
                 {
-                    Throwable th = this.error;
+                    Throwable error = this.error;
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    Logger2.getInstance().log(th);
+                    Logger2.getInstance().log(error);
                     return unit;
                 }
             default:
                 {
-                    Throwable th = this.error;
+                    Throwable error = this.error;
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    Logger2.getInstance().log(th);
+                    Logger2.getInstance().log(error);
                     return unit;
                 }
         }
