@@ -25,11 +25,11 @@ public final class LaunchAction implements Function0 {
     public final SheetState host;
     public final Function0 onLaunch;
 
-    public LaunchAction(CoroutineScope coroutineScope, SheetState sheetState, Function0 function0, int kind) {
+    public LaunchAction(CoroutineScope coroutineScope, SheetState sheetState, Function0 onLaunch, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.host = sheetState;
-        this.onLaunch = function0;
+        this.onLaunch = onLaunch;
     }
 
     @Override

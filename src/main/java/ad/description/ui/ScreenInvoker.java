@@ -31,15 +31,15 @@ public final class ScreenInvoker implements Function2 {
      * The unnamed ints are stored as contentRes and flags. contentRes feeds the changed flags, and
      * flags is passed through unchanged.
      */
-    public ScreenInvoker(ScreenState state, Function0 onEvent, Function0 onAction, Modifier scope, ValidationState navigator, int i, int i2, int kind) {
+    public ScreenInvoker(ScreenState state, Function0 onEvent, Function0 onAction, Modifier scope, ValidationState navigator, int contentRes, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.onEvent = onEvent;
         this.onAction = onAction;
         this.scope = scope;
         this.navigator = navigator;
-        this.contentRes = i;
-        this.flags = i2;
+        this.contentRes = contentRes;
+        this.flags = flags;
     }
 
     @Override
