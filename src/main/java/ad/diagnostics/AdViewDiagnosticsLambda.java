@@ -27,8 +27,8 @@ public final class AdViewDiagnosticsLambda implements kotlin.jvm.functions.Funct
     public final int $r8$classId;
     public final AdViewDiagnosticsFragment this$0;
 
-    public AdViewDiagnosticsLambda(AdViewDiagnosticsFragment adViewDiagnosticsFragment, int i) {
-        this.$r8$classId = i;
+    public AdViewDiagnosticsLambda(AdViewDiagnosticsFragment adViewDiagnosticsFragment, int classId) {
+        this.$r8$classId = classId;
         this.this$0 = adViewDiagnosticsFragment;
     }
 

@@ -15,9 +15,9 @@ public final class DiagnosticsClickAction implements kotlin.jvm.functions.Functi
     public final kotlin.jvm.functions.Function1 onAdParam;
     public final AdViewDiagnosticsState2 this$0;
 
-    public DiagnosticsClickAction(kotlin.jvm.functions.Function1 function1, AdViewDiagnosticsState2 adViewDiagnosticsState2, int i) {
-        this.$r8$classId = i;
-        this.onAdParam = function1;
+    public DiagnosticsClickAction(kotlin.jvm.functions.Function1 onAdParam, AdViewDiagnosticsState2 adViewDiagnosticsState2, int classId) {
+        this.$r8$classId = classId;
+        this.onAdParam = onAdParam;
         this.this$0 = adViewDiagnosticsState2;
     }
 
