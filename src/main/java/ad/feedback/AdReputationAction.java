@@ -16,11 +16,11 @@ public final class AdReputationAction implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public AdReputationAction(AdFeedback adFeedback, Modifier modifier, int i, int i2) {
-        this.id = i2;
+    public AdReputationAction(AdFeedback adFeedback, Modifier modifier, int changed, int id) {
+        this.id = id;
         this.adFeedback = adFeedback;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // he0.Function2

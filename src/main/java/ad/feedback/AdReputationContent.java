@@ -18,8 +18,8 @@ public final class AdReputationContent implements Function2 {
     /**
      * Parameter i is ignored, so the changed flags are always rebuilt from the constant 49.
      */
-    public AdReputationContent(AdReputation adReputation, Modifier modifier, int i, int i2) {
-        this.id = i2;
+    public AdReputationContent(AdReputation adReputation, Modifier modifier, int i, int id) {
+        this.id = id;
         this.adReputation = adReputation;
         this.modifier = modifier;
     }

@@ -23,10 +23,10 @@ public final class AdReputationPanel implements Function2 {
     /**
      * Parameter i is not stored; each branch passes its own constant as the changed flags.
      */
-    public AdReputationPanel(ImmutableList data, Function0 function0, Modifier modifier, int i, int i2) {
-        this.id = i2;
+    public AdReputationPanel(ImmutableList data, Function0 onAction, Modifier modifier, int i, int id) {
+        this.id = id;
         this.data = data;
-        this.onAction = function0;
+        this.onAction = onAction;
         this.modifier = modifier;
     }
 

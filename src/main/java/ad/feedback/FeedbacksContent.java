@@ -26,8 +26,8 @@ public final class FeedbacksContent implements Function2 {
     public final int id;
     public final AdViewFeedbacksFragment fragment;
 
-    public FeedbacksContent(AdViewFeedbacksFragment fragment, int i) {
-        this.id = i;
+    public FeedbacksContent(AdViewFeedbacksFragment fragment, int id) {
+        this.id = id;
         this.fragment = fragment;
     }
 

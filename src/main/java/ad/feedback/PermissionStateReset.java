@@ -14,8 +14,8 @@ public final class PermissionStateReset implements Function0 {
     public final int id;
     public final MutableState state;
 
-    public PermissionStateReset(MutableState mutableState, int i) {
-        this.id = i;
+    public PermissionStateReset(MutableState mutableState, int id) {
+        this.id = id;
         this.state = mutableState;
     }
 
