@@ -55,11 +55,11 @@ public final class ContentLambda implements Function2 {
         }
     }
 
-    public ContentLambda(Object obj, Object obj2, int index, Modifier modifier, ComposableLambda composableLambda, int flags, int kind) {
+    public ContentLambda(Object first, Object second, int index, Modifier modifier, ComposableLambda composableLambda, int flags, int kind) {
         super();
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
         this.index = index;
         this.scope = modifier;
         this.contentState = composableLambda;

@@ -92,8 +92,8 @@ public final class DefaultStateProvider implements Function0 {
         }
     }
 
-    public DefaultStateProvider(int i) {
+    public DefaultStateProvider(int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
     }
 }

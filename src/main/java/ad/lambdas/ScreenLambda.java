@@ -120,12 +120,12 @@ public final class ScreenLambda implements Function2 {
         }
     }
 
-    public ScreenLambda(Object obj, Object obj2, Object obj3, int flags, int kind) {
+    public ScreenLambda(Object first, Object second, Object third, int flags, int kind) {
         super();
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.flags = flags;
     }
 }
