@@ -22,10 +22,10 @@ public final class ActionLambda implements Function0 {
     public final SheetState f$1;
 
     /**
-     * i picks which coroutine is launched; ids 16 and above all go to the default branch.
+     * classId picks which coroutine is launched; ids 16 and above all go to the default branch.
      */
-    public ActionLambda(CoroutineScope coroutineScope, SheetState sheetState, int i) {
-        this.$r8$classId = i;
+    public ActionLambda(CoroutineScope coroutineScope, SheetState sheetState, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = coroutineScope;
         this.f$1 = sheetState;
     }

@@ -58,10 +58,10 @@ public final class ButtonLambda implements Function2 {
     }
 
     /**
-     * i2 gives the id; in those branches f$6 holds changed flags.
+     * classId gives the id; in those branches f$6 holds changed flags.
      */
-    public ButtonLambda(String str, Modifier modifier, Function0 function0, int i, int i2) {
-        this.$r8$classId = i2;
+    public ButtonLambda(String str, Modifier modifier, Function0 function0, int i, int classId) {
+        this.$r8$classId = classId;
         this.f$2 = str;
         this.f$4 = modifier;
         this.f$0 = function0;
@@ -154,10 +154,10 @@ public final class ButtonLambda implements Function2 {
     }
 
     /**
-     * Same as the other i2 overload with a different argument order; f$6 holds changed flags.
+     * Same as the other classId overload with a different argument order; f$6 holds changed flags.
      */
-    public ButtonLambda(String str, Function0 function0, Modifier modifier, int i, int i2) {
-        this.$r8$classId = i2;
+    public ButtonLambda(String str, Function0 function0, Modifier modifier, int i, int classId) {
+        this.$r8$classId = classId;
         this.f$2 = str;
         this.f$0 = function0;
         this.f$4 = modifier;

@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements functions.Function2 {
     /**
      * Variant 2. The trailing int is not stored, so a value passed there has no effect.
      */
-    public ScreenContentLambda(SearchResultsContainerViewModel searchResultsContainerViewModel, DepositNavigationRepository depositNavigationRepository, SavedSearchCreationViewModel savedSearchCreationViewModel, ListingComposables listingComposables, functions.Function1 function1, NoResultWidgetRenderer noResultWidgetRenderer, ZalvaVoNavigator zalvaVoNavigator, lambdas.ComposableLambda composableLambda, lambdas.ComposableLambda composableLambda2, lambdas.ComposableLambda composableLambda3, Modifier modifier, int i) {
+    public ScreenContentLambda(SearchResultsContainerViewModel searchResultsContainerViewModel, DepositNavigationRepository depositNavigationRepository, SavedSearchCreationViewModel savedSearchCreationViewModel, ListingComposables listingComposables, functions.Function1 callback, NoResultWidgetRenderer noResultWidgetRenderer, ZalvaVoNavigator zalvaVoNavigator, lambdas.ComposableLambda composableLambda, lambdas.ComposableLambda fifth, lambdas.ComposableLambda sixth, Modifier modifier, int i) {
         // The int passed as the last argument does not choose the variant. The constructor
         // overload alone decides it.
         this.variant = 2;
@@ -119,12 +119,12 @@ public final class ScreenContentLambda implements functions.Function2 {
         this.seventh = depositNavigationRepository;
         this.eighth = savedSearchCreationViewModel;
         this.first = listingComposables;
-        this.callback = function1;
+        this.callback = callback;
         this.second = noResultWidgetRenderer;
         this.third = zalvaVoNavigator;
         this.fourth = composableLambda;
-        this.fifth = composableLambda2;
-        this.sixth = composableLambda3;
+        this.fifth = fifth;
+        this.sixth = sixth;
         this.last = modifier;
     }
 
@@ -134,12 +134,11 @@ public final class ScreenContentLambda implements functions.Function2 {
      */
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         Composer composer = (Composer) obj;
         // Each case must cast fields to exactly the types its own constructor stored. A case never
         // reads a slot its constructor left null, so the sets of fields read and written must
         // match.
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // Variant 0. The AdOptionsPageUi page, whose callbacks are spread over "first" to
                 // "eighth".
@@ -208,37 +207,37 @@ public final class ScreenContentLambda implements functions.Function2 {
      * Variant 1. Nine Function0 values are stored in order from "first" through "eighth", then
      * "last". The trailing int is ignored.
      */
-    public ScreenContentLambda(DeleteAccountState deleteAccountState, DeleteAccountListener deleteAccountListener, functions.Function0 function0, functions.Function0 function02, functions.Function0 function03, functions.Function0 function04, functions.Function0 function05, functions.Function0 function06, functions.Function0 function07, functions.Function0 function08, functions.Function0 function09, int i) {
+    public ScreenContentLambda(DeleteAccountState deleteAccountState, DeleteAccountListener deleteAccountListener, functions.Function0 first, functions.Function0 second, functions.Function0 third, functions.Function0 fourth, functions.Function0 fifth, functions.Function0 sixth, functions.Function0 seventh, functions.Function0 eighth, functions.Function0 last, int i) {
         this.variant = 1;
         this.subject = deleteAccountState;
         this.callback = deleteAccountListener;
-        this.first = function0;
-        this.second = function02;
-        this.third = function03;
-        this.fourth = function04;
-        this.fifth = function05;
-        this.sixth = function06;
-        this.seventh = function07;
-        this.eighth = function08;
-        this.last = function09;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.last = last;
     }
 
     /**
      * Variant 0. The two later Function1 values go to "seventh" and "eighth", and the last
      * Function0 goes to "sixth".
      */
-    public ScreenContentLambda(AdOptionsPageUi adOptionsPageUi, functions.Function1 function1, functions.Function0 function0, functions.Function0 function02, functions.Function0 function03, functions.Function0 function04, functions.Function0 function05, functions.Function1 function12, functions.Function1 function13, functions.Function0 function06, Modifier modifier, int i) {
+    public ScreenContentLambda(AdOptionsPageUi adOptionsPageUi, functions.Function1 callback, functions.Function0 first, functions.Function0 second, functions.Function0 third, functions.Function0 fourth, functions.Function0 fifth, functions.Function1 seventh, functions.Function1 eighth, functions.Function0 sixth, Modifier modifier, int i) {
         this.variant = 0;
         this.subject = adOptionsPageUi;
-        this.callback = function1;
-        this.first = function0;
-        this.second = function02;
-        this.third = function03;
-        this.fourth = function04;
-        this.fifth = function05;
-        this.seventh = function12;
-        this.eighth = function13;
-        this.sixth = function06;
+        this.callback = callback;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.sixth = sixth;
         this.last = modifier;
     }
 
@@ -246,55 +245,55 @@ public final class ScreenContentLambda implements functions.Function2 {
      * Variant 3. The NavigationController is stored in "eighth", and the Function2 is stored in
      * "sixth".
      */
-    public ScreenContentLambda(NegotiationArgs negotiationArgs, NavigationController navigationController, EventTracker eventTracker, String str, functions.Function0 function0, functions.Function0 function02, functions.Function0 function03, functions.Function2 function2, functions.Function1 function1, functions.Function1 function12, Modifier modifier, int i) {
+    public ScreenContentLambda(NegotiationArgs negotiationArgs, NavigationController navigationController, EventTracker eventTracker, String fifth, functions.Function0 first, functions.Function0 second, functions.Function0 third, functions.Function2 sixth, functions.Function1 callback, functions.Function1 seventh, Modifier modifier, int i) {
         this.variant = 3;
         this.subject = negotiationArgs;
         this.eighth = navigationController;
         this.fourth = eventTracker;
-        this.fifth = str;
-        this.first = function0;
-        this.second = function02;
-        this.third = function03;
-        this.sixth = function2;
-        this.callback = function1;
-        this.seventh = function12;
+        this.fifth = fifth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.sixth = sixth;
+        this.callback = callback;
+        this.seventh = seventh;
         this.last = modifier;
     }
 
     /**
-     * Variant 6. The fourth Function0 argument, function03, lands in "third" after the others,
+     * Variant 6. The Function0 argument third lands in "third" after the others,
      * which keeps the order invoke() reads.
      */
-    public ScreenContentLambda(TransactionPurchaseDetails transactionPurchaseDetails, functions.Function0 function0, functions.Function0 function02, functions.Function1 function1, functions.Function2 function2, functions.ComposableFunction3 composableFunction3, functions.Function1 function12, functions.Function0 function03, functions.Function1 function13, functions.ComposableFunction3 composableFunction32, Modifier modifier, int i) {
+    public ScreenContentLambda(TransactionPurchaseDetails transactionPurchaseDetails, functions.Function0 first, functions.Function0 second, functions.Function1 callback, functions.Function2 fourth, functions.ComposableFunction3 fifth, functions.Function1 seventh, functions.Function0 third, functions.Function1 eighth, functions.ComposableFunction3 sixth, Modifier modifier, int i) {
         this.variant = 6;
         this.subject = transactionPurchaseDetails;
-        this.first = function0;
-        this.second = function02;
-        this.callback = function1;
-        this.fourth = function2;
-        this.fifth = composableFunction3;
-        this.seventh = function12;
-        this.third = function03;
-        this.eighth = function13;
-        this.sixth = composableFunction32;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.seventh = seventh;
+        this.third = third;
+        this.eighth = eighth;
+        this.sixth = sixth;
         this.last = modifier;
     }
 
     /**
      * Variant 8. The WarrantyState goes to "fifth" even though it is the second parameter.
      */
-    public ScreenContentLambda(SnackbarController snackbarController, WarrantyState warrantyState, functions.Function1 function1, functions.Function0 function0, functions.Function0 function02, functions.Function1 function12, functions.Function1 function13, functions.Function1 function14, functions.Function0 function03, functions.Function0 function04, Modifier modifier, int i) {
+    public ScreenContentLambda(SnackbarController snackbarController, WarrantyState warrantyState, functions.Function1 callback, functions.Function0 first, functions.Function0 second, functions.Function1 seventh, functions.Function1 eighth, functions.Function1 sixth, functions.Function0 third, functions.Function0 fourth, Modifier modifier, int i) {
         this.variant = 8;
         this.subject = snackbarController;
         this.fifth = warrantyState;
-        this.callback = function1;
-        this.first = function0;
-        this.second = function02;
-        this.seventh = function12;
-        this.eighth = function13;
-        this.sixth = function14;
-        this.third = function03;
-        this.fourth = function04;
+        this.callback = callback;
+        this.first = first;
+        this.second = second;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.sixth = sixth;
+        this.third = third;
+        this.fourth = fourth;
         this.last = modifier;
     }
 
@@ -302,34 +301,34 @@ public final class ScreenContentLambda implements functions.Function2 {
      * Variant 9. The Modifier is taken as the eighth parameter, the same position invoke() passes
      * it.
      */
-    public ScreenContentLambda(FormState formState, PageState.Display.TakeOutState takeOutState, functions.Function0 function0, functions.Function1 function1, functions.Function0 function02, functions.Function0 function03, functions.Function0 function04, Modifier modifier, functions.Function1 function12, functions.Function0 function05, functions.Function0 function06, int i) {
+    public ScreenContentLambda(FormState formState, PageState.Display.TakeOutState takeOutState, functions.Function0 first, functions.Function1 callback, functions.Function0 second, functions.Function0 third, functions.Function0 fourth, Modifier modifier, functions.Function1 seventh, functions.Function0 fifth, functions.Function0 sixth, int i) {
         this.variant = 9;
         this.subject = formState;
         this.eighth = takeOutState;
-        this.first = function0;
-        this.callback = function1;
-        this.second = function02;
-        this.third = function03;
-        this.fourth = function04;
+        this.first = first;
+        this.callback = callback;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.last = modifier;
-        this.seventh = function12;
-        this.fifth = function05;
-        this.sixth = function06;
+        this.seventh = seventh;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     /**
      * Variant 10. The item list is stored in "eighth" and the area-code sheet in "third".
      */
-    public ScreenContentLambda(AccountPhoneNumberState accountPhoneNumberState, ImmutableItemList immutableItemList, AreaCodeSheet areaCodeSheet, functions.Function0 function0, functions.Function1 function1, functions.Function0 function02, functions.Function1 function12, functions.Function2 function2, ShippingNavigationAction shippingNavigationAction, functions.ContentFunction contentFunction, Modifier modifier, int i) {
+    public ScreenContentLambda(AccountPhoneNumberState accountPhoneNumberState, ImmutableItemList immutableItemList, AreaCodeSheet areaCodeSheet, functions.Function0 first, functions.Function1 callback, functions.Function0 second, functions.Function1 seventh, functions.Function2 fourth, ShippingNavigationAction shippingNavigationAction, functions.ContentFunction contentFunction, Modifier modifier, int i) {
         this.variant = 10;
         this.subject = accountPhoneNumberState;
         this.eighth = immutableItemList;
         this.third = areaCodeSheet;
-        this.first = function0;
-        this.callback = function1;
-        this.second = function02;
-        this.seventh = function12;
-        this.fourth = function2;
+        this.first = first;
+        this.callback = callback;
+        this.second = second;
+        this.seventh = seventh;
+        this.fourth = fourth;
         this.fifth = shippingNavigationAction;
         this.sixth = contentFunction;
         this.last = modifier;
@@ -338,53 +337,53 @@ public final class ScreenContentLambda implements functions.Function2 {
     /**
      * Variant 11, which is served by the default branch of invoke().
      */
-    public ScreenContentLambda(AdOptionsScreenState adOptionsScreenState, functions.Function0 function0, functions.Function1 function1, functions.Function0 function02, functions.Function0 function03, functions.Function1 function12, functions.Function0 function04, functions.Function1 function13, functions.Function0 function05, functions.Function0 function06, Modifier modifier, int i) {
+    public ScreenContentLambda(AdOptionsScreenState adOptionsScreenState, functions.Function0 first, functions.Function1 callback, functions.Function0 second, functions.Function0 third, functions.Function1 seventh, functions.Function0 fourth, functions.Function1 eighth, functions.Function0 fifth, functions.Function0 sixth, Modifier modifier, int i) {
         this.variant = 11;
         this.subject = adOptionsScreenState;
-        this.first = function0;
-        this.callback = function1;
-        this.second = function02;
-        this.third = function03;
-        this.seventh = function12;
-        this.fourth = function04;
-        this.eighth = function13;
-        this.fifth = function05;
-        this.sixth = function06;
+        this.first = first;
+        this.callback = callback;
+        this.second = second;
+        this.third = third;
+        this.seventh = seventh;
+        this.fourth = fourth;
+        this.eighth = eighth;
+        this.fifth = fifth;
+        this.sixth = sixth;
         this.last = modifier;
     }
 
     /**
      * Variant 4. The three leading Function1 values go to "callback", "seventh" and "eighth".
      */
-    public ScreenContentLambda(TenantProfileCoordinatesState tenantProfileCoordinatesState, functions.Function1 function1, functions.Function1 function12, functions.Function1 function13, functions.Function0 function0, functions.Function0 function02, functions.Function0 function03, functions.Function1 function14, functions.Function0 function04, functions.Function0 function05, Modifier modifier, int i) {
+    public ScreenContentLambda(TenantProfileCoordinatesState tenantProfileCoordinatesState, functions.Function1 callback, functions.Function1 seventh, functions.Function1 eighth, functions.Function0 first, functions.Function0 second, functions.Function0 third, functions.Function1 sixth, functions.Function0 fourth, functions.Function0 fifth, Modifier modifier, int i) {
         this.variant = 4;
         this.subject = tenantProfileCoordinatesState;
-        this.callback = function1;
-        this.seventh = function12;
-        this.eighth = function13;
-        this.first = function0;
-        this.second = function02;
-        this.third = function03;
-        this.sixth = function14;
-        this.fourth = function04;
-        this.fifth = function05;
+        this.callback = callback;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.sixth = sixth;
+        this.fourth = fourth;
+        this.fifth = fifth;
         this.last = modifier;
     }
 
     /**
      * Variant 5. The LandingViewModel comes after the Modifier here, as it does in the call.
      */
-    public ScreenContentLambda(DelegateBridge delegateBridge, functions.Function0 function0, functions.SearchFunction searchFunction, functions.ContentFunction contentFunction, functions.Function2 function2, functions.Function2 function22, functions.Function1 function1, functions.Function2 function23, functions.Function0 function02, Modifier modifier, LandingViewModel landingViewModel, int i) {
+    public ScreenContentLambda(DelegateBridge delegateBridge, functions.Function0 first, functions.SearchFunction searchFunction, functions.ContentFunction contentFunction, functions.Function2 third, functions.Function2 fourth, functions.Function1 callback, functions.Function2 fifth, functions.Function0 second, Modifier modifier, LandingViewModel landingViewModel, int i) {
         this.variant = 5;
         this.subject = delegateBridge;
-        this.first = function0;
+        this.first = first;
         this.seventh = searchFunction;
         this.eighth = contentFunction;
-        this.third = function2;
-        this.fourth = function22;
-        this.callback = function1;
-        this.fifth = function23;
-        this.second = function02;
+        this.third = third;
+        this.fourth = fourth;
+        this.callback = callback;
+        this.fifth = fifth;
+        this.second = second;
         this.last = modifier;
         this.sixth = landingViewModel;
     }
@@ -393,17 +392,17 @@ public final class ScreenContentLambda implements functions.Function2 {
      * Variant 7. Three Strings, then three Booleans, then three Function1 values and the scopes
      * state.
      */
-    public ScreenContentLambda(String str, String str2, String str3, Boolean bool, Boolean bool2, Boolean bool3, functions.Function1 function1, functions.Function1 function12, functions.Function1 function13, ScopesUiState scopesUiState, Modifier modifier, int i) {
+    public ScreenContentLambda(String subject, String first, String second, Boolean bool, Boolean fourth, Boolean fifth, functions.Function1 callback, functions.Function1 seventh, functions.Function1 eighth, ScopesUiState scopesUiState, Modifier modifier, int i) {
         this.variant = 7;
-        this.subject = str;
-        this.first = str2;
-        this.second = str3;
+        this.subject = subject;
+        this.first = first;
+        this.second = second;
         this.third = bool;
-        this.fourth = bool2;
-        this.fifth = bool3;
-        this.callback = function1;
-        this.seventh = function12;
-        this.eighth = function13;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.callback = callback;
+        this.seventh = seventh;
+        this.eighth = eighth;
         this.sixth = scopesUiState;
         this.last = modifier;
     }

@@ -30,10 +30,10 @@ public final class ScreenContentLambda implements Function2 {
     public final Modifier f$1;
 
     /**
-     * The third int argument is never read; only i2 selects the case.
+     * The third int argument is never read; only classId selects the case.
      */
-    public ScreenContentLambda(ImmutableList immutableList, Modifier modifier, int i, int i2) {
-        this.$r8$classId = i2;
+    public ScreenContentLambda(ImmutableList immutableList, Modifier modifier, int i, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = immutableList;
         this.f$1 = modifier;
     }

@@ -24,11 +24,11 @@ public final class SectionLambda implements Function2 {
     public final Modifier f$3;
 
     /**
-     * i2 selects the layout, i is the caller's changed flags, and the two lambdas are the slots in
+     * classId selects the layout, i is the caller's changed flags, and the two lambdas are the slots in
      * order.
      */
-    public SectionLambda(ComposableLambda composableLambda, ComposableLambda composableLambda2, Modifier modifier, int i, int i2) {
-        this.$r8$classId = i2;
+    public SectionLambda(ComposableLambda composableLambda, ComposableLambda composableLambda2, Modifier modifier, int i, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = i;
         this.f$1 = composableLambda;
         this.f$2 = composableLambda2;

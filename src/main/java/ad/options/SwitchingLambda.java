@@ -81,13 +81,13 @@ public final class SwitchingLambda implements Function2 {
      * The trailing int is ignored and selector is always 1, so this constructor always leads to
      * LabeledSwitch.
      */
-    public SwitchingLambda(String label2, Modifier state2, int flags2, boolean enabled2, boolean visible2, Function0 action, int i) {
+    public SwitchingLambda(String label, Modifier state, int flags, boolean enabled, boolean visible, Function0 action, int i) {
         this.selector = 1;
-        this.label = label2;
-        this.state = state2;
-        this.flags = flags2;
-        this.enabled = enabled2;
-        this.visible = visible2;
+        this.label = label;
+        this.state = state;
+        this.flags = flags;
+        this.enabled = enabled;
+        this.visible = visible;
         this.onClick = action;
     }
 
@@ -95,13 +95,13 @@ public final class SwitchingLambda implements Function2 {
      * Parameter order differs from the other constructors; swapping the two booleans or the two
      * ints would still compile and would only show up at runtime.
      */
-    public SwitchingLambda(String str, boolean z, boolean z2, Function0 function0, Modifier modifier2, int i, int selector2) {
-        this.selector = selector2;
-        this.label = str;
-        this.enabled = z;
-        this.visible = z2;
-        this.onClick = function0;
+    public SwitchingLambda(String label, boolean enabled, boolean visible, Function0 onClick, Modifier modifier2, int flags, int selector) {
+        this.selector = selector;
+        this.label = label;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.onClick = onClick;
         this.state = modifier2;
-        this.flags = i;
+        this.flags = flags;
     }
 }
