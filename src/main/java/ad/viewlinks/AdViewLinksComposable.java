@@ -99,8 +99,8 @@ public final class AdViewLinksComposable implements Function2 {
         }
     }
 
-    public AdViewLinksComposable(AdViewLinksFragment adViewLinksFragment, int i) {
-        this.variant = i;
+    public AdViewLinksComposable(AdViewLinksFragment adViewLinksFragment, int variant) {
+        this.variant = variant;
         this.fragment = adViewLinksFragment;
     }
 }
