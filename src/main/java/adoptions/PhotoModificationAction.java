@@ -20,8 +20,8 @@ public final class PhotoModificationAction implements Lambda0 {
     public final PhotoModificationUIState state;
     public final Lambda1 callback;
 
-    public PhotoModificationAction(Lambda1 callback, PhotoModificationUIState target, int i) {
-        this.caseId = i;
+    public PhotoModificationAction(Lambda1 callback, PhotoModificationUIState target, int caseId) {
+        this.caseId = caseId;
         this.callback = callback;
         this.state = target;
     }

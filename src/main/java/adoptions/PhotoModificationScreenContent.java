@@ -28,8 +28,8 @@ public final class PhotoModificationScreenContent implements Lambda2 {
     public final int caseId;
     public final PhotoModificationActivity activity;
 
-    public PhotoModificationScreenContent(PhotoModificationActivity photoModificationActivity, int i) {
-        this.caseId = i;
+    public PhotoModificationScreenContent(PhotoModificationActivity photoModificationActivity, int caseId) {
+        this.caseId = caseId;
         this.activity = photoModificationActivity;
     }
 
