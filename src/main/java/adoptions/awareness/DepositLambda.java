@@ -20,16 +20,16 @@ public final class DepositLambda implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final AdOptionsAwarenessUi.Deposit deposit;
 
-	public DepositLambda(AdOptionsAwarenessUi.Deposit deposit, int i) {
-		this.kind = i;
+	public DepositLambda(AdOptionsAwarenessUi.Deposit deposit, int kind) {
+		this.kind = kind;
 		this.deposit = deposit;
 	}
 
 	/**
 	 * The middle int is ignored. Only the last argument sets kind.
 	 */
-	public DepositLambda(AdOptionsAwarenessUi.Deposit deposit, int i, int i2) {
-		this.kind = i2;
+	public DepositLambda(AdOptionsAwarenessUi.Deposit deposit, int i, int kind) {
+		this.kind = kind;
 		this.deposit = deposit;
 	}
 

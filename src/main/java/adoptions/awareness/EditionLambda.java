@@ -20,8 +20,8 @@ public final class EditionLambda implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final AdOptionsAwarenessUi.Edition edition;
 
-	public EditionLambda(AdOptionsAwarenessUi.Edition edition, int i) {
-		this.kind = i;
+	public EditionLambda(AdOptionsAwarenessUi.Edition edition, int kind) {
+		this.kind = kind;
 		this.edition = edition;
 	}
 
@@ -81,8 +81,8 @@ public final class EditionLambda implements kotlin.jvm.functions.Function2 {
 	/**
 	 * The middle int is unused. Kind comes from the last argument.
 	 */
-	public EditionLambda(AdOptionsAwarenessUi.Edition edition, int i, int i2) {
-		this.kind = i2;
+	public EditionLambda(AdOptionsAwarenessUi.Edition edition, int i, int kind) {
+		this.kind = kind;
 		this.edition = edition;
 	}
 }

@@ -22,13 +22,13 @@ public final class NbmPhotoPackLambda implements kotlin.jvm.functions.Function2 
 	public final int kind;
 	public final AdOptionsAwarenessUi.PhotoPack.NbmPhotoPack nbmPhotoPack;
 
-	public NbmPhotoPackLambda(AdOptionsAwarenessUi.PhotoPack.NbmPhotoPack nbmPhotoPack, int i) {
-		this.kind = i;
+	public NbmPhotoPackLambda(AdOptionsAwarenessUi.PhotoPack.NbmPhotoPack nbmPhotoPack, int kind) {
+		this.kind = kind;
 		this.nbmPhotoPack = nbmPhotoPack;
 	}
 
-	public NbmPhotoPackLambda(AdOptionsAwarenessUi.PhotoPack.NbmPhotoPack nbmPhotoPack, int i, int i2) {
-		this.kind = i2;
+	public NbmPhotoPackLambda(AdOptionsAwarenessUi.PhotoPack.NbmPhotoPack nbmPhotoPack, int i, int kind) {
+		this.kind = kind;
 		this.nbmPhotoPack = nbmPhotoPack;
 	}
 

@@ -12,8 +12,8 @@ public final class OptionActionLambda implements kotlin.jvm.functions.Function2 
 	public final int kind;
 	public final AdOptionsAwarenessUi.Option option;
 
-	public OptionActionLambda(AdOptionsAwarenessUi.Option option, int i, int i2) {
-		this.kind = i2;
+	public OptionActionLambda(AdOptionsAwarenessUi.Option option, int i, int kind) {
+		this.kind = kind;
 		this.option = option;
 	}
 

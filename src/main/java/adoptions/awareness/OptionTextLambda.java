@@ -15,10 +15,10 @@ public final class OptionTextLambda implements kotlin.jvm.functions.Function2 {
 	public final AdOptionsAwarenessUi.Option option;
 	public final String label;
 
-	public OptionTextLambda(AdOptionsAwarenessUi.Option option, String str, int i) {
-		this.kind = i;
+	public OptionTextLambda(AdOptionsAwarenessUi.Option option, String label, int kind) {
+		this.kind = kind;
 		this.option = option;
-		this.label = str;
+		this.label = label;
 	}
 
 	@Override

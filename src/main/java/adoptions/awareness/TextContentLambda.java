@@ -13,10 +13,10 @@ public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
 	public final String text;
 	public final kotlin.jvm.functions.Function2 content;
 
-	public TextContentLambda(String str, kotlin.jvm.functions.Function2 function2, int i, int i2) {
-		this.kind = i2;
-		this.text = str;
-		this.content = function2;
+	public TextContentLambda(String text, kotlin.jvm.functions.Function2 content, int i, int kind) {
+		this.kind = kind;
+		this.text = text;
+		this.content = content;
 	}
 
 	@Override
