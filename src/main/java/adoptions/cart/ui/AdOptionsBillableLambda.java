@@ -22,20 +22,19 @@ public final class AdOptionsBillableLambda implements Function2 {
     /**
      * The third argument is ignored; only the fourth selects the branch.
      */
-    public AdOptionsBillableLambda(AdOptionsBillableUiModel adOptionsBillableUiModel, Modifier modifier2, int i, int i2) {
-        this.classId = i2;
+    public AdOptionsBillableLambda(AdOptionsBillableUiModel adOptionsBillableUiModel, Modifier modifier, int i, int classId) {
+        this.classId = classId;
         this.model = adOptionsBillableUiModel;
-        this.modifier = modifier2;
+        this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // Unboxing rejects a null second argument with an exception before anything is drawn.
         num.intValue();
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 // Passes flag value 1 through updateChangedFlags for the recomposition call.
                 int changedFlags = ComposeFlags.updateChangedFlags(1);

@@ -23,20 +23,19 @@ public final class AdOptionsCreditsLambda implements Function2 {
      * The third argument is ignored; classId only picks a switch branch, and both branches act the
      * same.
      */
-    public AdOptionsCreditsLambda(AdOptionsCreditsUiModel adOptionsCreditsUiModel, Modifier modifier2, int i, int i2) {
-        this.classId = i2;
+    public AdOptionsCreditsLambda(AdOptionsCreditsUiModel adOptionsCreditsUiModel, Modifier modifier, int i, int classId) {
+        this.classId = classId;
         this.model = adOptionsCreditsUiModel;
-        this.modifier = modifier2;
+        this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // Unboxing fails fast on a null second argument.
         num.intValue();
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 int changedFlags = ComposeFlags.updateChangedFlags(1);
                 AdOptionsCreditsSection.showCredits(this.model, this.modifier, composer, changedFlags);

@@ -23,20 +23,19 @@ public final class AdOptionsFiatPaymentLambda implements Function2 {
      * The third argument is ignored; classId selects a branch, though every branch renders
      * identically.
      */
-    public AdOptionsFiatPaymentLambda(AdOptionsFiatPaymentUiModel adOptionsFiatPaymentUiModel, Modifier modifier2, int i, int i2) {
-        this.classId = i2;
+    public AdOptionsFiatPaymentLambda(AdOptionsFiatPaymentUiModel adOptionsFiatPaymentUiModel, Modifier modifier, int i, int classId) {
+        this.classId = classId;
         this.model = adOptionsFiatPaymentUiModel;
-        this.modifier = modifier2;
+        this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // Unboxing throws on a null second argument before rendering.
         num.intValue();
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 int changedFlags = ComposeFlags.updateChangedFlags(1);
                 FiatPaymentSectionKt.renderFiatPayments(this.model, this.modifier, composer, changedFlags);
