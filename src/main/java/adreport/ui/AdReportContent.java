@@ -41,8 +41,8 @@ public final class AdReportContent implements Function2 {
     public final int variant;
     public final AdReportActivity activity;
 
-    public AdReportContent(AdReportActivity adReportActivity, int i) {
-        this.variant = i;
+    public AdReportContent(AdReportActivity adReportActivity, int variant) {
+        this.variant = variant;
         this.activity = adReportActivity;
     }
 

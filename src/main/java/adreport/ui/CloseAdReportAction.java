@@ -16,8 +16,8 @@ public final class CloseAdReportAction implements Function0 {
     public final int variant;
     public final AdReportActivity activity;
 
-    public CloseAdReportAction(AdReportActivity adReportActivity, int i) {
-        this.variant = i;
+    public CloseAdReportAction(AdReportActivity adReportActivity, int variant) {
+        this.variant = variant;
         this.activity = adReportActivity;
     }
 

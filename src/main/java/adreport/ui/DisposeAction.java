@@ -16,10 +16,10 @@ public final class DisposeAction implements Function0 {
     public final e1_2 controller;
     public final Function0 action;
 
-    public DisposeAction(e1_2 controller, Function0 function0, int i) {
-        this.variant = i;
+    public DisposeAction(e1_2 controller, Function0 action, int variant) {
+        this.variant = variant;
         this.controller = controller;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override

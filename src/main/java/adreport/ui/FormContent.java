@@ -36,21 +36,21 @@ public final class FormContent implements Function2 {
     /**
      * The final int parameter is not stored.
      */
-    public FormContent(boolean z, Function1 function1, Function1 function12, int i, boolean z2, boolean z3, boolean z4,
-            Function0 function0, Function0 function02, Modifier modifier, List list, String str,
+    public FormContent(boolean visible, Function1 onSubmit, Function1 onCancel, int maxChars, boolean enabled, boolean loading, boolean focused,
+            Function0 leading, Function0 trailing, Modifier modifier, List items, String text,
             AdOptionsNavigationState adOptionsNavigationState, int i2) {
-        this.visible = z;
-        this.onSubmit = function1;
-        this.onCancel = function12;
-        this.maxChars = i;
-        this.enabled = z2;
-        this.loading = z3;
-        this.focused = z4;
-        this.leading = function0;
-        this.trailing = function02;
+        this.visible = visible;
+        this.onSubmit = onSubmit;
+        this.onCancel = onCancel;
+        this.maxChars = maxChars;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.focused = focused;
+        this.leading = leading;
+        this.trailing = trailing;
         this.modifier = modifier;
-        this.items = list;
-        this.text = str;
+        this.items = items;
+        this.text = text;
         this.navigationState = adOptionsNavigationState;
     }
 

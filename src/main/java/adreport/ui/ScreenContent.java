@@ -59,23 +59,23 @@ public final class ScreenContent implements Function2 {
     /**
      * Variant 0: the ad report content; the last parameter is not stored.
      */
-    public ScreenContent(AdReportState state, Function1 function1, Function1 function12, Function1 function13,
-            Function0 function0, Function1 function14, Function0 function02, Function0 function03, Function0 function04,
-            Function0 function05, Function0 function06, Function0 function07, Modifier modifier, BadgeBase badgeBase,
+    public ScreenContent(AdReportState state, Function1 firstListener, Function1 secondListener, Function1 thirdListener,
+            Function0 firstCallback, Function1 fourthListener, Function0 secondCallback, Function0 firstExtra, Function0 secondExtra,
+            Function0 thirdExtra, Function0 fourthExtra, Function0 fifthExtra, Modifier modifier, BadgeBase badgeBase,
             int i) {
         this.variant = 0;
         this.state = state;
-        this.firstListener = function1;
-        this.secondListener = function12;
-        this.thirdListener = function13;
-        this.firstCallback = function0;
-        this.fourthListener = function14;
-        this.secondCallback = function02;
-        this.firstExtra = function03;
-        this.secondExtra = function04;
-        this.thirdExtra = function05;
-        this.fourthExtra = function06;
-        this.fifthExtra = function07;
+        this.firstListener = firstListener;
+        this.secondListener = secondListener;
+        this.thirdListener = thirdListener;
+        this.firstCallback = firstCallback;
+        this.fourthListener = fourthListener;
+        this.secondCallback = secondCallback;
+        this.firstExtra = firstExtra;
+        this.secondExtra = secondExtra;
+        this.thirdExtra = thirdExtra;
+        this.fourthExtra = fourthExtra;
+        this.fifthExtra = fifthExtra;
         this.modifier = modifier;
         this.sixthExtra = badgeBase;
     }
@@ -182,24 +182,24 @@ public final class ScreenContent implements Function2 {
      * the last parameter is not stored.
      */
     public ScreenContent(ValidateCodeState validateCodeState, DallaNoArgs dallaNoArgs,
-            ValidateCodeFactory validateCodeFactory, Function0 function0, Function0 function02, Function0 function03,
-            Function0 function04, Function1 function1, Function0 function05, Function0 function06, Function1 function12,
-            Function1 function13, Function1 function14, Modifier modifier, int i) {
+            ValidateCodeFactory validateCodeFactory, Function0 firstCallback, Function0 secondCallback, Function0 firstExtra,
+            Function0 secondExtra, Function1 firstListener, Function0 thirdExtra, Function0 fourthExtra, Function1 secondListener,
+            Function1 thirdListener, Function1 fourthListener, Modifier modifier, int i) {
         // Unassigned fields stay null in this variant and are not read by its case.
         this.variant = 1;
         this.state = validateCodeState;
         this.fifthExtra = dallaNoArgs;
         this.sixthExtra = validateCodeFactory;
-        this.firstCallback = function0;
-        this.secondCallback = function02;
-        this.firstExtra = function03;
-        this.secondExtra = function04;
-        this.firstListener = function1;
-        this.thirdExtra = function05;
-        this.fourthExtra = function06;
-        this.secondListener = function12;
-        this.thirdListener = function13;
-        this.fourthListener = function14;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        this.firstExtra = firstExtra;
+        this.secondExtra = secondExtra;
+        this.firstListener = firstListener;
+        this.thirdExtra = thirdExtra;
+        this.fourthExtra = fourthExtra;
+        this.secondListener = secondListener;
+        this.thirdListener = thirdListener;
+        this.fourthListener = fourthListener;
         this.modifier = modifier;
     }
 
@@ -207,24 +207,24 @@ public final class ScreenContent implements Function2 {
      * Variant 2: email selection; the String is stored in state, and the last parameter is not
      * stored.
      */
-    public ScreenContent(String str, EmailSelectionState emailSelectionState,
+    public ScreenContent(String state, EmailSelectionState emailSelectionState,
             PolicyCheckboxDialogs policyCheckboxDialogs, PersonalDataAction personalDataAction,
-            PersonalDataField personalDataField, Function0 function0, ScreenActionCallback screenActionCallback,
-            Function1 function1, Function1 function12, Function1 function13, Function0 function02, Function1 function14,
+            PersonalDataField personalDataField, Function0 firstCallback, ScreenActionCallback screenActionCallback,
+            Function1 firstListener, Function1 secondListener, Function1 thirdListener, Function0 secondCallback, Function1 fourthListener,
             ShippingNavigationAction shippingNavigationAction, Modifier modifier, int i) {
         this.variant = 2;
-        this.state = str;
+        this.state = state;
         this.firstExtra = emailSelectionState;
         this.secondExtra = policyCheckboxDialogs;
         this.thirdExtra = personalDataAction;
         this.fourthExtra = personalDataField;
-        this.firstCallback = function0;
+        this.firstCallback = firstCallback;
         this.fifthExtra = screenActionCallback;
-        this.firstListener = function1;
-        this.secondListener = function12;
-        this.thirdListener = function13;
-        this.secondCallback = function02;
-        this.fourthListener = function14;
+        this.firstListener = firstListener;
+        this.secondListener = secondListener;
+        this.thirdListener = thirdListener;
+        this.secondCallback = secondCallback;
+        this.fourthListener = fourthListener;
         this.sixthExtra = shippingNavigationAction;
         this.modifier = modifier;
     }
@@ -234,24 +234,24 @@ public final class ScreenContent implements Function2 {
      * is not stored.
      */
     public ScreenContent(BundleDiscountsModel bundleDiscountsModel,
-            DorsaVexAnswerState dorsaVexAnswerState, Function2 function2, Function0 function0,
-            Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function2 function22,
-            Function1 function13, Function1 function14, ComposableLambda composableLambda, Long l, Modifier modifier,
+            DorsaVexAnswerState dorsaVexAnswerState, Function2 thirdExtra, Function0 firstCallback,
+            Function1 firstListener, Function1 secondListener, Function0 secondCallback, Function0 firstExtra, Function2 fourthExtra,
+            Function1 thirdListener, Function1 fourthListener, ComposableLambda composableLambda, Long sixthExtra, Modifier modifier,
             int i) {
         this.variant = 3;
         this.state = bundleDiscountsModel;
         this.secondExtra = dorsaVexAnswerState;
-        this.thirdExtra = function2;
-        this.firstCallback = function0;
-        this.firstListener = function1;
-        this.secondListener = function12;
-        this.secondCallback = function02;
-        this.firstExtra = function03;
-        this.fourthExtra = function22;
-        this.thirdListener = function13;
-        this.fourthListener = function14;
+        this.thirdExtra = thirdExtra;
+        this.firstCallback = firstCallback;
+        this.firstListener = firstListener;
+        this.secondListener = secondListener;
+        this.secondCallback = secondCallback;
+        this.firstExtra = firstExtra;
+        this.fourthExtra = fourthExtra;
+        this.thirdListener = thirdListener;
+        this.fourthListener = fourthListener;
         this.fifthExtra = composableLambda;
-        this.sixthExtra = l;
+        this.sixthExtra = sixthExtra;
         this.modifier = modifier;
     }
 }

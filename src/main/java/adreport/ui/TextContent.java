@@ -26,14 +26,14 @@ public final class TextContent implements Function2 {
     /**
      * Variant 1 checks whether it can skip before drawing.
      */
-    public TextContent(String str, boolean z, int i, int i2, Function0 function0, Function0 function02) {
+    public TextContent(String text, boolean visible, int padding, int secondValue, Function0 onClick, Function0 onDismiss) {
         this.variant = 1;
-        this.text = str;
-        this.visible = z;
-        this.padding = i;
-        this.secondValue = i2;
-        this.onClick = function0;
-        this.onDismiss = function02;
+        this.text = text;
+        this.visible = visible;
+        this.padding = padding;
+        this.secondValue = secondValue;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class TextContent implements Function2 {
     /**
      * The trailing int only selects this constructor and sets variant 0; its value is not stored.
      */
-    public TextContent(String str, boolean z, int i, int i2, Function0 function0, Function0 function02, int i3) {
+    public TextContent(String text, boolean visible, int padding, int secondValue, Function0 onClick, Function0 onDismiss, int i3) {
         this.variant = 0;
-        this.text = str;
-        this.visible = z;
-        this.padding = i;
-        this.secondValue = i2;
-        this.onClick = function0;
-        this.onDismiss = function02;
+        this.text = text;
+        this.visible = visible;
+        this.padding = padding;
+        this.secondValue = secondValue;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
     }
 }
