@@ -15,11 +15,11 @@ public final class UnifiedAuctionNetworkInfo {
     public final boolean shareGeoLocation;
     public final boolean shouldInitPrebid;
 
-    public UnifiedAuctionNetworkInfo(AdProvider adProvider, PrebidHost prebidHost, boolean z, boolean z2) {
+    public UnifiedAuctionNetworkInfo(AdProvider adProvider, PrebidHost prebidHost, boolean shareGeoLocation, boolean shouldInitPrebid) {
         this.adServer = adProvider;
         this.host = prebidHost;
-        this.shareGeoLocation = z;
-        this.shouldInitPrebid = z2;
+        this.shareGeoLocation = shareGeoLocation;
+        this.shouldInitPrebid = shouldInitPrebid;
     }
 
     @Override
