@@ -15,18 +15,17 @@ public final class DaoSupplier implements Function0 {
     public final int index;
     public final LbcDatabase_Impl database;
 
-    public DaoSupplier(LbcDatabase_Impl lbcDatabase_Impl, int i) {
-        this.index = i;
+    public DaoSupplier(LbcDatabase_Impl lbcDatabase_Impl, int index) {
+        this.index = index;
         this.database = lbcDatabase_Impl;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.index;
         LbcDatabase_Impl lbcDatabase_Impl = this.database;
         // Any index other than 0 or 1 falls through to ResourceHolder, so an unknown index never
         // throws.
-        switch (i) {
+        switch (this.index) {
             case 0:
                 return new SwitchMapHolder(lbcDatabase_Impl);
             case 1:
