@@ -20,10 +20,10 @@ public final class LifecycleObserverAction implements Function2 {
 
     public final LifecycleOwner owner;
 
-    public LifecycleObserverAction(LifecycleOwner lifecycleOwner, Function1 function1, int index, int mode) {
+    public LifecycleObserverAction(LifecycleOwner lifecycleOwner, Function1 callback, int index, int mode) {
         this.mode = mode;
         this.owner = lifecycleOwner;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override
