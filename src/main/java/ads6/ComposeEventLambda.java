@@ -22,11 +22,11 @@ public final class ComposeEventLambda implements Function2 {
     public final Function0 action;
     public final Modifier modifier;
 
-    public ComposeEventLambda(WellaDorObraRexUi model, Function0 function0, Modifier modifier2, int i, int i2) {
-        this.kind = i2;
+    public ComposeEventLambda(WellaDorObraRexUi model, Function0 action, Modifier modifier, int i, int kind) {
+        this.kind = kind;
         this.owner = model;
-        this.action = function0;
-        this.modifier = modifier2;
+        this.action = action;
+        this.modifier = modifier;
     }
 
     @Override

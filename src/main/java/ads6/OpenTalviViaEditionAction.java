@@ -21,8 +21,8 @@ public final class OpenTalviViaEditionAction implements Function0 {
     public final ContextHolder contextHolder;
     public final ActivityResultLauncher launcher;
 
-    public OpenTalviViaEditionAction(ActivityResultLauncher launcher, ContextHolder contextHolder, int i) {
-        this.kind = i;
+    public OpenTalviViaEditionAction(ActivityResultLauncher launcher, ContextHolder contextHolder, int kind) {
+        this.kind = kind;
         this.launcher = launcher;
         this.contextHolder = contextHolder;
     }

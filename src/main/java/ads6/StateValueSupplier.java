@@ -11,8 +11,8 @@ public final class StateValueSupplier implements Function0 {
     public final int kind;
     public final WellaDorObraRexUi model;
 
-    public StateValueSupplier(WellaDorObraRexUi model, int i) {
-        this.kind = i;
+    public StateValueSupplier(WellaDorObraRexUi model, int kind) {
+        this.kind = kind;
         this.model = model;
     }
 
