@@ -9,8 +9,8 @@ import app.ui.compose15.UiStateBase;
 public final class StartState extends UiStateBase {
     public final boolean hasApplied;
 
-    public StartState(boolean z) {
-        this.hasApplied = z;
+    public StartState(boolean hasApplied) {
+        this.hasApplied = hasApplied;
     }
 
     @Override
