@@ -30,10 +30,10 @@ public final class ClipboardCopyAction implements Function0 {
     /**
      * state must be an AndroidClipboardManager, or invoke throws ClassCastException.
      */
-    public ClipboardCopyAction(ClipboardManager clipboardManager, String str, Context context, int i) {
-        this.mode = i;
+    public ClipboardCopyAction(ClipboardManager clipboardManager, String text, Context context, int mode) {
+        this.mode = mode;
         this.state = clipboardManager;
-        this.text = str;
+        this.text = text;
         this.context = context;
     }
 

@@ -20,9 +20,9 @@ public final class DeliveryNoteAction implements Function0 {
     /**
      * The state object's type is read when invoke runs, not when the action is created.
      */
-    public DeliveryNoteAction(Function1 function1, StepActionUIModel stepActionUIModel, int i) {
-        this.mode = i;
-        this.handler = function1;
+    public DeliveryNoteAction(Function1 handler, StepActionUIModel stepActionUIModel, int mode) {
+        this.mode = mode;
+        this.handler = handler;
         this.state = stepActionUIModel;
     }
 

@@ -25,24 +25,22 @@ public final class PriceLabelLambda implements Function2 {
     public final Price price;
 
     /**
-     * Argument order differs from field order: i becomes changed, i2 becomes changedFlags, i3
-     * becomes mode.
+     * Argument order differs from field order.
      */
-    public PriceLabelLambda(Price price, int i, Modifier modifier2, int i2, int i3) {
-        this.mode = i3;
+    public PriceLabelLambda(Price price, int changed, Modifier modifier, int changedFlags, int mode) {
+        this.mode = mode;
         this.price = price;
-        this.changed = i;
-        this.modifier = modifier2;
-        this.changedFlags = i2;
+        this.changed = changed;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int z;
-        int i = this.mode;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Setting bit 0 forces the recomposed call to treat its parameters as changed.
                 int i2 = this.changedFlags | 1;

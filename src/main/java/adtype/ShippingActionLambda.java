@@ -24,30 +24,29 @@ public final class ShippingActionLambda implements Function2 {
     public final int mode;
     public final Price price;
 
-    public ShippingActionLambda(Price price, Modifier modifier2, int i, int i2) {
-        this.mode = i2;
+    public ShippingActionLambda(Price price, Modifier icon, int changedFlags, int mode) {
+        this.mode = mode;
         this.price = price;
-        this.icon = modifier2;
-        this.changedFlags = i;
+        this.icon = icon;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * This overload always selects mode 2; the last argument is ignored.
      */
-    public ShippingActionLambda(int i, Price price, Modifier modifier2, int i2) {
+    public ShippingActionLambda(int changedFlags, Price price, Modifier icon, int i2) {
         this.mode = 2;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
         this.price = price;
-        this.icon = modifier2;
+        this.icon = icon;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int z;
-        int i = this.mode;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 z = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CheckoutSummaryKt.totalRow(this.price, this.icon, composer, z);

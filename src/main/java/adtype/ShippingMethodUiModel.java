@@ -17,10 +17,10 @@ public final class ShippingMethodUiModel {
     public final BookingAttendeesModel icon;
     public final int label;
 
-    public ShippingMethodUiModel(int i, BookingAttendeesModel bookingAttendeesModel, long j) {
-        this.label = i;
+    public ShippingMethodUiModel(int label, BookingAttendeesModel bookingAttendeesModel, long color) {
+        this.label = label;
         this.icon = bookingAttendeesModel;
-        this.color = j;
+        this.color = color;
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class ShippingMethodUiModel {
 
     @Override
     public final String toString() {
-        String i = ColorValue.format(this.color);
+        String formattedColor = ColorValue.format(this.color);
         // The printed name uses UIModel capitalisation, unlike the class name.
         StringBuilder sb = new StringBuilder("ShippingMethodUIModel(label=");
         sb.append(this.label);
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", color=");
-        return HashCombiner.appendEnd(sb, i, ")");
+        return HashCombiner.appendEnd(sb, formattedColor, ")");
     }
 }
