@@ -21,8 +21,8 @@ public final class AdvantagesLambda implements Function2 {
     public final int kind;
     public final DaldaVelCompanyAdvantagesFragment this$0;
 
-    public AdvantagesLambda(DaldaVelCompanyAdvantagesFragment daldaVelCompanyAdvantagesFragment, int i) {
-        this.kind = i;
+    public AdvantagesLambda(DaldaVelCompanyAdvantagesFragment daldaVelCompanyAdvantagesFragment, int kind) {
+        this.kind = kind;
         this.this$0 = daldaVelCompanyAdvantagesFragment;
     }
 

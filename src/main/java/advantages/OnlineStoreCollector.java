@@ -21,8 +21,8 @@ public final class OnlineStoreCollector implements FlowCollector {
     }
 
     @Override // app.flow3.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
-        Outcome outcome = (Outcome) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        Outcome outcome = (Outcome) value;
         if (outcome instanceof Success) {
             // Only success with business activity items updates the view model; failure is ignored
             // and leaves the previous items.
