@@ -28,8 +28,8 @@ public final class AwarenessScreenLambda implements Function2 {
     public final int variant;
     public final AdViewAwarenessFragment fragment;
 
-    public AwarenessScreenLambda(AdViewAwarenessFragment adViewAwarenessFragment, int i) {
-        this.variant = i;
+    public AwarenessScreenLambda(AdViewAwarenessFragment adViewAwarenessFragment, int variant) {
+        this.variant = variant;
         this.fragment = adViewAwarenessFragment;
     }
 
