@@ -20,14 +20,14 @@ public final class ContentSlot implements Function2 {
     public final int flags;
     public final int revision;
 
-    public ContentSlot(CallbackMarker value, Modifier value2, AdShippingViewModel value3, int value4, int value5, int value6) {
+    public ContentSlot(CallbackMarker value, Modifier theme, AdShippingViewModel host, int flags, int revision, int value6) {
         // The constructor's last argument becomes kind, not the first.
         this.kind = value6;
         this.state = value;
-        this.theme = value2;
-        this.host = value3;
-        this.flags = value4;
-        this.revision = value5;
+        this.theme = theme;
+        this.host = host;
+        this.flags = flags;
+        this.revision = revision;
     }
 
     @Override
@@ -36,16 +36,14 @@ public final class ContentSlot implements Function2 {
             case 0:
                 Composer composer = (Composer) value;
                 ((Integer) value2).getClass();
-                int v1 = this.flags;
                 // OR-ing bit 1 forces the recomposed call to run rather than skip.
-                int v2 = RecomposeScopeImplKt.updateChangedFlags(v1 | 1);
+                int v2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AdViewDynamicStoreContent.renderDynamicStore(this.state, this.theme, this.host, composer, v2, this.revision);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) value;
                 ((Integer) value2).getClass();
-                int v3 = this.flags;
-                int v4 = RecomposeScopeImplKt.updateChangedFlags(v3 | 1);
+                int v4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AdViewDynamicStoreContent.renderDynamicStore(this.state, this.theme, this.host, composer2, v4, this.revision);
                 return Unit.INSTANCE;
         }
