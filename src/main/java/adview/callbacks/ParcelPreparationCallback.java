@@ -15,9 +15,9 @@ public final class ParcelPreparationCallback implements Function0 {
     public final Function1 onClick;
     public final ParcelPreparationViewModelUiState.ParcelPreparation preparation;
 
-    public ParcelPreparationCallback(Function1 function1, ParcelPreparationViewModelUiState.ParcelPreparation parcelPreparation, int i) {
-        this.kind = i;
-        this.onClick = function1;
+    public ParcelPreparationCallback(Function1 onClick, ParcelPreparationViewModelUiState.ParcelPreparation parcelPreparation, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
         this.preparation = parcelPreparation;
     }
 

@@ -21,17 +21,16 @@ public final class ParcelPreparationContent implements Function2 {
     public final int kind;
     public final ParcelPreparationActivity activity;
 
-    public ParcelPreparationContent(ParcelPreparationActivity parcelPreparationActivity, int i) {
-        this.kind = i;
+    public ParcelPreparationContent(ParcelPreparationActivity parcelPreparationActivity, int kind) {
+        this.kind = kind;
         this.activity = parcelPreparationActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

@@ -21,15 +21,15 @@ public final class ParcelPreparationSection implements Function2 {
     public final Modifier modifier;
 
     /**
-     * The int i is accepted but never stored; only i2 selects the target composable.
+     * The int i is accepted but never stored; only kind selects the target composable.
      */
-    public ParcelPreparationSection(String str, boolean z, String str2, Function1 function1, Modifier modifier2, int i, int i2) {
-        this.kind = i2;
-        this.text = str;
-        this.isEnabled = z;
-        this.subtitle = str2;
-        this.onAction = function1;
-        this.modifier = modifier2;
+    public ParcelPreparationSection(String text, boolean isEnabled, String subtitle, Function1 onAction, Modifier modifier, int i, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.isEnabled = isEnabled;
+        this.subtitle = subtitle;
+        this.onAction = onAction;
+        this.modifier = modifier;
     }
 
     @Override
