@@ -27,10 +27,10 @@ public final class BlockSuspendLambda extends SuspendLambda implements Function2
      * The int argument is the variant id; create passes the same id back in so a copy keeps its
      * behaviour.
      */
-    public BlockSuspendLambda(Function0 function0, Continuation continuation, int i) {
+    public BlockSuspendLambda(Function0 block, Continuation continuation, int classId) {
         super(2, continuation);
-        this.$r8$classId = i;
-        this.$block = function0;
+        this.$r8$classId = classId;
+        this.$block = block;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class ComposeLambdaAdapter implements Function2 {
     public final int $r8$classId;
     public final AdViewObsaDexTransportFragment this$0;
 
-    public ComposeLambdaAdapter(AdViewObsaDexTransportFragment adViewObsaDexTransportFragment, int i) {
-        this.$r8$classId = i;
+    public ComposeLambdaAdapter(AdViewObsaDexTransportFragment adViewObsaDexTransportFragment, int classId) {
+        this.$r8$classId = classId;
         this.this$0 = adViewObsaDexTransportFragment;
     }
 
