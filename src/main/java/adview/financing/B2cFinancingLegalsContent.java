@@ -41,15 +41,13 @@ public final class B2cFinancingLegalsContent implements Action2 {
                 // changed.
                 final int flags = RuntimeHelpers.updateChangedFlags(this.$changed | 1);
                 final B2cFinancingLegalsParametersUI parameters = this.parameters;
-                final ModifierChain modifier = this.modifier;
-                FinancingLegalsComposables.ShowLegalsContent(parameters, modifier, composer, flags);
+                FinancingLegalsComposables.ShowLegalsContent(parameters, this.modifier, composer, flags);
                 break;
             }
             default: {
                 final int flags2 = RuntimeHelpers.updateChangedFlags(this.$changed | 1);
                 final B2cFinancingLegalsParametersUI parameters2 = this.parameters;
-                final ModifierChain modifier2 = this.modifier;
-                FinancingLegalsComposables.ShowLegalsPreview(parameters2, modifier2, composer, flags2);
+                FinancingLegalsComposables.ShowLegalsPreview(parameters2, this.modifier, composer, flags2);
                 break;
             }
         }
