@@ -30,11 +30,11 @@ implements Function2 {
     /**
      * The int n argument is never stored; only classId selects the branch.
      */
-    public FinancingDurationContent(SimulatorSuccess simulatorSuccess, FinancingDuration financingDuration, Function1 function1, Modifier modifier, int n, int classId) {
+    public FinancingDurationContent(SimulatorSuccess simulatorSuccess, FinancingDuration financingDuration, Function1 onChange, Modifier modifier, int n, int classId) {
         this.classId = classId;
         this.state = simulatorSuccess;
         this.financingDuration = financingDuration;
-        this.onChange = function1;
+        this.onChange = onChange;
         this.stateHolder = modifier;
     }
 
