@@ -22,14 +22,14 @@ public final class ContactFormInvoker implements Function2 {
     public final Function0 onBack;
     public final Modifier modifier;
 
-    public ContactFormInvoker(AdViewGalleryViewModel adViewGalleryViewModel, Function1 function1, Function1 function12, Function3 composableFunction3, Function0 function0, Modifier modifier2, int changed, int variant) {
+    public ContactFormInvoker(AdViewGalleryViewModel adViewGalleryViewModel, Function1 onEvent, Function1 onAction, Function3 onMediaClick, Function0 onBack, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.viewModel = adViewGalleryViewModel;
-        this.onEvent = function1;
-        this.onAction = function12;
-        this.onMediaClick = composableFunction3;
-        this.onBack = function0;
-        this.modifier = modifier2;
+        this.onEvent = onEvent;
+        this.onAction = onAction;
+        this.onMediaClick = onMediaClick;
+        this.onBack = onBack;
+        this.modifier = modifier;
     }
 
     @Override // app.functions.Function2
