@@ -42,8 +42,8 @@ public final class LocationCtaContent implements Function2 {
     public final AdViewLocationCtaFragment fragment;
     public final int kind;
 
-    public LocationCtaContent(AdViewLocationCtaFragment adViewLocationCtaFragment, int i) {
-        this.kind = i;
+    public LocationCtaContent(AdViewLocationCtaFragment adViewLocationCtaFragment, int kind) {
+        this.kind = kind;
         this.fragment = adViewLocationCtaFragment;
     }
 
