@@ -42,8 +42,8 @@ public final class PromoterCtaScreen implements Function2 {
         }
     }
 
-    public PromoterCtaScreen(AdViewPromoterCtaFragment adViewPromoterCtaFragment, int i) {
-        this.$r8$classId = i;
+    public PromoterCtaScreen(AdViewPromoterCtaFragment adViewPromoterCtaFragment, int classId) {
+        this.$r8$classId = classId;
         this.fragment = adViewPromoterCtaFragment;
     }
 

@@ -31,10 +31,10 @@ public final class PromoterCtaStateContent implements Function2 {
     /**
      * The flags argument is never stored, so it has no effect on drawing.
      */
-    public PromoterCtaStateContent(AdViewPromoterCtaViewModel.State state, Function0 function0, int flags, int classId) {
+    public PromoterCtaStateContent(AdViewPromoterCtaViewModel.State state, Function0 onClick, int flags, int classId) {
         this.$r8$classId = classId;
         this.state = state;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     public final Unit invoke(Composer composer, int i) {
