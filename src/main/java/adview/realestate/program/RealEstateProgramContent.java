@@ -25,8 +25,8 @@ public final class RealEstateProgramContent implements Function2 {
     public final int kind;
     public final AdViewRealEstateProgramFragment fragment;
 
-    public RealEstateProgramContent(AdViewRealEstateProgramFragment adViewRealEstateProgramFragment, int i) {
-        this.kind = i;
+    public RealEstateProgramContent(AdViewRealEstateProgramFragment adViewRealEstateProgramFragment, int kind) {
+        this.kind = kind;
         this.fragment = adViewRealEstateProgramFragment;
     }
 
