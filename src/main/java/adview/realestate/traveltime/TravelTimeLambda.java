@@ -41,8 +41,8 @@ public final class TravelTimeLambda implements Function2 {
     public final int variant;
     public final AdViewRealEstateTravelTimeFragment fragment;
 
-    public TravelTimeLambda(AdViewRealEstateTravelTimeFragment fragment, int i) {
-        this.variant = i;
+    public TravelTimeLambda(AdViewRealEstateTravelTimeFragment fragment, int variant) {
+        this.variant = variant;
         this.fragment = fragment;
     }
 
