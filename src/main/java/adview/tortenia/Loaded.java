@@ -6,8 +6,8 @@ package adview.tortenia;
 public final class Loaded implements UiState2 {
     public final int count;
 
-    public Loaded(int i) {
-        this.count = i;
+    public Loaded(int count) {
+        this.count = count;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class LoadingContentLambda implements Function2 {
     public final int variant;
     public final EltaVanState state;
 
-    public LoadingContentLambda(EltaVanState eltaVanState, int i) {
-        this.variant = i;
+    public LoadingContentLambda(EltaVanState eltaVanState, int variant) {
+        this.variant = variant;
         this.state = eltaVanState;
     }
 

@@ -16,10 +16,10 @@ public final class ScreenLambda implements Function2 {
     public final Modifier modifier;
     public final EltaVanState state;
 
-    public ScreenLambda(EltaVanState eltaVanState, Modifier modifier2, int i, int i2) {
-        this.variant = i2;
-        this.changed = i;
-        this.modifier = modifier2;
+    public ScreenLambda(EltaVanState eltaVanState, Modifier modifier, int changed, int variant) {
+        this.variant = variant;
+        this.changed = changed;
+        this.modifier = modifier;
         this.state = eltaVanState;
     }
 

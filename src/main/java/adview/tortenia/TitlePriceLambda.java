@@ -31,8 +31,8 @@ public final class TitlePriceLambda implements Function2 {
     public final int variant;
     public final EltaVanFragment fragment;
 
-    public TitlePriceLambda(EltaVanFragment eltaVanFragment, int i) {
-        this.variant = i;
+    public TitlePriceLambda(EltaVanFragment eltaVanFragment, int variant) {
+        this.variant = variant;
         this.fragment = eltaVanFragment;
     }
 
