@@ -27,8 +27,8 @@ public final class AdViewStockContent implements Function2 {
     public final int $r8$classId;
     public final AdViewStockFragment f$0;
 
-    public AdViewStockContent(AdViewStockFragment adViewStockFragment, int i) {
-        this.$r8$classId = i;
+    public AdViewStockContent(AdViewStockFragment adViewStockFragment, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = adViewStockFragment;
     }
 
