@@ -46,25 +46,25 @@ public final class DispatchTask implements Runnable {
     /**
      * Always builds a kind 6 task; the boolean argument is not stored.
      */
-    public DispatchTask(SlotHost slotHost, int i, boolean z) {
+    public DispatchTask(SlotHost slotHost, int value, boolean z) {
         this.kind = 6;
         this.target = slotHost;
-        this.value = i;
+        this.value = value;
     }
 
-    public DispatchTask(int i, PagerRecyclerView pagerRecyclerView) {
+    public DispatchTask(int value, PagerRecyclerView pagerRecyclerView) {
         this.kind = 0;
-        this.value = i;
+        this.value = value;
         this.target = pagerRecyclerView;
     }
 
     /**
      * Here the int after the value is the kind, so argument order matters: (target, value, kind).
      */
-    public DispatchTask(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.value = i;
-        this.target = obj;
+    public DispatchTask(Object target, int value, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
