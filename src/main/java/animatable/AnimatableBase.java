@@ -32,9 +32,9 @@ public abstract class AnimatableBase implements Animatable2, DescriptorModule, C
     public final Object data;
     public final int kind;
 
-    public AnimatableBase(int i, Object obj) {
-        this.kind = i;
-        this.data = obj;
+    public AnimatableBase(int kind, Object data) {
+        this.kind = kind;
+        this.data = data;
     }
 
     /**

@@ -58,9 +58,8 @@ public final class MergedKeyframeFactory extends AnimatableBase {
 
     @Override
     public final AnimationBase createAnimation() {
-        int i = this.type;
         // Type 0 builds a gradient animation. Every other type builds a shape animation.
-        if (i == 0) {
+        if (this.type == 0) {
             return new GradientValueAnimation((List) this.data);
         }
         return new ShapeValueAnimation((List) this.data);

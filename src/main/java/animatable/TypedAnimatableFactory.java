@@ -13,9 +13,9 @@ import animation.PathValueAnimation;
 public final class TypedAnimatableFactory extends AnimatableBase {
     public final int type;
 
-    public TypedAnimatableFactory(int i, List list) {
+    public TypedAnimatableFactory(int type, List list) {
         super(0, list);
-        this.type = i;
+        this.type = type;
     }
 
     @Override
