@@ -97,8 +97,8 @@ public final class JalleMexComposable implements Function2 {
         }
     }
 
-    public JalleMexComposable(JalleMexActivity jalleMexActivity, int i) {
-        this.variant = i;
+    public JalleMexComposable(JalleMexActivity jalleMexActivity, int variant) {
+        this.variant = variant;
         this.activity = jalleMexActivity;
     }
 }
