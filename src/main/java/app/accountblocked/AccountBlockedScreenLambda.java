@@ -36,32 +36,32 @@ public final class AccountBlockedScreenLambda implements Function2 {
      * Kind 0 constructor: the phone number comes first, then the title resource. The other
      * constructor swaps these two, so a caller must pick by argument order.
      */
-    public AccountBlockedScreenLambda(String str, int i, String str2, String str3, M_2 m_2, kotlin.jvm.functions.Function0 a_2Var, kotlin.jvm.functions.Function0 a_2Var2, Function1 k_2Var, Modifier r_2Var, int i2) {
+    public AccountBlockedScreenLambda(String phoneNumber, int titleRes, String code, String message, M_2 m_2, kotlin.jvm.functions.Function0 a_2Var, kotlin.jvm.functions.Function0 a_2Var2, Function1 k_2Var, Modifier r_2Var, int stage) {
         this.kind = 0;
-        this.phoneNumber = str;
-        this.titleRes = i;
-        this.code = str2;
-        this.message = str3;
+        this.phoneNumber = phoneNumber;
+        this.titleRes = titleRes;
+        this.code = code;
+        this.message = message;
         this.phoneField = m_2;
         this.onFirstAction = a_2Var;
         this.onSecondAction = a_2Var2;
         this.onDismiss = k_2Var;
         this.onAction = r_2Var;
-        this.stage = i2;
+        this.stage = stage;
     }
 
-    public AccountBlockedScreenLambda(int i, String str, String str2, String str3, M_2 m_2, kotlin.jvm.functions.Function0 a_2Var, kotlin.jvm.functions.Function0 a_2Var2, Function1 k_2Var, Modifier r_2Var, int i2) {
+    public AccountBlockedScreenLambda(int titleRes, String phoneNumber, String code, String message, M_2 m_2, kotlin.jvm.functions.Function0 a_2Var, kotlin.jvm.functions.Function0 a_2Var2, Function1 k_2Var, Modifier r_2Var, int stage) {
         this.kind = 1;
-        this.titleRes = i;
-        this.phoneNumber = str;
-        this.code = str2;
-        this.message = str3;
+        this.titleRes = titleRes;
+        this.phoneNumber = phoneNumber;
+        this.code = code;
+        this.message = message;
         this.phoneField = m_2;
         this.onFirstAction = a_2Var;
         this.onSecondAction = a_2Var2;
         this.onDismiss = k_2Var;
         this.onAction = r_2Var;
-        this.stage = i2;
+        this.stage = stage;
     }
 
     @Override // kotlin.jvm.functions.Function2
