@@ -27,8 +27,8 @@ public final class DaltaVelContent implements Function2 {
     public final int kind;
     public final DaltaVelActivity activity;
 
-    public DaltaVelContent(DaltaVelActivity daltaVelActivity, int i) {
-        this.kind = i;
+    public DaltaVelContent(DaltaVelActivity daltaVelActivity, int kind) {
+        this.kind = kind;
         this.activity = daltaVelActivity;
     }
 
