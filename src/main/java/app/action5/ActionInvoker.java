@@ -23,13 +23,13 @@ public final class ActionInvoker implements Function2 {
     public final Modifier this$0$coroutines20;
     public final int $$changed;
 
-    public ActionInvoker(B_2 columnScope, BeldeVikAdsUi beldeVikAdsUi, Function1 function1, Modifier modifier2, int i, int i2) {
-        this.$r8$classId = i2;
+    public ActionInvoker(B_2 columnScope, BeldeVikAdsUi beldeVikAdsUi, Function1 onAdItemInteraction, Modifier modifier2, int changed, int classId) {
+        this.$r8$classId = classId;
         this.this$0 = columnScope;
         this.$pro = beldeVikAdsUi;
-        this.$onAdItemInteraction = function1;
+        this.$onAdItemInteraction = onAdItemInteraction;
         this.this$0$coroutines20 = modifier2;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

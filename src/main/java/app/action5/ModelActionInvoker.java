@@ -21,20 +21,19 @@ public final class ModelActionInvoker implements Function2 {
     public final Modifier this$0;
     public final int $$changed$1;
 
-    public ModelActionInvoker(BeldeVikAdsScreenState beldeVikAdsScreenState, Function1 function1, Modifier modifier2, int i, int i2) {
-        this.$r8$classId = i2;
+    public ModelActionInvoker(BeldeVikAdsScreenState beldeVikAdsScreenState, Function1 onAdItemInteraction, Modifier modifier2, int i, int classId) {
+        this.$r8$classId = classId;
         this.$screenState = beldeVikAdsScreenState;
-        this.$onAdItemInteraction = function1;
+        this.$onAdItemInteraction = onAdItemInteraction;
         this.this$0 = modifier2;
         this.$$changed$1 = i;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.$r8$classId;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        switch (i) {
+        switch (this.$r8$classId) {
             case 0:
                 // Setting bit 0 forces the restarted call to run even when nothing changed.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed$1 | 1);
