@@ -12,8 +12,8 @@ public final class ClearCodeAction implements Function1 {
     public final ValidateCodeViewModel data;
     public final int mode;
 
-    public ClearCodeAction(ValidateCodeViewModel validateCodeViewModel, int i) {
-        this.mode = i;
+    public ClearCodeAction(ValidateCodeViewModel validateCodeViewModel, int mode) {
+        this.mode = mode;
         this.data = validateCodeViewModel;
     }
 
