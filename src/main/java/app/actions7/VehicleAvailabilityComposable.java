@@ -27,9 +27,8 @@ public final class VehicleAvailabilityComposable implements Function2 {
     Unit unit;
     Composer composer = (Composer)obj;
     int intValue = (Integer)obj2;
-    int i = this.switchCase;
     VehicleAvailabilityState state = this.state;
-    switch (i) {
+    switch (this.switchCase) {
       case 0: {
         ComposerImpl composerImpl = (ComposerImpl)composer;
         // Bit 1 of the changed flags is passed along, and a value of 2 in the low two bits allows
@@ -66,8 +65,8 @@ public final class VehicleAvailabilityComposable implements Function2 {
    * The extra byte parameter only tells this overload apart from the other, so here the int does
    * choose the case.
    */
-  public VehicleAvailabilityComposable(VehicleAvailabilityState vehicleAvailabilityState, int i, byte b) {
-    this.switchCase = i;
+  public VehicleAvailabilityComposable(VehicleAvailabilityState vehicleAvailabilityState, int switchCase, byte b) {
+    this.switchCase = switchCase;
     this.state = vehicleAvailabilityState;
   }
 }
