@@ -31,8 +31,8 @@ public final class ActivityContextListener implements OnContextAvailableListener
 
     public final k_2 activity;
 
-    public ActivityContextListener(k_2 activityHolder, int i) {
-        this.variant = i;
+    public ActivityContextListener(k_2 activityHolder, int variant) {
+        this.variant = variant;
         this.activity = activityHolder;
     }
 

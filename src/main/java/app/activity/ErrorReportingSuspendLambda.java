@@ -23,12 +23,12 @@ public final class ErrorReportingSuspendLambda extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         j_2 flowCollector = (j_2) obj;
-        Throwable th = (Throwable) obj2;
+        Throwable throwable = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         // A new instance is built per call so that the throwable field is never shared between
         // invocations.
         ErrorReportingSuspendLambda errorReportingSuspendLambda = new ErrorReportingSuspendLambda(3, continuation);
-        errorReportingSuspendLambda.throwable = th;
+        errorReportingSuspendLambda.throwable = throwable;
         Unit unit = Unit.INSTANCE;
         errorReportingSuspendLambda.invokeSuspend(unit);
         return unit;
@@ -38,12 +38,12 @@ public final class ErrorReportingSuspendLambda extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resume value before logging.
         Ox.d_2.q(obj);
-        Throwable th = this.throwable;
-        ErrorLogger.getInstance().report(th);
+        Throwable throwable = this.throwable;
+        ErrorLogger.getInstance().report(throwable);
         return Unit.INSTANCE;
     }
 
-    public ErrorReportingSuspendLambda(int i, Continuation continuation) {
-        super(i, continuation);
+    public ErrorReportingSuspendLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 }
