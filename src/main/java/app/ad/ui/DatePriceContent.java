@@ -20,12 +20,12 @@ public final class DatePriceContent implements Function2 {
     public final /* synthetic */ Modifier state;
     public final /* synthetic */ int changed;
 
-    public DatePriceContent(LocalDate date, Price price, Modifier state, int i, int i2) {
-        this.$r8$classId = i2;
+    public DatePriceContent(LocalDate date, Price price, Modifier state, int changed, int classId) {
+        this.$r8$classId = classId;
         this.date = date;
         this.price = price;
         this.state = state;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -15,8 +15,8 @@ public final class LaunchIndexedAction implements Function0 {
     public final /* synthetic */ CoroutineScope $this_launchIndexedAction;
     public final /* synthetic */ q0.d_2 navigator;
 
-    public LaunchIndexedAction(CoroutineScope coroutineScope, q0.d_2 dashboardSearchMapperState, int i, int i2) {
-        this.$r8$classId = i2;
+    public LaunchIndexedAction(CoroutineScope coroutineScope, q0.d_2 dashboardSearchMapperState, int i, int classId) {
+        this.$r8$classId = classId;
         this.$this_launchIndexedAction = coroutineScope;
         this.navigator = dashboardSearchMapperState;
         this.$this_launchIndexedContent = i;
