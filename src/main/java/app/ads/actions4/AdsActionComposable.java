@@ -57,10 +57,10 @@ public final class AdsActionComposable implements Function2 {
     /**
      * The changed argument is not stored; every branch passes its own fixed flags instead.
      */
-    public AdsActionComposable(Modifier modifier, String str, int changed, int actionId) {
+    public AdsActionComposable(Modifier modifier, String argument, int changed, int actionId) {
         this.actionId = actionId;
         this.state = modifier;
-        this.argument = str;
+        this.argument = argument;
     }
 
     @Override
@@ -201,9 +201,9 @@ public final class AdsActionComposable implements Function2 {
      * Same fields as the other constructor with the argument order swapped so both call shapes
      * build identical instances.
      */
-    public AdsActionComposable(String str, Modifier modifier, int changed, int actionId) {
+    public AdsActionComposable(String argument, Modifier modifier, int changed, int actionId) {
         this.actionId = actionId;
-        this.argument = str;
+        this.argument = argument;
         this.state = modifier;
     }
 }
