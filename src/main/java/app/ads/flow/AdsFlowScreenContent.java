@@ -37,11 +37,11 @@ public final class AdsFlowScreenContent implements Function2 {
     /**
      * The fourth int argument is never stored; only the last one becomes variant.
      */
-    public AdsFlowScreenContent(String str, Modifier modifier2, Function0 function0, int i, int i2) {
-        this.variant = i2;
-        this.text = str;
-        this.modifier = modifier2;
-        this.onClick = function0;
+    public AdsFlowScreenContent(String text, Modifier modifier, Function0 onClick, int i, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.modifier = modifier;
+        this.onClick = onClick;
     }
 
     @Override
@@ -150,10 +150,10 @@ public final class AdsFlowScreenContent implements Function2 {
      * Same fields as the first constructor with onClick and modifier in swapped order; again the
      * fourth int is dropped.
      */
-    public AdsFlowScreenContent(String str, Function0 function0, Modifier modifier2, int i, int i2) {
-        this.variant = i2;
-        this.text = str;
-        this.onClick = function0;
-        this.modifier = modifier2;
+    public AdsFlowScreenContent(String text, Function0 onClick, Modifier modifier, int i, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
     }
 }
