@@ -43,10 +43,9 @@ public final class AdSearchLambda implements Function2 {
                 Ad ad = this.$ad;
                 Modifier modifier = this.$modifier;
                 Modifier contentModifier = this.$contentModifier;
-                SponsoredAdViewModel sponsoredAdViewModel = this.$viewModel;
                 // changedFlags(1) forces the section to recompose rather than reuse its previous
                 // flags.
-                SponsoredContentComposables.AdDetailsSection(ad, modifier, contentModifier, sponsoredAdViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SponsoredContentComposables.AdDetailsSection(ad, modifier, contentModifier, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -54,8 +53,7 @@ public final class AdSearchLambda implements Function2 {
                 Ad ad2 = this.$ad;
                 Modifier modifier2 = this.$modifier;
                 Modifier contentModifier2 = this.$contentModifier;
-                SponsoredAdViewModel sponsoredAdViewModel2 = this.$viewModel;
-                SponsoredContentComposables.AdDetailsSection(ad2, modifier2, contentModifier2, sponsoredAdViewModel2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                SponsoredContentComposables.AdDetailsSection(ad2, modifier2, contentModifier2, this.$viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -63,8 +61,7 @@ public final class AdSearchLambda implements Function2 {
                 Ad ad3 = this.$ad;
                 Modifier modifier3 = this.$modifier;
                 Modifier contentModifier3 = this.$contentModifier;
-                SponsoredAdViewModel sponsoredAdViewModel3 = this.$viewModel;
-                SponsoredContentComposables.AdDetailsSection(ad3, modifier3, contentModifier3, sponsoredAdViewModel3, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                SponsoredContentComposables.AdDetailsSection(ad3, modifier3, contentModifier3, this.$viewModel, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
