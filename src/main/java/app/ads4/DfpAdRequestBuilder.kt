@@ -43,14 +43,14 @@ class DfpAdRequestBuilder : AdRequestFactory {
         pubRequest.keyValues?.forEach { keyValue ->
             val keyword = keyValue.keyword
             val values = keyValue.values
-            val str2: String? = if (keyword == "ppid") {
+            val publisherProvidedId: String? = if (keyword == "ppid") {
                 // Throws if the ppid entry has an empty values list.
                 values.first()
             } else {
                 null
             }
-            if (str2 != null) {
-                builder.setPublisherProvidedId(str2)
+            if (publisherProvidedId != null) {
+                builder.setPublisherProvidedId(publisherProvidedId)
             }
             val m = mapCustomTargeting(keyword, values)
             for (customParams in m) {
