@@ -18,10 +18,10 @@ public final class ContentLambda implements Function2 {
     public final AdvantagesItemsInfo owner;
     public final Modifier modifier;
 
-    public ContentLambda(AdvantagesItemsInfo tintedIcon, Modifier modifier2, int i, int i2) {
-        this.kind = i2;
+    public ContentLambda(AdvantagesItemsInfo tintedIcon, Modifier modifier, int i, int kind) {
+        this.kind = kind;
         this.owner = tintedIcon;
-        this.modifier = modifier2;
+        this.modifier = modifier;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SwitchedContentLambda implements Function2 {
     public final int kind;
     public final AdvantagesItemsInfo owner;
 
-    public SwitchedContentLambda(AdvantagesItemsInfo tintedIcon, int i) {
-        this.kind = i;
+    public SwitchedContentLambda(AdvantagesItemsInfo tintedIcon, int kind) {
+        this.kind = kind;
         this.owner = tintedIcon;
     }
 
@@ -26,28 +26,26 @@ public final class SwitchedContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Object obj3 = obj2;
                 boolean z = true;
                 // Low two bits equal to 2 means the caller reports no changed inputs, so this pass
                 // may be skipped.
-                if ((((Integer) obj3).intValue() & 3) == 2) {
+                if ((((Integer) obj2).intValue() & 3) == 2) {
                     z = false;
                 }
                 // U decides whether to emit; when it returns false, X skips the group so the
                 // previous output stays.
-                if (((ComposerImpl) ((Composer) obj)).U(((Integer) obj3).intValue() & 1, z)) {
+                if (((ComposerImpl) ((Composer) obj)).U(((Integer) obj2).intValue() & 1, z)) {
                     ComposeScreens.TintedIcon(this.owner, (Modifier) null, (Composer) (ComposerImpl) obj, 0);
                 } else {
                     ((ComposerImpl) ((Composer) obj)).X();
                 }
                 return Unit.INSTANCE;
             default:
-                Object obj5 = obj2;
                 boolean z3 = true;
-                if ((((Integer) obj5).intValue() & 3) == 2) {
+                if ((((Integer) obj2).intValue() & 3) == 2) {
                     z3 = false;
                 }
-                if (((ComposerImpl) ((Composer) obj)).U(((Integer) obj5).intValue() & 1, z3)) {
+                if (((ComposerImpl) ((Composer) obj)).U(((Integer) obj2).intValue() & 1, z3)) {
                     ComposeScreens.LabeledText(this.owner, (Modifier) null, (Composer) (ComposerImpl) obj, 0);
                 } else {
                     ((ComposerImpl) ((Composer) obj)).X();

@@ -19,11 +19,11 @@ public final class ThreeWayContentLambda implements Function2 {
     public final Function1 handler;
     public final Modifier modifier;
 
-    public ThreeWayContentLambda(AdvantagesDetailsItemInfo info, Function1 advantagesModelFactory, Modifier modifier2, int i, int i2) {
-        this.kind = i2;
+    public ThreeWayContentLambda(AdvantagesDetailsItemInfo info, Function1 advantagesModelFactory, Modifier modifier, int i, int kind) {
+        this.kind = kind;
         this.owner = info;
         this.handler = advantagesModelFactory;
-        this.modifier = modifier2;
+        this.modifier = modifier;
     }
 
     @Override
