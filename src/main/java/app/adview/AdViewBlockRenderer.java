@@ -16,11 +16,11 @@ public final class AdViewBlockRenderer implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public AdViewBlockRenderer(SuccessResult successResult, androidx.compose.ui.Modifier modifier2, int i, int i2, byte b) {
-        this.variant = i2;
+    public AdViewBlockRenderer(SuccessResult successResult, androidx.compose.ui.Modifier modifier, int changed, int variant, byte b) {
+        this.variant = variant;
         this.viewModel = successResult;
-        this.modifier = modifier2;
-        this.changed = i;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class AdViewBlockRenderer implements Function2 {
      * This overload always renders the summary and stores its last argument as changed; the third
      * is ignored.
      */
-    public AdViewBlockRenderer(SuccessResult successResult, androidx.compose.ui.Modifier modifier2, int i, int i2) {
+    public AdViewBlockRenderer(SuccessResult successResult, androidx.compose.ui.Modifier modifier, int i, int changed) {
         this.variant = 0;
         this.viewModel = successResult;
-        this.modifier = modifier2;
-        this.changed = i2;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 }

@@ -18,8 +18,8 @@ public final class BooleanToggleAction implements Function0 {
     public final int variant;
     public final MutableState state;
 
-    public BooleanToggleAction(MutableState mutableState, int i) {
-        this.variant = i;
+    public BooleanToggleAction(MutableState mutableState, int variant) {
+        this.variant = variant;
         this.state = mutableState;
     }
 
@@ -35,19 +35,16 @@ public final class BooleanToggleAction implements Function0 {
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             case 2:
-                MutableState mutableState = this.state;
-                mutableState.setValue(false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             case 3:
-                MutableState mutableState2 = this.state;
-                mutableState2.setValue(false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             case 4:
                 this.state.setValue(true);
                 return Unit.INSTANCE;
             case 5:
-                MutableState mutableState3 = this.state;
-                mutableState3.setValue(Boolean.TRUE);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
                 this.state.setValue(true);
@@ -78,8 +75,7 @@ public final class BooleanToggleAction implements Function0 {
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             case 13:
-                MutableState mutableState5 = this.state;
-                mutableState5.setValue(false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             case 14:
                 this.state.setValue(false);
@@ -98,12 +94,10 @@ public final class BooleanToggleAction implements Function0 {
                 this.state.setValue(true);
                 return Unit.INSTANCE;
             case 19:
-                MutableState mutableState7 = this.state;
-                mutableState7.setValue(false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             case 20:
-                MutableState mutableState8 = this.state;
-                mutableState8.setValue(false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             case 21:
                 this.state.setValue(false);
@@ -112,15 +106,13 @@ public final class BooleanToggleAction implements Function0 {
                 this.state.setValue(true);
                 return Unit.INSTANCE;
             case 23:
-                MutableState mutableState9 = this.state;
-                mutableState9.setValue(false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             case 24:
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             case 25:
-                MutableState mutableState10 = this.state;
-                mutableState10.setValue(true);
+                this.state.setValue(true);
                 return Unit.INSTANCE;
             case 26:
                 this.state.setValue(false);

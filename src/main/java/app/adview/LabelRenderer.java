@@ -20,11 +20,11 @@ public final class LabelRenderer implements Function2 {
     public final long value;
     public final androidx.compose.ui.Modifier modifier;
 
-    public LabelRenderer(String str, long j, androidx.compose.ui.Modifier modifier2, int i, int i2) {
-        this.variant = i2;
-        this.label = str;
-        this.value = j;
-        this.modifier = modifier2;
+    public LabelRenderer(String label, long value, androidx.compose.ui.Modifier modifier, int i, int variant) {
+        this.variant = variant;
+        this.label = label;
+        this.value = value;
+        this.modifier = modifier;
     }
 
     @Override

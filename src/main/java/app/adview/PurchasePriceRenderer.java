@@ -20,8 +20,8 @@ public final class PurchasePriceRenderer implements Function2 {
     public final int variant;
     public final AdViewRealEstatePurchasePriceFragment fragment;
 
-    public PurchasePriceRenderer(AdViewRealEstatePurchasePriceFragment adViewRealEstatePurchasePriceFragment, int i2) {
-        this.variant = i2;
+    public PurchasePriceRenderer(AdViewRealEstatePurchasePriceFragment adViewRealEstatePurchasePriceFragment, int variant) {
+        this.variant = variant;
         this.fragment = adViewRealEstatePurchasePriceFragment;
     }
 

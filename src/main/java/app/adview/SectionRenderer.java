@@ -14,10 +14,10 @@ public final class SectionRenderer implements Function2 {
     public final SuccessResult viewModel;
     public final androidx.compose.ui.Modifier modifier;
 
-    public SectionRenderer(SuccessResult successResult, androidx.compose.ui.Modifier modifier2, int i, int i2) {
-        this.variant = i2;
+    public SectionRenderer(SuccessResult successResult, androidx.compose.ui.Modifier modifier, int i, int variant) {
+        this.variant = variant;
         this.viewModel = successResult;
-        this.modifier = modifier2;
+        this.modifier = modifier;
     }
 
     @Override
