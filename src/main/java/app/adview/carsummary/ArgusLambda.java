@@ -21,8 +21,8 @@ public final class ArgusLambda implements Function2
 	public final int kind;
 	public final AdViewArgusFragment fragment;
 
-	public ArgusLambda(AdViewArgusFragment adViewArgusFragment, int i) {
-		this.kind = i;
+	public ArgusLambda(AdViewArgusFragment adViewArgusFragment, int kind) {
+		this.kind = kind;
 		this.fragment = adViewArgusFragment;
 	}
 
