@@ -23,8 +23,8 @@ public final class AwarenessSecuredPaymentContent implements Function2 {
 
     public final AdViewVehicleAwarenessSecuredPaymentFragment fragment;
 
-    public AwarenessSecuredPaymentContent(AdViewVehicleAwarenessSecuredPaymentFragment adViewVehicleAwarenessSecuredPaymentFragment, int i) {
-        this.variant = i;
+    public AwarenessSecuredPaymentContent(AdViewVehicleAwarenessSecuredPaymentFragment adViewVehicleAwarenessSecuredPaymentFragment, int variant) {
+        this.variant = variant;
         this.fragment = adViewVehicleAwarenessSecuredPaymentFragment;
     }
 
@@ -38,10 +38,9 @@ public final class AwarenessSecuredPaymentContent implements Function2 {
                 // Skips the body when the flags show no change and skipping is allowed, which is
                 // what (flags & 3) == 2 means here.
                 if (((ComposerImpl) composer).shouldExecute((flags & 3) != 2, flags & 1)) {
-                    AdViewVehicleAwarenessSecuredPaymentFragment adViewVehicleAwarenessSecuredPaymentFragment = this.fragment;
                     // The integer key must stay stable across recompositions so the composable
                     // lambda keeps its identity.
-                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1583356134, true, new AwarenessSecuredPaymentContent(adViewVehicleAwarenessSecuredPaymentFragment, 1), (ComposerImpl) composer, 54), (ComposerImpl) composer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1583356134, true, new AwarenessSecuredPaymentContent(this.fragment, 1), (ComposerImpl) composer, 54), (ComposerImpl) composer, 384, 3);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

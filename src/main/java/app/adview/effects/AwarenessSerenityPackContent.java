@@ -23,8 +23,8 @@ public final class AwarenessSerenityPackContent implements Function2 {
 
     public final AdViewVehicleAwarenessSerenityPackFragment fragment;
 
-    public AwarenessSerenityPackContent(AdViewVehicleAwarenessSerenityPackFragment adViewVehicleAwarenessSerenityPackFragment, int i) {
-        this.variant = i;
+    public AwarenessSerenityPackContent(AdViewVehicleAwarenessSerenityPackFragment adViewVehicleAwarenessSerenityPackFragment, int variant) {
+        this.variant = variant;
         this.fragment = adViewVehicleAwarenessSerenityPackFragment;
     }
 
@@ -37,8 +37,7 @@ public final class AwarenessSerenityPackContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skips the body when nothing changed and skipping is allowed.
                 if (((ComposerImpl) composer).shouldExecute((flags & 3) != 2, flags & 1)) {
-                    AdViewVehicleAwarenessSerenityPackFragment adViewVehicleAwarenessSerenityPackFragment = this.fragment;
-                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-98589062, true, new AwarenessSerenityPackContent(adViewVehicleAwarenessSerenityPackFragment, 1), (ComposerImpl) composer, 54), (ComposerImpl) composer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-98589062, true, new AwarenessSerenityPackContent(this.fragment, 1), (ComposerImpl) composer, 54), (ComposerImpl) composer, 384, 3);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

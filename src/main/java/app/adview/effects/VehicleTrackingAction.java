@@ -17,8 +17,8 @@ public final class VehicleTrackingAction implements Function0 {
 
     public final WarrantyViewModel viewModel;
 
-    public VehicleTrackingAction(WarrantyViewModel warrantyViewModel, int i) {
-        this.variant = i;
+    public VehicleTrackingAction(WarrantyViewModel warrantyViewModel, int variant) {
+        this.variant = variant;
         this.viewModel = warrantyViewModel;
     }
 
