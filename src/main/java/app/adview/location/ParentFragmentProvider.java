@@ -11,8 +11,8 @@ public final class ParentFragmentProvider implements Function0 {
     public final int index;
     public final AdViewBdcLocationFragment fragment;
 
-    public ParentFragmentProvider(AdViewBdcLocationFragment adViewBdcLocationFragment, int i) {
-        this.index = i;
+    public ParentFragmentProvider(AdViewBdcLocationFragment adViewBdcLocationFragment, int index) {
+        this.index = index;
         this.fragment = adViewBdcLocationFragment;
     }
 
