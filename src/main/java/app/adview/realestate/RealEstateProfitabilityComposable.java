@@ -66,8 +66,8 @@ public final class RealEstateProfitabilityComposable implements Function2 {
         }
     }
 
-    public RealEstateProfitabilityComposable(AdViewRealEstateProfitabilityCriteriaFragment adViewRealEstateProfitabilityCriteriaFragment, int i) {
-        this.variant = i;
+    public RealEstateProfitabilityComposable(AdViewRealEstateProfitabilityCriteriaFragment adViewRealEstateProfitabilityCriteriaFragment, int variant) {
+        this.variant = variant;
         this.fragment = adViewRealEstateProfitabilityCriteriaFragment;
     }
 }
