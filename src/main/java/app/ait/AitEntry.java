@@ -12,9 +12,9 @@ public final class AitEntry implements MetadataEntry {
     public final int controlCode;
     public final String url;
 
-    public AitEntry(int id, String str) {
+    public AitEntry(int id, String url) {
         this.controlCode = id;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
