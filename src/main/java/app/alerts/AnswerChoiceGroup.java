@@ -9,8 +9,8 @@ public final class AnswerChoiceGroup extends AnswerChoice {
     public final ArrayList<SimpleAnswerChoice> choices;
     public final String label;
 
-    public AnswerChoiceGroup(String str, ArrayList<SimpleAnswerChoice> list) {
-        this.label = str;
+    public AnswerChoiceGroup(String label, ArrayList<SimpleAnswerChoice> list) {
+        this.label = label;
         this.choices = list;
     }
 

@@ -10,9 +10,9 @@ public final class DynamicRules {
     public final List<QuestionConditionalExistenceRule> conditionalExistenceRules;
     public final List<QuestionConditionalChoicesRule> conditionalChoiceRules;
 
-    public DynamicRules(List<QuestionConditionalExistenceRule> list, List<QuestionConditionalChoicesRule> list2) {
+    public DynamicRules(List<QuestionConditionalExistenceRule> list, List<QuestionConditionalChoicesRule> conditionalChoiceRules) {
         this.conditionalExistenceRules = list;
-        this.conditionalChoiceRules = list2;
+        this.conditionalChoiceRules = conditionalChoiceRules;
     }
 
     @Override

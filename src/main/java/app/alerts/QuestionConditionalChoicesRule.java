@@ -11,9 +11,9 @@ public final class QuestionConditionalChoicesRule {
     public final List<SimpleAnswerChoice> choices;
     public final ArrayList<List<SimpleAnswerChoice>> choiceRequirements;
 
-    public QuestionConditionalChoicesRule(ArrayList<List<SimpleAnswerChoice>> list, List<SimpleAnswerChoice> list2) {
+    public QuestionConditionalChoicesRule(ArrayList<List<SimpleAnswerChoice>> list, List<SimpleAnswerChoice> choices) {
         this.choiceRequirements = list;
-        this.choices = list2;
+        this.choices = choices;
     }
 
     @Override
