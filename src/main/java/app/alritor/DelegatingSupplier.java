@@ -7,8 +7,8 @@ public final class DelegatingSupplier implements Function0 {
     public final int mode;
     public final d_2 owner;
 
-    public DelegatingSupplier(d_2 owner, int i) {
-        this.mode = i;
+    public DelegatingSupplier(d_2 owner, int mode) {
+        this.mode = mode;
         this.owner = owner;
     }
 
