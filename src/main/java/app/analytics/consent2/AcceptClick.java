@@ -45,8 +45,8 @@ public final class AcceptClick extends TrackingEvent {
         );
     }
 
-    public AcceptClick(String str, Object obj) {
-        super(str, obj);
+    public AcceptClick(String name, Object payloadMap) {
+        super(name, payloadMap);
     }
 
     @Override

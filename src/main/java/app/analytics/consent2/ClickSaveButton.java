@@ -44,8 +44,8 @@ public final class ClickSaveButton extends TrackingEvent {
         );
     }
 
-    public ClickSaveButton(String str, Object obj) {
-        super(str, obj);
+    public ClickSaveButton(String name, Object payloadMap) {
+        super(name, payloadMap);
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class ContinueWithoutAccepting extends TrackingEvent {
         );
     }
 
-    public ContinueWithoutAccepting(String str, Object obj) {
-        super(str, obj);
+    public ContinueWithoutAccepting(String name, Object payloadMap) {
+        super(name, payloadMap);
     }
 
     @Override

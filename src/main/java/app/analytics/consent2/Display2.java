@@ -43,8 +43,8 @@ public final class Display2 extends TrackingEvent {
         );
     }
 
-    public Display2(String str, Object obj) {
-        super(str, obj);
+    public Display2(String name, Object payloadMap) {
+        super(name, payloadMap);
     }
 
     @Override

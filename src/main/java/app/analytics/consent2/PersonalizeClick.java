@@ -43,8 +43,8 @@ public final class PersonalizeClick extends TrackingEvent {
         );
     }
 
-    public PersonalizeClick(String str, Object obj) {
-        super(str, obj);
+    public PersonalizeClick(String name, Object payloadMap) {
+        super(name, payloadMap);
     }
 
     @Override

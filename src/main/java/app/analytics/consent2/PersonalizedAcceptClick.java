@@ -44,8 +44,8 @@ public final class PersonalizedAcceptClick extends TrackingEvent {
         );
     }
 
-    public PersonalizedAcceptClick(String str, Object obj) {
-        super(str, obj);
+    public PersonalizedAcceptClick(String name, Object payloadMap) {
+        super(name, payloadMap);
     }
 
     @Override

@@ -43,8 +43,8 @@ public final class PersonalizedRefuseClick extends TrackingEvent {
         );
     }
 
-    public PersonalizedRefuseClick(String str, Object obj) {
-        super(str, obj);
+    public PersonalizedRefuseClick(String name, Object payloadMap) {
+        super(name, payloadMap);
     }
 
     @Override
