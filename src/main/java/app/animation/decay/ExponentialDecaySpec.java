@@ -54,8 +54,8 @@ public final class ExponentialDecaySpec implements FloatDecaySpec {
     /**
      * The first two arguments are ignored; only the threshold and friction are stored.
      */
-    public ExponentialDecaySpec(float f, float f2, float f3, float f4) {
-        this.initialValue = f3;
-        this.friction = f4;
+    public ExponentialDecaySpec(float f, float f2, float initialValue, float friction) {
+        this.initialValue = initialValue;
+        this.friction = friction;
     }
 }
