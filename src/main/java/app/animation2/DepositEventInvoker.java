@@ -20,18 +20,17 @@ public final class DepositEventInvoker implements Function2 {
     public final RealEstateVeldeDex model;
     public final Modifier state;
 
-    public DepositEventInvoker(RealEstateVeldeDex p, Modifier p1, int i, int kind) {
+    public DepositEventInvoker(RealEstateVeldeDex p, Modifier state, int i, int kind) {
         this.kind = kind;
         this.model = p;
-        this.state = p1;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 // Changed flags of 1 make the restarted call recompose its inputs.
                 int value = RecomposeScopeImplKt.updateChangedFlags(1);

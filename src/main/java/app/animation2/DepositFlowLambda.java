@@ -71,10 +71,9 @@ public final class DepositFlowLambda extends SuspendLambda implements Function2<
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return ((DepositFlowLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
@@ -88,7 +87,6 @@ public final class DepositFlowLambda extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.kind;
         AlphaAnimatable dataD = this.dataD;
         AlphaAnimatable dataC = this.dataC;
         AlphaAnimatable dataB = this.dataB;
@@ -96,7 +94,7 @@ public final class DepositFlowLambda extends SuspendLambda implements Function2<
         AlphaAnimatable dataA = this.dataA;
         // The return value is the last launched Job only. The other three run in the same scope
         // and are not awaited.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

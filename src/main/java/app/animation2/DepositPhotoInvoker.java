@@ -23,19 +23,18 @@ public final class DepositPhotoInvoker implements Function2 {
     public final RealEstateRentControl flow;
     public final Modifier state;
 
-    public DepositPhotoInvoker(RealEstateRentState p, RealEstateRentControl p1, Modifier p2, int i, int kind) {
+    public DepositPhotoInvoker(RealEstateRentState p, RealEstateRentControl flow, Modifier state, int i, int kind) {
         this.kind = kind;
         this.photoModel = p;
-        this.flow = p1;
-        this.state = p2;
+        this.flow = flow;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 // The value 1 passed through updateChangedFlags forces recomposition of the
                 // section.

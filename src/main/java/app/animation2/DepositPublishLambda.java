@@ -55,10 +55,9 @@ public final class DepositPublishLambda extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return ((DepositPublishLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -68,12 +67,11 @@ public final class DepositPublishLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.kind;
         AlphaAnimatable dataB = this.dataB;
         Easing easing = this.config;
         AlphaAnimatable dataA = this.dataA;
         // Only the second Job is returned. The first runs alongside it and is not tracked here.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

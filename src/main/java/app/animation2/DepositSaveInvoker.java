@@ -23,19 +23,18 @@ public final class DepositSaveInvoker implements Function2 {
     public final RealEstateRentControl flow;
     public final Modifier state;
 
-    public DepositSaveInvoker(RealEstateRentSupplementState p, RealEstateRentControl p1, Modifier p2, int i, int kind) {
+    public DepositSaveInvoker(RealEstateRentSupplementState p, RealEstateRentControl flow, Modifier state, int i, int kind) {
         this.kind = kind;
         this.saveModel = p;
-        this.flow = p1;
-        this.state = p2;
+        this.flow = flow;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 // Flag 1 marks the inputs as changed for the restarted composable.
                 int value = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -21,18 +21,17 @@ public final class DepositStepInvoker implements Function2 {
     public final RealEstateEnergyBannerState model;
     public final Modifier state;
 
-    public DepositStepInvoker(RealEstateEnergyBannerState p, Modifier p1, int i, int kind) {
+    public DepositStepInvoker(RealEstateEnergyBannerState p, Modifier state, int i, int kind) {
         this.kind = kind;
         this.model = p;
-        this.state = p1;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 // Passing 1 as the changed flags forces the recomposed call to treat its inputs as
                 // changed.

@@ -54,10 +54,9 @@ public final class DepositUploadLambda extends SuspendLambda implements Function
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return ((DepositUploadLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -67,12 +66,11 @@ public final class DepositUploadLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.kind;
         Easing easing = this.config;
         AlphaAnimatable dataA = this.dataA;
         // Returns the launched Job without waiting, so the animation runs on in the caller's
         // scope.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
