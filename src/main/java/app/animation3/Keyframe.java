@@ -25,9 +25,9 @@ public class Keyframe {
     /**
      * Single-interpolator form: the x and y interpolators stay null.
      */
-    public Keyframe(ColorScheme colorScheme, Object obj, Object endValue, BaseInterpolator baseInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(ColorScheme colorScheme, Object startValue, Object endValue, BaseInterpolator baseInterpolator, float startFrame, Float endFrame) {
         this.composition = colorScheme;
-        this.startValue = obj;
+        this.startValue = startValue;
         this.endValue = endValue;
         this.interpolator = baseInterpolator;
         this.xInterpolator = null;
@@ -39,24 +39,24 @@ public class Keyframe {
     /**
      * Split x/y form with a null endFrame, so getEndProgress returns 1 once a composition is set.
      */
-    public Keyframe(ColorScheme colorScheme, Object startValue, Object endValue, BaseInterpolator baseInterpolator, BaseInterpolator baseInterpolator2, float startFrame) {
+    public Keyframe(ColorScheme colorScheme, Object startValue, Object endValue, BaseInterpolator baseInterpolator, BaseInterpolator yInterpolator, float startFrame) {
         this.composition = colorScheme;
         this.startValue = startValue;
         this.endValue = endValue;
         this.interpolator = null;
         this.xInterpolator = baseInterpolator;
-        this.yInterpolator = baseInterpolator2;
+        this.yInterpolator = yInterpolator;
         this.startFrame = startFrame;
         this.endFrame = null;
     }
 
-    public Keyframe(ColorScheme colorScheme, Object startValue, Object endValue, Interpolator interpolator, Interpolator interpolator2, Interpolator interpolator3, float startFrame, Float endFrame) {
+    public Keyframe(ColorScheme colorScheme, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.composition = colorScheme;
         this.startValue = startValue;
         this.endValue = endValue;
         this.interpolator = interpolator;
-        this.xInterpolator = interpolator2;
-        this.yInterpolator = interpolator3;
+        this.xInterpolator = xInterpolator;
+        this.yInterpolator = yInterpolator;
         this.startFrame = startFrame;
         this.endFrame = endFrame;
     }
@@ -65,10 +65,10 @@ public class Keyframe {
     /**
      * Static shape keyframe: with no composition, progress always spans 0 to 1.
      */
-    public Keyframe(ShapeData pathInfo, ShapeData pathInfo2) {
+    public Keyframe(ShapeData pathInfo, ShapeData endValue) {
         this.composition = null;
         this.startValue = pathInfo;
-        this.endValue = pathInfo2;
+        this.endValue = endValue;
         this.interpolator = null;
         this.xInterpolator = null;
         this.yInterpolator = null;
