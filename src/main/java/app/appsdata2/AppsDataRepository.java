@@ -24,7 +24,7 @@ public final class AppsDataRepository implements AppsDataReader {
     }
 
     @Override
-    public final Object get(String str, Continuation continuation) {
-        return this.delegate.get(str, continuation);
+    public final Object get(String key, Continuation continuation) {
+        return this.delegate.get(key, continuation);
     }
 }
