@@ -20,7 +20,7 @@ public final class AppsDataDelegate implements AppsDataReader {
     }
 
     @Override
-    public Object get(String str, Continuation continuation) {
-        return this.delegate.get(str, continuation);
+    public Object get(String key, Continuation continuation) {
+        return this.delegate.get(key, continuation);
     }
 }
