@@ -12,10 +12,10 @@ public final class CompletionLambda implements Function1 {
     public final SheetState job;
     public final Function1 onComplete;
 
-    public CompletionLambda(SheetState sheetState, Function1 function1, int i) {
-        this.$r8$classId = i;
+    public CompletionLambda(SheetState sheetState, Function1 onComplete, int classId) {
+        this.$r8$classId = classId;
         this.job = sheetState;
-        this.onComplete = function1;
+        this.onComplete = onComplete;
     }
 
     @Override // functions.Function1

@@ -18,12 +18,12 @@ public final class ItemClickLambda implements Function2 {
     public final Modifier $modifier;
     public final int $r8$classId;
 
-    public ItemClickLambda(SelectItem selectItem, Function1 function1, Modifier modifier2, int i, int i2) {
-        this.$r8$classId = i2;
+    public ItemClickLambda(SelectItem selectItem, Function1 onClick, Modifier modifier, int changed, int classId) {
+        this.$r8$classId = classId;
         this.$item = selectItem;
-        this.$onClick = function1;
-        this.$modifier = modifier2;
-        this.$$changed = i;
+        this.$onClick = onClick;
+        this.$modifier = modifier;
+        this.$$changed = changed;
     }
 
     @Override // functions.Function2

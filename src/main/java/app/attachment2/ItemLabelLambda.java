@@ -19,13 +19,13 @@ public final class ItemLabelLambda implements Function2 {
     public final Modifier $modifier;
     public final int $r8$classId;
 
-    public ItemLabelLambda(TextItem textItem, String str, Modifier modifier2, Function1 function1, int i, int i2) {
-        this.$r8$classId = i2;
+    public ItemLabelLambda(TextItem textItem, String label, Modifier modifier, Function1 onClick, int changed, int classId) {
+        this.$r8$classId = classId;
         this.$item = textItem;
-        this.$label = str;
-        this.$modifier = modifier2;
-        this.$onClick = function1;
-        this.$$changed = i;
+        this.$label = label;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.$$changed = changed;
     }
 
     @Override // functions.Function2

@@ -24,16 +24,16 @@ public final class ItemStateLambda implements Function2 {
     public final ContentResolverHolder $state;
     public final int $r8$classId;
 
-    public ItemStateLambda(ContentResolverHolder contentResolverHolder, AdFilter adFilter, boolean z, Function0 function0, Function0 function02, Function1 function1, Modifier modifier2, int i, int i2) {
-        this.$r8$classId = i2;
+    public ItemStateLambda(ContentResolverHolder contentResolverHolder, AdFilter adFilter, boolean enabled, Function0 leadingIcon, Function0 trailingIcon, Function1 onClick, Modifier modifier, int changed, int classId) {
+        this.$r8$classId = classId;
         this.$state = contentResolverHolder;
         this.$item = adFilter;
-        this.$enabled = z;
-        this.$leadingIcon = function0;
-        this.$trailingIcon = function02;
-        this.$onClick = function1;
-        this.$modifier = modifier2;
-        this.$$changed = i;
+        this.$enabled = enabled;
+        this.$leadingIcon = leadingIcon;
+        this.$trailingIcon = trailingIcon;
+        this.$onClick = onClick;
+        this.$modifier = modifier;
+        this.$$changed = changed;
     }
 
     @Override // functions.Function2

@@ -17,10 +17,10 @@ public final class LabelledActionLambda implements Function2 {
     public final Function1 $onAction;
     public final int $r8$classId;
 
-    public LabelledActionLambda(String str, Function1 function1, int i, int i2) {
-        this.$r8$classId = i2;
-        this.$label = str;
-        this.$onAction = function1;
+    public LabelledActionLambda(String label, Function1 onAction, int i, int classId) {
+        this.$r8$classId = classId;
+        this.$label = label;
+        this.$onAction = onAction;
     }
 
     @Override // functions.Function2

@@ -22,11 +22,11 @@ public final class ScopedActionLambda implements Function0 {
     public final CoroutineScope $scope;
     public final int $r8$classId;
 
-    public ScopedActionLambda(CoroutineScope coroutineScope, SheetState sheetState, Function1 function1, int i) {
-        this.$r8$classId = i;
+    public ScopedActionLambda(CoroutineScope coroutineScope, SheetState sheetState, Function1 onError, int classId) {
+        this.$r8$classId = classId;
         this.$scope = coroutineScope;
         this.$dialogState = sheetState;
-        this.$onError = function1;
+        this.$onError = onError;
     }
 
     @Override // functions.Function0

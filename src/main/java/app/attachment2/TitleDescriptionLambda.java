@@ -19,12 +19,12 @@ public final class TitleDescriptionLambda implements Function2 {
     public final String $title;
     public final int $r8$classId;
 
-    public TitleDescriptionLambda(String str, String str2, String str3, Modifier modifier2, int i, int i2) {
-        this.$r8$classId = i2;
-        this.$title = str;
-        this.$subtitle = str2;
-        this.$description = str3;
-        this.$modifier = modifier2;
+    public TitleDescriptionLambda(String title, String subtitle, String description, Modifier modifier, int i, int classId) {
+        this.$r8$classId = classId;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$description = description;
+        this.$modifier = modifier;
     }
 
     @Override // functions.Function2

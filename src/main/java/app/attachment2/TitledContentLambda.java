@@ -30,18 +30,18 @@ public final class TitledContentLambda implements Function2 {
      * Always uses id 5. The last argument is ignored, and $titleRes is passed to
      * ReviewActionButton unchanged.
      */
-    public TitledContentLambda(int i, Function0 function0, String str, int i2) {
+    public TitledContentLambda(int titleRes, Function0 content, String text, int i2) {
         this.$r8$classId = 5;
-        this.$titleRes = i;
-        this.$content = function0;
-        this.$text = str;
+        this.$titleRes = titleRes;
+        this.$content = content;
+        this.$text = text;
     }
 
-    public TitledContentLambda(String str, Function0 function0, int i) {
+    public TitledContentLambda(String text, Function0 content, int titleRes) {
         this.$r8$classId = 1;
-        this.$text = str;
-        this.$content = function0;
-        this.$titleRes = i;
+        this.$text = text;
+        this.$content = content;
+        this.$titleRes = titleRes;
     }
 
     @Override // functions.Function2
@@ -111,20 +111,20 @@ public final class TitledContentLambda implements Function2 {
     /**
      * Always uses id 4, the full-width text button.
      */
-    public TitledContentLambda(int i, String str, Function0 function0) {
+    public TitledContentLambda(int titleRes, String text, Function0 content) {
         this.$r8$classId = 4;
-        this.$titleRes = i;
-        this.$text = str;
-        this.$content = function0;
+        this.$titleRes = titleRes;
+        this.$text = text;
+        this.$content = content;
     }
 
     /**
      * Lets the caller choose any id other than 4 or 5; ids 7 and above fall through to ContentRow.
      */
-    public TitledContentLambda(String str, Function0 function0, int i, int i2) {
-        this.$r8$classId = i2;
-        this.$text = str;
-        this.$content = function0;
-        this.$titleRes = i;
+    public TitledContentLambda(String text, Function0 content, int titleRes, int classId) {
+        this.$r8$classId = classId;
+        this.$text = text;
+        this.$content = content;
+        this.$titleRes = titleRes;
     }
 }
