@@ -18,8 +18,8 @@ public final class AttachmentCallback implements Function0 {
     public final int kind;
     public final AttachmentView view;
 
-    public AttachmentCallback(AttachmentView attachmentView, int i10) {
-        this.kind = i10;
+    public AttachmentCallback(AttachmentView attachmentView, int kind) {
+        this.kind = kind;
         this.view = attachmentView;
     }
 
