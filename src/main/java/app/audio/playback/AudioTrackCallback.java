@@ -19,9 +19,9 @@ public final class AudioTrackCallback extends AudioTrack.StreamEventCallback {
     public final int caseId;
     public final Object target;
 
-    public AudioTrackCallback(int i, Object obj) {
-        this.caseId = i;
-        this.target = obj;
+    public AudioTrackCallback(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     public final void onDataRequest(AudioTrack audioTrack, int i) {

@@ -14,8 +14,8 @@ import media.AudioAttributesSource;
  * Builds stream-mode AudioTracks from the event's format settings.
  */
 public final class AudioTrackFactory implements AudioTrackProvider {
-    public final AudioTrack createAudioTrack(ResponseEvent responseEvent, AudioAttributesSource audioAttributesSource, int i, Context context) {
-        int i2 = Build.VERSION.SDK_INT;
+    public final AudioTrack createAudioTrack(ResponseEvent responseEvent, AudioAttributesSource audioAttributesSource, int audioSessionId, Context context) {
+        int sdkInt = Build.VERSION.SDK_INT;
         int sampleRate = responseEvent.sampleRate;
         int channelMask = responseEvent.channelMask;
         int encoding = responseEvent.encoding;
@@ -23,18 +23,18 @@ public final class AudioTrackFactory implements AudioTrackProvider {
         AudioFormat format = new AudioFormat.Builder().setSampleRate(sampleRate).setChannelMask(channelMask).setEncoding(encoding).build();
         // Tunneling overrides the caller's attributes with fixed movie, media-usage attributes
         // plus the hardware-sync flag (16).
-        AudioAttributes audioAttributes2 = responseEvent.tunneling ? new AudioAttributes.Builder().setContentType(3).setFlags(16).setUsage(1).build() : (AudioAttributes) audioAttributesSource.platformAttributes().attributes;
+        AudioAttributes audioAttributes = responseEvent.tunneling ? new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).setFlags(AudioAttributes.FLAG_HW_AV_SYNC).setUsage(AudioAttributes.USAGE_MEDIA).build() : (AudioAttributes) audioAttributesSource.platformAttributes().attributes;
         // Transfer mode 1 is streaming; the session id links the track to an existing audio
         // session.
-        AudioTrack.Builder sessionId = new AudioTrack.Builder().setAudioAttributes(audioAttributes2).setAudioFormat(format).setTransferMode(1).setBufferSizeInBytes(responseEvent.bufferSize).setSessionId(i);
+        AudioTrack.Builder builder = new AudioTrack.Builder().setAudioAttributes(audioAttributes).setAudioFormat(format).setTransferMode(AudioTrack.MODE_STREAM).setBufferSizeInBytes(responseEvent.bufferSize).setSessionId(audioSessionId);
         // Offloaded playback needs API 29.
-        if (i2 >= 29) {
-            sessionId.setOffloadedPlayback(responseEvent.offload);
+        if (sdkInt >= Build.VERSION_CODES.Q) {
+            builder.setOffloadedPlayback(responseEvent.offload);
         }
         // Context binding needs API 34, and is skipped when no context is given.
-        if (i2 >= 34 && context != null) {
-            sessionId.setContext(context);
+        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && context != null) {
+            builder.setContext(context);
         }
-        return sessionId.build();
+        return builder.build();
     }
 }

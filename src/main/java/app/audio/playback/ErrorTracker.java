@@ -33,10 +33,10 @@ public final class ErrorTracker {
                     this.deadline = 200L + realtime;
                 }
             }
-            long j = this.deadline;
+            long deadline = this.deadline;
             // Once the deadline has passed, all state is reset before throwing, so the next error
             // starts a new window.
-            if (j != -9223372036854775807L && realtime >= j) {
+            if (deadline != -9223372036854775807L && realtime >= deadline) {
                 Throwable first = this.error;
                 if (first != sourceException) {
                     first.addSuppressed(sourceException);
@@ -72,8 +72,8 @@ public final class ErrorTracker {
                     this.deadline = 200L + realtime;
                 }
             }
-            long j = this.deadline;
-            if (j != -9223372036854775807L && realtime >= j) {
+            long deadline = this.deadline;
+            if (deadline != -9223372036854775807L && realtime >= deadline) {
                 Throwable first = this.error;
                 if (first != sourceException) {
                     first.addSuppressed(sourceException);
