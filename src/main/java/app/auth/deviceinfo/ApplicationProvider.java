@@ -9,8 +9,8 @@ public final class ApplicationProvider implements functions.Function0 {
     public final int index;
     public final Application application;
 
-    public ApplicationProvider(Application application, int i) {
-        this.index = i;
+    public ApplicationProvider(Application application, int index) {
+        this.index = index;
         this.application = application;
     }
 

@@ -27,8 +27,8 @@ import java.util.Set;
 public final class ProviderByIndex implements functions.Function0 {
     public final int index;
 
-    public ProviderByIndex(int i) {
-        this.index = i;
+    public ProviderByIndex(int index) {
+        this.index = index;
     }
 
     @Override
