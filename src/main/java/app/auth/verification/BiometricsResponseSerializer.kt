@@ -34,7 +34,7 @@ object BiometricsResponseSerializer : GeneratedSerializer<BiometricsResponse> {
         // element is read.
         val kSerializerArr2 = BiometricsResponse.`$childSerializers`
         var i = 1
-        var i2 = 0
+        var seenFields = 0
         // Passed back in as the previous value, so a repeated key is merged by the child
         // serializer.
         var methodResponse: FallbackMethodInfoResponse? = null
@@ -55,11 +55,11 @@ object BiometricsResponseSerializer : GeneratedSerializer<BiometricsResponse> {
                 )
                 // Bit 1 marks fallback_method as seen, and the constructor checks it because the
                 // field is required.
-                i2 = i2 or 1
+                seenFields = seenFields or 1
             }
         }
         beginStructure.endStructure(descriptor)
-        return BiometricsResponse(i2, methodResponse, null)
+        return BiometricsResponse(seenFields, methodResponse, null)
     }
 
     override fun serialize(encoder: Encoder, value: BiometricsResponse) {

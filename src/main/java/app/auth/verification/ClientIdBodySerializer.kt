@@ -28,8 +28,8 @@ object ClientIdBodySerializer : GeneratedSerializer<ClientIdBody> {
     override fun deserialize(decoder: Decoder): ClientIdBody {
         val beginStructure = decoder.beginStructure(descriptor)
         var i = 1
-        var i2 = 0
-        var str: String? = null
+        var seenFields = 0
+        var clientId: String? = null
         // Reads until index -1; an unknown index throws.
         while (i != 0) {
             val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
@@ -39,14 +39,14 @@ object ClientIdBodySerializer : GeneratedSerializer<ClientIdBody> {
                 if (decodeElementIndex != 0) {
                     throw UnknownFieldException(decodeElementIndex)
                 }
-                str = beginStructure.decodeStringElement(descriptor, 0)
+                clientId = beginStructure.decodeStringElement(descriptor, 0)
                 // Set rather than ORed because there is one field; 1 means client_id was seen.
-                i2 = 1
+                seenFields = 1
             }
         }
         beginStructure.endStructure(descriptor)
         // A mask of 0 means client_id was absent, so the constructor can reject the input.
-        return ClientIdBody(i2, str, null)
+        return ClientIdBody(seenFields, clientId, null)
     }
 
     override fun serialize(encoder: Encoder, value: ClientIdBody) {

@@ -29,8 +29,8 @@ object EmailResponseSerializer : GeneratedSerializer<EmailResponse> {
     override fun deserialize(decoder: Decoder): EmailResponse {
         val beginStructure = decoder.beginStructure(descriptor)
         var i = 1
-        var i2 = 0
-        var str: String? = null
+        var seenFields = 0
+        var email: String? = null
         // Decodes until index -1; any index other than 0 throws UnknownFieldException.
         while (i != 0) {
             val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
@@ -40,15 +40,15 @@ object EmailResponseSerializer : GeneratedSerializer<EmailResponse> {
                 if (decodeElementIndex != 0) {
                     throw UnknownFieldException(decodeElementIndex)
                 }
-                str = beginStructure.decodeStringElement(descriptor, 0)
+                email = beginStructure.decodeStringElement(descriptor, 0)
                 // Mask 1 records that email was present; a mask of 0 lets the constructor fail on
                 // a missing field.
-                i2 = 1
+                seenFields = 1
             }
         }
         beginStructure.endStructure(descriptor)
         // The trailing null is passed in place of a serialization constructor marker.
-        return EmailResponse(i2, str, null)
+        return EmailResponse(seenFields, email, null)
     }
 
     override fun serialize(encoder: Encoder, value: EmailResponse) {

@@ -33,32 +33,32 @@ object SmsResponseSerializer : GeneratedSerializer<SmsResponse> {
         val beginStructure = decoder.beginStructure(descriptor)
         var i = 1
         // Bits 1, 2 and 4 mark the three fields; a full object gives 7.
-        var i2 = 0
-        var str: String? = null
-        var str2: String? = null
-        var str3: String? = null
+        var seenFields = 0
+        var number: String? = null
+        var countryCode: String? = null
+        var countryFlag: String? = null
         while (i != 0) {
             val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
             if (decodeElementIndex == -1) {
                 i = 0
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.decodeStringElement(descriptor, 0)
-                i2 = i2 or 1
+                number = beginStructure.decodeStringElement(descriptor, 0)
+                seenFields = seenFields or 1
             } else if (decodeElementIndex == 1) {
-                str2 = beginStructure.decodeStringElement(descriptor, 1)
-                i2 = i2 or 2
+                countryCode = beginStructure.decodeStringElement(descriptor, 1)
+                seenFields = seenFields or 2
             } else {
                 // Indices beyond 2 are undeclared and throw.
                 if (decodeElementIndex != 2) {
                     throw UnknownFieldException(decodeElementIndex)
                 }
-                str3 = beginStructure.decodeStringElement(descriptor, 2)
-                i2 = i2 or 4
+                countryFlag = beginStructure.decodeStringElement(descriptor, 2)
+                seenFields = seenFields or 4
             }
         }
         beginStructure.endStructure(descriptor)
         // The constructor checks the mask, so missing fields fail here.
-        return SmsResponse(i2, str, str2, str3, null)
+        return SmsResponse(seenFields, number, countryCode, countryFlag, null)
     }
 
     override fun serialize(encoder: Encoder, value: SmsResponse) {

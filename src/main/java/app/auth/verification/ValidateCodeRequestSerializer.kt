@@ -30,9 +30,9 @@ object ValidateCodeRequestSerializer : GeneratedSerializer<ValidateCodeRequest> 
         val beginStructure = decoder.beginStructure(descriptor)
         var i = 1
         // Bit 1 is secret and bit 2 is client_id; both present gives 3.
-        var i2 = 0
-        var str: String? = null
-        var str2: String? = null
+        var seenFields = 0
+        var secret: String? = null
+        var clientId: String? = null
         while (i != 0) {
             val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
             // -1 ends the loop; a repeated key overwrites the earlier value.
@@ -40,13 +40,13 @@ object ValidateCodeRequestSerializer : GeneratedSerializer<ValidateCodeRequest> 
                 -1 -> i = 0
 
                 0 -> {
-                    str = beginStructure.decodeStringElement(descriptor, 0)
-                    i2 = i2 or 1
+                    secret = beginStructure.decodeStringElement(descriptor, 0)
+                    seenFields = seenFields or 1
                 }
 
                 1 -> {
-                    str2 = beginStructure.decodeStringElement(descriptor, 1)
-                    i2 = i2 or 2
+                    clientId = beginStructure.decodeStringElement(descriptor, 1)
+                    seenFields = seenFields or 2
                 }
 
                 else -> {
@@ -56,7 +56,7 @@ object ValidateCodeRequestSerializer : GeneratedSerializer<ValidateCodeRequest> 
         }
         beginStructure.endStructure(descriptor)
         // A mask below 3 means a required field was missing.
-        return ValidateCodeRequest(i2, str, str2, null)
+        return ValidateCodeRequest(seenFields, secret, clientId, null)
     }
 
     override fun serialize(encoder: Encoder, value: ValidateCodeRequest) {

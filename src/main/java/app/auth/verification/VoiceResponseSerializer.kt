@@ -37,34 +37,34 @@ object VoiceResponseSerializer : GeneratedSerializer<VoiceResponse> {
         var i = 1
         // Presence mask: bit 1 is number, bit 2 is country_code, bit 4 is country_flag; all
         // present gives 7.
-        var i2 = 0
-        var str: String? = null
-        var str2: String? = null
-        var str3: String? = null
+        var seenFields = 0
+        var number: String? = null
+        var countryCode: String? = null
+        var countryFlag: String? = null
         while (i != 0) {
             val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
             // An index of -1 marks the end of the object.
             if (decodeElementIndex == -1) {
                 i = 0
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.decodeStringElement(descriptor, 0)
-                i2 = i2 or 1
+                number = beginStructure.decodeStringElement(descriptor, 0)
+                seenFields = seenFields or 1
             } else if (decodeElementIndex == 1) {
-                str2 = beginStructure.decodeStringElement(descriptor, 1)
-                i2 = i2 or 2
+                countryCode = beginStructure.decodeStringElement(descriptor, 1)
+                seenFields = seenFields or 2
             } else {
                 // Any index past 2 is an element the descriptor does not declare.
                 if (decodeElementIndex != 2) {
                     throw UnknownFieldException(decodeElementIndex)
                 }
-                str3 = beginStructure.decodeStringElement(descriptor, 2)
-                i2 = i2 or 4
+                countryFlag = beginStructure.decodeStringElement(descriptor, 2)
+                seenFields = seenFields or 4
             }
         }
         beginStructure.endStructure(descriptor)
         // The constructor takes the mask, so it can reject input with missing required fields; the
         // trailing null is passed in place of a serialization constructor marker.
-        return VoiceResponse(i2, str, str2, str3, null)
+        return VoiceResponse(seenFields, number, countryCode, countryFlag, null)
     }
 
     override fun serialize(encoder: Encoder, value: VoiceResponse) {
