@@ -15,8 +15,8 @@ public final class ResultPredicate implements Function1 {
     public final int $r8$classId;
     public final OptimizelyConsentManager owner;
 
-    public ResultPredicate(OptimizelyConsentManager optimizelyConsentManager, int i) {
-        this.$r8$classId = i;
+    public ResultPredicate(OptimizelyConsentManager optimizelyConsentManager, int classId) {
+        this.$r8$classId = classId;
         this.owner = optimizelyConsentManager;
     }
 
