@@ -35,9 +35,9 @@ public enum SectorCategory {
         Companion = new ActivitySectorLookup();
     }
 
-    private SectorCategory(int i, String str) {
-        this.sectorId = i;
-        this.trackingName = str;
+    private SectorCategory(int sectorId, String trackingName) {
+        this.sectorId = sectorId;
+        this.trackingName = trackingName;
     }
 
     public static EnumEntries getEntries() {
