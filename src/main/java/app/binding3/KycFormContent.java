@@ -33,20 +33,20 @@ public final class KycFormContent implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    public KycFormContent(String str, Function1 function1, UiState2 searchFormState, Function1 function12, Function1 function13, Modifier modifier2, String str2, boolean bool, TextFieldState errorLevel, boolean z, String str3, Function0 function0, int i) {
-        this.title = str;
-        this.leadingSlot = function1;
+    public KycFormContent(String title, Function1 leadingSlot, UiState2 searchFormState, Function1 trailingSlot, Function1 bottomSlot, Modifier modifier, String subtitle, boolean bool, TextFieldState errorLevel, boolean readOnly, String hint, Function0 onAction, int changed) {
+        this.title = title;
+        this.leadingSlot = leadingSlot;
         this.formState = searchFormState;
-        this.trailingSlot = function12;
-        this.bottomSlot = function13;
-        this.modifier = modifier2;
-        this.subtitle = str2;
+        this.trailingSlot = trailingSlot;
+        this.bottomSlot = bottomSlot;
+        this.modifier = modifier;
+        this.subtitle = subtitle;
         this.enabled = bool;
         this.config = errorLevel;
-        this.readOnly = z;
-        this.hint = str3;
-        this.onAction = function0;
-        this.changed = i;
+        this.readOnly = readOnly;
+        this.hint = hint;
+        this.onAction = onAction;
+        this.changed = changed;
     }
 
     @Override

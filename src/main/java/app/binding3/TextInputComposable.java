@@ -25,12 +25,12 @@ public final class TextInputComposable implements Function2 {
     public final Modifier modifier;
     public final TextInputState state;
 
-    public TextInputComposable(int i, int i2, int i3, Modifier modifier2, TextInputState textInputState, Function0 function0, Function1 function1) {
-        this.$r8$classId = i3;
+    public TextInputComposable(int i, int i2, int classId, Modifier modifier, TextInputState textInputState, Function0 onSubmit, Function1 content) {
+        this.$r8$classId = classId;
         this.state = textInputState;
-        this.onSubmit = function0;
-        this.content = function1;
-        this.modifier = modifier2;
+        this.onSubmit = onSubmit;
+        this.content = content;
+        this.modifier = modifier;
         this.$default = i;
     }
 

@@ -29,27 +29,27 @@ public final class TextInputSlotComposable implements Function2 {
     /**
      * This constructor always selects the email field.
      */
-    public TextInputSlotComposable(TextInputState textInputState, Function0 function0, Function1 function1, Modifier modifier2, int i, int i2) {
+    public TextInputSlotComposable(TextInputState textInputState, Function0 onAction, Function1 content, Modifier modifier, int i, int changed) {
         this.$r8$classId = 0;
         this.state = textInputState;
-        this.onAction = function0;
-        this.content = function1;
-        this.modifier = modifier2;
+        this.onAction = onAction;
+        this.content = content;
+        this.modifier = modifier;
         this.$default = i;
-        this.changed = i2;
+        this.changed = changed;
     }
 
     /**
      * The third argument picks the field; an id above 3 gives the postal code field.
      */
-    public TextInputSlotComposable(int i, int i2, int i3, Modifier modifier2, TextInputState textInputState, Function0 function0, Function1 function1) {
-        this.$r8$classId = i3;
+    public TextInputSlotComposable(int i, int changed, int classId, Modifier modifier, TextInputState textInputState, Function0 onAction, Function1 content) {
+        this.$r8$classId = classId;
         this.state = textInputState;
-        this.content = function1;
-        this.modifier = modifier2;
+        this.content = content;
+        this.modifier = modifier;
         this.$default = i;
-        this.onAction = function0;
-        this.changed = i2;
+        this.onAction = onAction;
+        this.changed = changed;
     }
 
     @Override
