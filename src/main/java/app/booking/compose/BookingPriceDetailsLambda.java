@@ -26,8 +26,8 @@ public final class BookingPriceDetailsLambda implements Function2 {
     public final Modifier composer;
     public final int changedBits;
 
-    public BookingPriceDetailsLambda(final BookingPriceDetailsUi $details, final Function1 $callback, final Modifier $modifier, final int $$changed, final int i) {
-        this.mode = i;
+    public BookingPriceDetailsLambda(final BookingPriceDetailsUi $details, final Function1 $callback, final Modifier $modifier, final int $$changed, final int mode) {
+        this.mode = mode;
         this.details = $details;
         this.callback = $callback;
         this.composer = $modifier;

@@ -46,8 +46,7 @@ public final class BookingPriceLambda implements Function2 {
         Price price = this.price;
         TextStyle2 textStyle2 = this.style;
         long color = this.color;
-        Modifier modifier2 = this.modifier;
-        BookingPriceComposables.PriceLabelledValue(title, price, textStyle2, color, modifier2, composer, updateChangedFlags);
+        BookingPriceComposables.PriceLabelledValue(title, price, textStyle2, color, this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class BookingReservationFieldProvider implements Function0 {
     public final int mode;
     public final BookingReservation reservation;
 
-    public BookingReservationFieldProvider(final BookingReservation $reservation, final int i) {
-        this.mode = i;
+    public BookingReservationFieldProvider(final BookingReservation $reservation, final int mode) {
+        this.mode = mode;
         this.reservation = $reservation;
     }
 

@@ -23,8 +23,8 @@ public final class BookingReservationLambda implements Function2 {
     public final Modifier composer;
     public final int changedBits;
 
-    public BookingReservationLambda(final BookingReservation $reservation, final Modifier $modifier, final int $$changed, final int i) {
-        this.mode = i;
+    public BookingReservationLambda(final BookingReservation $reservation, final Modifier $modifier, final int $$changed, final int mode) {
+        this.mode = mode;
         this.reservation = $reservation;
         this.composer = $modifier;
         this.changedBits = $$changed;

@@ -16,8 +16,8 @@ public final class BookingUserFieldProvider implements Function0 {
     public final int mode;
     public final BookingUser user;
 
-    public BookingUserFieldProvider(final BookingUser $user, final int i) {
-        this.mode = i;
+    public BookingUserFieldProvider(final BookingUser $user, final int mode) {
+        this.mode = mode;
         this.user = $user;
     }
 
