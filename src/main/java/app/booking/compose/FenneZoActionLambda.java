@@ -23,8 +23,8 @@ public final class FenneZoActionLambda implements Function2 {
     public final Modifier composer;
     public final int changedBits;
 
-    public FenneZoActionLambda(final FenneZo $fenneZo, final Modifier $modifier, final int $$changed, final int i) {
-        this.mode = i;
+    public FenneZoActionLambda(final FenneZo $fenneZo, final Modifier $modifier, final int $$changed, final int mode) {
+        this.mode = mode;
         this.fenneZo = $fenneZo;
         this.composer = $modifier;
         this.changedBits = $$changed;

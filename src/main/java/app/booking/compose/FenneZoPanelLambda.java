@@ -25,8 +25,8 @@ public final class FenneZoPanelLambda implements Function2 {
      * The changed-flags argument is accepted but not stored, so invoke() never uses the caller's
      * flags.
      */
-    public FenneZoPanelLambda(final FenneZo $fenneZo, final Modifier $modifier, final int $$changed, final int i) {
-        this.mode = i;
+    public FenneZoPanelLambda(final FenneZo $fenneZo, final Modifier $modifier, final int $$changed, final int mode) {
+        this.mode = mode;
         this.fenneZo = $fenneZo;
         this.composer = $modifier;
     }

@@ -39,8 +39,8 @@ public final class MutableStateActionLambda implements Function0 {
      * The state must hold the type the chosen mode casts to. Otherwise invoke() throws
      * ClassCastException.
      */
-    public MutableStateActionLambda(final Function1 $callback, final MutableState $this_with, final int i) {
-        this.mode = i;
+    public MutableStateActionLambda(final Function1 $callback, final MutableState $this_with, final int mode) {
+        this.mode = mode;
         this.callback = $callback;
         this.stateHolder = $this_with;
     }
