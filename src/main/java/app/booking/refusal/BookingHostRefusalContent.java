@@ -30,8 +30,8 @@ public final class BookingHostRefusalContent implements Function2 {
     public final int $r8$classId;
     public final BookingHostRefusalActivity $tmp0;
 
-    public BookingHostRefusalContent(BookingHostRefusalActivity bookingHostRefusalActivity, int i) {
-        this.$r8$classId = i;
+    public BookingHostRefusalContent(BookingHostRefusalActivity bookingHostRefusalActivity, int classId) {
+        this.$r8$classId = classId;
         this.$tmp0 = bookingHostRefusalActivity;
     }
 
@@ -92,14 +92,14 @@ public final class BookingHostRefusalContent implements Function2 {
                         composerImpl.updateRememberedValue(dismissAction);
                         dismissValue = dismissAction;
                     }
-                    Function0 function0 = (Function0) dismissValue;
+                    Function0 onDismissButtonClick = (Function0) dismissValue;
                     boolean activityChanged2 = composerImpl.changedInstance(activity);
                     Object reasonValue = composerImpl.rememberedValue();
                     if (activityChanged2 || reasonValue == empty) {
                         reasonValue = new DispatchingAction(16, activity);
                         composerImpl.updateRememberedValue(reasonValue);
                     }
-                    final Function1 function1 = (Function1) reasonValue;
+                    final Function1 onRefusalReasonClick = (Function1) reasonValue;
                     final BookingHostRefusalViewModel viewModel2 = activity.getViewModel();
                     boolean viewModel2Changed = composerImpl.changedInstance(viewModel2);
                     Object knowMoreValue = composerImpl.rememberedValue();
@@ -110,7 +110,7 @@ public final class BookingHostRefusalContent implements Function2 {
                         composerImpl.updateRememberedValue(knowMoreAction);
                         knowMoreValue = knowMoreAction;
                     }
-                    final Function0 function02 = (Function0) knowMoreValue;
+                    final Function0 onAcceptanceRateLearnMoreButtonClick = (Function0) knowMoreValue;
                     final BookingHostRefusalViewModel viewModel3 = activity.getViewModel();
                     boolean viewModel3Changed = composerImpl.changedInstance(viewModel3);
                     Object dismissValue2 = composerImpl.rememberedValue();
@@ -120,7 +120,7 @@ public final class BookingHostRefusalContent implements Function2 {
                         composerImpl.updateRememberedValue(dismissAction2);
                         dismissValue2 = dismissAction2;
                     }
-                    final Function0 function03 = (Function0) dismissValue2;
+                    final Function0 onContactButtonClick = (Function0) dismissValue2;
                     final BookingHostRefusalViewModel viewModel4 = activity.getViewModel();
                     boolean viewModel4Changed = composerImpl.changedInstance(viewModel4);
                     Object mainValue = composerImpl.rememberedValue();
@@ -133,7 +133,7 @@ public final class BookingHostRefusalContent implements Function2 {
                         composerImpl.updateRememberedValue(mainHandler);
                         mainValue = mainHandler;
                     }
-                    final Function0 function04 = (Function0) mainValue;
+                    final Function0 onPrimaryButtonClick = (Function0) mainValue;
                     final BookingHostRefusalViewModel viewModel5 = activity.getViewModel();
                     boolean viewModel5Changed = composerImpl.changedInstance(viewModel5);
                     Object secondaryValue = composerImpl.rememberedValue();
@@ -146,7 +146,7 @@ public final class BookingHostRefusalContent implements Function2 {
                     }
                     // Argument order must match the screen signature; the null leaves the modifier
                     // at its default.
-                    BookingRefusalComposables.BookingRefusalScreen(refusalState, function0, function1, function02, function03, function04, (Function0) secondaryValue, null, composerImpl, 0);
+                    BookingRefusalComposables.BookingRefusalScreen(refusalState, onDismissButtonClick, onRefusalReasonClick, onAcceptanceRateLearnMoreButtonClick, onContactButtonClick, onPrimaryButtonClick, (Function0) secondaryValue, null, composerImpl, 0);
                     // A constant key starts the effect once on entering composition and never
                     // restarts it on recomposition.
                     Boolean effectKey = Boolean.TRUE;
