@@ -16,8 +16,8 @@ public final class BookingReservationContent implements kotlin.jvm.functions.Fun
 
     public final BookingReservationActivity activity;
 
-    public BookingReservationContent(BookingReservationActivity activity, int i) {
-        this.$r8$classId = i;
+    public BookingReservationContent(BookingReservationActivity activity, int classId) {
+        this.$r8$classId = classId;
         this.activity = activity;
     }
 
