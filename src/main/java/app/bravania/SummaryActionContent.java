@@ -20,10 +20,10 @@ public final class SummaryActionContent implements Function2 {
     public final DaltaDorSummaryState state;
     public final Function1 callback;
 
-    public SummaryActionContent(DaltaDorSummaryState daltaDorSummaryState, Function1 function1, int changed, int mode) {
+    public SummaryActionContent(DaltaDorSummaryState daltaDorSummaryState, Function1 callback, int changed, int mode) {
         this.mode = mode;
         this.state = daltaDorSummaryState;
-        this.callback = function1;
+        this.callback = callback;
         this.changed = changed;
     }
 

@@ -20,10 +20,10 @@ public final class SummaryButtonContent implements Function2 {
     public final DaltaDorSummaryState state;
     public final Function0 onConfirm;
 
-    public SummaryButtonContent(DaltaDorSummaryState daltaDorSummaryState, Function0 function0) {
+    public SummaryButtonContent(DaltaDorSummaryState daltaDorSummaryState, Function0 onConfirm) {
         this.mode = 0;
         this.state = daltaDorSummaryState;
-        this.onConfirm = function0;
+        this.onConfirm = onConfirm;
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class SummaryButtonContent implements Function2 {
     /**
      * The flags argument is ignored; this constructor only selects mode 1.
      */
-    public SummaryButtonContent(DaltaDorSummaryState daltaDorSummaryState, Function0 function0, int flags) {
+    public SummaryButtonContent(DaltaDorSummaryState daltaDorSummaryState, Function0 onConfirm, int flags) {
         this.mode = 1;
         this.state = daltaDorSummaryState;
-        this.onConfirm = function0;
+        this.onConfirm = onConfirm;
     }
 }

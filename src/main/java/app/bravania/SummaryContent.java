@@ -100,7 +100,7 @@ public final class SummaryContent implements Function2 {
                             rememberedChoice = new SelectionLambda(25, daltaDorSummaryActivity);
                             composerImpl.updateRememberedValue(rememberedChoice);
                         }
-                        Function1 function1 = (Function1) rememberedChoice;
+                        Function1 onWarrantySelected = (Function1) rememberedChoice;
                         SummaryViewModel summaryViewModel = daltaDorSummaryActivity.getViewModel();
                         boolean viewModelChanged = composerImpl.changedInstance(summaryViewModel);
                         Object rememberedNext = composerImpl.rememberedValue();
@@ -118,7 +118,7 @@ public final class SummaryContent implements Function2 {
                             rememberedAction = new ScreenFactory(27, daltaDorSummaryActivity);
                             composerImpl.updateRememberedValue(rememberedAction);
                         }
-                        Function0 function0 = (Function0) rememberedAction;
+                        Function0 onCloseClick = (Function0) rememberedAction;
                         SummaryViewModel summaryViewModel2 = daltaDorSummaryActivity.getViewModel();
                         boolean viewModelChanged2 = composerImpl.changedInstance(summaryViewModel2);
                         Object rememberedCancel = composerImpl.rememberedValue();
@@ -129,7 +129,7 @@ public final class SummaryContent implements Function2 {
                             composerImpl.updateRememberedValue(cancelReference);
                             rememberedCancel = cancelReference;
                         }
-                        DaltaDorSummaryKt.SummarySheet(daltaDorSummaryState, function1, onNext, function0, (Function0) (ComposeFunction0) rememberedCancel, null, composerImpl, 0);
+                        DaltaDorSummaryKt.SummarySheet(daltaDorSummaryState, onWarrantySelected, onNext, onCloseClick, (Function0) (ComposeFunction0) rememberedCancel, null, composerImpl, 0);
                         // Closes the replace group opened for this branch. Each start must pair
                         // with exactly one end.
                         composerImpl.endReplaceGroup();
