@@ -27,36 +27,32 @@ public final class MultiQuantityState {
     }
 
     /**
-     * Bit i of the mask i3 means "keep the existing value" for the matching argument: 1 display
+     * Each bit of mask means "keep the existing value" for the matching argument: 1 display
      * flag, 2 hasVariants, 4 stock, 8 selectedQuantity, 16 isSelectionComplete. A mask of 12 keeps
      * stock and quantity and takes the three booleans from the arguments.
      */
-    public static MultiQuantityState copy(MultiQuantityState multiQuantityState, boolean z, boolean z2, int i, int i2, boolean z3, int i3) {
-        if ((i3 & 1) != 0) {
-            z = multiQuantityState.shouldDisplayMultiQuantitySelector;
+    public static MultiQuantityState copy(MultiQuantityState multiQuantityState, boolean shouldDisplayMultiQuantitySelector, boolean hasVariants, int stock, int selectedQuantity, boolean isSelectionComplete, int mask) {
+        if ((mask & 1) != 0) {
+            shouldDisplayMultiQuantitySelector = multiQuantityState.shouldDisplayMultiQuantitySelector;
         }
-        boolean z4 = z;
-        if ((i3 & 2) != 0) {
-            z2 = multiQuantityState.hasVariants;
+        if ((mask & 2) != 0) {
+            hasVariants = multiQuantityState.hasVariants;
         }
-        boolean z5 = z2;
-        if ((i3 & 4) != 0) {
-            i = multiQuantityState.stock;
+        if ((mask & 4) != 0) {
+            stock = multiQuantityState.stock;
         }
-        int i4 = i;
-        if ((i3 & 8) != 0) {
-            i2 = multiQuantityState.selectedQuantity;
+        if ((mask & 8) != 0) {
+            selectedQuantity = multiQuantityState.selectedQuantity;
         }
-        int i5 = i2;
-        if ((i3 & 16) != 0) {
-            z3 = multiQuantityState.isSelectionComplete;
+        if ((mask & 16) != 0) {
+            isSelectionComplete = multiQuantityState.isSelectionComplete;
         }
         // Dereferences the source so a null source fails here, even when all five mask bits are
         // clear.
         multiQuantityState.getClass();
         // Constructor order is stock, quantity, then the booleans, unlike this method's parameter
         // order.
-        return new MultiQuantityState(i4, i5, z4, z5, z3);
+        return new MultiQuantityState(stock, selectedQuantity, shouldDisplayMultiQuantitySelector, hasVariants, isSelectionComplete);
     }
 
     @Override
