@@ -20,12 +20,12 @@ public final class BookingEventDispatcher implements Function2 {
     public final Modifier scope;
     public final int index;
 
-    public BookingEventDispatcher(MeldeVikSelectionDetailsEventModel.BookingEvent event, Modifier scope, int i, int mode) {
+    public BookingEventDispatcher(MeldeVikSelectionDetailsEventModel.BookingEvent event, Modifier scope, int index, int mode) {
         super();
         this.mode = mode;
         this.event = event;
         this.scope = scope;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -26,17 +26,17 @@ public final class BookingSelectionHandler implements Function2 {
     public final int index;
 
     /**
-     * The sixth argument is the stored flags, the last one the mode; the names are swapped.
+     * The sixth argument is the stored flags, the last one the mode.
      */
-    public BookingSelectionHandler(MeldeVikSelectionDetailsEventModel.BookingEvent event, boolean isFirst, boolean isLast, Function1 callback, Modifier scope, int i, int index) {
+    public BookingSelectionHandler(MeldeVikSelectionDetailsEventModel.BookingEvent event, boolean isFirst, boolean isLast, Function1 callback, Modifier scope, int index, int mode) {
         super();
-        this.mode = index;
+        this.mode = mode;
         this.event = event;
         this.isFirst = isFirst;
         this.isLast = isLast;
         this.callback = callback;
         this.scope = scope;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
