@@ -67,8 +67,8 @@ public final class SearchCalendarContent implements Function2 {
         }
     }
 
-    public SearchCalendarContent(SearchCalendarActivity searchCalendarActivity, int i) {
-        this.$r8$classId = i;
+    public SearchCalendarContent(SearchCalendarActivity searchCalendarActivity, int classId) {
+        this.$r8$classId = classId;
         this.this$0 = searchCalendarActivity;
     }
 }
