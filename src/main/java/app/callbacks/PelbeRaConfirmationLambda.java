@@ -31,9 +31,9 @@ public final class PelbeRaConfirmationLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // i is the variant handed to the nested lambda, so variant 0 wraps a variant 1 instance
-        // inside the dialog.
-        int i = 1;
+        // nestedVariant is the variant handed to the nested lambda, so variant 0 wraps a variant 1
+        // instance inside the dialog.
+        int nestedVariant = 1;
         Unit unit = Unit.INSTANCE;
         PelbeRaConfirmationActivity pelbeRaConfirmationActivity = this.activity;
         switch (this.variant) {
@@ -51,7 +51,7 @@ public final class PelbeRaConfirmationLambda implements Function2 {
                 if (composerImpl.shouldExecute(hasSkippableComposer, flags)) {
                     // The dialog content is this same class with variant 1, which draws the
                     // surface and its navigation content.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1954515932, true, new PelbeRaConfirmationLambda(pelbeRaConfirmationActivity, i), composerImpl, 54), composerImpl, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-1954515932, true, new PelbeRaConfirmationLambda(pelbeRaConfirmationActivity, nestedVariant), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
