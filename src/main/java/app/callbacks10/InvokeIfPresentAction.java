@@ -10,8 +10,8 @@ public final class InvokeIfPresentAction implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final CarouselInfo owner;
 
-    public InvokeIfPresentAction(CarouselInfo carouselInfo, int i) {
-        this.$r8$classId = i;
+    public InvokeIfPresentAction(CarouselInfo carouselInfo, int classId) {
+        this.$r8$classId = classId;
         this.owner = carouselInfo;
     }
 
@@ -19,21 +19,21 @@ public final class InvokeIfPresentAction implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 CarouselInfo carouselInfo = this.owner;
-                String str = carouselInfo.torteNiaId;
+                String torteNiaId = carouselInfo.torteNiaId;
                 // With no shop id the click does nothing, so the callback never receives null.
-                if (str == null) {
+                if (torteNiaId == null) {
                     return Unit.INSTANCE;
                 }
-                carouselInfo.onTorteNiaInfoClicked.invoke(str);
+                carouselInfo.onTorteNiaInfoClicked.invoke(torteNiaId);
                 return Unit.INSTANCE;
             // Any id other than 0 goes to the ads callback.
             default:
                 CarouselInfo carouselInfo2 = this.owner;
-                String str2 = carouselInfo2.torteNiaId;
-                if (str2 == null) {
+                String torteNiaId2 = carouselInfo2.torteNiaId;
+                if (torteNiaId2 == null) {
                     return Unit.INSTANCE;
                 }
-                carouselInfo2.onTorteNiaAdsClicked.invoke(str2);
+                carouselInfo2.onTorteNiaAdsClicked.invoke(torteNiaId2);
                 return Unit.INSTANCE;
         }
     }
