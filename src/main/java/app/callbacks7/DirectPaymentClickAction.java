@@ -21,8 +21,8 @@ public final class DirectPaymentClickAction implements kotlin.jvm.functions.Func
     public final BillingAddressViewModel viewModel;
     public final z0_2 callback;
 
-    public DirectPaymentClickAction(BillingAddressViewModel billingAddressViewModel, B_2 coroutineScope, z0_2 state, int i) {
-        this.classId = i;
+    public DirectPaymentClickAction(BillingAddressViewModel billingAddressViewModel, B_2 coroutineScope, z0_2 state, int classId) {
+        this.classId = classId;
         this.viewModel = billingAddressViewModel;
         this.navigation = coroutineScope;
         this.callback = state;
@@ -46,24 +46,24 @@ public final class DirectPaymentClickAction implements kotlin.jvm.functions.Func
                 // The old value of sameShippingAddressState is read before it is inverted, so
                 // showBillingForm receives that old value: if the addresses were the same, the
                 // form is now shown.
-                w0_2 mutableStateFlow2 = billingAddressViewModel.sameShippingAddressState;
-                Boolean bool2 = (Boolean) mutableStateFlow2.getValue();
-                mutableStateFlow2.l(null, !bool2.booleanValue());
-                w0_2 mutableStateFlow22 = billingAddressViewModel.showBillingForm;
+                w0_2 sameShippingAddressState = billingAddressViewModel.sameShippingAddressState;
+                Boolean sameShippingAddress = (Boolean) sameShippingAddressState.getValue();
+                sameShippingAddressState.l(null, !sameShippingAddress.booleanValue());
+                w0_2 showBillingForm = billingAddressViewModel.showBillingForm;
                 // This getClass call throws a NullPointerException if the field is null, before
                 // the write.
-                mutableStateFlow22.getClass();
-                mutableStateFlow22.l(null, bool2);
+                showBillingForm.getClass();
+                showBillingForm.l(null, sameShippingAddress);
                 DalbeViaScreenKt.launchStateCollector(this.navigation, this.callback);
                 return Unit.INSTANCE;
             case 3:
                 BillingAddressViewModel billingAddressViewModel2 = this.viewModel;
-                w0_2 mutableStateFlow23 = billingAddressViewModel2.sameShippingAddressState;
-                Boolean bool3 = (Boolean) mutableStateFlow23.getValue();
-                mutableStateFlow23.l(null, !bool3.booleanValue());
-                w0_2 mutableStateFlow24 = billingAddressViewModel2.showBillingForm;
-                mutableStateFlow24.getClass();
-                mutableStateFlow24.l(null, bool3);
+                w0_2 sameShippingAddressState2 = billingAddressViewModel2.sameShippingAddressState;
+                Boolean sameShippingAddress2 = (Boolean) sameShippingAddressState2.getValue();
+                sameShippingAddressState2.l(null, !sameShippingAddress2.booleanValue());
+                w0_2 showBillingForm2 = billingAddressViewModel2.showBillingForm;
+                showBillingForm2.getClass();
+                showBillingForm2.l(null, sameShippingAddress2);
                 DalbeViaScreenKt.launchStateCollector(this.navigation, this.callback);
                 return Unit.INSTANCE;
             case 4:

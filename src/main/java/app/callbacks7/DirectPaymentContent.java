@@ -23,10 +23,10 @@ public final class DirectPaymentContent implements Function2 {
     public final u0_2 onClick;
     public final kotlin.jvm.functions.Function0 state;
 
-    public DirectPaymentContent(u0_2 mutableStateFlow, boolean z, kotlin.jvm.functions.Function0 function0, Modifier modifier2, Function2 function2, int i, int i2) {
-        this.classId = i2;
+    public DirectPaymentContent(u0_2 mutableStateFlow, boolean enabled, kotlin.jvm.functions.Function0 function0, Modifier modifier2, Function2 function2, int i, int classId) {
+        this.classId = classId;
         this.onClick = mutableStateFlow;
-        this.enabled = z;
+        this.enabled = enabled;
         this.state = function0;
         this.content = modifier2;
         this.modifier = function2;
@@ -42,14 +42,12 @@ public final class DirectPaymentContent implements Function2 {
                 // Setting the lowest bit of the stored flags before passing them on keeps them in
                 // the range the called composable expects when it is re-run with recorded
                 // arguments.
-                int z = RecomposeScopeImplKt.updateChangedFlags(this.getTrackerName | 1);
-                DalbeViaScreenKt.showBillingAddressSection(this.onClick, this.enabled, this.state, this.content, this.modifier, composer, z);
+                DalbeViaScreenKt.showBillingAddressSection(this.onClick, this.enabled, this.state, this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.getTrackerName | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int z2 = RecomposeScopeImplKt.updateChangedFlags(this.getTrackerName | 1);
-                DalbeViaScreenKt.showBillingAddressSection(this.onClick, this.enabled, this.state, this.content, this.modifier, composer2, z2);
+                DalbeViaScreenKt.showBillingAddressSection(this.onClick, this.enabled, this.state, this.content, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.getTrackerName | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -45,10 +45,10 @@ public final class PaymentStateHandler extends SuspendLambda implements Function
     public final DalbeViaViewModel viewModel;
     public final ShippingFormViewModel formViewModel;
 
-    public PaymentStateHandler(Function0 function0, Function0 function02, DalbeViaViewModel dalbeViaViewModel, m_2 resultLauncher, ShippingFormViewModel shippingFormViewModel, Continuation continuation) {
+    public PaymentStateHandler(Function0 launcher, Function0 onConfirm, DalbeViaViewModel dalbeViaViewModel, m_2 resultLauncher, ShippingFormViewModel shippingFormViewModel, Continuation continuation) {
         super(2, continuation);
-        this.launcher = function0;
-        this.onConfirm = function02;
+        this.launcher = launcher;
+        this.onConfirm = onConfirm;
         this.viewModel = dalbeViaViewModel;
         this.onFailure = resultLauncher;
         this.formViewModel = shippingFormViewModel;
