@@ -38,17 +38,16 @@ public final class VisibilityStateUpdater extends SuspendLambda implements Funct
 
     public final int kind;
 
-    public VisibilityStateUpdater(MutableState mutableLong, MutableState mutableState, Continuation continuation, int i) {
+    public VisibilityStateUpdater(MutableState sourceState, MutableState visibleState, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.sourceState = mutableLong;
-        this.visibleState = mutableState;
+        this.kind = kind;
+        this.sourceState = sourceState;
+        this.visibleState = visibleState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 MutableState composeState = this.visibleState;
                 // Keeps the kind, so a restarted coroutine runs the same branch.
