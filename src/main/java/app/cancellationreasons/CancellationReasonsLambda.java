@@ -27,13 +27,13 @@ public final class CancellationReasonsLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         CancellationReasonsActivity activity = this.this$0;
         Composer composer = (Composer)arg1;
-        int n = (Integer)arg2;
+        int changed = (Integer)arg2;
         switch (this.$$changed) {
             default: {
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 // Bit 0 and bits 0–1 of the mask decide whether this group must run; when it need
                 // not, the previous output is kept.
-                if (!composerImpl.shouldExecute((n & 3) != 2, n & 1)) {
+                if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
@@ -46,7 +46,7 @@ public final class CancellationReasonsLambda implements Function2 {
             case 0: 
         }
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (!composerImpl.shouldExecute((n & 3) != 2, n & 1)) {
+        if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             composerImpl.skipToGroupEnd();
             return unit;
         }

@@ -26,7 +26,7 @@ public final class ConfirmationAllShippersDisabledLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Object obj;
+        Object rememberedFinish;
         switch (this.$$changed) {
             default:
                 Composer composer = (Composer) arg1;
@@ -41,15 +41,15 @@ public final class ConfirmationAllShippersDisabledLambda implements Function2 {
                     // slot.
                     boolean activityChanged = composerImpl.changedInstance(activity);
                     // Reads the remembered slot; Composer.Companion.getEmpty() marks an empty slot on first composition.
-                    obj = composerImpl.rememberedValue();
+                    rememberedFinish = composerImpl.rememberedValue();
                     // Remembers the finish() reference, recreating it when the activity changed
-                    if (activityChanged || obj == Composer.Companion.getEmpty()) {
+                    if (activityChanged || rememberedFinish == Composer.Companion.getEmpty()) {
                         ReceiverActionFunction finishFunction = new ReceiverActionFunction(0, activity, ConfirmationAllShippersDisabledActivity.class, "finish", "finish()V", 0, 14);
                         composerImpl.updateRememberedValue(finishFunction);
-                        obj = finishFunction;
+                        rememberedFinish = finishFunction;
                     }
                     // Back presses call the remembered finish() reference, closing the activity.
-                    ZalraRixScreens.BackHandler(0, composerImpl, null, (Function0) obj);
+                    ZalraRixScreens.BackHandler(0, composerImpl, null, (Function0) rememberedFinish);
                 }
                 return Unit.INSTANCE;
             case 0:
