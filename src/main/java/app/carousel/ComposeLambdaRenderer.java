@@ -29,14 +29,14 @@ public final class ComposeLambdaRenderer implements Function2 {
      * The meaning and required type of the four object slots depend on mode; passing the wrong
      * types only fails later as a ClassCastException in invoke.
      */
-    public ComposeLambdaRenderer(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2, int i3) {
-        this.mode = i3;
-        this.owner = obj;
-        this.onCreate = obj2;
-        this.onStart = obj3;
-        this.onStop = obj4;
-        this.changed = i;
-        this.flags = i2;
+    public ComposeLambdaRenderer(Object owner, Object onCreate, Object onStart, Object onStop, int changed, int flags, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.onCreate = onCreate;
+        this.onStart = onStart;
+        this.onStop = onStop;
+        this.changed = changed;
+        this.flags = flags;
     }
 
     @Override
@@ -45,27 +45,27 @@ public final class ComposeLambdaRenderer implements Function2 {
             case 0:
                 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
-                    Function0 function0 = (Function0) this.onCreate;
-                    Function0 function02 = (Function0) this.onStart;
-                    Function0 function03 = (Function0) this.onStop;
+                    Function0 onCreate = (Function0) this.onCreate;
+                    Function0 onStart = (Function0) this.onStart;
+                    Function0 onStop = (Function0) this.onStop;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Bit 0 is set on the changed flags so the re-invoked lifecycle observer runs
                     // instead of skipping.
-                    TimelineConfigSerializer.observeLifecycle(lifecycleOwner, function0, function02, function03, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                    TimelineConfigSerializer.observeLifecycle(lifecycleOwner, onCreate, onStart, onStop, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                     break;
                 }
             default:
                 {
                     // In icon mode the slots are read as the icon name, modifier, tone and color,
                     // in that order.
-                    String str = (String) this.owner;
+                    String iconName = (String) this.owner;
                     Modifier modifier2 = (Modifier) this.onCreate;
                     TagIntent intentTone = (TagIntent) this.onStart;
                     ColorValue colorValue = (ColorValue) this.onStop;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    IconProvider.showIcon(str, modifier2, intentTone, colorValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                    IconProvider.showIcon(iconName, modifier2, intentTone, colorValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                     break;
                 }
         }

@@ -22,14 +22,14 @@ public final class ContentRenderer implements Function2 {
     public final Object content;
     public final int flags;
 
-    public ContentRenderer(int first, int second, int third, int fourth, Modifier modifier2, Function0 function0, int flags) {
+    public ContentRenderer(int first, int second, int third, int fourth, Modifier modifier2, Function0 content, int flags) {
         this.mode = 1;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
         this.modifier = modifier2;
-        this.content = function0;
+        this.content = content;
         this.flags = flags;
     }
 
@@ -56,19 +56,17 @@ public final class ContentRenderer implements Function2 {
                     GenericErrorButton genericErrorButton = (GenericErrorButton) this.content;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.fourth | 1);
-                    ComposeHelpers.showIconMessage(this.modifier, this.first, this.second, this.third, genericErrorButton, composer, iUpdateChangedFlags, this.flags);
+                    ComposeHelpers.showIconMessage(this.modifier, this.first, this.second, this.third, genericErrorButton, composer, RecomposeScopeImplKt.updateChangedFlags(this.fourth | 1), this.flags);
                     break;
                 }
             default:
                 {
-                    Function0 function0 = (Function0) this.content;
+                    Function0 content = (Function0) this.content;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // In mode 1, flags is the changed value with bit 0 set, and fourth is an
                     // ordinary row argument.
-                    int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    ChatScreenKt.showIconTextRow(this.first, this.second, this.third, this.fourth, this.modifier, function0, composer, iUpdateChangedFlags2);
+                    ChatScreenKt.showIconTextRow(this.first, this.second, this.third, this.fourth, this.modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     break;
                 }
         }

@@ -7,8 +7,7 @@ public final class DefaultItemDimensions extends ItemDimensions {
     public static final DefaultItemDimensions DEFAULT;
 
     static {
-        DefaultItemDimensions defaultItemDimensions = new DefaultItemDimensions(2, 2, 22, 32);
-        DEFAULT = defaultItemDimensions;
+        DEFAULT = new DefaultItemDimensions(2, 2, 22, 32);
     }
 
     public DefaultItemDimensions(float f, float f2, float f3, float f4) {

@@ -21,13 +21,13 @@ public final class FragmentContentRenderer implements Function2 {
     public final int flags;
     public final Modifier modifier;
 
-    public FragmentContentRenderer(Modifier modifier2, int i, FragmentManager fragmentManager, Function3 composableFunction3, int i2, int i3) {
+    public FragmentContentRenderer(Modifier modifier2, int containerId, FragmentManager fragmentManager, Function3 composableFunction3, int changed, int flags) {
         this.modifier = modifier2;
-        this.containerId = i;
+        this.containerId = containerId;
         this.fragmentManager = fragmentManager;
         this.content = composableFunction3;
-        this.changed = i2;
-        this.flags = i3;
+        this.changed = changed;
+        this.flags = flags;
     }
 
     @Override

@@ -22,27 +22,24 @@ public final class LabelContent implements Function2 {
     public final String title;
     public final String text;
 
-    public LabelContent(String str, BookingAttendeesModel bookingAttendeesModel, Modifier modifier2, String str2, long j, TextStyle2 textStyle2, int i, int i2) {
-        this.title = str;
+    public LabelContent(String title, BookingAttendeesModel bookingAttendeesModel, Modifier modifier2, String text, long style, TextStyle2 textStyle2, int changed, int flags) {
+        this.title = title;
         this.tag = bookingAttendeesModel;
         this.modifier = modifier2;
-        this.text = str2;
-        this.style = j;
+        this.text = text;
+        this.style = style;
         this.textStyle = textStyle2;
-        this.changed = i;
-        this.flags = i2;
+        this.changed = changed;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        TextStyle2 textStyle2 = this.textStyle;
-        int i = this.flags;
-        String str = this.text;
         // Bit 0 is set on the changed flags so the label is redrawn, and the stored flags are
         // passed as the default mask.
-        ComposeHelpers.showLabel(this.title, this.tag, this.modifier, str, this.style, textStyle2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), i);
+        ComposeHelpers.showLabel(this.title, this.tag, this.modifier, this.text, this.style, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ public final class PageLoopCoroutine extends SuspendLambda implements Function2<
     public final PagerListener listener;
     public final LoopMode mode;
 
-    public PageLoopCoroutine(CoroutineScope coroutineScope, long j, PagerState pagerState, PagerListener pagerListenerEventEmitter, LoopMode loopMode, Continuation continuation) {
+    public PageLoopCoroutine(CoroutineScope coroutineScope, long position, PagerState pagerState, PagerListener pagerListenerEventEmitter, LoopMode loopMode, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
-        this.position = j;
+        this.position = position;
         this.pagerState = pagerState;
         this.listener = pagerListenerEventEmitter;
         this.mode = loopMode;

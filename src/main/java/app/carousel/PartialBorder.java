@@ -7,9 +7,9 @@ public final class PartialBorder {
     public final long color;
     public final float strokeWidth;
 
-    public PartialBorder(float f, long j) {
-        this.strokeWidth = f;
-        this.color = j;
+    public PartialBorder(float strokeWidth, long color) {
+        this.strokeWidth = strokeWidth;
+        this.color = color;
     }
 
     /**

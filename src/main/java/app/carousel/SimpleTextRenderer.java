@@ -14,10 +14,10 @@ public final class SimpleTextRenderer implements Function2 {
     public final int mode;
     public final CharSequence text;
 
-    public SimpleTextRenderer(int i, int i2, int i3, CharSequence charSequence) {
-        this.mode = i3;
-        this.text = charSequence;
-        this.flags = i2;
+    public SimpleTextRenderer(int i, int flags, int mode, CharSequence text) {
+        this.mode = mode;
+        this.text = text;
+        this.flags = flags;
     }
 
     @Override

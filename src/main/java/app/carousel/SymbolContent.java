@@ -15,11 +15,11 @@ public final class SymbolContent implements Function2 {
     public final Modifier modifier;
     public final char symbol;
 
-    public SymbolContent(char c, Modifier modifier, ItemDimensions itemDimensions, int i) {
-        this.symbol = c;
+    public SymbolContent(char symbol, Modifier modifier, ItemDimensions itemDimensions, int changed) {
+        this.symbol = symbol;
         this.modifier = modifier;
         this.dimensions = itemDimensions;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
@@ -28,9 +28,7 @@ public final class SymbolContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set before updating the changed flags so the badge is redrawn instead of
         // skipped.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ItemDimensions itemDimensions = this.dimensions;
-        ComposeHelpers.showCharacterBadge(this.symbol, this.modifier, itemDimensions, composer, iUpdateChangedFlags);
+        ComposeHelpers.showCharacterBadge(this.symbol, this.modifier, this.dimensions, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -21,15 +21,15 @@ public final class TextBlockRenderer implements Function2 {
     public final TextStyle2 textStyle;
     public final long backgroundColor;
 
-    public TextBlockRenderer(int i, Modifier modifier, TextStyle2 textStyle, long j, long j2, Function2 function2, int i2, int i3) {
-        this.kind = i;
+    public TextBlockRenderer(int kind, Modifier modifier, TextStyle2 textStyle, long color, long backgroundColor, Function2 content, int changed, int defaultFlags) {
+        this.kind = kind;
         this.modifier = modifier;
         this.textStyle = textStyle;
-        this.color = j;
-        this.backgroundColor = j2;
-        this.content = function2;
-        this.changed = i2;
-        this.defaultFlags = i3;
+        this.color = color;
+        this.backgroundColor = backgroundColor;
+        this.content = content;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override

@@ -22,15 +22,15 @@ public final class TextBlockRendererWithHandle implements Function2 {
     public final TextStyle2 textStyle;
     public final long backgroundColor;
 
-    public TextBlockRendererWithHandle(CharSequenceText charSequenceText, Modifier modifier, TextStyle2 textStyle, long j, long j2, Function2 function2, int i, int i2) {
+    public TextBlockRendererWithHandle(CharSequenceText charSequenceText, Modifier modifier, TextStyle2 textStyle, long color, long backgroundColor, Function2 content, int changed, int defaultFlags) {
         this.annotatedText = charSequenceText;
         this.modifier = modifier;
         this.textStyle = textStyle;
-        this.color = j;
-        this.backgroundColor = j2;
-        this.content = function2;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.color = color;
+        this.backgroundColor = backgroundColor;
+        this.content = content;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class TextRenderer implements Function2 {
     public final int mode;
     public final CharSequence text;
 
-    public TextRenderer(CharSequence text, int i) {
-        this.mode = i;
+    public TextRenderer(CharSequence text, int mode) {
+        this.mode = mode;
         this.text = text;
     }
 
