@@ -14,15 +14,15 @@ import strings.StringFormatter;
 public abstract class CategoryAdTypeUtils {
 
     /**
-     * Passes label and description to function2 only when both are present; otherwise it throws
+     * Passes label and description to onEntry only when both are present; otherwise it throws
      * with the JSON path that is missing.
      */
-    public static final void addAdTypeEntry(CategoryResponse.AdType adType, String token, String token2, String token3, Function2 function2) {
+    public static final void addAdTypeEntry(CategoryResponse.AdType adType, String token, String token2, String token3, Function2 onEntry) {
         String label = adType.getLabel();
         if (label != null) {
             String description = adType.getDescription();
             if (description != null) {
-                function2.invoke(label, description);
+                onEntry.invoke(label, description);
                 return;
             }
             throwInconsistentData(StringFormatter.builderOf("category.subcategories.ad_types.", token3, ".description for ", token, " in ").append(token2).toString());
