@@ -46,10 +46,10 @@ public final class PriceComposableLambda implements Function2 {
                 Price price = this.price;
                 Price onClick = this.secondPrice;
                 Function0 onShowPriceExplanation = this.callback;
-                Modifier function22 = this.content;
+                Modifier modifier = this.content;
                 // Setting bit 1 forces the restarted call to execute.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                DetailsScreenKt.EarningsSection(stepIndex, price, onClick, onShowPriceExplanation, function22, $composer, changedFlags);
+                DetailsScreenKt.EarningsSection(stepIndex, price, onClick, onShowPriceExplanation, modifier, $composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) composer;
@@ -57,11 +57,11 @@ public final class PriceComposableLambda implements Function2 {
                 int stepIndex2 = this.stepIndex;
                 Price price2 = this.price;
                 Price duration = this.secondPrice;
-                Function0 function02 = this.callback;
-                Modifier function23 = this.content;
+                Function0 callback = this.callback;
+                Modifier modifier2 = this.content;
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // No return here; control falls through to the shared return below.
-                DetailsScreenKt.EarningsBreakdown(stepIndex2, price2, duration, function02, function23, composer5, changedFlags2);
+                DetailsScreenKt.EarningsBreakdown(stepIndex2, price2, duration, callback, modifier2, composer5, changedFlags2);
         }
 
         return Unit.INSTANCE;
