@@ -11,7 +11,7 @@ public final class FirstOptionItem extends IconOptionItem {
 
     public static final FirstOptionItem INSTANCE = new FirstOptionItem(R.string.message_warning_message_option_1, IconProvider.firstOptionIcon());
 
-    public FirstOptionItem(int i, BookingAttendeesModel bookingAttendeesModel) {
-        super(i, bookingAttendeesModel);
+    public FirstOptionItem(int labelRes, BookingAttendeesModel icon) {
+        super(labelRes, icon);
     }
 }

@@ -11,7 +11,7 @@ public final class FourthOptionItem extends IconOptionItem {
 
     public static final FourthOptionItem INSTANCE = new FourthOptionItem(R.string.message_warning_message_option_4, IconProvider.fourthOptionIcon());
 
-    public FourthOptionItem(int i, BookingAttendeesModel bookingAttendeesModel) {
-        super(i, bookingAttendeesModel);
+    public FourthOptionItem(int labelRes, BookingAttendeesModel icon) {
+        super(labelRes, icon);
     }
 }

@@ -16,11 +16,11 @@ public final class OptionListContent implements kotlin.jvm.functions.Function2 {
     public final int selectedIndex;
     public final MutableState selectedState;
 
-    public OptionListContent(int i, kotlinx.collections.immutable.ImmutableList immutableList, MutableState mutableState, kotlin.jvm.functions.Function1 function1) {
-        this.onSelect = function1;
-        this.options = immutableList;
-        this.selectedIndex = i;
-        this.selectedState = mutableState;
+    public OptionListContent(int selectedIndex, kotlinx.collections.immutable.ImmutableList options, MutableState selectedState, kotlin.jvm.functions.Function1 onSelect) {
+        this.onSelect = onSelect;
+        this.options = options;
+        this.selectedIndex = selectedIndex;
+        this.selectedState = selectedState;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -32,21 +32,21 @@ public final class OptionListContent implements kotlin.jvm.functions.Function2 {
         int i = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(z, i)) {
-            kotlin.jvm.functions.Function1 function1 = this.onSelect;
-            boolean z2 = composerImpl.changed(function1);
-            kotlinx.collections.immutable.ImmutableList immutableList = this.options;
-            boolean z3 = z2 | composerImpl.changedInstance(immutableList);
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
+            boolean z2 = composerImpl.changed(onSelect);
+            kotlinx.collections.immutable.ImmutableList options = this.options;
+            boolean z3 = z2 | composerImpl.changedInstance(options);
             int selected = this.selectedIndex;
             // The cached action is rebuilt when the callback, the list or the index changes, or
             // when the slot is still empty.
             boolean z4 = z3 | composerImpl.changed(selected);
             Object P = composerImpl.rememberedValue();
             if (z4 || P == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                P = new SelectOptionAction(function1, immutableList, selected, this.selectedState, 0);
+                P = new SelectOptionAction(onSelect, options, selected, this.selectedState, 0);
                 composerImpl.updateRememberedValue(P);
             }
             ButtonComposables.Button((kotlin.jvm.functions.Function0) P, null, null, null, null, null, false, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1557738154, true, new ChipContentLambda(immutableList, selected, 0), composerImpl, 54), composerImpl, 0, 6, 1022);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1557738154, true, new ChipContentLambda(options, selected, 0), composerImpl, 54), composerImpl, 0, 6, 1022);
         } else {
             composerImpl.skipToGroupEnd();
         }

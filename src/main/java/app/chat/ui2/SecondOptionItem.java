@@ -10,7 +10,7 @@ public final class SecondOptionItem extends IconOptionItem {
      */
     public static final SecondOptionItem INSTANCE = new SecondOptionItem(R.string.message_warning_message_option_2, new BookingAttendeesModel(com.salesforce.marketingcloud.notifications.R.drawable.applozic_ic_more_vert_24));
 
-    public SecondOptionItem(int i, BookingAttendeesModel bookingAttendeesModel) {
-        super(i, bookingAttendeesModel);
+    public SecondOptionItem(int labelRes, BookingAttendeesModel icon) {
+        super(labelRes, icon);
     }
 }

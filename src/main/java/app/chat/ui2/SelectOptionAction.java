@@ -19,12 +19,12 @@ public final class SelectOptionAction implements kotlin.jvm.functions.Function0 
     public final int index;
     public final MutableState selectedState;
 
-    public SelectOptionAction(kotlin.jvm.functions.Function1 function1, kotlinx.collections.immutable.ImmutableList immutableList, int i, MutableState mutableState, int i2) {
-        this.kind = i2;
-        this.onSelect = function1;
-        this.options = immutableList;
-        this.index = i;
-        this.selectedState = mutableState;
+    public SelectOptionAction(kotlin.jvm.functions.Function1 onSelect, kotlinx.collections.immutable.ImmutableList options, int index, MutableState selectedState, int kind) {
+        this.kind = kind;
+        this.onSelect = onSelect;
+        this.options = options;
+        this.index = index;
+        this.selectedState = selectedState;
     }
 
     @Override // kotlin.jvm.functions.Function0

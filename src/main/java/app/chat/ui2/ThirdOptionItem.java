@@ -11,7 +11,7 @@ public final class ThirdOptionItem extends IconOptionItem {
 
     public static final ThirdOptionItem INSTANCE = new ThirdOptionItem(R.string.message_warning_message_option_3, IconProvider.thirdOptionIcon());
 
-    public ThirdOptionItem(int i, BookingAttendeesModel bookingAttendeesModel) {
-        super(i, bookingAttendeesModel);
+    public ThirdOptionItem(int labelRes, BookingAttendeesModel icon) {
+        super(labelRes, icon);
     }
 }
