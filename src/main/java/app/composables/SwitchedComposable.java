@@ -30,25 +30,25 @@ public final class SwitchedComposable implements Function2 {
     /**
      * Fixes kind to 3, which falls to the default branch and can skip recomposition.
      */
-    public SwitchedComposable(final int n, final Function1 state) {
+    public SwitchedComposable(final int value, final Function1 state) {
         this.kind = 3;
-        this.value = n;
+        this.value = value;
         this.state = state;
     }
 
     /**
      * n2 is ignored; the extra parameter only selects this overload, which fixes kind to 2.
      */
-    public SwitchedComposable(final int n, final Function1 state, final int n2) {
+    public SwitchedComposable(final int value, final Function1 state, final int n2) {
         this.kind = 2;
-        this.value = n;
+        this.value = value;
         this.state = state;
     }
 
-    public SwitchedComposable(final Function1 state, final int n, final int kind) {
+    public SwitchedComposable(final Function1 state, final int value, final int kind) {
         this.kind = kind;
         this.state = state;
-        this.value = n;
+        this.value = value;
     }
 
     @Override
