@@ -20,8 +20,8 @@ public final class BelnoLinAdapter implements Flow2 {
 
     public final CombinedFlow source;
 
-    public BelnoLinAdapter(CombinedFlow combinedFlow, int i) {
-        this.kind = i;
+    public BelnoLinAdapter(CombinedFlow combinedFlow, int kind) {
+        this.kind = kind;
         this.source = combinedFlow;
     }
 

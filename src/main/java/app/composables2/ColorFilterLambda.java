@@ -22,11 +22,11 @@ public final class ColorFilterLambda implements Function2 {
 
     public final int changed;
 
-    public ColorFilterLambda(Color color, Modifier modifier2, int i, int i2) {
-        this.kind = i2;
+    public ColorFilterLambda(Color color, Modifier modifier2, int changed, int kind) {
+        this.kind = kind;
         this.color = color;
         this.modifier = modifier2;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ExpandableToggleAction implements Function0 {
 
     public final ExpandableSectionUiModel model;
 
-    public ExpandableToggleAction(StateMap stateMap, ExpandableSectionUiModel expandableSectionUiModel, int i) {
-        this.kind = i;
+    public ExpandableToggleAction(StateMap stateMap, ExpandableSectionUiModel expandableSectionUiModel, int kind) {
+        this.kind = kind;
         this.states = stateMap;
         this.model = expandableSectionUiModel;
     }
@@ -30,11 +30,11 @@ public final class ExpandableToggleAction implements Function0 {
                 this.states.put(this.model.header.id, Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                String str = this.model.header.id;
+                String headerId = this.model.header.id;
                 StateMap stateMap = this.states;
-                Boolean bool = (Boolean) stateMap.get(str);
+                Boolean expanded = (Boolean) stateMap.get(headerId);
                 // A header id never stored counts as collapsed, so its first toggle expands it.
-                stateMap.put(str, Boolean.valueOf(!(bool != null ? bool.booleanValue() : false)));
+                stateMap.put(headerId, Boolean.valueOf(!(expanded != null ? expanded.booleanValue() : false)));
                 return Unit.INSTANCE;
         }
     }

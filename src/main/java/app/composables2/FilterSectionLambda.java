@@ -28,12 +28,12 @@ public final class FilterSectionLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public FilterSectionLambda(Modifier modifier2, String str, int i, int i2, int i3) {
-        this.kind = i3;
+    public FilterSectionLambda(Modifier modifier2, String text, int changed, int defaults, int kind) {
+        this.kind = kind;
         this.modifier = modifier2;
-        this.text = str;
-        this.changed = i;
-        this.defaults = i2;
+        this.text = text;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

@@ -28,12 +28,12 @@ public final class SectionLambda implements Function2 {
     /**
      * Always produces kind 2; the trailing int is ignored.
      */
-    public SectionLambda(ImmutableList immutableList, Modifier modifier2, Function1 function1, Function1 function12, int i) {
+    public SectionLambda(ImmutableList immutableList, Modifier modifier2, Function1 action, Function1 secondaryAction, int i) {
         this.kind = 2;
         this.items = immutableList;
         this.modifier = modifier2;
-        this.action = function1;
-        this.secondaryAction = function12;
+        this.action = action;
+        this.secondaryAction = secondaryAction;
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class SectionLambda implements Function2 {
     /**
      * The last int selects the branch; the one before it is ignored.
      */
-    public SectionLambda(ImmutableList immutableList, Function1 function1, Function1 function12, Modifier modifier2, int i, int i2) {
-        this.kind = i2;
+    public SectionLambda(ImmutableList immutableList, Function1 action, Function1 secondaryAction, Modifier modifier2, int i, int kind) {
+        this.kind = kind;
         this.items = immutableList;
-        this.action = function1;
-        this.secondaryAction = function12;
+        this.action = action;
+        this.secondaryAction = secondaryAction;
         this.modifier = modifier2;
     }
 }

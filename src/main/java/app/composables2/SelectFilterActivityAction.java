@@ -16,8 +16,8 @@ public final class SelectFilterActivityAction implements Function0 {
 
     public final SearchFiltersSelectFilterActivity activity;
 
-    public SelectFilterActivityAction(SearchFiltersSelectFilterActivity searchFiltersSelectFilterActivity, int i) {
-        this.kind = i;
+    public SelectFilterActivityAction(SearchFiltersSelectFilterActivity searchFiltersSelectFilterActivity, int kind) {
+        this.kind = kind;
         this.activity = searchFiltersSelectFilterActivity;
     }
 
@@ -28,12 +28,12 @@ public final class SelectFilterActivityAction implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = SearchFiltersSelectFilterActivity.stable;
-                MutableStateFlow2 mutableStateFlow1 = searchFiltersSelectFilterActivity.getViewModel().selectedValues;
+                MutableStateFlow2 selectedValues = searchFiltersSelectFilterActivity.getViewModel().selectedValues;
                 Object value;
                 // Clears the selection atomically.
                 do {
-                    value = mutableStateFlow1.getValue();
-                } while (!mutableStateFlow1.compareAndSet(value, EmptyList.INSTANCE));
+                    value = selectedValues.getValue();
+                } while (!selectedValues.compareAndSet(value, EmptyList.INSTANCE));
                 return unit;
             default:
                 int i2 = SearchFiltersSelectFilterActivity.stable;
