@@ -18,13 +18,13 @@ public final class ComposableAction implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableAction(Modifier modifier2, String str, Function0 function0, int i, int i2) {
+    public ComposableAction(Modifier modifier2, String text, Function0 block, int changed, int defaultFlags) {
         this.mode = 0;
         this.modifier2 = modifier2;
-        this.text = str;
-        this.block = function0;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.text = text;
+        this.block = block;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
@@ -48,22 +48,22 @@ public final class ComposableAction implements Function2 {
     }
 
 
-    public ComposableAction(String str, Modifier modifier2, Function0 function0, int i, int i2) {
+    public ComposableAction(String text, Modifier modifier2, Function0 block, int changed, int defaultFlags) {
         this.mode = 1;
-        this.text = str;
+        this.text = text;
         this.modifier2 = modifier2;
-        this.block = function0;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.block = block;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
 
-    public ComposableAction(String str, Function0 function0, Modifier modifier2, int i, int i2) {
+    public ComposableAction(String text, Function0 block, Modifier modifier2, int changed, int defaultFlags) {
         this.mode = 2;
-        this.text = str;
-        this.block = function0;
+        this.text = text;
+        this.block = block;
         this.modifier2 = modifier2;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 }
