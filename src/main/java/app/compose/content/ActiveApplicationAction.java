@@ -12,9 +12,9 @@ public final class ActiveApplicationAction implements Function0 {
     public final Function1 callback;
     public final JobApplicationUIData data;
 
-    public ActiveApplicationAction(Function1 function1, JobApplicationUIData jobApplicationUIData, int kind) {
+    public ActiveApplicationAction(Function1 callback, JobApplicationUIData jobApplicationUIData, int kind) {
         this.kind = kind;
-        this.callback = function1;
+        this.callback = callback;
         this.data = jobApplicationUIData;
     }
 
@@ -24,14 +24,10 @@ public final class ActiveApplicationAction implements Function0 {
         // JobApplicationUIData.Active or the cast fails.
         switch (this.kind) {
             case 0:
-                Function1 function1 = this.callback;
-                String str = ((JobApplicationUIData.Active) this.data).id;
-                function1.invoke(str);
+                this.callback.invoke(((JobApplicationUIData.Active) this.data).id);
                 break;
             default:
-                Function1 function12 = this.callback;
-                String str2 = ((JobApplicationUIData.Active) this.data).id;
-                function12.invoke(str2);
+                this.callback.invoke(((JobApplicationUIData.Active) this.data).id);
                 break;
         }
         return Unit.INSTANCE;
