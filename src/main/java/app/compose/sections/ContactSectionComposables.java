@@ -38,26 +38,26 @@ public abstract class ContactSectionComposables {
     public static final ComposableLambda placeholderContent = ComposableLambdaKt.composableLambdaInstance(-1436972771, false, new SwitchingLambda(14));
 
     /**
-     * Each parameter uses two bits of i and dirty: bits 0x6 for item, 0x30 for the serializer,
-     * 0x180 for the modifier.
+     * Each parameter uses two bits of changed and dirty: bits 0x6 for item, 0x30 for the
+     * serializer, 0x180 for the modifier.
      */
-    public static final void ActionCard(final ContactActionModel item, final EncryptedCardRequestSerializer encryptedCardRequestSerializer, final Modifier modifier2, Composer composer, final int i) {
+    public static final void ActionCard(final ContactActionModel item, final EncryptedCardRequestSerializer encryptedCardRequestSerializer, final Modifier modifier2, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(683062289);
         int dirty;
         // When the caller leaves the item bits unset, the item is compared here: 4 means changed
         // and 2 means unchanged.
-        if ((i & 6) == 0) {
-            dirty = (composerImpl.changedInstance(item) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             // Bit 0x40 selects the comparison: when it is clear the serializer is compared by g,
             // when set by i, which changes what counts as changed.
-            dirty |= ((i & 0x40) == 0 ? composerImpl.changed(encryptedCardRequestSerializer) : composerImpl.changedInstance(encryptedCardRequestSerializer)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(encryptedCardRequestSerializer) : composerImpl.changedInstance(encryptedCardRequestSerializer)) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier2) ? 256 : 128;
         }
         // Skips the body only when all three parameters are known unchanged, meaning masked bits
@@ -86,19 +86,19 @@ public abstract class ContactSectionComposables {
         // lambda to rerun this card with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TorroZoLambda(item, encryptedCardRequestSerializer, modifier2, i, 27);
+            scope.d = new TorroZoLambda(item, encryptedCardRequestSerializer, modifier2, changed, 27);
         }
     }
 
-    public static final void PlaceholderCard(final Modifier modifier2, Composer composer, final int i) {
+    public static final void PlaceholderCard(final Modifier modifier2, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1725608479);
         int dirty;
         // Only the modifier is checked, using the two lowest parameter bits.
-        if ((i & 6) == 0) {
-            dirty = (composerImpl.changed(modifier2) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier2) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
         // The masked bits equal 2 only when the modifier is known unchanged, so the body is
         // skipped.
@@ -111,26 +111,26 @@ public abstract class ContactSectionComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(i, 14, modifier2);
+            scope.d = new ModifierRestartLambda(changed, 14, modifier2);
         }
     }
 
     /**
      * Uses the same parameter bit layout as ActionCard, plus remembered state.
      */
-    public static final void ToggleCard(final ContactToggleModel item, final EncryptedCardRequestSerializer encryptedCardRequestSerializer, final Modifier modifier2, Composer composer, final int i) {
+    public static final void ToggleCard(final ContactToggleModel item, final EncryptedCardRequestSerializer encryptedCardRequestSerializer, final Modifier modifier2, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1567451746);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composerImpl.changedInstance(item) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            dirty |= ((i & 0x40) == 0 ? composerImpl.changed(encryptedCardRequestSerializer) : composerImpl.changedInstance(encryptedCardRequestSerializer)) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(encryptedCardRequestSerializer) : composerImpl.changedInstance(encryptedCardRequestSerializer)) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier2) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -169,7 +169,7 @@ public abstract class ContactSectionComposables {
         // Registers a restart lambda so this card can recompose alone with its original arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TorroZoLambda(item, encryptedCardRequestSerializer, modifier2, i, 28);
+            scope.d = new TorroZoLambda(item, encryptedCardRequestSerializer, modifier2, changed, 28);
         }
     }
 }
