@@ -17,11 +17,11 @@ public final class ComposeLambda2 implements Function2 {
     public final int index;
     public final Modifier state;
 
-    public ComposeLambda2(ContentState contentState, Modifier modifier2, int i, int i3) {
-        this.index = i3;
+    public ComposeLambda2(ContentState contentState, Modifier modifier2, int changed, int index) {
+        this.index = index;
         this.content = contentState;
         this.state = modifier2;
-        this.changed = i;
+        this.changed = changed;
     }
 
     public final int changed;

@@ -200,7 +200,7 @@ fun WhyImportantText(state: WhyImportantState, onWhyIsThisImportantClick:() -> U
 fun SubmitButton(modifier: Modifier = Modifier, style: TextStyle) {
     val uriHandler = LocalUriHandler.current
     val url: String = stringResource(2132085945)
-    val str1: AnnotatedString = buildAnnotatedString {
+    val annotatedText: AnnotatedString = buildAnnotatedString {
         // The lead takes the caller's style made bold and underlined, and the trailing text keeps
         // the caller's style unchanged, so both parts share size and colour.
         withStyle(
@@ -213,7 +213,7 @@ fun SubmitButton(modifier: Modifier = Modifier, style: TextStyle) {
         }
     }
     ContainedTextButton(
-        text = str1,
+        text = annotatedText,
         onClickLabel = stringResource(2132085796),
         modifier = modifier,
         onClick = { uriHandler.openUri(url) }
