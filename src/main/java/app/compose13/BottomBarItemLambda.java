@@ -41,8 +41,7 @@ public final class BottomBarItemLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Uses fixed changed flags, not captured ones; the trailing int argument to the
         // constructor is not used.
-        int i = RecomposeScopeImplKt.updateChangedFlags(1575943);
-        BottomNavigationBarKt.BottomBarItem(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, composer, i);
+        BottomNavigationBarKt.BottomBarItem(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, composer, RecomposeScopeImplKt.updateChangedFlags(1575943));
         return Unit.INSTANCE;
     }
 }
