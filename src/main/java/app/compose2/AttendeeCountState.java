@@ -11,8 +11,8 @@ public final class AttendeeCountState implements Function0 {
     public final int index;
     public final BookingAttendees attendees;
 
-    public AttendeeCountState(int i, BookingAttendees bookingAttendees) {
-        this.index = i;
+    public AttendeeCountState(int index, BookingAttendees bookingAttendees) {
+        this.index = index;
         this.attendees = bookingAttendees;
     }
 

@@ -33,30 +33,30 @@ public final class DepositPhotoLambda implements Function2 {
      * In mode 0 the field names do not match the contents: onRemove holds a BookingSize, maxCount
      * holds the changed bits and changedFlags holds the default bits.
      */
-    public DepositPhotoLambda(BookingAttendees bookingAttendees, Function2 function2, int i, boolean z, Function0 function0, Modifier modifier2, BookingSize bookingSize, int i2, int i3) {
+    public DepositPhotoLambda(BookingAttendees bookingAttendees, Function2 stateRef, int count, boolean enabled, Function0 onAdd, Modifier modifier2, BookingSize bookingSize, int maxCount, int changedFlags) {
         this.mode = 0;
         this.photoState = bookingAttendees;
-        this.stateRef = function2;
-        this.count = i;
-        this.enabled = z;
-        this.onAdd = function0;
+        this.stateRef = stateRef;
+        this.count = count;
+        this.enabled = enabled;
+        this.onAdd = onAdd;
         this.theme = modifier2;
         this.onRemove = bookingSize;
-        this.maxCount = i2;
-        this.changedFlags = i3;
+        this.maxCount = maxCount;
+        this.changedFlags = changedFlags;
     }
 
-    public DepositPhotoLambda(int i, int i2, boolean z, DepositPhoto depositPhotoState, SuccessState successState, Function1 function1, Function1 function12, Modifier modifier2, int i3) {
+    public DepositPhotoLambda(int count, int maxCount, boolean enabled, DepositPhoto depositPhotoState, SuccessState successState, Function1 onAdd, Function1 onRemove, Modifier modifier2, int changedFlags) {
         this.mode = 1;
-        this.count = i;
-        this.maxCount = i2;
-        this.enabled = z;
+        this.count = count;
+        this.maxCount = maxCount;
+        this.enabled = enabled;
         this.photoState = depositPhotoState;
         this.stateRef = successState;
-        this.onAdd = function1;
-        this.onRemove = function12;
+        this.onAdd = onAdd;
+        this.onRemove = onRemove;
         this.theme = modifier2;
-        this.changedFlags = i3;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -13,16 +13,16 @@ public final class RemainingAttendeesLambda implements Function0 {
     public final int limit;
     public final Object target;
 
-    public RemainingAttendeesLambda(int i, BookingAttendees bookingAttendees) {
+    public RemainingAttendeesLambda(int limit, BookingAttendees bookingAttendees) {
         this.mode = 0;
-        this.limit = i;
+        this.limit = limit;
         this.target = bookingAttendees;
     }
 
-    public RemainingAttendeesLambda(CounterRow counterRow, int i) {
+    public RemainingAttendeesLambda(CounterRow counterRow, int limit) {
         this.mode = 1;
         this.target = counterRow;
-        this.limit = i;
+        this.limit = limit;
     }
 
     @Override
