@@ -152,34 +152,34 @@ public final class ScreenLambda implements Function2 {
 
     /**
      * Stores value2 in third and value3 in second, not in argument order. The int i is ignored;
-     * only i2 selects the case.
+     * only caseId selects the case.
      */
-    public ScreenLambda(Object value1, Object value2, Object value3, Function1 function1, int i, int i2) {
-        this.caseId = i2;
+    public ScreenLambda(Object value1, Object value2, Object value3, Function1 fourth, int i, int caseId) {
+        this.caseId = caseId;
         this.first = value1;
         this.third = value2;
         this.second = value3;
-        this.fourth = function1;
+        this.fourth = fourth;
     }
 
     /**
      * value2 goes to fourth and the modifier to third; cases reading this shape cast third to
      * Modifier. The int i is ignored.
      */
-    public ScreenLambda(Object value1, Object value2, Function0 function0, Modifier modifier, int i, int i2) {
-        this.caseId = i2;
+    public ScreenLambda(Object value1, Object value2, Function0 second, Modifier modifier, int i, int caseId) {
+        this.caseId = caseId;
         this.first = value1;
         this.fourth = value2;
-        this.second = function0;
+        this.second = second;
         this.third = modifier;
     }
 
     /**
-     * Plain positional constructor: value1..value4 map to first..fourth in order, and i is the
+     * Plain positional constructor: value1..value4 map to first..fourth in order, and the int is the
      * case id.
      */
-    public ScreenLambda(Object value1, Object value2, Object value3, Object value4, int i) {
-        this.caseId = i;
+    public ScreenLambda(Object value1, Object value2, Object value3, Object value4, int caseId) {
+        this.caseId = caseId;
         this.first = value1;
         this.second = value2;
         this.third = value3;
@@ -199,11 +199,11 @@ public final class ScreenLambda implements Function2 {
     }
 
     /**
-     * The modifier is stored in third and value3 in fourth. The first int i is ignored; i2 is the
-     * case id.
+     * The modifier is stored in third and value3 in fourth. The first int i is ignored; the second
+     * is the case id.
      */
-    public ScreenLambda(int i, int i2, Modifier modifier, Object value1, Object value2, Object value3) {
-        this.caseId = i2;
+    public ScreenLambda(int i, int caseId, Modifier modifier, Object value1, Object value2, Object value3) {
+        this.caseId = caseId;
         this.first = value1;
         this.second = value2;
         this.fourth = value3;
@@ -211,11 +211,11 @@ public final class ScreenLambda implements Function2 {
     }
 
     /**
-     * Same positional mapping as the five-argument constructor, but the case id is i2 and i is
-     * ignored.
+     * Same positional mapping as the five-argument constructor, but the case id is the second int
+     * and i is ignored.
      */
-    public ScreenLambda(int i, int i2, Object value1, Object value2, Object value3, Object value4) {
-        this.caseId = i2;
+    public ScreenLambda(int i, int caseId, Object value1, Object value2, Object value3, Object value4) {
+        this.caseId = caseId;
         this.first = value1;
         this.second = value2;
         this.third = value3;
