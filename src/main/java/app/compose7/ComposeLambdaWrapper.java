@@ -21,21 +21,21 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final int flags;
 
     public ComposeLambdaWrapper(
-            ScreenUiState screenUiState, int i) {
+            ScreenUiState screenUiState, int flags) {
         // The two-argument constructor selects showBanner, whose flags are ORed with 1 before
         // updateChangedFlags.
         this.caseIndex = 1;
         this.content = screenUiState;
-        this.flags = i;
+        this.flags = flags;
     }
 
     public ComposeLambdaWrapper(
-            ScreenUiState screenUiState, int i, int i2) {
-        // The three-argument constructor ignores its middle int and passes i2 to
+            ScreenUiState screenUiState, int i, int flags) {
+        // The three-argument constructor ignores its middle int and passes flags to
         // showLoadingMessage as a separate trailing argument.
         this.caseIndex = 0;
         this.content = screenUiState;
-        this.flags = i2;
+        this.flags = flags;
     }
 
     @Override
