@@ -15,11 +15,11 @@ public final class SendCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
     public final ApplierComponents sender;
     public final Object payload;
 
-    public SendCoroutine(ApplierComponents applierComponents, Object obj, kotlin.coroutines.Continuation continuation, int i) {
+    public SendCoroutine(ApplierComponents applierComponents, Object payload, kotlin.coroutines.Continuation continuation, int label) {
         super(2, continuation);
-        this.label = i;
+        this.label = label;
         this.sender = applierComponents;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override
