@@ -140,12 +140,12 @@ public final class ConfigFlag implements ComposerScope {
     }
 
     // Restartable composable; skipped when the item and parent state are unchanged.
-    public void render(GenericAdvertisingItem genericAdvertisingItem, androidx.compose.runtime.Composer composer, int i) {
+    public void render(GenericAdvertisingItem genericAdvertisingItem, androidx.compose.runtime.Composer composer, int changed) {
         L0.o_2 composerImpl = (L0.o_2) composer;
         composerImpl.g0(-379031552);
         // Low dirty bits: 4 means the item changed and 2 means unchanged, OR-ed with the caller's
         // flags.
-        int dirty = (composerImpl.i(genericAdvertisingItem) ? 4 : 2) | i;
+        int dirty = (composerImpl.i(genericAdvertisingItem) ? 4 : 2) | changed;
         // Work is skipped only when the changed bits equal 18, meaning nothing changed; otherwise
         // the cross-fade is composed again.
         if (composerImpl.U(dirty & 1, (dirty & 19) != 18)) {
@@ -157,7 +157,7 @@ public final class ConfigFlag implements ComposerScope {
         if (scope != null) {
             // Registers a restart lambda so the composition can call render again with the same
             // item and flags.
-            scope.d = new ScreenContentLambda(this, genericAdvertisingItem, i, 28);
+            scope.d = new ScreenContentLambda(this, genericAdvertisingItem, changed, 28);
         }
     }
 
