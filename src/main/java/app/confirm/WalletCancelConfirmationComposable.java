@@ -29,8 +29,8 @@ public final class WalletCancelConfirmationComposable implements Function2 {
     public final int $r8$classId;
     public final WalletCancelConfirmationFragment f$0;
 
-    public WalletCancelConfirmationComposable(WalletCancelConfirmationFragment walletCancelConfirmationFragment, int i) {
-        this.$r8$classId = i;
+    public WalletCancelConfirmationComposable(WalletCancelConfirmationFragment walletCancelConfirmationFragment, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = walletCancelConfirmationFragment;
     }
 
