@@ -42,24 +42,24 @@ public final class ConformityFormComposable implements Function2 {
     public final Modifier modifier;
     public final ButtonInteractionSource interactionSource;
 
-    public ConformityFormComposable(ConformityContactFormUiState conformityContactFormUiState, Function0 function0, Function1 function1, Function0 function02, Function1 function12, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function1 function13, Function1 function14, Function2 function2, Function1 function15, Function0 function010, Modifier modifier2, ButtonInteractionSource buttonInteractionSource, int i, int i2) {
+    public ConformityFormComposable(ConformityContactFormUiState conformityContactFormUiState, Function0 onIncidentInformationClick, Function1 onIncidentInformationChange, Function0 onIncidentDescriptionClick, Function1 onIncidentDescriptionChange, Function0 onAuthorizationClick, Function0 onPhotoImportClick, Function0 onPhotoRemoveClick, Function0 onSubmitClick, Function0 onBackClick, Function0 onDismissClick, Function0 onHelpClick, Function1 onAuthorizationChange, Function1 onDescriptionChange, Function2 onImportPhotoAction, Function1 onIncidentInformationSelected, Function0 onFooterAction, Modifier modifier2, ButtonInteractionSource buttonInteractionSource, int i, int i2) {
         this.uiState = conformityContactFormUiState;
-        this.onIncidentInformationClick = function0;
-        this.onIncidentInformationChange = function1;
-        this.onIncidentDescriptionClick = function02;
-        this.onIncidentDescriptionChange = function12;
-        this.onAuthorizationClick = function03;
-        this.onPhotoImportClick = function04;
-        this.onPhotoRemoveClick = function05;
-        this.onSubmitClick = function06;
-        this.onBackClick = function07;
-        this.onDismissClick = function08;
-        this.onHelpClick = function09;
-        this.onAuthorizationChange = function13;
-        this.onDescriptionChange = function14;
-        this.onImportPhotoAction = function2;
-        this.onIncidentInformationSelected = function15;
-        this.onFooterAction = function010;
+        this.onIncidentInformationClick = onIncidentInformationClick;
+        this.onIncidentInformationChange = onIncidentInformationChange;
+        this.onIncidentDescriptionClick = onIncidentDescriptionClick;
+        this.onIncidentDescriptionChange = onIncidentDescriptionChange;
+        this.onAuthorizationClick = onAuthorizationClick;
+        this.onPhotoImportClick = onPhotoImportClick;
+        this.onPhotoRemoveClick = onPhotoRemoveClick;
+        this.onSubmitClick = onSubmitClick;
+        this.onBackClick = onBackClick;
+        this.onDismissClick = onDismissClick;
+        this.onHelpClick = onHelpClick;
+        this.onAuthorizationChange = onAuthorizationChange;
+        this.onDescriptionChange = onDescriptionChange;
+        this.onImportPhotoAction = onImportPhotoAction;
+        this.onIncidentInformationSelected = onIncidentInformationSelected;
+        this.onFooterAction = onFooterAction;
         this.modifier = modifier2;
         this.interactionSource = buttonInteractionSource;
         this.$changed = i;

@@ -51,27 +51,27 @@ public final class ConformityFormFooter implements Function2 {
     public final Function0 onFooterAction;
     public final Modifier modifier;
 
-    public ConformityFormFooter(ConformityContactFormUiState conformityContactFormUiState, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function1 function12, SheetState sheetState, SheetState sheetState2, ButtonInteractionSource buttonInteractionSource, Function0 function09, Function1 function13, Function1 function14, Function2 function2, Function1 function15, Function0 function010, Modifier modifier2, int i, int i2, int i3) {
+    public ConformityFormFooter(ConformityContactFormUiState conformityContactFormUiState, Function0 onHelpClick, Function1 onAuthorizationChange, Function0 onIncidentInformationClick, Function0 onSubmitClick, Function0 onLinkClick, Function0 onTermsClick, Function0 onPhotoImportClick, Function0 onPhotoRemoveClick, Function0 onDismissClick, Function1 onDescriptionChange, SheetState sheetState, SheetState sheetState2, ButtonInteractionSource buttonInteractionSource, Function0 onImportPhotoClick, Function1 onIncidentChange, Function1 onPhotoUploaded, Function2 onImportPhotoAction, Function1 onOptInChange, Function0 onFooterAction, Modifier modifier2, int i, int i2, int i3) {
         this.uiState = conformityContactFormUiState;
-        this.onHelpClick = function0;
-        this.onAuthorizationChange = function1;
-        this.onIncidentInformationClick = function02;
-        this.onSubmitClick = function03;
-        this.onLinkClick = function04;
-        this.onTermsClick = function05;
-        this.onPhotoImportClick = function06;
-        this.onPhotoRemoveClick = function07;
-        this.onDismissClick = function08;
-        this.onDescriptionChange = function12;
+        this.onHelpClick = onHelpClick;
+        this.onAuthorizationChange = onAuthorizationChange;
+        this.onIncidentInformationClick = onIncidentInformationClick;
+        this.onSubmitClick = onSubmitClick;
+        this.onLinkClick = onLinkClick;
+        this.onTermsClick = onTermsClick;
+        this.onPhotoImportClick = onPhotoImportClick;
+        this.onPhotoRemoveClick = onPhotoRemoveClick;
+        this.onDismissClick = onDismissClick;
+        this.onDescriptionChange = onDescriptionChange;
         this.sheetState = sheetState;
         this.photoSheetState = sheetState2;
         this.buttonInteractionSource = buttonInteractionSource;
-        this.onImportPhotoClick = function09;
-        this.onIncidentChange = function13;
-        this.onPhotoUploaded = function14;
-        this.onImportPhotoAction = function2;
-        this.onOptInChange = function15;
-        this.onFooterAction = function010;
+        this.onImportPhotoClick = onImportPhotoClick;
+        this.onIncidentChange = onIncidentChange;
+        this.onPhotoUploaded = onPhotoUploaded;
+        this.onImportPhotoAction = onImportPhotoAction;
+        this.onOptInChange = onOptInChange;
+        this.onFooterAction = onFooterAction;
         this.modifier = modifier2;
         this.$changed = i;
         this.$changed1 = i2;

@@ -26,10 +26,10 @@ public final class PhotoFileTask extends SuspendLambda implements Function2<Obje
     public final int kind;
     public final String path;
 
-    public PhotoFileTask(String str, int kind, Continuation continuation) {
+    public PhotoFileTask(String path, int kind, Continuation continuation) {
         super(2, continuation);
         this.kind = kind;
-        this.path = str;
+        this.path = path;
     }
 
     @Override

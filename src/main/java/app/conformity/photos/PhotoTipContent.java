@@ -27,10 +27,10 @@ public final class PhotoTipContent implements Function2 {
     public final int flags;
     public final int variant;
 
-    public PhotoTipContent(ImmutableList immutableList, Function0 function0, Modifier modifier2, int flags, int variant) {
+    public PhotoTipContent(ImmutableList immutableList, Function0 onAction, Modifier modifier2, int flags, int variant) {
         this.variant = variant;
         this.state = immutableList;
-        this.onAction = function0;
+        this.onAction = onAction;
         this.modifier = modifier2;
         this.flags = flags;
     }
@@ -63,9 +63,9 @@ public final class PhotoTipContent implements Function2 {
     /**
      * Same as the other constructor with the first two arguments swapped; both accept any variant.
      */
-    public PhotoTipContent(Function0 function0, ImmutableList immutableList, Modifier modifier2, int flags, int variant) {
+    public PhotoTipContent(Function0 onAction, ImmutableList immutableList, Modifier modifier2, int flags, int variant) {
         this.variant = variant;
-        this.onAction = function0;
+        this.onAction = onAction;
         this.state = immutableList;
         this.modifier = modifier2;
         this.flags = flags;

@@ -30,11 +30,11 @@ public final class PhotoTipRenderer implements Function2 {
     /**
      * Argument order, list before label, selects variant 0; flags is not stored.
      */
-    public PhotoTipRenderer(Function0 function0, ImmutableList immutableList, String str, Modifier modifier2, int flags) {
+    public PhotoTipRenderer(Function0 onDismiss, ImmutableList immutableList, String label, Modifier modifier2, int flags) {
         this.variant = 0;
-        this.onDismiss = function0;
+        this.onDismiss = onDismiss;
         this.state = immutableList;
-        this.label = str;
+        this.label = label;
         this.modifier = modifier2;
     }
 
@@ -59,10 +59,10 @@ public final class PhotoTipRenderer implements Function2 {
     /**
      * Label before list selects variant 1, the closeable dialog, rendered with flags 3073.
      */
-    public PhotoTipRenderer(Function0 function0, String str, ImmutableList immutableList, Modifier modifier2, int flags) {
+    public PhotoTipRenderer(Function0 onDismiss, String label, ImmutableList immutableList, Modifier modifier2, int flags) {
         this.variant = 1;
-        this.onDismiss = function0;
-        this.label = str;
+        this.onDismiss = onDismiss;
+        this.label = label;
         this.state = immutableList;
         this.modifier = modifier2;
     }
