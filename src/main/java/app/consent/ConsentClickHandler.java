@@ -35,8 +35,8 @@ public final class ConsentClickHandler implements Function1 {
     public final int variant;
     public final ConsentActivity activity;
 
-    public ConsentClickHandler(ConsentActivity consentActivity, int i) {
-        this.variant = i;
+    public ConsentClickHandler(ConsentActivity consentActivity, int variant) {
+        this.variant = variant;
         this.activity = consentActivity;
     }
 
