@@ -28,10 +28,10 @@ public final class AdjustConsentTracker implements ConsentGate {
     public final Map consentMap;
     public final Map purposeMap;
 
-    public AdjustConsentTracker(AdjustTracker adjustTracker, Map map,
+    public AdjustConsentTracker(AdjustTracker adjustTracker, Map consentMap,
                                 Map purposeMap) {
         this.adjustState = adjustTracker;
-        this.consentMap = map;
+        this.consentMap = consentMap;
         this.purposeMap = purposeMap;
     }
 

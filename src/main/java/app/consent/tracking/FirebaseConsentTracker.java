@@ -44,9 +44,9 @@ public final class FirebaseConsentTracker implements ConsentGate {
     public final Map consentMap;
 
 
-    public FirebaseConsentTracker(Object obj, Map map, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public FirebaseConsentTracker(Object owner, Map map, int kind) {
+        this.kind = kind;
+        this.owner = owner;
         this.consentMap = map;
     }
 
