@@ -42,7 +42,7 @@ public final class PageContentLambda implements Function2 {
     }
 
     public PageContentLambda(BaseMarker state, Function0 content, Function0 title,
-                             Function1 tag, Function0 actions, Function0 trailing, int kind, byte SmallUri) {
+                             Function1 tag, Function0 actions, Function0 trailing, int kind, byte marker) {
         this.kind = kind;
         this.state = state;
         this.content = content;
@@ -54,47 +54,47 @@ public final class PageContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        boolean ForIntrinsicMeasures;
-        int transformsReversedViaQueue;
+        boolean shouldExecute;
+        int changed;
         switch (kind) {
             case 0:
-                Composer propForLazyLayoutItems = (Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // updateChangedFlags(1) passes the fixed changed value 1 to ConsentDialog instead
                 // of the caller's int.
-                transformsReversedViaQueue = RecomposeScopeImplKt.updateChangedFlags(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConsentComposables.ConsentDialog(state,
-                        content, title, tag, actions, trailing, propForLazyLayoutItems, transformsReversedViaQueue);
+                        content, title, tag, actions, trailing, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                Composer importBuilder = (Composer) obj;
-                transformsReversedViaQueue = (Integer) obj2;
+                Composer composer2 = (Composer) obj;
+                changed = (Integer) obj2;
                 // Low bits of the changed int: (flags & 3) == 2 lets the composer skip when
                 // nothing changed, and bit 0 is passed as the force flag.
-                boolean SmallUri = (transformsReversedViaQueue & 3) != 2;
-                int fNameWithoutExtension = transformsReversedViaQueue & 1;
-                ForIntrinsicMeasures = ((ComposerImpl) importBuilder).shouldExecute(SmallUri, fNameWithoutExtension);
-                if (ForIntrinsicMeasures) {
+                boolean parametersChanged = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                shouldExecute = ((ComposerImpl) composer2).shouldExecute(parametersChanged, forceFlag);
+                if (shouldExecute) {
                     // Trailing 0 and 64 are the changed and default masks; the null argument is
                     // the parameter left to its default.
-                    ConsentComposables.ConsentStateScreen(state, content, title, tag, actions, trailing, null, (ComposerImpl) importBuilder, 0, 64);
+                    ConsentComposables.ConsentStateScreen(state, content, title, tag, actions, trailing, null, (ComposerImpl) composer2, 0, 64);
                 } else {
-                    ((ComposerImpl) importBuilder).skipToGroupEnd();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer compositionId = (Composer) obj;
-                transformsReversedViaQueue = (Integer) obj2;
-                boolean queueTraversal = (transformsReversedViaQueue & 3) != 2;
-                int fPathWithoutExtension = transformsReversedViaQueue & 1;
-                ForIntrinsicMeasures = ((ComposerImpl) compositionId).shouldExecute(queueTraversal, fPathWithoutExtension);
-                if (ForIntrinsicMeasures) {
+                Composer composer3 = (Composer) obj;
+                changed = (Integer) obj2;
+                boolean parametersChanged2 = (changed & 3) != 2;
+                int forceFlag2 = changed & 1;
+                shouldExecute = ((ComposerImpl) composer3).shouldExecute(parametersChanged2, forceFlag2);
+                if (shouldExecute) {
                     // The Surface content is a kind 1 instance of this class, so the default case
                     // wraps ConsentStateScreen in a Surface.
                     ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null,
-                            ComposableLambdaKt.rememberComposableLambda(683973056, true, new PageContentLambda(state, content, title, tag, actions, trailing, 1, (byte) 0), (ComposerImpl) compositionId, 54), (ComposerImpl) compositionId, 1572864, 63);
+                            ComposableLambdaKt.rememberComposableLambda(683973056, true, new PageContentLambda(state, content, title, tag, actions, trailing, 1, (byte) 0), (ComposerImpl) composer3, 54), (ComposerImpl) composer3, 1572864, 63);
                 } else {
-                    ((ComposerImpl) compositionId).skipToGroupEnd();
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
