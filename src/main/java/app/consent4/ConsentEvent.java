@@ -9,8 +9,8 @@ public abstract class ConsentEvent implements ConsentAction {
     public final int messageResId;
     public final SemanticColor status;
 
-    public ConsentEvent(int i, SemanticColor semanticColor) {
-        this.messageResId = i;
+    public ConsentEvent(int messageResId, SemanticColor semanticColor) {
+        this.messageResId = messageResId;
         this.status = semanticColor;
     }
 }

@@ -29,7 +29,7 @@ public final class OnUpdateDataConsentSuccess extends ConsentEvent {
         return "OnUpdateDataConsentSuccess";
     }
 
-    public OnUpdateDataConsentSuccess(int i, SemanticColor semanticColor) {
-        super(i, semanticColor);
+    public OnUpdateDataConsentSuccess(int messageResId, SemanticColor semanticColor) {
+        super(messageResId, semanticColor);
     }
 }
