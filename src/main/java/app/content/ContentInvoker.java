@@ -24,21 +24,21 @@ public final class ContentInvoker implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentInvoker(DetailsUiState detailsUiState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Modifier modifier2, int i, int i2, int i3) {
+    public ContentInvoker(DetailsUiState detailsUiState, Function0 onSuccess, Function0 onError, Function0 onCancel, Function1 onClick, Function1 onDismiss, Function1 onSelect, Function1 onRetry, Function1 onReset, Function1 onClose, Modifier modifier2, int changed, int changedFlags, int defaultFlags) {
         this.state = detailsUiState;
-        this.onSuccess = function0;
-        this.onError = function02;
-        this.onCancel = function03;
-        this.onClick = function1;
-        this.onDismiss = function12;
-        this.onSelect = function13;
-        this.onRetry = function14;
-        this.onReset = function15;
-        this.onClose = function16;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+        this.onCancel = onCancel;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.onRetry = onRetry;
+        this.onReset = onReset;
+        this.onClose = onClose;
         this.layoutState = modifier2;
-        this.changed = i;
-        this.changedFlags = i2;
-        this.defaultFlags = i3;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
@@ -52,21 +52,9 @@ public final class ContentInvoker implements Function2 {
         int z = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The second flags word is passed through the same update but without forcing bit 0.
         int z2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
-        int i = this.defaultFlags;
-        DetailsUiState detailsUiState = this.state;
-        Function0 function0 = this.onSuccess;
-        Function0 function02 = this.onError;
-        Function0 function03 = this.onCancel;
-        Function1 function1 = this.onClick;
-        Function1 function12 = this.onDismiss;
-        Function1 function13 = this.onSelect;
-        Function1 function14 = this.onRetry;
-        Function1 function15 = this.onReset;
-        Function1 function16 = this.onClose;
-        Modifier modifier2 = this.layoutState;
         // Every captured argument is forwarded unchanged, so this restart renders the same state
         // and callbacks as the first call.
-        DetailsContentKt.DetailsLayout(detailsUiState, function0, function02, function03, function1, function12, function13, function14, function15, function16, modifier2, composer, z, z2, i);
+        DetailsContentKt.DetailsLayout(this.state, this.onSuccess, this.onError, this.onCancel, this.onClick, this.onDismiss, this.onSelect, this.onRetry, this.onReset, this.onClose, this.layoutState, composer, z, z2, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
