@@ -48,8 +48,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer)arg1;
         ((Integer)arg2).intValue();
         // Forces the "changed" mask from the value 1 instead of reusing the caller's bits.
-        int changed1 = RecomposeScopeImplKt.updateChangedFlags(1);
-        ConversationsContentKt.ConversationsScreen(this.$isTablet, this.$layoutState, this.$showDetails, this.$onBack, this.$onNext, this.$onRetry, this.$listContent, this.$header, this.$footer, this.$bottomBar, this.$onCancel, this.$snackbarHost, this.$topBar, composer, changed1);
+        ConversationsContentKt.ConversationsScreen(this.$isTablet, this.$layoutState, this.$showDetails, this.$onBack, this.$onNext, this.$onRetry, this.$listContent, this.$header, this.$footer, this.$bottomBar, this.$onCancel, this.$snackbarHost, this.$topBar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
