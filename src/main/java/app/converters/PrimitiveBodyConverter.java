@@ -25,8 +25,8 @@ public final class PrimitiveBodyConverter implements l {
     /**
      * kind 0 to 7 maps to the constants above; any value outside 0 to 6 parses as Short.
      */
-    public PrimitiveBodyConverter(int i) {
-        this.kind = i;
+    public PrimitiveBodyConverter(int kind) {
+        this.kind = kind;
     }
 
     @Override
