@@ -97,11 +97,11 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     /**
      * Type 0 reads the touch flag, 1 the non-touch flag; any other type returns false.
      */
-    public final boolean didBlockInteraction(int i) {
-        if (i == 0) {
+    public final boolean didBlockInteraction(int type) {
+        if (type == 0) {
             return didBlockTouch;
         } else {
-            if (i != 1) {
+            if (type != 1) {
                 return false;
             }
             return didBlockNonTouch;
