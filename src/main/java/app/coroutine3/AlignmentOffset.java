@@ -10,8 +10,8 @@ import ui.density.LayoutDirection;
 public final class AlignmentOffset implements OffsetCalculator {
     public final long offset;
 
-    public AlignmentOffset(long j) {
-        this.offset = j;
+    public AlignmentOffset(long offset) {
+        this.offset = offset;
     }
 
     @Override
