@@ -594,9 +594,9 @@ class ApiGateway(
                 2
             }
         }
-        val str: String
+        val description: String
         if (trackType == 2) {
-            str = joinNonEmpty(
+            description = joinNonEmpty(
                 getRoleLabel(format),
                 if (width != -1 && height != -1) resources.getString(2132086424, width, height) else "",
                 if (bitrate != -1) resources.getString(2132086422, bitrate / 1.0E6f) else ""
@@ -610,23 +610,23 @@ class ApiGateway(
                 8 -> resources.getString(2132086437)
                 else -> resources.getString(2132086435)
             } else ""
-            str = joinNonEmpty(
+            description = joinNonEmpty(
                 getTrackLabel(format),
                 channelLabel,
                 if (bitrate != -1) resources.getString(2132086422, bitrate / 1.0E6f) else ""
             )
         }
         else {
-            str = getTrackLabel(format)
+            description = getTrackLabel(format)
         }
         // An empty description falls back to a string formatted with the language when it is not
         // blank, otherwise to a fixed string.
-        if (str.isNotEmpty()) {
-            return str
+        if (description.isNotEmpty()) {
+            return description
         }
-        val str2 = format.language
-        return if (str2 != null && str2.trim { it <= ' ' }.isNotEmpty()) {
-            resources.getString(2132086439, str2)
+        val language = format.language
+        return if (language != null && language.trim { it <= ' ' }.isNotEmpty()) {
+            resources.getString(2132086439, language)
         } else {
             resources.getString(2132086438)
         }
@@ -783,14 +783,14 @@ class ApiGateway(
      * Resources.
      */
     fun joinNonEmpty(vararg strArr: String): String {
-        var str = ""
-        for (str2 in strArr) {
-            if (str2.isNotEmpty()) {
+        var result = ""
+        for (part in strArr) {
+            if (part.isNotEmpty()) {
                 // With parts "", "A", "B" the result is the format applied to ("A", "B").
-                str = if (TextUtils.isEmpty(str)) str2 else (delegate as Resources).getString(2132086421, *arrayOf(str, str2))
+                result = if (TextUtils.isEmpty(result)) part else (delegate as Resources).getString(2132086421, *arrayOf(result, part))
             }
         }
-        return str
+        return result
     }
 
     /**
