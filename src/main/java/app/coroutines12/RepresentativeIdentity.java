@@ -9,8 +9,8 @@ import app.ui4.ValueObject;
 public final class RepresentativeIdentity extends ValueObject {
     public final int index;
 
-    public RepresentativeIdentity(int i) {
-        this.index = i;
+    public RepresentativeIdentity(int index) {
+        this.index = index;
     }
 
     @Override
