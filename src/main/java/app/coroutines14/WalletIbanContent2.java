@@ -36,8 +36,8 @@ public final class WalletIbanContent2 implements Function2 {
     public final int classId;
     public final WalletIbanActivity activity;
 
-    public WalletIbanContent2(WalletIbanActivity walletIbanActivity, int i) {
-        this.classId = i;
+    public WalletIbanContent2(WalletIbanActivity walletIbanActivity, int classId) {
+        this.classId = classId;
         this.activity = walletIbanActivity;
     }
 
