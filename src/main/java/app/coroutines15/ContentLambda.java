@@ -486,10 +486,10 @@ public final class ContentLambda implements Function2 {
      * Here the Function0 goes into capturedThird and the last argument into capturedFourth, so
      * callers pass the lambda out of order compared with the general constructor.
      */
-    public ContentLambda(int changedFlags, int caseIndex, Function0 function0, Object first, Object second, Object fourth) {
+    public ContentLambda(int changedFlags, int caseIndex, Function0 capturedThird, Object first, Object second, Object fourth) {
         this.caseIndex = caseIndex;
         this.capturedFirst = first;
-        this.capturedThird = function0;
+        this.capturedThird = capturedThird;
         this.capturedSecond = second;
         this.capturedFourth = fourth;
         this.changedFlags = changedFlags;
