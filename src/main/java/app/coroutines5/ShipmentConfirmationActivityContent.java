@@ -82,50 +82,50 @@ public final class ShipmentConfirmationActivityContent implements kotlin.jvm.fun
                         ParcelShipmentConfirmationActivity parcelShipmentConfirmationActivity = this.activity;
                         // Each callback does its own i() check, so the slot reads must stay in
                         // this order.
-                        boolean z = composerImpl.i(parcelShipmentConfirmationActivity);
-                        Object object2 = composerImpl.P();
+                        boolean activityChanged = composerImpl.i(parcelShipmentConfirmationActivity);
+                        Object rememberedFinish = composerImpl.P();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                        if (z || object2 == empty) {
+                        if (activityChanged || rememberedFinish == empty) {
                             ViewActionFunction finish = new ViewActionFunction(0, parcelShipmentConfirmationActivity, ParcelShipmentConfirmationActivity.class, "finish",
                                     "finish()V", 0, 29);
                             composerImpl.p0(finish);
-                            object2 = finish;
+                            rememberedFinish = finish;
                         }
-                        kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) (oe0.g_2) object2;
-                        boolean z1 = composerImpl.i(parcelShipmentConfirmationActivity);
-                        Object object3 = composerImpl.P();
-                        if (z1 || object3 == empty) {
+                        kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) (oe0.g_2) rememberedFinish;
+                        boolean activityChanged2 = composerImpl.i(parcelShipmentConfirmationActivity);
+                        Object rememberedResultAction = composerImpl.P();
+                        if (activityChanged2 || rememberedResultAction == empty) {
                             // Variant 0 is the first result action; variant 1 below is the fifth
                             // argument to the route.
-                            object3 = new ConfirmationResultAction(parcelShipmentConfirmationActivity, 0);
-                            composerImpl.p0(object3);
+                            rememberedResultAction = new ConfirmationResultAction(parcelShipmentConfirmationActivity, 0);
+                            composerImpl.p0(rememberedResultAction);
                         }
-                        kotlin.jvm.functions.Function0 firstResultAction = (kotlin.jvm.functions.Function0) object3;
-                        boolean z2 = composerImpl.i(parcelShipmentConfirmationActivity);
-                        Object object4 = composerImpl.P();
-                        if (z2 || object4 == empty) {
+                        kotlin.jvm.functions.Function0 firstResultAction = (kotlin.jvm.functions.Function0) rememberedResultAction;
+                        boolean activityChanged3 = composerImpl.i(parcelShipmentConfirmationActivity);
+                        Object rememberedStateHandler = composerImpl.P();
+                        if (activityChanged3 || rememberedStateHandler == empty) {
                             // Handler variants 0 and 1 fill the third and fourth route arguments
                             // in that order.
-                            object4 = new ConfirmationStateHandler(parcelShipmentConfirmationActivity, 0);
-                            composerImpl.p0(object4);
+                            rememberedStateHandler = new ConfirmationStateHandler(parcelShipmentConfirmationActivity, 0);
+                            composerImpl.p0(rememberedStateHandler);
                         }
-                        kotlin.jvm.functions.Function1 firstStateHandler = (kotlin.jvm.functions.Function1) object4;
-                        boolean z3 = composerImpl.i(parcelShipmentConfirmationActivity);
-                        Object object5 = composerImpl.P();
-                        if (z3 || object5 == empty) {
-                            object5 = new ConfirmationStateHandler(parcelShipmentConfirmationActivity, 1);
-                            composerImpl.p0(object5);
+                        kotlin.jvm.functions.Function1 firstStateHandler = (kotlin.jvm.functions.Function1) rememberedStateHandler;
+                        boolean activityChanged4 = composerImpl.i(parcelShipmentConfirmationActivity);
+                        Object rememberedStateHandler2 = composerImpl.P();
+                        if (activityChanged4 || rememberedStateHandler2 == empty) {
+                            rememberedStateHandler2 = new ConfirmationStateHandler(parcelShipmentConfirmationActivity, 1);
+                            composerImpl.p0(rememberedStateHandler2);
                         }
-                        kotlin.jvm.functions.Function1 secondStateHandler = (kotlin.jvm.functions.Function1) object5;
-                        boolean z4 = composerImpl.i(parcelShipmentConfirmationActivity);
-                        Object object6 = composerImpl.P();
-                        if (z4 || object6 == empty) {
-                            object6 = new ConfirmationResultAction(parcelShipmentConfirmationActivity, 1);
-                            composerImpl.p0(object6);
+                        kotlin.jvm.functions.Function1 secondStateHandler = (kotlin.jvm.functions.Function1) rememberedStateHandler2;
+                        boolean activityChanged5 = composerImpl.i(parcelShipmentConfirmationActivity);
+                        Object rememberedResultAction2 = composerImpl.P();
+                        if (activityChanged5 || rememberedResultAction2 == empty) {
+                            rememberedResultAction2 = new ConfirmationResultAction(parcelShipmentConfirmationActivity, 1);
+                            composerImpl.p0(rememberedResultAction2);
                         }
                         // Argument order matters: finish, result action 0, handler 0, handler 1,
                         // result action 1.
-                        ShipmentConfirmationKt.ShipmentConfirmationRoute(onFinish, firstResultAction, firstStateHandler, secondStateHandler, (kotlin.jvm.functions.Function0) object6, null, null, composerImpl, 0);
+                        ShipmentConfirmationKt.ShipmentConfirmationRoute(onFinish, firstResultAction, firstStateHandler, secondStateHandler, (kotlin.jvm.functions.Function0) rememberedResultAction2, null, null, composerImpl, 0);
                     } else {
                         composerImpl.X();
                     }
