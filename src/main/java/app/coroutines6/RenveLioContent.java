@@ -68,8 +68,7 @@ public final class RenveLioContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Always recomposes with flags of 1, ignoring the incoming changed value.
-        int z = RecomposeScopeImplKt.updateChangedFlags(1);
-        RenveLioComposables.ErrorAwareScaffold(this.state, this.enabled, this.editable, this.viewState, this.actions, this.callbacks, this.onClick, this.onLongClick, this.onRefresh, this.onScroll, this.onRetry, this.launcher, this.tokens, this.modifier, this.lazyState, (Composer) composer, z);
+        RenveLioComposables.ErrorAwareScaffold(this.state, this.enabled, this.editable, this.viewState, this.actions, this.callbacks, this.onClick, this.onLongClick, this.onRefresh, this.onScroll, this.onRetry, this.launcher, this.tokens, this.modifier, this.lazyState, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
