@@ -11,10 +11,10 @@ public abstract class EligibilityBase {
     public final int limit;
     public final int weight;
 
-    public EligibilityBase(BookingAttendeesModel key, int i, int i2) {
+    public EligibilityBase(BookingAttendeesModel key, int weight, int limit) {
         this.key = key;
-        this.weight = i;
-        this.limit = i2;
+        this.weight = weight;
+        this.limit = limit;
     }
 
     public abstract BoostOptionStatusUi createState();

@@ -7,8 +7,8 @@ package app.cyrotro;
 public final class EligibleState implements BoostOptionStatusUi {
     public final boolean isActive;
 
-    public EligibleState(boolean z) {
-        this.isActive = z;
+    public EligibleState(boolean isActive) {
+        this.isActive = isActive;
     }
 
     @Override
