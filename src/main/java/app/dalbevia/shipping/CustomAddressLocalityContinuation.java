@@ -30,11 +30,11 @@ public final class CustomAddressLocalityContinuation extends SuspendLambda imple
     public final ShippingFormViewModel viewModel;
     public final String value;
 
-    public CustomAddressLocalityContinuation(ShippingFormViewModel viewModel, String str, Continuation continuation)
+    public CustomAddressLocalityContinuation(ShippingFormViewModel viewModel, String value, Continuation continuation)
     {
         super(2, continuation);
         this.viewModel = viewModel;
-        value = str;
+        this.value = value;
     }
 
     @Override

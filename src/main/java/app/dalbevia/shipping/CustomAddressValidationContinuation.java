@@ -27,11 +27,11 @@ public final class CustomAddressValidationContinuation extends SuspendLambda imp
     public final ShippingFormViewModel viewModel;
     public final String value;
 
-    public CustomAddressValidationContinuation(ShippingFormViewModel viewModel, String str, Continuation continuation)
+    public CustomAddressValidationContinuation(ShippingFormViewModel viewModel, String value, Continuation continuation)
     {
         super(2, continuation);
         this.viewModel = viewModel;
-        value = str;
+        this.value = value;
     }
 
     @Override

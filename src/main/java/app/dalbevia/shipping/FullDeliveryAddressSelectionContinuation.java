@@ -76,9 +76,8 @@ public final class FullDeliveryAddressSelectionContinuation extends SuspendLambd
             {
                 DeliveryAddress.FullDeliveryAddress fullDeliveryAddress = ((FullDeliveryAddressValidationEvent.OnFormFullyCompleted)event).fullDeliveryAddress;
                 viewModel2.setDeliveryAddress(fullDeliveryAddress);
-                DalbeViaViewModel viewModel = viewModel2;
                 // A full address is saved without a phone number, so null is passed for it.
-                viewModel.saveUserInfo(fullDeliveryAddress.firstName, fullDeliveryAddress.lastName,null);
+                viewModel2.saveUserInfo(fullDeliveryAddress.firstName, fullDeliveryAddress.lastName,null);
             }
             else if (!(event instanceof FullDeliveryAddressValidationEvent.OnCustomFormCompleted))
             {

@@ -83,9 +83,8 @@ public final class FullDeliveryAddressValidationContinuation extends SuspendLamb
             {
                 DeliveryAddress.CustomDeliveryAddress customDeliveryAddress = ((FullDeliveryAddressValidationEvent.OnCustomFormCompleted)event).customDeliveryAddress;
                 viewModel2.setDeliveryAddress(customDeliveryAddress);
-                DalbeViaViewModel viewModel = viewModel2;
                 // A custom address carries a phone number, so it is saved along with the names.
-                viewModel.saveUserInfo(customDeliveryAddress.firstName, customDeliveryAddress.lastName, customDeliveryAddress.phoneNumber);
+                viewModel2.saveUserInfo(customDeliveryAddress.firstName, customDeliveryAddress.lastName, customDeliveryAddress.phoneNumber);
 
             }
             else if (!(event instanceof FullDeliveryAddressValidationEvent.OnFormFullyCompleted))

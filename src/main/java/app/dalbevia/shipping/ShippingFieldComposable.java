@@ -57,8 +57,7 @@ public final class ShippingFieldComposable implements Function2
         ((Integer)obj2).getClass();
         // Setting bit 0 forces the recomposition, and updateChangedFlags then adjusts the bits for
         // reuse.
-        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ShippingFields.ValidatedInputField(fieldState, label, onChange, modifier, enabled, placeholder, readOnly, hasError, required, composer, i, flags);
+        ShippingFields.ValidatedInputField(fieldState, label, onChange, modifier, enabled, placeholder, readOnly, hasError, required, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flags);
         return Unit.INSTANCE;
     }
 }
