@@ -37,10 +37,10 @@ public final class DashboardActions implements Function2 {
     /**
      * Always variant 1, so first must be a text style and second a modifier.
      */
-    public DashboardActions(Modifier modifier2, S_2 textStyle2, long j, int i) {
+    public DashboardActions(Modifier modifier2, S_2 textStyle2, long packedValue, int i) {
         this.variant = 1;
         this.second = modifier2;
-        this.packedValue = j;
+        this.packedValue = packedValue;
         this.first = textStyle2;
     }
 
@@ -50,12 +50,12 @@ public final class DashboardActions implements Function2 {
         // does not match its constructor fails with ClassCastException.
         switch (this.variant) {
             case 0:
-                Function0 function0 = (Function0) this.first;
+                Function0 onBackToWalletClick = (Function0) this.first;
                 Modifier modifier2 = (Modifier) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                NegotiationComposablesKt.NegotiationSuccessContent(this.packedValue, function0, modifier2, composer, changed);
+                NegotiationComposablesKt.NegotiationSuccessContent(this.packedValue, onBackToWalletClick, modifier2, composer, changed);
                 break;
             case 1:
                 Modifier modifier22 = (Modifier) this.second;
@@ -66,14 +66,14 @@ public final class DashboardActions implements Function2 {
                 MelreVelKt.WeekdayHeader(modifier22, textStyle2, this.packedValue, composer2, changed2);
                 break;
             case 2:
-                Function1 function1 = (Function1) this.first;
+                Function1 fragmentBuilder = (Function1) this.first;
                 Modifier modifier23 = (Modifier) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variant 2 passes 7 where the other cases pass 1, 385 or 1; these constants
                 // belong to each composable's own parameter layout.
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(7);
-                WelreRaScreenKt.FragmentHost(this.packedValue, function1, modifier23, composer3, changed3);
+                WelreRaScreenKt.FragmentHost(this.packedValue, fragmentBuilder, modifier23, composer3, changed3);
                 break;
             case 3:
                 String str = (String) this.first;
@@ -84,12 +84,12 @@ public final class DashboardActions implements Function2 {
                 DashboardObrarexDetailsKt.InfoRow(str, this.packedValue, strokeStyle, composer4, changed4);
                 break;
             default:
-                String str2 = (String) this.first;
-                Double d = (Double) this.second;
+                String title = (String) this.first;
+                Double value = (Double) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
-                DetailsScreenKt.MetricItem(str2, d, this.packedValue, composer5, changed5);
+                DetailsScreenKt.MetricItem(title, value, this.packedValue, composer5, changed5);
                 break;
         }
         return Unit.INSTANCE;
@@ -99,9 +99,9 @@ public final class DashboardActions implements Function2 {
      * The caller sets variant here, so it must be 0 or 2 to match the function type stored in
      * first.
      */
-    public DashboardActions(long j, e_2 function, Modifier modifier2, int i, int i2) {
-        this.variant = i2;
-        this.packedValue = j;
+    public DashboardActions(long packedValue, e_2 function, Modifier modifier2, int i, int variant) {
+        this.variant = variant;
+        this.packedValue = packedValue;
         this.first = function;
         this.second = modifier2;
     }
@@ -109,20 +109,20 @@ public final class DashboardActions implements Function2 {
     /**
      * Always variant 4, which renders a metric item.
      */
-    public DashboardActions(String str, Double d, long j, int i) {
+    public DashboardActions(String first, Double second, long packedValue, int i) {
         this.variant = 4;
-        this.first = str;
-        this.second = d;
-        this.packedValue = j;
+        this.first = first;
+        this.second = second;
+        this.packedValue = packedValue;
     }
 
     /**
      * Always variant 3, which renders an info row.
      */
-    public DashboardActions(String str, long j, StrokeStyle strokeStyle, int i) {
+    public DashboardActions(String first, long packedValue, StrokeStyle strokeStyle, int i) {
         this.variant = 3;
-        this.first = str;
-        this.packedValue = j;
+        this.first = first;
+        this.packedValue = packedValue;
         this.second = strokeStyle;
     }
 }
