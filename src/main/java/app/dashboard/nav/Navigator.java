@@ -13,8 +13,6 @@ public final class Navigator {
      * BeldeVikAdsActivity is the only activity class named here, for every Intent returned.
      */
     public final Intent createIntent(Context context) {
-        Intent intentFor;
-        intentFor = q_2.f(context, "context", context, BeldeVikAdsActivity.class);
-        return intentFor;
+        return q_2.f(context, "context", context, BeldeVikAdsActivity.class);
     }
 }
