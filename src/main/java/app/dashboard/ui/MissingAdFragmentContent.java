@@ -28,8 +28,8 @@ public final class MissingAdFragmentContent implements Function2 {
     public final int switchId;
     public final SeltaVikDashboardMissingAdFragment fragment;
 
-    public MissingAdFragmentContent(SeltaVikDashboardMissingAdFragment seltaVikDashboardMissingAdFragment, int i) {
-        this.switchId = i;
+    public MissingAdFragmentContent(SeltaVikDashboardMissingAdFragment seltaVikDashboardMissingAdFragment, int switchId) {
+        this.switchId = switchId;
         this.fragment = seltaVikDashboardMissingAdFragment;
     }
 
