@@ -34,8 +34,8 @@ public final class DefaultValueFactory implements Function0 {
      */
     public final int index;
 
-    public DefaultValueFactory(int i) {
-        this.index = i;
+    public DefaultValueFactory(int index) {
+        this.index = index;
     }
 
     /**
