@@ -93,59 +93,59 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 2: {
-                final PlayerControls h = ((TrackSelectionAdapter) this.target).controls;
-                final Player m1 = h.player;
+                final PlayerControls controls = ((TrackSelectionAdapter) this.target).controls;
+                final Player player = controls.player;
                 // 29: command id checked before changing the track parameters
-                if (m1 != null && ((BasePlayer) m1).isCommandAvailable(29)) {
-                    final TrackParameters l = ((AudioSessionHolder) h.player).getTrackParameters();
-                    final Player m2 = h.player;
-                    final SelectorParameters parameters = (SelectorParameters) l;
+                if (player != null && ((BasePlayer) player).isCommandAvailable(29)) {
+                    final TrackParameters trackParameters = ((AudioSessionHolder) controls.player).getTrackParameters();
+                    final Player currentPlayer = controls.player;
+                    final SelectorParameters parameters = (SelectorParameters) trackParameters;
                     parameters.getClass();
                     final SelectorParametersBuilder builder = new SelectorParametersBuilder(parameters);
                     // Track type 1 overrides are cleared and the type is re-enabled, which
                     // restores automatic selection for that type.
                     builder.clearOverridesOfType(1);
                     builder.setTrackTypeDisabled(1, false);
-                    final TrackParameters a = builder.build();
-                    ((AudioSessionHolder) m2).setTrackParameters(a);
-                    final SettingsAdapter l2 = h.settingsAdapter;
+                    final TrackParameters updatedParameters = builder.build();
+                    ((AudioSessionHolder) currentPlayer).setTrackParameters(updatedParameters);
+                    final SettingsAdapter settingsAdapter = controls.settingsAdapter;
                     // The subtext at index 1 is updated before the window closes, so the settings
                     // list shows the new choice when it is next opened.
-                    l2.subTexts[1] = h.getResources().getString(2132086429);
-                    h.settingsWindow.dismiss();
+                    settingsAdapter.subTexts[1] = controls.getResources().getString(2132086429);
+                    controls.settingsWindow.dismiss();
                     break;
                 }
                 break;
             }
             case 3: {
                 final SettingsViewHolder holder = (SettingsViewHolder) this.target;
-                final PlayerControls i = holder.controls;
+                final PlayerControls controls = holder.controls;
                 // Position 0 opens playback speed and position 1 the audio tracks. Any other row
                 // just closes the window.
                 final int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                final View itemView = i.settingsButton;
+                final View itemView = controls.settingsButton;
                 if (bindingAdapterPosition == 0) {
-                    final PlaybackSpeedAdapter speedAdapter = i.playbackSpeedAdapter;
+                    final PlaybackSpeedAdapter speedAdapter = controls.playbackSpeedAdapter;
                     itemView.getClass();
-                    i.displaySettingsWindow(speedAdapter, itemView);
+                    controls.displaySettingsWindow(speedAdapter, itemView);
                     break;
                 }
                 if (bindingAdapterPosition == 1) {
-                    final TrackSelectionAdapter trackAdapter = i.audioTrackAdapter;
+                    final TrackSelectionAdapter trackAdapter = controls.audioTrackAdapter;
                     itemView.getClass();
-                    i.displaySettingsWindow(trackAdapter, itemView);
+                    controls.displaySettingsWindow(trackAdapter, itemView);
                     break;
                 }
-                i.settingsWindow.dismiss();
+                controls.settingsWindow.dismiss();
                 break;
             }
             case 4: {
-                final PlayerControls h2 = ((TrackSelectionAdapter) this.target).controls;
-                final Player m3 = h2.player;
-                if (m3 != null && ((BasePlayer) m3).isCommandAvailable(29)) {
-                    final TrackParameters l3 = ((AudioSessionHolder) h2.player).getTrackParameters();
-                    final Player m4 = h2.player;
-                    final SelectorParameters parameters2 = (SelectorParameters) l3;
+                final PlayerControls controls = ((TrackSelectionAdapter) this.target).controls;
+                final Player player = controls.player;
+                if (player != null && ((BasePlayer) player).isCommandAvailable(29)) {
+                    final TrackParameters trackParameters = ((AudioSessionHolder) controls.player).getTrackParameters();
+                    final Player currentPlayer = controls.player;
+                    final SelectorParameters parameters2 = (SelectorParameters) trackParameters;
                     parameters2.getClass();
                     final SelectorParametersBuilder builder2 = new SelectorParametersBuilder(parameters2);
                     // Clears type 3 overrides and text preferences, which turns text tracks back
@@ -154,9 +154,9 @@ public final class ClickHandler implements View.OnClickListener {
                     builder2.ignoreTextSelectionFlags();
                     builder2.clearTextLanguages();
                     builder2.clearTextRoles();
-                    final TrackParameters a2 = builder2.build();
-                    ((AudioSessionHolder) m4).setTrackParameters(a2);
-                    h2.settingsWindow.dismiss();
+                    final TrackParameters updatedParameters = builder2.build();
+                    ((AudioSessionHolder) currentPlayer).setTrackParameters(updatedParameters);
+                    controls.settingsWindow.dismiss();
                     break;
                 }
                 break;
@@ -188,10 +188,10 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 8: {
                 final ClearTextIconDelegate delegate = (ClearTextIconDelegate) this.target;
-                final EditText i2 = delegate.editText;
+                final EditText editText = delegate.editText;
                 // A delegate with no edit text does nothing and leaves the icon unchanged.
-                if (i2 != null) {
-                    final Editable text = i2.getText();
+                if (editText != null) {
+                    final Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
@@ -206,15 +206,15 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 10: {
                 final PasswordToggleIconDelegate delegate = (PasswordToggleIconDelegate) this.target;
-                final TextView f = delegate.editText;
-                if (f != null) {
+                final TextView editText = delegate.editText;
+                if (editText != null) {
                     // The cursor is saved because changing the transformation method resets the
                     // selection.
-                    final int selectionEnd = f.getSelectionEnd();
-                    final TextView f2 = delegate.editText;
+                    final int selectionEnd = editText.getSelectionEnd();
+                    final TextView currentEditText = delegate.editText;
                     // Toggles masking: any non-password method, or none, becomes password, and
                     // password becomes plain.
-                    if (f2 == null || !(f2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                    if (currentEditText == null || !(currentEditText.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         delegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
                         delegate.editText.setTransformationMethod(null);

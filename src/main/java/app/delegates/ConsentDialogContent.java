@@ -37,8 +37,8 @@ public final class ConsentDialogContent implements Function2 {
     public ConsentDialogContent(final GenericDelegate kind,
                                 final Context context, final CarouselItem viewModel,
                                 final String label, final AdViewActionDispatcher config,
-                                final String title, final int n) {
-        this.mode = n;
+                                final String title, final int mode) {
+        this.mode = mode;
         this.kind = kind;
         this.context = context;
         this.viewModel = viewModel;
@@ -53,15 +53,15 @@ public final class ConsentDialogContent implements Function2 {
         final int changedInt = (int) changed;
         switch (this.mode) {
             case 0: {
-                boolean n;
+                boolean parametersChanged;
                 // Bits 0-1 equal to 2 mean no input changed and skipping is allowed.
                 if ((changedInt & 0x3) != 0x2) {
-                    n = true;
+                    parametersChanged = true;
                 } else {
-                    n = false;
+                    parametersChanged = false;
                 }
                 final ComposerImpl composer2 = (ComposerImpl) c;
-                if (composer2.shouldExecute(n, 0x1 & changedInt)) {
+                if (composer2.shouldExecute(parametersChanged, 0x1 & changedInt)) {
                     // Builds a copy of this lambda with mode 1 as the dialog body, passing all
                     // captured values on.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(239549750, true, new ConsentDialogContent(this.kind, this.context, this.viewModel, this.label, this.config, this.title, 0x1), composer2, 54), composer2, 384, 3);
@@ -71,14 +71,14 @@ public final class ConsentDialogContent implements Function2 {
                 break;
             }
             default: {
-                boolean n2;
+                boolean parametersChanged;
                 if ((changedInt & 0x3) != 0x2) {
-                    n2 = true;
+                    parametersChanged = true;
                 } else {
-                    n2 = false;
+                    parametersChanged = false;
                 }
                 final ComposerImpl composer3 = (ComposerImpl) c;
-                if (composer3.shouldExecute(n2, 0x1 & changedInt)) {
+                if (composer3.shouldExecute(parametersChanged, 0x1 & changedInt)) {
                     // Passes 0 as the changed mask, so the renderer checks all of its own
                     // arguments.
                     this.kind.renderSectionItem(this.context, this.viewModel, this.label, this.config, this.title, composer3, 0x0);

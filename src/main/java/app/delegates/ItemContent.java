@@ -30,10 +30,10 @@ public final class ItemContent implements Function2 {
     public final BookingAttendeesModel item;
     public final Function0 callback;
 
-    public ItemContent(final BookingAttendeesModel model, final Function0 function0, final int kind) {
+    public ItemContent(final BookingAttendeesModel model, final Function0 callback, final int kind) {
         this.kind = kind;
         this.item = model;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override
@@ -42,16 +42,16 @@ public final class ItemContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 final Composer composer = (Composer) c;
-                final int c2 = (int) o;
+                final int changed = (int) o;
                 boolean n;
                 // A low-bit value of 2 means nothing changed, so the body may be skipped.
-                if ((c2 & 0x3) != 0x2) {
+                if ((changed & 0x3) != 0x2) {
                     n = true;
                 } else {
                     n = false;
                 }
                 final ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(n, c2 & 0x1)) {
+                if (composer2.shouldExecute(n, changed & 0x1)) {
                     // 14158848 and 1588 are the changed and default masks. The null slots use
                     // their defaults.
                     ButtonComposables.Button(this.item, this.callback, null, ButtonStyle.Surface, false, false, ButtonShape.Rounded, ButtonSize.Medium, null, null, composer2, 14158848, 1588);
