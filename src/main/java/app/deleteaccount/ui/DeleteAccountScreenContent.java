@@ -32,8 +32,8 @@ public final class DeleteAccountScreenContent implements Lambda2 {
 
   public final DeleteAccountActivity activity;
 
-  public DeleteAccountScreenContent(DeleteAccountActivity deleteAccountActivity, int i) {
-    this.caseId = i;
+  public DeleteAccountScreenContent(DeleteAccountActivity deleteAccountActivity, int caseId) {
+    this.caseId = caseId;
     this.activity = deleteAccountActivity;
   }
 
