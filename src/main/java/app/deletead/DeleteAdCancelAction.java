@@ -32,8 +32,8 @@ public final class DeleteAdCancelAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public DeleteAdCancelAction(DeleteAdCancelDialogFragment deleteAdCancelDialogFragment, int i) {
-        this.$r8$classId = i;
+    public DeleteAdCancelAction(DeleteAdCancelDialogFragment deleteAdCancelDialogFragment, int classId) {
+        this.$r8$classId = classId;
         this.fragment = deleteAdCancelDialogFragment;
     }
 }

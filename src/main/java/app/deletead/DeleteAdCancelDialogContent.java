@@ -34,8 +34,8 @@ public final class DeleteAdCancelDialogContent implements Function2 {
         }
     }
 
-    public DeleteAdCancelDialogContent(DeleteAdCancelDialogFragment deleteAdCancelDialogFragment, int i) {
-        this.$r8$classId = i;
+    public DeleteAdCancelDialogContent(DeleteAdCancelDialogFragment deleteAdCancelDialogFragment, int classId) {
+        this.$r8$classId = classId;
         this.fragment = deleteAdCancelDialogFragment;
     }
 

@@ -41,8 +41,8 @@ public final class DeleteAdScreen implements Function2 {
         }
     }
 
-    public DeleteAdScreen(DeleteAdActivity deleteAdActivity, int i) {
-        this.$r8$classId = i;
+    public DeleteAdScreen(DeleteAdActivity deleteAdActivity, int classId) {
+        this.$r8$classId = classId;
         this.activity = deleteAdActivity;
     }
 
