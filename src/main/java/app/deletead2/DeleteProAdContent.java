@@ -48,9 +48,9 @@ public final class DeleteProAdContent implements Function2 {
                 int intValue = ((Integer) o2).intValue();
                 // Low two bits equal to 2 mean nothing changed, so the body may be skipped via
                 // X().
-                boolean z = (intValue & 3) != 2;
+                boolean parametersChanged = (intValue & 3) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(z, intValue & 1)) {
+                if (composerImpl2.shouldExecute(parametersChanged, intValue & 1)) {
                     // Nests the content (arity 1) inside the dialog; 384 and 3 are the changed and
                     // default flags for that call.
                     MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1840917087, true, new DeleteProAdContent(this.fragment, 1), composerImpl2, 54), composerImpl2, 384, 3);
@@ -61,14 +61,14 @@ public final class DeleteProAdContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) o;
                 int intValue2 = ((Integer) o2).intValue();
-                boolean z2 = (intValue2 & 3) != 2;
+                boolean parametersChanged2 = (intValue2 & 3) != 2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                if (composerImpl3.shouldExecute(z2, intValue2 & 1)) {
-                    Object obj = Composer.Companion.getEmpty();
+                if (composerImpl3.shouldExecute(parametersChanged2, intValue2 & 1)) {
+                    Object empty = Composer.Companion.getEmpty();
                     // Remembers a message state starting empty, created only on the first
                     // composition.
                     Object objNextSlot = composerImpl3.rememberedValue();
-                    if (objNextSlot == obj) {
+                    if (objNextSlot == empty) {
                         objNextSlot = androidx.compose.runtime.f_2.j("");
                         composerImpl3.updateRememberedValue(objNextSlot);
                     }
@@ -78,7 +78,7 @@ public final class DeleteProAdContent implements Function2 {
                     Object objNextSlot2 = composerImpl3.rememberedValue();
                     // The effect is rebuilt when the fragment changes so it never writes to a
                     // stale fragment.
-                    if (zChanged || objNextSlot2 == obj) {
+                    if (zChanged || objNextSlot2 == empty) {
                         objNextSlot2 = new MultiStepContinuation(deleteProAdDialogFragment, mutableState, null, 20);
                         composerImpl3.updateRememberedValue(objNextSlot2);
                     }
@@ -91,7 +91,7 @@ public final class DeleteProAdContent implements Function2 {
                         composerImpl3.startReplaceGroup(-322980392);
                         boolean zChanged2 = composerImpl3.changedInstance(deleteProAdDialogFragment);
                         Object objNextSlot3 = composerImpl3.rememberedValue();
-                        if (zChanged2 || objNextSlot3 == obj) {
+                        if (zChanged2 || objNextSlot3 == empty) {
                             objNextSlot3 = new DeleteProAdFragmentLambda(deleteProAdDialogFragment, 4);
                             composerImpl3.updateRememberedValue(objNextSlot3);
                         }
@@ -114,9 +114,9 @@ public final class DeleteProAdContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) o;
                 int intValue3 = ((Integer) o2).intValue();
-                boolean z3 = (intValue3 & 3) != 2;
+                boolean parametersChanged3 = (intValue3 & 3) != 2;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-                if (composerImpl4.shouldExecute(z3, intValue3 & 1)) {
+                if (composerImpl4.shouldExecute(parametersChanged3, intValue3 & 1)) {
                     // Cases 2 and the default share this string resource but bind different
                     // fragment actions (1 and 3).
                     String strStringResource = g_2.r(2132084870, composerImpl4);
@@ -136,9 +136,9 @@ public final class DeleteProAdContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) o;
                 int intValue4 = ((Integer) o2).intValue();
-                boolean z4 = (intValue4 & 3) != 2;
+                boolean parametersChanged4 = (intValue4 & 3) != 2;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer4;
-                if (composerImpl5.shouldExecute(z4, intValue4 & 1)) {
+                if (composerImpl5.shouldExecute(parametersChanged4, intValue4 & 1)) {
                     String strStringResource2 = g_2.r(2132084849, composerImpl5);
                     boolean zChanged4 = composerImpl5.changedInstance(this.fragment);
                     Object objNextSlot5 = composerImpl5.rememberedValue();
@@ -154,9 +154,9 @@ public final class DeleteProAdContent implements Function2 {
             default:
                 Composer composer5 = (Composer) o;
                 int intValue5 = ((Integer) o2).intValue();
-                boolean z5 = (intValue5 & 3) != 2;
+                boolean parametersChanged5 = (intValue5 & 3) != 2;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer5;
-                if (composerImpl6.shouldExecute(z5, intValue5 & 1)) {
+                if (composerImpl6.shouldExecute(parametersChanged5, intValue5 & 1)) {
                     String strStringResource3 = g_2.r(2132084870, composerImpl6);
                     boolean zChanged5 = composerImpl6.changedInstance(this.fragment);
                     Object objNextSlot6 = composerImpl6.rememberedValue();
