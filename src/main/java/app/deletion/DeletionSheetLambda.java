@@ -44,8 +44,8 @@ public final class DeletionSheetLambda implements Function2 {
     /**
      * The first argument is ignored; only variant and titleRes are kept.
      */
-    public DeletionSheetLambda(int value, int i, Integer num) {
-        this.variant = i;
+    public DeletionSheetLambda(int value, int variant, Integer num) {
+        this.variant = variant;
         this.titleRes = num;
     }
 }
