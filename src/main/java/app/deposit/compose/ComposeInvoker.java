@@ -203,45 +203,45 @@ public final class ComposeInvoker implements Function2 {
     /**
      * The byte only tells this overload apart; the second int is ignored.
      */
-    public ComposeInvoker(String str, int i, int i2, byte b) {
-        this.kind = i2;
-        this.text = str;
-        this.flags = i;
+    public ComposeInvoker(String text, int flags, int kind, byte b) {
+        this.kind = kind;
+        this.text = text;
+        this.flags = flags;
     }
 
     /**
      * The second int is ignored; the third selects the kind.
      */
-    public ComposeInvoker(String str, int i, int i2, int i3) {
-        this.kind = i3;
-        this.flags = i;
-        this.text = str;
+    public ComposeInvoker(String text, int flags, int i2, int kind) {
+        this.kind = kind;
+        this.flags = flags;
+        this.text = text;
     }
 
     /**
      * Always kind 13; the first int is ignored and the second becomes flags.
      */
-    public ComposeInvoker(String str, int i, int i2) {
+    public ComposeInvoker(String text, int i, int flags) {
         this.kind = 13;
-        this.text = str;
-        this.flags = i2;
+        this.text = text;
+        this.flags = flags;
     }
 
     /**
      * Always kind 1.
      */
-    public ComposeInvoker(String str, int i) {
+    public ComposeInvoker(String text, int flags) {
         this.kind = 1;
-        this.text = str;
-        this.flags = i;
+        this.text = text;
+        this.flags = flags;
     }
 
     /**
      * Always kind 18, which reaches the default branch.
      */
-    public ComposeInvoker(int i, String str) {
+    public ComposeInvoker(int flags, String text) {
         this.kind = 18;
-        this.flags = i;
-        this.text = str;
+        this.flags = flags;
+        this.text = text;
     }
 }

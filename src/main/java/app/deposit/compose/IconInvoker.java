@@ -62,10 +62,10 @@ public final class IconInvoker implements Function2 {
     /**
      * The flags argument is accepted but not stored.
      */
-    public IconInvoker(h_2 annotatedText, String str, Modifier modifier, int flags, int kind) {
+    public IconInvoker(h_2 annotatedText, String description, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.text = annotatedText;
-        this.description = str;
+        this.description = description;
         this.modifier = modifier;
     }
 
@@ -73,9 +73,9 @@ public final class IconInvoker implements Function2 {
      * Same as the other constructor with the text and description swapped; the fourth int is
      * ignored.
      */
-    public IconInvoker(String str, h_2 annotatedText, Modifier modifier, int i, int i2) {
-        this.kind = i2;
-        this.description = str;
+    public IconInvoker(String description, h_2 annotatedText, Modifier modifier, int i, int kind) {
+        this.kind = kind;
+        this.description = description;
         this.text = annotatedText;
         this.modifier = modifier;
     }

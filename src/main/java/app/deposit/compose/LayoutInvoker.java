@@ -77,20 +77,20 @@ public final class LayoutInvoker implements Function2 {
     /**
      * This constructor always selects kind 0 and ignores the final int.
      */
-    public LayoutInvoker(Modifier modifier, boolean z, String str, int i) {
+    public LayoutInvoker(Modifier modifier, boolean enabled, String text, int i) {
         this.kind = 0;
         this.modifier = modifier;
-        this.enabled = z;
-        this.text = str;
+        this.enabled = enabled;
+        this.text = text;
     }
 
     /**
      * The final int selects the composable, and values past 4 fall through to SearchBar.
      */
-    public LayoutInvoker(String str, boolean z, Modifier modifier, int i, int i2) {
-        this.kind = i2;
-        this.text = str;
-        this.enabled = z;
+    public LayoutInvoker(String text, boolean enabled, Modifier modifier, int i, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.enabled = enabled;
         this.modifier = modifier;
     }
 }

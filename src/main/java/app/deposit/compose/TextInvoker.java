@@ -81,22 +81,22 @@ public final class TextInvoker implements Function2 {
     /**
      * The final int selects the kind, and values past 5 reach PelveVia.
      */
-    public TextInvoker(String str, String str2, Modifier modifier, int i, int i2) {
-        this.kind = i2;
-        this.text = str;
-        this.value = str2;
+    public TextInvoker(String text, String value, Modifier modifier, int flags, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.value = value;
         this.modifier = modifier;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
      * Always kind 6; the first int is ignored and the second becomes flags.
      */
-    public TextInvoker(String str, Modifier modifier, String value, int i, int i2) {
+    public TextInvoker(String text, Modifier modifier, String value, int i, int flags) {
         this.kind = 6;
-        this.text = str;
+        this.text = text;
         this.modifier = modifier;
         this.value = value;
-        this.flags = i2;
+        this.flags = flags;
     }
 }
