@@ -25,10 +25,10 @@ public final class SetShippingCostSuspend extends SuspendLambda implements Funct
     public final ShippingProViewModel viewModel;
     public final boolean isFree;
 
-    public SetShippingCostSuspend(ShippingProViewModel shippingProViewModel, boolean z, Continuation continuation) {
+    public SetShippingCostSuspend(ShippingProViewModel shippingProViewModel, boolean isFree, Continuation continuation) {
         super(2, continuation);
         this.viewModel = shippingProViewModel;
-        this.isFree = z;
+        this.isFree = isFree;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class ShippingProRenderer implements Function2 {
     public final int kind;
     public final ShippingProFragment fragment;
 
-    public ShippingProRenderer(ShippingProFragment shippingProFragment, int i) {
-        this.kind = i;
+    public ShippingProRenderer(ShippingProFragment shippingProFragment, int kind) {
+        this.kind = kind;
         this.fragment = shippingProFragment;
     }
 
