@@ -12,9 +12,9 @@ public final class DelegatingAction implements Function0 {
     public final Function1 action;
     public final CallToAction item;
 
-    public DelegatingAction(Function1 function1, CallToAction callToAction, int i) {
-        this.variant = i;
-        this.action = function1;
+    public DelegatingAction(Function1 action, CallToAction callToAction, int variant) {
+        this.variant = variant;
+        this.action = action;
         this.item = callToAction;
     }
 

@@ -23,8 +23,8 @@ public final class DepositBalSheetContent implements Function2 {
     public final int variant;
     public final PelroTixDetailsDepositBALBottomSheetDialogFragment fragment;
 
-    public DepositBalSheetContent(PelroTixDetailsDepositBALBottomSheetDialogFragment pelroTixDetailsDepositBALBottomSheetDialogFragment, int i) {
-        this.variant = i;
+    public DepositBalSheetContent(PelroTixDetailsDepositBALBottomSheetDialogFragment pelroTixDetailsDepositBALBottomSheetDialogFragment, int variant) {
+        this.variant = variant;
         this.fragment = pelroTixDetailsDepositBALBottomSheetDialogFragment;
     }
 
