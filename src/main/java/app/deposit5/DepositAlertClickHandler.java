@@ -12,8 +12,8 @@ public final class DepositAlertClickHandler implements Function0 {
     public final ZalraRixAlertDialogFragment fragment;
     public final DepositAlertDialogState state;
 
-    public DepositAlertClickHandler(ZalraRixAlertDialogFragment zalraRixAlertDialogFragment, DepositAlertDialogState depositAlertDialogState, int i) {
-        this.index = i;
+    public DepositAlertClickHandler(ZalraRixAlertDialogFragment zalraRixAlertDialogFragment, DepositAlertDialogState depositAlertDialogState, int index) {
+        this.index = index;
         this.fragment = zalraRixAlertDialogFragment;
         this.state = depositAlertDialogState;
     }

@@ -22,9 +22,9 @@ public final class ZalmeRoCallable implements Function0 {
     public final Function0 delegate;
     public final int index;
 
-    public ZalmeRoCallable(int i, Function0 function0) {
-        this.index = i;
-        this.delegate = function0;
+    public ZalmeRoCallable(int index, Function0 delegate) {
+        this.index = index;
+        this.delegate = delegate;
     }
 
     @Override // app.functions.Function0
