@@ -31,8 +31,8 @@ public final class LegalInfoSheetContent
     public final int index;
     public final P2PLegalInformationBottomSheet sheet;
 
-    public LegalInfoSheetContent(P2PLegalInformationBottomSheet sheet, int i) {
-        this.index = i;
+    public LegalInfoSheetContent(P2PLegalInformationBottomSheet sheet, int index) {
+        this.index = index;
         this.sheet = sheet;
     }
 
