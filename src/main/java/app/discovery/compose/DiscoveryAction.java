@@ -29,7 +29,7 @@ public final class DiscoveryAction implements Function2 {
             Navigators stateStore,
             Function1 stateA,
             Function1 stateB,
-            Function1 stateCParam,
+            Function1 stateC,
             Function2 reducer,
             Modifier resources,
             DiscoveryViewModel viewModel,
@@ -38,7 +38,7 @@ public final class DiscoveryAction implements Function2 {
         this.stateStore = stateStore;
         this.stateA = stateA;
         this.stateB = stateB;
-        this.stateC = stateCParam;
+        this.stateC = stateC;
         this.reducer = reducer;
         this.resources = resources;
         this.viewModel = viewModel;
@@ -51,8 +51,7 @@ public final class DiscoveryAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int h = RecomposeScopeImplKt.updateChangedFlags(1);
-        DiscoveryScreenKt.DiscoveryScreen(this.stateStore, this.stateA, this.stateB, this.stateC, this.reducer, this.resources, this.viewModel, composer, h);
+        DiscoveryScreenKt.DiscoveryScreen(this.stateStore, this.stateA, this.stateB, this.stateC, this.reducer, this.resources, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
