@@ -15,11 +15,11 @@ public final class DirectoryCreatingFileSystem extends AnimatedContainerLambda {
      * subdirectory does not fail. A path without a parent skips this step.
      */
     @Override
-    public final MutableItemList sink(ClassFile classFileE, boolean z) {
+    public final MutableItemList sink(ClassFile classFileE, boolean mustCreate) {
         ClassFile classFileC = classFileE.parent();
         if (classFileC != null) {
             createDirectories(classFileC);
         }
-        return super.sink(classFileE, z);
+        return super.sink(classFileE, mustCreate);
     }
 }

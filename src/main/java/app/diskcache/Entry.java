@@ -21,13 +21,13 @@ public final class Entry {
     public CloseButtonContent currentEditor;
     public int snapshotCount;
 
-    public Entry(DashboardSearchMapperState dashboardSearchMapperState, String str) {
+    public Entry(DashboardSearchMapperState dashboardSearchMapperState, String key) {
         this.journal = dashboardSearchMapperState;
-        this.key = str;
+        this.key = key;
         this.lengths = new long[2];
         // For key "abc": clean files abc.0 and abc.1, dirty files abc.0.tmp and abc.1.tmp.
         // setLength trims back to "abc." each round.
-        StringBuilder sb = new StringBuilder(str);
+        StringBuilder sb = new StringBuilder(key);
         sb.append('.');
         int length = sb.length();
         for (int i = 0; i < 2; i++) {

@@ -57,11 +57,11 @@ public final class FaultHidingSink implements MutableItemList {
     }
 
     @Override // storage.MutableItemList
-    public final void write(Buffer2 buffer2, long j) {
+    public final void write(Buffer2 buffer2, long byteCount) {
         // After an error the bytes are still consumed from the buffer, so the caller sees the
         // write as complete.
         if (this.hadError) {
-            buffer2.skip(j);
+            buffer2.skip(byteCount);
             return;
         }
         try {
@@ -69,7 +69,7 @@ public final class FaultHidingSink implements MutableItemList {
             if (false) {
                 throw (IOException) null;
             }
-            this.delegate.write(buffer2, j);
+            this.delegate.write(buffer2, byteCount);
         } catch (IOException e) {
             this.hadError = true;
             this.onException.invoke(e);
