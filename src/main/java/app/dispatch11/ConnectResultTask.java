@@ -31,11 +31,11 @@ public final class ConnectResultTask implements Runnable {
     public final Throwable error;
     public final String token;
 
-    public ConnectResultTask(RealTimeConnection realTimeConnection, Throwable th, String str, int i) {
-        this.taskId = i;
+    public ConnectResultTask(RealTimeConnection realTimeConnection, Throwable th, String token, int taskId) {
+        this.taskId = taskId;
         this.client = realTimeConnection;
         this.error = th;
-        this.token = str;
+        this.token = token;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ConnectionTask implements Runnable {
     public final int taskId;
     public final RealTimeConnection client;
 
-    public ConnectionTask(RealTimeConnection realTimeConnection, int i) {
-        this.taskId = i;
+    public ConnectionTask(RealTimeConnection realTimeConnection, int taskId) {
+        this.taskId = taskId;
         this.client = realTimeConnection;
     }
 

@@ -23,8 +23,8 @@ public final class RefreshResultHandler {
     public final int taskId;
     public final RealTimeConnection client;
 
-    public RefreshResultHandler(RealTimeConnection realTimeConnection, int i) {
-        this.taskId = i;
+    public RefreshResultHandler(RealTimeConnection realTimeConnection, int taskId) {
+        this.taskId = taskId;
         this.client = realTimeConnection;
     }
 

@@ -18,8 +18,8 @@ public final class SubscriptionCallback implements ErrorCallback, ResultCallback
     public final RealTimeConnection client;
     public final ClientCommand request;
 
-    public SubscriptionCallback(RealTimeConnection realTimeConnection, ClientCommand clientCommand, int i) {
-        this.taskId = i;
+    public SubscriptionCallback(RealTimeConnection realTimeConnection, ClientCommand clientCommand, int taskId) {
+        this.taskId = taskId;
         this.client = realTimeConnection;
         this.request = clientCommand;
     }
