@@ -41,8 +41,8 @@ public final class ColorIconLambda implements Function2 {
     /**
      * color is a packed color value stored as a long.
      */
-    public ColorIconLambda(long j, Function2 function2) {
-        this.color = j;
-        this.content = function2;
+    public ColorIconLambda(long color, Function2 content) {
+        this.color = color;
+        this.content = content;
     }
 }

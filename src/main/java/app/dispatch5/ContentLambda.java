@@ -145,16 +145,16 @@ public final class ContentLambda implements Function2 {
     /**
      * Button variant (1). config holds the click handler, extra the description string.
      */
-    public ContentLambda(Function3 composableFunction3, Function2 function2, Function2 function22, Function0 function0, ButtonType buttonType, State composeState, boolean z, String str) {
+    public ContentLambda(Function3 composableFunction3, Function2 title, Function2 icon, Function0 config, ButtonType buttonType, State composeState, boolean flag, String extra) {
         this.variant = 1;
         this.target = composableFunction3;
-        this.title = function2;
-        this.icon = function22;
-        this.config = function0;
+        this.title = title;
+        this.icon = icon;
+        this.config = config;
         this.style = buttonType;
         this.state = composeState;
-        this.flag = z;
-        this.extra = str;
+        this.flag = flag;
+        this.extra = extra;
     }
 
     /**

@@ -43,16 +43,16 @@ public final class ScreenLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ScreenLambda(Function2 function2, TextStyle2 textStyle2, boolean z, Function2 function22, Function3 composableFunction3, Icon icon, TopAppBarColors topAppBarColors, StateHolder stateHolder, Modifier modifier2, int i3) {
-        this.title = function2;
+    public ScreenLambda(Function2 title, TextStyle2 textStyle2, boolean centered, Function2 navigationIcon, Function3 composableFunction3, Icon icon, TopAppBarColors topAppBarColors, StateHolder stateHolder, Modifier modifier2, int changed) {
+        this.title = title;
         this.titleStyle = textStyle2;
-        this.centered = z;
-        this.navigationIcon = function22;
+        this.centered = centered;
+        this.navigationIcon = navigationIcon;
         this.actions = composableFunction3;
         this.insets = icon;
         this.colors = topAppBarColors;
         this.scrollBehavior = stateHolder;
         this.modifier = modifier2;
-        this.changed = i3;
+        this.changed = changed;
     }
 }
