@@ -30,8 +30,8 @@ public final class ActionDispatcher implements Function2 {
     /**
      * The third int argument is not stored.
      */
-    public ActionDispatcher(Modifier modifier, ComposableLambda composableLambda, int i, int i2) {
-        this.caseIndex = i2;
+    public ActionDispatcher(Modifier modifier, ComposableLambda composableLambda, int i, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.content = modifier;
         this.composer = composableLambda;
     }
