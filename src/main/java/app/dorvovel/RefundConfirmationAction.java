@@ -34,20 +34,16 @@ public final class RefundConfirmationAction implements Function2 {
             case 0:
                 // The value passed is always derived from the constant 1, whatever the caller's
                 // flags.
-                int z2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                RefundConfirmationComposables.ConfirmationHeader(this.version, composer, z2);
+                RefundConfirmationComposables.ConfirmationHeader(this.version, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                int z3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                RefundConfirmationComposables.ConfirmationHeader(this.version, composer, z3);
+                RefundConfirmationComposables.ConfirmationHeader(this.version, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                int z4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                RefundConfirmationComposables.ConfirmationBody(this.version, composer, z4);
+                RefundConfirmationComposables.ConfirmationBody(this.version, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                int z5 = RecomposeScopeImplKt.updateChangedFlags(1);
-                RefundConfirmationComposables.ConfirmationBody(this.version, composer, z5);
+                RefundConfirmationComposables.ConfirmationBody(this.version, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
