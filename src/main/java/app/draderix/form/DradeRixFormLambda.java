@@ -29,25 +29,25 @@ public final class DradeRixFormLambda implements kotlin.jvm.functions.Function2 
     public final int changedFlags;
 
     /**
-     * Note the int order: i is changedFlags, i2 is defaultFlags and i3 is changed, so the field
+     * Note the int order: changedFlags, defaultFlags, then changed, so the field
      * order differs from the parameter order.
      */
-    public DradeRixFormLambda(String str, boolean z, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function3 function3, Parcel2 parcel2, String str2, androidx.compose.ui.Modifier modifier2, MondialRelay2 mondialRelay2, Shop2Shop2 shop2Shop2, RelaisColisDropOff2 relaisColisDropOff2, RelaisColisDrive2 relaisColisDrive2, RelaisColisMax2 relaisColisMax2, int i, int i2, int i3) {
-        this.title = str;
-        this.enabled = z;
-        this.onValueChange = function1;
-        this.onFocus = function3;
+    public DradeRixFormLambda(String title, boolean enabled, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function3 onFocus, Parcel2 parcel2, String hint, androidx.compose.ui.Modifier modifier2, MondialRelay2 mondialRelay2, Shop2Shop2 shop2Shop2, RelaisColisDropOff2 relaisColisDropOff2, RelaisColisDrive2 relaisColisDrive2, RelaisColisMax2 relaisColisMax2, int changedFlags, int defaultFlags, int changed) {
+        this.title = title;
+        this.enabled = enabled;
+        this.onValueChange = onValueChange;
+        this.onFocus = onFocus;
         this.formState = parcel2;
-        this.hint = str2;
+        this.hint = hint;
         this.modifier = modifier2;
         this.onSubmit = mondialRelay2;
         this.onClear = shop2Shop2;
         this.onSelect = relaisColisDropOff2;
         this.onToggle = relaisColisDrive2;
         this.onDone = relaisColisMax2;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
-        this.changed = i3;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+        this.changed = changed;
     }
 
     @Override
