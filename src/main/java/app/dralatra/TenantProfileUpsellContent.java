@@ -30,8 +30,8 @@ public final class TenantProfileUpsellContent implements Function2 {
     public final int classId;
     public final DralaTraUpsellFragment fragment;
 
-    public TenantProfileUpsellContent(DralaTraUpsellFragment dralaTraUpsellFragment, int i) {
-        this.classId = i;
+    public TenantProfileUpsellContent(DralaTraUpsellFragment dralaTraUpsellFragment, int classId) {
+        this.classId = classId;
         this.fragment = dralaTraUpsellFragment;
     }
 

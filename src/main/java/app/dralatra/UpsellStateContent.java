@@ -31,8 +31,8 @@ public final class UpsellStateContent implements Function2 {
      * The constructor takes a flags argument i but never stores it, so the fixed value 24577 is
      * used in its place.
      */
-    public UpsellStateContent(UpsellState upsellState, Function0 function0, Function0 function02, Function0 function03, Modifier modifier2, int i, int i2) {
-        this.classId = i2;
+    public UpsellStateContent(UpsellState upsellState, Function0 function0, Function0 function02, Function0 function03, Modifier modifier2, int i, int classId) {
+        this.classId = classId;
         this.upsellState = upsellState;
         this.state = function0;
         this.content = function02;
@@ -48,14 +48,12 @@ public final class UpsellStateContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // The constant flags are passed with their lowest bit set, the same shape as a
                 // forced re-run.
-                int z = RecomposeScopeImplKt.updateChangedFlags(24577);
-                UpsellScreenKt.UpsellScreen(this.upsellState, this.state, this.content, this.modifier, this.screenModifier, composer, z);
+                UpsellScreenKt.UpsellScreen(this.upsellState, this.state, this.content, this.modifier, this.screenModifier, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int z2 = RecomposeScopeImplKt.updateChangedFlags(24577);
-                UpsellScreenKt.UpsellScreen(this.upsellState, this.state, this.content, this.modifier, this.screenModifier, composer2, z2);
+                UpsellScreenKt.UpsellScreen(this.upsellState, this.state, this.content, this.modifier, this.screenModifier, composer2, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
         }
     }
