@@ -102,8 +102,8 @@ public final class QRCodeContent implements Function2 {
      * Id 0 is the outer entry point; ids 1 and 2 are created only by this class for the inner
      * layers.
      */
-    public QRCodeContent(QRCode qRCode, QRCodeDisplayActivity qRCodeDisplayActivity, int i) {
-        this.$r8$classId = i;
+    public QRCodeContent(QRCode qRCode, QRCodeDisplayActivity qRCodeDisplayActivity, int classId) {
+        this.$r8$classId = classId;
         this.code = qRCode;
         this.this$0 = qRCodeDisplayActivity;
     }
