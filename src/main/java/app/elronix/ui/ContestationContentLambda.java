@@ -37,22 +37,22 @@ public final class ContestationContentLambda implements kotlin.jvm.functions.Fun
      * Kind 0 constructor for the dispute opening form; listingState, content and composableLambda
      * hold plain callbacks here, not listing state or composable content.
      */
-    public ContestationContentLambda(DisputeOpeningFormUiState.DisputeOpeningFormContent disputeOpeningFormContent, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, kotlin.jvm.functions.Function0 function06, kotlin.jvm.functions.Function0 function07, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function08, kotlin.jvm.functions.Function0 function09, kotlin.jvm.functions.Function0 function010, androidx.compose.ui.Modifier modifier2, int i) {
+    public ContestationContentLambda(DisputeOpeningFormUiState.DisputeOpeningFormContent disputeOpeningFormContent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function0 onOpenHelp, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 listingState, kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 composableLambda, androidx.compose.ui.Modifier modifier2, int changedFlags) {
         this.kind = 0;
         this.state = disputeOpeningFormContent;
-        this.onDismiss = function0;
-        this.onConfirm = function02;
-        this.onRetry = function03;
-        this.onCancel = function04;
-        this.onBack = function05;
-        this.onSubmit = function06;
-        this.onOpenHelp = function07;
-        this.onSelect = function1;
-        this.listingState = function08;
-        this.content = function09;
-        this.composableLambda = function010;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onRetry = onRetry;
+        this.onCancel = onCancel;
+        this.onBack = onBack;
+        this.onSubmit = onSubmit;
+        this.onOpenHelp = onOpenHelp;
+        this.onSelect = onSelect;
+        this.listingState = listingState;
+        this.content = content;
+        this.composableLambda = composableLambda;
         this.modifier = modifier2;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -83,21 +83,21 @@ public final class ContestationContentLambda implements kotlin.jvm.functions.Fun
      * Kind 1 constructor for the transaction listing screen; the first int is a screen argument,
      * not changed flags.
      */
-    public ContestationContentLambda(int i, TransactionListingState transactionListingState, TransactionListingState transactionListingState2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, androidx.compose.runtime.internal.ComposableLambda composableLambda, kotlin.jvm.functions.Function0 function06, kotlin.jvm.functions.Function0 function07, androidx.compose.ui.Modifier modifier2, int i2) {
+    public ContestationContentLambda(int changedFlags, TransactionListingState transactionListingState, TransactionListingState transactionListingState2, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.internal.ComposableLambda composableLambda, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function0 onOpenHelp, androidx.compose.ui.Modifier modifier2, int i2) {
         this.kind = 1;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
         this.state = transactionListingState;
         this.listingState = transactionListingState2;
-        this.content = function2;
-        this.onSelect = function1;
-        this.onDismiss = function0;
-        this.onConfirm = function02;
-        this.onRetry = function03;
-        this.onCancel = function04;
-        this.onBack = function05;
+        this.content = content;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onRetry = onRetry;
+        this.onCancel = onCancel;
+        this.onBack = onBack;
         this.composableLambda = composableLambda;
-        this.onSubmit = function06;
-        this.onOpenHelp = function07;
+        this.onSubmit = onSubmit;
+        this.onOpenHelp = onOpenHelp;
         this.modifier = modifier2;
     }
 }

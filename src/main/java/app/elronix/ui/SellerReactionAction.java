@@ -13,10 +13,10 @@ public final class SellerReactionAction implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function1 onResult;
     public final DradeRixSellerReactionUiState.DradeRixSellerReactionInfo reactionInfo;
 
-    public SellerReactionAction(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, DradeRixSellerReactionUiState.DradeRixSellerReactionInfo dradeRixSellerReactionInfo, int i) {
-        this.kind = i;
-        this.beforeAction = function0;
-        this.onResult = function1;
+    public SellerReactionAction(kotlin.jvm.functions.Function0 beforeAction, kotlin.jvm.functions.Function1 onResult, DradeRixSellerReactionUiState.DradeRixSellerReactionInfo dradeRixSellerReactionInfo, int kind) {
+        this.kind = kind;
+        this.beforeAction = beforeAction;
+        this.onResult = onResult;
         this.reactionInfo = dradeRixSellerReactionInfo;
     }
 
