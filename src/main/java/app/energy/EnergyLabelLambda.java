@@ -20,8 +20,8 @@ public final class EnergyLabelLambda implements Function2 {
     public final EnergyReportType reportType;
     public final Modifier modifier;
 
-    public EnergyLabelLambda(EnergyReportType energyReportType, Modifier modifier, int i, int i2) {
-        this.variant = i2;
+    public EnergyLabelLambda(EnergyReportType energyReportType, Modifier modifier, int i, int variant) {
+        this.variant = variant;
         this.reportType = energyReportType;
         this.modifier = modifier;
     }
