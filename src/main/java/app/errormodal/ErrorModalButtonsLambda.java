@@ -43,15 +43,13 @@ public final class ErrorModalButtonsLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // changedFlags(1) forces the dialog to recompose.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                CharSequence charSequence = this.$title;
-                DialogComposables.showOneButtonDialog(charSequence, this.$message, this.$onDismiss, this.$modifier, composer, changedFlags);
+                DialogComposables.showOneButtonDialog(this.$title, this.$message, this.$onDismiss, this.$modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CharSequence charSequence2 = this.$title;
-                DialogComposables.showAlertDialog(charSequence2, this.$message, this.$onDismiss, this.$modifier, composer2, changedFlags2);
+                DialogComposables.showAlertDialog(this.$title, this.$message, this.$onDismiss, this.$modifier, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }
