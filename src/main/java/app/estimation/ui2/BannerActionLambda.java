@@ -36,14 +36,12 @@ public final class BannerActionLambda implements Function2 {
             case 0:
                 {
                     // Flag 1 forces the restarted call to run instead of skipping.
-                    int iZ = RecomposeScopeImplKt.updateChangedFlags(1);
-                    CardComposables.EstimationBanner(this.state, this.onAction, this.modifier, composer, iZ);
+                    CardComposables.EstimationBanner(this.state, this.onAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             default:
                 {
-                    int iZ = RecomposeScopeImplKt.updateChangedFlags(1);
-                    CardComposables.EstimationBannerSection(this.state, this.onAction, this.modifier, composer, iZ);
+                    CardComposables.EstimationBannerSection(this.state, this.onAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
         }

@@ -36,8 +36,7 @@ public final class BannerContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Adds the force bit to the stored changed flags, so the restart runs while the other
         // stability information is kept.
-        int iZ = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CardComposables.EstimationBannerContent(this.items, this.title, this.onAction, this.modifier, this.elevation, composer, iZ, this.defaults);
+        CardComposables.EstimationBannerContent(this.items, this.title, this.onAction, this.modifier, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
