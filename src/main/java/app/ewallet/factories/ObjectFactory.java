@@ -30,8 +30,8 @@ public final class ObjectFactory implements Function0 {
     // Selects which of the merged bodies runs in invoke.
     public final int variant;
 
-    public ObjectFactory(int i) {
-        this.variant = i;
+    public ObjectFactory(int variant) {
+        this.variant = variant;
     }
 
     /**
