@@ -11,19 +11,19 @@ public final class UpdateResultWrapper {
     public final int code;
     public final UpdateResult result;
 
-    public UpdateResultWrapper(UpdateResult updateResult, int i) {
+    public UpdateResultWrapper(UpdateResult updateResult, int code) {
         this.result = updateResult;
-        this.code = i;
+        this.code = code;
     }
 
     /**
      * Never throws: a null string is parsed as empty, and any parse failure gives an all-zero
      * UpdateResult.
      */
-    public static UpdateResult parseOrDefault(UpdateResultWrapper updateResultWrapper, String str) {
+    public static UpdateResult parseOrDefault(UpdateResultWrapper updateResultWrapper, String version) {
         Object parsed;
         try {
-            parsed = ParcelHelpers.parseVersion(str != null ? str : "");
+            parsed = ParcelHelpers.parseVersion(version != null ? version : "");
         } catch (Throwable th) {
             parsed = ComposeUtils.toFailure(th);
         }
