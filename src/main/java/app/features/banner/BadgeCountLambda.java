@@ -16,8 +16,8 @@ public final class BadgeCountLambda implements Function2 {
     public final int variant;
     public final InboxTabState state;
 
-    public BadgeCountLambda(InboxTabState inboxTabState, int i) {
-        this.variant = i;
+    public BadgeCountLambda(InboxTabState inboxTabState, int variant) {
+        this.variant = variant;
         this.state = inboxTabState;
     }
 

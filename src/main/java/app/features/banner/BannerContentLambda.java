@@ -33,19 +33,19 @@ public final class BannerContentLambda implements Function3 {
     public final LoginRequester uiModel;
     public final LayoutDefaults viewModel;
 
-    public BannerContentLambda(kotlin.jvm.functions.Function0 function0, LoginRequester loginRequester, Function2 function2, LayoutDefaults layoutDefaults, AppBridge appBridge, boolean z, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Context context, MessagingConversationNavigator serviceMarker, kotlin.jvm.functions.Function0 function02, Function2 function22) {
-        this.onCta = function0;
+    public BannerContentLambda(kotlin.jvm.functions.Function0 onCta, LoginRequester loginRequester, Function2 onDismissBanner, LayoutDefaults layoutDefaults, AppBridge appBridge, boolean isVisible, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState mutableState2, Context context, MessagingConversationNavigator serviceMarker, kotlin.jvm.functions.Function0 onClick, Function2 onExpand) {
+        this.onCta = onCta;
         this.uiModel = loginRequester;
-        this.onDismissBanner = function2;
+        this.onDismissBanner = onDismissBanner;
         this.viewModel = layoutDefaults;
         this.tracker = appBridge;
-        this.isVisible = z;
-        this.expandedState = mutableState;
+        this.isVisible = isVisible;
+        this.expandedState = expandedState;
         this.ignoreAppBar = mutableState2;
         this.context = context;
         this.navigator = serviceMarker;
-        this.onClick = function02;
-        this.onExpand = function22;
+        this.onClick = onClick;
+        this.onExpand = onExpand;
     }
 
     @Override

@@ -33,23 +33,23 @@ public final class BannerScreenLambda implements Function2 {
     public final int uiState;
     public final TicketCategory viewModel;
 
-    public BannerScreenLambda(TicketCategory ticketCategory, boolean z, ConversationListState conversationListState, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 function06, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 function07, kotlin.jvm.functions.Function0 function08, int i) {
+    public BannerScreenLambda(TicketCategory ticketCategory, boolean isCompact, ConversationListState conversationListState, boolean isEnabled, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onSwipe, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function1 onReport, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, int uiState) {
         this.viewModel = ticketCategory;
-        this.isCompact = z;
+        this.isCompact = isCompact;
         this.adConfig = conversationListState;
-        this.isEnabled = z2;
-        this.onOpen = function0;
-        this.onClose = function02;
-        this.onSwipe = function03;
-        this.onSelect = function1;
-        this.onRefresh = function04;
-        this.onRetry = function05;
-        this.onDelete = function12;
-        this.onShare = function06;
-        this.onReport = function13;
-        this.onPrimary = function07;
-        this.onSecondary = function08;
-        this.uiState = i;
+        this.isEnabled = isEnabled;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.onSwipe = onSwipe;
+        this.onSelect = onSelect;
+        this.onRefresh = onRefresh;
+        this.onRetry = onRetry;
+        this.onDelete = onDelete;
+        this.onShare = onShare;
+        this.onReport = onReport;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.uiState = uiState;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class DisplayModeContentLambda implements Function2 {
     public final kotlin.jvm.functions.Function0 content;
     public final DisplayMode mode;
 
-    public DisplayModeContentLambda(DisplayMode displayMode, kotlin.jvm.functions.Function0 function0) {
+    public DisplayModeContentLambda(DisplayMode displayMode, kotlin.jvm.functions.Function0 content) {
         this.variant = 0;
         this.mode = displayMode;
-        this.content = function0;
+        this.content = content;
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class DisplayModeContentLambda implements Function2 {
         }
     }
 
-    public DisplayModeContentLambda(DisplayMode displayMode, kotlin.jvm.functions.Function0 function0, int i) {
+    public DisplayModeContentLambda(DisplayMode displayMode, kotlin.jvm.functions.Function0 content, int i) {
         this.variant = 1;
         this.mode = displayMode;
-        this.content = function0;
+        this.content = content;
     }
 }

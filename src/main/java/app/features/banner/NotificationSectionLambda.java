@@ -23,10 +23,10 @@ public final class NotificationSectionLambda implements Function2 {
     public final kotlin.jvm.functions.Function1 onChange;
     public final InboxTabState state;
 
-    public NotificationSectionLambda(InboxTabState inboxTabState, kotlin.jvm.functions.Function1 function1) {
+    public NotificationSectionLambda(InboxTabState inboxTabState, kotlin.jvm.functions.Function1 onChange) {
         this.variant = 0;
         this.state = inboxTabState;
-        this.onChange = function1;
+        this.onChange = onChange;
     }
 
     @Override
@@ -81,9 +81,9 @@ public final class NotificationSectionLambda implements Function2 {
     /**
      * The int argument is unused. It only selects variant 1.
      */
-    public NotificationSectionLambda(InboxTabState inboxTabState, kotlin.jvm.functions.Function1 function1, int i) {
+    public NotificationSectionLambda(InboxTabState inboxTabState, kotlin.jvm.functions.Function1 onChange, int i) {
         this.variant = 1;
         this.state = inboxTabState;
-        this.onChange = function1;
+        this.onChange = onChange;
     }
 }

@@ -15,10 +15,10 @@ public final class ResetAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final LayoutDefaults viewModel;
 
-    public ResetAction(LayoutDefaults layoutDefaults, kotlin.jvm.functions.Function0 function0, int i) {
-        this.variant = i;
+    public ResetAction(LayoutDefaults layoutDefaults, kotlin.jvm.functions.Function0 onDismiss, int variant) {
+        this.variant = variant;
         this.viewModel = layoutDefaults;
-        this.onDismiss = function0;
+        this.onDismiss = onDismiss;
     }
 
     @Override
