@@ -19,8 +19,8 @@ public final class AutomaticRatingContent implements Function2 {
 
     public final BreakDownFeedback$AutomaticRating rating;
 
-    public AutomaticRatingContent(BreakDownFeedback$AutomaticRating rating, int i) {
-        this.kind = i;
+    public AutomaticRatingContent(BreakDownFeedback$AutomaticRating rating, int kind) {
+        this.kind = kind;
         this.rating = rating;
     }
 

@@ -58,8 +58,7 @@ public final class ContentLambda implements Function2 {
         // Only kind 0 returns here; every other kind falls through to the score summary below.
         switch (i) {
             case 0:
-                int z = RecomposeScopeImplKt.updateChangedFlags(1);
-                FeedbackBreakdownComposables.renderBreakdown(this.size, this.spacing, (BreakDownFeedback$MembersRating) this.first, (BreakDownFeedback$AutomaticRating) this.second, (Hf0.e_2) this.third, this.modifier, (Function1) this.fourth, composer, z);
+                FeedbackBreakdownComposables.renderBreakdown(this.size, this.spacing, (BreakDownFeedback$MembersRating) this.first, (BreakDownFeedback$AutomaticRating) this.second, (Hf0.e_2) this.third, this.modifier, (Function1) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
         // These casts to String hold only for kind 1, since only the String constructor sets that

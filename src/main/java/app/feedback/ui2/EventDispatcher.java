@@ -35,8 +35,8 @@ public final class EventDispatcher implements Function0 {
 
     public final Function1 callback;
 
-    public EventDispatcher(Function1 callback, int i) {
-        this.kind = i;
+    public EventDispatcher(Function1 callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 

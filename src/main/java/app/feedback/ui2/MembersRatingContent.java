@@ -23,8 +23,8 @@ public final class MembersRatingContent implements Function2 {
 
     public final BreakDownFeedback$MembersRating rating;
 
-    public MembersRatingContent(BreakDownFeedback$MembersRating rating, int i) {
-        this.kind = i;
+    public MembersRatingContent(BreakDownFeedback$MembersRating rating, int kind) {
+        this.kind = kind;
         this.rating = rating;
     }
 
