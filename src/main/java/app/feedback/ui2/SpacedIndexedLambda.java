@@ -19,8 +19,8 @@ public final class SpacedIndexedLambda implements Function2 {
     public final int changed;
     public final int mask;
 
-    public SpacedIndexedLambda(float f, Modifier modifier, int index, int changed, int mask) {
-        this.spacing = f;
+    public SpacedIndexedLambda(float spacing, Modifier modifier, int index, int changed, int mask) {
+        this.spacing = spacing;
         this.modifier = modifier;
         this.index = index;
         this.changed = changed;

@@ -18,8 +18,8 @@ public final class SpacedLambda implements Function2 {
     public final int count;
     public final int mask;
 
-    public SpacedLambda(float f, Modifier modifier, int count, int mask) {
-        this.spacing = f;
+    public SpacedLambda(float spacing, Modifier modifier, int count, int mask) {
+        this.spacing = spacing;
         this.modifier = modifier;
         this.count = count;
         this.mask = mask;
