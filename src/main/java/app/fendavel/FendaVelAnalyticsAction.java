@@ -18,8 +18,8 @@ public final class FendaVelAnalyticsAction implements Function0 {
     public final int index;
     public final ComposerScope scope;
 
-    public FendaVelAnalyticsAction(ComposerScope scope, int i) {
-        this.index = i;
+    public FendaVelAnalyticsAction(ComposerScope scope, int index) {
+        this.index = index;
         this.scope = scope;
     }
 
