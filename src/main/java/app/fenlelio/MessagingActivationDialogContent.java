@@ -20,8 +20,8 @@ public final class MessagingActivationDialogContent implements Function2 {
     public final /* synthetic */ MessagingActivationDialogFragment fragment;
     public final /* synthetic */ int variant;
 
-    public /* synthetic */ MessagingActivationDialogContent(MessagingActivationDialogFragment messagingActivationDialogFragment, int i) {
-        this.variant = i;
+    public /* synthetic */ MessagingActivationDialogContent(MessagingActivationDialogFragment messagingActivationDialogFragment, int variant) {
+        this.variant = variant;
         this.fragment = messagingActivationDialogFragment;
     }
 
