@@ -34,14 +34,13 @@ public final class FenleTraContent implements Function2 {
 
     public final FenleTraFragment fragment;
 
-    public FenleTraContent(FenleTraFragment fenleTraFragment, int i) {
-        this.variant = i;
+    public FenleTraContent(FenleTraFragment fenleTraFragment, int variant) {
+        this.variant = variant;
         this.fragment = fenleTraFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = 1;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -51,7 +50,7 @@ public final class FenleTraContent implements Function2 {
                 if (((ComposerImpl) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Passes this.fragment with variant 1 so that the inner lambda renders the
                     // legal dialog body.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(844416981, true, new FenleTraContent(this.fragment, i), (ComposerImpl) composer, 54), (ComposerImpl) composer, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(844416981, true, new FenleTraContent(this.fragment, 1), (ComposerImpl) composer, 54), (ComposerImpl) composer, 384, 3);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
