@@ -19,17 +19,16 @@ public final class FenraNiaInformationContent implements Function2 {
     public final int switchIndex;
     public final FenraNiaInformationActivity activity;
 
-    public FenraNiaInformationContent(FenraNiaInformationActivity fenraNiaInformationActivity, int i) {
-        this.switchIndex = i;
+    public FenraNiaInformationContent(FenraNiaInformationActivity fenraNiaInformationActivity, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.activity = fenraNiaInformationActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        int i = this.switchIndex;
         FenraNiaInformationActivity fenraNiaInformationActivity = this.activity;
-        switch (i) {
+        switch (this.switchIndex) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -57,15 +56,15 @@ public final class FenraNiaInformationContent implements Function2 {
                 FillElement modifierFillMaxSize = androidx.compose.foundation.layout.e_2.c;
                 // The action is rebuilt when the activity instance changes, so it never keeps a
                 // stale activity.
-                boolean zG = composerImpl2.changedInstance(fenraNiaInformationActivity);
-                Object objH0 = composerImpl2.rememberedValue();
+                boolean changed = composerImpl2.changedInstance(fenraNiaInformationActivity);
+                Object remembered = composerImpl2.rememberedValue();
                 // An empty marker means this is the first composition and nothing has been
                 // remembered yet.
-                if (zG || objH0 == Composer.Companion.getEmpty()) {
-                    objH0 = new DispatchingAction(16, fenraNiaInformationActivity);
-                    composerImpl2.updateRememberedValue(objH0);
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new DispatchingAction(16, fenraNiaInformationActivity);
+                    composerImpl2.updateRememberedValue(remembered);
                 }
-                SavedCardScreenKt.SavedCardRoute((Function0) objH0, modifierFillMaxSize, null, composerImpl2, 48);
+                SavedCardScreenKt.SavedCardRoute((Function0) remembered, modifierFillMaxSize, null, composerImpl2, 48);
                 return unit;
         }
     }
