@@ -28,17 +28,17 @@ public final class DurationSliderWrapper implements Function2 {
     public final Function1 onDragStart;
     public final float stepValue;
 
-    public DurationSliderWrapper(int titleRes, String str, float f, int maxValue, boolean enabled, Function0 function0, Function1 function1, Function0 function02, Function1 function12, Modifier modifier2, int changedFlags) {
+    public DurationSliderWrapper(int titleRes, String hint, float stepValue, int maxValue, boolean enabled, Function0 onValueChange, Function1 sliderState, Function0 onFinished, Function1 onDragStart, Modifier colors, int changedFlags) {
         this.titleRes = titleRes;
-        this.hint = str;
-        this.stepValue = f;
+        this.hint = hint;
+        this.stepValue = stepValue;
         this.maxValue = maxValue;
         this.enabled = enabled;
-        this.onValueChange = function0;
-        this.sliderState = function1;
-        this.onFinished = function02;
-        this.onDragStart = function12;
-        this.colors = modifier2;
+        this.onValueChange = onValueChange;
+        this.sliderState = sliderState;
+        this.onFinished = onFinished;
+        this.onDragStart = onDragStart;
+        this.colors = colors;
         this.changedFlags = changedFlags;
     }
 

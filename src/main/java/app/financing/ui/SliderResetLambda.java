@@ -28,23 +28,22 @@ public final class SliderResetLambda implements Function0 {
     public final int classId;
     public final AdViewDurationViewModel viewModel;
 
-    public SliderResetLambda(AdViewDurationViewModel viewModel, int i) {
-        this.classId = i;
+    public SliderResetLambda(AdViewDurationViewModel viewModel, int classId) {
+        this.classId = classId;
         this.viewModel = viewModel;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
-        int i = this.classId;
         Unit unit = Unit.INSTANCE;
         AdViewDurationViewModel viewModel = this.viewModel;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 // Adapt the maximum duration and the slider step to the current price
-                float f = viewModel.isPriceValid() ? 36.0f : 84.0f;
+                float maxDuration = viewModel.isPriceValid() ? 36.0f : 84.0f;
                 d0_2 stateHandle = viewModel.savedStateHandle;
                 d0_2 durationHandle = viewModel.savedStateHandle;
-                stateHandle.e(Float.valueOf(f), "handle_duration_max_key");
+                stateHandle.e(Float.valueOf(maxDuration), "handle_duration_max_key");
                 // Going from 84 to a valid price snaps the duration down to the new 36 cap, so it
                 // never sits above the slider maximum.
                 if (viewModel.isPriceValid() && ((Number) viewModel.getDurationInMonthFlow().flow.getValue()).intValue() == 84.0f) {

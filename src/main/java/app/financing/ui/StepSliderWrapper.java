@@ -19,12 +19,12 @@ public final class StepSliderWrapper implements Function2 {
     public final int titleRes;
     public final int steps;
 
-    public StepSliderWrapper(int titleRes, float minValue, float f, int steps, Function1 function1, int changedFlags) {
+    public StepSliderWrapper(int titleRes, float minValue, float maxValue, int steps, Function1 content, int changedFlags) {
         this.titleRes = titleRes;
         this.minValue = minValue;
-        this.maxValue = f;
+        this.maxValue = maxValue;
         this.steps = steps;
-        this.content = function1;
+        this.content = content;
         this.changedFlags = changedFlags;
     }
 
