@@ -252,43 +252,43 @@ class MultiStageFlowCollector(
                     // entry.
                     listOf(RecoDisabled)
                 } else {
-                    val e =
+                    val searchResult =
                         (providerContext.searchRepository as TalneRexSearchRepository).search()
-                    val e2 = if (e is Success) {
-                        val aroundMeData = (e.value as TalneRexData)
+                    val entriesResult = if (searchResult is Success) {
+                        val aroundMeData = (searchResult.value as TalneRexData)
                         val location = aroundMeData.location
-                        val first = aroundMeData.ads
+                        val ads = aroundMeData.ads
                         // An empty ad list yields an empty list with no header, pin or show-more
                         // entry, while the widget-available event is still tracked below because
                         // the result is a Success.
-                        val list3 = if (first.isEmpty()) emptyList<Any>() else buildList<Any> {
+                        val entries = if (ads.isEmpty()) emptyList<Any>() else buildList<Any> {
                             add(RecoHeader)
                             add(LocationPin(location))
                             // At most six ads are shown, indexed from zero; with ten ads the list
                             // is header, pin, six RecentAds and ShowMoreRecentAds, nine entries.
-                            addAll(first.take(6).mapIndexed { index, y ->
-                                RecentAds(index, y as Ad, aroundMeData.title, aroundMeData.subtitle)
+                            addAll(ads.take(6).mapIndexed { index, recentAd ->
+                                RecentAds(index, recentAd as Ad, aroundMeData.title, aroundMeData.subtitle)
                             })
                             add(ShowMoreRecentAds(location))
                         }
-                        Success(list3)
-                    } else if (e is Failure) {
-                        e
+                        Success(entries)
+                    } else if (searchResult is Failure) {
+                        searchResult
                     } else {
                         throw NoWhenBranchMatchedException()
                     }
-                    if (e2 is Success) {
+                    if (entriesResult is Success) {
                         (providerContext.tracker as EventTracker).trackEvent(
                             "reco-new_ads_widget-widget_available",
                             "new_ads_widget",
                             "widget_available"
                         )
                         (providerContext.searchRepository as TalneRexSearchRepository).onWidgetAvailable()
-                    } else if (e2 !is Failure) {
+                    } else if (entriesResult !is Failure) {
                         throw NoWhenBranchMatchedException()
                     }
-                    if (e2 !is Success) {
-                        if (e2 !is Failure) {
+                    if (entriesResult !is Success) {
+                        if (entriesResult !is Failure) {
                             throw NoWhenBranchMatchedException()
                         }
                         (providerContext.tracker as EventTracker).trackEvent(
@@ -299,7 +299,7 @@ class MultiStageFlowCollector(
                     }
                     // A failed search emits null, not an empty list, so downstream can tell an
                     // error apart from no nearby ads.
-                    e2.getOrNull() as List<*>?
+                    entriesResult.getOrNull() as List<*>?
                 }
                 collector.emit(list)
             }
