@@ -60,7 +60,7 @@ class DropdownMenuContent(
         val forceFlag = T and 1
         val composerImpl = it as ComposerImpl
         if (composerImpl.shouldExecute(needsUpdate, forceFlag)) {
-            val modifier2 = ExposedDropdownMenuBoxScope.menuAnchor(ExposedDropdownMenuBox, modifier, "PrimaryNotEditable")
+            val anchorModifier = ExposedDropdownMenuBoxScope.menuAnchor(ExposedDropdownMenuBox, modifier, "PrimaryNotEditable")
             // hasTrailingIcon drives both the trailing icon's expanded look and whether the menu
             // is shown, so the two never get out of step.
             val expanded = hasTrailingIcon
@@ -70,16 +70,16 @@ class DropdownMenuContent(
                 composerImpl
             )
             FormTextFields.textField(
-                value, onValueChange, modifier2, enabled, readOnly, isError, label, placeholder, null, null, null,
+                value, onValueChange, anchorModifier, enabled, readOnly, isError, label, placeholder, null, null, null,
                 trailingIconContent, colors, supportingText, keyboardOptions, textFieldColors, interactionSource,
                 trailingIcon, composerImpl,
                 0, 48, 512
             )
             // The menu takes the anchor's size and is offset by 16 from it.
-            val modifier3 = androidx.compose.foundation.layout.d_2.g(
+            val menuModifier = androidx.compose.foundation.layout.d_2.g(
                 ExposedDropdownMenuBoxScope.menuSize(ExposedDropdownMenuBox), 16f
             )
-            DropdownMenus.menu(expanded, onDismiss, modifier3, 0L, leadingIcon, null, contentPadding, composerImpl, 0, 40)
+            DropdownMenus.menu(expanded, onDismiss, menuModifier, 0L, leadingIcon, null, contentPadding, composerImpl, 0, 40)
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -63,7 +63,7 @@ class DropdownMenuField(
                 composerImpl.updateRememberedValue(rememberedCallback)
             }
             val coroutineScope = rememberedCallback as ValueCallback
-            val modifier2 = ExposedDropdownMenuBoxScope.menuAnchor(ExposedDropdownMenuBox, modifier, "PrimaryNotEditable")
+            val anchorModifier = ExposedDropdownMenuBoxScope.menuAnchor(ExposedDropdownMenuBox, modifier, "PrimaryNotEditable")
             // isError is what controls the expanded state here: it opens the menu and sets the
             // trailing icon's look.
             val expanded = isError
@@ -75,16 +75,16 @@ class DropdownMenuField(
             // The anchor field receives a hard-coded true for its fifth argument, so the caller's
             // readOnly is placed one position later than in DropdownMenuContent.
             FormTextFields.textField(
-                value, coroutineScope, modifier2, enabled, true, readOnly, label, placeholder, supportingText, null,
+                value, coroutineScope, anchorModifier, enabled, true, readOnly, label, placeholder, supportingText, null,
                 content, trailingIconContent, colors, hint, ArrangementDefaults.NONE, null, null, keyboardOptions,
                 composerImpl,
                 24624, 48, 98816
             )
-            val modifier3 = androidx.compose.foundation.layout.d_2.g(
+            val menuModifier = androidx.compose.foundation.layout.d_2.g(
                 ExposedDropdownMenuBoxScope.menuSize(ExposedDropdownMenuBox), 16f
             )
             // interactionSource is the dismiss callback of the menu.
-            DropdownMenus.menu(expanded, interactionSource, modifier3, 0L, trailingIcon, null, contentPadding, composerImpl, 0, 40)
+            DropdownMenus.menu(expanded, interactionSource, menuModifier, 0L, trailingIcon, null, contentPadding, composerImpl, 0, 40)
         } else {
             composerImpl.skipToGroupEnd()
         }
