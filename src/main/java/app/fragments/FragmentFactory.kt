@@ -70,9 +70,9 @@ class FragmentFactory : () -> Any {
                     this.payload as DralaTraSharingDialogFragment
                 val sharingState: SharingState =
                     (dralaTraSharingDialogFragment.sharingStateDelegate.value as SharingState)
-                val function1 = OnLinkRemovedFunction(sharingState)
+                val onLinkRemoved = OnLinkRemovedFunction(sharingState)
                 val fragment = DralaTraDeleteLinkDialogFragment()
-                fragment.onLinkRemoved = function1
+                fragment.onLinkRemoved = onLinkRemoved
                 fragment.setArguments(
                     bundleOf(
                         "key_landlord_id" to this.firstText,
