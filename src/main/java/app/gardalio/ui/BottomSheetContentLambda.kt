@@ -89,49 +89,49 @@ class BottomSheetContentLambda(
                 return Unit
             }
             else -> {
-                val composer2 = p2 as l
-                val composerImpl2 = composer2 as ComposerImpl
-                val intValue2 = p3 as Int
+                val composer = p2 as l
+                val composerImpl = composer as ComposerImpl
+                val intValue = p3 as Int
                 // Same skip test as case 0; the two branches differ only in the back action, the
                 // abort handler and the style.
-                if (composerImpl2.U(intValue2 and 1, (intValue2 and 17) != 16)) {
-                    val expanded2 = calendarStateSource.f()
-                    val viewModel2 = viewModel
-                    val changed4 = composerImpl2.i(viewModel2)
-                    var rememberedValue4 = composerImpl2.P()
-                    val empty2 = Composer.Companion.getEmpty()
-                    if (changed4 || rememberedValue4 === empty2) {
-                        rememberedValue4 = DashboardSearchMapperState(viewModel2, 0)
-                        composerImpl2.p0(rememberedValue4)
+                if (composerImpl.U(intValue and 1, (intValue and 17) != 16)) {
+                    val expanded = calendarStateSource.f()
+                    val viewModel = viewModel
+                    val changed = composerImpl.i(viewModel)
+                    var rememberedValue = composerImpl.P()
+                    val empty = Composer.Companion.getEmpty()
+                    if (changed || rememberedValue === empty) {
+                        rememberedValue = DashboardSearchMapperState(viewModel, 0)
+                        composerImpl.p0(rememberedValue)
                     }
-                    BackHandlerEffect.handle(0, 0, composerImpl2, rememberedValue4 as () -> Unit, expanded2)
-                    val bookingResult2 = uiState.value
-                    val changed5 = composerImpl2.i(viewModel2)
-                    var rememberedValue5 = composerImpl2.P()
-                    if (changed5 || rememberedValue5 === empty2) {
-                        rememberedValue5 = viewModel2::onConfirmAvailabilitiesButtonClick
-                        composerImpl2.p0(rememberedValue5)
+                    BackHandlerEffect.handle(0, 0, composerImpl, rememberedValue as () -> Unit, expanded)
+                    val bookingResult = uiState.value
+                    val changed2 = composerImpl.i(viewModel)
+                    var rememberedValue2 = composerImpl.P()
+                    if (changed2 || rememberedValue2 === empty) {
+                        rememberedValue2 = viewModel::onConfirmAvailabilitiesButtonClick
+                        composerImpl.p0(rememberedValue2)
                     }
-                    val onConfirm2 = rememberedValue5 as () -> Unit
-                    val changed6 = composerImpl2.i(viewModel2)
-                    var rememberedValue6 = composerImpl2.P()
-                    if (changed6 || rememberedValue6 === empty2) {
+                    val onConfirm = rememberedValue2 as () -> Unit
+                    val changed3 = composerImpl.i(viewModel)
+                    var rememberedValue3 = composerImpl.P()
+                    if (changed3 || rememberedValue3 === empty) {
                         // In this variant abort also quits, not just dismisses.
-                        rememberedValue6 = viewModel2::onAbortAvailabilitiesConfirmationAndQuitButtonClick
-                        composerImpl2.p0(rememberedValue6)
+                        rememberedValue3 = viewModel::onAbortAvailabilitiesConfirmationAndQuitButtonClick
+                        composerImpl.p0(rememberedValue3)
                     }
                     // QuitConfirmationStyle marks the abort-and-quit variant.
                     showOblaRex(
                         QuitConfirmationStyle.instance,
-                        bookingResult2,
-                        onConfirm2,
-                        rememberedValue6 as () -> Unit,
+                        bookingResult,
+                        onConfirm,
+                        rememberedValue3 as () -> Unit,
                         null,
-                        composerImpl2,
+                        composerImpl,
                         6
                     )
                 } else {
-                    composerImpl2.X()
+                    composerImpl.X()
                 }
                 return Unit
             }

@@ -22,11 +22,11 @@ public final class SectionLauncher implements Function0 {
     public final MessageHostState store;
     public final String route;
 
-    public SectionLauncher(CoroutineScope coroutineScope, MessageHostState messageHostState, String str, int kind) {
+    public SectionLauncher(CoroutineScope coroutineScope, MessageHostState messageHostState, String route, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.store = messageHostState;
-        this.route = str;
+        this.route = route;
     }
 
     @Override
