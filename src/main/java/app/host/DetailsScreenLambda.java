@@ -44,7 +44,7 @@ public final class DetailsScreenLambda implements kotlin.jvm.functions.Function2
      * The body constructor. Its parameter order follows the call in renderSection's dialog, not
      * the field order.
      */
-    public DetailsScreenLambda(kotlin.jvm.functions.Function0 onBackClick, ProfileVisibilityState profileVisibilityState, ProfileOperation profileOperation, ProfileAction profileAction, ProgressCompleted progressCompleted, LayoutSpacer layoutSpacer, ProfileSection profileSection, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function1 function16) {
+    public DetailsScreenLambda(kotlin.jvm.functions.Function0 onBackClick, ProfileVisibilityState profileVisibilityState, ProfileOperation profileOperation, ProfileAction profileAction, ProgressCompleted progressCompleted, LayoutSpacer layoutSpacer, ProfileSection profileSection, kotlin.jvm.functions.Function1 onTap, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function1 onRefresh, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onClose) {
         this.lambdaKind = 0;
         this.$onBackClick = onBackClick;
         this.$actions = profileVisibilityState;
@@ -53,25 +53,25 @@ public final class DetailsScreenLambda implements kotlin.jvm.functions.Function2
         this.$interaction = progressCompleted;
         this.$navigator = layoutSpacer;
         this.$header = profileSection;
-        this.$onTap = function1;
+        this.$onTap = onTap;
         this.$onEdit = onEdit;
         this.$onDelete = onDelete;
-        this.$onSelect = function12;
-        this.$onCancel = function02;
+        this.$onSelect = onSelect;
+        this.$onCancel = onCancel;
         this.$onSave = onSave;
-        this.$onRemove = function13;
-        this.$onRefresh = function14;
-        this.$onToggle = function03;
-        this.$onDismiss = function15;
-        this.$onRetry = function04;
-        this.$onClose = function16;
+        this.$onRemove = onRemove;
+        this.$onRefresh = onRefresh;
+        this.$onToggle = onToggle;
+        this.$onDismiss = onDismiss;
+        this.$onRetry = onRetry;
+        this.$onClose = onClose;
     }
 
     /**
      * The restart constructor. Its order mirrors renderSection's signature, and the final int is
      * ignored.
      */
-    public DetailsScreenLambda(ProfileOperation profileOperation, ProfileAction profileAction, ProgressCompleted progressCompleted, LayoutSpacer layoutSpacer, ProfileVisibilityState profileVisibilityState, ProfileSection profileSection, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function1 function16, int i) {
+    public DetailsScreenLambda(ProfileOperation profileOperation, ProfileAction profileAction, ProgressCompleted progressCompleted, LayoutSpacer layoutSpacer, ProfileVisibilityState profileVisibilityState, ProfileSection profileSection, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function1 onTap, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function1 onRefresh, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onClose, int i) {
         this.lambdaKind = 1;
         this.$uiState = profileOperation;
         this.$callbacks = profileAction;
@@ -80,18 +80,18 @@ public final class DetailsScreenLambda implements kotlin.jvm.functions.Function2
         this.$actions = profileVisibilityState;
         this.$header = profileSection;
         this.$onBackClick = onBackClick;
-        this.$onTap = function1;
+        this.$onTap = onTap;
         this.$onEdit = onEdit;
-        this.$onSelect = function12;
+        this.$onSelect = onSelect;
         this.$onDelete = onDelete;
-        this.$onRemove = function13;
-        this.$onRefresh = function14;
-        this.$onCancel = function02;
+        this.$onRemove = onRemove;
+        this.$onRefresh = onRefresh;
+        this.$onCancel = onCancel;
         this.$onSave = onSave;
-        this.$onToggle = function03;
-        this.$onDismiss = function15;
-        this.$onRetry = function04;
-        this.$onClose = function16;
+        this.$onToggle = onToggle;
+        this.$onDismiss = onDismiss;
+        this.$onRetry = onRetry;
+        this.$onClose = onClose;
     }
 
     @Override

@@ -23,23 +23,23 @@ public final class ProfileSectionLambda implements kotlin.jvm.functions.Function
     public final Modifier $modifier;
     public final ProfileOperation $state;
 
-    public ProfileSectionLambda(ProfileOperation profileOperation, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, Modifier modifier2, int i) {
-        this.lambdaKind = i;
+    public ProfileSectionLambda(ProfileOperation profileOperation, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, int lambdaKind) {
+        this.lambdaKind = lambdaKind;
         this.$state = profileOperation;
-        this.$onClick = function0;
-        this.$onValueChange = function1;
-        this.$modifier = modifier2;
+        this.$onClick = onClick;
+        this.$onValueChange = onValueChange;
+        this.$modifier = modifier;
     }
 
     /**
      * The extra int, rather than i, selects the kind, and i is discarded.
      */
-    public ProfileSectionLambda(ProfileOperation profileOperation, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, Modifier modifier2, int i, int i1) {
-        this.lambdaKind = i1;
+    public ProfileSectionLambda(ProfileOperation profileOperation, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, int i, int lambdaKind) {
+        this.lambdaKind = lambdaKind;
         this.$state = profileOperation;
-        this.$onClick = function0;
-        this.$onValueChange = function1;
-        this.$modifier = modifier2;
+        this.$onClick = onClick;
+        this.$onValueChange = onValueChange;
+        this.$modifier = modifier;
     }
 
     @Override
@@ -73,9 +73,8 @@ public final class ProfileSectionLambda implements kotlin.jvm.functions.Function
             // Restart path for the experience section. Flags of 1 force the call to run.
             case 2: {
                 ((Integer) obj2).getClass();
-                Modifier modifier2 = this.$modifier;
                 ResumeComposablesKt.ProfileExperienceSection(
-                    this.$state, this.$onClick, this.$onValueChange, modifier2, composer,
+                    this.$state, this.$onClick, this.$onValueChange, this.$modifier, composer,
                     RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
@@ -83,9 +82,8 @@ public final class ProfileSectionLambda implements kotlin.jvm.functions.Function
             // Any kind not matched above falls here and re-renders the qualifications section.
             default: {
                 ((Integer) obj2).getClass();
-                Modifier modifier22 = this.$modifier;
                 QualificationsSectionKt.profileQualifications(
-                    this.$state, this.$onClick, this.$onValueChange, modifier22, composer,
+                    this.$state, this.$onClick, this.$onValueChange, this.$modifier, composer,
                     RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;

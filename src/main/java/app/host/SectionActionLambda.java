@@ -29,49 +29,48 @@ public final class SectionActionLambda implements kotlin.jvm.functions.Function2
     /**
      * The state holder is read inside invoke, so each composition sees the current UI state.
      */
-    public SectionActionLambda(QuadeRaDetailsFragment quadeRaDetailsFragment, Modifier modifier2, State composeState, int i) {
-        this.lambdaKind = i;
+    public SectionActionLambda(QuadeRaDetailsFragment quadeRaDetailsFragment, Modifier modifier, State composeState, int lambdaKind) {
+        this.lambdaKind = lambdaKind;
         this.$this_QuadeRaContent = quadeRaDetailsFragment;
-        this.$modifier = modifier2;
+        this.$modifier = modifier;
         this.$uiState$delegate = composeState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        int i2 = this.lambdaKind;
-        Modifier modifier2 = this.$modifier;
+        Modifier modifier = this.$modifier;
         QuadeRaDetailsFragment quadeRaDetailsFragment = this.$this_QuadeRaContent;
-        switch (i2) {
+        switch (this.lambdaKind) {
             case 0: {
-                int iIntValue = (Integer) obj2;
+                int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Rendering is skipped only when the flags mark this call as skippable and nothing
                 // has changed. Otherwise the section is drawn.
-                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ProfileOperation profileOperation = (ProfileOperation) this.$uiState$delegate.getValue();
                     JobProfileViewModel viewModel = quadeRaDetailsFragment.getViewModel();
-                    boolean zChangedInstance = composerImpl.changedInstance(viewModel);
-                    Object objRememberedValue2 = composerImpl.rememberedValue();
-                    Object obj3 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    boolean changed = composerImpl.changedInstance(viewModel);
+                    Object remembered = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the view model instance changes or the
                     // slot is still empty. This keeps the reference stable, so the child can skip
                     // recomposition.
-                    if (zChangedInstance || objRememberedValue2 == obj3) {
-                        objRememberedValue2 = new ActionFunctionReference(0, viewModel, JobProfileViewModel.class, "onAddQualificationClicked", "onAddQualificationClicked()V", 0, 14);
-                        composerImpl.updateRememberedValue(objRememberedValue2);
+                    if (changed || remembered == empty) {
+                        remembered = new ActionFunctionReference(0, viewModel, JobProfileViewModel.class, "onAddQualificationClicked", "onAddQualificationClicked()V", 0, 14);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) (oe0.g_2) objRememberedValue2;
+                    kotlin.jvm.functions.Function0 onAddQualification = (kotlin.jvm.functions.Function0) (oe0.g_2) remembered;
                     JobProfileViewModel viewModel2 = quadeRaDetailsFragment.getViewModel();
-                    boolean zChangedInstance2 = composerImpl.changedInstance(viewModel2);
-                    Object objRememberedValue3 = composerImpl.rememberedValue();
-                    if (zChangedInstance2 || objRememberedValue3 == obj3) {
+                    boolean changed2 = composerImpl.changedInstance(viewModel2);
+                    Object remembered2 = composerImpl.rememberedValue();
+                    if (changed2 || remembered2 == empty) {
                         // Rebuilding this callback on every pass would make the qualifications
                         // section recompose each time.
-                        objRememberedValue3 = new CallbackRouter(1, viewModel2, JobProfileViewModel.class, "onModifyQualification", "onModifyQualification(I)V", 0, 13);
-                        composerImpl.updateRememberedValue(objRememberedValue3);
+                        remembered2 = new CallbackRouter(1, viewModel2, JobProfileViewModel.class, "onModifyQualification", "onModifyQualification(I)V", 0, 13);
+                        composerImpl.updateRememberedValue(remembered2);
                     }
-                    QualificationsSectionKt.profileQualifications(profileOperation, function0, (kotlin.jvm.functions.Function1) (oe0.g_2) objRememberedValue3, modifier2, composerImpl, 0);
+                    QualificationsSectionKt.profileQualifications(profileOperation, onAddQualification, (kotlin.jvm.functions.Function1) (oe0.g_2) remembered2, modifier, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -80,29 +79,29 @@ public final class SectionActionLambda implements kotlin.jvm.functions.Function2
             // Any kind other than 0 falls here, so a new kind would silently render the experience
             // section.
             default: {
-                int iIntValue2 = (Integer) obj2;
+                int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    ProfileOperation profileOperation2 = (ProfileOperation) this.$uiState$delegate.getValue();
-                    JobProfileViewModel viewModel3 = quadeRaDetailsFragment.getViewModel();
-                    boolean zChangedInstance3 = composerImpl.changedInstance(viewModel3);
-                    Object objRememberedValue5 = composerImpl.rememberedValue();
-                    Object obj4 = androidx.compose.runtime.Composer.Companion.getEmpty();
-                    if (zChangedInstance3 || objRememberedValue5 == obj4) {
-                        objRememberedValue5 = new ActionFunctionReference(0, viewModel3, JobProfileViewModel.class, "onAddExperienceClicked", "onAddExperienceClicked()V", 0, 15);
-                        composerImpl.updateRememberedValue(objRememberedValue5);
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ProfileOperation profileOperation = (ProfileOperation) this.$uiState$delegate.getValue();
+                    JobProfileViewModel viewModel = quadeRaDetailsFragment.getViewModel();
+                    boolean changed = composerImpl.changedInstance(viewModel);
+                    Object remembered = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    if (changed || remembered == empty) {
+                        remembered = new ActionFunctionReference(0, viewModel, JobProfileViewModel.class, "onAddExperienceClicked", "onAddExperienceClicked()V", 0, 15);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) (oe0.g_2) objRememberedValue5;
-                    JobProfileViewModel viewModel4 = quadeRaDetailsFragment.getViewModel();
-                    boolean zChangedInstance4 = composerImpl.changedInstance(viewModel4);
-                    Object objRememberedValue6 = composerImpl.rememberedValue();
+                    kotlin.jvm.functions.Function0 onAddExperience = (kotlin.jvm.functions.Function0) (oe0.g_2) remembered;
+                    JobProfileViewModel viewModel2 = quadeRaDetailsFragment.getViewModel();
+                    boolean changed2 = composerImpl.changedInstance(viewModel2);
+                    Object remembered2 = composerImpl.rememberedValue();
                     // The callback is cached per view model, the same way as the add callback
                     // above.
-                    if (zChangedInstance4 || objRememberedValue6 == obj4) {
-                        objRememberedValue6 = new CallbackRouter(1, viewModel4, JobProfileViewModel.class, "onModifyExperienceClicked", "onModifyExperienceClicked(I)V", 0, 14);
-                        composerImpl.updateRememberedValue(objRememberedValue6);
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new CallbackRouter(1, viewModel2, JobProfileViewModel.class, "onModifyExperienceClicked", "onModifyExperienceClicked(I)V", 0, 14);
+                        composerImpl.updateRememberedValue(remembered2);
                     }
-                    ResumeComposablesKt.ProfileExperienceSection(profileOperation2, function02, (kotlin.jvm.functions.Function1) (oe0.g_2) objRememberedValue6, modifier2, composerImpl, 0);
+                    ResumeComposablesKt.ProfileExperienceSection(profileOperation, onAddExperience, (kotlin.jvm.functions.Function1) (oe0.g_2) remembered2, modifier, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
