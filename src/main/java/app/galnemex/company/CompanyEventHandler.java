@@ -47,22 +47,21 @@ public final class CompanyEventHandler implements Function2 {
      * Constructors differ only in argument order; each must set caseIndex so the matching cast
      * succeeds.
      */
-    public CompanyEventHandler(Object obj, boolean z, boolean z2, Object obj2, Modifier modifier2, int i, int i2) {
-        this.caseIndex = i2;
-        this.first = obj;
-        this.isEnabled = z;
-        this.isVisible = z2;
-        this.second = obj2;
-        this.state = modifier2;
-        this.changedFlags = i;
+    public CompanyEventHandler(Object first, boolean isEnabled, boolean isVisible, Object second, Modifier state, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.second = second;
+        this.state = state;
+        this.changedFlags = changedFlags;
     }
 
     @Override // app.util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseIndex;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CompanyFormKt.ActivitySectorField(this.isEnabled, (ListingCategory) this.first, this.isVisible, (Function1) this.second, this.state, composer, changedFlags);
@@ -111,36 +110,36 @@ public final class CompanyEventHandler implements Function2 {
     /**
      * Always selects case 0, the activity sector field.
      */
-    public CompanyEventHandler(boolean z, ListingCategory listingCategory, boolean z2, Function1 function1, Modifier modifier2, int i) {
+    public CompanyEventHandler(boolean isEnabled, ListingCategory listingCategory, boolean isVisible, Function1 second, Modifier state, int changedFlags) {
         this.caseIndex = 0;
-        this.isEnabled = z;
+        this.isEnabled = isEnabled;
         this.first = listingCategory;
-        this.isVisible = z2;
-        this.second = function1;
-        this.state = modifier2;
-        this.changedFlags = i;
+        this.isVisible = isVisible;
+        this.second = second;
+        this.state = state;
+        this.changedFlags = changedFlags;
     }
 
-    public CompanyEventHandler(boolean z, boolean z2, Object obj, Object obj2, Modifier modifier2, int i, int i2) {
-        this.caseIndex = i2;
-        this.isEnabled = z;
-        this.isVisible = z2;
-        this.first = obj;
-        this.second = obj2;
-        this.state = modifier2;
-        this.changedFlags = i;
+    public CompanyEventHandler(boolean isEnabled, boolean isVisible, Object first, Object second, Modifier state, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.first = first;
+        this.second = second;
+        this.state = state;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * Always selects case 1, where the int is a plain argument rather than changed flags.
      */
-    public CompanyEventHandler(Price price, int i, Function0 function0, Modifier modifier2, boolean z, boolean z2, int i2) {
+    public CompanyEventHandler(Price price, int changedFlags, Function0 second, Modifier state, boolean isEnabled, boolean isVisible, int i2) {
         this.caseIndex = 1;
         this.first = price;
-        this.changedFlags = i;
-        this.second = function0;
-        this.state = modifier2;
-        this.isEnabled = z;
-        this.isVisible = z2;
+        this.changedFlags = changedFlags;
+        this.second = second;
+        this.state = state;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
     }
 }

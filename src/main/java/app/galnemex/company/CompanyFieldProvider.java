@@ -17,16 +17,15 @@ public final class CompanyFieldProvider implements Function0 {
     public final int index;
     public final CompanyArgs args;
 
-    public CompanyFieldProvider(CompanyArgs companyArgs, int i) {
-        this.index = i;
+    public CompanyFieldProvider(CompanyArgs companyArgs, int index) {
+        this.index = index;
         this.args = companyArgs;
     }
 
     @Override // app.util.functions.Function0
     public final Object invoke() {
-        int i = this.index;
         CompanyArgs companyArgs = this.args;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 return f_2.j(companyArgs.siret);
             case 1:

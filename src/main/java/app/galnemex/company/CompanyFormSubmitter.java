@@ -26,8 +26,8 @@ public final class CompanyFormSubmitter implements Function0 {
     public final MutableState address;
     public final MutableState postalCode;
 
-    public CompanyFormSubmitter(Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
-        this.onSubmit = function1;
+    public CompanyFormSubmitter(Function1 onSubmit, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+        this.onSubmit = onSubmit;
         this.typology = mutableState;
         this.sector = mutableState2;
         this.city = mutableState3;

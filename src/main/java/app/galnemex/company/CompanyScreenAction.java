@@ -60,35 +60,35 @@ public final class CompanyScreenAction implements Function2 {
      * The argument order here must match the field assignments below; several neighbours share a
      * type, so a swapped argument still compiles.
      */
-    public CompanyScreenAction(GalneMexCompanyState galneMexCompanyState, CompanyTypologyModel companyTypologyModel, ActivitySectorModel activitySectorModel, ImmutableList immutableList, String str, String str2, boolean z, boolean z2, SheetState sheetState, Function1 function1, String str3, Function1 function12, String str4, Function1 function13, String str5, Function1 function14, ListingCategory listingCategory, Function0 function0, Function0 function02, Function1 function15, Function1 function16, Function1 function17, Function0 function03,
-            Function0 function04, Function0 function05, Modifier modifier2, int i) {
+    public CompanyScreenAction(GalneMexCompanyState galneMexCompanyState, CompanyTypologyModel companyTypologyModel, ActivitySectorModel activitySectorModel, ImmutableList immutableList, String companyName, String companyAddress, boolean isSubmitEnabled, boolean isLoading, SheetState sheetState, Function1 onNameChange, String nameInput, Function1 onCityChange, String cityInput, Function1 onAddressChange, String addressInput, Function1 onPostalCodeChange, ListingCategory listingCategory, Function0 onSectorSelect, Function0 onTypologySelect, Function1 onValidate, Function1 onCancel, Function1 onRetry, Function0 onBack,
+            Function0 onNext, Function0 onClose, Modifier composerState, int changedFlags) {
         this.state = galneMexCompanyState;
         this.typologyModel = companyTypologyModel;
         this.sectorSelector = activitySectorModel;
         this.items = immutableList;
-        this.companyName = str;
-        this.companyAddress = str2;
-        this.isSubmitEnabled = z;
-        this.isLoading = z2;
+        this.companyName = companyName;
+        this.companyAddress = companyAddress;
+        this.isSubmitEnabled = isSubmitEnabled;
+        this.isLoading = isLoading;
         this.modifier = sheetState;
-        this.onNameChange = function1;
-        this.nameInput = str3;
-        this.onCityChange = function12;
-        this.cityInput = str4;
-        this.onAddressChange = function13;
-        this.addressInput = str5;
-        this.onPostalCodeChange = function14;
+        this.onNameChange = onNameChange;
+        this.nameInput = nameInput;
+        this.onCityChange = onCityChange;
+        this.cityInput = cityInput;
+        this.onAddressChange = onAddressChange;
+        this.addressInput = addressInput;
+        this.onPostalCodeChange = onPostalCodeChange;
         this.selectedStatus = listingCategory;
-        this.onSectorSelect = function0;
-        this.onTypologySelect = function02;
-        this.onValidate = function15;
-        this.onCancel = function16;
-        this.onRetry = function17;
-        this.onBack = function03;
-        this.onNext = function04;
-        this.onClose = function05;
-        this.composerState = modifier2;
-        this.changedFlags = i;
+        this.onSectorSelect = onSectorSelect;
+        this.onTypologySelect = onTypologySelect;
+        this.onValidate = onValidate;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+        this.onBack = onBack;
+        this.onNext = onNext;
+        this.onClose = onClose;
+        this.composerState = composerState;
+        this.changedFlags = changedFlags;
     }
 
     @Override // app.util.functions.Function2
