@@ -53,10 +53,10 @@ public final class AccountPasswordComposable implements p_2 {
      * Kind 0 selects the pro account password screen; any other value selects the new password
      * screen.
      */
-    public AccountPasswordComposable(Function1 function1, Function1 function12, int i) {
-        this.kind = i;
-        this.onSubmit = function1;
-        this.onBack = function12;
+    public AccountPasswordComposable(Function1 onSubmit, Function1 onBack, int kind) {
+        this.kind = kind;
+        this.onSubmit = onSubmit;
+        this.onBack = onBack;
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class CallbackInvoker implements Function0 {
      * The kind picks the payload type handed to onResult, so the callback must accept the matching
      * type.
      */
-    public CallbackInvoker(Function1 function1, BiometricEnrollmentArgs biometricEnrollmentArgs, int i) {
-        this.kind = i;
-        this.onResult = function1;
+    public CallbackInvoker(Function1 onResult, BiometricEnrollmentArgs biometricEnrollmentArgs, int kind) {
+        this.kind = kind;
+        this.onResult = onResult;
         this.args = biometricEnrollmentArgs;
     }
 

@@ -44,19 +44,19 @@ public final class ScreenComposable implements p_2 {
      * Parameter order alone picks the kind: a Function0 first gives kind 1, the confirmation
      * screen.
      */
-    public ScreenComposable(Function0 function0, Function1 function1) {
+    public ScreenComposable(Function0 onDismiss, Function1 onResult) {
         this.kind = 1;
-        this.onDismiss = function0;
-        this.onResult = function1;
+        this.onDismiss = onDismiss;
+        this.onResult = onResult;
     }
 
     /**
      * A Function1 first gives kind 0, the account summary.
      */
-    public ScreenComposable(Function1 function1, Function0 function0) {
+    public ScreenComposable(Function1 onResult, Function0 onDismiss) {
         this.kind = 0;
-        this.onResult = function1;
-        this.onDismiss = function0;
+        this.onResult = onResult;
+        this.onDismiss = onDismiss;
     }
 
     @Override
