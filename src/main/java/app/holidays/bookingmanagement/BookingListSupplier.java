@@ -13,8 +13,8 @@ public final class BookingListSupplier implements Function0 {
     public final int switchId;
     public final List bookings;
 
-    public BookingListSupplier(final int i, final List bookings) {
-        this.switchId = i;
+    public BookingListSupplier(final int switchId, final List bookings) {
+        this.switchId = switchId;
         this.bookings = bookings;
     }
 
