@@ -26,8 +26,8 @@ public final class WelleTraManagementContent implements Function2 {
     public final int index;
     public final MelvaNiaActivity activity;
 
-    public WelleTraManagementContent(MelvaNiaActivity activity, int i) {
-        this.index = i;
+    public WelleTraManagementContent(MelvaNiaActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
