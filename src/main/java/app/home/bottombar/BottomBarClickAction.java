@@ -17,9 +17,9 @@ public final class BottomBarClickAction extends SuspendLambda implements Functio
     public final int classId;
     public final BottomBarViewModel viewModel;
 
-    public BottomBarClickAction(BottomBarViewModel bottomBarViewModel, Continuation continuation, int i) {
+    public BottomBarClickAction(BottomBarViewModel bottomBarViewModel, Continuation continuation, int classId) {
         super(2, continuation);
-        this.classId = i;
+        this.classId = classId;
         this.viewModel = bottomBarViewModel;
     }
 
@@ -47,10 +47,9 @@ public final class BottomBarClickAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.classId;
         Unit unit = Unit.INSTANCE;
         BottomBarViewModel bottomBarViewModel = this.viewModel;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
