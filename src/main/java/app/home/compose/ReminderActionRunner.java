@@ -18,9 +18,9 @@ public final class ReminderActionRunner implements Function0 {
 
     public final ReminderStage reminder;
 
-    public ReminderActionRunner(ActivityResultLauncher2 launcher, ReminderStage reminderStage, int i) {
+    public ReminderActionRunner(ActivityResultLauncher2 launcher, ReminderStage reminderStage, int type) {
 
-        this.type = i;
+        this.type = type;
 
         this.launcher = launcher;
 
