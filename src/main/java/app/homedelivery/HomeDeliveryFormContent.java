@@ -100,8 +100,8 @@ public final class HomeDeliveryFormContent implements Function2 {
         }
     }
 
-    public HomeDeliveryFormContent(HomeDeliveryFormActivity activity, int i) {
-        this.variant = i;
+    public HomeDeliveryFormContent(HomeDeliveryFormActivity activity, int variant) {
+        this.variant = variant;
         this.activity = activity;
     }
 }
