@@ -52,10 +52,10 @@ public final class PickerLambda implements Function2 {
     /**
      * File preview form; sets variant 1.
      */
-    public PickerLambda(Uri uri, Function0<Unit> function0, Modifier modifier, float scale, int flags) {
+    public PickerLambda(Uri uri, Function0<Unit> extra, Modifier modifier, float scale, int flags) {
         this.variant = 1;
         this.target = uri;
-        this.extra = function0;
+        this.extra = extra;
         this.flags = flags;
         this.modifier = modifier;
         this.scale = scale;
