@@ -22,8 +22,8 @@ public final class InAppUpdateAction implements Function0 {
     public final InAppUpdateInitializer.Dependencies initializer;
     public final UpdatePolicy updateType;
 
-    public InAppUpdateAction(InAppUpdateInitializer.Dependencies initializer, UpdatePolicy updatePolicy, int i) {
-        this.kind = i;
+    public InAppUpdateAction(InAppUpdateInitializer.Dependencies initializer, UpdatePolicy updatePolicy, int kind) {
+        this.kind = kind;
         this.initializer = initializer;
         this.updateType = updatePolicy;
     }
@@ -40,10 +40,8 @@ public final class InAppUpdateAction implements Function0 {
                 inAppUpdateManager.requestUpdate(updatePolicy);
                 return Unit.INSTANCE;
             default:
-                InAppUpdateInitializer.Dependencies dependencies2 = this.initializer;
-                InAppUpdateManager inAppUpdateManager2 = (InAppUpdateManager) ScopedProvider.asLazy(((AppComponent) dependencies2).inAppUpdateManagerProvider).get();
-                UpdatePolicy updatePolicy2 = this.updateType;
-                inAppUpdateManager2.requestUpdate(updatePolicy2);
+                InAppUpdateManager inAppUpdateManager2 = (InAppUpdateManager) ScopedProvider.asLazy(((AppComponent) this.initializer).inAppUpdateManagerProvider).get();
+                inAppUpdateManager2.requestUpdate(this.updateType);
                 return Unit.INSTANCE;
         }
     }
