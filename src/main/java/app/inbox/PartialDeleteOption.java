@@ -8,11 +8,11 @@ import app.adview.titleprice.VehicleBadge;
 public final class PartialDeleteOption extends VehicleBadge {
     public final int count;
 
-    public PartialDeleteOption(int i) {
+    public PartialDeleteOption(int count) {
         // Counts above 1 select the plural string. Counts of 1, 0 or negative all select the
         // singular one.
-        super(i > 1 ? R.string.mpa_conversation_partial_delete_plural : R.string.mpa_conversation_partial_delete, 3);
-        this.count = i;
+        super(count > 1 ? R.string.mpa_conversation_partial_delete_plural : R.string.mpa_conversation_partial_delete, 3);
+        this.count = count;
     }
 
     @Override
