@@ -17,8 +17,8 @@ public final class ActionLambda implements Function0 {
     public final B_2 scope;
     public final b6_2 state;
 
-    public ActionLambda(B_2 coroutineScope, b6_2 sheetState, int i) {
-        this.kind = i;
+    public ActionLambda(B_2 coroutineScope, b6_2 sheetState, int kind) {
+        this.kind = kind;
         this.scope = coroutineScope;
         this.state = sheetState;
     }
@@ -34,19 +34,16 @@ public final class ActionLambda implements Function0 {
                 E_2.B(coroutineScope, null, null, dispatcherSwitchCoroutine, 3);
                 return Unit.INSTANCE;
             case 1:
-                B_2 coroutineScope2 = this.scope;
                 ClearStateSuspendLambda clearStateSuspendLambda = new ClearStateSuspendLambda(this.state, null);
-                E_2.B(coroutineScope2, null, null, clearStateSuspendLambda, 3);
+                E_2.B(this.scope, null, null, clearStateSuspendLambda, 3);
                 return Unit.INSTANCE;
             case 2:
-                B_2 coroutineScope3 = this.scope;
                 DispatcherSwitchCoroutine dispatcherSwitchCoroutine2 = new DispatcherSwitchCoroutine(this.state, null, 6);
-                E_2.B(coroutineScope3, null, null, dispatcherSwitchCoroutine2, 3);
+                E_2.B(this.scope, null, null, dispatcherSwitchCoroutine2, 3);
                 return Unit.INSTANCE;
             default:
-                B_2 coroutineScope4 = this.scope;
                 DispatcherSwitchCoroutine dispatcherSwitchCoroutine3 = new DispatcherSwitchCoroutine(this.state, null, 7);
-                E_2.B(coroutineScope4, null, null, dispatcherSwitchCoroutine3, 3);
+                E_2.B(this.scope, null, null, dispatcherSwitchCoroutine3, 3);
                 return Unit.INSTANCE;
         }
     }

@@ -18,11 +18,11 @@ public final class LoadingLambda implements Function2 {
     public final Function1 onItemClick;
     public final int changed;
 
-    public LoadingLambda(ImmutableList immutableList, Function1 function1, int i, int i2) {
-        this.kind = i2;
+    public LoadingLambda(ImmutableList immutableList, Function1 onItemClick, int changed, int kind) {
+        this.kind = kind;
         this.items = immutableList;
-        this.onItemClick = function1;
-        this.changed = i;
+        this.onItemClick = onItemClick;
+        this.changed = changed;
     }
 
     @Override
