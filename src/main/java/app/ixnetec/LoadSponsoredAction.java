@@ -29,13 +29,13 @@ public final class LoadSponsoredAction implements Function0 {
     public final boolean sponsored;
     public final MutableState pendingState;
 
-    public LoadSponsoredAction(CoroutineScope coroutineScope, MutableState mutableState, ServiceHub iService, Video ixneTecSource, String str, boolean z, MutableState mutableState2) {
+    public LoadSponsoredAction(CoroutineScope coroutineScope, MutableState mutableState, ServiceHub iService, Video ixneTecSource, String str, boolean sponsored, MutableState mutableState2) {
         this.scope = coroutineScope;
         this.loadState = mutableState;
         this.source = iService;
         this.service = ixneTecSource;
         this.adId = str;
-        this.sponsored = z;
+        this.sponsored = sponsored;
         this.pendingState = mutableState2;
     }
 
