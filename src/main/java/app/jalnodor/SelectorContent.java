@@ -31,8 +31,8 @@ public final class SelectorContent implements Function2 {
         this.content = content;
     }
 
-    public SelectorContent(boolean enabled, Function0 content, int size, int i) {
-        this.kind = i;
+    public SelectorContent(boolean enabled, Function0 content, int size, int kind) {
+        this.kind = kind;
         this.enabled = enabled;
         this.content = content;
         this.size = size;
