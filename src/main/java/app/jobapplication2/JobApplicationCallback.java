@@ -27,8 +27,8 @@ public final class JobApplicationCallback implements Function0 {
     public final int tag;
     public final JobApplicationActivity activity;
 
-    public JobApplicationCallback(JobApplicationActivity jobApplicationActivity, int i) {
-        this.tag = i;
+    public JobApplicationCallback(JobApplicationActivity jobApplicationActivity, int tag) {
+        this.tag = tag;
         this.activity = jobApplicationActivity;
     }
 

@@ -44,8 +44,8 @@ public final class JobApplicationScreenLambda implements Function2 {
         this.activity = jobApplicationActivity;
     }
 
-    public JobApplicationScreenLambda(JobApplicationActivity jobApplicationActivity, int i, byte b) {
-        this.tag = i;
+    public JobApplicationScreenLambda(JobApplicationActivity jobApplicationActivity, int tag, byte b) {
+        this.tag = tag;
         this.activity = jobApplicationActivity;
     }
 
