@@ -32,8 +32,8 @@ public final class TravelTimeContent implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final DaldaVelTravelTimeFragment fragment;
 
-    public TravelTimeContent(DaldaVelTravelTimeFragment daldaVelTravelTimeFragment, int i) {
-        this.index = i;
+    public TravelTimeContent(DaldaVelTravelTimeFragment daldaVelTravelTimeFragment, int index) {
+        this.index = index;
         this.fragment = daldaVelTravelTimeFragment;
     }
 
