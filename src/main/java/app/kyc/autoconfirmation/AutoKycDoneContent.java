@@ -26,8 +26,8 @@ public final class AutoKycDoneContent implements Function2 {
     public final int variant;
     public final AutoKycDoneFragment fragment;
 
-    public AutoKycDoneContent(AutoKycDoneFragment fragment, int i) {
-        this.variant = i;
+    public AutoKycDoneContent(AutoKycDoneFragment fragment, int variant) {
+        this.variant = variant;
         this.fragment = fragment;
     }
 
