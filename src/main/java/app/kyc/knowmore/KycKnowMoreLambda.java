@@ -25,8 +25,8 @@ public final class KycKnowMoreLambda implements Function2 {
     public final /* synthetic */ KycKnowMoreModalFragment fragment;
     public final /* synthetic */ int variant;
 
-    public /* synthetic */ KycKnowMoreLambda(KycKnowMoreModalFragment kycKnowMoreModalFragment, int i) {
-        this.variant = i;
+    public /* synthetic */ KycKnowMoreLambda(KycKnowMoreModalFragment kycKnowMoreModalFragment, int variant) {
+        this.variant = variant;
         this.fragment = kycKnowMoreModalFragment;
     }
 
@@ -64,12 +64,11 @@ public final class KycKnowMoreLambda implements Function2 {
                     }
                     Function0 function0 = (Function0) ((KFunction) remembered);
                     boolean changed2 = composerImpl.changedInstance(this.fragment);
-                    KycKnowMoreModalFragment kycKnowMoreModalFragment2 = this.fragment;
                     Object remembered2 = composerImpl.rememberedValue();
                     // Each remember slot is read in a fixed order; the second slot must follow the
                     // first or the stored values would be swapped on recomposition.
                     if (changed2 || remembered2 == empty) {
-                        Object screenActionCallback2 = new ScreenActionCallback(0, kycKnowMoreModalFragment2, KycKnowMoreModalFragment.class, "dismiss", "dismiss()V", 0, 7);
+                        Object screenActionCallback2 = new ScreenActionCallback(0, this.fragment, KycKnowMoreModalFragment.class, "dismiss", "dismiss()V", 0, 7);
                         composerImpl.updateRememberedValue(screenActionCallback2);
                         remembered2 = screenActionCallback2;
                     }
