@@ -32,10 +32,9 @@ public final class CloseButtonContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer flags = (Integer) obj2;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
                 // Unboxing throws if the second argument is null.
                 int intValue = flags;

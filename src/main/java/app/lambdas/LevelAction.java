@@ -18,11 +18,10 @@ public final class LevelAction implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Unboxing throws if the second argument is null.
         int flags = (Integer) obj2;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
                 // run the body unless the composer may skip it
                 boolean changed = (flags & 3) != 2;

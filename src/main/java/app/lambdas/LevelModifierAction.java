@@ -23,10 +23,9 @@ public final class LevelModifierAction implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 BadgeUiKt.LevelBadge(this.token, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;

@@ -14,20 +14,19 @@ public final class TextAction implements kotlin.jvm.functions.Function2 {
     public final int value;
     public final int changed;
 
-    public TextAction(BadgeLevel badgeLevel, String str, int value, int changed, int variant) {
+    public TextAction(BadgeLevel badgeLevel, String other, int value, int changed, int variant) {
         this.variant = variant;
         this.token = badgeLevel;
-        this.other = str;
+        this.other = other;
         this.value = value;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        switch (i) {
+        switch (this.variant) {
             case 0: {
                 // The lowest bit of changed is set before z (for example, 6 becomes 7).
                 int invalidationMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

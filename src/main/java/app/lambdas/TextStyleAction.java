@@ -14,13 +14,13 @@ public final class TextStyleAction implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final int $changed;
 
-    public TextStyleAction(String str, float f, String str2, float f2, androidx.compose.ui.Modifier modifier, int i) {
-        this.$label = str;
-        this.$value = f;
-        this.$secondLabel = str2;
-        this.$secondValue = f2;
+    public TextStyleAction(String label, float value, String secondLabel, float secondValue, androidx.compose.ui.Modifier modifier, int changed) {
+        this.$label = label;
+        this.$value = value;
+        this.$secondLabel = secondLabel;
+        this.$secondValue = secondValue;
         this.$modifier = modifier;
-        this.$changed = i;
+        this.$changed = changed;
     }
 
     @Override

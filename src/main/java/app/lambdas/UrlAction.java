@@ -13,10 +13,10 @@ public final class UrlAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final String $url;
 
-    public UrlAction(Context context, String str, int variant) {
+    public UrlAction(Context context, String url, int variant) {
         this.variant = variant;
         this.context = context;
-        this.$url = str;
+        this.$url = url;
     }
 
     @Override
@@ -72,9 +72,9 @@ public final class UrlAction implements kotlin.jvm.functions.Function0 {
     /**
      * Same fields as the first constructor, with the URL and context parameters in swapped order.
      */
-    public UrlAction(String str, Context context, int variant) {
+    public UrlAction(String url, Context context, int variant) {
         this.variant = variant;
-        this.$url = str;
+        this.$url = url;
         this.context = context;
     }
 }
