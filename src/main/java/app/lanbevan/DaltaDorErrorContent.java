@@ -25,8 +25,8 @@ public final class DaltaDorErrorContent implements Function2 {
     public final DaltaDorErrorFragment fragment;
     public final int index;
 
-    public DaltaDorErrorContent(DaltaDorErrorFragment daltaDorErrorFragment, int i) {
-        this.index = i;
+    public DaltaDorErrorContent(DaltaDorErrorFragment daltaDorErrorFragment, int index) {
+        this.index = index;
         this.fragment = daltaDorErrorFragment;
     }
 
@@ -44,18 +44,17 @@ public final class DaltaDorErrorContent implements Function2 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(l3.e_2.a);
                     // Uses bitwise or so both inputs are registered with the composer; a
                     // short-circuit would skip the second check and break slot ordering.
-                    boolean zI = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(daltaDorErrorFragment);
-                    Object objP = composerImpl.rememberedValue();
-                    boolean z = zI;
+                    boolean changed = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(daltaDorErrorFragment);
+                    Object remembered = composerImpl.rememberedValue();
                     // Rebuilds the collector only when the owner or fragment changed, or on first
                     // composition; otherwise the remembered instance is reused.
-                    if (z || objP == Composer.Companion.getEmpty()) {
-                        objP = new ResumedLifecycleCollector(lifecycleOwner, daltaDorErrorFragment, null);
-                        composerImpl.updateRememberedValue(objP);
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ResumedLifecycleCollector(lifecycleOwner, daltaDorErrorFragment, null);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // Keyed on a constant, so the effect starts once and is not restarted by
                     // recomposition.
-                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objP, composerImpl, 0);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composerImpl, 0);
                     // The nested content uses index 1, which falls through to the default branch.
                     MessageComposablesKt.ShowContentDialog(false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1753243010, true, new DaltaDorErrorContent(daltaDorErrorFragment, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
@@ -70,27 +69,27 @@ public final class DaltaDorErrorContent implements Function2 {
                 // Same skip rule as the outer branch.
                 if (composerImpl2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     DaltaDorErrorViewModel viewModel = (DaltaDorErrorViewModel) viewModelLazy.getValue();
-                    boolean zI2 = composerImpl2.changedInstance(viewModel);
-                    Object objP2 = composerImpl2.rememberedValue();
-                    Object obj3 = objP2;
+                    boolean redirectChanged = composerImpl2.changedInstance(viewModel);
+                    Object redirectRemembered = composerImpl2.rememberedValue();
+                    Object redirectCallback = redirectRemembered;
                     // Caches the redirect callback per view model instance so recomposition does
                     // not allocate a new lambda and invalidate the dialog.
-                    if (zI2 || objP2 == Composer.Companion.getEmpty()) {
-                        obj3 = new ActionFunction(0, viewModel, DaltaDorErrorViewModel.class, "redirectToEngagedAgreement", "redirectToEngagedAgreement()V", 0, 11);
-                        composerImpl2.updateRememberedValue(obj3);
+                    if (redirectChanged || redirectRemembered == Composer.Companion.getEmpty()) {
+                        redirectCallback = new ActionFunction(0, viewModel, DaltaDorErrorViewModel.class, "redirectToEngagedAgreement", "redirectToEngagedAgreement()V", 0, 11);
+                        composerImpl2.updateRememberedValue(redirectCallback);
                     }
-                    kotlin.jvm.functions.Function0 redirectAction = (kotlin.jvm.functions.Function0) obj3;
+                    kotlin.jvm.functions.Function0 redirectAction = (kotlin.jvm.functions.Function0) redirectCallback;
                     // Each callback reads the view model separately; both caches stay keyed to the
                     // current instance.
                     DaltaDorErrorViewModel viewModel2 = (DaltaDorErrorViewModel) viewModelLazy.getValue();
-                    boolean zI3 = composerImpl2.changedInstance(viewModel2);
-                    Object objP3 = composerImpl2.rememberedValue();
-                    Object obj4 = objP3;
-                    if (zI3 || objP3 == Composer.Companion.getEmpty()) {
-                        obj4 = new ActionFunction(0, viewModel2, DaltaDorErrorViewModel.class, "close", "close()V", 0, 12);
-                        composerImpl2.updateRememberedValue(obj4);
+                    boolean closeChanged = composerImpl2.changedInstance(viewModel2);
+                    Object closeRemembered = composerImpl2.rememberedValue();
+                    Object closeCallback = closeRemembered;
+                    if (closeChanged || closeRemembered == Composer.Companion.getEmpty()) {
+                        closeCallback = new ActionFunction(0, viewModel2, DaltaDorErrorViewModel.class, "close", "close()V", 0, 12);
+                        composerImpl2.updateRememberedValue(closeCallback);
                     }
-                    ProfileComponents.ConfirmDialog(0, composerImpl2, null, redirectAction, (kotlin.jvm.functions.Function0) obj4);
+                    ProfileComponents.ConfirmDialog(0, composerImpl2, null, redirectAction, (kotlin.jvm.functions.Function0) closeCallback);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
