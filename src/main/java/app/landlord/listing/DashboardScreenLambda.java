@@ -49,27 +49,27 @@ public final class DashboardScreenLambda implements Function2 {
      * The last int argument is never stored; the parameter names do not match the fields they
      * fill, so check the assignments before reordering.
      */
-    public DashboardScreenLambda(LandlordNorraVio landlordNorraVio, int i, boolean z, ImmutableList immutableList, SortingCriteria sortingCriteria, BottomSheetState bottomSheetState, j_2 snackbarHostState, Function1 function1, Function2 function2, Function1 function12, Function1 function14, Function0 function02, Function2 function22, Function0 function03, Function0 function04, Function0 function05, Function1 function13, Function0 function06, Function0 function07, Function0 function08, Modifier modifier2, int i2) {
+    public DashboardScreenLambda(LandlordNorraVio landlordNorraVio, int i, boolean showFilters, ImmutableList immutableList, SortingCriteria sortingCriteria, BottomSheetState bottomSheetState, j_2 snackbarHostState, Function1 onQueryChange, Function2 bottomSheetContent, Function1 onFilterClick, Function1 onCancelSorting, Function0 onDismissSorting, Function2 onToggleSort, Function0 onClearFilters, Function0 onDeleteAllFilters, Function0 onDismissFilters, Function1 onItemSelected, Function0 onHideFilters, Function0 onOpenSorting, Function0 onOpenFilters, Modifier modifier2, int i2) {
         this.uiState = landlordNorraVio;
         this.$$changed = i;
-        this.$showFilters = z;
+        this.$showFilters = showFilters;
         this.$appliedFilters = immutableList;
         this.$sortingCriteria = sortingCriteria;
         this.$bottomSheetState = bottomSheetState;
         this.$bottomBar = snackbarHostState;
-        this.$onQueryChange = function1;
-        this.$bottomSheetContent = function2;
-        this.$onFilterClick = function12;
-        this.$onCancelSorting = function14;
-        this.$onDismissSorting = function02;
-        this.$onToggleSort = function22;
-        this.$onClearFilters = function03;
-        this.$onDeleteAllFilters = function04;
-        this.$onDismissFilters = function05;
-        this.$onItemSelected = function13;
-        this.$onHideFilters = function06;
-        this.$onOpenSorting = function07;
-        this.$onOpenFilters = function08;
+        this.$onQueryChange = onQueryChange;
+        this.$bottomSheetContent = bottomSheetContent;
+        this.$onFilterClick = onFilterClick;
+        this.$onCancelSorting = onCancelSorting;
+        this.$onDismissSorting = onDismissSorting;
+        this.$onToggleSort = onToggleSort;
+        this.$onClearFilters = onClearFilters;
+        this.$onDeleteAllFilters = onDeleteAllFilters;
+        this.$onDismissFilters = onDismissFilters;
+        this.$onItemSelected = onItemSelected;
+        this.$onHideFilters = onHideFilters;
+        this.$onOpenSorting = onOpenSorting;
+        this.$onOpenFilters = onOpenFilters;
         this.$this_renderScreen = modifier2;
     }
 

@@ -21,11 +21,11 @@ public final class DashboardSectionLambda implements Function2 {
     public final boolean $showTooltip;
     public final ProspectiveTenant $state;
 
-    public DashboardSectionLambda(ProspectiveTenant prospectiveTenant, boolean z, Modifier modifier2, int i, int i2) {
-        this.variant = i2;
+    public DashboardSectionLambda(ProspectiveTenant prospectiveTenant, boolean showTooltip, Modifier modifier, int i, int variant) {
+        this.variant = variant;
         this.$state = prospectiveTenant;
-        this.$showTooltip = z;
-        this.$modifier = modifier2;
+        this.$showTooltip = showTooltip;
+        this.$modifier = modifier;
         this.$$changed = i;
     }
 
