@@ -41,8 +41,8 @@ public final class DefaultValueFactory implements Function0<Object> {
      * No range check is done here. Any int is accepted, and any id not matched in invoke falls
      * through to the default branch.
      */
-    public DefaultValueFactory(int i) {
-        this.factoryId = i;
+    public DefaultValueFactory(int factoryId) {
+        this.factoryId = factoryId;
     }
 
     /**
