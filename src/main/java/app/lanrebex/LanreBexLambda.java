@@ -37,16 +37,15 @@ public final class LanreBexLambda implements Function2 {
     public final int kind;
     public final VehicleLanreBexFragment fragment;
 
-    public LanreBexLambda(VehicleLanreBexFragment vehicleLanreBexFragment, int i) {
-        this.kind = i;
+    public LanreBexLambda(VehicleLanreBexFragment vehicleLanreBexFragment, int kind) {
+        this.kind = kind;
         this.fragment = vehicleLanreBexFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         VehicleLanreBexFragment vehicleLanreBexFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
