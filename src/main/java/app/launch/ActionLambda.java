@@ -36,12 +36,12 @@ public final class ActionLambda implements Function2 {
     /**
      * This constructor always sets selector to 6, so it always leads to ProgressIndicatorImpl.
      */
-    public ActionLambda(Modifier state2, boolean enabled2, Function0 action, int i) {
+    public ActionLambda(Modifier state, boolean enabled, Function0 action, int flags) {
         this.selector = 6;
         this.onClick = action;
-        this.enabled = enabled2;
-        this.state = state2;
-        this.flags = i;
+        this.enabled = enabled;
+        this.state = state;
+        this.flags = flags;
     }
 
     @Override
@@ -160,19 +160,19 @@ public final class ActionLambda implements Function2 {
      * and Function0 sit in different positions, a swapped argument fails to compile rather than
      * binding silently.
      */
-    public ActionLambda(boolean enabled2, Modifier state2, Function0 action, int i, int selector2) {
-        this.selector = selector2;
-        this.enabled = enabled2;
-        this.state = state2;
+    public ActionLambda(boolean enabled, Modifier state, Function0 action, int flags, int selector) {
+        this.selector = selector;
+        this.enabled = enabled;
+        this.state = state;
         this.onClick = action;
-        this.flags = i;
+        this.flags = flags;
     }
 
-    public ActionLambda(boolean enabled2, Function0 action, Modifier state2, int i, int selector2) {
-        this.selector = selector2;
-        this.enabled = enabled2;
+    public ActionLambda(boolean enabled, Function0 action, Modifier state, int flags, int selector) {
+        this.selector = selector;
+        this.enabled = enabled;
         this.onClick = action;
-        this.state = state2;
-        this.flags = i;
+        this.state = state;
+        this.flags = flags;
     }
 }

@@ -21,14 +21,14 @@ public final class DeleteAccountButtonLambda implements Function2 {
     public final Modifier modifier;
     public final int flags;
 
-    public DeleteAccountButtonLambda(DeleteAccountState deleteAccountState, Function0 function0, Function0 function02, Function0 action, Modifier modifier2, int i, int selector2) {
-        this.selector = selector2;
+    public DeleteAccountButtonLambda(DeleteAccountState deleteAccountState, Function0 onCancel, Function0 onBack, Function0 action, Modifier modifier, int flags, int selector) {
+        this.selector = selector;
         this.deleteState = deleteAccountState;
-        this.onCancel = function0;
-        this.onBack = function02;
+        this.onCancel = onCancel;
+        this.onBack = onBack;
         this.onDelete = action;
-        this.modifier = modifier2;
-        this.flags = i;
+        this.modifier = modifier;
+        this.flags = flags;
     }
 
     @Override

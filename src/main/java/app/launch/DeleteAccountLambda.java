@@ -20,10 +20,10 @@ public final class DeleteAccountLambda implements Function2 {
     public final DeleteAccountState deleteState;
     public final Function0 onConfirm;
 
-    public DeleteAccountLambda(DeleteAccountState deleteAccountState, Function0 function0, int selector2) {
-        this.selector = selector2;
+    public DeleteAccountLambda(DeleteAccountState deleteAccountState, Function0 onConfirm, int selector) {
+        this.selector = selector;
         this.deleteState = deleteAccountState;
-        this.onConfirm = function0;
+        this.onConfirm = onConfirm;
     }
 
     @Override

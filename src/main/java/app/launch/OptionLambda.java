@@ -33,16 +33,16 @@ public final class OptionLambda implements Function2 {
      * This constructor and the next differ only in argument order, so a call site can pick either
      * one without any change in behavior.
      */
-    public OptionLambda(boolean enabled2, Modifier state2, int index, int selector) {
+    public OptionLambda(boolean enabled, Modifier state, int index, int selector) {
         this.selector = selector;
-        this.enabled = enabled2;
-        this.state = state2;
+        this.enabled = enabled;
+        this.state = state;
     }
 
-    public OptionLambda(Modifier state2, boolean enabled2, int index, int selector) {
+    public OptionLambda(Modifier state, boolean enabled, int index, int selector) {
         this.selector = selector;
-        this.state = state2;
-        this.enabled = enabled2;
+        this.state = state;
+        this.enabled = enabled;
     }
 
     @Override
