@@ -45,9 +45,9 @@ public final class ComponentDispatcher implements Function2 {
      * Two constructors exist with different parameter orders; both only set the kind, text and
      * modifier.
      */
-    public ComponentDispatcher(int i, Modifier modifier, String str) {
-        this.$kind = i;
-        this.$text = str;
+    public ComponentDispatcher(int kind, Modifier modifier, String text) {
+        this.$kind = kind;
+        this.$text = text;
         this.$modifier = modifier;
     }
 
@@ -183,9 +183,9 @@ public final class ComponentDispatcher implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComponentDispatcher(String str, Modifier modifier, int i, int i2) {
-        this.$kind = i2;
-        this.$text = str;
+    public ComponentDispatcher(String text, Modifier modifier, int i, int kind) {
+        this.$kind = kind;
+        this.$text = text;
         this.$modifier = modifier;
     }
 }
