@@ -36,19 +36,18 @@ public final class ShowDocumentContent implements Function2 {
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public ShowDocumentContent(Function2 function2, MutableState mutableState, MutableState mutableState2, int i) {
-        this.variant = i;
-        this.action = function2;
+    public ShowDocumentContent(Function2 action, MutableState mutableState, MutableState mutableState2, int variant) {
+        this.variant = variant;
+        this.action = action;
         this.firstState = mutableState;
         this.secondState = mutableState2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         // Variant handed to the nested lambda, so the inner call takes the default branch.
-        int i2 = 1;
-        switch (i) {
+        int nestedVariant = 1;
+        switch (this.variant) {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
@@ -59,7 +58,7 @@ public final class ShowDocumentContent implements Function2 {
                 } else {
                     // The lambda key must stay fixed across recompositions so Compose keeps its
                     // slot; 54 is the changed-flags value passed through.
-                    LayoutUtils.ContentBox(ComposableLambdas.create(253351434, new ShowDocumentContent(this.action, this.firstState, this.secondState, i2), composer), null, null, composer, 54);
+                    LayoutUtils.ContentBox(ComposableLambdas.create(253351434, new ShowDocumentContent(this.action, this.firstState, this.secondState, nestedVariant), composer), null, null, composer, 54);
                 }
                 return Unit.INSTANCE;
             default:
