@@ -34,20 +34,20 @@ public final class PracticalInfoNavContent implements Function2 {
 	/**
 	 * The trailing int is accepted but never stored.
 	 */
-	public PracticalInfoNavContent(ScreenTitle screen, String str, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, q.i_2 state, androidx.compose.runtime.internal.ComposableLambda composableLambda, Modifier modifier, E_2 navController, int i) {
+	public PracticalInfoNavContent(ScreenTitle screen, String tag, Function0 onRootClick, Function0 onLegalsClick, Function0 onPermissionsClick, Function0 onLicensesClick, Function0 onAccessibilityClick, Function0 onBackClick, Function0 onNavigate, Function0 onScrollChange, Function0 onTitleChange, Function0 onFooterClick, Function0 onHeaderClick, q.i_2 state, androidx.compose.runtime.internal.ComposableLambda composableLambda, Modifier modifier, E_2 navController, int i) {
 		this.screen = screen;
-		this.tag = str;
-		this.onRootClick = function0;
-		this.onLegalsClick = function02;
-		this.onPermissionsClick = function03;
-		this.onLicensesClick = function04;
-		this.onAccessibilityClick = function05;
-		this.onBackClick = function06;
-		this.onNavigate = function07;
-		this.onScrollChange = function08;
-		this.onTitleChange = function09;
-		this.onFooterClick = function010;
-		this.onHeaderClick = function011;
+		this.tag = tag;
+		this.onRootClick = onRootClick;
+		this.onLegalsClick = onLegalsClick;
+		this.onPermissionsClick = onPermissionsClick;
+		this.onLicensesClick = onLicensesClick;
+		this.onAccessibilityClick = onAccessibilityClick;
+		this.onBackClick = onBackClick;
+		this.onNavigate = onNavigate;
+		this.onScrollChange = onScrollChange;
+		this.onTitleChange = onTitleChange;
+		this.onFooterClick = onFooterClick;
+		this.onHeaderClick = onHeaderClick;
 		this.state = state;
 		this.styles = composableLambda;
 		this.modifier = modifier;
