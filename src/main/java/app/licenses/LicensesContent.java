@@ -20,19 +20,18 @@ public final class LicensesContent implements Function2 {
     public final int index;
     public final LicensesActivity activity;
 
-    public LicensesContent(LicensesActivity licensesActivity, int i) {
-        this.index = i;
+    public LicensesContent(LicensesActivity licensesActivity, int index) {
+        this.index = index;
         this.activity = licensesActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.index;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.index) {
             case 0:
                 // Bit 0 of the changed flags, together with whether bits 0-1 differ from 2,
                 // decides whether this body must run.
