@@ -30,17 +30,16 @@ public final class DispatchLambda implements Function2 {
     /**
      * The first int argument is ignored.
      */
-    public DispatchLambda(int i, int kind, Modifier modifier2, List targetItems) {
+    public DispatchLambda(int i, int kind, Modifier modifier, List targetItems) {
         this.kind = kind;
         this.items = targetItems;
-        this.modifier = modifier2;
+        this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        int i = this.kind;
         Composer composer = (Composer) p0;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Kinds 0, 1, 5 and other values pass flags derived from 49, while kinds 2 to 4
                 // use 1.
