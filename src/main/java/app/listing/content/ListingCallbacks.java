@@ -11,8 +11,8 @@ public final class ListingCallbacks implements Function0 {
     public final int variant;
     public final ListingActions $source;
 
-    public ListingCallbacks(ListingActions listingActions, int i) {
-        this.variant = i;
+    public ListingCallbacks(ListingActions listingActions, int variant) {
+        this.variant = variant;
         this.$source = listingActions;
     }
 

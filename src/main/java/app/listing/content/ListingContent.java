@@ -40,24 +40,24 @@ public final class ListingContent implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ListingContent(ListingContentRenderer2 listingContentRenderer2, ListItem listItem, int i, Vertical vertical, Function2 function2, ListingType listingType, Function2 function22, ListState listState, float f2, ListingActions listingActions, Modifier modifier2, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function0 function02, Function1 function14, int i2, int i3) {
+    public ListingContent(ListingContentRenderer2 listingContentRenderer2, ListItem listItem, int columnCount, Vertical vertical, Function2 content, ListingType listingType, Function2 footer, ListState listState, float footerPadding, ListingActions listingActions, Modifier modifier, Function1 result, Function0 action, Function1 loading, Function1 itemAction, Function0 headerContent, Function1 itemsShown, int i2, int i3) {
         this.owner = listingContentRenderer2;
         this.$state = listItem;
-        this.$columnCount = i;
+        this.$columnCount = columnCount;
         this.$header = vertical;
-        this.$content = function2;
+        this.$content = content;
         this.$ids = listingType;
-        this.$footer = function22;
+        this.$footer = footer;
         this.$page = listState;
-        this.$footerPadding = f2;
+        this.$footerPadding = footerPadding;
         this.$actions = listingActions;
-        this.$modifier = modifier2;
-        this.$result = function1;
-        this.$action = function0;
-        this.$loading = function12;
-        this.$itemAction = function13;
-        this.$headerContent = function02;
-        this.$itemsShown = function14;
+        this.$modifier = modifier;
+        this.$result = result;
+        this.$action = action;
+        this.$loading = loading;
+        this.$itemAction = itemAction;
+        this.$headerContent = headerContent;
+        this.$itemsShown = itemsShown;
         this.$$changed = i2;
         this.$$default = i3;
     }
