@@ -27,8 +27,8 @@ public final class ListingContentLambda implements Function2 {
     public final PubListingViewModelImpl f$2;
     public final int f$3;
 
-    public ListingContentLambda(GenericAdvertisingItem genericAdvertisingItem, Modifier modifier2, PubListingViewModelImpl pubListingViewModelImpl, int i, int i2, int i3) {
-        this.kind = i3;
+    public ListingContentLambda(GenericAdvertisingItem genericAdvertisingItem, Modifier modifier2, PubListingViewModelImpl pubListingViewModelImpl, int i, int i2, int kind) {
+        this.kind = kind;
         this.f$0 = genericAdvertisingItem;
         this.f$1 = modifier2;
         this.f$2 = pubListingViewModelImpl;

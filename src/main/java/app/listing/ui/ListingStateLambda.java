@@ -63,8 +63,8 @@ public final class ListingStateLambda implements Function2 {
     /**
      * The marker byte only tells this constructor apart from the first; here the int picks kind.
      */
-    public ListingStateLambda(GenericAdvertisingItem genericAdvertisingItem, boolean flag, int i, byte marker) {
-        this.kind = i;
+    public ListingStateLambda(GenericAdvertisingItem genericAdvertisingItem, boolean flag, int kind, byte marker) {
+        this.kind = kind;
         this.f$0 = genericAdvertisingItem;
         this.f$1 = flag;
     }
