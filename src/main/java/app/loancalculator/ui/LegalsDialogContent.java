@@ -29,8 +29,8 @@ public final class LegalsDialogContent implements Function2 {
     public final int kind;
     public final AdViewRealEstateLoanCalculatorLegalsDialog dialog;
 
-    public LegalsDialogContent(AdViewRealEstateLoanCalculatorLegalsDialog adViewRealEstateLoanCalculatorLegalsDialog, int i) {
-        this.kind = i;
+    public LegalsDialogContent(AdViewRealEstateLoanCalculatorLegalsDialog adViewRealEstateLoanCalculatorLegalsDialog, int kind) {
+        this.kind = kind;
         this.dialog = adViewRealEstateLoanCalculatorLegalsDialog;
     }
 
@@ -63,18 +63,18 @@ public final class LegalsDialogContent implements Function2 {
                     // arguments, and a missing key gives null, which is passed on unchanged.
                     PartnerName partnerName = (PartnerName) this.dialog.requireArguments().getParcelable("argument:partner_name");
                     AdViewRealEstateLoanCalculatorLegalsDialog adViewRealEstateLoanCalculatorLegalsDialog = this.dialog;
-                    boolean zI = composerImpl2.changed(adViewRealEstateLoanCalculatorLegalsDialog);
-                    Object objP = composerImpl2.rememberedValue();
+                    boolean dialogChanged = composerImpl2.changed(adViewRealEstateLoanCalculatorLegalsDialog);
+                    Object rememberedDismiss = composerImpl2.rememberedValue();
                     // The dismiss reference is remembered against the dialog instance, so the
                     // onDismiss passed to Dialog stays stable across recompositions.
-                    if (zI || objP == Composer.Companion.getEmpty()) {
-                        objP = new ListingActionFunction(0, adViewRealEstateLoanCalculatorLegalsDialog, AdViewRealEstateLoanCalculatorLegalsDialog.class, "dismiss", "dismiss()V", 0, 12);
-                        composerImpl2.updateRememberedValue(objP);
+                    if (dialogChanged || rememberedDismiss == Composer.Companion.getEmpty()) {
+                        rememberedDismiss = new ListingActionFunction(0, adViewRealEstateLoanCalculatorLegalsDialog, AdViewRealEstateLoanCalculatorLegalsDialog.class, "dismiss", "dismiss()V", 0, 12);
+                        composerImpl2.updateRememberedValue(rememberedDismiss);
                     }
                     // The mask 1022 marks every optional Dialog parameter from the second through
                     // the ninth as defaulted, so the nulls and false here are placeholders; only
                     // onDismiss and the content lambda are supplied.
-                    DialogComponents.Dialog((Function0) ((ComposeFunction0) objP), null, null, null, null, null, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-288456570, true, new ComposeLambdaFunction(28, partnerName), composerImpl2, 54), composerImpl2, 0, 1022);
+                    DialogComponents.Dialog((Function0) ((ComposeFunction0) rememberedDismiss), null, null, null, null, null, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-288456570, true, new ComposeLambdaFunction(28, partnerName), composerImpl2, 54), composerImpl2, 0, 1022);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

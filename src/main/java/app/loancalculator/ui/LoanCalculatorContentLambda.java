@@ -26,17 +26,17 @@ public final class LoanCalculatorContentLambda implements Function2 {
     public final Modifier modifier;
 
     /**
-     * The int i is not stored; only i2 selects the kind.
+     * The int i is not stored; only kind selects the kind.
      */
-    public LoanCalculatorContentLambda(AdViewRealEstateLoanCalculatorState adViewRealEstateLoanCalculatorState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0, Modifier modifier2, int i, int i2) {
-        this.kind = i2;
+    public LoanCalculatorContentLambda(AdViewRealEstateLoanCalculatorState adViewRealEstateLoanCalculatorState, Function1 onPriceUpdated, Function1 onPersonalContributionUpdated, Function1 onLoanDurationUpdated, Function1 onShowLegals, Function0 onRedirectionCtaClicked, Modifier modifier, int i, int kind) {
+        this.kind = kind;
         this.state = adViewRealEstateLoanCalculatorState;
-        this.onPriceUpdated = function1;
-        this.onPersonalContributionUpdated = function12;
-        this.onLoanDurationUpdated = function13;
-        this.onShowLegals = function14;
-        this.onRedirectionCtaClicked = function0;
-        this.modifier = modifier2;
+        this.onPriceUpdated = onPriceUpdated;
+        this.onPersonalContributionUpdated = onPersonalContributionUpdated;
+        this.onLoanDurationUpdated = onLoanDurationUpdated;
+        this.onShowLegals = onShowLegals;
+        this.onRedirectionCtaClicked = onRedirectionCtaClicked;
+        this.modifier = modifier;
     }
 
     @Override // Function2

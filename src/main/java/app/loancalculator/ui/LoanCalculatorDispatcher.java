@@ -45,9 +45,9 @@ public final class LoanCalculatorDispatcher implements Function2 {
      * The first int is ignored; the second becomes kind and must match the case for the composable
      * that created this instance.
      */
-    public LoanCalculatorDispatcher(int i, int i2, Modifier modifier2) {
-        this.kind = i2;
-        this.modifier = modifier2;
+    public LoanCalculatorDispatcher(int i, int kind, Modifier modifier) {
+        this.kind = kind;
+        this.modifier = modifier;
     }
 
     @Override // Function2

@@ -44,8 +44,8 @@ public final class LoanCalculatorScreenLambda implements Function2 {
     public final int kind;
     public final AdViewRealEstateLoanCalculatorFragment fragment;
 
-    public LoanCalculatorScreenLambda(AdViewRealEstateLoanCalculatorFragment fragment, int i) {
-        this.kind = i;
+    public LoanCalculatorScreenLambda(AdViewRealEstateLoanCalculatorFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
@@ -68,27 +68,27 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                 if (!composerImpl.shouldExecute(z, i)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    LifecycleOwner continuation = (LifecycleOwner) composerImpl.consume(ComposeLocals.LocalLifecycleOwner);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(ComposeLocals.LocalLifecycleOwner);
                     // The effect lambda is rebuilt when either the fragment or the lifecycle owner
                     // changes; both feed the suspend block.
-                    Object[] objArr = {adViewRealEstateLoanCalculatorFragment, continuation};
-                    boolean zI = false;
+                    Object[] keys = {adViewRealEstateLoanCalculatorFragment, lifecycleOwner};
+                    boolean changed = false;
                     // Every key is passed to changed, not stopped at the first true, because each
                     // changed call consumes a slot and the slot order must stay the same on every
                     // pass.
-                    for (int i2 = 0; i2 < 2; i2++) {
-                        zI |= composerImpl.changed(objArr[i2]);
+                    for (int keyIndex = 0; keyIndex < 2; keyIndex++) {
+                        changed |= composerImpl.changed(keys[keyIndex]);
                     }
-                    Object objP = composerImpl.rememberedValue();
+                    Object remembered = composerImpl.rememberedValue();
                     // EMPTY marks a slot never written, so the lambda is created on the first
                     // composition even when nothing reports a change.
-                    if (zI || objP == Composer.Companion.getEmpty()) {
-                        objP = new MultiplexedSuspendLambda(adViewRealEstateLoanCalculatorFragment, continuation, null, 8);
-                        composerImpl.updateRememberedValue(objP);
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new MultiplexedSuspendLambda(adViewRealEstateLoanCalculatorFragment, lifecycleOwner, null, 8);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     // Keyed on Unit, the effect starts once while in composition and is not
                     // restarted on recomposition, even if the remembered lambda is replaced.
-                    Updater.launchedEffect(composerImpl, (Function2) objP, Unit.INSTANCE);
+                    Updater.launchedEffect(composerImpl, (Function2) remembered, Unit.INSTANCE);
                     // 384 and 3 are the changed and default bitmasks for ThemedContent; the two
                     // false flags and the lambda key must stay in line with that signature.
                     MessageComposablesKt.ThemedContent(false, false, ComposableLambdaKt.rememberComposableLambda(-383322298, true, new LoanCalculatorScreenLambda(adViewRealEstateLoanCalculatorFragment, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -119,7 +119,7 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                         objP2 = new DispatchingFunctionReference(1, viewModel, LoanCalculatorViewModel.class, "onPriceUpdated", "onPriceUpdated(Lfr/ixvator/core/Price;)V", 0, 18);
                         composerImpl2.updateRememberedValue(objP2);
                     }
-                    Function1 function1 = (Function1) ((ComposeFunction0) objP2);
+                    Function1 onPriceUpdated = (Function1) ((ComposeFunction0) objP2);
                     LoanCalculatorViewModel viewModel2 = adViewRealEstateLoanCalculatorFragment.getViewModel();
                     boolean zI3 = composerImpl2.changed(viewModel2);
                     Object objP3 = composerImpl2.rememberedValue();
@@ -127,7 +127,7 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                         objP3 = new DispatchingFunctionReference(1, viewModel2, LoanCalculatorViewModel.class, "onPersonalContributionUpdated", "onPersonalContributionUpdated(Lfr/ixvator/core/Price;)V", 0, 19);
                         composerImpl2.updateRememberedValue(objP3);
                     }
-                    Function1 function12 = (Function1) ((ComposeFunction0) objP3);
+                    Function1 onPersonalContributionUpdated = (Function1) ((ComposeFunction0) objP3);
                     LoanCalculatorViewModel viewModel3 = adViewRealEstateLoanCalculatorFragment.getViewModel();
                     boolean zI4 = composerImpl2.changed(viewModel3);
                     Object objP4 = composerImpl2.rememberedValue();
@@ -135,7 +135,7 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                         objP4 = new DispatchingFunctionReference(1, viewModel3, LoanCalculatorViewModel.class, "onLoanDurationUpdated", "onLoanDurationUpdated(F)V", 0, 20);
                         composerImpl2.updateRememberedValue(objP4);
                     }
-                    Function1 function13 = (Function1) ((ComposeFunction0) objP4);
+                    Function1 onLoanDurationUpdated = (Function1) ((ComposeFunction0) objP4);
                     // The legals callback is bound to the fragment, not the view model, so it is
                     // keyed on the fragment.
                     boolean zI5 = composerImpl2.changed(adViewRealEstateLoanCalculatorFragment);
@@ -144,7 +144,7 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                         objP5 = new DispatchingFunctionReference(1, adViewRealEstateLoanCalculatorFragment, AdViewRealEstateLoanCalculatorFragment.class, "showLegalsDialog", "showLegalsDialog(Lfr/ixvator/usecases/realestate/models/loancalculator/PartnerName;)V", 0, 21);
                         composerImpl2.updateRememberedValue(objP5);
                     }
-                    Function1 function14 = (Function1) ((ComposeFunction0) objP5);
+                    Function1 onShowLegals = (Function1) ((ComposeFunction0) objP5);
                     LoanCalculatorViewModel viewModel4 = adViewRealEstateLoanCalculatorFragment.getViewModel();
                     boolean zI6 = composerImpl2.changed(viewModel4);
                     Object objP6 = composerImpl2.rememberedValue();
@@ -154,7 +154,7 @@ public final class LoanCalculatorScreenLambda implements Function2 {
                     }
                     // The layout fills the full width and applies screen padding on one axis only;
                     // the 0.0f and the mask 2 leave the other axis at its default.
-                    LoanCalculatorComposables.LoanCalculatorScreen(adViewRealEstateLoanCalculatorState, function1, function12, function13, function14, (Function0) ((ComposeFunction0) objP6), PaddingKt.i(Dimens.screenPadding, 0.0f, 2, SizeKt.d(Modifier.Companion, 1.0f)), composerImpl2, 0);
+                    LoanCalculatorComposables.LoanCalculatorScreen(adViewRealEstateLoanCalculatorState, onPriceUpdated, onPersonalContributionUpdated, onLoanDurationUpdated, onShowLegals, (Function0) ((ComposeFunction0) objP6), PaddingKt.i(Dimens.screenPadding, 0.0f, 2, SizeKt.d(Modifier.Companion, 1.0f)), composerImpl2, 0);
                 }
                 return Unit.INSTANCE;
         }
