@@ -23,14 +23,14 @@ public final class AreaLocationContent implements Function2 {
     public final Modifier modifier;
 
     /**
-     * The int argument n is never stored, and n2 becomes the mode.
+     * The int argument n is never stored, and the last int becomes the mode.
      */
-    public AreaLocationContent( LocationModel.Area area, RadiusSliderUiState radiusSliderUiState, SearchLocationListener searchLocationListener, Modifier modifier2, int n, int n2) {
-        this.mode = n2;
+    public AreaLocationContent( LocationModel.Area area, RadiusSliderUiState radiusSliderUiState, SearchLocationListener searchLocationListener, Modifier modifier, int n, int mode) {
+        this.mode = mode;
         this.area = area;
         this.actions = radiusSliderUiState;
         this.item = searchLocationListener;
-        this.modifier = modifier2;
+        this.modifier = modifier;
     }
 
     @Override

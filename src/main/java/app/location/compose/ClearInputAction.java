@@ -13,9 +13,9 @@ public final class ClearInputAction implements Function0 {
     public final Function1 onClear;
     public final d1.u_2 controller;
 
-    public ClearInputAction( Function1 function1, d1.u_2 controller, int n) {
-        this.mode = n;
-        this.onClear = function1;
+    public ClearInputAction( Function1 onClear, d1.u_2 controller, int mode) {
+        this.mode = mode;
+        this.onClear = onClear;
         this.controller = controller;
     }
 

@@ -21,10 +21,10 @@ public final class ConditionalActionContent implements Function2 {
     public final Function1 onClick;
     public final d1.u_2 controller;
 
-    public ConditionalActionContent( String string, Function1 function1, d1.u_2 controller, int n) {
-        this.mode = n;
+    public ConditionalActionContent( String string, Function1 onClick, d1.u_2 controller, int mode) {
+        this.mode = mode;
         this.label = string;
-        this.onClick = function1;
+        this.onClick = onClick;
         this.controller = controller;
     }
 

@@ -43,16 +43,16 @@ public final class MapMarkerContent implements Function2 {
     public final T1.c_2 density;
     public final long tint;
 
-    public MapMarkerContent(RadiusSliderUiState radiusSliderUiState, SearchLocationListener searchLocationListener, b0.e_2 zoom, LatLng latLng, float f, r0_2 markerState, Context context, T1.c_2 density, long l) {
+    public MapMarkerContent(RadiusSliderUiState radiusSliderUiState, SearchLocationListener searchLocationListener, b0.e_2 zoom, LatLng latLng, float size, r0_2 markerState, Context context, T1.c_2 density, long tint) {
         this.viewModel = radiusSliderUiState;
         this.item = searchLocationListener;
         this.zoom = zoom;
         this.position = latLng;
-        this.size = f;
+        this.size = size;
         this.markerState = markerState;
         this.context = context;
         this.density = density;
-        this.tint = l;
+        this.tint = tint;
     }
 
     @Override

@@ -24,34 +24,34 @@ public final class SearchFieldContent implements Function2 {
     /**
      * Mode 1, the input field from the account sections.
      */
-    public SearchFieldContent( String string, Function1 function1, boolean bl, Modifier modifier2, int n) {
+    public SearchFieldContent( String string, Function1 onValueChange, boolean bl, Modifier textStyle, int n) {
         this.mode = 1;
         this.placeholder = string;
-        this.onValueChange = function1;
+        this.onValueChange = onValueChange;
         this.enabled = bl;
-        this.textStyle = modifier2;
+        this.textStyle = textStyle;
     }
 
     /**
      * Mode 2, the chat message field.
      */
-    public SearchFieldContent( boolean bl, String string, Modifier modifier2, Function1 function1, int n) {
+    public SearchFieldContent( boolean bl, String string, Modifier textStyle, Function1 onValueChange, int n) {
         this.mode = 2;
         this.enabled = bl;
         this.placeholder = string;
-        this.textStyle = modifier2;
-        this.onValueChange = function1;
+        this.textStyle = textStyle;
+        this.onValueChange = onValueChange;
     }
 
     /**
      * Mode 0, the search location field.
      */
-    public SearchFieldContent( String string, boolean bl, Function1 function1, Modifier modifier2, int n) {
+    public SearchFieldContent( String string, boolean bl, Function1 onValueChange, Modifier textStyle, int n) {
         this.mode = 0;
         this.placeholder = string;
         this.enabled = bl;
-        this.onValueChange = function1;
-        this.textStyle = modifier2;
+        this.onValueChange = onValueChange;
+        this.textStyle = textStyle;
     }
 
     @Override
