@@ -23,8 +23,8 @@ public final class BottomSheetExpandLauncher implements Function0 {
     public final SheetStateRef sheetState;
     public final SheetStateHolder sheetValue;
 
-    public BottomSheetExpandLauncher(CoroutineScope coroutineScope, SheetStateRef sheetStateRef, SheetStateHolder sheetStateHolder, int i) {
-        this.index = i;
+    public BottomSheetExpandLauncher(CoroutineScope coroutineScope, SheetStateRef sheetStateRef, SheetStateHolder sheetStateHolder, int index) {
+        this.index = index;
         this.scope = coroutineScope;
         this.sheetState = sheetStateRef;
         this.sheetValue = sheetStateHolder;

@@ -31,12 +31,12 @@ public final class ExpandSheetAction implements Function0 {
     public final SheetStateHolder sheetState;
     public final CoroutineScope scope;
 
-    public ExpandSheetAction(Function0 function0, SheetStateHolder sheetStateHolder, CoroutineScope coroutineScope, Function1 function1, int i) {
-        this.index = i;
-        this.mapState = function0;
+    public ExpandSheetAction(Function0 mapState, SheetStateHolder sheetStateHolder, CoroutineScope coroutineScope, Function1 onDismiss, int index) {
+        this.index = index;
+        this.mapState = mapState;
         this.sheetState = sheetStateHolder;
         this.scope = coroutineScope;
-        this.onDismiss = function1;
+        this.onDismiss = onDismiss;
     }
 
     @Override

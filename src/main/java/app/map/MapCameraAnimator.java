@@ -34,11 +34,11 @@ public final class MapCameraAnimator extends SuspendLambda implements Function2 
     public final float zoomStep;
     public final MutableState cameraPosition;
 
-    public MapCameraAnimator(Function0 function0, Function1 function1, float f, MutableState mutableState, Continuation continuation) {
+    public MapCameraAnimator(Function0 onCameraUpdate, Function1 onAnimationEnd, float zoomStep, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
-        this.onCameraUpdate = function0;
-        this.onAnimationEnd = function1;
-        this.zoomStep = f;
+        this.onCameraUpdate = onCameraUpdate;
+        this.onAnimationEnd = onAnimationEnd;
+        this.zoomStep = zoomStep;
         this.cameraPosition = mutableState;
     }
 
@@ -64,11 +64,11 @@ public final class MapCameraAnimator extends SuspendLambda implements Function2 
         MapSearchUiState mapSearchUiState = (MapSearchUiState) this.onCameraUpdate.invoke();
         // Without a selected ad card, a positive padding is reset to zero and reported.
         if (mapSearchUiState.adCardState.selectedAd == null) {
-            float f = 0;
+            float noPadding = 0;
             // Reports only when the padding is above zero, so repeated runs with no selected ad
             // report once.
-            if (Float.compare(((Dp) this.cameraPosition.getValue()).value, f) > 0) {
-                DpStates.update(f, this.cameraPosition);
+            if (Float.compare(((Dp) this.cameraPosition.getValue()).value, noPadding) > 0) {
+                DpStates.update(noPadding, this.cameraPosition);
                 // zoomStep is reported as the measured padding.
                 this.onAnimationEnd.invoke(new MapBottomPaddingMeasured(this.zoomStep));
             }

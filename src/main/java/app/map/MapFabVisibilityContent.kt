@@ -53,7 +53,7 @@ internal class MapFabVisibilityContent(
         )
 
         val contentDescription = Fg0.g_2.r(2132087593, composer)
-        val stateValue0 = expanded.value
+        val isExpanded = expanded.value
 
         val sized = androidx.compose.foundation.layout.e_2.f(Modifier.padding(bottom = bottomMargin + 8.dp), 44.dp)
         // Recreated only when density changes; fabWidth is the same remembered state on each pass.
@@ -69,6 +69,6 @@ internal class MapFabVisibilityContent(
         val semanticsBlock = composer.cache(false) { SemanticsBlock(28) }
         val withSemantics = E1.o_2.a(positioned, semanticsBlock)
 
-        MapSearchFab(fabIcon, contentDescription, stateValue0, withSemantics, composer, 0)
+        MapSearchFab(fabIcon, contentDescription, isExpanded, withSemantics, composer, 0)
     }
 }

@@ -18,9 +18,9 @@ public final class MapScopeInvoker implements Function0 {
     public final int index;
     public final ScreenDependencies interactor;
 
-    public MapScopeInvoker(Function1 function1, ScreenDependencies screenDependencies, int i) {
-        this.index = i;
-        this.callback = function1;
+    public MapScopeInvoker(Function1 callback, ScreenDependencies screenDependencies, int index) {
+        this.index = index;
+        this.callback = callback;
         this.interactor = screenDependencies;
     }
 

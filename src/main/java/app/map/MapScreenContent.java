@@ -44,21 +44,21 @@ public final class MapScreenContent implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public MapScreenContent(Function0 function0, Function0 function02, Function1 function1, Function0 function03, float f, float f2, ActionHandler actionHandler, CoroutineScopeHolder coroutineScopeHolder, LocationViewState locationViewState, MapProjector mapProjector, j_2 j_2Var, d0_2 d0_2Var, boolean z, Modifier modifier2, int i) {
-        this.header = function0;
-        this.footer = function02;
-        this.sheetContent = function1;
-        this.emptyContent = function03;
-        this.peekHeight = f;
-        this.maxHeight = f2;
+    public MapScreenContent(Function0 header, Function0 footer, Function1 sheetContent, Function0 emptyContent, float peekHeight, float maxHeight, ActionHandler actionHandler, CoroutineScopeHolder coroutineScopeHolder, LocationViewState locationViewState, MapProjector mapProjector, j_2 j_2Var, d0_2 d0_2Var, boolean isCompact, Modifier modifier, int i) {
+        this.header = header;
+        this.footer = footer;
+        this.sheetContent = sheetContent;
+        this.emptyContent = emptyContent;
+        this.peekHeight = peekHeight;
+        this.maxHeight = maxHeight;
         this.mapState = actionHandler;
         this.coroutineScope = coroutineScopeHolder;
         this.markerState = locationViewState;
         this.cameraState = mapProjector;
         this.mapProperties = j_2Var;
         this.uiSettings = d0_2Var;
-        this.isCompact = z;
-        this.modifier = modifier2;
+        this.isCompact = isCompact;
+        this.modifier = modifier;
     }
 
     @Override
