@@ -26,10 +26,10 @@ public final class GeometryOverlayComposable implements Function2 {
      * The caller must pair $kind with a matching $geometry type, or the cast in invoke throws
      * ClassCastException.
      */
-    public GeometryOverlayComposable(Object obj, boolean obj2, int i2, int i3, int i4) {
-        this.$kind = i4;
-        this.$geometry = obj;
-        this.$options = obj2;
+    public GeometryOverlayComposable(Object geometry, boolean options, int i2, int i3, int kind) {
+        this.$kind = kind;
+        this.$geometry = geometry;
+        this.$options = options;
         this.$$default = i2;
         this.$$dirty = i3;
     }
