@@ -8,8 +8,8 @@ import app.geometry.SizeValue;
 public final class BorderBottom implements BorderSize {
     public final long packedSize;
 
-    public BorderBottom(long j) {
-        this.packedSize = j;
+    public BorderBottom(long packedSize) {
+        this.packedSize = packedSize;
     }
 
     @Override

@@ -7,8 +7,8 @@ import app.geometry.SizeValue;
 public final class BorderEnd implements BorderSize {
     public final long packedSize;
 
-    public BorderEnd(long j) {
-        this.packedSize = j;
+    public BorderEnd(long packedSize) {
+        this.packedSize = packedSize;
     }
 
     @Override

@@ -7,8 +7,8 @@ import app.geometry.SizeValue;
 public final class BorderStart implements BorderSize {
     public final long packedSize;
 
-    public BorderStart(long j) {
-        this.packedSize = j;
+    public BorderStart(long packedSize) {
+        this.packedSize = packedSize;
     }
 
     // Packs (0, height) into a single long.

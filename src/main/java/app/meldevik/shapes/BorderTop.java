@@ -7,8 +7,8 @@ import app.geometry.SizeValue;
 public final class BorderTop implements BorderSize {
     public final long packedSize;
 
-    public BorderTop(long j) {
-        this.packedSize = j;
+    public BorderTop(long packedSize) {
+        this.packedSize = packedSize;
     }
 
     // Packs (width, 0) into a single long.

@@ -12,9 +12,9 @@ public final class CapsuleEnd implements CapsuleShape {
     public final long size;
     public final long cornerRadius;
 
-    public CapsuleEnd(long j, long j2) {
-        this.size = j;
-        this.cornerRadius = j2;
+    public CapsuleEnd(long size, long cornerRadius) {
+        this.size = size;
+        this.cornerRadius = cornerRadius;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class CapsuleStart implements CapsuleShape {
     public final long size;
     public final long cornerRadius;
 
-    public CapsuleStart(long j, long j2) {
-        this.size = j;
-        this.cornerRadius = j2;
+    public CapsuleStart(long size, long cornerRadius) {
+        this.size = size;
+        this.cornerRadius = cornerRadius;
     }
 
     @Override
