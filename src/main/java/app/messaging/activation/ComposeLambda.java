@@ -36,19 +36,18 @@ public final class ComposeLambda implements Function2 {
     /**
      * The int parameter is ignored, and this constructor always produces kind 1.
      */
-    public ComposeLambda(float f, int i, Modifier modifier2) {
+    public ComposeLambda(float value, int i, Modifier argument) {
         this.kind = 1;
-        this.argument = modifier2;
-        this.value = f;
+        this.argument = argument;
+        this.value = value;
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object composerObj, Object flagsObj) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         float f = this.value;
         Object arg = this.argument;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Modifier modifier2 = (Modifier) arg;
                 Composer composer = (Composer) composerObj;
@@ -93,18 +92,18 @@ public final class ComposeLambda implements Function2 {
         }
     }
 
-    public ComposeLambda(SnackbarHostState snackbarHostState, float f) {
+    public ComposeLambda(SnackbarHostState snackbarHostState, float value) {
         this.kind = 3;
         this.argument = snackbarHostState;
-        this.value = f;
+        this.value = value;
     }
 
     /**
      * The int i parameter is ignored, and kind is taken from the last argument.
      */
-    public ComposeLambda(float f, Modifier modifier2, int i, int kind) {
+    public ComposeLambda(float value, Modifier argument, int i, int kind) {
         this.kind = kind;
-        this.value = f;
-        this.argument = modifier2;
+        this.value = value;
+        this.argument = argument;
     }
 }

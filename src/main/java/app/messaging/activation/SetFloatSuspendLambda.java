@@ -23,9 +23,9 @@ public final class SetFloatSuspendLambda extends SuspendLambda implements Functi
     public final ScrollState target;
     public final float value;
 
-    public SetFloatSuspendLambda(float f, ScrollState scrollState, Continuation continuation) {
+    public SetFloatSuspendLambda(float value, ScrollState scrollState, Continuation continuation) {
         super(2, continuation);
-        this.value = f;
+        this.value = value;
         this.target = scrollState;
     }
 
@@ -51,8 +51,7 @@ public final class SetFloatSuspendLambda extends SuspendLambda implements Functi
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed result from the previous step is rethrown before the state is written.
         ResultKt.throwOnFailure(obj);
-        float f = this.value;
-        this.target.setFloatValue(f);
+        this.target.setFloatValue(this.value);
         return Unit.INSTANCE;
     }
 }
