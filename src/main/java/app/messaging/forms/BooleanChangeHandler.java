@@ -22,10 +22,10 @@ public final class BooleanChangeHandler implements Function1 {
      * In kind 1 the callback receives the name string itself, not an event, so the callback has to
      * accept that type.
      */
-    public BooleanChangeHandler(Function1 function1, String str, MutableState mutableState, int i) {
-        this.kind = i;
-        this.callback = function1;
-        this.name = str;
+    public BooleanChangeHandler(Function1 callback, String name, MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.name = name;
         this.state = mutableState;
     }
 
@@ -36,9 +36,8 @@ public final class BooleanChangeHandler implements Function1 {
                 // Kind 0 expects a non-null Boolean; a null value throws when it is unboxed.
                 Boolean checked = (Boolean) obj;
                 boolean booleanValue = checked.booleanValue();
-                Function1 function1 = this.callback;
                 BooleanChangeEvent event = new BooleanChangeEvent(this.name, booleanValue);
-                function1.invoke(event);
+                this.callback.invoke(event);
                 // The callback is notified before the local state is updated, so it observes the
                 // old state value.
                 this.state.setValue(checked);

@@ -22,10 +22,10 @@ public final class EventDispatchHandler implements Function1 {
     public final int kind;
     public final String key;
 
-    public EventDispatchHandler(Function1 function1, String str, NotificationItem2 notificationItem2, int i) {
-        this.kind = i;
-        this.callback = function1;
-        this.key = str;
+    public EventDispatchHandler(Function1 callback, String key, NotificationItem2 notificationItem2, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.key = key;
         this.data = notificationItem2;
     }
 
@@ -35,13 +35,12 @@ public final class EventDispatchHandler implements Function1 {
             case 0:
                 // The argument must be a non-null Boolean; a null throws when it is unboxed.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Function1 function1 = this.callback;
                 String str = this.data.key;
                 PrimaryTarget primary = PrimaryTarget.INSTANCE;
                 // The CheckItem pairs the key held by this handler with the key of the
                 // notification item, followed by the target and the new checked value.
                 CheckItem checkItem = new CheckItem(this.key, str, primary, booleanValue);
-                function1.invoke(checkItem);
+                this.callback.invoke(checkItem);
                 break;
             case 1:
                 boolean secondaryChecked = ((Boolean) obj).booleanValue();

@@ -38,17 +38,17 @@ public final class FormSectionLambda implements Function2 {
      * The int i parameter is not stored, so the flags passed to the child are always fixed at 1
      * instead of reflecting the caller's value.
      */
-    public FormSectionLambda(ImmutableList immutableList, String str, String str2, String str3, Boolean bool, ScopesUiState scopesUiState, Function1 function1, Modifier modifier2, Function1 function12, int i, int kind) {
+    public FormSectionLambda(ImmutableList immutableList, String title, String subtitle, String description, Boolean bool, ScopesUiState scopesUiState, Function1 onClick, Modifier modifier, Function1 onDismiss, int i, int kind) {
         this.kind = kind;
         this.owner = immutableList;
-        this.title = str;
-        this.subtitle = str2;
-        this.description = str3;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
         this.checked = bool;
         this.config = scopesUiState;
-        this.onClick = function1;
-        this.modifier = modifier2;
-        this.onDismiss = function12;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.onDismiss = onDismiss;
     }
 
     @Override // app.functions.Function2

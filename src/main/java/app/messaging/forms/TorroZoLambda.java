@@ -28,25 +28,23 @@ public final class TorroZoLambda implements Function2 {
     /**
      * The unusedFlags parameter is ignored.
      */
-    public TorroZoLambda(ButtonState buttonState, int i, Modifier modifier2, int unusedFlags, int kind) {
+    public TorroZoLambda(ButtonState buttonState, int changed, Modifier modifier, int unusedFlags, int kind) {
         this.kind = kind;
         this.state = buttonState;
-        this.changed = i;
-        this.modifier = modifier2;
+        this.changed = changed;
+        this.modifier = modifier;
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object composerObj, Object flagsObj) {
-        int i = this.kind;
         Composer composer = (Composer) composerObj;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ButtonState stickyButtonState = this.state;
-                Modifier modifier2 = this.modifier;
                 int changedFlags = this.changed;
                 // StickyButton reuses the stored changed value as flags, with bit 0 set to force
                 // recomposition.
-                StickyButtonKt.StickyButton(stickyButtonState, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                StickyButtonKt.StickyButton(stickyButtonState, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 1:
                 ButtonState resourceTextBlock = this.state;
@@ -69,10 +67,10 @@ public final class TorroZoLambda implements Function2 {
     /**
      * This constructor always creates kind 0.
      */
-    public TorroZoLambda(ButtonState buttonState, Modifier modifier2, int i) {
+    public TorroZoLambda(ButtonState buttonState, Modifier modifier, int changed) {
         this.kind = 0;
         this.state = buttonState;
-        this.modifier = modifier2;
-        this.changed = i;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 }
