@@ -8,8 +8,8 @@ import fr.ixvator.repositories.seltavik.entities.norravio.KycStatus;
 public final class DefaultValueProvider implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
-    public DefaultValueProvider(int i) {
-        this.variant = i;
+    public DefaultValueProvider(int variant) {
+        this.variant = variant;
     }
     @Override
     public final java.lang.Object invoke() {
