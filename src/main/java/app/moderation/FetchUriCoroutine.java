@@ -22,11 +22,11 @@ public final class FetchUriCoroutine extends SuspendLambda implements Function2 
     public final Uri uri;
 
     /**
-     * The first argument is a view model despite the field name repository; i is stored as mode.
+     * The first argument is a view model despite the field name repository.
      */
-    public FetchUriCoroutine(ProfilePictureViewModel profilePictureViewModel, Uri uri, Continuation continuation, int i) {
+    public FetchUriCoroutine(ProfilePictureViewModel profilePictureViewModel, Uri uri, Continuation continuation, int mode) {
         super(2, continuation);
-        this.mode = i;
+        this.mode = mode;
         this.repository = profilePictureViewModel;
         this.uri = uri;
     }
@@ -45,10 +45,9 @@ public final class FetchUriCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Builds a fresh instance bound to the given continuation, then runs it with Unit
                 // as the resume value.
@@ -60,10 +59,9 @@ public final class FetchUriCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.mode;
         Uri uri = this.uri;
         ProfilePictureViewModel profilePictureViewModel = this.repository;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Unused local; the body never suspends, so it returns the file directly.
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
