@@ -186,11 +186,10 @@ public final class CoroutineAction extends SuspendLambda implements Function2<Ob
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        int i = this.caseIndex;
         Unit result = Unit.INSTANCE;
         State $this$getValue$iv = this.state;
         Function1 $onResumed = this.handler;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Done before reading the state, so a failed resume never reaches the handler.

@@ -74,11 +74,10 @@ public final class StepNavigationAction implements Function2<Composer, Integer, 
     public Unit invoke(Composer composer, Integer num) {
         switch (this.caseIndex) {
             case 0:
-                Composer p02 = composer;
                 num.intValue();
                 // The flag constants differ per case, such as 3073, 3457, 1 and 385, and must
                 // match what each composable's parameter layout expects, so they cannot be shared.
-                GalneMexPasswordKt.SubmitButton(RecomposeScopeImplKt.updateChangedFlags(3073), p02, this.callback, this.arguments, this.flag, this.secondFlag);
+                GalneMexPasswordKt.SubmitButton(RecomposeScopeImplKt.updateChangedFlags(3073), composer, this.callback, this.arguments, this.flag, this.secondFlag);
                 return Unit.INSTANCE;
             case 1:
                 Composer $composer = composer;
@@ -96,53 +95,44 @@ public final class StepNavigationAction implements Function2<Composer, Integer, 
                 PhoneNumberSelectionScreenKt.ContinueButton(RecomposeScopeImplKt.updateChangedFlags(3073), $composer3, this.callback, this.arguments, this.flag, this.secondFlag);
                 return Unit.INSTANCE;
             case 4:
-                Composer p03 = composer;
                 num.intValue();
-                KycFormScreensKt.AnimatedAttachmentCard(RecomposeScopeImplKt.updateChangedFlags(3073), p03, this.callback, this.arguments, this.flag, this.secondFlag);
+                KycFormScreensKt.AnimatedAttachmentCard(RecomposeScopeImplKt.updateChangedFlags(3073), composer, this.callback, this.arguments, this.flag, this.secondFlag);
                 return Unit.INSTANCE;
             case 5:
-                Composer p04 = composer;
                 num.intValue();
-                UsernameSelectionScreenKt.ConsentCheckbox(RecomposeScopeImplKt.updateChangedFlags(3073), p04, this.callback, this.arguments, this.flag, this.secondFlag);
+                UsernameSelectionScreenKt.ConsentCheckbox(RecomposeScopeImplKt.updateChangedFlags(3073), composer, this.callback, this.arguments, this.flag, this.secondFlag);
                 return Unit.INSTANCE;
             case 6:
-                Composer p05 = composer;
                 num.intValue();
-                AccountBlockedNewPasswordScreenKt.SubmitButton(RecomposeScopeImplKt.updateChangedFlags(3073), p05, this.callback, this.arguments, this.flag, this.secondFlag);
+                AccountBlockedNewPasswordScreenKt.SubmitButton(RecomposeScopeImplKt.updateChangedFlags(3073), composer, this.callback, this.arguments, this.flag, this.secondFlag);
                 return Unit.INSTANCE;
             case 7:
-                Composer p06 = composer;
                 num.intValue();
-                AccountBlockedNewPhoneNumberScreenKt.SubmitButton(RecomposeScopeImplKt.updateChangedFlags(3073), p06, this.callback, this.arguments, this.flag, this.secondFlag);
+                AccountBlockedNewPhoneNumberScreenKt.SubmitButton(RecomposeScopeImplKt.updateChangedFlags(3073), composer, this.callback, this.arguments, this.flag, this.secondFlag);
                 return Unit.INSTANCE;
             case 8:
-                Composer p07 = composer;
                 num.intValue();
-                AccountBlockedProvidePhoneNumberScreenKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(3073), p07, this.callback, this.arguments, this.flag, this.secondFlag);
+                AccountBlockedProvidePhoneNumberScreenKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(3073), composer, this.callback, this.arguments, this.flag, this.secondFlag);
                 return Unit.INSTANCE;
             case 9:
-                Composer composer2 = composer;
                 num.intValue();
                 // This case alone passes 1 as its flags value, unlike the 3073 used by most
                 // others.
-                ContactFormComposables.SendButton(RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.callback, this.arguments, this.flag, this.secondFlag);
+                ContactFormComposables.SendButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.callback, this.arguments, this.flag, this.secondFlag);
                 return Unit.INSTANCE;
             case 10:
-                Composer p08 = composer;
                 num.intValue();
-                ForgotPasswordEmailScreen.SubmitButton(RecomposeScopeImplKt.updateChangedFlags(3073), p08, this.callback, this.arguments, this.flag, this.secondFlag);
+                ForgotPasswordEmailScreen.SubmitButton(RecomposeScopeImplKt.updateChangedFlags(3073), composer, this.callback, this.arguments, this.flag, this.secondFlag);
                 return Unit.INSTANCE;
             case 11:
-                Composer p09 = composer;
                 num.intValue();
-                ForgotPasswordNewPasswordScreenKt.SubmitButton(RecomposeScopeImplKt.updateChangedFlags(3073), p09, this.callback, this.arguments, this.flag, this.secondFlag);
+                ForgotPasswordNewPasswordScreenKt.SubmitButton(RecomposeScopeImplKt.updateChangedFlags(3073), composer, this.callback, this.arguments, this.flag, this.secondFlag);
                 return Unit.INSTANCE;
             default:
-                Composer p010 = composer;
                 num.intValue();
                 // Reached for 12 and for any other value not listed above, so an unexpected index
                 // still renders the login toggle instead of failing.
-                LoginScreenKt.ToggleOption(RecomposeScopeImplKt.updateChangedFlags(385), p010, this.callback, this.arguments, this.flag, this.secondFlag);
+                LoginScreenKt.ToggleOption(RecomposeScopeImplKt.updateChangedFlags(385), composer, this.callback, this.arguments, this.flag, this.secondFlag);
                 return Unit.INSTANCE;
         }
 
