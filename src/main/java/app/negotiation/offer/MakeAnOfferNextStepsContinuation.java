@@ -83,10 +83,10 @@ public final class MakeAnOfferNextStepsContinuation extends SuspendLambda implem
         return Unit.INSTANCE;
     }
 
-    public MakeAnOfferNextStepsContinuation(EventTracker eventTracker, MakeAnOfferNextStepsModel makeAnOfferNextStepsModel, Continuation continuation, int i) {
+    public MakeAnOfferNextStepsContinuation(EventTracker eventTracker, MakeAnOfferNextStepsModel makeAnOfferNextStepsModel, Continuation continuation, int variant) {
         // Arity 2 matches the (scope, continuation) invoke.
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.model = makeAnOfferNextStepsModel;
         this.viewModel = eventTracker;
     }
