@@ -20,8 +20,8 @@ public final class AlreadyValidatedLambda implements Function2 {
     public final int index;
     public final P2PF2FPaymentAlreadyValidatedFragment fragment;
 
-    public AlreadyValidatedLambda(P2PF2FPaymentAlreadyValidatedFragment p2PF2FPaymentAlreadyValidatedFragment, int i) {
-        this.index = i;
+    public AlreadyValidatedLambda(P2PF2FPaymentAlreadyValidatedFragment p2PF2FPaymentAlreadyValidatedFragment, int index) {
+        this.index = index;
         this.fragment = p2PF2FPaymentAlreadyValidatedFragment;
     }
 

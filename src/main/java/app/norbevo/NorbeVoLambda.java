@@ -20,8 +20,8 @@ public final class NorbeVoLambda implements Function2 {
     public final int index;
     public final NorbeVoActivity activity;
 
-    public NorbeVoLambda(NorbeVoActivity norbeVoActivity, int i) {
-        this.index = i;
+    public NorbeVoLambda(NorbeVoActivity norbeVoActivity, int index) {
+        this.index = index;
         this.activity = norbeVoActivity;
     }
 
