@@ -24,16 +24,16 @@ public final class ContactFormInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContactFormInvoker(int i, int i2, int i3, boolean z, Modifier modifier2, Integer num, Function0 function0, int i4, int i5) {
-        this.imageRes = i;
-        this.titleRes = i2;
-        this.messageRes = i3;
-        this.showAction = z;
-        this.modifier = modifier2;
+    public ContactFormInvoker(int imageRes, int titleRes, int messageRes, boolean showAction, Modifier modifier, Integer num, Function0 onAction, int changed, int defaults) {
+        this.imageRes = imageRes;
+        this.titleRes = titleRes;
+        this.messageRes = messageRes;
+        this.showAction = showAction;
+        this.modifier = modifier;
         this.actionLabelRes = num;
-        this.onAction = function0;
-        this.changed = i4;
-        this.defaults = i5;
+        this.onAction = onAction;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // app.functions.Function2
@@ -43,8 +43,7 @@ public final class ContactFormInvoker implements Function2 {
         // Bit 0 forces recomposition; the defaults mask passes through unchanged so omitted
         // parameters keep their defaults.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int i = this.defaults;
-        MessageErrorComponentsKt.ErrorIllustration(this.imageRes, this.titleRes, this.messageRes, this.showAction, this.modifier, this.actionLabelRes, this.onAction, composer, changedFlags, i);
+        MessageErrorComponentsKt.ErrorIllustration(this.imageRes, this.titleRes, this.messageRes, this.showAction, this.modifier, this.actionLabelRes, this.onAction, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -43,28 +43,28 @@ public final class ContactFormMessageInvoker implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ContactFormMessageInvoker(MessageState messageState, AdPhoneState adPhoneState, boolean z, boolean z2, boolean z3, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function12, Function1 function13, Function1 function14, FormInputState formInputState, AreaCodeSheet areaCodeSheet, Modifier modifier2, Function3 composableFunction3, Function3 composableFunction32, Function3 composableFunction33, Function3 composableFunction34, int i, int i2) {
+    public ContactFormMessageInvoker(MessageState messageState, AdPhoneState adPhoneState, boolean showPhone, boolean sending, boolean enabled, Function1 onTextChange, Function0 onSend, Function0 onCall, Function0 onClose, Function0 onRetry, Function1 onOptionChange, Function1 onCheckChange, Function1 onLinkClick, FormInputState formInputState, AreaCodeSheet areaCodeSheet, Modifier modifier, Function3 composableFunction3, Function3 composableFunction32, Function3 composableFunction33, Function3 composableFunction34, int changed, int i2) {
         this.messageState = messageState;
         this.phoneState = adPhoneState;
-        this.showPhone = z;
-        this.sending = z2;
-        this.enabled = z3;
-        this.onTextChange = function1;
-        this.onSend = function0;
-        this.onCall = function02;
-        this.onClose = function03;
-        this.onRetry = function04;
-        this.onOptionChange = function12;
-        this.onCheckChange = function13;
-        this.onLinkClick = function14;
+        this.showPhone = showPhone;
+        this.sending = sending;
+        this.enabled = enabled;
+        this.onTextChange = onTextChange;
+        this.onSend = onSend;
+        this.onCall = onCall;
+        this.onClose = onClose;
+        this.onRetry = onRetry;
+        this.onOptionChange = onOptionChange;
+        this.onCheckChange = onCheckChange;
+        this.onLinkClick = onLinkClick;
         this.inputState = formInputState;
         this.areaCodeSheet = areaCodeSheet;
-        this.modifier = modifier2;
+        this.modifier = modifier;
         this.leadingContent = composableFunction3;
         this.trailingContent = composableFunction32;
         this.topContent = composableFunction33;
         this.bottomContent = composableFunction34;
-        this.changed = i;
+        this.changed = changed;
         this.changed1 = i2;
     }
 

@@ -31,20 +31,20 @@ public final class ContactFormPhoneInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContactFormPhoneInvoker(ContactFormViewModel2 contactFormViewModel2, ContactFormResultSender contactFormResultSender, AreaCodeSheet areaCodeSheet, Modifier modifier2, Function3 composableFunction3, Function3 composableFunction32, boolean z, boolean z2, boolean z3, Function3 composableFunction33, Function0 function0, int i, int i2) {
+    public ContactFormPhoneInvoker(ContactFormViewModel2 contactFormViewModel2, ContactFormResultSender contactFormResultSender, AreaCodeSheet areaCodeSheet, Modifier modifier, Function3 composableFunction3, Function3 composableFunction32, boolean showPhone, boolean sending, boolean enabled, Function3 composableFunction33, Function0 onDismiss, int changed, int defaults) {
         this.viewModel = contactFormViewModel2;
         this.resultSender = contactFormResultSender;
         this.areaCodeSheet = areaCodeSheet;
-        this.modifier = modifier2;
+        this.modifier = modifier;
         this.leadingContent = composableFunction3;
         this.trailingContent = composableFunction32;
-        this.showPhone = z;
-        this.sending = z2;
-        this.enabled = z3;
+        this.showPhone = showPhone;
+        this.sending = sending;
+        this.enabled = enabled;
         this.bottomContent = composableFunction33;
-        this.onDismiss = function0;
-        this.changed = i;
-        this.defaults = i2;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // app.functions.Function2

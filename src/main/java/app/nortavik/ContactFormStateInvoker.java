@@ -38,27 +38,27 @@ public final class ContactFormStateInvoker implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ContactFormStateInvoker(ContactFormState contactFormState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function13, Function1 function14, Function1 function15, AreaCodeSheet areaCodeSheet, Modifier modifier2, boolean z, Function3 composableFunction3, Function3 composableFunction32, Function3 composableFunction33, Function3 composableFunction34, int i, int i2, int i3) {
+    public ContactFormStateInvoker(ContactFormState contactFormState, Function1 onTextChange, Function1 onPhoneChange, Function0 onSend, Function0 onCall, Function0 onClose, Function0 onRetry, Function1 onOptionChange, Function1 onCheckChange, Function1 onLinkClick, AreaCodeSheet areaCodeSheet, Modifier modifier, boolean enabled, Function3 composableFunction3, Function3 composableFunction32, Function3 composableFunction33, Function3 composableFunction34, int changed, int i2, int defaults) {
         this.state = contactFormState;
-        this.onTextChange = function1;
-        this.onPhoneChange = function12;
-        this.onSend = function0;
-        this.onCall = function02;
-        this.onClose = function03;
-        this.onRetry = function04;
-        this.onOptionChange = function13;
-        this.onCheckChange = function14;
-        this.onLinkClick = function15;
+        this.onTextChange = onTextChange;
+        this.onPhoneChange = onPhoneChange;
+        this.onSend = onSend;
+        this.onCall = onCall;
+        this.onClose = onClose;
+        this.onRetry = onRetry;
+        this.onOptionChange = onOptionChange;
+        this.onCheckChange = onCheckChange;
+        this.onLinkClick = onLinkClick;
         this.areaCodeSheet = areaCodeSheet;
-        this.modifier = modifier2;
-        this.enabled = z;
+        this.modifier = modifier;
+        this.enabled = enabled;
         this.leadingContent = composableFunction3;
         this.trailingContent = composableFunction32;
         this.topContent = composableFunction33;
         this.bottomContent = composableFunction34;
-        this.changed = i;
+        this.changed = changed;
         this.changed1 = i2;
-        this.defaults = i3;
+        this.defaults = defaults;
     }
 
     @Override // app.functions.Function2
