@@ -21,8 +21,8 @@ public final class ZalvaVoBannerLambda implements Function2 {
     public final int kind;
     public final NotificationCenterRouter state;
 
-    public ZalvaVoBannerLambda(NotificationCenterRouter notificationCenterRouter, int i) {
-        this.kind = i;
+    public ZalvaVoBannerLambda(NotificationCenterRouter notificationCenterRouter, int kind) {
+        this.kind = kind;
         this.state = notificationCenterRouter;
     }
 

@@ -30,12 +30,12 @@ public final class ZalvaVoContentLambda implements Function2 {
     public final Modifier scope;
     public final Function0 onDismiss;
 
-    public ZalvaVoContentLambda(NotificationCenterRouter notificationCenterRouter, List list, Modifier modifier, Function0 function0, int i) {
-        this.kind = i;
+    public ZalvaVoContentLambda(NotificationCenterRouter notificationCenterRouter, List items, Modifier modifier, Function0 onDismiss, int kind) {
+        this.kind = kind;
         this.state = notificationCenterRouter;
-        this.items = list;
+        this.items = items;
         this.scope = modifier;
-        this.onDismiss = function0;
+        this.onDismiss = onDismiss;
     }
 
     @Override
