@@ -32,22 +32,22 @@ public final /* synthetic */ class ScopesComposable implements Function2 {
     public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ int changed;
 
-    public /* synthetic */ ScopesComposable(ComposableLambdaImpl composableLambda, ImmutableList immutableList, AdFormCoordinator adFormCoordinator, Integer num, boolean z, boolean z2, boolean z3, ScopesUiState scopesUiState, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Modifier modifier, int i) {
+    public /* synthetic */ ScopesComposable(ComposableLambdaImpl composableLambda, ImmutableList immutableList, AdFormCoordinator adFormCoordinator, Integer num, boolean firstOption, boolean secondOption, boolean thirdOption, ScopesUiState scopesUiState, Function0 onFirstAction, Function0 onSecondAction, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Modifier modifier, int changed) {
         this.content = composableLambda;
         this.items = immutableList;
         this.coordinator = adFormCoordinator;
         this.number = num;
-        this.firstOption = z;
-        this.secondOption = z2;
-        this.thirdOption = z3;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
+        this.thirdOption = thirdOption;
         this.uiState = scopesUiState;
-        this.onFirstAction = function0;
-        this.onSecondAction = function02;
-        this.onFirstChange = function1;
-        this.onSecondChange = function12;
-        this.onThirdChange = function13;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onFirstChange = onFirstChange;
+        this.onSecondChange = onSecondChange;
+        this.onThirdChange = onThirdChange;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     public final Object invoke(Object obj, Object obj2) {
