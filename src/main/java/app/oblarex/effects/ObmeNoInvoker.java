@@ -25,8 +25,8 @@ public final class ObmeNoInvoker implements Function2 {
     /**
      * The third constructor argument is ignored; only the fourth selects the mode.
      */
-    public ObmeNoInvoker(ObmeNoState state, Modifier modifier, int i, int i2) {
-        this.mode = i2;
+    public ObmeNoInvoker(ObmeNoState state, Modifier modifier, int i, int mode) {
+        this.mode = mode;
         this.state = state;
         this.sink = modifier;
     }
@@ -47,9 +47,8 @@ public final class ObmeNoInvoker implements Function2 {
             default:
                 result = (Composer) p0;
                 ((Integer) p1).getClass();
-                ObmeNoState d = this.state;
                 int r = Updater.compositeKey(1);
-                DiscountSummaryComposables.ObmeNoDetails(d, this.sink, (Composer) result, r);
+                DiscountSummaryComposables.ObmeNoDetails(this.state, this.sink, (Composer) result, r);
                 return Unit.INSTANCE;
         }
     }
