@@ -76,15 +76,15 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
      * Values 1 to 29 select a specific activity; any other value, including 0, takes the default
      * branch and must come from ObsaDexTransportActivity.
      */
-    public MultiActivityBase(int i) {
+    public MultiActivityBase(int variant) {
         // only the MultipleAds variant hands a content layout to the base activity
-        super(i == 25 ? 2131623998 : 0);
-        this.variant = i;
+        super(variant == 25 ? 2131623998 : 0);
+        this.variant = variant;
         this.componentLock = new Object();
         this.injected = false;
         // The injector is registered as a context-available listener so injection runs once the
         // context exists, before the subclass's onCreate body reads any injected field.
-        switch (i) {
+        switch (variant) {
             // The second argument is not the variant number and must stay paired with its injector
             // class exactly as written; the same number is used by different injector classes (12
             // appears for both ActivityComponentInjector and ActivityInjector), so it only has
@@ -585,13 +585,13 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
                 // When the application is not a GeneratedComponentManager, extrasHolder stays null
                 // and no extras are stored; onDestroy handles that null.
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
+                    ExtrasHolder holder = getComponentManager().b();
                     // Kept in a field so onDestroy can clear the same holder later.
-                    extrasHolder = d;
+                    extrasHolder = holder;
                     // Extras are stored only when the holder reports it needs them, so a holder
                     // that already has them keeps them.
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -599,10 +599,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 1 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -610,10 +610,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 2 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -621,10 +621,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 3 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -632,10 +632,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 4 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -643,10 +643,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 5 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -654,10 +654,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 6 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -665,10 +665,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 7 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -676,10 +676,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 8 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -687,10 +687,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 9 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -698,10 +698,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 10 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -709,10 +709,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 11 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -720,10 +720,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 12 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -731,10 +731,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 13 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -742,10 +742,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 14 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -753,10 +753,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 15 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -764,10 +764,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 16 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -775,10 +775,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 17 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -786,10 +786,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 18 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -797,10 +797,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 19 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -808,10 +808,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 20 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -819,10 +819,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 21 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -830,10 +830,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 22 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -841,10 +841,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 23 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -852,10 +852,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 24 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -863,10 +863,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 25 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -874,10 +874,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 26 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -885,10 +885,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 27 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -896,10 +896,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             case 28 -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -907,10 +907,10 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
             default -> {
                 super.onCreate(savedInstanceState);
                 if (getApplication() instanceof GeneratedComponentManager) {
-                    ExtrasHolder d = getComponentManager().b();
-                    extrasHolder = d;
-                    if (d.needsExtras()) {
-                        d.target = getDefaultViewModelCreationExtras();
+                    ExtrasHolder holder = getComponentManager().b();
+                    extrasHolder = holder;
+                    if (holder.needsExtras()) {
+                        holder.target = getDefaultViewModelCreationExtras();
                     }
                 }
             }
@@ -969,245 +969,245 @@ public abstract class MultiActivityBase extends ActivityHolder implements Genera
                 // The base class is destroyed first, and only afterwards is the stored target
                 // cleared.
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
+                ExtrasHolder holder = extrasHolder;
                 // Null when onCreate did not get a holder, either because the application was not
                 // a GeneratedComponentManager or because onCreate never reached that step.
-                if (d != null) {
+                if (holder != null) {
                     // Dropping the target keeps the holder from holding on to this activity's
                     // creation extras after the activity is gone.
-                    d.target = null;
+                    holder.target = null;
                 }
             }
 
             case 1 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 2 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 3 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 4 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 5 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 6 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 7 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 8 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 9 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 10 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 11 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 12 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 13 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 14 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 15 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 16 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 17 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 18 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 19 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 20 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 21 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 22 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 23 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 24 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 25 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 26 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 27 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             case 28 -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
             default -> {
                 super.onDestroy();
-                ExtrasHolder d = extrasHolder;
-                if (d != null) {
-                    d.target = null;
+                ExtrasHolder holder = extrasHolder;
+                if (holder != null) {
+                    holder.target = null;
                 }
             }
 
