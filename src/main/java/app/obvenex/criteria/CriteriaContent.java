@@ -33,8 +33,8 @@ public final class CriteriaContent implements Function2 {
     public final CriteriaFragment fragment;
     public final int kind;
 
-    public CriteriaContent(CriteriaFragment criteriaFragment, int i) {
-        this.kind = i;
+    public CriteriaContent(CriteriaFragment criteriaFragment, int kind) {
+        this.kind = kind;
         this.fragment = criteriaFragment;
     }
 
