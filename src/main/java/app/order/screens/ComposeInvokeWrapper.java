@@ -23,10 +23,10 @@ public final class ComposeInvokeWrapper implements Function2 {
     /**
      * The third int is ignored; only the fourth becomes the mode.
      */
-    public ComposeInvokeWrapper(TransactionPurchaseDetails transactionPurchaseDetails, Modifier modifier2, int n, int n2) {
-        this.mode = n2;
+    public ComposeInvokeWrapper(TransactionPurchaseDetails transactionPurchaseDetails, Modifier content, int n, int mode) {
+        this.mode = mode;
         this.source = transactionPurchaseDetails;
-        this.content = modifier2;
+        this.content = content;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class StringCallbackInvoker implements Function0 {
     public final Function1 callback;
     public final Warranty2 source;
 
-    public StringCallbackInvoker(Function1 function1, Warranty2 warranty2, int n) {
-        this.mode = n;
-        this.callback = function1;
-        this.source = warranty2;
+    public StringCallbackInvoker(Function1 callback, Warranty2 source, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.source = source;
     }
 
     @Override
@@ -26,13 +26,11 @@ public final class StringCallbackInvoker implements Function0 {
         switch (this.mode) {
             // Mode 0 passes the contract URL; any other mode passes the claim URL.
             case 0: {
-                String string2 = this.source.contractUrl;
-                this.callback.invoke(string2);
+                this.callback.invoke(this.source.contractUrl);
                 break;
             }
             default: {
-                String string3 = this.source.claimUrl;
-                this.callback.invoke(string3);
+                this.callback.invoke(this.source.claimUrl);
                 break;
             }
         }
