@@ -25,8 +25,8 @@ public final class RelaisColisXLAvailabilityContent implements Function2 {
     public final int kind;
     public final RelaisColisXLAvailabilityConfirmedActivity activity;
 
-    public RelaisColisXLAvailabilityContent(RelaisColisXLAvailabilityConfirmedActivity relaisColisXLAvailabilityConfirmedActivity, int i) {
-        this.kind = i;
+    public RelaisColisXLAvailabilityContent(RelaisColisXLAvailabilityConfirmedActivity relaisColisXLAvailabilityConfirmedActivity, int kind) {
+        this.kind = kind;
         this.activity = relaisColisXLAvailabilityConfirmedActivity;
     }
 
