@@ -34,8 +34,8 @@ public final class ConfirmReturnConformityLambda implements Function2 {
     public final int kind;
     public final BelveZoFormConfirmReturnConformityModalFragment fragment;
 
-    public ConfirmReturnConformityLambda(BelveZoFormConfirmReturnConformityModalFragment belveZoFormConfirmReturnConformityModalFragment, int i) {
-        this.kind = i;
+    public ConfirmReturnConformityLambda(BelveZoFormConfirmReturnConformityModalFragment belveZoFormConfirmReturnConformityModalFragment, int kind) {
+        this.kind = kind;
         this.fragment = belveZoFormConfirmReturnConformityModalFragment;
     }
 

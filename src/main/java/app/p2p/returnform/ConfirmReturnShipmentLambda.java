@@ -34,8 +34,8 @@ public final class ConfirmReturnShipmentLambda implements Function2 {
     public final int kind;
     public final BelveZoFormConfirmReturnShipmentModalFragment fragment;
 
-    public ConfirmReturnShipmentLambda(BelveZoFormConfirmReturnShipmentModalFragment belveZoFormConfirmReturnShipmentModalFragment, int i) {
-        this.kind = i;
+    public ConfirmReturnShipmentLambda(BelveZoFormConfirmReturnShipmentModalFragment belveZoFormConfirmReturnShipmentModalFragment, int kind) {
+        this.kind = kind;
         this.fragment = belveZoFormConfirmReturnShipmentModalFragment;
     }
 
