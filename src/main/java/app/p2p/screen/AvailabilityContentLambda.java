@@ -24,17 +24,16 @@ public final class AvailabilityContentLambda implements Function2 {
     public final int index;
     public final OblaRexActivity activity;
 
-    public AvailabilityContentLambda(OblaRexActivity activity, int i) {
-        this.index = i;
+    public AvailabilityContentLambda(OblaRexActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.index;
         Unit unit = Unit.INSTANCE;
         OblaRexActivity oblaRexActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

@@ -22,17 +22,16 @@ public final class AwaitingLabelContentLambda implements Function2 {
     public final int index;
     public final AvailabilityConfirmedAwaitingLabelActivity activity;
 
-    public AwaitingLabelContentLambda(AvailabilityConfirmedAwaitingLabelActivity activity, int i) {
-        this.index = i;
+    public AwaitingLabelContentLambda(AvailabilityConfirmedAwaitingLabelActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.index;
         AvailabilityConfirmedAwaitingLabelActivity availabilityConfirmedAwaitingLabelActivity = this.activity;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

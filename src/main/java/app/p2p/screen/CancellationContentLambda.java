@@ -27,17 +27,16 @@ public final class CancellationContentLambda implements Function2 {
     public final int index;
     public final TransactionCancellationActivity activity;
 
-    public CancellationContentLambda(TransactionCancellationActivity activity, int i) {
-        this.index = i;
+    public CancellationContentLambda(TransactionCancellationActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.index;
         Unit unit = Unit.INSTANCE;
         TransactionCancellationActivity transactionCancellationActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

@@ -13,16 +13,15 @@ public final class IntentExtraProvider implements Function0 {
     public final int index;
     public final TransactionCancellationActivity activity;
 
-    public IntentExtraProvider(TransactionCancellationActivity transactionCancellationActivity, int i) {
-        this.index = i;
+    public IntentExtraProvider(TransactionCancellationActivity transactionCancellationActivity, int index) {
+        this.index = index;
         this.activity = transactionCancellationActivity;
     }
 
     @Override 
     public final Object invoke() {
-        int i = this.index;
         TransactionCancellationActivity transactionCancellationActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 int i2 = TransactionCancellationActivity.DEFAULT_CODE;
                 Intent intent = transactionCancellationActivity.getIntent();

@@ -11,17 +11,16 @@ public final class IntentFlagProvider implements Function0 {
     public final int index;
     public final OblaRexActivity activity;
 
-    public IntentFlagProvider(OblaRexActivity activity, int i) {
-        this.index = i;
+    public IntentFlagProvider(OblaRexActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
     @Override 
     public final Object invoke() {
-        int i = this.index;
         OblaRexActivity oblaRexActivity = this.activity;
         // Both extras default to false when absent.
-        switch (i) {
+        switch (this.index) {
             case 0:
                 int i2 = OblaRexActivity.DEFAULT_CODE;
                 return Boolean.valueOf(oblaRexActivity.getIntent().getBooleanExtra("is_from_transaction_details", false));
