@@ -22,8 +22,8 @@ public final class ParamPainter implements Function2 {
 	/**
 	 * The first int argument is not kept; only the second selects the composable.
 	 */
-	public ParamPainter(int i, int i2, Modifier modifier, BookingAttendeesModel bookingAttendeesModel) {
-		this.kind = i2;
+	public ParamPainter(int i, int kind, Modifier modifier, BookingAttendeesModel bookingAttendeesModel) {
+		this.kind = kind;
         this.illustration = bookingAttendeesModel;
         this.renderer = modifier;
     }
