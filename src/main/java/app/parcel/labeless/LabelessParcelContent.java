@@ -20,8 +20,8 @@ public final class LabelessParcelContent implements Function2 {
     public final int variant;
     public final PrepareLabelessParcelActivity fragment;
 
-    public LabelessParcelContent(PrepareLabelessParcelActivity fragment, int i) {
-        this.variant = i;
+    public LabelessParcelContent(PrepareLabelessParcelActivity fragment, int variant) {
+        this.variant = variant;
         this.fragment = fragment;
     }
 
