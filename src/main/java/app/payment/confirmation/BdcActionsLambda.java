@@ -28,17 +28,17 @@ public final class BdcActionsLambda implements Function2 {
     public final int index;
 
     // Always creates the summary variant; the passed index is not used.
-    public BdcActionsLambda(SplitPaymentOrder splitPaymentOrder, Function1 function1, int index) {
+    public BdcActionsLambda(SplitPaymentOrder splitPaymentOrder, Function1 callback, int index) {
         // Fixed at 2 so this constructor always yields the summary branch regardless of the
         // argument.
         this.index = 2;
         this.order = splitPaymentOrder;
-        this.callback = function1;
+        this.callback = callback;
     }
 
-    public BdcActionsLambda(Function1 function1, SplitPaymentOrder splitPaymentOrder, int index) {
+    public BdcActionsLambda(Function1 callback, SplitPaymentOrder splitPaymentOrder, int index) {
         this.index = index;
-        this.callback = function1;
+        this.callback = callback;
         this.order = splitPaymentOrder;
     }
 

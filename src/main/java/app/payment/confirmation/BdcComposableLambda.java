@@ -123,11 +123,11 @@ public final class BdcComposableLambda implements Function2 {
     public final Object secondArg;
 
     /**
-     * The flags argument is not stored; function0 always becomes firstArg.
+     * The flags argument is not stored; the Function0 always becomes firstArg.
      */
-    public BdcComposableLambda(int flags, int index, Function0 function0, Object second, Object third) {
+    public BdcComposableLambda(int flags, int index, Function0 firstArg, Object second, Object third) {
         this.index = index;
-        this.firstArg = function0;
+        this.firstArg = firstArg;
         this.secondArg = second;
         this.thirdArg = third;
     }
