@@ -23,11 +23,11 @@ public final class ActionLambda implements Function2 {
     /**
      * The int argument before variant is never stored, so it has no effect on what gets drawn.
      */
-    public ActionLambda(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Modifier modifier, int i, int variant) {
+    public ActionLambda(kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, int i, int variant) {
         this.variant = variant;
         this.state = modifier;
-        this.onAction = function0;
-        this.onDismiss = function02;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
     }
 
     @Override
