@@ -18,16 +18,15 @@ public final class FragmentProvider implements Function0 {
     public final int variant;
     public final Pair2 holder;
 
-    public FragmentProvider(Pair2 pair2, int i) {
-        this.variant = i;
-        this.holder = pair2;
+    public FragmentProvider(Pair2 holder, int variant) {
+        this.variant = variant;
+        this.holder = holder;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
         Pair2 pair2 = this.holder;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 // Variants 0 to 6 cast the held value directly, so it must already be a Fragment
                 // or a ClassCastException is thrown.

@@ -27,8 +27,8 @@ public final class PaymentConfirmationContent implements Function2 {
     public final int variant;
     public final PaymentConfirmationFragment fragment;
 
-    public PaymentConfirmationContent(PaymentConfirmationFragment paymentConfirmationFragment, int i) {
-        this.variant = i;
+    public PaymentConfirmationContent(PaymentConfirmationFragment paymentConfirmationFragment, int variant) {
+        this.variant = variant;
         this.fragment = paymentConfirmationFragment;
     }
 
