@@ -38,8 +38,8 @@ public final class PayoutDoneContent implements Function2 {
     public final int index;
     public final PayoutDoneFragment fragment;
 
-    public PayoutDoneContent(PayoutDoneFragment fragment, int i) {
-        this.index = i;
+    public PayoutDoneContent(PayoutDoneFragment fragment, int index) {
+        this.index = index;
         this.fragment = fragment;
     }
 
