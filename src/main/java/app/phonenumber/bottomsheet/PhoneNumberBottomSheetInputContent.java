@@ -40,23 +40,23 @@ public final class PhoneNumberBottomSheetInputContent implements Function2 {
      * The trailing int is accepted but not stored. The changed mask used when calling is fixed
      * instead.
      */
-    public PhoneNumberBottomSheetInputContent(boolean isVisible, boolean isEnabled, PhoneNumberBottomSheetInputState.Error error, int i, String str, String str2, ArrangementState arrangementState, SurveyNavigator countryPicker, Function0 onValueChange, Function0 onDismiss, Function0 onConfirm, Function1 function1, Function0 function0, Function1 function12, Modifier modifier, int i2) {
+    public PhoneNumberBottomSheetInputContent(boolean isVisible, boolean isEnabled, PhoneNumberBottomSheetInputState.Error error, int maxLength, String hint, String label, ArrangementState arrangementState, SurveyNavigator countryPicker, Function0 onValueChange, Function0 onDismiss, Function0 onConfirm, Function1 onFocusChange, Function0 trailingIcon, Function1 leadingIcon, Modifier modifier, int i2) {
         this.isVisible = isVisible;
         this.isEnabled = isEnabled;
         this.error = error;
-        this.maxLength = i;
-        this.hint = str;
-        this.label = str2;
+        this.maxLength = maxLength;
+        this.hint = hint;
+        this.label = label;
         this.phoneNumberFormat = arrangementState;
         this.countryPicker = countryPicker;
         this.onValueChange = onValueChange;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
-        this.onFocusChange = function1;
+        this.onFocusChange = onFocusChange;
         // trailingIcon and leadingIcon take the Function0 and the second Function1 arguments
         // respectively, in that crossed order.
-        this.trailingIcon = function0;
-        this.leadingIcon = function12;
+        this.trailingIcon = trailingIcon;
+        this.leadingIcon = leadingIcon;
         this.modifier = modifier;
     }
 
@@ -64,24 +64,9 @@ public final class PhoneNumberBottomSheetInputContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        boolean z = this.isVisible;
-        boolean z2 = this.isEnabled;
-        PhoneNumberBottomSheetInputState.Error error = this.error;
-        int i = this.maxLength;
-        String str = this.hint;
-        String str2 = this.label;
-        ArrangementState arrangementState = this.phoneNumberFormat;
-        SurveyNavigator surveyNavigator = this.countryPicker;
-        Function0 function0 = this.onValueChange;
-        Function0 function02 = this.onDismiss;
-        Function0 function03 = this.onConfirm;
-        Function1 function1 = this.onFocusChange;
-        Function0 trailingIcon = this.trailingIcon;
-        Function1 leadingIcon = this.leadingIcon;
-        Modifier modifier = this.modifier;
         // The constant 805306369 sets bit 1 to force execution, plus fixed stability bits,
         // whatever the caller originally passed.
-        PhoneNumberInputContent.PhoneNumberFields(z, z2, error, i, str, str2, arrangementState, surveyNavigator, function0, function02, function03, function1, trailingIcon, leadingIcon, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(805306369));
+        PhoneNumberInputContent.PhoneNumberFields(this.isVisible, this.isEnabled, this.error, this.maxLength, this.hint, this.label, this.phoneNumberFormat, this.countryPicker, this.onValueChange, this.onDismiss, this.onConfirm, this.onFocusChange, this.trailingIcon, this.leadingIcon, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(805306369));
         return Unit.INSTANCE;
     }
 }

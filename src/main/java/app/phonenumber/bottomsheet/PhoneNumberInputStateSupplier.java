@@ -13,8 +13,8 @@ public final class PhoneNumberInputStateSupplier implements Function0 {
     public final int kind;
     public final PhoneNumberBottomSheetInputState state;
 
-    public PhoneNumberInputStateSupplier(PhoneNumberBottomSheetInputState state, int i) {
-        this.kind = i;
+    public PhoneNumberInputStateSupplier(PhoneNumberBottomSheetInputState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
