@@ -13,9 +13,9 @@ public final class PredicateFunction implements Function {
     public final int kind;
     public final Function1 function;
 
-    public PredicateFunction(Function1 function1, int i) {
-        this.kind = i;
-        this.function = function1;
+    public PredicateFunction(Function1 function, int kind) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override // java.util.function.Function
