@@ -31,12 +31,12 @@ public final class PolicyContentLambda implements Function2 {
     public final Policy.Checkbox checkbox;
     public final Function1 onCheckboxChange;
 
-    public PolicyContentLambda(Function0 function0, Modifier modifier, Policy.Checkbox checkbox, Function1 function1, int variant) {
+    public PolicyContentLambda(Function0 onDismiss, Modifier modifier, Policy.Checkbox checkbox, Function1 onCheckboxChange, int variant) {
         this.variant = variant;
-        this.onDismiss = function0;
+        this.onDismiss = onDismiss;
         this.modifier = modifier;
         this.checkbox = checkbox;
-        this.onCheckboxChange = function1;
+        this.onCheckboxChange = onCheckboxChange;
     }
 
     @Override
