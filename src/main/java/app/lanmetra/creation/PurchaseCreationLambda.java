@@ -22,8 +22,8 @@ public final class PurchaseCreationLambda implements Function0 {
     public final int id;
     public final LanmeTraCreationActivity activity;
 
-    public PurchaseCreationLambda(LanmeTraCreationActivity lanmeTraCreationActivity, int i) {
-        this.id = i;
+    public PurchaseCreationLambda(LanmeTraCreationActivity lanmeTraCreationActivity, int id) {
+        this.id = id;
         this.activity = lanmeTraCreationActivity;
     }
 
@@ -33,19 +33,18 @@ public final class PurchaseCreationLambda implements Function0 {
             case 0:
                 LanmeTraCreationActivity lanmeTraCreationActivity = this.activity;
                 int i = LanmeTraCreationActivity.REQUEST_CODE;
-                Intent intent2 = lanmeTraCreationActivity.getIntent();
-                boolean z = false;
+                Intent intent = lanmeTraCreationActivity.getIntent();
+                boolean hasVariations = false;
                 // A missing intent or a missing extra both give false.
-                if (intent2 != null && intent2.getBooleanExtra("HAS_VARIATIONS", false)) {
-                    z = true;
+                if (intent != null && intent.getBooleanExtra("HAS_VARIATIONS", false)) {
+                    hasVariations = true;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(hasVariations);
             default:
-                LanmeTraCreationActivity lanmeTraCreationActivity2 = this.activity;
                 int i2 = LanmeTraCreationActivity.REQUEST_CODE;
                 // The view model comes from the activity's lazy delegate, so the first call here
                 // may create it.
-                PurchaseFormViewModel viewModel = (PurchaseFormViewModel) lanmeTraCreationActivity2.viewModelDelegate.getValue();
+                PurchaseFormViewModel viewModel = (PurchaseFormViewModel) this.activity.viewModelDelegate.getValue();
                 // The launch runs in the view model's scope, so the load is cancelled when the
                 // view model is cleared.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPurchaseFormInfo(viewModel, null));
