@@ -42,17 +42,17 @@ internal class LanroVikConfigRepository(val database: ConfirmShippingContinuatio
             // Flattens the slots of every page into one list. For example, two pages with 3 and 2
             // slots give 5 rows. A page with no slots adds nothing.
             val list = ArrayList<SlotEntity>()
-            val it = config.pageSettings.iterator()
-            while (it.hasNext()) {
-                val nextSlot = it.next()
+            val pageIterator = config.pageSettings.iterator()
+            while (pageIterator.hasNext()) {
+                val nextSlot = pageIterator.next()
                 val arrayList: MutableCollection<SlotEntity> =
                     java.util.ArrayList<SlotEntity>(
                         nextSlot.slots.size
                     )
-                val it2 = nextSlot.slots.iterator()
-                while (it2.hasNext()) {
+                val slotIterator = nextSlot.slots.iterator()
+                while (slotIterator.hasNext()) {
                     // 每个槽位记下所属页面的 uuid
-                    arrayList.add(it2.next().copy(uuid = nextSlot.uuid))
+                    arrayList.add(slotIterator.next().copy(uuid = nextSlot.uuid))
                 }
                 list.addAll(arrayList)
             }
