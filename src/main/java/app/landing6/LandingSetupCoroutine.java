@@ -112,11 +112,9 @@ public final class LandingSetupCoroutine extends SuspendLambda implements Functi
                 Function2 function22 = (Function2) this.offers;
                 Function2 function23 = (Function2) this.onboarding;
                 q_2 searchFunction = (q_2) this.callback;
-                Function0 function0 = this.PageRouter;
-                Function1 function1 = this.firstAction;
                 // Observation is tied to the lifecycle owner, so the observer stops with it rather
                 // than with this coroutine.
-                FlowLiveDataBridge.observe(singleEventLiveData, lifecycleOwner, new FlowActionLambda(context, function0, galneMexSiretViewModel, function2, function22, function1, function23, searchFunction));
+                FlowLiveDataBridge.observe(singleEventLiveData, lifecycleOwner, new FlowActionLambda(context, this.PageRouter, galneMexSiretViewModel, function2, function22, this.firstAction, function23, searchFunction));
                 return data;
             }
             default: {
