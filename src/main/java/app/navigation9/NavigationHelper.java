@@ -22,14 +22,14 @@ public final class NavigationHelper {
     }
 
     /**
-     * Navigates by route name rather than numeric id. If str matches no node in the graph, this
+     * Navigates by route name rather than numeric id. If route matches no node in the graph, this
      * throws IllegalArgumentException instead of silently doing nothing.
      */
-    public static void navigate(NavController navController, String str, Bundle bundle, DynamicDepositViewModel zalraRixViewModel) {
+    public static void navigate(NavController navController, String route, Bundle bundle, DynamicDepositViewModel zalraRixViewModel) {
         Number number;
         // findNode returns null for an unknown route, which the checks below turn into the
         // exception.
-        NavDestination destination = navController.impl.getGraph().findNode(str);
+        NavDestination destination = navController.impl.getGraph().findNode(route);
         if (destination != null) {
             number = Integer.valueOf(destination.impl.id);
         } else {
