@@ -20,11 +20,11 @@ public abstract class BasePaymentWebViewActivity extends ProgressWebViewActivity
      * Pass 1 only from PayPalWebViewActivity; any other value casts this to
      * InstallmentsWebViewActivity, so a wrong value throws ClassCastException here.
      */
-    public BasePaymentWebViewActivity(final int i) {
+    public BasePaymentWebViewActivity(final int variant) {
         super();
-        variant = i;
+        this.variant = variant;
         injected = false;
-        switch (i) {
+        switch (variant) {
             case 1:
                 addOnContextAvailableListener(new ActivityInjector((PayPalWebViewActivity) this, 0));
                 break;
