@@ -84,10 +84,10 @@ public abstract class ObjectUtils {
   }
 
   /**
-   * Mixes one float into a running hash, e.g. (hash(f)+i)*31 for the usual multiplier.
+   * Mixes one float into a running hash, e.g. (Float.hashCode(value)+hash)*31 for the usual multiplier.
    */
-  public static int hashFloat(int i, float f, int i2) {
-    return (Float.hashCode(f) + i) * i2;
+  public static int hashFloat(int hash, float value, int multiplier) {
+    return (Float.hashCode(value) + hash) * multiplier;
   }
 
   // Rotates the sum left by i4 bits, then adds i5.
@@ -97,24 +97,24 @@ public abstract class ObjectUtils {
     return (((i + i2 + i3) >>> (32 - i4)) | ((i + i2 + i3) << i4)) + i5;
   }
 
-  public static int hashLong(int i, int i2, long j) {
-    return (Long.hashCode(j) + i) * i2;
+  public static int hashLong(int hash, int multiplier, long value) {
+    return (Long.hashCode(value) + hash) * multiplier;
   }
 
-  public static int hashObjectKey(int i, Function1 function1, int i2) {
-    return (function1.hashCode() + i) * i2;
+  public static int hashObjectKey(int hash, Function1 key, int multiplier) {
+    return (key.hashCode() + hash) * multiplier;
   }
 
   /**
    * Flipping the sign bit maps unsigned order onto signed order, so -1 (max unsigned) compares
    * above 1.
    */
-  public static int compareUnsignedLongs(long j, long j2) {
-    return Long.compare(j ^ Long.MIN_VALUE, j2 ^ Long.MIN_VALUE);
+  public static int compareUnsignedLongs(long x, long y) {
+    return Long.compare(x ^ Long.MIN_VALUE, y ^ Long.MIN_VALUE);
   }
 
-  public static int hashNavigatorValue(Navigator navigator, int i, int i2) {
-    return (navigator.hashCode() + i) * i2;
+  public static int hashNavigatorValue(Navigator navigator, int hash, int multiplier) {
+    return (navigator.hashCode() + hash) * multiplier;
   }
 
   /**
@@ -140,16 +140,16 @@ public abstract class ObjectUtils {
    * Any reflection failure, including the target's own exception as wrapped by invoke, is rethrown
    * unchecked and unwrapped.
    */
-  public static Object invokeMethodByName(String str, String str2, Class[] clsArr, Object obj, Object[] objArr) {
+  public static Object invokeMethodByName(String className, String methodName, Class[] parameterTypes, Object receiver, Object[] args) {
     try {
-      return Class.forName(str).getMethod(str2, clsArr).invoke(obj, objArr);
+      return Class.forName(className).getMethod(methodName, parameterTypes).invoke(receiver, args);
     } catch (Throwable th) {
       throw sneakyThrow(th);
     }
   }
 
-  public static String concatAdWith(Ad ad, String str, String str2) {
-    return new StringBuilder(str).append(ad).append(str2).toString();
+  public static String concatAdWith(Ad ad, String prefix, String suffix) {
+    return new StringBuilder(prefix).append(ad).append(suffix).toString();
   }
 
   public static String appendFloatChar(StringBuilder sb, float f, char c) {
