@@ -58,20 +58,20 @@ public final class SummaryComposable implements kotlin.jvm.functions.Function2 {
                 boolean shouldCompose = composerImpl.U(forceFlag, hasChanges);
                 Unit unit = Unit.INSTANCE;
                 if (shouldCompose) {
-                    State b = androidx.compose.runtime.f_2.b(((ShowDetailViewModel) viewModelLazy.getValue()).state, composerImpl, 0);
+                    State uiState = androidx.compose.runtime.f_2.b(((ShowDetailViewModel) viewModelLazy.getValue()).state, composerImpl, 0);
                     // The effect lambda is rebuilt only when the fragment instance changes or
                     // nothing is cached yet, and is otherwise reused across recompositions.
-                    boolean i2 = composerImpl.i(installmentsSimulationsSummaryFragment);
-                    Object obj3 = composerImpl.P();
+                    boolean fragmentChanged = composerImpl.i(installmentsSimulationsSummaryFragment);
+                    Object rememberedEffect = composerImpl.P();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                    if (i2 || obj3 == empty) {
-                        obj3 = new SuspendCaseLambda(27, null, installmentsSimulationsSummaryFragment);
-                        composerImpl.p0(obj3);
+                    if (fragmentChanged || rememberedEffect == empty) {
+                        rememberedEffect = new SuspendCaseLambda(27, null, installmentsSimulationsSummaryFragment);
+                        composerImpl.p0(rememberedEffect);
                     }
                     // Launched effect keyed on a constant, so it starts once while this composable
                     // stays in the composition.
-                    EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) obj3, composerImpl, 0);
-                    SimulationSummary summary = ((CancellationStatus) b.getValue()).summary;
+                    EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl, 0);
+                    SimulationSummary summary = ((CancellationStatus) uiState.getValue()).summary;
                     // A null summary renders nothing. Each branch opens its own group key so the
                     // composer can tell the two shapes apart.
                     if (summary == null) {
@@ -79,16 +79,16 @@ public final class SummaryComposable implements kotlin.jvm.functions.Function2 {
                     } else {
                         composerImpl.e0(2112470259);
                         ShowDetailViewModel viewModel = (ShowDetailViewModel) viewModelLazy.getValue();
-                        boolean i3 = composerImpl.i(viewModel);
-                        Object obj4 = composerImpl.P();
+                        boolean viewModelChanged = composerImpl.i(viewModel);
+                        Object rememberedClick = composerImpl.P();
                         // The click handler is cached per view model instance, so it keeps its
                         // identity across recompositions and avoids needless work.
-                        if (i3 || obj4 == empty) {
+                        if (viewModelChanged || rememberedClick == empty) {
                             ListingActionFunction listingActionFunction = new ListingActionFunction(0, viewModel, ShowDetailViewModel.class, "onInfoClick", "onInfoClick()V", 0, 22);
                             composerImpl.p0(listingActionFunction);
-                            obj4 = listingActionFunction;
+                            rememberedClick = listingActionFunction;
                         }
-                        RepresentativeFormComposables.RepresentativeSummarySection(summary, (kotlin.jvm.functions.Function0) (oe0.g_2) obj4, null, composerImpl, 0);
+                        RepresentativeFormComposables.RepresentativeSummarySection(summary, (kotlin.jvm.functions.Function0) (oe0.g_2) rememberedClick, null, composerImpl, 0);
                     }
                     // Closes whichever group the e0 call above opened; both branches need this so
                     // the groups stay balanced.
