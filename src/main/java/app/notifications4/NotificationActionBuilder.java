@@ -28,11 +28,11 @@ public final class NotificationActionBuilder {
         // notifications keep their own intent.
         int requestCode = RandomDefaults.instance.nextInt();
         notificationActionBuilder.getClass();
-        Context context2 = notificationActionBuilder.context;
-        actionData.setActivityIntent(PendingIntent.getActivity(context2, requestCode, contentIntent, 201326592));
+        Context context = notificationActionBuilder.context;
+        actionData.setActivityIntent(PendingIntent.getActivity(context, requestCode, contentIntent, 201326592));
         // The service intent uses the same random request code, so each notification
         // keeps its own service intent.
-        actionData.setServiceIntent(PendingIntent.getService(context2, requestCode, serviceContentIntent, 67108864));
+        actionData.setServiceIntent(PendingIntent.getService(context, requestCode, serviceContentIntent, 67108864));
         notificationActionBuilder.notifier.post(tag, notificationId, actionData.build());
     }
 }
