@@ -114,28 +114,28 @@ class ActionRunner(
                         // must match it exactly.
                         val drawableId =
                             if (label == CategoryId.RealEstate.OfficesAndShops.toString()) 2131231002 else 2131231001
-                        val fragment3 = RealEstateCriteriaDialogOldFragment()
-                        val bundle2 = bundleOf("BUNDLE_KEY_DRAWABLE_ID" to drawableId)
-                        fragment3.setArguments(bundle2)
-                        fragment3
+                        val fragment = RealEstateCriteriaDialogOldFragment()
+                        val bundle = bundleOf("BUNDLE_KEY_DRAWABLE_ID" to drawableId)
+                        fragment.setArguments(bundle)
+                        fragment
                     }
 
                     is LabelledCriteriaState -> {
-                        val label2 = state.label
-                        val drawableId2 =
-                            if (label2 == CategoryId.RealEstate.OfficesAndShops.toString()) 2131230999 else 2131230998
-                        val fragment5 = RealEstateCriteriaDialogOldFragment()
-                        val bundle4 = bundleOf("BUNDLE_KEY_DRAWABLE_ID" to drawableId2)
-                        fragment5.setArguments(bundle4)
-                        fragment5
+                        val label = state.label
+                        val drawableId =
+                            if (label == CategoryId.RealEstate.OfficesAndShops.toString()) 2131230999 else 2131230998
+                        val fragment = RealEstateCriteriaDialogOldFragment()
+                        val bundle = bundleOf("BUNDLE_KEY_DRAWABLE_ID" to drawableId)
+                        fragment.setArguments(bundle)
+                        fragment
                     }
 
                     is SearchCriteriaState -> {
-                        val criteria3 = state.criteria
-                        val fragment7 = RealEstateCriteriaDialogNewFragment()
-                        val bundle6 = bundleOf("EXTRA_AD_PARAM" to criteria3)
-                        fragment7.setArguments(bundle6)
-                        fragment7
+                        val criteria = state.criteria
+                        val fragment = RealEstateCriteriaDialogNewFragment()
+                        val bundle = bundleOf("EXTRA_AD_PARAM" to criteria)
+                        fragment.setArguments(bundle)
+                        fragment
                     }
 
                     else -> {
@@ -181,10 +181,10 @@ class ActionRunner(
                 Unit
             }
             8 -> {
-                val activity2 = target as LanmeTraZalnoLiaActivity
+                val activity = target as LanmeTraZalnoLiaActivity
                 // The result is set before finish so the launching screen receives RESULT_OK.
-                activity2.setResult(Activity.RESULT_OK)
-                activity2.finish()
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
                 Unit
             }
             9 -> {
@@ -200,28 +200,28 @@ class ActionRunner(
                 color.values.map { value -> Color(value.red, value.green, value.blue) }
             }
             11 -> {
-                val activity3 = target as Payplug3dsWebViewActivity
-                activity3.finish()
+                val activity = target as Payplug3dsWebViewActivity
+                activity.finish()
                 Unit
             }
             12 -> {
-                val activity4 = target as SelectWarrantyActivity
-                activity4.getOnBackPressedDispatcher().d()
+                val activity = target as SelectWarrantyActivity
+                activity.getOnBackPressedDispatcher().d()
                 Unit
             }
             13 -> {
-                val activity5 = target as WelnoZaSelectActivity
-                val intent2 = activity5.getIntent()
-                val key2 = "EXTRA_AD_ID"
+                val activity = target as WelnoZaSelectActivity
+                val intent = activity.getIntent()
+                val key = "EXTRA_AD_ID"
                 // Returns null when the ad id extra is absent.
-                intent2.getStringExtra(key2)
+                intent.getStringExtra(key)
             }
             14 -> {
                 val activity = target as SellerTransactionCancellationActivity
-                val intent3 = activity.intent
+                val intent = activity.intent
                 // Falls back to false when the extra is missing, and to null when the activity has
                 // no intent.
-                intent3?.getBooleanExtra("is_face_to_face", false)
+                intent?.getBooleanExtra("is_face_to_face", false)
             }
             15 -> {
                 val viewModel = (target as GenericErrorFragment).viewModel
@@ -242,21 +242,21 @@ class ActionRunner(
                 Unit
             }
             18 -> {
-                val activity6 = target as ConnectedDevicesActivity
-                val intent6 = activity6.getIntent()
-                val key6 = "intent:accountEditionKey"
+                val activity = target as ConnectedDevicesActivity
+                val intent = activity.getIntent()
+                val key = "intent:accountEditionKey"
                 // Returns null when the extra is absent.
-                intent6.getStringExtra(key6)
+                intent.getStringExtra(key)
             }
             19 -> {
-                val fragment3 = target as MessagingWebViewDialogFragment
-                fragment3.dismiss()
+                val fragment = target as MessagingWebViewDialogFragment
+                fragment.dismiss()
                 Unit
             }
             20 -> {
-                val activity7 = target as P2POblaRexSenderFormDispatcherActivity
-                val value3 = activity7.viewModel
-                value3.viewModelScope.launch(block = ConfirmationCoroutine(value3, null))
+                val activity = target as P2POblaRexSenderFormDispatcherActivity
+                val viewModel = activity.viewModel
+                viewModel.viewModelScope.launch(block = ConfirmationCoroutine(viewModel, null))
                 Unit
             }
             21 -> {
@@ -269,12 +269,12 @@ class ActionRunner(
                 sectionedAdapter.sections
             }
             23 -> {
-                val activity8 = target as SearchActivity
+                val activity = target as SearchActivity
                 // The event is dispatched before the back navigation so the view model sees it
                 // while the screen is still active.
-                activity8.viewModel.dispatch(SearchRouteEvent)
-                val onBackPressedDispatcher2 = activity8.getOnBackPressedDispatcher()
-                onBackPressedDispatcher2.d()
+                activity.viewModel.dispatch(SearchRouteEvent)
+                val onBackPressedDispatcher = activity.getOnBackPressedDispatcher()
+                onBackPressedDispatcher.d()
                 Unit
             }
             24 -> {
@@ -329,8 +329,8 @@ class ActionRunner(
             else -> {
                 // The fallback branch covers every index not listed above and expects this state
                 // type.
-                val state2 = target as AccountCreationTypeSelectionState
-                mutableStateOf(Rd0.F_2.P(state2.supportedTypes))
+                val state = target as AccountCreationTypeSelectionState
+                mutableStateOf(Rd0.F_2.P(state.supportedTypes))
             }
         }
     }
