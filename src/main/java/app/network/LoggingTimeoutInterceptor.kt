@@ -23,7 +23,7 @@ class LoggingTimeoutInterceptor(
                 val connection = chain.connection()
                 val protocol = connection?.protocol()
 
-                val s = buildString {
+                val requestLine = buildString {
                     append("--> ${request.method} ${request.url}")
                     if (protocol != null) {
                         append(" $protocol")
@@ -34,7 +34,7 @@ class LoggingTimeoutInterceptor(
                 }
                 // Logged at error level under the "Network" tag so it shows regardless of the
                 // logger's lower levels.
-                logger().e("Network", s)
+                logger().e("Network", requestLine)
 
                 val startMark = TimeSource.Monotonic.markNow()
                 // The failure is caught only to log it; getOrThrow below rethrows the same
@@ -57,7 +57,7 @@ class LoggingTimeoutInterceptor(
                 // is logged as "unknown-length".
                 val bodySize = if (contentLength != -1L) "$contentLength-byte" else "unknown-length"
 
-                val s2 = buildString {
+                val responseLine = buildString {
                     append("<-- ${response.code}")
                     if (response.message.isNotEmpty()) {
                         append(" ${response.message}")
@@ -66,7 +66,7 @@ class LoggingTimeoutInterceptor(
                     // rewrites further down the chain.
                     append(" ${response.request.url} (${took.inWholeMilliseconds}ms, $bodySize body)")
                 }
-                logger().e("Network", s2)
+                logger().e("Network", responseLine)
 
                 response
             }
