@@ -26,7 +26,7 @@ suspend fun CenterCameraEffect(
     // The target depends on the current container size and zoom, so it is computed before any
     // animation changes the zoom.
     val zoom = cameraPositionState.position.zoom
-    val c = ConfirmShippingContinuation(
+    val target = ConfirmShippingContinuation(
         center = center,
         containerWidth = containerWidthState.intValue,
         containerHeight = containerHeightState.intValue,
@@ -36,7 +36,7 @@ suspend fun CenterCameraEffect(
     try {
         // The camera animates to the computed target, not to center itself.
         cameraPositionState.animate(
-            MapComposables.newLatLng(c),
+            MapComposables.newLatLng(target),
             durationMs = Int.MAX_VALUE
         )
     } catch (e: CancellationException) {
@@ -44,6 +44,6 @@ suspend fun CenterCameraEffect(
     } catch (_: Exception) {
         // Any other failure places the camera on the computed target at the zoom it was computed
         // with.
-        cameraPositionState.position = CameraPosition.fromLatLngZoom(c, zoom)
+        cameraPositionState.position = CameraPosition.fromLatLngZoom(target, zoom)
     }
 }

@@ -33,8 +33,8 @@ suspend fun FitBoundsCameraEffect(
     if (points.isEmpty()) return
 
     val builder = LatLngBoundsBuilder()
-    points.forEach { p ->
-        builder.include(LatLng(p.coordinates.lat, p.coordinates.lng))
+    points.forEach { point ->
+        builder.include(LatLng(point.coordinates.lat, point.coordinates.lng))
     }
     val bounds = builder.build()
 
