@@ -109,14 +109,14 @@ class DispatchingFunction(@JvmField val branch: Int) : Function1<Any?, Any?> {
             // Returns true when the id could not be parsed, false when it could.
             parsed == null
         }
-        17 -> (p1 as Billable).let { b ->
+        17 -> (p1 as Billable).let { billable ->
             AdOptionsBillable(
-                type = toAdOptionsId(b.serviceName),
-                label = b.channelLabel,
-                quantity = b.count,
-                price = Price(b.priceInCentsTaxExcluded),
-                priceTaxIncluded = Price(b.priceInCentsTaxIncluded),
-                unavailableReason = when (b.activationMethod) {
+                type = toAdOptionsId(billable.serviceName),
+                label = billable.channelLabel,
+                quantity = billable.count,
+                price = Price(billable.priceInCentsTaxExcluded),
+                priceTaxIncluded = Price(billable.priceInCentsTaxIncluded),
+                unavailableReason = when (billable.activationMethod) {
                     // The when is exhaustive over the response enum, so adding a new activation
                     // method breaks compilation here until it is mapped.
                     BillableActivationMethodResponse.OutOfBundle -> BundleUnavailableReason.OutOfBundle
@@ -124,14 +124,14 @@ class DispatchingFunction(@JvmField val branch: Int) : Function1<Any?, Any?> {
                 }
             )
         }
-        18 -> (p1 as Credits).let { c ->
+        18 -> (p1 as Credits).let { credits ->
             AdOptionsCredits(
-                type = toAdOptionsId(c.serviceName),
-                balance = c.count,
-                price = Price(c.priceInCentsTaxExcluded),
-                priceTaxIncluded = Price(c.priceInCentsTaxIncluded),
-                activationMethod = c.activationMethod.toActivationMethod(),
-                channelLabel = c.channelLabel
+                type = toAdOptionsId(credits.serviceName),
+                balance = credits.count,
+                price = Price(credits.priceInCentsTaxExcluded),
+                priceTaxIncluded = Price(credits.priceInCentsTaxIncluded),
+                activationMethod = credits.activationMethod.toActivationMethod(),
+                channelLabel = credits.channelLabel
             )
         }
         19 -> (p1 as FiatPayment).let { fp ->
@@ -152,7 +152,7 @@ class DispatchingFunction(@JvmField val branch: Int) : Function1<Any?, Any?> {
             )
         }
         // The decoder skips JSON keys it does not recognise and accepts non-strict syntax.
-        20 -> { val c = p1 as JsonConfigBuilder; c.ignoreUnknownKeys = true; c.isLenient = true; Unit }
+        20 -> { val builder = p1 as JsonConfigBuilder; builder.ignoreUnknownKeys = true; builder.isLenient = true; Unit }
         21 -> { p1 as PricingTier; PricingResult() }
         22 -> { p1 as SemanticsScope; Unit }
         23 -> { p1 as SemanticsScope; Unit }
@@ -210,8 +210,8 @@ class DispatchingFunction(@JvmField val branch: Int) : Function1<Any?, Any?> {
                 statement.close()
             }
         }
-        26 -> { val connection2 = p1 as SqlConnection
-            val statement = connection2.prepare("DELETE FROM SlotEntity")
+        26 -> { val connection = p1 as SqlConnection
+            val statement = connection.prepare("DELETE FROM SlotEntity")
             try {
                 // A single step runs the delete; there are no rows to iterate.
                 statement.step()
@@ -220,8 +220,8 @@ class DispatchingFunction(@JvmField val branch: Int) : Function1<Any?, Any?> {
             }
             Unit
         }
-        27 -> { val connection3 = p1 as SqlConnection
-            val statement = connection3.prepare("SELECT * FROM SponsoredAdSettingEntity")
+        27 -> { val connection = p1 as SqlConnection
+            val statement = connection.prepare("SELECT * FROM SponsoredAdSettingEntity")
             try {
                 val settingsIdIndex = columnIndex(statement, "settingsId")
                 val typeIndex = columnIndex(statement, "type")
@@ -311,8 +311,8 @@ class DispatchingFunction(@JvmField val branch: Int) : Function1<Any?, Any?> {
                 statement.close()
             }
         }
-        28 -> { val connection4 = p1 as SqlConnection
-            val statement = connection4.prepare("SELECT COUNT(*) FROM SponsoredAdSettingEntity")
+        28 -> { val connection = p1 as SqlConnection
+            val statement = connection.prepare("SELECT COUNT(*) FROM SponsoredAdSettingEntity")
             try {
                 // Returns 0 if the statement yields no row.
                 if (statement.step()) statement.getLong(0).toInt() else 0
@@ -320,9 +320,9 @@ class DispatchingFunction(@JvmField val branch: Int) : Function1<Any?, Any?> {
                 statement.close()
             }
         }
-        else -> { val connection5 = p1 as SqlConnection
+        else -> { val connection = p1 as SqlConnection
             // This runs for any branch value not matched above, including negative values.
-            val statement = connection5.prepare("DELETE FROM CategorySettingEntity")
+            val statement = connection.prepare("DELETE FROM CategorySettingEntity")
             try {
                 statement.step()
             } finally {
