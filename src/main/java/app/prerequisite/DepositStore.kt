@@ -231,15 +231,15 @@ class DepositStore(
         val subscriptExtensionsInterfaceDelegate = (target as SignatureEnhancementBuilder)
         val signatures = subscriptExtensionsInterfaceDelegate.signatures
 
-        val c = FunctionBuilder(this, methodName, name)
+        val functionBuilder = FunctionBuilder(this, methodName, name)
         // The block must set returnType and every parameter, because the casts below read them.
-        block(c)
+        block(functionBuilder)
 
         val outerClassMappedName = source as String
-        val parameterMappedNames = c.parameters.map {
+        val parameterMappedNames = functionBuilder.parameters.map {
             it.first as String
         }
-        val returnMappedName = c.returnType.first as String
+        val returnMappedName = functionBuilder.returnType.first as String
 
         // Builds a JVM-style descriptor. Names longer than one character are wrapped as L...; and
         // single characters are kept as they are. For example, "get" with parameters "I" and
@@ -251,13 +251,13 @@ class DepositStore(
                 else returnMappedName)
 
         val mappedName = "$outerClassMappedName.$methodMappedName"
-        val fileNames = c.returnType.second as TypeEnhancementInfo
-        val parameterFileNames = c.parameters.map {
+        val fileNames = functionBuilder.returnType.second as TypeEnhancementInfo
+        val parameterFileNames = functionBuilder.parameters.map {
             it.second as TypeEnhancementInfo
         }
 
         // Registering the same mapped name again replaces the earlier enhancement.
-        signatures[mappedName] = FunctionEnhancement(fileNames, parameterFileNames, c.tag)
+        signatures[mappedName] = FunctionEnhancement(fileNames, parameterFileNames, functionBuilder.tag)
     }
 
     /** Returns the string at the given index of the string table. */
@@ -473,10 +473,9 @@ class DepositStore(
 
         // A parse failure is reported through onFailure and then returns, so for one response the
         // callback gets either onFailure or onResponse, never both.
-        val response1: HttpResponse
+        val parsedResponse: HttpResponse
         try {
-            val response1Unit = asyncCall.parseResponse(response)
-            response1 = response1Unit
+            parsedResponse = asyncCall.parseResponse(response)
         } catch (e1: Throwable) {
             ErrorLogger.throwIfFatal(e1)
 
@@ -490,7 +489,7 @@ class DepositStore(
             return
         }
         try {
-            identityProviderObservation.onResponse(asyncCall, response1)
+            identityProviderObservation.onResponse(asyncCall, parsedResponse)
         } catch (e1: Throwable) {
             ErrorLogger.throwIfFatal(e1)
             e1.printStackTrace()
@@ -581,14 +580,14 @@ class DepositStore(
             // getQualifiedClassName turns into "com/Outer.Inner".
             val file = (target as RecordList).qualifiedNames[iterator]
 
-            val file0 = (source as StringTable).strings[file.shortName]
+            val segmentName = (source as StringTable).strings[file.shortName]
             // A record without a kind throws here. Meeting a LOCAL segment anywhere on the path
             // marks the whole name as local.
             when (file.kind!!) {
-                LabelInformationSerializer.CLASS -> params.addFirst(file0)
-                LabelInformationSerializer.PACKAGE -> nameBroker.addFirst(file0)
+                LabelInformationSerializer.CLASS -> params.addFirst(segmentName)
+                LabelInformationSerializer.PACKAGE -> nameBroker.addFirst(segmentName)
                 LabelInformationSerializer.LOCAL -> {
-                    params.addFirst(file0)
+                    params.addFirst(segmentName)
                     isLast = true
                 }
             }
