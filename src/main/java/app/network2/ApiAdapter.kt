@@ -243,12 +243,12 @@ class ApiAdapter : m3_2, LoggerHolder, z_2, PageChangeListener, ExchangeFinder {
             }
         }
         if (apiResult is Success<*>) {
-            val v = apiResult.value as ConfigurationResponseWrapper
+            val responseWrapper = apiResult.value as ConfigurationResponseWrapper
             apiResult = try {
                 // A non-2xx response is turned into an HttpException, so it takes the same failure
                 // path as a thrown network error.
-                if (!v.rawResponse.isSuccessful) {
-                    throw HttpException(v)
+                if (!responseWrapper.rawResponse.isSuccessful) {
+                    throw HttpException(responseWrapper)
                 }
                 Success(Unit)
             } catch (e: Throwable) {
@@ -372,14 +372,14 @@ class ApiAdapter : m3_2, LoggerHolder, z_2, PageChangeListener, ExchangeFinder {
             }
         }
         if (apiResult is Success<*>) {
-            val v = apiResult.value as ConfigurationResponseWrapper
+            val responseWrapper = apiResult.value as ConfigurationResponseWrapper
             apiResult = try {
-                if (!v.rawResponse.isSuccessful) {
-                    throw HttpException(v)
+                if (!responseWrapper.rawResponse.isSuccessful) {
+                    throw HttpException(responseWrapper)
                 }
                 // A successful response with an empty body counts as a failure and goes through
                 // the same error mapping as an HTTP error.
-                val dto = v.body ?: throw IllegalArgumentException("Required value was null.")
+                val dto = responseWrapper.body ?: throw IllegalArgumentException("Required value was null.")
                 Success(dto)
             } catch (e: Throwable) {
                 Failure(e)
