@@ -1133,13 +1133,13 @@ class ScreenContentLambda(
         val filter = capturedB as Ad
 
         val index = p2 as Int
-        val l = p3 as UiComposer
+        val uiComposer = p3 as UiComposer
         val flags = p4 as Int
 
         val url = components[index] as String
         val scale: ScaleMode = ScaleModes.CROP
         val modifier: FillElement = androidx.compose.foundation.layout.e_2.c
-        val composer = l as UiComposerImpl
+        val composer = uiComposer as UiComposerImpl
         // The index is compared only when the caller's flags leave it undecided; flag value 32 in
         // bits 0x30 already means changed.
         val changed = composer.changed(onClick) or
@@ -1170,113 +1170,113 @@ class ScreenContentLambda(
         val initialUiState = capturedB as EmailNavigator
 
         val entry = p2 as BackStackEntry
-        val l = p3 as UiComposer
+        val uiComposer = p3 as UiComposer
         val flags = p4 as Int
-        val l2 = l as UiComposerImpl
+        val composer = uiComposer as UiComposerImpl
 
-        l2.startReplaceableGroup(1890788296)
-        val owner: ViewModelStoreOwner = ViewModelOwners.current(l2)
+        composer.startReplaceableGroup(1890788296)
+        val owner: ViewModelStoreOwner = ViewModelOwners.current(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory: ViewModelFactory = ViewModels.factoryFor(owner, l2)
-        l2.startReplaceableGroup(1729797275)
+        val factory: ViewModelFactory = ViewModels.factoryFor(owner, composer)
+        composer.startReplaceableGroup(1729797275)
         val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
             EmptyExtras.INSTANCE
         }
-        val obtained: ViewModel = ViewModels.obtain(AccountEmailPartViewModel::class.java, owner, null, factory, extras, l2)
-        l2.end(false)
-        l2.end(false)
+        val obtained: ViewModel = ViewModels.obtain(AccountEmailPartViewModel::class.java, owner, null, factory, extras, composer)
+        composer.end(false)
+        composer.end(false)
         val viewModel = obtained as AccountEmailPartViewModel
-        val uiState: MutableValueState = FlowStates.collectWithLifecycle(viewModel.state, l2, 0)
+        val uiState: MutableValueState = FlowStates.collectWithLifecycle(viewModel.state, composer, 0)
         val empty: EmptySlot = SlotMarkers.EMPTY
-        var onEvent = l2.rememberedValue()
+        var onEvent = composer.rememberedValue()
         // Remembered with no keys, so it keeps the first navigator and state holder.
         if (onEvent === empty) {
             onEvent = EmailEventLambda(17, initialUiState, uiState)
-            l2.updateRememberedValue(onEvent)
+            composer.updateRememberedValue(onEvent)
         }
         val eventCallback = onEvent as Callback1
         val routeName: String = scope.routeName
-        val viewModelChanged = l2.changedInstance(viewModel)
-        var onEmailChange = l2.rememberedValue()
+        val viewModelChanged = composer.changedInstance(viewModel)
+        var onEmailChange = composer.rememberedValue()
         if (viewModelChanged || onEmailChange === empty) {
             onEmailChange = EmailChangeLambda(7, viewModel)
-            l2.updateRememberedValue(onEmailChange)
+            composer.updateRememberedValue(onEmailChange)
         }
         // Passes on only the entry bits of the caller's flags.
-        EmailNavigation.emailRoute(routeName, entry, null, onEmailChange as Callback1, l2, flags and 0x70)
-        val resources: Resources = ResourceAccess.currentResources(l2)
+        EmailNavigation.emailRoute(routeName, entry, null, onEmailChange as Callback1, composer, flags and 0x70)
+        val resources: Resources = ResourceAccess.currentResources(composer)
         val event: AccountEmailPartState.Event = (uiState.getValue() as AccountEmailPartState).event
         // The effect object is rebuilt when any of its four inputs change, while the launched
         // effect restarts only when the event changes.
-        val effectChanged = l2.changed(uiState) or l2.changed(onResult) or
-            l2.changedInstance(resources) or l2.changedInstance(viewModel)
-        val rememberedEffect = l2.rememberedValue()
+        val effectChanged = composer.changed(uiState) or composer.changed(onResult) or
+            composer.changedInstance(resources) or composer.changedInstance(viewModel)
+        val rememberedEffect = composer.rememberedValue()
         val effect: Any?
         if (!effectChanged && rememberedEffect !== empty) {
             effect = rememberedEffect
         } else {
             effect = AccountEmailPartEffect(eventCallback, onResult, resources, viewModel, uiState, null)
-            l2.updateRememberedValue(effect)
+            composer.updateRememberedValue(effect)
         }
-        ComposeEffects.launchedEffect(l2, effect as Callback2, event)
+        ComposeEffects.launchedEffect(composer, effect as Callback2, event)
         val value = uiState.getValue() as AccountEmailPartState
-        val cancelChanged = l2.changedInstance(viewModel)
-        var onCancel = l2.rememberedValue()
+        val cancelChanged = composer.changedInstance(viewModel)
+        var onCancel = composer.rememberedValue()
         if (cancelChanged || onCancel === empty) {
             val ref = EmailFunctionRef0(0, viewModel, AccountEmailPartViewModel::class.java, "onCancel", "onCancel()V", 0, 23)
-            l2.updateRememberedValue(ref)
+            composer.updateRememberedValue(ref)
             onCancel = ref
         }
         val cancelRef = onCancel as FunctionRef
-        val initChanged = l2.changedInstance(viewModel)
-        var onInitChange = l2.rememberedValue()
+        val initChanged = composer.changedInstance(viewModel)
+        var onInitChange = composer.rememberedValue()
         if (initChanged || onInitChange === empty) {
             val ref = EmailFunctionRef0(
                 0, viewModel, AccountEmailPartViewModel::class.java, "initChangeEmail",
                 "initChangeEmail()V", 0, 24,
             )
-            l2.updateRememberedValue(ref)
+            composer.updateRememberedValue(ref)
             onInitChange = ref
         }
         val initChangeRef = onInitChange as FunctionRef
-        val submitChanged = l2.changedInstance(viewModel)
-        var onSubmit = l2.rememberedValue()
+        val submitChanged = composer.changedInstance(viewModel)
+        var onSubmit = composer.rememberedValue()
         if (submitChanged || onSubmit === empty) {
             val ref = EmailFunctionRef1(
                 1, viewModel, AccountEmailPartViewModel::class.java, "submitNewEmail",
                 "submitNewEmail(Ljava/lang/String;)V", 0, 10,
             )
-            l2.updateRememberedValue(ref)
+            composer.updateRememberedValue(ref)
             onSubmit = ref
         }
         val submitRef = onSubmit as FunctionRef
-        val emailChanged = l2.changedInstance(viewModel)
-        var onEmailChanged = l2.rememberedValue()
+        val emailChanged = composer.changedInstance(viewModel)
+        var onEmailChanged = composer.rememberedValue()
         if (emailChanged || onEmailChanged === empty) {
             val ref = EmailFunctionRef1(
                 1, viewModel, AccountEmailPartViewModel::class.java, "onEmailChanged",
                 "onEmailChanged(Ljava/lang/String;)V", 0, 11,
             )
-            l2.updateRememberedValue(ref)
+            composer.updateRememberedValue(ref)
             onEmailChanged = ref
         }
         val emailChangedRef = onEmailChanged as FunctionRef
-        val salesmenChanged = l2.changedInstance(viewModel)
-        var onSalesmenContact = l2.rememberedValue()
+        val salesmenChanged = composer.changedInstance(viewModel)
+        var onSalesmenContact = composer.rememberedValue()
         if (salesmenChanged || onSalesmenContact === empty) {
             val ref = EmailFunctionRef1(
                 1, viewModel, AccountEmailPartViewModel::class.java,
                 "onSalesmenContactUpdated", "onSalesmenContactUpdated(Z)V", 0, 12,
             )
-            l2.updateRememberedValue(ref)
+            composer.updateRememberedValue(ref)
             onSalesmenContact = ref
         }
         val salesmenRef = onSalesmenContact as FunctionRef
         AccountEmailPartScreens.accountEmailPartScreen(
             value, initChangeRef as Callback0, cancelRef as Callback0, submitRef as Callback1,
-            emailChangedRef as Callback1, salesmenRef as Callback1, null, l2, 0,
+            emailChangedRef as Callback1, salesmenRef as Callback1, null, composer, 0,
         )
         return UnitValue.INSTANCE
     }
@@ -1291,8 +1291,8 @@ class ScreenContentLambda(
         val handler = capturedC as ContactHandler
         val onBack = capturedB as Callback0
 
-        val l = p3 as UiComposer
-        MultiContactScreens.multiContactScreen(telmeRexViewModel, handler, onBack, l, 48)
+        val composer = p3 as UiComposer
+        MultiContactScreens.multiContactScreen(telmeRexViewModel, handler, onBack, composer, 48)
         return UnitValue.INSTANCE
     }
 
@@ -1306,21 +1306,21 @@ class ScreenContentLambda(
         val onCategorySelected = capturedC as RequestConfig
         val onSubmit = capturedB as Callback0
 
-        val l = p3 as UiComposer
-        val l2 = l as UiComposerImpl
+        val uiComposer = p3 as UiComposer
+        val composer = uiComposer as UiComposerImpl
         val empty: EmptySlot = SlotMarkers.EMPTY
-        val controllerChanged = l2.changedInstance(onBack)
-        var onNavigate = l2.rememberedValue()
+        val controllerChanged = composer.changedInstance(onBack)
+        var onNavigate = composer.rememberedValue()
         if (controllerChanged || onNavigate === empty) {
             onNavigate = NavigationCallbacks(onBack, 20)
-            l2.updateRememberedValue(onNavigate)
+            composer.updateRememberedValue(onNavigate)
         }
         val navigateCallback = onNavigate as Callback1
-        val submitChanged = l2.changed(onSubmit)
-        var onSubmitCallback = l2.rememberedValue()
+        val submitChanged = composer.changed(onSubmit)
+        var onSubmitCallback = composer.rememberedValue()
         if (submitChanged || onSubmitCallback === empty) {
             onSubmitCallback = RequestLambda(8, onSubmit)
-            l2.updateRememberedValue(onSubmitCallback)
+            composer.updateRememberedValue(onSubmitCallback)
         }
         RequestScreens.requestScreen(
             navigateCallback,
@@ -1329,7 +1329,7 @@ class ScreenContentLambda(
             onSubmitCallback as Callback0,
             null,
             null,
-            l2,
+            composer,
             0,
             52,
         )
@@ -1347,27 +1347,27 @@ class ScreenContentLambda(
         val onBack = capturedB as Callback0
 
         val state = p2 as HolidaysTransactionFormState
-        val l = p3 as UiComposer
+        val uiComposer = p3 as UiComposer
         // Three states are handled: in progress, sent with online booking, and sent without;
         // anything else is an invalid branch.
         if (state is HolidaysTransactionFormState.FormInProgress) {
-            val l2 = l as UiComposerImpl
-            l2.startReplaceGroup(-1157805132)
-            HolidaysFormScreens.formInProgress(screenId, state, onFormSent, onBack, l2, 0)
-            l2.end(false)
+            val composer = uiComposer as UiComposerImpl
+            composer.startReplaceGroup(-1157805132)
+            HolidaysFormScreens.formInProgress(screenId, state, onFormSent, onBack, composer, 0)
+            composer.end(false)
         } else if (state is HolidaysTransactionFormState.FormSent.WithOnlineBooking) {
-            val l2 = l as UiComposerImpl
-            l2.startReplaceGroup(-1157793588)
-            HolidaysFormScreens.sentWithBooking(onFormSent, l2, 0)
-            l2.end(false)
+            val composer = uiComposer as UiComposerImpl
+            composer.startReplaceGroup(-1157793588)
+            HolidaysFormScreens.sentWithBooking(onFormSent, composer, 0)
+            composer.end(false)
         } else {
             if (state !is HolidaysTransactionFormState.FormSent.WithoutOnlineBooking) {
-                throw ComposeErrors.invalidBranch(l as UiComposerImpl, -1157807572, false)
+                throw ComposeErrors.invalidBranch(uiComposer as UiComposerImpl, -1157807572, false)
             }
-            val l2 = l as UiComposerImpl
-            l2.startReplaceGroup(-1157787153)
-            HolidaysFormScreens.sentWithoutBooking(onFormSent, l2, 0)
-            l2.end(false)
+            val composer = uiComposer as UiComposerImpl
+            composer.startReplaceGroup(-1157787153)
+            HolidaysFormScreens.sentWithoutBooking(onFormSent, composer, 0)
+            composer.end(false)
         }
         return UnitValue.INSTANCE
     }
@@ -1383,42 +1383,42 @@ class ScreenContentLambda(
         val onBack = capturedB as Callback0
 
         val idx = p2 as Int
-        val l = p3 as UiComposer
+        val uiComposer = p3 as UiComposer
         @Suppress("UNUSED_VARIABLE")
         val stable = ShowPickupPointsMapActivity.STABLE
         val modifier: FillElement = androidx.compose.foundation.layout.e_2.c
         val measureRule: MeasureRule = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
-        val l2 = l as UiComposerImpl
-        val keyHash = l2.compoundKeyHash
-        val localMap: LocalMap = l2.currentLocalMap()
-        val materialized: UiModifier = ModifierMaterializer.materialize(l, modifier)
+        val composer = uiComposer as UiComposerImpl
+        val keyHash = composer.compoundKeyHash
+        val localMap: LocalMap = composer.currentLocalMap()
+        val materialized: UiModifier = ModifierMaterializer.materialize(uiComposer, modifier)
         val nodeFactory: NodeFactory = UiNodeSetters.CONSTRUCTOR
-        l2.startNode()
-        if (l2.inserting) {
-            l2.createNode(nodeFactory)
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            l2.useNode()
+            composer.useNode()
         }
-        ComposeEffects.setNodeValue(l, UiNodeSetters.SET_MEASURE_POLICY, measureRule)
-        ComposeEffects.setNodeValue(l, UiNodeSetters.SET_LOCALS, localMap)
+        ComposeEffects.setNodeValue(uiComposer, UiNodeSetters.SET_MEASURE_POLICY, measureRule)
+        ComposeEffects.setNodeValue(uiComposer, UiNodeSetters.SET_LOCALS, localMap)
         val setKeyHash: NodeSetter = UiNodeSetters.SET_KEY_HASH
-        if (l2.inserting || l2.rememberedValue() != keyHash) {
-            NodeHelpers.updateKeyHash(keyHash, l2, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        ComposeEffects.setNodeValue(l, UiNodeSetters.SET_MODIFIER, materialized)
+        ComposeEffects.setNodeValue(uiComposer, UiNodeSetters.SET_MODIFIER, materialized)
         // Page 0 shows the pickup point list, page 1 the map, and any other page leaves the box
         // empty.
         if (idx != 0) {
             if (idx != 1) {
-                l2.startReplaceGroup(1330956057)
+                composer.startReplaceGroup(1330956057)
             } else {
-                l2.startReplaceGroup(1339260275)
-                var onServiceCallback = l2.rememberedValue()
+                composer.startReplaceGroup(1339260275)
+                var onServiceCallback = composer.rememberedValue()
                 // Remembered with no keys, so the same service callback is kept for the life of
                 // this slot.
                 if (onServiceCallback === SlotMarkers.EMPTY) {
                     onServiceCallback = PickupLambda(8)
-                    l2.updateRememberedValue(onServiceCallback)
+                    composer.updateRememberedValue(onServiceCallback)
                 }
                 ZalmeRoViews.zalmeRo(
                     mainUiState,
@@ -1427,27 +1427,27 @@ class ScreenContentLambda(
                     onBack,
                     modifier,
                     null,
-                    l,
+                    uiComposer,
                     24624,
                     32,
                 )
             }
-            l2.end(false)
+            composer.end(false)
         } else {
-            l2.startReplaceGroup(-1342278488)
+            composer.startReplaceGroup(-1342278488)
             PickupPointLists.pickupPointList(
                 mainUiState.pickupPoints,
                 null,
                 null,
                 mainUiState.selectedPickupPoint,
-                l,
+                uiComposer,
                 0,
                 6,
             )
-            l2.end(false)
+            composer.end(false)
         }
         // Closes the box node opened by startNode.
-        l2.end(true)
+        composer.end(true)
         return UnitValue.INSTANCE
     }
 
@@ -1463,33 +1463,33 @@ class ScreenContentLambda(
 
         val keyStr = p1 as AnimatedScope
         val entry = p2 as BackStackEntry
-        val l = p3 as UiComposer
+        val uiComposer = p3 as UiComposer
         androidx.fragment.app.p_2.r(p4 as Int, keyStr, "\$this\$composable", entry, "it")
-        val l2 = l as UiComposerImpl
-        l2.startReplaceableGroup(1890788296)
-        val obtainViewModel: ViewModelStoreOwner = ViewModelOwners.current(l2)
+        val composer = uiComposer as UiComposerImpl
+        composer.startReplaceableGroup(1890788296)
+        val obtainViewModel: ViewModelStoreOwner = ViewModelOwners.current(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val vmOwner: ViewModelFactory = ViewModels.factoryFor(obtainViewModel, l2)
-        l2.startReplaceableGroup(1729797275)
+        val vmOwner: ViewModelFactory = ViewModels.factoryFor(obtainViewModel, composer)
+        composer.startReplaceableGroup(1729797275)
         val extras: CreationExtras = if (obtainViewModel is HasDefaultViewModelProviderFactory) {
             obtainViewModel.defaultViewModelCreationExtras
         } else {
             EmptyExtras.INSTANCE
         }
-        val obtained: ViewModel = ViewModels.obtain(ScreenViewModel::class.java, obtainViewModel, null, vmOwner, extras, l2)
-        l2.end(false)
-        l2.end(false)
+        val obtained: ViewModel = ViewModels.obtain(ScreenViewModel::class.java, obtainViewModel, null, vmOwner, extras, composer)
+        composer.end(false)
+        composer.end(false)
         val selectedModel = obtained as ScreenViewModel
         val contract = authTokenDispatcher.c as ActivityContract
-        val modelChanged = l2.changedInstance(selectedModel)
-        var onResult = l2.rememberedValue()
+        val modelChanged = composer.changedInstance(selectedModel)
+        var onResult = composer.rememberedValue()
         if (modelChanged || onResult === SlotMarkers.EMPTY) {
             onResult = ProfileResultLambda(11, selectedModel)
-            l2.updateRememberedValue(onResult)
+            composer.updateRememberedValue(onResult)
         }
         // The launcher result goes to the view model through onResult, rebuilt when the view model
         // instance changes.
-        val innerLambda: ResultLauncher = Launchers.rememberLauncher(contract, onResult as Callback1, l2, 0)
+        val innerLambda: ResultLauncher = Launchers.rememberLauncher(contract, onResult as Callback1, composer, 0)
 
         Support.themed(
             false,
@@ -1497,9 +1497,9 @@ class ScreenContentLambda(
             ComposableLambdas.remember(
                 718460277,
                 DetailsContentLambda(companySettingsRepository, innerLambda, authTokenDispatcher, loginScreen, selectedModel, 16),
-                l2,
+                composer,
             ),
-            l2,
+            composer,
             384,
             3,
         )
@@ -1518,7 +1518,7 @@ class ScreenContentLambda(
 
         val requestKey = p1 as AnimatedScope
         val entry = p2 as BackStackEntry
-        val l = p3 as UiComposer
+        val composer = p3 as UiComposer
         androidx.fragment.app.p_2.r(p4 as Int, requestKey, "\$this\$composable", entry, "it")
         FeatureScreens.featureScreen(
             dynamicUIState,
@@ -1526,7 +1526,7 @@ class ScreenContentLambda(
             onBack,
             androidx.compose.foundation.layout.e_2.d(UiModifierRoot.INSTANCE, 1.0f),
             null,
-            l,
+            composer,
             3072,
         )
         return UnitValue.INSTANCE
@@ -1542,14 +1542,14 @@ class ScreenContentLambda(
         val viewModel = capturedC as TorteNiaTabsViewModel
         val onBack = capturedB as RouteController
 
-        val l = p3 as UiComposer
+        val composer = p3 as UiComposer
         @Suppress("UNUSED_VARIABLE")
         val stable = TorteNiaActivity.STABLE
         Support.themed(
             false,
             false,
-            ComposableLambdas.remember(-65891929, TorteNiaContentLambda(activity, viewModel, onBack, 28), l),
-            l,
+            ComposableLambdas.remember(-65891929, TorteNiaContentLambda(activity, viewModel, onBack, 28), composer),
+            composer,
             384,
             3,
         )
