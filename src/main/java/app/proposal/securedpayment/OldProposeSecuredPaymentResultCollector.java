@@ -32,9 +32,9 @@ public final class OldProposeSecuredPaymentResultCollector extends SuspendLambda
     public final int variant;
     public final OldProposeSecuredPaymentFragment fragment;
 
-    public OldProposeSecuredPaymentResultCollector(OldProposeSecuredPaymentFragment oldProposeSecuredPaymentFragment, Continuation continuation, int i) {
+    public OldProposeSecuredPaymentResultCollector(OldProposeSecuredPaymentFragment oldProposeSecuredPaymentFragment, Continuation continuation, int variant) {
         super(2, continuation);
-        variant = i;
+        this.variant = variant;
         fragment = oldProposeSecuredPaymentFragment;
     }
 
@@ -43,16 +43,16 @@ public final class OldProposeSecuredPaymentResultCollector extends SuspendLambda
      * (scope or event) in L$0 for invokeSuspend.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object argument, Continuation continuation) {
         switch (variant) {
             case 0: {
                 OldProposeSecuredPaymentResultCollector oldProposeSecuredPaymentResultCollector = new OldProposeSecuredPaymentResultCollector(fragment, continuation, 0);
-                oldProposeSecuredPaymentResultCollector.L$0 = obj;
+                oldProposeSecuredPaymentResultCollector.L$0 = argument;
                 return oldProposeSecuredPaymentResultCollector;
             }
             default: {
                 OldProposeSecuredPaymentResultCollector oldProposeSecuredPaymentResultCollector = new OldProposeSecuredPaymentResultCollector(fragment, continuation, 1);
-                oldProposeSecuredPaymentResultCollector.L$0 = obj;
+                oldProposeSecuredPaymentResultCollector.L$0 = argument;
                 return oldProposeSecuredPaymentResultCollector;
             }
         }
@@ -63,16 +63,16 @@ public final class OldProposeSecuredPaymentResultCollector extends SuspendLambda
      * or the cast fails.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (variant) {
             case 0: {
-                OldProposeSecuredPaymentResultCollector collector = (OldProposeSecuredPaymentResultCollector) create((CoroutineScope) obj, (Continuation) obj2);
+                OldProposeSecuredPaymentResultCollector collector = (OldProposeSecuredPaymentResultCollector) create((CoroutineScope) argument, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 collector.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                OldProposeSecuredPaymentResultCollector collector = (OldProposeSecuredPaymentResultCollector) create((SecuredPaymentEvent) obj, (Continuation) obj2);
+                OldProposeSecuredPaymentResultCollector collector = (OldProposeSecuredPaymentResultCollector) create((SecuredPaymentEvent) argument, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 collector.invokeSuspend(unit);
                 return unit;
@@ -81,12 +81,12 @@ public final class OldProposeSecuredPaymentResultCollector extends SuspendLambda
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         OldProposeSecuredPaymentFragment fragment = this.fragment;
         switch (variant) {
             case 0: {
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Starts the collecting lambda in the stored scope and returns at once without
                 // waiting for it.
                 BuildersKt.launch((CoroutineScope) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseLambda(29, null, fragment));
@@ -95,7 +95,7 @@ public final class OldProposeSecuredPaymentResultCollector extends SuspendLambda
             default: {
                 SecuredPaymentEvent event = (SecuredPaymentEvent) this.L$0;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Every event type ends by dismissing the fragment; error and success first show
                 // something on the host activity.
                 if (event instanceof DismissEvent) {
@@ -121,8 +121,7 @@ public final class OldProposeSecuredPaymentResultCollector extends SuspendLambda
                     if (activity != null) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         if (supportFragmentManager != null) {
-                            // 16908290 is android.R.id.content
-                            FragmentNavigator.show(supportFragmentManager, 16908290, "ProposeSecuredPaymentSuccessFragment",
+                            FragmentNavigator.show(supportFragmentManager, android.R.id.content, "ProposeSecuredPaymentSuccessFragment",
                                     false, new FragmentProvider(18), 60);
                         }
                     }

@@ -31,23 +31,23 @@ public final class ProposeSecuredPaymentResultCollector extends SuspendLambda im
     public final int variant;
     public final ProposeSecuredPaymentFragment fragment;
 
-    public ProposeSecuredPaymentResultCollector(ProposeSecuredPaymentFragment proposeSecuredPaymentFragment, Continuation continuation, int i) {
+    public ProposeSecuredPaymentResultCollector(ProposeSecuredPaymentFragment proposeSecuredPaymentFragment, Continuation continuation, int variant) {
         super(2, continuation);
-        variant = i;
+        this.variant = variant;
         fragment = proposeSecuredPaymentFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object argument, Continuation continuation) {
         switch (variant) {
             case 0: {
                 ProposeSecuredPaymentResultCollector proposeSecuredPaymentResultCollector = new ProposeSecuredPaymentResultCollector(fragment, continuation, 0);
-                proposeSecuredPaymentResultCollector.L$0 = obj;
+                proposeSecuredPaymentResultCollector.L$0 = argument;
                 return proposeSecuredPaymentResultCollector;
             }
             default: {
                 ProposeSecuredPaymentResultCollector proposeSecuredPaymentResultCollector = new ProposeSecuredPaymentResultCollector(fragment, continuation, 1);
-                proposeSecuredPaymentResultCollector.L$0 = obj;
+                proposeSecuredPaymentResultCollector.L$0 = argument;
                 return proposeSecuredPaymentResultCollector;
             }
         }
@@ -57,16 +57,16 @@ public final class ProposeSecuredPaymentResultCollector extends SuspendLambda im
      * Mode 0 expects a CoroutineScope and mode 1 a SecuredPaymentEvent as the first argument.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object argument, Object continuation) {
         switch (variant) {
             case 0: {
-                ProposeSecuredPaymentResultCollector collector = (ProposeSecuredPaymentResultCollector) create((CoroutineScope) obj, (Continuation) obj2);
+                ProposeSecuredPaymentResultCollector collector = (ProposeSecuredPaymentResultCollector) create((CoroutineScope) argument, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 collector.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ProposeSecuredPaymentResultCollector collector = (ProposeSecuredPaymentResultCollector) create((SecuredPaymentEvent) obj, (Continuation) obj2);
+                ProposeSecuredPaymentResultCollector collector = (ProposeSecuredPaymentResultCollector) create((SecuredPaymentEvent) argument, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 collector.invokeSuspend(unit);
                 return unit;
@@ -75,12 +75,12 @@ public final class ProposeSecuredPaymentResultCollector extends SuspendLambda im
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         ProposeSecuredPaymentFragment fragment = this.fragment;
         switch (variant) {
             case 0: {
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Launches collection in the stored scope and returns without suspending.
                 BuildersKt.launch((CoroutineScope) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecuredPaymentCollectLambda(0, null, fragment));
                 return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class ProposeSecuredPaymentResultCollector extends SuspendLambda im
             default: {
                 SecuredPaymentEvent event = (SecuredPaymentEvent) this.L$0;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // All three outcomes dismiss the fragment; only the extra screen differs.
                 if (event instanceof DismissEvent) {
                     fragment.dismiss();
@@ -114,8 +114,7 @@ public final class ProposeSecuredPaymentResultCollector extends SuspendLambda im
                     if (activity != null) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         if (supportFragmentManager != null) {
-                            // 16908290 is android.R.id.content
-                            FragmentNavigator.show(supportFragmentManager, 16908290, "ProposeSecuredPaymentSuccessFragment",
+                            FragmentNavigator.show(supportFragmentManager, android.R.id.content, "ProposeSecuredPaymentSuccessFragment",
                                     false, new FragmentProvider(19), 60);
                         }
                     }
