@@ -32,19 +32,19 @@ public final class ProposeSuccessContent implements Function2 {
 	public final Object invoke(Object p0, Object p1) {
 		int kind = this.kind;
 		Composer composer = (Composer) p0;
-		int p3 = ((Integer) p1).intValue();
+		int changed = ((Integer) p1).intValue();
 		switch (kind) {
 		case 0: {
 			// A value of 2 in the low two bits means the inputs are unchanged, so the body may be
 			// skipped.
-			int bits = p3 & 3;
+			int bits = changed & 3;
 			boolean needsCheck;
 			if (bits == 2) {
 				needsCheck = false;
 			} else {
 				needsCheck = true;
 			}
-			int bit0 = p3 & 1;
+			int bit0 = changed & 1;
 			ComposerImpl composerImpl = (ComposerImpl) composer;
 			boolean shouldRun = composerImpl.shouldExecute(needsCheck, bit0);
 			Unit unit = Unit.INSTANCE;
@@ -73,14 +73,14 @@ public final class ProposeSuccessContent implements Function2 {
 			return unit;
 		}
 		default: {
-			int needed = p3 & 3;
+			int needed = changed & 3;
 			boolean needsCheck;
 			if (needed == 2) {
 				needsCheck = false;
 			} else {
 				needsCheck = true;
 			}
-			int bit0 = p3 & 1;
+			int bit0 = changed & 1;
 			ComposerImpl composerImpl = (ComposerImpl) composer;
 			if (composerImpl.shouldExecute(needsCheck, bit0)) {
 				ProposeSecuredPaymentSuccessFragment fragment = this.fragment;
