@@ -12,8 +12,8 @@ public final class FragmentParentProvider implements Function0 {
     public final int kind;
     public final AdViewTravellerProtectionFragment fragment;
 
-    public FragmentParentProvider(AdViewTravellerProtectionFragment adViewTravellerProtectionFragment, int i) {
-        this.kind = i;
+    public FragmentParentProvider(AdViewTravellerProtectionFragment adViewTravellerProtectionFragment, int kind) {
+        this.kind = kind;
         this.fragment = adViewTravellerProtectionFragment;
     }
 

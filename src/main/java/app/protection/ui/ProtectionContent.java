@@ -29,13 +29,13 @@ public final class ProtectionContent implements Function2 {
     public final int kind;
     public final AdViewTravellerProtectionFragment fragment;
 
-    public ProtectionContent(AdViewTravellerProtectionFragment adViewTravellerProtectionFragment, int i) {
-        this.kind = i;
+    public ProtectionContent(AdViewTravellerProtectionFragment adViewTravellerProtectionFragment, int kind) {
+        this.kind = kind;
         this.fragment = adViewTravellerProtectionFragment;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         int i = 1;
         int i2 = 0;
         // Each kind builds the next as a nested lambda: 0 wraps kind 1 and 1 wraps kind 2, so the
@@ -45,7 +45,7 @@ public final class ProtectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 of the flags and a low two bits other than 2 decide whether this body
                 // runs; otherwise the group is skipped whole.
-                if (((ComposerImpl) composer).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                if (((ComposerImpl) composer).shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // The key -859874560 must stay stable so the remembered lambda of kind 1
                     // survives recomposition.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-859874560, true, new ProtectionContent(this.fragment, i), (ComposerImpl) composer, 54), (ComposerImpl) composer, 384, 3);
@@ -57,7 +57,7 @@ public final class ProtectionContent implements Function2 {
                 AdViewTravellerProtectionFragment adViewTravellerProtectionFragment = this.fragment;
                 ViewModelLazy viewModelLazy = adViewTravellerProtectionFragment.viewModel;
                 Composer composer2 = (Composer) obj;
-                if (((ComposerImpl) composer2).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                if (((ComposerImpl) composer2).shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     ProtectionUiMarker uiState = (ProtectionUiMarker) androidx.compose.runtime.f_2.b(new StateFlow(((BookingDatesViewModel) viewModelLazy.getValue()).getUiState()), (ComposerImpl) composer2, i2).getValue();
                     BookingDatesViewModel learnMoreViewModel = (BookingDatesViewModel) viewModelLazy.getValue();
                     // The click reference is rebuilt only when the view model instance changes or
@@ -102,7 +102,7 @@ public final class ProtectionContent implements Function2 {
                 // view model.
                 ViewModelLazy viewModelLazy2 = adViewTravellerProtectionFragment2.urlEventViewModel;
                 Composer composer3 = (Composer) obj;
-                if (((ComposerImpl) composer3).shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
+                if (((ComposerImpl) composer3).shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     BookingDatesViewModel bookingDatesViewModel = (BookingDatesViewModel) adViewTravellerProtectionFragment2.viewModel.getValue();
                     boolean bookingChanged = ((ComposerImpl) composer3).changedInstance(bookingDatesViewModel);
                     Object onDismissAction = ((ComposerImpl) composer3).rememberedValue();
