@@ -90,10 +90,10 @@ public final class Command extends GeneratedMessageLite {
                     }
                     schema.mergeFrom(parsed, reader, registry);
                     schema.makeImmutable(parsed);
-                } catch (InvalidProtocolBufferException e2) {
-                    throw e2.a ? new InvalidProtocolBufferException(e2.getMessage(), e2) : e2;
-                } catch (UninitializedMessageException e3) {
-                    throw new InvalidProtocolBufferException(e3.getMessage());
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.a ? new InvalidProtocolBufferException(e.getMessage(), e) : e;
+                } catch (UninitializedMessageException e) {
+                    throw new InvalidProtocolBufferException(e.getMessage());
                 } catch (IOException e) {
                     if (e.getCause() instanceof InvalidProtocolBufferException) {
                         throw (InvalidProtocolBufferException) e.getCause();
