@@ -27,24 +27,21 @@ public final class ScreenProviderFactory implements ScreenProvider {
     public final Object source;
     public final LifecycleListener provider;
 
-    public ScreenProviderFactory(Object obj, LifecycleListener lifecycleListener, int switchId) {
+    public ScreenProviderFactory(Object source, LifecycleListener provider, int switchId) {
         this.switchId = switchId;
-        this.source = obj;
-        this.provider = lifecycleListener;
+        this.source = source;
+        this.provider = provider;
     }
 
     @Override
     public LifecycleListener getListener(StepResult newState) {
         switch (this.switchId) {
             case 0:
-                AdCardRenderer tracker = (AdCardRenderer) this.provider;
-                return tracker;
+                return (AdCardRenderer) this.provider;
             case 1:
-                AdCardRenderer stateHolder = (AdCardRenderer) this.provider;
-                return stateHolder;
+                return (AdCardRenderer) this.provider;
             default:
-                AnalyticsContainer onMessage = (AnalyticsContainer) this.provider;
-                return onMessage;
+                return (AnalyticsContainer) this.provider;
         }
     }
 
