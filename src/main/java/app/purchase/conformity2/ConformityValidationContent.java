@@ -42,9 +42,9 @@ public final class ConformityValidationContent implements Function2 {
                     // When the two low changed bits equal 2 and the composer allows skipping, X()
                     // skips this content.
                     boolean shouldRun = (intValue & 3) != 2;
-                    int i = intValue & 1;
+                    int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, i)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         MessageComposablesKt.ShowContentDialog(false, false,
                                 ComposableLambdaKt.rememberComposableLambda(-794541068, true, new ConformityValidationContent(current, 1), composerImpl, 54), composerImpl, 384, 3);
                     } else {
@@ -58,9 +58,9 @@ public final class ConformityValidationContent implements Function2 {
                     int intValue = (Integer) changed;
                     int stable = LanmeTraConformityValidationActivity.stable;
                     boolean shouldRun = (intValue & 3) != 2;
-                    int i = 1 & intValue;
+                    int flags = 1 & intValue;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, i)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // Builds the controller with no entries, inside the composition, before
                         // the surface that uses it.
                         E_2 controller = D0_2.i(new S_2[0], composerImpl);
@@ -75,8 +75,8 @@ public final class ConformityValidationContent implements Function2 {
         }
     }
 
-    public ConformityValidationContent(LanmeTraConformityValidationActivity activity, int i) {
-        this.variant = i;
+    public ConformityValidationContent(LanmeTraConformityValidationActivity activity, int variant) {
+        this.variant = variant;
         this.activity = activity;
     }
 }
