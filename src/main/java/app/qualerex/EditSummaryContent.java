@@ -58,38 +58,38 @@ public final class EditSummaryContent implements Function2 {
                 int changed = (Integer) p1;
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl $this$cache$iv$iv = (ComposerImpl) composer;
-                if ($this$cache$iv$iv.shouldExecute(parametersChanged, flags)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // Collecting the view model state as Compose state makes this body recompose
                     // whenever the state emits.
-                    EditSummaryScreenState editSummaryScreenState = (EditSummaryScreenState) EnumEntriesFactory.collectAsState(((DepositEditViewModel) viewModelLazy.getValue()).state, $this$cache$iv$iv, 0).getValue();
-                    DepositEditViewModel depositEditViewModelViewModels$lambda$1 = (DepositEditViewModel) viewModelLazy.getValue();
-                    boolean invalid$iv$iv = $this$cache$iv$iv.changed(depositEditViewModelViewModels$lambda$1);
-                    Object value$iv$iv = $this$cache$iv$iv.rememberedValue();
+                    EditSummaryScreenState editSummaryScreenState = (EditSummaryScreenState) EnumEntriesFactory.collectAsState(((DepositEditViewModel) viewModelLazy.getValue()).state, composerImpl, 0).getValue();
+                    DepositEditViewModel navigationViewModel = (DepositEditViewModel) viewModelLazy.getValue();
+                    boolean navigationChanged = composerImpl.changed(navigationViewModel);
+                    Object onNavigation = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // The handler is created again only when the view model instance changes or
                     // nothing is remembered yet, so recompositions reuse one reference and child
                     // parameters stay stable.
-                    if (invalid$iv$iv || value$iv$iv == empty) {
-                        ActionHandler functionReferenceImpl = new ActionHandler(1, depositEditViewModelViewModels$lambda$1, DepositEditViewModel.class, "onNavigationEvent", "onNavigationEvent(Lfr/ixvator/domains/obvenex/models/navigation/NavigationEvent;)V", 0, 9);
-                        $this$cache$iv$iv.updateRememberedValue(functionReferenceImpl);
-                        value$iv$iv = functionReferenceImpl;
+                    if (navigationChanged || onNavigation == empty) {
+                        ActionHandler functionReferenceImpl = new ActionHandler(1, navigationViewModel, DepositEditViewModel.class, "onNavigationEvent", "onNavigationEvent(Lfr/ixvator/domains/obvenex/models/navigation/NavigationEvent;)V", 0, 9);
+                        composerImpl.updateRememberedValue(functionReferenceImpl);
+                        onNavigation = functionReferenceImpl;
                     }
-                    Function1 function1 = (Function1) value$iv$iv;
-                    DepositEditViewModel depositEditViewModelViewModels$lambda$12 = (DepositEditViewModel) viewModelLazy.getValue();
-                    boolean invalid$iv$iv2 = $this$cache$iv$iv.changed(depositEditViewModelViewModels$lambda$12);
-                    Object value$iv$iv2 = $this$cache$iv$iv.rememberedValue();
+                    Function1 onNavigationEvent = (Function1) onNavigation;
+                    DepositEditViewModel submitViewModel = (DepositEditViewModel) viewModelLazy.getValue();
+                    boolean submitChanged = composerImpl.changed(submitViewModel);
+                    Object onSubmit = composerImpl.rememberedValue();
                     // The same caching rule applies to the submit handler, each kept in its own
                     // remembered slot; the order of the two remember calls must not change,
                     // because slots are matched by position.
-                    if (invalid$iv$iv2 || value$iv$iv2 == empty) {
-                        ActionDispatcher functionReferenceImpl2 = new ActionDispatcher(0, depositEditViewModelViewModels$lambda$12, DepositEditViewModel.class, "onSubmitButtonClicked", "onSubmitButtonClicked()V", 0, 25);
-                        $this$cache$iv$iv.updateRememberedValue(functionReferenceImpl2);
-                        value$iv$iv2 = functionReferenceImpl2;
+                    if (submitChanged || onSubmit == empty) {
+                        ActionDispatcher functionReferenceImpl2 = new ActionDispatcher(0, submitViewModel, DepositEditViewModel.class, "onSubmitButtonClicked", "onSubmitButtonClicked()V", 0, 25);
+                        composerImpl.updateRememberedValue(functionReferenceImpl2);
+                        onSubmit = functionReferenceImpl2;
                     }
-                    ShippingScreenKt2.SubmitShippingForm(editSummaryScreenState, function1, null, (Function0) value$iv$iv2, $this$cache$iv$iv, 0);
+                    ShippingScreenKt2.SubmitShippingForm(editSummaryScreenState, onNavigationEvent, null, (Function0) onSubmit, composerImpl, 0);
                 } else {
-                    $this$cache$iv$iv.skipToGroupEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
