@@ -20,9 +20,9 @@ public final class ReloadSuspendLambda extends SuspendLambda implements Function
     /**
      * The variant is kept so create can make a fresh copy of the same kind.
      */
-    public ReloadSuspendLambda(ColorSource colorSource, Continuation continuation, int i) {
+    public ReloadSuspendLambda(ColorSource colorSource, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.viewModelState = colorSource;
     }
 
@@ -92,55 +92,55 @@ public final class ReloadSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value holds a failure, so reload is not called after an
                 // error.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Single step with no suspension point, so no label state is needed.
                 ColorSource.reload(this.viewModelState);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ColorSource.reload(this.viewModelState);
                 return unit;
             case 2:
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ColorSource.reload(this.viewModelState);
                 return unit;
             case 3:
                 CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ColorSource.reload(this.viewModelState);
                 return unit;
             case 4:
                 CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ColorSource.reload(this.viewModelState);
                 return unit;
             case 5:
                 CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ColorSource.reload(this.viewModelState);
                 return unit;
             case 6:
                 CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ColorSource.reload(this.viewModelState);
                 return unit;
             case 7:
                 CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ColorSource.reload(this.viewModelState);
                 return unit;
             default:
                 CoroutineSingletons coroutineState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ColorSource.reload(this.viewModelState);
                 return unit;
         }
