@@ -22,8 +22,8 @@ public final class WireInfoContent implements Function2 {
     public final WireInfoFragment fragment;
     public final int index;
 
-    public WireInfoContent(WireInfoFragment wireInfoFragment, int i) {
-        this.index = i;
+    public WireInfoContent(WireInfoFragment wireInfoFragment, int index) {
+        this.index = index;
         this.fragment = wireInfoFragment;
     }
 
@@ -49,17 +49,17 @@ public final class WireInfoContent implements Function2 {
                 int iIntValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    boolean zI = composerImpl2.changedInstance(wireInfoFragment);
-                    Object objP = composerImpl2.rememberedValue();
-                    Object obj3 = objP;
+                    boolean fragmentChanged = composerImpl2.changedInstance(wireInfoFragment);
+                    Object remembered = composerImpl2.rememberedValue();
+                    Object effect = remembered;
                     // Reuses the remembered side-effect lambda unless the fragment changed or this
                     // is the first composition.
-                    if (zI || objP == Composer.Companion.getEmpty()) {
-                        obj3 = new MultiStepSuspendLambda(8, null, wireInfoFragment);
-                        composerImpl2.updateRememberedValue(obj3);
+                    if (fragmentChanged || remembered == Composer.Companion.getEmpty()) {
+                        effect = new MultiStepSuspendLambda(8, null, wireInfoFragment);
+                        composerImpl2.updateRememberedValue(effect);
                     }
                     // Constant key, so the effect runs once per entry into composition.
-                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) obj3, composerImpl2, 0);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl2, 0);
                     WireInfoScreen.Content(null, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
