@@ -32,8 +32,8 @@ public final class AutocompleteContent implements Function2 {
     public final RealEstateAutoCompleteFragment fragment;
     public final int kind;
 
-    public AutocompleteContent(RealEstateAutoCompleteFragment fragment, final int n) {
-        this.kind = n;
+    public AutocompleteContent(RealEstateAutoCompleteFragment fragment, final int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 
@@ -71,42 +71,42 @@ public final class AutocompleteContent implements Function2 {
                     // state stored null.
                     State composeState2 = EnumEntriesFactory.collectAsState(((LeadFormViewModel) viewModelLazy.getValue()).handle.b("saved_state:query", true, ""), composerImpl, 0);
                     RealEstateAutocompleteState realEstateAutocompleteState = (RealEstateAutocompleteState) composeState.getValue();
-                    String string2 = (String) composeState2.getValue();
+                    String query = (String) composeState2.getValue();
                     // The screen needs a non-null query; a null one stops composition with this
                     // exception.
-                    if (string2 == null) {
+                    if (query == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     // Each callback is remembered and rebuilt only when its key changes or nothing
                     // is stored yet. This lets recompositions reuse the same instances.
-                    boolean bl = composerImpl.changed(realEstateAutoCompleteFragment);
+                    boolean itemTappedChanged = composerImpl.changed(realEstateAutoCompleteFragment);
                     Object object = composerImpl.rememberedValue();
                     Object composerEmptyMarker = Composer.Companion.getEmpty();
-                    if (bl || object == composerEmptyMarker) {
+                    if (itemTappedChanged || object == composerEmptyMarker) {
                         object = new ScreenActionDispatcher(1, realEstateAutoCompleteFragment, RealEstateAutoCompleteFragment.class, "onItemTapped", "onItemTapped(Lfr/ixvator/usecases/realestate/models/autocomplete/RealEstateCityAutoComplete;)V", 0, 9);
                         composerImpl.updateRememberedValue(object);
                     }
-                    Function1 function1 = (Function1) ((ComposeFunction0) object);
+                    Function1 onItemTapped = (Function1) ((ComposeFunction0) object);
                     LeadFormViewModel leadFormViewModel = (LeadFormViewModel) viewModelLazy.getValue();
                     // This callback is keyed on the view model instead of the fragment, since it
                     // targets the view model.
-                    boolean bl2 = composerImpl.changed(leadFormViewModel);
+                    boolean viewModelChanged = composerImpl.changed(leadFormViewModel);
                     Object object2 = composerImpl.rememberedValue();
-                    if (bl2 || object2 == composerEmptyMarker) {
+                    if (viewModelChanged || object2 == composerEmptyMarker) {
                         object2 = new ScreenActionDispatcher(1, leadFormViewModel, LeadFormViewModel.class, "onCityAutocompleteQueryChanged", "onCityAutocompleteQueryChanged(Ljava/lang/String;)V", 0, 10);
                         composerImpl.updateRememberedValue(object2);
                     }
-                    Function1 function12 = (Function1) ((ComposeFunction0) object2);
-                    boolean bl3 = composerImpl.changed(realEstateAutoCompleteFragment);
+                    Function1 onQueryValueChange = (Function1) ((ComposeFunction0) object2);
+                    boolean closeChanged = composerImpl.changed(realEstateAutoCompleteFragment);
                     Object object3 = composerImpl.rememberedValue();
-                    if (bl3 || object3 == composerEmptyMarker) {
+                    if (closeChanged || object3 == composerEmptyMarker) {
                         object3 = new ProfileEventHandler(0, realEstateAutoCompleteFragment, RealEstateAutoCompleteFragment.class, "onClose", "onClose()V", 0, 10);
                         composerImpl.updateRememberedValue(object3);
                     }
-                    Function0 function0 = (Function0) ((ComposeFunction0) object3);
+                    Function0 onClose = (Function0) ((ComposeFunction0) object3);
                     // The state is passed as read and may be null; the query is already checked
                     // non-null.
-                    RealEstateAutoCompleteKt.AutocompleteScreen(realEstateAutocompleteState, string2, function1, function12, function0, composerImpl, 0);
+                    RealEstateAutoCompleteKt.AutocompleteScreen(realEstateAutocompleteState, query, onItemTapped, onQueryValueChange, onClose, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

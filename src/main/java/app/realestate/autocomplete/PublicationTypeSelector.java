@@ -44,9 +44,9 @@ public final class PublicationTypeSelector implements Function0 {
     public final Function1 onTypeSelected;
     public final int kind;
 
-    public PublicationTypeSelector(final Function1 function0, final int kind) {
+    public PublicationTypeSelector(final Function1 onTypeSelected, final int kind) {
         this.kind = kind;
-        this.onTypeSelected = function0;
+        this.onTypeSelected = onTypeSelected;
     }
 
     @Override
@@ -78,8 +78,7 @@ public final class PublicationTypeSelector implements Function0 {
             case 17: {
                 // A fresh object is created on every call, unlike the shared instances in most
                 // other cases.
-                final EmptySerializable value = new EmptySerializable();
-                this.onTypeSelected.invoke(value);
+                this.onTypeSelected.invoke(new EmptySerializable());
                 break;
             }
             case 16: {
@@ -169,23 +168,19 @@ public final class PublicationTypeSelector implements Function0 {
                 break;
             }
             case 26: {
-                final AddDetailStateOne value2 = AddDetailStateOne.INSTANCE;
-                this.onTypeSelected.invoke(value2);
+                this.onTypeSelected.invoke(AddDetailStateOne.INSTANCE);
                 break;
             }
             case 27: {
-                final AddDetailStateTwo value3 = AddDetailStateTwo.INSTANCE;
-                this.onTypeSelected.invoke(value3);
+                this.onTypeSelected.invoke(AddDetailStateTwo.INSTANCE);
                 break;
             }
             case 28: {
-                final AddDetailStateThree value4 = AddDetailStateThree.INSTANCE;
-                this.onTypeSelected.invoke(value4);
+                this.onTypeSelected.invoke(AddDetailStateThree.INSTANCE);
                 break;
             }
             default: {
-                final AddDetailStateFour obj = AddDetailStateFour.INSTANCE;
-                this.onTypeSelected.invoke(obj);
+                this.onTypeSelected.invoke(AddDetailStateFour.INSTANCE);
                 break;
             }
         }
