@@ -24,34 +24,34 @@ public final class RealEstateContentLambda implements Function2 {
     public final int changed;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object composer, Object changed) {
         switch (this.$r8$classId) {
             case 0:
-                return invoke((Composer) obj, ((Integer) obj2).intValue());
+                return invoke((Composer) composer, ((Integer) changed).intValue());
             default:
-                return invoke((Composer) obj, ((Integer) obj2).intValue());
+                return invoke((Composer) composer, ((Integer) changed).intValue());
         }
     }
 
     /**
      * The argument order picks the class id: items first gives id 0, enabled first gives id 1.
      */
-    public RealEstateContentLambda(ImmutableList immutableList, boolean z, Function1 function1, Modifier modifier2, int i) {
+    public RealEstateContentLambda(ImmutableList items, boolean enabled, Function1 onValueChange, Modifier modifier, int changed) {
         this.$r8$classId = 0;
-        this.items = immutableList;
-        this.enabled = z;
-        this.onValueChange = function1;
-        this.modifier = modifier2;
-        this.changed = i;
+        this.items = items;
+        this.enabled = enabled;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
-    public RealEstateContentLambda(boolean z, ImmutableList immutableList, Function1 function1, Modifier modifier2, int i) {
+    public RealEstateContentLambda(boolean enabled, ImmutableList items, Function1 onValueChange, Modifier modifier, int changed) {
         this.$r8$classId = 1;
-        this.enabled = z;
-        this.items = immutableList;
-        this.onValueChange = function1;
-        this.modifier = modifier2;
-        this.changed = i;
+        this.enabled = enabled;
+        this.items = items;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     public final Unit invoke(Composer composer, int i) {
