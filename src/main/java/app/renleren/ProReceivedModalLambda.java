@@ -41,10 +41,10 @@ public final class ProReceivedModalLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     // A low-bit pair of exactly 2 means the inputs are unchanged, so the composer
                     // may skip this body.
-                    boolean z = (intValue & 3) != 2;
-                    int i = intValue & 1;
+                    boolean parametersChanged = (intValue & 3) != 2;
+                    int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(z, i)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // The dialog's content is a new instance with classId 1, which lands in
                         // the default branch below.
                         MessageComposablesKt.ShowContentDialog(false, false,
@@ -60,10 +60,10 @@ public final class ProReceivedModalLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    boolean z = (intValue & 3) != 2;
-                    int i = intValue & 1;
+                    boolean parametersChanged = (intValue & 3) != 2;
+                    int flags = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(z, i)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         RenleRenProReceivedModalFragment fragment = this.fragment;
                         // Each callback is remembered against the fragment and rebuilt only when
                         // the fragment changes or no value is stored yet.
