@@ -39,8 +39,8 @@ public final class RenvaLinContent implements Function2 {
     public final int variant;
     public final SeltaVikDashboardRenvaLinFragment fragment;
 
-    public RenvaLinContent(SeltaVikDashboardRenvaLinFragment fragment, int i) {
-        this.variant = i;
+    public RenvaLinContent(SeltaVikDashboardRenvaLinFragment fragment, int variant) {
+        this.variant = variant;
         this.fragment = fragment;
     }
 
@@ -85,7 +85,7 @@ public final class RenvaLinContent implements Function2 {
                             rememberedValue = new ActivityActionReference(0, renvaLinViewModel, RenvaLinViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 17);
                             composerImpl2.updateRememberedValue(rememberedValue);
                         }
-                        ComposeFunction0 composeFunction0 = (ComposeFunction0) rememberedValue;
+                        ComposeFunction0 toggleFavorite = (ComposeFunction0) rememberedValue;
                         SeltaVikDashboardRenvaLinFragment seltaVikDashboardRenvaLinFragment = this.fragment;
                         boolean changed2 = composerImpl2.changed(seltaVikDashboardRenvaLinFragment);
                         Object rememberedValue2 = composerImpl2.rememberedValue();
@@ -93,7 +93,7 @@ public final class RenvaLinContent implements Function2 {
                             rememberedValue2 = new ActivityActionReference(0, seltaVikDashboardRenvaLinFragment, SeltaVikDashboardRenvaLinFragment.class, "onBackPressed", "onBackPressed()V", 0, 18);
                             composerImpl2.updateRememberedValue(rememberedValue2);
                         }
-                        ComposeFunction0 composeFunction02 = (ComposeFunction0) rememberedValue2;
+                        ComposeFunction0 onBackPressed = (ComposeFunction0) rememberedValue2;
                         SeltaVikDashboardRenvaLinFragment seltaVikDashboardRenvaLinFragment2 = this.fragment;
                         boolean changed3 = composerImpl2.changed(seltaVikDashboardRenvaLinFragment2);
                         Object rememberedValue3 = composerImpl2.rememberedValue();
@@ -105,7 +105,7 @@ public final class RenvaLinContent implements Function2 {
                         }
                         // The back callback comes before the favorite callback, so swapping the
                         // two remembered values would cross their actions.
-                        RenvaLinKt.RenvaLinScreen(candidateWithoutTenantProfileState, (Function0) composeFunction02, (Function0) composeFunction0, (Function1) (ComposeFunction0) rememberedValue3, modifier, composerImpl2, 24576);
+                        RenvaLinKt.RenvaLinScreen(candidateWithoutTenantProfileState, (Function0) onBackPressed, (Function0) toggleFavorite, (Function1) (ComposeFunction0) rememberedValue3, modifier, composerImpl2, 24576);
                         Boolean isTenantInFavorite = candidateWithoutTenantProfileState.isTenantInFavorite();
                         // The effect lambda is recreated when either the fragment or the state
                         // instance changes, so it always captures the current state.
