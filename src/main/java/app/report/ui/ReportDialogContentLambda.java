@@ -30,8 +30,8 @@ public final class ReportDialogContentLambda implements Function2 {
     public final UserReportDialogFragment $this_ReportDialogContent;
     public final int $r8$classId;
 
-    public ReportDialogContentLambda(UserReportDialogFragment userReportDialogFragment, int i) {
-        this.$r8$classId = i;
+    public ReportDialogContentLambda(UserReportDialogFragment userReportDialogFragment, int classId) {
+        this.$r8$classId = classId;
         this.$this_ReportDialogContent = userReportDialogFragment;
     }
 
