@@ -33,8 +33,8 @@ public final class ComposeActionHandler implements Function2 {
     /**
      * The changed argument is never stored, so it has no effect on either branch.
      */
-    public ComposeActionHandler(Function1 state, Function1 onAction, ImmutableList items, TravelTimes travelTimes, Modifier navigator, int changed, int i) {
-        this.mode = i;
+    public ComposeActionHandler(Function1 state, Function1 onAction, ImmutableList items, TravelTimes travelTimes, Modifier navigator, int changed, int mode) {
+        this.mode = mode;
         this.state = state;
         this.onAction = onAction;
         this.items = items;
@@ -43,19 +43,15 @@ public final class ComposeActionHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // The second invoke argument is ignored; the changed flags passed on are always RecomposeScopeImplKt.updateChangedFlags(1),
         // not the caller's value.
         switch (this.mode) {
             case 0:
-                Composer p0 = (Composer) obj;
-                int i = RecomposeScopeImplKt.updateChangedFlags(1);
-                AddressSearchContent.AddressSearchPanel(this.state, this.onAction, this.items, this.travelTimes, this.navigator, p0, i);
+                AddressSearchContent.AddressSearchPanel(this.state, this.onAction, this.items, this.travelTimes, this.navigator, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Composer p02 = (Composer) obj;
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                LocationSearchUi.TravelInputSection(this.state, this.onAction, this.items, this.travelTimes, this.navigator, p02, i2);
+                LocationSearchUi.TravelInputSection(this.state, this.onAction, this.items, this.travelTimes, this.navigator, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

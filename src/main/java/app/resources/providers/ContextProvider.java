@@ -16,8 +16,8 @@ public final class ContextProvider implements Function0 {
     public final TravelTimes dependencies;
     public final Context context;
 
-    public ContextProvider(TravelTimes travelTimes, Context context, int i) {
-        this.type = i;
+    public ContextProvider(TravelTimes travelTimes, Context context, int type) {
+        this.type = type;
         this.dependencies = travelTimes;
         this.context = context;
     }
