@@ -54,23 +54,23 @@ public final class SavedSearchesAction extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object continuation) {
         switch (this.caseId) {
             case 0:
                 // Case 0 returns the loaded list; cases 1 and 2 always return Unit.
-                return ((SavedSearchesAction) create((B_2) obj, (kotlin.coroutines.Continuation) obj2))
+                return ((SavedSearchesAction) create((B_2) obj, (kotlin.coroutines.Continuation) continuation))
                         .invokeSuspend(Unit.INSTANCE);
             case 1:
                 SavedSearchesAction savedSearchesAction =
                         (SavedSearchesAction)
-                                create((B_2) obj, (kotlin.coroutines.Continuation) obj2);
+                                create((B_2) obj, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 savedSearchesAction.invokeSuspend(unit);
                 return unit;
             default:
                 SavedSearchesAction savedSearchesAction2 =
                         (SavedSearchesAction)
-                                create((B_2) obj, (kotlin.coroutines.Continuation) obj2);
+                                create((B_2) obj, (kotlin.coroutines.Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 savedSearchesAction2.invokeSuspend(unit2);
                 return unit2;
@@ -78,12 +78,12 @@ public final class SavedSearchesAction extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         List list;
         switch (this.caseId) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                d_2.q(obj);
+                d_2.q(result);
                 ConsentPreferencesStore consentPreferencesStore = (ConsentPreferencesStore) this.repository.b_4;
                 // A missing or empty value yields the empty list without decoding.
                 String savedJson = consentPreferencesStore.getString("saved_searches_list", null);
@@ -119,12 +119,12 @@ public final class SavedSearchesAction extends kotlin.coroutines.jvm.internal.Su
                 return list;
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                d_2.q(obj);
+                d_2.q(result);
                 ((ConsentPreferencesStore) this.repository.b_4).remove("saved_searches", false);
                 return Unit.INSTANCE;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                d_2.q(obj);
+                d_2.q(result);
                 ((ConsentPreferencesStore) this.repository.b_4).remove("saved_searches_list", false);
                 return Unit.INSTANCE;
         }
