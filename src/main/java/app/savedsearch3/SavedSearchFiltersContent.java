@@ -21,11 +21,11 @@ public final class SavedSearchFiltersContent implements Function2 {
     public final B_2 $this_SavedSearchFiltersScreenContent;
     public final SavedSearchFiltersViewModel viewModel;
 
-    public SavedSearchFiltersContent(B_2 columnScope, SavedSearchFiltersViewModel savedSearchFiltersViewModel, int i, int classId) {
+    public SavedSearchFiltersContent(B_2 columnScope, SavedSearchFiltersViewModel savedSearchFiltersViewModel, int dirty, int classId) {
         this.classId = classId;
         this.$this_SavedSearchFiltersScreenContent = columnScope;
         this.viewModel = savedSearchFiltersViewModel;
-        this.$$dirty = i;
+        this.$$dirty = dirty;
     }
 
     @Override

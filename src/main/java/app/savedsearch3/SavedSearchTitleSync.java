@@ -35,19 +35,19 @@ public final class SavedSearchTitleSync extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object continuation) {
         // The result of invokeSuspend is discarded and Unit is returned, so this body never
         // suspends.
-        SavedSearchTitleSync titleSync = (SavedSearchTitleSync) create(obj, (Continuation) obj2);
+        SavedSearchTitleSync titleSync = (SavedSearchTitleSync) create(obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         titleSync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Ox.d_2.q(obj);
+        Ox.d_2.q(result);
         SavedSearchFiltersViewModel.SavedSearchTitleState savedSearchTitleState = this.titleState;
         // Only a newly arrived error state triggers the host.
         if ((savedSearchTitleState instanceof SavedSearchFiltersViewModel.SavedSearchTitleState.ShowError) && !savedSearchTitleState.equals(this.titleFlow.getValue())) {
