@@ -41,8 +41,8 @@ public final class SavedSearchCreationContent implements Function2 {
     public final int variant;
     public final SavedSearchCreationDialogFragment fragment;
 
-    public SavedSearchCreationContent(SavedSearchCreationDialogFragment fragment, int i) {
-        this.variant = i;
+    public SavedSearchCreationContent(SavedSearchCreationDialogFragment fragment, int variant) {
+        this.variant = variant;
         this.fragment = fragment;
     }
 
