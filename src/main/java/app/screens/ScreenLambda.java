@@ -131,8 +131,8 @@ public final class ScreenLambda implements Function2 {
      * for 1 and 3 and to GalneMexContentFactory for 2, so the passed object must be that
      * type.
      */
-    public ScreenLambda(NavHostController navController, Modifier modifier2, GalneMexStep galneMexStep, Function1 function1, Function0 function0, Function0 function02, Function1 function12, Function0 function03, Function0 function04, Function0 function05, int i) {
-        this.screenIndex = i;
+    public ScreenLambda(NavHostController navController, Modifier modifier2, GalneMexStep galneMexStep, Function1 function1, Function0 function0, Function0 function02, Function1 function12, Function0 function03, Function0 function04, Function0 function05, int screenIndex) {
+        this.screenIndex = screenIndex;
         this.primaryArg = navController;
         this.scope = modifier2;
         this.fifthArg = galneMexStep;
