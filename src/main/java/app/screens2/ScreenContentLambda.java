@@ -140,11 +140,11 @@ public final class ScreenContentLambda implements Function2 {
      * Builds a kind 19 lambda; note that first is the attendees model and second is the modifier,
      * the reverse of the parameter order.
      */
-    public ScreenContentLambda(int i, int i2, Modifier modifier2, BookingAttendeesModel bookingAttendeesModel) {
+    public ScreenContentLambda(int index, int i2, Modifier modifier, BookingAttendeesModel bookingAttendeesModel) {
         this.kind = 19;
-        this.index = i;
+        this.index = index;
         this.first = bookingAttendeesModel;
-        this.second = modifier2;
+        this.second = modifier;
     }
 
     @Override // functions.Function2
@@ -442,11 +442,11 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * Builds a kind 14 tab row; i is the selected tab position, not composer flags.
+     * Builds a kind 14 tab row; index is the selected tab position, not composer flags.
      */
-    public ScreenContentLambda(int i, TabCoroutineScope coroutineScope, TabItemsAction tabItemsAction) {
+    public ScreenContentLambda(int index, TabCoroutineScope coroutineScope, TabItemsAction tabItemsAction) {
         this.kind = 14;
-        this.index = i;
+        this.index = index;
         this.first = coroutineScope;
         this.second = tabItemsAction;
     }
@@ -463,12 +463,12 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * Builds a kind 3 message icon; i is the caller's changed flags.
+     * Builds a kind 3 message icon; index is the caller's changed flags.
      */
-    public ScreenContentLambda(String str, Function2 function2, int i) {
+    public ScreenContentLambda(String str, Function2 function2, int index) {
         this.kind = 3;
         this.first = str;
         this.second = function2;
-        this.index = i;
+        this.index = index;
     }
 }
