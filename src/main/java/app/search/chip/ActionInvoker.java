@@ -10,9 +10,9 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final kotlin.jvm.functions.Function1 $callback;
 
-    public ActionInvoker(kotlin.jvm.functions.Function1 function1, int i) {
-        this.$r8$classId = i;
-        this.$callback = function1;
+    public ActionInvoker(kotlin.jvm.functions.Function1 callback, int classId) {
+        this.$r8$classId = classId;
+        this.$callback = callback;
     }
 
     @Override

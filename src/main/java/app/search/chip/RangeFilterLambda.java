@@ -22,15 +22,15 @@ public final class RangeFilterLambda implements Function2 {
     public final int $$changed;
     public final kotlinx.collections.immutable.ImmutableList $lastExecutedSearch;
 
-    public RangeFilterLambda(kotlinx.collections.immutable.ImmutableList lastExecutedSearch, boolean isSelected, kotlin.jvm.functions.Function0 function0, boolean isEnabled, Modifier modifier, boolean showPopularSearchRank, int i, int i2) {
+    public RangeFilterLambda(kotlinx.collections.immutable.ImmutableList lastExecutedSearch, boolean isSelected, kotlin.jvm.functions.Function0 onClick, boolean isEnabled, Modifier modifier, boolean showPopularSearchRank, int changed, int defaults) {
         this.$lastExecutedSearch = lastExecutedSearch;
         this.$isSelected = isSelected;
-        this.$onClick = function0;
+        this.$onClick = onClick;
         this.$isEnabled = isEnabled;
         this.$modifier = modifier;
         this.$showPopularSearchRank = showPopularSearchRank;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override

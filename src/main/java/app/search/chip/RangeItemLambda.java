@@ -30,20 +30,20 @@ public final class RangeItemLambda implements Function2 {
     public final Modifier $modifier;
     public final boolean $required;
 
-    public RangeItemLambda(RangeItem rangeItem, boolean lastExecutedSearch, kotlin.jvm.functions.Function0 function0, kotlinx.collections.immutable.ImmutableList items, boolean minNoSearch, boolean required, kotlin.jvm.functions.Function0 function02, int position, kotlin.jvm.functions.Function0 function03, boolean isReseted, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, kotlin.jvm.functions.Function0 function06, Modifier modifier, int i) {
+    public RangeItemLambda(RangeItem rangeItem, boolean lastExecutedSearch, kotlin.jvm.functions.Function0 selectedQuery, kotlinx.collections.immutable.ImmutableList items, boolean minNoSearch, boolean required, kotlin.jvm.functions.Function0 onMinChange, int position, kotlin.jvm.functions.Function0 onReset, boolean isReseted, kotlin.jvm.functions.Function0 fallbackSearch, kotlin.jvm.functions.Function0 onApply, kotlin.jvm.functions.Function0 isVisible, Modifier modifier, int i) {
         this.$rangeItem = rangeItem;
         this.$lastExecutedSearch = lastExecutedSearch;
-        this.$selectedQuery = function0;
+        this.$selectedQuery = selectedQuery;
         this.$items = items;
         this.$minNoSearch = minNoSearch;
         this.$required = required;
-        this.$onMinChange = function02;
+        this.$onMinChange = onMinChange;
         this.$position = position;
-        this.$onReset = function03;
+        this.$onReset = onReset;
         this.$isReseted = isReseted;
-        this.$fallbackSearch = function04;
-        this.$onApply = function05;
-        this.$isVisible = function06;
+        this.$fallbackSearch = fallbackSearch;
+        this.$onApply = onApply;
+        this.$isVisible = isVisible;
         this.$modifier = modifier;
     }
 

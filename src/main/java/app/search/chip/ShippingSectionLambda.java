@@ -37,38 +37,38 @@ public final class ShippingSectionLambda implements Function2 {
      * In this form $areaName holds a ButtonStyle, $type a DefaultAction, $label an interaction
      * source and $title a SearchBoundary.
      */
-    public ShippingSectionLambda(boolean validateNoAreaDetected, kotlin.jvm.functions.Function1 function1, Modifier modifier, boolean showLocationInButton, ButtonStyle buttonStyle, DefaultAction defaultAction, j0.j_2 interactionSource, SearchBoundary searchBoundary, kotlin.jvm.functions.Function3 function3, int i, int i2) {
+    public ShippingSectionLambda(boolean validateNoAreaDetected, kotlin.jvm.functions.Function1 onAreaClick, Modifier modifier, boolean showLocationInButton, ButtonStyle buttonStyle, DefaultAction defaultAction, j0.j_2 interactionSource, SearchBoundary searchBoundary, kotlin.jvm.functions.Function3 areaSelector, int changed, int defaults) {
         this.$r8$classId = 1;
         this.$validateNoAreaDetected = validateNoAreaDetected;
-        this.$onAreaClick = function1;
+        this.$onAreaClick = onAreaClick;
         this.$modifier = modifier;
         this.$showLocationInButton = showLocationInButton;
         this.$areaName = buttonStyle;
         this.$type = defaultAction;
         this.$label = interactionSource;
         this.$title = searchBoundary;
-        this.$areaSelector = function3;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$areaSelector = areaSelector;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     /**
      * In this form the first three fields hold strings, $label holds a click function, and $title
      * and $areaSelector hold content lambdas.
      */
-    public ShippingSectionLambda(String str, String str2, String str3, kotlin.jvm.functions.Function0 function0, Modifier modifier, Function2 function2, Function2 function22, boolean validateNoAreaDetected, boolean showLocationInButton, int i, int i2) {
+    public ShippingSectionLambda(String text, String contentDescriptionText, String onClickLabel, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, boolean validateNoAreaDetected, boolean showLocationInButton, int changed, int defaults) {
         this.$r8$classId = 0;
-        this.$onAreaClick = str;
-        this.$areaName = str2;
-        this.$type = str3;
-        this.$label = function0;
+        this.$onAreaClick = text;
+        this.$areaName = contentDescriptionText;
+        this.$type = onClickLabel;
+        this.$label = onClick;
         this.$modifier = modifier;
-        this.$title = function2;
-        this.$areaSelector = function22;
+        this.$title = leadingIcon;
+        this.$areaSelector = trailingIcon;
         this.$validateNoAreaDetected = validateNoAreaDetected;
         this.$showLocationInButton = showLocationInButton;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override

@@ -36,15 +36,15 @@ public final class ToggleContentLambda implements Function2 {
      * The trailing byte only keeps this signature apart from the three-argument one; the id given
      * here is used as passed.
      */
-    public ToggleContentLambda(boolean value, boolean enabled, int i, byte b) {
-        this.$r8$classId = i;
+    public ToggleContentLambda(boolean value, boolean enabled, int classId, byte b) {
+        this.$r8$classId = classId;
         this.$value = value;
         this.$enabled = enabled;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        long j;
+        long labelColor;
         switch (this.$r8$classId) {
             case 0:
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
@@ -58,10 +58,10 @@ public final class ToggleContentLambda implements Function2 {
                     if (this.$enabled) {
                         composerImpl.startReplaceGroup(-1053562338);
                         // The label color comes from the theme: A when enabled, g when disabled.
-                        j = ((mb.j_2) composerImpl.consume(mb.a_2.b)).A();
+                        labelColor = ((mb.j_2) composerImpl.consume(mb.a_2.b)).A();
                     } else {
                         composerImpl.startReplaceGroup(-1053561069);
-                        j = ((mb.j_2) composerImpl.consume(mb.a_2.b)).g();
+                        labelColor = ((mb.j_2) composerImpl.consume(mb.a_2.b)).g();
                     }
                     composerImpl.endReplaceGroup();
                     if (this.$value) {
@@ -70,11 +70,11 @@ public final class ToggleContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-652318414);
                         // When $value is false, the chosen color is passed once more through
                         // mb.a_2.h before use.
-                        j = mb.a_2.h(j, composerImpl);
+                        labelColor = mb.a_2.h(labelColor, composerImpl);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
-                    B1_2.b(labelValue, null, null, j, buttonSize, false, composerImpl, 24624, 36);
+                    B1_2.b(labelValue, null, null, labelColor, buttonSize, false, composerImpl, 24624, 36);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -89,9 +89,9 @@ public final class ToggleContentLambda implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) obj);
                 int changed2 = (Integer) obj2;
                 if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    boolean z = this.$value;
+                    boolean value = this.$value;
                     // The state follows $value: ValidState when true, DefaultState when false.
-                    PaymentDialogs.PaymentLogos(z, z ? ValidState.INSTANCE : DefaultState.INSTANCE, this.$enabled, null, composerImpl2, 24576, 8);
+                    PaymentDialogs.PaymentLogos(value, value ? ValidState.INSTANCE : DefaultState.INSTANCE, this.$enabled, null, composerImpl2, 24576, 8);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
