@@ -24,8 +24,8 @@ public final class SearchFiltersContent implements Function2 {
     public final int variant;
     public final BundleSearchFiltersFragment fragment;
 
-    public SearchFiltersContent(BundleSearchFiltersFragment bundleSearchFiltersFragment, int i) {
-        this.variant = i;
+    public SearchFiltersContent(BundleSearchFiltersFragment bundleSearchFiltersFragment, int variant) {
+        this.variant = variant;
         this.fragment = bundleSearchFiltersFragment;
     }
 

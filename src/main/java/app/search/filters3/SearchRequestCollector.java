@@ -24,8 +24,8 @@ public final class SearchRequestCollector implements j_2 {
     }
 
     @Override // Qf0.j_2
-    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        SearchRequestedEvent event = (SearchRequestedEvent) obj;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        SearchRequestedEvent event = (SearchRequestedEvent) value;
         // With no navigator attached the event is dropped silently, not queued.
         SearchNavigator navigator = this.fragment.searchNavigator;
         if (navigator != null) {
