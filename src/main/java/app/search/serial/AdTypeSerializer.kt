@@ -32,25 +32,25 @@ object AdTypeSerializer :
 
     override fun deserialize(decoder: Decoder): AdType {
         val beginStructure = decoder.beginStructure(descriptor)
-        var str: String? = null
-        var str2: String? = null
-        var z = true
-        var i = 0
+        var label: String? = null
+        var description: String? = null
+        var decoding = true
+        var mask = 0
         // Decoding stops when decodeElementIndex returns -1 (CompositeDecoder.DECODE_DONE).
-        while (z) {
+        while (decoding) {
             val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
             if (decodeElementIndex == -1) {
-                z = false
+                decoding = false
             } else if (decodeElementIndex == 0) {
                 // The current value is passed back in, so a duplicated key is decoded over the
                 // earlier result.
-                str = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer, str)
-                // Bit n of i is set only when element n was read. For example, label alone gives 1
+                label = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer, label)
+                // Bit n of mask is set only when element n was read. For example, label alone gives 1
                 // and both give 3.
-                i = i or 1
+                mask = mask or 1
             } else if (decodeElementIndex == 1) {
-                str2 = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer, str2)
-                i = i or 2
+                description = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer, description)
+                mask = mask or 2
             } else {
                 throw UnknownFieldException(decodeElementIndex)
             }
@@ -58,7 +58,7 @@ object AdTypeSerializer :
         beginStructure.endStructure(descriptor)
         // The mask lets the constructor tell missing elements from explicit nulls. The trailing
         // null fills the constructor's marker parameter.
-        return AdType(i, str, str2, null)
+        return AdType(mask, label, description, null)
     }
 
     override fun serialize(encoder: Encoder, value: AdType) {

@@ -33,32 +33,32 @@ object AdTypesSerializer :
 
     override fun deserialize(decoder: Decoder): AdTypes {
         val beginStructure = decoder.beginStructure(descriptor)
-        var obj: AdType? = null
-        var obj2: AdType? = null
-        var z = true
-        var i = 0
-        var obj3: AdType? = null
-        var obj4: AdType? = null
+        var buy: AdType? = null
+        var sell: AdType? = null
+        var decoding = true
+        var mask = 0
+        var rent: AdType? = null
+        var let: AdType? = null
         // The loop ends on -1, which is DECODE_DONE. Any index above 3 throws
         // UnknownFieldException instead of being skipped.
-        while (z) {
+        while (decoding) {
             val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
             if (decodeElementIndex == -1) {
-                z = false
+                decoding = false
             } else if (decodeElementIndex == 0) {
-                obj = beginStructure.decodeNullableSerializableElement(descriptor, 0, AdTypeSerializer, obj)
+                buy = beginStructure.decodeNullableSerializableElement(descriptor, 0, AdTypeSerializer, buy)
                 // Each element sets its own bit: buy 1, sell 2, rent 4, let 8. For example, sell
                 // and let together give 2 | 8 = 10.
-                i = i or 1
+                mask = mask or 1
             } else if (decodeElementIndex == 1) {
-                obj2 = beginStructure.decodeNullableSerializableElement(descriptor, 1, AdTypeSerializer, obj2)
-                i = i or 2
+                sell = beginStructure.decodeNullableSerializableElement(descriptor, 1, AdTypeSerializer, sell)
+                mask = mask or 2
             } else if (decodeElementIndex == 2) {
-                obj3 = beginStructure.decodeNullableSerializableElement(descriptor, 2, AdTypeSerializer, obj3)
-                i = i or 4
+                rent = beginStructure.decodeNullableSerializableElement(descriptor, 2, AdTypeSerializer, rent)
+                mask = mask or 4
             } else if (decodeElementIndex == 3) {
-                obj4 = beginStructure.decodeNullableSerializableElement(descriptor, 3, AdTypeSerializer, obj4)
-                i = i or 8
+                let = beginStructure.decodeNullableSerializableElement(descriptor, 3, AdTypeSerializer, let)
+                mask = mask or 8
             } else {
                 throw UnknownFieldException(decodeElementIndex)
             }
@@ -66,7 +66,7 @@ object AdTypesSerializer :
         beginStructure.endStructure(descriptor)
         // The mask tells the constructor which elements were absent, so it can apply their
         // defaults. The trailing null is the marker argument.
-        return AdTypes(i, obj, obj2, obj3, obj4, null)
+        return AdTypes(mask, buy, sell, rent, let, null)
     }
 
     override fun serialize(encoder: Encoder, value: AdTypes) {

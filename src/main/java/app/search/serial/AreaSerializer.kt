@@ -32,44 +32,44 @@ object AreaSerializer : GeneratedSerializer<Area> {
     @OptIn(ExperimentalSerializationApi::class)
     public override fun deserialize(decoder: Decoder): Area {
         val beginStructure = decoder.beginStructure(descriptor)
-        var i = 0
+        var radius = 0
         // The primitives start at 0 or 0.0, but when a bit is unset the constructor receives the
         // mask and does not treat that zero as a decoded value.
-        var d = 0.0
-        var str: String? = null
-        var d2 = 0.0
-        var i2 = 0
-        var z = true
+        var lat = 0.0
+        var label: String? = null
+        var lng = 0.0
+        var mask = 0
+        var decoding = true
         // The loop reads elements in whatever order the format yields them, and ends on -1
         // (DECODE_DONE).
-        while (z) {
+        while (decoding) {
             val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
             if (decodeElementIndex == -1) {
-                z = false
+                decoding = false
             } else if (decodeElementIndex == 0) {
                 // decodeDoubleElement has no previous-value argument, so a repeated lat key simply
                 // overwrites the earlier one.
-                d = beginStructure.decodeDoubleElement(descriptor, 0)
+                lat = beginStructure.decodeDoubleElement(descriptor, 0)
                 // Presence bits are lat 1, lng 2, radius 4 and label 8. For example, lat with
                 // radius gives 5.
-                i2 = i2 or 1
+                mask = mask or 1
             } else if (decodeElementIndex == 1) {
-                d2 = beginStructure.decodeDoubleElement(descriptor, 1)
-                i2 = i2 or 2
+                lng = beginStructure.decodeDoubleElement(descriptor, 1)
+                mask = mask or 2
             } else if (decodeElementIndex == 2) {
-                i = beginStructure.decodeIntElement(descriptor, 2)
-                i2 = i2 or 4
+                radius = beginStructure.decodeIntElement(descriptor, 2)
+                mask = mask or 4
             } else if (decodeElementIndex == 3) {
-                str = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer, str)
-                i2 = i2 or 8
+                label = beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer, label)
+                mask = mask or 8
             } else {
                 throw UnknownFieldException(decodeElementIndex)
             }
         }
         beginStructure.endStructure(descriptor)
-        // Argument order is mask, lat, lng, radius, label, marker. The decoded locals d2 and i
+        // Argument order is mask, lat, lng, radius, label, marker. The decoded locals lng and radius
         // must stay in these positions.
-        return Area(i2, d, d2, i, str, null)
+        return Area(mask, lat, lng, radius, label, null)
     }
 
     @OptIn(ExperimentalSerializationApi::class)

@@ -40,52 +40,52 @@ object FiltersSerializer :
         // Entries are read through .value, so the lazily built serializers are created on first
         // use.
         val kSerializerArr = Filters.`$childSerializers`
-        var obj: SearchCategory? = null
-        var obj2: OwnerResponse? = null
-        var obj3: List<*>? = null
-        var obj4: KeywordFilter? = null
-        var obj5: LocationFilter? = null
-        var obj6: Map<*, *>? = null
-        var obj7: Map<*, *>? = null
-        var z = true
-        var i = 0
-        while (z) {
+        var category: SearchCategory? = null
+        var owner: OwnerResponse? = null
+        var owners: List<*>? = null
+        var keywords: KeywordFilter? = null
+        var location: LocationFilter? = null
+        var ranges: Map<*, *>? = null
+        var enums: Map<*, *>? = null
+        var decoding = true
+        var mask = 0
+        while (decoding) {
             // Each branch decodes one element and sets bit 1 << index. An object with category and
             // keywords gives 1 | 8 = 9, and all seven elements give 127.
             val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
             when (decodeElementIndex) {
-                -1 -> z = false
+                -1 -> decoding = false
                 0 -> {
                     // These elements use decodeSerializableElement, not the nullable variant, so
                     // an explicit null for them is rejected by the element serializer.
-                    obj = beginStructure.decodeSerializableElement(descriptor, 0, SearchCategoryPolymorphicSerializer, obj)
-                    i = i or 1
+                    category = beginStructure.decodeSerializableElement(descriptor, 0, SearchCategoryPolymorphicSerializer, category)
+                    mask = mask or 1
                 }
                 1 -> {
-                    obj2 = beginStructure.decodeSerializableElement(descriptor, 1, OwnerResponseSerializer, obj2)
-                    i = i or 2
+                    owner = beginStructure.decodeSerializableElement(descriptor, 1, OwnerResponseSerializer, owner)
+                    mask = mask or 2
                 }
                 2 -> {
                     // The child serializer is typed as KSerializer<*>, so its result is cast back
                     // to the collection type here.
-                    obj3 = beginStructure.decodeSerializableElement(descriptor, 2, kSerializerArr[2].value, obj3) as List<*>?
-                    i = i or 4
+                    owners = beginStructure.decodeSerializableElement(descriptor, 2, kSerializerArr[2].value, owners) as List<*>?
+                    mask = mask or 4
                 }
                 3 -> {
-                    obj4 = beginStructure.decodeSerializableElement(descriptor, 3, KeywordFilterSerializer, obj4)
-                    i = i or 8
+                    keywords = beginStructure.decodeSerializableElement(descriptor, 3, KeywordFilterSerializer, keywords)
+                    mask = mask or 8
                 }
                 4 -> {
-                    obj5 = beginStructure.decodeSerializableElement(descriptor, 4, LocationFilterSerializer, obj5)
-                    i = i or 16
+                    location = beginStructure.decodeSerializableElement(descriptor, 4, LocationFilterSerializer, location)
+                    mask = mask or 16
                 }
                 5 -> {
-                    obj6 = beginStructure.decodeSerializableElement(descriptor, 5, kSerializerArr[5].value, obj6) as Map<*, *>?
-                    i = i or 32
+                    ranges = beginStructure.decodeSerializableElement(descriptor, 5, kSerializerArr[5].value, ranges) as Map<*, *>?
+                    mask = mask or 32
                 }
                 6 -> {
-                    obj7 = beginStructure.decodeSerializableElement(descriptor, 6, kSerializerArr[6].value, obj7) as Map<*, *>?
-                    i = i or 64
+                    enums = beginStructure.decodeSerializableElement(descriptor, 6, kSerializerArr[6].value, enums) as Map<*, *>?
+                    mask = mask or 64
                 }
                 else -> throw UnknownFieldException(decodeElementIndex)
             }
@@ -93,7 +93,7 @@ object FiltersSerializer :
         beginStructure.endStructure(descriptor)
         // The collection values are cast to the constructor's parameter types. Their element types
         // are guaranteed only by the child serializers used to decode them.
-        return Filters(i, obj, obj2, uncheckedCast(obj3), obj4, obj5, uncheckedCast(obj6), uncheckedCast(obj7), null)
+        return Filters(mask, category, owner, uncheckedCast(owners), keywords, location, uncheckedCast(ranges), uncheckedCast(enums), null)
     }
 
     // Element types of the collection fields come from the class's own child serializers.

@@ -30,30 +30,30 @@ object LocationFilterSerializer :
     override fun deserialize(decoder: Decoder): LocationFilter {
         val beginStructure = decoder.beginStructure(descriptor)
         val kSerializerArr = LocationFilter.`$childSerializers`
-        var z = true
-        var i = 0
-        var obj: List<*>? = null
-        var obj2: Area? = null
+        var decoding = true
+        var mask = 0
+        var locations: List<*>? = null
+        var area: Area? = null
         // shippable starts as false. If it is absent, bit 1 stays clear and the constructor
         // decides the value.
-        var z2 = false
+        var shippable = false
         // The loop ends on -1 (DECODE_DONE). Unknown indices throw UnknownFieldException.
-        while (z) {
+        while (decoding) {
             val decodeElementIndex = beginStructure.decodeElementIndex(descriptor)
             if (decodeElementIndex == -1) {
-                z = false
+                decoding = false
             } else if (decodeElementIndex == 0) {
                 // A repeated shippable key overwrites the earlier value.
-                z2 = beginStructure.decodeBooleanElement(descriptor, 0)
-                i = i or 1
+                shippable = beginStructure.decodeBooleanElement(descriptor, 0)
+                mask = mask or 1
             } else if (decodeElementIndex == 1) {
                 // The result is cast to List<*> because the child serializer is untyped. The
                 // nullable variant is not used here, so an explicit null is not accepted.
-                obj = beginStructure.decodeSerializableElement(descriptor, 1, kSerializerArr[1].value, obj) as List<*>?
-                i = i or 2
+                locations = beginStructure.decodeSerializableElement(descriptor, 1, kSerializerArr[1].value, locations) as List<*>?
+                mask = mask or 2
             } else if (decodeElementIndex == 2) {
-                obj2 = beginStructure.decodeSerializableElement(descriptor, 2, AreaSerializer, obj2)
-                i = i or 4
+                area = beginStructure.decodeSerializableElement(descriptor, 2, AreaSerializer, area)
+                mask = mask or 4
             } else {
                 throw UnknownFieldException(decodeElementIndex)
             }
@@ -61,7 +61,7 @@ object LocationFilterSerializer :
         beginStructure.endStructure(descriptor)
         // Presence bits are shippable 1, locations 2 and area 4. For example, locations with area
         // gives 6.
-        return LocationFilter(i, z2, uncheckedCast(obj), obj2, null)
+        return LocationFilter(mask, shippable, uncheckedCast(locations), area, null)
     }
 
     // Element type of the list comes from the class's own child serializers.
