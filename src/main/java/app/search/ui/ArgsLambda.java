@@ -31,9 +31,9 @@ public final class ArgsLambda implements Function2 {
     public final String $title;
     public final String $voiceContentDescription;
 
-    public ArgsLambda(String title, long j, boolean enabled, String voiceContentDescription, Function1 onLocationFilter, Function1 onQuerySearch, Function0 onFilters, Function0 startVoiceSearch, Function0 showVoiceSearch, LayoutStateHolder search, Modifier shape, ColorSource colors, int i) {
+    public ArgsLambda(String title, long searchViewTransition, boolean enabled, String voiceContentDescription, Function1 onLocationFilter, Function1 onQuerySearch, Function0 onFilters, Function0 startVoiceSearch, Function0 showVoiceSearch, LayoutStateHolder search, Modifier shape, ColorSource colors, int i) {
         this.$title = title;
-        this.$searchViewTransition = j;
+        this.$searchViewTransition = searchViewTransition;
         this.$enabled = enabled;
         this.$voiceContentDescription = voiceContentDescription;
         this.$onLocationFilter = onLocationFilter;

@@ -22,11 +22,11 @@ public final class ContentLambda implements Function2 {
     public final ColorSource modifier;
 
     // The trailing int only selects this constructor; it is not stored.
-    public ContentLambda(String str, String str2, Function1 function1, ColorSource colorSource, int i) {
+    public ContentLambda(String label, String description, Function1 onAction, ColorSource colorSource, int i) {
         this.mode = 0;
-        this.label = str;
-        this.description = str2;
-        this.onAction = function1;
+        this.label = label;
+        this.description = description;
+        this.onAction = onAction;
         this.modifier = colorSource;
     }
 
@@ -38,8 +38,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Mode 0 always recomposes and passes the changed value 1, whatever int the caller
                 // supplied.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                SearchBarKt.SearchSheet(this.label, this.description, this.onAction, this.modifier, composer, updateChangedFlags);
+                SearchBarKt.SearchSheet(this.label, this.description, this.onAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -60,11 +59,11 @@ public final class ContentLambda implements Function2 {
         }
     }
 
-    public ContentLambda(String str, String str2, Function1 function1, ColorSource colorSource) {
+    public ContentLambda(String label, String description, Function1 onAction, ColorSource colorSource) {
         this.mode = 1;
-        this.label = str;
-        this.description = str2;
-        this.onAction = function1;
+        this.label = label;
+        this.description = description;
+        this.onAction = onAction;
         this.modifier = colorSource;
     }
 }
