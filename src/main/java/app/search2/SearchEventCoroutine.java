@@ -33,36 +33,36 @@ public final class SearchEventCoroutine extends SuspendLambda implements Functio
         }
 
         @Override
-        public final Continuation create(Object obj, Continuation continuation) {
+        public final Continuation create(Object value, Continuation continuation) {
             SearchEventCoroutine searchEventCoroutine = new SearchEventCoroutine(this.this$0, continuation, this.mode);
-            searchEventCoroutine.L$0 = obj;
+            searchEventCoroutine.L$0 = value;
             return searchEventCoroutine;
         }
 
         @Override
-        public final Object invoke(Object obj, Continuation<? super Unit> continuation) {
-            return ((SearchEventCoroutine) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(Object value, Continuation<? super Unit> continuation) {
+            return ((SearchEventCoroutine) create(value, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
+        public final Object invokeSuspend(Object result) {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.mode) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Listing listing = (Listing) this.L$0;
                     // The shipping banner is tracked at most once per view model, because
                     // bannerShown stays true after the first hit.
                     if (!this.this$0.bannerShown && (listing.blocks != null && !listing.blocks.isEmpty())) {
-                        boolean z = false;
+                        boolean hasShippingWidget = false;
                         // The whole list is scanned even after a match; only whether any widget
                         // exists matters.
-                        for (Object obj2 : listing.blocks) {
-                            if ((obj2 instanceof ShippingWidgetItem)) {
-                                z = true;
+                        for (Object block : listing.blocks) {
+                            if ((block instanceof ShippingWidgetItem)) {
+                                hasShippingWidget = true;
                             }
                         }
-                        if (z) {
+                        if (hasShippingWidget) {
                             this.this$0.tracker.analytics.trackEvent("search-widget_banner-display", "search", Rd0.P_2.h(new Pair("project_name", "results_with_shipping"), new Pair("step_name", "available"), new Pair("action", "event_confirmation"), new Pair("action_value", null)));
                             this.this$0.bannerShown = true;
                         }
@@ -86,7 +86,7 @@ public final class SearchEventCoroutine extends SuspendLambda implements Functio
                     return Unit.INSTANCE;
 
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     SearchListingConfiguration searchListingConfiguration = (SearchListingConfiguration) this.L$0;
                     RangeItem parse = SearchRangeParser.parse(searchListingConfiguration.searchRequestModel);
                     // Each date bound is converted only when present, so a missing range or bound

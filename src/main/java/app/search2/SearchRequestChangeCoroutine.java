@@ -22,9 +22,9 @@ public final class SearchRequestChangeCoroutine extends SuspendLambda implements
         }
 
         @Override
-        public final Continuation create(Object obj, Continuation continuation) {
+        public final Continuation create(Object searchRequest, Continuation continuation) {
             SearchRequestChangeCoroutine searchRequestChangeCoroutine = new SearchRequestChangeCoroutine(this.this$0, continuation);
-            searchRequestChangeCoroutine.L$0 = obj;
+            searchRequestChangeCoroutine.L$0 = searchRequest;
             return searchRequestChangeCoroutine;
         }
 
@@ -34,9 +34,9 @@ public final class SearchRequestChangeCoroutine extends SuspendLambda implements
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
+        public final Object invokeSuspend(Object result) {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             // The false flag is passed on each change; the listing source is read when the value
             // arrives, not captured earlier.
             this.this$0.updateSearchRequest((SearchRequestModel) this.L$0, false, this.this$0.searchViewModel.getListingSource());

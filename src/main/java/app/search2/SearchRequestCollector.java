@@ -24,25 +24,25 @@ public final class SearchRequestCollector extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object searchRequest, Continuation continuation) {
         SearchRequestCollector searchRequestCollector = new SearchRequestCollector(this.viewModel, continuation);
         // The emitted request is stored on the fresh instance so that each invocation works on its
         // own value.
-        searchRequestCollector.searchRequest = obj;
+        searchRequestCollector.searchRequest = searchRequest;
         return searchRequestCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SearchRequestCollector) create((SearchRequestModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object searchRequest, Object continuation) {
+        return ((SearchRequestCollector) create((SearchRequestModel) searchRequest, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         SearchRequestModel searchRequestModel = (SearchRequestModel) this.searchRequest;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any side effects run.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         KProperty[] delegatedProperties = SearchResultsContainerViewModel.delegatedProperties;
         SearchResultsContainerViewModel searchResultsContainerViewModel = this.viewModel;
         // The change notification comes before the search, so listeners see the change before new

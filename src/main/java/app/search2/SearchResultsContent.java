@@ -28,8 +28,7 @@ public final class SearchResultsContent implements Function2 {
                 case 0:
                     ((Integer) obj2).intValue();
                     // Mode 0 passes changed flags of 1 and ignores the incoming int.
-                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    SearchResultsContainerComposables.showBottomBanner(content, composer, updateChangedFlags);
+                    SearchResultsContainerComposables.showBottomBanner(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 case 1:
                     int intValue = ((Integer) obj2).intValue();
@@ -62,8 +61,8 @@ public final class SearchResultsContent implements Function2 {
         }
 
         // Selects the branch taken by invoke.
-        public SearchResultsContent(ZalvaVoNavigator zalvaVoNavigator, int i, byte marker) {
-            this.mode = i;
+        public SearchResultsContent(ZalvaVoNavigator zalvaVoNavigator, int mode, byte marker) {
+            this.mode = mode;
             this.content = zalvaVoNavigator;
         }
     }

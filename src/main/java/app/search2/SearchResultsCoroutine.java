@@ -26,24 +26,24 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
         }
 
         @Override
-        public final Continuation create(Object obj, Continuation continuation) {
+        public final Continuation create(Object value, Continuation continuation) {
             SearchResultsCoroutine searchResultsCoroutine = new SearchResultsCoroutine(this.this$0, continuation, this.mode);
             // The collected value is stored before invokeSuspend so each run sees its own value.
-            searchResultsCoroutine.L$0 = obj;
+            searchResultsCoroutine.L$0 = value;
             return searchResultsCoroutine;
         }
 
         @Override
-        public final Object invoke(Object obj, Continuation<? super Unit> continuation) {
-            return ((SearchResultsCoroutine) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(Object value, Continuation<? super Unit> continuation) {
+            return ((SearchResultsCoroutine) create(value, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
+        public final Object invokeSuspend(Object result) {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.mode) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     SortType sortType = (SortType) this.L$0;
                     SearchResultsContainerViewModel2 searchResultsContainerViewModel2 = this.this$0.searchViewModel;
                     // Only a sort different from the forced one clears it, so re-emitting the
@@ -55,19 +55,19 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
 
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Modes 1 to 3 each post one event built from the model; mode 3 is the default
                     // for any other value.
                     this.this$0.eventChannel.post(new SearchRequestAction((SearchRequestModel) this.L$0));
                     return Unit.INSTANCE;
 
                 case 2:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     this.this$0.eventChannel.post(new HideSearchKeywords(((SearchRequestModel) this.L$0).id));
                     return Unit.INSTANCE;
 
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     this.this$0.eventChannel.post(new ShowSearchKeywords(((SearchRequestModel) this.L$0).id));
                     return Unit.INSTANCE;
             }

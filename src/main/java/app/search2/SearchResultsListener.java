@@ -11,12 +11,12 @@ public interface SearchResultsListener {
     void onAdSelected(AdItem item);
     void onBannerClicked(AdItem item);
     void onCategorySelected(String str);
-    void onFilterToggled(String str, boolean z);
-    void onItemAction(CarouselAdItem carouselAdItem, int i);
-    void onPageSelected(int i);
+    void onFilterToggled(String adId, boolean saved);
+    void onItemAction(CarouselAdItem carouselAdItem, int position);
+    void onPageSelected(int position);
     void onQueryChanged(String str);
     void onRefresh();
     void onRetry();
     void onScrollToTop();
-    void onSortSelected(BannerVariant bannerVariant, Integer num);
+    void onSortSelected(BannerVariant bannerVariant, Integer position);
 }
