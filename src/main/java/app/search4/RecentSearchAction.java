@@ -28,24 +28,24 @@ public final class RecentSearchAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object searchRequest, Continuation continuation) {
         RecentSearchAction recentSearchAction = new RecentSearchAction(this.viewModel, continuation);
-        recentSearchAction.initState = obj;
+        recentSearchAction.initState = searchRequest;
         return recentSearchAction;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object searchRequest, Object continuation) {
         // The Unit passed in stands for a successful start; the real input is the request stored
         // by create.
-        return ((RecentSearchAction) create((SearchRequestModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecentSearchAction) create((SearchRequestModel) searchRequest, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         SearchRequestModel searchRequestModel = (SearchRequestModel) this.initState;
         SuggestionsViewModel suggestionsViewModel = this.viewModel;
         // Tags the event as coming from recent search before emitting it. Nothing suspends here,

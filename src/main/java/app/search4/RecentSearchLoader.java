@@ -29,23 +29,23 @@ public final class RecentSearchLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object searchRequest, Continuation continuation) {
         RecentSearchLoader recentSearchLoader = new RecentSearchLoader(this.viewModel, continuation);
-        recentSearchLoader.initState = obj;
+        recentSearchLoader.initState = searchRequest;
         return recentSearchLoader;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object searchRequest, Object continuation) {
         // The Unit argument only starts the body; the request comes from initState, set by create.
-        return ((RecentSearchLoader) create((SearchRequestModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecentSearchLoader) create((SearchRequestModel) searchRequest, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Propagates a failure result before any work is done.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         SearchRequestModel searchRequestModel = (SearchRequestModel) this.initState;
         SuggestionsViewModel suggestionsViewModel = this.viewModel;
         // Converts the request to an event with source RECENT_SEARCH and emits it without

@@ -35,46 +35,46 @@ public final class SearchDispatchAction extends SuspendLambda implements Functio
     public final SearchRequestModel request;
     public final SuggestionsViewModel viewModel;
 
-    public SearchDispatchAction(SearchRequestModel searchRequestModel, SuggestionsViewModel suggestionsViewModel, CategoryItem categoryItem, Continuation continuation, int i) {
+    public SearchDispatchAction(SearchRequestModel searchRequestModel, SuggestionsViewModel suggestionsViewModel, CategoryItem categoryItem, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.request = searchRequestModel;
         this.viewModel = suggestionsViewModel;
         this.item = categoryItem;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object searchRequest, Continuation continuation) {
         // The copy must keep the variant, because it picks which body invokeSuspend runs.
         switch (this.variant) {
             case 0:
                 SearchDispatchAction searchDispatchAction = new SearchDispatchAction(this.request, this.viewModel, this.item, continuation, 0);
-                searchDispatchAction.initState = obj;
+                searchDispatchAction.initState = searchRequest;
                 return searchDispatchAction;
             default:
                 SearchDispatchAction otherDispatchAction = new SearchDispatchAction(this.request, this.viewModel, this.item, continuation, 1);
-                otherDispatchAction.initState = obj;
+                otherDispatchAction.initState = searchRequest;
                 return otherDispatchAction;
         }
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object searchRequest, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((SearchDispatchAction) create((SearchRequestModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchDispatchAction) create((SearchRequestModel) searchRequest, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SearchDispatchAction) create((SearchRequestModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchDispatchAction) create((SearchRequestModel) searchRequest, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
                 SearchRequestModel searchRequestModel = (SearchRequestModel) this.initState;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Copies the base request into the incoming model first, so the fields set below
                 // win.
                 searchRequestModel.copyFrom(this.request);
@@ -92,7 +92,7 @@ public final class SearchDispatchAction extends SuspendLambda implements Functio
             default: {
                 SearchRequestModel searchRequestModel = (SearchRequestModel) this.initState;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 searchRequestModel.copyFrom(this.request);
                 // Set after copyFrom, so the copy cannot overwrite it.
                 searchRequestModel.source = 8;
