@@ -17,8 +17,8 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final SearchAdsViewModel viewModel;
 
-    public ViewModelAction(SearchAdsViewModel searchAdsViewModel, int i) {
-        this.$r8$classId = i;
+    public ViewModelAction(SearchAdsViewModel searchAdsViewModel, int classId) {
+        this.$r8$classId = classId;
         this.viewModel = searchAdsViewModel;
     }
 
