@@ -30,7 +30,7 @@ public final class SearchLocationScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        long longExtra;
+        long searchRequestId;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -51,9 +51,9 @@ public final class SearchLocationScreenLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int i2 = SearchLocationActivity.stability;
-                int i3 = intValue2 & 1;
+                int flags = intValue2 & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute((intValue2 & 3) != 2, i3)) {
+                if (composerImpl.shouldExecute((intValue2 & 3) != 2, flags)) {
                     Object rememberedRequestId = composerImpl.rememberedValue();
                     Object composerEmptyMarker = Composer.Companion.getEmpty();
                     SearchLocationActivity searchLocationActivity = this.activity;
@@ -63,24 +63,24 @@ public final class SearchLocationScreenLambda implements Function2 {
                         Intent intent = searchLocationActivity.getIntent();
                         // Starts at -1 so a missing intent, missing extras or missing key all fail
                         // the check below.
-                        longExtra = -1;
+                        searchRequestId = -1;
                         if (intent != null) {
                             BaseBundle extras = intent.getExtras();
                             if (extras != null) {
-                                longExtra = extras.getLong("SEARCH_REQUEST_MODEL_ID_BUNDLE_KEY_BUNDLE_KEY", -1);
+                                searchRequestId = extras.getLong("SEARCH_REQUEST_MODEL_ID_BUNDLE_KEY_BUNDLE_KEY", -1);
                             }
                         }
                         // Any negative id, including the -1 default, is rejected; zero is
                         // accepted.
-                        if (longExtra < 0) {
+                        if (searchRequestId < 0) {
                             throw new IllegalArgumentException("SearchRequestModel id must be superior to 0");
                         }
-                        composerImpl.updateRememberedValue(Long.valueOf(longExtra));
+                        composerImpl.updateRememberedValue(Long.valueOf(searchRequestId));
                     } else {
-                        longExtra = ((Number) rememberedRequestId).longValue();
+                        searchRequestId = ((Number) rememberedRequestId).longValue();
                     }
                     Object rememberedCanBeSkipped = composerImpl.rememberedValue();
-                    boolean z = false;
+                    boolean canBeSkipped = false;
                     // The skip flag is also read once and remembered; a missing intent or extras
                     // gives false.
                     if (rememberedCanBeSkipped == composerEmptyMarker) {
@@ -88,10 +88,10 @@ public final class SearchLocationScreenLambda implements Function2 {
                         if (intent2 != null) {
                             BaseBundle extras2 = intent2.getExtras();
                             if (extras2 != null && extras2.getBoolean("can_be_skipped")) {
-                                z = true;
+                                canBeSkipped = true;
                             }
                         }
-                        rememberedCanBeSkipped = Boolean.valueOf(z);
+                        rememberedCanBeSkipped = Boolean.valueOf(canBeSkipped);
                         composerImpl.updateRememberedValue(rememberedCanBeSkipped);
                     }
                     boolean booleanValue = ((Boolean) rememberedCanBeSkipped).booleanValue();
@@ -105,7 +105,7 @@ public final class SearchLocationScreenLambda implements Function2 {
                         composerImpl.updateRememberedValue(screenActionDispatcher);
                         rememberedClose = screenActionDispatcher;
                     }
-                    SearchLocationScreensKt.SearchLocationRoute(longExtra, booleanValue, (Function1) ((ComposeFunction0) rememberedClose), e_2.c, null, null, composerImpl, 3126);
+                    SearchLocationScreensKt.SearchLocationRoute(searchRequestId, booleanValue, (Function1) ((ComposeFunction0) rememberedClose), e_2.c, null, null, composerImpl, 3126);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

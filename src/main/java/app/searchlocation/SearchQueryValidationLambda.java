@@ -46,22 +46,22 @@ public final class SearchQueryValidationLambda extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Only 0 and 1 are ever produced, so any non-zero variant is rebuilt as variant 1.
         switch (this.variant) {
             case 0:
                 SearchQueryValidationLambda searchQueryValidationLambda = new SearchQueryValidationLambda(0, this.this$0, continuation);
-                searchQueryValidationLambda.L$0 = obj;
+                searchQueryValidationLambda.L$0 = value;
                 return searchQueryValidationLambda;
             default:
                 SearchQueryValidationLambda searchQueryValidationLambda2 = new SearchQueryValidationLambda(1, this.this$0, continuation);
-                searchQueryValidationLambda2.L$0 = obj;
+                searchQueryValidationLambda2.L$0 = value;
                 return searchQueryValidationLambda2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         LocationPickerViewModel locationPickerViewModel = this.this$0;
         switch (this.variant) {
@@ -69,26 +69,26 @@ public final class SearchQueryValidationLambda extends SuspendLambda implements 
                 LocationSuggestionsQuery locationSuggestionsQuery = (LocationSuggestionsQuery) this.L$0;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any state is touched.
-                ResultKt.throwOnFailure(obj);
-                String str = locationSuggestionsQuery.text;
+                ResultKt.throwOnFailure(result);
+                String text = locationSuggestionsQuery.text;
                 // The query is stored before the length check so the list branch later sees the
                 // latest text.
-                locationPickerViewModel.currentQuery = str;
+                locationPickerViewModel.currentQuery = text;
                 // Blank text or fewer than two characters resets the state to empty suggestions;
                 // for example "a" resets, "ab" does not.
-                if (StringUtils.isBlank(str) || locationPickerViewModel.currentQuery.length() < 2) {
+                if (StringUtils.isBlank(text) || locationPickerViewModel.currentQuery.length() < 2) {
                     locationPickerViewModel.locationDetailsState.setValue(new SuggestionsState());
                 }
                 return unit;
             default:
                 List list = (List) this.L$0;
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 List listOrDefault = Preconditions.toListOrDefault(list);
-                String str2 = locationPickerViewModel.currentQuery;
+                String currentQuery = locationPickerViewModel.currentQuery;
                 // The second flag is true only when the stored query is empty; the third is true
                 // only when the list came back empty for a non-empty query.
-                locationPickerViewModel.locationDetailsState.setValue(new SuggestionsState(listOrDefault, str2.length() == 0, list.isEmpty() && PriceParser.isNotNullOrEmpty(locationPickerViewModel.currentQuery)));
+                locationPickerViewModel.locationDetailsState.setValue(new SuggestionsState(listOrDefault, currentQuery.length() == 0, list.isEmpty() && PriceParser.isNotNullOrEmpty(locationPickerViewModel.currentQuery)));
                 return unit;
         }
     }
