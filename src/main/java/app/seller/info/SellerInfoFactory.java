@@ -13,47 +13,47 @@ import app.adcard2.SellerInfo2;
 import app.adcard2.Url;
 
 public abstract class SellerInfoFactory {
-    public static final SellerInfo2 createSellerInfo(boolean z, String str, String str2, Float f, Integer num) {
-        Float f2;
+    public static final SellerInfo2 createSellerInfo(boolean isCompanyAd, String profilePictureUrl, String sellerName, Float ratingScore, Integer ratingCount) {
+        Float fiveStarRating;
         Content content;
-        if (z) {
+        if (isCompanyAd) {
             content = PlaceholderPro.INSTANCE;
         } else {
-            content = str == null ? PlaceholderPart.INSTANCE : new Url(str);
+            content = profilePictureUrl == null ? PlaceholderPart.INSTANCE : new Url(profilePictureUrl);
         }
-        String formatRating = formatRating(f);
-        if (f != null) {
+        String formatRating = formatRating(ratingScore);
+        if (ratingScore != null) {
             // Scales the input by 5 and rounds half-up to one decimal, e.g. 0.87 gives 4.35, shown
             // as 4.4. Going through String.valueOf keeps float noise out of the BigDecimal.
-            f2 = Float.valueOf(new BigDecimal(String.valueOf((f.floatValue() * 5.0f) / 1)).setScale(1, RoundingMode.HALF_UP).floatValue());
+            fiveStarRating = Float.valueOf(new BigDecimal(String.valueOf((ratingScore.floatValue() * 5.0f) / 1)).setScale(1, RoundingMode.HALF_UP).floatValue());
         } else {
-            f2 = null;
+            fiveStarRating = null;
         }
-        return new SellerInfo2(content, str2, formatRating, f2, num);
+        return new SellerInfo2(content, sellerName, formatRating, fiveStarRating, ratingCount);
     }
 
     /**
      * Returns null for null input; otherwise the 0 to 5 rating as text, whole values without ".0",
      * e.g. 0.8 gives "4" and 0.87 gives "4.4".
      */
-    public static final String formatRating(Float f) {
-        Float f2;
-        String str;
-        if (f != null) {
-            f2 = Float.valueOf(new BigDecimal(String.valueOf((f.floatValue() * 5.0f) / 1)).setScale(1, RoundingMode.HALF_UP).floatValue());
+    public static final String formatRating(Float ratingScore) {
+        Float fiveStarRating;
+        String text;
+        if (ratingScore != null) {
+            fiveStarRating = Float.valueOf(new BigDecimal(String.valueOf((ratingScore.floatValue() * 5.0f) / 1)).setScale(1, RoundingMode.HALF_UP).floatValue());
         } else {
-            f2 = null;
+            fiveStarRating = null;
         }
-        if (f2 != null) {
+        if (fiveStarRating != null) {
             // Zero is handled first because the whole-number test below would divide by zero.
-            if (f2.floatValue() == 0.0f) {
-                str = "0";
-            } else if (f2.floatValue() / ((int) f2.floatValue()) == 1.0f) {
-                str = String.valueOf((int) f2.floatValue());
+            if (fiveStarRating.floatValue() == 0.0f) {
+                text = "0";
+            } else if (fiveStarRating.floatValue() / ((int) fiveStarRating.floatValue()) == 1.0f) {
+                text = String.valueOf((int) fiveStarRating.floatValue());
             } else {
-                str = String.valueOf(f2.floatValue());
+                text = String.valueOf(fiveStarRating.floatValue());
             }
-            return str;
+            return text;
         }
         return null;
     }
@@ -62,20 +62,20 @@ public abstract class SellerInfoFactory {
      * Same as createSellerInfo, but builds the listingmodel SellerInfo with an Icon instead of a
      * Content.
      */
-    public static final SellerInfo createSellerState(boolean z, String str, String str2, Float f, Integer num) {
-        Float f2;
+    public static final SellerInfo createSellerState(boolean isCompanyAd, String profilePictureUrl, String sellerName, Float ratingScore, Integer ratingCount) {
+        Float fiveStarRating;
         Icon icon;
-        if (z) {
+        if (isCompanyAd) {
             icon = Icon.PlaceholderPro.INSTANCE;
         } else {
-            icon = str == null ? Icon.PlaceholderPart.INSTANCE : new Icon.Url(str);
+            icon = profilePictureUrl == null ? Icon.PlaceholderPart.INSTANCE : new Icon.Url(profilePictureUrl);
         }
-        String formatRating = formatRating(f);
-        if (f != null) {
-            f2 = Float.valueOf(new BigDecimal(String.valueOf((f.floatValue() * 5.0f) / 1)).setScale(1, RoundingMode.HALF_UP).floatValue());
+        String formatRating = formatRating(ratingScore);
+        if (ratingScore != null) {
+            fiveStarRating = Float.valueOf(new BigDecimal(String.valueOf((ratingScore.floatValue() * 5.0f) / 1)).setScale(1, RoundingMode.HALF_UP).floatValue());
         } else {
-            f2 = null;
+            fiveStarRating = null;
         }
-        return new SellerInfo(icon, str2, formatRating, f2, num);
+        return new SellerInfo(icon, sellerName, formatRating, fiveStarRating, ratingCount);
     }
 }
