@@ -68,10 +68,10 @@ public final class SlidingPaneAccessibilityDelegate extends b {
          View child = layout.getChildAt(i);
          // Children the layout's b check reports, and views that are not VISIBLE (0), are left out
          // of the node's children.
-         if (!layout.b(child) && child.getVisibility() == 0) {
+         if (!layout.b(child) && child.getVisibility() == View.VISIBLE) {
             // Forces the child to stay important for accessibility so it is announced as a child
             // of this node.
-            ViewCompat.t0(child, 1);
+            ViewCompat.t0(child, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             info.c(child);
          }
       }
