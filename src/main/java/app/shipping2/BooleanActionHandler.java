@@ -23,8 +23,8 @@ public final class BooleanActionHandler implements Function1 {
     public final CoroutineScope scope;
     public final AdOptionsNavigationState state;
 
-    public BooleanActionHandler(CoroutineScope coroutineScope, AdOptionsNavigationState adOptionsNavigationState, int i) {
-        this.variant = i;
+    public BooleanActionHandler(CoroutineScope coroutineScope, AdOptionsNavigationState adOptionsNavigationState, int variant) {
+        this.variant = variant;
         this.scope = coroutineScope;
         this.state = adOptionsNavigationState;
     }
