@@ -63,9 +63,9 @@ public final class FindLabelContinuation implements Function2 {
     public final SnackbarHostState snackbarHostState;
 
     // Always renders the bundle discount error snackbar; the index argument is ignored.
-    public FindLabelContinuation(SnackbarHostState snackbarHostState2, int i) {
+    public FindLabelContinuation(SnackbarHostState snackbarHostState, int i) {
         this.id = 12;
-        this.snackbarHostState = snackbarHostState2;
+        this.snackbarHostState = snackbarHostState;
     }
 
     @Override
@@ -366,8 +366,8 @@ public final class FindLabelContinuation implements Function2 {
      * The byte argument only tells this constructor apart from the two-argument one; the given
      * index is kept as the id unchanged.
      */
-    public FindLabelContinuation(SnackbarHostState snackbarHostState2, int i, byte b) {
-        this.id = i;
-        this.snackbarHostState = snackbarHostState2;
+    public FindLabelContinuation(SnackbarHostState snackbarHostState, int id, byte b) {
+        this.id = id;
+        this.snackbarHostState = snackbarHostState;
     }
 }
