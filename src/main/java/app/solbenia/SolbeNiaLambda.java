@@ -32,9 +32,9 @@ public final class SolbeNiaLambda implements Function2 {
     public final int kind;
     public final SolbeNiaBottomSheetFragment fragment;
 
-    public SolbeNiaLambda(SolbeNiaBottomSheetFragment f, int kind) {
+    public SolbeNiaLambda(SolbeNiaBottomSheetFragment fragment, int kind) {
         this.kind = kind;
-        this.fragment = f;
+        this.fragment = fragment;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SolbeNiaLambda implements Function2 {
                 ComposerImpl composer = (ComposerImpl) ((Composer) obj);
                 // Bit 0 of the changed flags forces execution, and a low pair equal to 2 means
                 // nothing changed, so the group may be skipped.
-                if (composer.shouldExecute((((Number) ((Integer) obj2)).intValue() & 3) != 2, ((Number) ((Integer) obj2)).intValue() & 1)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     MessageComposablesKt.ShowContentDialog(
                             false, false,
                             ComposableLambdaKt.rememberComposableLambda(66065057, true, new SolbeNiaLambda(this.fragment, 1), composer, 54),
@@ -57,7 +57,7 @@ public final class SolbeNiaLambda implements Function2 {
             }
             case 1: {
                 ComposerImpl composer = (ComposerImpl) ((Composer) obj);
-                if (composer.shouldExecute((((Number) ((Integer) obj2)).intValue() & 3) != 2, ((Number) ((Integer) obj2)).intValue() & 1)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ContainerComposables.container(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(971746277, true, new SolbeNiaLambda(this.fragment, 2), composer, 54), composer, 1572864, 63);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class SolbeNiaLambda implements Function2 {
             }
         }
         ComposerImpl composer = (ComposerImpl) ((Composer) obj);
-        if (composer.shouldExecute((((Number) ((Integer) obj2)).intValue() & 3) != 2, ((Number) ((Integer) obj2)).intValue() & 1)) {
+        if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
             Modifier modifier = ModifierHelper.modify(Modifier.Companion);
             SolbeNiaBottomSheetFragment fragment = this.fragment;
             boolean changed = composer.changed(fragment);
