@@ -19,8 +19,8 @@ public final class DelegatingCollector implements i_2 {
     public final int classId;
     public final SwitchFlow flow;
 
-    public DelegatingCollector(SwitchFlow switchFlow, int i) {
-        this.classId = i;
+    public DelegatingCollector(SwitchFlow switchFlow, int classId) {
+        this.classId = classId;
         this.flow = switchFlow;
     }
 
