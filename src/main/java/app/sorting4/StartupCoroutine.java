@@ -32,7 +32,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The incoming value is ignored; the new instance keeps this scope, argument and kind.
         switch (this.kind) {
             case 0:
@@ -60,7 +60,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         u4 sheetState = this.argument;
         B_2 coroutineScope = this.scope;
@@ -68,14 +68,14 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure, before any work starts.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Launches with default context and start; the body does not wait for the sheet
                 // coroutine to finish.
                 E_2.B(coroutineScope, null, null, new ShowSheetCoroutine(sheetState, null, 1), 3);
                 return Unit.INSTANCE;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Same launch as kind 0 but with variant 13 of the sheet coroutine.
                 E_2.B(coroutineScope, null, null, new ShowSheetCoroutine(sheetState, null, 13), 3);
                 return Unit.INSTANCE;
