@@ -10,8 +10,8 @@ public final class PriorityWorker extends Thread {
     // 0: idle low-priority thread that waits until interrupted; otherwise the timeout watchdog loop.
     public final int mode;
 
-    public PriorityWorker(ThreadGroup threadGroup, String str) {
-        super(threadGroup, str);
+    public PriorityWorker(ThreadGroup group, String name) {
+        super(group, name);
         this.mode = 0;
     }
 
@@ -19,7 +19,7 @@ public final class PriorityWorker extends Thread {
     public final void run() {
         switch (this.mode) {
             case 0:
-                android.os.Process.setThreadPriority(19);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_LOWEST);
                 synchronized (this) {
                     try {
                         while (true) {
@@ -54,8 +54,8 @@ public final class PriorityWorker extends Thread {
         }
     }
 
-    public PriorityWorker(String str) {
-        super(str);
+    public PriorityWorker(String name) {
+        super(name);
         this.mode = 1;
     }
 }

@@ -18,8 +18,7 @@ public final class RemoteAdProxy extends BinderProxy {
         data.writeInt(i);
         ParcelWriter.writeInterface(data, extra);
         Parcel reply = transact(data, 2);
-        RemoteObject result = ObjectUtils.readBinderInterface(reply);
-        return result;
+        return ObjectUtils.readBinderInterface(reply);
     }
 
     public final RemoteObject fetchAdResponseRetry(WrappedObject wrapper, String str, int i, WrappedObject extra) throws RemoteException {
@@ -29,8 +28,7 @@ public final class RemoteAdProxy extends BinderProxy {
         data.writeInt(i);
         ParcelWriter.writeInterface(data, extra);
         Parcel reply = transact(data, 3);
-        RemoteObject result = ObjectUtils.readBinderInterface(reply);
-        return result;
+        return ObjectUtils.readBinderInterface(reply);
     }
 
     public RemoteAdProxy(IBinder iBinder, String str, int i) {

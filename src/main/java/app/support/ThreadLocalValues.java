@@ -14,9 +14,9 @@ import app.jalnodor.ClickableModifiers;
 public final class ThreadLocalValues extends ThreadLocal {
     public final int kind;
 
-    public ThreadLocalValues(int i) {
+    public ThreadLocalValues(int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
