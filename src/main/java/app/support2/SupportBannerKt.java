@@ -36,18 +36,18 @@ public abstract class SupportBannerKt {
     }
 
     /**
-     * Bit 6 is always set in i, so the first parameter counts as already known; bits for ok are 32
+     * Bit 6 is always set in dirty, so the first parameter counts as already known; bits for ok are 32
      * when it changed since the last composition and 16 when not.
      */
-    public static final void supportBanner(int changed3, UiComposer composer2, Modifier modifier, Function0 ok) {
-        int i;
+    public static final void supportBanner(int changed, UiComposer composer, Modifier modifier, Function0 ok) {
+        int dirty;
         Modifier modifier2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-503091382);
-        i = changed3 | 6 | (composerImpl.changedInstance(ok) ? 32 : 16);
+        dirty = changed | 6 | (composerImpl.changedInstance(ok) ? 32 : 16);
         // Drawing is skipped only when nothing changed, that is when the bits under 19 read
         // exactly 18.
-        if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             float padding = 16;
             Modifier.Companion companion = Modifier.Companion;
             // Vertical padding of 16 on both sides, then start padding of 16 alone; mask 14 keeps
@@ -56,9 +56,9 @@ public abstract class SupportBannerKt {
             ButtonIntent style = ButtonIntent.Support;
             String text = StringResources.stringResource(2132082848, composerImpl);
             modifier2 = companion;
-            // Shifting i right by 3 and masking with 0xe moves the changed bits of ok into the
+            // Shifting dirty right by 3 and masking with 0xe moves the changed bits of ok into the
             // slot of the first argument.
-            ButtonsKt.actionButton(ok, text, m, null, null, style, false, null, null, false, null, composerImpl, 0x30000 | ((i >> 3) & 0xe), 4056);
+            ButtonsKt.actionButton(ok, text, m, null, null, style, false, null, null, false, null, composerImpl, 0x30000 | ((dirty >> 3) & 0xe), 4056);
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the modifier passed in is kept so a later recomposition gets the same
@@ -68,22 +68,22 @@ public abstract class SupportBannerKt {
         ScopeUpdateRecord scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Records how to call this function again when its scope is recomposed.
-            scopeUpdateScope.block = new ScreenLambda(modifier2, ok, changed3, 3);
+            scopeUpdateScope.block = new ScreenLambda(modifier2, ok, changed, 3);
         }
     }
 
-    public static final void errorMessage(final AdFormCoordinator error, Modifier maybe, UiComposer composer, final int i) {
+    public static final void errorMessage(final AdFormCoordinator error, Modifier maybe, UiComposer composer, final int changed) {
         Modifier modifier2;
-        int i2;
+        int dirty;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1693365488);
         // 4 marks error as changed and 2 as unchanged; 0x30 marks the modifier as known.
-        i2 = (composerImpl.changed(error) ? 4 : 2) | i | 0x30;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        dirty = (composerImpl.changed(error) ? 4 : 2) | changed | 0x30;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Modifier.Companion companion = Modifier.Companion;
             // Shifting left by 15 and masking with 0x70000 moves the changed bits of error into
             // the slot of the sixth argument.
-            ScaffoldHelper.screenScaffold(bannerStyle, companion, null, null, null, error, composerImpl, (i2 << 15 & 0x70000) | 0x36, 28);
+            ScaffoldHelper.screenScaffold(bannerStyle, companion, null, null, null, error, composerImpl, (dirty << 15 & 0x70000) | 0x36, 28);
             modifier2 = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -92,7 +92,7 @@ public abstract class SupportBannerKt {
         ScopeUpdateRecord scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Records how to call this function again when its scope is recomposed.
-            scopeUpdateScope.block = new ComposeLambdaWrapper(error, modifier2, i, 2);
+            scopeUpdateScope.block = new ComposeLambdaWrapper(error, modifier2, changed, 2);
         }
     }
 }
