@@ -23,18 +23,18 @@ public final class EdgeActionCallback implements Function0 {
     public final int swipeThreshold;
     public final boolean upward;
 
-    public EdgeActionCallback(ListState listState, boolean z, int i) {
+    public EdgeActionCallback(ListState listState, boolean upward, int swipeThreshold) {
         this.kind = 1;
         this.target = listState;
-        this.upward = z;
-        this.swipeThreshold = i;
+        this.upward = upward;
+        this.swipeThreshold = swipeThreshold;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
         int totalItemsCount;
         LayoutItem layoutItem;
-        boolean z = false;
+        boolean nearEnd = false;
         switch (this.kind) {
             case 0:
                 // For kind 0, upward suppresses the callback entirely.
@@ -44,28 +44,28 @@ public final class EdgeActionCallback implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ListState listState = (ListState) this.target;
-                boolean z2 = this.upward;
+                boolean upward = this.upward;
                 totalItemsCount = listState.getLayoutInfo().totalItemsCount;
                 layoutItem = (LayoutItem) ListUtils.lastOrNull((List) listState.getLayoutInfo().visibleItems);
                 // With no visible items the last index counts as 0.
-                int i2 = 0;
+                int lastVisibleIndex = 0;
                 if (layoutItem != null) {
-                    i2 = layoutItem.index;
+                    lastVisibleIndex = layoutItem.index;
                 }
                 // True when the last visible index is within swipeThreshold+1 of the end, e.g. 20
                 // items with threshold 3 gives true from index 16. Index 0 qualifies only when
                 // upward is set.
-                if ((z2 ? i2 >= 0 : i2 > 0) && i2 >= totalItemsCount - this.swipeThreshold - 1) {
-                    z = true;
+                if ((upward ? lastVisibleIndex >= 0 : lastVisibleIndex > 0) && lastVisibleIndex >= totalItemsCount - this.swipeThreshold - 1) {
+                    nearEnd = true;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(nearEnd);
         }
     }
 
-    public EdgeActionCallback(int i, Function1 function1, boolean z) {
+    public EdgeActionCallback(int swipeThreshold, Function1 function1, boolean upward) {
         this.kind = 0;
-        this.swipeThreshold = i;
+        this.swipeThreshold = swipeThreshold;
         this.target = function1;
-        this.upward = z;
+        this.upward = upward;
     }
 }
