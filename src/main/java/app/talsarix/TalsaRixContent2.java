@@ -28,8 +28,8 @@ public final class TalsaRixContent2 implements Function2 {
     public final int variant;
     public final TalsaRixFragment fragment;
 
-    public TalsaRixContent2(TalsaRixFragment fragment, int i) {
-        this.variant = i;
+    public TalsaRixContent2(TalsaRixFragment fragment, int variant) {
+        this.variant = variant;
         this.fragment = fragment;
     }
 

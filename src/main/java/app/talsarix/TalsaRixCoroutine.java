@@ -38,17 +38,17 @@ public final class TalsaRixCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // Each create call returns a fresh copy holding the received argument, so the
                 // instance itself is never run with a stale value.
                 TalsaRixCoroutine coroutine = new TalsaRixCoroutine(this.fragment, continuation, 0);
-                coroutine.value = obj;
+                coroutine.value = value;
                 return coroutine;
             default:
                 TalsaRixCoroutine coroutine2 = new TalsaRixCoroutine(this.fragment, continuation, 1);
-                coroutine2.value = obj;
+                coroutine2.value = value;
                 return coroutine2;
         }
     }
@@ -56,22 +56,22 @@ public final class TalsaRixCoroutine extends SuspendLambda implements Function2 
     public final TalsaRixFragment fragment;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((TalsaRixCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TalsaRixCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TalsaRixCoroutine) create((Badge) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TalsaRixCoroutine) create((Badge) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Launch returns at once, so this body finishes without waiting for the launched
                 // work.
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseLambda(11, null, fragment));
@@ -79,7 +79,7 @@ public final class TalsaRixCoroutine extends SuspendLambda implements Function2 
             default:
                 Badge slot = (Badge) this.value;
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Any value other than a Badge, including null, ends in
                 // NoWhenBranchMatchedException.
                 if (!(slot instanceof Badge)) {
