@@ -100,14 +100,14 @@ public final class CallableTask implements Callable {
                 try {
                     // Priority 10 is the platform's background level, which keeps this job below
                     // UI work.
-                    android.os.Process.setThreadPriority(10);
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                     try {
                         cancelableJob.work.perform();
-                    } catch (OperationCanceledException e2) {
+                    } catch (OperationCanceledException e) {
                         // A cancellation exception is expected only when cancellation was
                         // requested; otherwise it is a real failure and is rethrown.
                         if (!atomicBoolean.get()) {
-                            throw e2;
+                            throw e;
                         }
                     }
                     // Pending Binder calls are flushed only after a normal finish, so queued IPC

@@ -54,10 +54,10 @@ public final class DelayedTask implements Runnable {
                     // work, so it is meant to run on a worker thread, not on the scheduler's own
                     // thread.
                     Thread.sleep(delay);
-                } catch (InterruptedException e2) {
+                } catch (InterruptedException e) {
                     // An interrupt only cuts the wait short; the task is still submitted and the
                     // interrupt flag is left cleared.
-                    AdjustFactory.getLogger().warn("Sleep delay exception: %s", e2.getMessage());
+                    AdjustFactory.getLogger().warn("Sleep delay exception: %s", e.getMessage());
                 }
                 ((SingleThreadCachedScheduler) target).submit((Runnable) extra);
                 return;
@@ -99,14 +99,14 @@ public final class DelayedTask implements Runnable {
                     int i = source.e.zzd;
                     int k = source.k();
                     String d = source.d();
-                    String str2 = null;
+                    String payloadId = null;
                     // The id is attached only for that payload type; any other payload logs null
                     // in that slot.
                     if (payload instanceof Qi_2) {
-                        str2 = ((Qi_2) payload).d;
+                        payloadId = ((Qi_2) payload).d;
                     }
                     ju_2 info = source.r;
-                    depositStore.logEvent("paa", "pano_ts", j, i, k, str2, info, d);
+                    depositStore.logEvent("paa", "pano_ts", j, i, k, payloadId, info, d);
                     return;
                 }
                 return;

@@ -334,8 +334,8 @@ public final class TaskDispatcher implements Runnable {
                     try {
                         listener2.zze(1);
                         return;
-                    } catch (RemoteException e2) {
-                        zzo.zzk("Could not notify onAdFailedToLoad event.", e2);
+                    } catch (RemoteException e) {
+                        zzo.zzk("Could not notify onAdFailedToLoad event.", e);
                         return;
                     }
                 }
@@ -404,14 +404,14 @@ public final class TaskDispatcher implements Runnable {
                 ConfigManager configManager = runtime.configManager;
                 // Session time is recorded only when the timer is not turned off in the config.
                 if (!configManager.isTimerDisabled()) {
-                    long j = consentUpdateTask.elapsedMillis;
+                    long elapsedMillis = consentUpdateTask.elapsedMillis;
                     SessionTimer sessionTimer = component.timer;
-                    sessionTimer.record(j, false, false);
+                    sessionTimer.record(elapsedMillis, false, false);
                     ((SessionClock) sessionTimer.clock).tick();
                 }
-                long j2 = consentUpdateTask.timestampMillis;
+                long timestampMillis = consentUpdateTask.timestampMillis;
                 AppRuntime.checkActive(appLogger);
-                appLogger.debug.logWithValue(j2, "Application backgrounded at: timestamp_millis");
+                appLogger.debug.logWithValue(timestampMillis, "Application backgrounded at: timestamp_millis");
                 TriggerTracker triggerTracker = runtime.triggerTracker;
                 AppRuntime.checkReady(triggerTracker);
                 triggerTracker.checkInitialized();
@@ -438,18 +438,18 @@ public final class TaskDispatcher implements Runnable {
                 if (configManager.isEnabled(null, ConfigDefaults.SGTM_UPLOAD_ENABLED)) {
                     ConfigReader uploadReader = runtime.configReader;
                     AppRuntime.checkComponent(uploadReader);
-                    long j3;
+                    long uploadLatency;
                     if (uploadReader.shouldUploadImmediately(context2.getPackageName(), configManager.appId)) {
                         // An immediate upload still waits 1000 ms; otherwise the configured batch
                         // latency is used.
-                        j3 = 1000;
+                        uploadLatency = 1000;
                     } else {
-                        j3 = configManager.getLong(context2.getPackageName(), ConfigDefaults.BATCH_UPLOAD_LATENCY);
+                        uploadLatency = configManager.getLong(context2.getPackageName(), ConfigDefaults.BATCH_UPLOAD_LATENCY);
                     }
                     AppRuntime.checkActive(appLogger);
-                    appLogger.verbose.logWithValue(Long.valueOf(j3), "[sgtm] Scheduling batch upload with minimum latency in millis");
+                    appLogger.verbose.logWithValue(Long.valueOf(uploadLatency), "[sgtm] Scheduling batch upload with minimum latency in millis");
                     AppRuntime.checkNotNull(runtime.uploader);
-                    runtime.uploader.scheduleUpload(j3);
+                    runtime.uploader.scheduleUpload(uploadLatency);
                     return;
                 }
                 return;
