@@ -45,54 +45,54 @@ public final class TenantProfileSituationFullLambda implements kotlin.jvm.functi
      * callbacks.
      */
     public TenantProfileSituationFullLambda(
-        TenantProfileSituationState tenantProfileSituationState, 
-        kotlin.jvm.functions.Function0 function0,
-        kotlin.jvm.functions.Function0 function02, 
-        kotlin.jvm.functions.Function2 function2,
-        kotlin.jvm.functions.Function2 function22,
-        kotlin.jvm.functions.Function2 function23, 
-        kotlin.jvm.functions.Function2 function24,
-        kotlin.jvm.functions.Function2 function25, 
-        kotlin.jvm.functions.Function2 function26,
-        kotlin.jvm.functions.Function1 function1,
-        kotlin.jvm.functions.Function3 composableFunction3, 
-        kotlin.jvm.functions.Function3 composableFunction32,
-        kotlin.jvm.functions.Function1 function12, 
-        kotlin.jvm.functions.Function0 function03, 
-        kotlin.jvm.functions.Function0 function04,
-        kotlin.jvm.functions.Function2 function27, 
-        kotlin.jvm.functions.Function2 function28,
-        kotlin.jvm.functions.Function1 function13,
-        kotlin.jvm.functions.Function3 composableFunction33,
-        kotlin.jvm.functions.Function3 composableFunction34,
-        kotlin.jvm.functions.Function0 function05, 
-        kotlin.jvm.functions.Function0 function06, 
-        Modifier modifier2, 
+        TenantProfileSituationState state, 
+        kotlin.jvm.functions.Function0 onNextClick,
+        kotlin.jvm.functions.Function0 onPreviousClick, 
+        kotlin.jvm.functions.Function2 onStatusSelected,
+        kotlin.jvm.functions.Function2 onStudentSelected,
+        kotlin.jvm.functions.Function2 onInternSelected, 
+        kotlin.jvm.functions.Function2 onWorkStudySelected,
+        kotlin.jvm.functions.Function2 onUnemployedSelected, 
+        kotlin.jvm.functions.Function2 onBenefitsSelected,
+        kotlin.jvm.functions.Function1 onContractTypeSelected,
+        kotlin.jvm.functions.Function3 onStartDateChanged, 
+        kotlin.jvm.functions.Function3 onEndDateChanged,
+        kotlin.jvm.functions.Function1 onDurationChanged, 
+        kotlin.jvm.functions.Function0 onSalaryClick, 
+        kotlin.jvm.functions.Function0 onJobTitleClick,
+        kotlin.jvm.functions.Function2 onEmployerChanged, 
+        kotlin.jvm.functions.Function2 onCityChanged,
+        kotlin.jvm.functions.Function1 onTrialPeriodChanged,
+        kotlin.jvm.functions.Function3 onPeriodStartChanged,
+        kotlin.jvm.functions.Function3 onPeriodEndChanged,
+        kotlin.jvm.functions.Function0 onAddAttachment, 
+        kotlin.jvm.functions.Function0 onSubmit, 
+        Modifier modifier, 
         int i
     ) {
-       this.$state = tenantProfileSituationState;
-       this.$onNextClick = function0;
-       this.$onPreviousClick = function02;
-       this.$onStatusSelected = function2;
-       this.$onStudentSelected = function22;
-       this.$onInternSelected = function23;
-       this.$onWorkStudySelected = function24;
-       this.$onUnemployedSelected = function25;
-       this.$onBenefitsSelected = function26;
-       this.$onContractTypeSelected = function1;
-       this.$onStartDateChanged = composableFunction3;
-       this.$onEndDateChanged = composableFunction32;
-       this.$onDurationChanged = function12;
-       this.$onSalaryClick = function03;
-       this.$onJobTitleClick = function04;
-       this.$onEmployerChanged = function27;
-       this.$onCityChanged = function28;
-       this.$onTrialPeriodChanged = function13;
-       this.$onPeriodStartChanged = composableFunction33;
-       this.$onPeriodEndChanged = composableFunction34;
-       this.$onAddAttachment = function05;
-       this.$onSubmit = function06;
-       this.$modifier = modifier2;
+       this.$state = state;
+       this.$onNextClick = onNextClick;
+       this.$onPreviousClick = onPreviousClick;
+       this.$onStatusSelected = onStatusSelected;
+       this.$onStudentSelected = onStudentSelected;
+       this.$onInternSelected = onInternSelected;
+       this.$onWorkStudySelected = onWorkStudySelected;
+       this.$onUnemployedSelected = onUnemployedSelected;
+       this.$onBenefitsSelected = onBenefitsSelected;
+       this.$onContractTypeSelected = onContractTypeSelected;
+       this.$onStartDateChanged = onStartDateChanged;
+       this.$onEndDateChanged = onEndDateChanged;
+       this.$onDurationChanged = onDurationChanged;
+       this.$onSalaryClick = onSalaryClick;
+       this.$onJobTitleClick = onJobTitleClick;
+       this.$onEmployerChanged = onEmployerChanged;
+       this.$onCityChanged = onCityChanged;
+       this.$onTrialPeriodChanged = onTrialPeriodChanged;
+       this.$onPeriodStartChanged = onPeriodStartChanged;
+       this.$onPeriodEndChanged = onPeriodEndChanged;
+       this.$onAddAttachment = onAddAttachment;
+       this.$onSubmit = onSubmit;
+       this.$modifier = modifier;
     }
 
     /**
