@@ -23,8 +23,8 @@ public final class ContentLambda implements Function2 {
      */
     public final SnackbarVisualsImpl content;
 
-    public ContentLambda(SnackbarVisualsImpl snackbarVisualsImpl, int i) {
-        this.variant = i;
+    public ContentLambda(SnackbarVisualsImpl snackbarVisualsImpl, int variant) {
+        this.variant = variant;
         this.content = snackbarVisualsImpl;
     }
 

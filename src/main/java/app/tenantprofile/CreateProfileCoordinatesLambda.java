@@ -35,8 +35,8 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
     public final int variant;
     public final ValtaVoCreateProfileCoordinatesFragment fragment;
 
-    public CreateProfileCoordinatesLambda(ValtaVoCreateProfileCoordinatesFragment valtaVoCreateProfileCoordinatesFragment, int i) {
-        this.variant = i;
+    public CreateProfileCoordinatesLambda(ValtaVoCreateProfileCoordinatesFragment valtaVoCreateProfileCoordinatesFragment, int variant) {
+        this.variant = variant;
         this.fragment = valtaVoCreateProfileCoordinatesFragment;
     }
 
@@ -93,7 +93,7 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
             rememberedValue = new CallbackAdapter(1, viewModel, TenantProfileCoordinatesViewModel.class, "onNameUpdated", "onNameUpdated(Ljava/lang/String;)V", 0, 17);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        Function1 function1 = (Function1) rememberedValue;
+        Function1 onNameUpdated = (Function1) rememberedValue;
         TenantProfileCoordinatesViewModel viewModel2 = fragment.viewModel();
         boolean changedInstance2 = composerImpl.changedInstance(viewModel2);
         Object rememberedValue2 = composerImpl.rememberedValue();
@@ -101,7 +101,7 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
             rememberedValue2 = new CallbackAdapter(1, viewModel2, TenantProfileCoordinatesViewModel.class, "onEmailUpdated", "onEmailUpdated(Ljava/lang/String;)V", 0, 18);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        Function1 function12 = (Function1) rememberedValue2;
+        Function1 onEmailUpdated = (Function1) rememberedValue2;
         TenantProfileCoordinatesViewModel viewModel3 = fragment.viewModel();
         boolean changedInstance3 = composerImpl.changedInstance(viewModel3);
         Object rememberedValue3 = composerImpl.rememberedValue();
@@ -109,7 +109,7 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
             rememberedValue3 = new CallbackAdapter(1, viewModel3, TenantProfileCoordinatesViewModel.class, "onPhoneNumberUpdated", "onPhoneNumberUpdated(Ljava/lang/String;)V", 0, 19);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
-        Function1 function13 = (Function1) rememberedValue3;
+        Function1 onPhoneNumberUpdated = (Function1) rememberedValue3;
 
         // These callbacks target the fragment itself, so they are keyed on the fragment rather
         // than on the view model.
@@ -137,7 +137,7 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
             rememberedValue6 = new NavigationAction(2, onBackPressedDispatcher);
             composerImpl.updateRememberedValue(rememberedValue6);
         }
-        Function0 function03 = (Function0) rememberedValue6;
+        Function0 onBackPressed = (Function0) rememberedValue6;
 
         boolean changedInstance7 = composerImpl.changedInstance(fragment);
         Object rememberedValue7 = composerImpl.rememberedValue();
@@ -145,7 +145,7 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
             rememberedValue7 = new CallbackAdapter(1, fragment, ValtaVoCreateProfileCoordinatesFragment.class, "goToConversation", "goToConversation(Ljava/lang/String;)V", 0, 20);
             composerImpl.updateRememberedValue(rememberedValue7);
         }
-        Function1 function14 = (Function1) rememberedValue7;
+        Function1 goToConversation = (Function1) rememberedValue7;
 
         TenantProfileCoordinatesViewModel viewModel5 = fragment.viewModel();
         boolean changedInstance8 = composerImpl.changedInstance(viewModel5);
@@ -165,7 +165,7 @@ public final class CreateProfileCoordinatesLambda implements Function2 {
         }
         // The modifier fills the full width (fraction 1.0f); the ten callbacks must stay in the
         // parameter order CoordinatesContent declares.
-        TenantProfileCoordinatesComposables.CoordinatesContent(tenantProfileCoordinatesState, function1, function12, function13, function0, function02, function03, function14, function04, (Function0) rememberedValue9, androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0f), composerImpl, 0);
+        TenantProfileCoordinatesComposables.CoordinatesContent(tenantProfileCoordinatesState, onNameUpdated, onEmailUpdated, onPhoneNumberUpdated, function0, function02, onBackPressed, goToConversation, function04, (Function0) rememberedValue9, androidx.compose.foundation.layout.e_2.d(Y0.o_2.b, 1.0f), composerImpl, 0);
         // The state is read again after the content so the effect key matches the latest value.
         TenantProfileCoordinatesState tenantProfileCoordinatesState2 = (TenantProfileCoordinatesState) collectAsState.getValue();
 

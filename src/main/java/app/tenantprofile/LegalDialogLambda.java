@@ -23,8 +23,8 @@ public final class LegalDialogLambda implements Function2 {
     public final int variant;
     public final DralaTraLegalDialog dialog;
 
-    public LegalDialogLambda(DralaTraLegalDialog dralaTraLegalDialog, int i) {
-        this.variant = i;
+    public LegalDialogLambda(DralaTraLegalDialog dralaTraLegalDialog, int variant) {
+        this.variant = variant;
         this.dialog = dralaTraLegalDialog;
     }
 

@@ -37,8 +37,8 @@ public final class StepContentLambda implements Function2 {
     public final Function0 state;
 
     // The first int argument is not used; the second selects the composable.
-    public StepContentLambda(Function0 function0, AdFormCoordinator adFormCoordinator, Modifier modifier2, int i, int i1) {
-        this.variant = i1;
+    public StepContentLambda(Function0 function0, AdFormCoordinator adFormCoordinator, Modifier modifier2, int i, int variant) {
+        this.variant = variant;
         this.state = function0;
         this.modifier = adFormCoordinator;
         this.viewModel = modifier2;
