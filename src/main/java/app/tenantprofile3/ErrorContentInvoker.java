@@ -45,8 +45,8 @@ public final class ErrorContentInvoker implements Function2 {
     public final int variant;
     public final DralaTraErrorFragment fragment;
 
-    public ErrorContentInvoker(DralaTraErrorFragment dralaTraErrorFragment, int i) {
-        this.variant = i;
+    public ErrorContentInvoker(DralaTraErrorFragment dralaTraErrorFragment, int variant) {
+        this.variant = variant;
         this.fragment = dralaTraErrorFragment;
     }
 
