@@ -9,9 +9,9 @@ public final class MessageIdTextResource extends TextResource {
     public final int id;
     public final List args;
 
-    public MessageIdTextResource(int i, List list) {
-        this.id = i;
-        this.args = list;
+    public MessageIdTextResource(int id, List args) {
+        this.id = id;
+        this.args = args;
     }
 
     @Override // java.lang.Object
