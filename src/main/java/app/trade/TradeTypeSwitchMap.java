@@ -19,7 +19,7 @@ public abstract class TradeTypeSwitchMap {
         }
         try {
             iArr[TradeKind.Sale.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+        } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$trade$TradeKind = iArr;
         // Case numbers 1 to 8 follow the order listed here, not the enum's ordinals; reordering
