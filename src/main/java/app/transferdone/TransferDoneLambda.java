@@ -32,8 +32,8 @@ public final class TransferDoneLambda implements Function2 {
     public final int type;
     public final TransferDoneFragment fragment;
 
-    public TransferDoneLambda(TransferDoneFragment transferDoneFragment, int i) {
-        this.type = i;
+    public TransferDoneLambda(TransferDoneFragment transferDoneFragment, int type) {
+        this.type = type;
         this.fragment = transferDoneFragment;
     }
 
