@@ -29,12 +29,12 @@ public final class TransferConfirmationInvoker implements Function2 {
      * The first int is ignored and the second becomes the mode; both callbacks and the modifier
      * pass through unchanged.
      */
-    public TransferConfirmationInvoker(TransferConfirmationState transferConfirmationState, Function0 function0, Function0 function02, Modifier modifier2, int n, int n2) {
-        this.mode = n2;
+    public TransferConfirmationInvoker(TransferConfirmationState transferConfirmationState, Function0 onConfirm, Function0 onCancel, Modifier modifier, int n, int mode) {
+        this.mode = mode;
         this.state = transferConfirmationState;
-        this.onConfirm = function0;
-        this.onCancel = function02;
-        this.modifier = modifier2;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.modifier = modifier;
     }
 
     @Override
