@@ -19,12 +19,12 @@ public final class ComposeHandler implements Function2 {
     public final String label;
     public final int mode;
 
-    public ComposeHandler(BookingAttendeesModel bookingAttendeesModel, String str, Function0 function0, int i, int i2) {
-        this.mode = i2;
+    public ComposeHandler(BookingAttendeesModel bookingAttendeesModel, String label, Function0 block, int flags, int mode) {
+        this.mode = mode;
         this.model = bookingAttendeesModel;
-        this.label = str;
-        this.block = function0;
-        this.flags = i;
+        this.label = label;
+        this.block = block;
+        this.flags = flags;
     }
 
     @Override
@@ -36,12 +36,10 @@ public final class ComposeHandler implements Function2 {
             case 0:
                 // Setting bit 0 forces the child to recompose rather than reuse its previous
                 // output.
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                GalleryComposablesKt.ErrorMessage(this.model, this.label, this.block, composer, iUpdateChangedFlags);
+                GalleryComposablesKt.ErrorMessage(this.model, this.label, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ContactFormComposables.IconLabelButton(this.model, this.label, this.block, composer, iUpdateChangedFlags2);
+                ContactFormComposables.IconLabelButton(this.model, this.label, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
