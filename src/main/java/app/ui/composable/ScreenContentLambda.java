@@ -21,22 +21,22 @@ public final class ScreenContentLambda implements Function2 {
     public final kotlin.jvm.functions.Function0 $onClick;
     public final int $r8$classId;
 
-    public ScreenContentLambda(kotlin.jvm.functions.Function0 function0, boolean enabled, int i, int i2) {
+    public ScreenContentLambda(kotlin.jvm.functions.Function0 onClick, boolean enabled, int changed, int defaults) {
         // Id 0 routes invoke to the SupportComponents button; the other constructor sets id 1 for
         // the ShippingScreenKt one.
         this.$r8$classId = 0;
-        this.$onClick = function0;
+        this.$onClick = onClick;
         this.$enabled = enabled;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
-    public ScreenContentLambda(boolean enabled, kotlin.jvm.functions.Function0 function0, int i, int i2) {
+    public ScreenContentLambda(boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.$r8$classId = 1;
         this.$enabled = enabled;
-        this.$onClick = function0;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
