@@ -53,13 +53,13 @@ internal fun QuotationFormContent(
         verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
     ) {
         // Full-width modifier shared by the editable fields.
-        val modifier2 = Modifier.fillMaxWidth()
+        val fullWidth = Modifier.fillMaxWidth()
         // Top padding that separates each section title from the block above it.
-        val modifier3 = Modifier.padding(top = Dimens.sectionSpacing)
+        val sectionTitlePadding = Modifier.padding(top = Dimens.sectionSpacing)
 
         Text(
             text = stringResource(2132086610),
-            modifier = modifier3,
+            modifier = sectionTitlePadding,
             style = appTypography().headline,
         )
         BadgeBase(
@@ -78,12 +78,12 @@ internal fun QuotationFormContent(
         )
         Text(
             text = stringResource(2132086636),
-            modifier = modifier3,
+            modifier = sectionTitlePadding,
             style = appTypography().title,
         )
         val cVar2 = formState.brand
         TextField(
-            modifier = modifier2,
+            modifier = fullWidth,
             inputValue = cVar2,
             onInputValueChange = {},
             readOnly = true,
@@ -91,7 +91,7 @@ internal fun QuotationFormContent(
         )
         val cVar3 = formState.model
         TextField(
-            modifier = modifier2,
+            modifier = fullWidth,
             inputValue = cVar3,
             onInputValueChange = {},
             readOnly = true,
@@ -99,7 +99,7 @@ internal fun QuotationFormContent(
         )
         Text(
             text = stringResource(2132086635),
-            modifier = modifier3,
+            modifier = sectionTitlePadding,
             style = appTypography().title,
         )
         // Length, width and height share the unit and hint resources. Weight uses its own pair.
@@ -118,7 +118,7 @@ internal fun QuotationFormContent(
             submitted = formState.displayErrorsAsap,
             onInputValueChange = onLengthChange,
             wasInvalidByGlobalFeedback = wasInvalidOnLength,
-            modifier = modifier2,
+            modifier = fullWidth,
         )
         val measurementString2 = stringResource(2132086634)
         val s6 = stringResource(2132086644)
@@ -133,7 +133,7 @@ internal fun QuotationFormContent(
             submitted = formState.displayErrorsAsap,
             onInputValueChange = onWidthChange,
             wasInvalidByGlobalFeedback = wasInvalidOnWidth,
-            modifier = modifier2,
+            modifier = fullWidth,
         )
         val measurementString3 = stringResource(2132086629)
         val s10 = stringResource(2132086644)
@@ -148,7 +148,7 @@ internal fun QuotationFormContent(
             submitted = formState.displayErrorsAsap,
             onInputValueChange = onHeightChange,
             wasInvalidByGlobalFeedback = wasInvalidOnHeight,
-            modifier = modifier2,
+            modifier = fullWidth,
         )
         val measurementString4 = stringResource(2132086633)
         val s14 = stringResource(2132086646)
@@ -163,7 +163,7 @@ internal fun QuotationFormContent(
             submitted = formState.displayErrorsAsap,
             onInputValueChange = onWeightChange,
             wasInvalidByGlobalFeedback = wasInvalidOnWeight,
-            modifier = modifier2,
+            modifier = fullWidth,
         )
         val fieldState5 = formState.comment
         // Rebuilt only when the comment field state changes. The counter compares the current
@@ -172,7 +172,7 @@ internal fun QuotationFormContent(
             TextFieldCharacterCounter(fieldState5.value.length, fieldState5.maxLength)
         }
         PlainTextField(
-            modifier = modifier2,
+            modifier = fullWidth,
             inputValue = fieldState5.value,
             onInputValueChange = onCommentChange,
             onClearIconClick = onCommentClear,
@@ -182,7 +182,7 @@ internal fun QuotationFormContent(
         )
         Text(
             text = stringResource(2132086637),
-            modifier = modifier3,
+            modifier = sectionTitlePadding,
             style = appTypography().title,
         )
         Text(
@@ -211,11 +211,11 @@ internal fun QuotationFormContent(
             invalid = fieldState6.status,
             submitted = formState.displayErrorsAsap,
             wasInvalidByGlobalFeedback = wasInvalidOnComment,
-            modifier = modifier2,
+            modifier = fullWidth,
         )
         Text(
             text = stringResource(2132086624),
-            modifier = modifier3,
+            modifier = sectionTitlePadding,
             style = appTypography().subtitle,
         )
         EquipmentAnswerOptions(
@@ -224,7 +224,7 @@ internal fun QuotationFormContent(
         )
         Text(
             text = stringResource(2132086638),
-            modifier = modifier3,
+            modifier = sectionTitlePadding,
             style = appTypography().subtitle,
         )
         val invalidCheck2 = formState.arrivalDate
@@ -247,11 +247,11 @@ internal fun QuotationFormContent(
             invalid = fieldState7.status,
             submitted = formState.displayErrorsAsap,
             wasInvalidByGlobalFeedback = runtimeValue,
-            modifier = modifier2,
+            modifier = fullWidth,
         )
         Text(
             text = stringResource(2132086617),
-            modifier = modifier3,
+            modifier = sectionTitlePadding,
             style = appTypography().subtitle,
         )
         EquipmentAnswerOptions(

@@ -51,31 +51,31 @@ public final class QuotationScreenLambda implements Function2 {
     /**
      * The int argument is not stored; invoke() always passes changed flags built from 1.
      */
-    public QuotationScreenLambda(QuotationScreenState quotationScreenState, QuotationFormState quotationFormState, QuotationFormFeedback quotationFormFeedback, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function02, Function1 function16, Function2 function2, Function1 function17, Function1 function18, Function2 function22, Function1 function19, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Modifier modifier2, int i) {
+    public QuotationScreenLambda(QuotationScreenState quotationScreenState, QuotationFormState quotationFormState, QuotationFormFeedback quotationFormFeedback, Function0 onSubmit, Function1 onPhoneNumberChange, Function1 onBrandNameChange, Function1 onModelNameChange, Function1 onLengthChange, Function1 onWidthChange, Function0 onHeightChange, Function1 onWeightChange, Function2 onDateChange, Function1 onLocationChange, Function1 onEquipmentChange, Function2 onDepartureChange, Function1 onArrivalChange, Function0 onCancel, Function0 onRetry, Function0 onDismiss, Function0 onClose, Function0 onHelp, Function0 onReset, Function0 onClear, Modifier modifier, int i) {
         this.screenState = quotationScreenState;
         this.formState = quotationFormState;
         this.formFeedback = quotationFormFeedback;
-        this.onSubmit = function0;
-        this.onPhoneNumberChange = function1;
-        this.onBrandNameChange = function12;
-        this.onModelNameChange = function13;
-        this.onLengthChange = function14;
-        this.onWidthChange = function15;
-        this.onHeightChange = function02;
-        this.onWeightChange = function16;
-        this.onDateChange = function2;
-        this.onLocationChange = function17;
-        this.onEquipmentChange = function18;
-        this.onDepartureChange = function22;
-        this.onArrivalChange = function19;
-        this.onCancel = function03;
-        this.onRetry = function04;
-        this.onDismiss = function05;
-        this.onClose = function06;
-        this.onHelp = function07;
-        this.onReset = function08;
-        this.onClear = function09;
-        this.modifier = modifier2;
+        this.onSubmit = onSubmit;
+        this.onPhoneNumberChange = onPhoneNumberChange;
+        this.onBrandNameChange = onBrandNameChange;
+        this.onModelNameChange = onModelNameChange;
+        this.onLengthChange = onLengthChange;
+        this.onWidthChange = onWidthChange;
+        this.onHeightChange = onHeightChange;
+        this.onWeightChange = onWeightChange;
+        this.onDateChange = onDateChange;
+        this.onLocationChange = onLocationChange;
+        this.onEquipmentChange = onEquipmentChange;
+        this.onDepartureChange = onDepartureChange;
+        this.onArrivalChange = onArrivalChange;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+        this.onDismiss = onDismiss;
+        this.onClose = onClose;
+        this.onHelp = onHelp;
+        this.onReset = onReset;
+        this.onClear = onClear;
+        this.modifier = modifier;
     }
 
     @Override

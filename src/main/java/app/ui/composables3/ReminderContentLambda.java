@@ -33,13 +33,13 @@ public final class ReminderContentLambda implements Function2 {
     /**
      * Always selects case 0, whose button is enabled only when content has a value.
      */
-    public ReminderContentLambda(TextRenderer textRenderer, Function1 function1) {
+    public ReminderContentLambda(TextRenderer textRenderer, Function1 callback) {
 
         this.caseIndex = 0;
 
         this.content = textRenderer;
 
-        this.callback = function1;
+        this.callback = callback;
     }
 
     public final Object invoke(Object object, Object object2) {
@@ -64,9 +64,9 @@ public final class ReminderContentLambda implements Function2 {
                     // call running so the composer records it.
                     boolean contentChanged = composerImpl.changed(textRenderer);
 
-                    Function1 function1 = this.callback;
+                    Function1 callback = this.callback;
 
-                    boolean anyChanged = composerImpl.changed(function1) | contentChanged;
+                    boolean anyChanged = composerImpl.changed(callback) | contentChanged;
 
                     Object action = composerImpl.rememberedValue();
 
@@ -74,7 +74,7 @@ public final class ReminderContentLambda implements Function2 {
                     // the button never holds a stale callback.
                     if (anyChanged || action == Composer.Companion.getEmpty()) {
 
-                        action = new DateSelectionAction(textRenderer, function1);
+                        action = new DateSelectionAction(textRenderer, callback);
 
                         composerImpl.updateRememberedValue(action);
                     }
@@ -105,9 +105,9 @@ public final class ReminderContentLambda implements Function2 {
 
                 if (composerImpl2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
 
-                    Function1 function12 = this.callback;
+                    Function1 callback = this.callback;
 
-                    boolean callbackChanged2 = composerImpl2.changed(function12);
+                    boolean callbackChanged2 = composerImpl2.changed(callback);
 
                     TextRenderer textRenderer2 = this.content;
 
@@ -119,7 +119,7 @@ public final class ReminderContentLambda implements Function2 {
 
                         // The trailing number tells DateSelectionAction which variant to run: 1
                         // here, 2 to 4 in the later cases.
-                        action2 = new DateSelectionAction(function12, textRenderer2, 1);
+                        action2 = new DateSelectionAction(callback, textRenderer2, 1);
 
                         composerImpl2.updateRememberedValue(action2);
                     }
@@ -145,9 +145,9 @@ public final class ReminderContentLambda implements Function2 {
 
                 if (composerImpl3.shouldExecute((changedFlags3 & 3) != 2, changedFlags3 & 1)) {
 
-                    Function1 function13 = this.callback;
+                    Function1 callback = this.callback;
 
-                    boolean callbackChanged3 = composerImpl3.changed(function13);
+                    boolean callbackChanged3 = composerImpl3.changed(callback);
 
                     TextRenderer textRenderer3 = this.content;
 
@@ -157,7 +157,7 @@ public final class ReminderContentLambda implements Function2 {
 
                     if (anyChanged3 || action3 == Composer.Companion.getEmpty()) {
 
-                        action3 = new DateSelectionAction(function13, textRenderer3, 2);
+                        action3 = new DateSelectionAction(callback, textRenderer3, 2);
 
                         composerImpl3.updateRememberedValue(action3);
                     }
@@ -182,9 +182,9 @@ public final class ReminderContentLambda implements Function2 {
 
                 if (composerImpl4.shouldExecute((changedFlags4 & 3) != 2, changedFlags4 & 1)) {
 
-                    Function1 function14 = this.callback;
+                    Function1 callback = this.callback;
 
-                    boolean callbackChanged4 = composerImpl4.changed(function14);
+                    boolean callbackChanged4 = composerImpl4.changed(callback);
 
                     TextRenderer textRenderer4 = this.content;
 
@@ -194,7 +194,7 @@ public final class ReminderContentLambda implements Function2 {
 
                     if (anyChanged4 || action4 == Composer.Companion.getEmpty()) {
 
-                        action4 = new DateSelectionAction(function14, textRenderer4, 3);
+                        action4 = new DateSelectionAction(callback, textRenderer4, 3);
 
                         composerImpl4.updateRememberedValue(action4);
                     }
@@ -220,9 +220,9 @@ public final class ReminderContentLambda implements Function2 {
 
                 if (composerImpl5.shouldExecute((changedFlags5 & 3) != 2, changedFlags5 & 1)) {
 
-                    Function1 function15 = this.callback;
+                    Function1 callback = this.callback;
 
-                    boolean callbackChanged5 = composerImpl5.changed(function15);
+                    boolean callbackChanged5 = composerImpl5.changed(callback);
 
                     TextRenderer textRenderer5 = this.content;
 
@@ -232,7 +232,7 @@ public final class ReminderContentLambda implements Function2 {
 
                     if (anyChanged5 || action5 == Composer.Companion.getEmpty()) {
 
-                        action5 = new DateSelectionAction(function15, textRenderer5, 4);
+                        action5 = new DateSelectionAction(callback, textRenderer5, 4);
 
                         composerImpl5.updateRememberedValue(action5);
                     }
@@ -255,11 +255,11 @@ public final class ReminderContentLambda implements Function2 {
     /**
      * Selects a case by index; 0 to 3 map to their own cases, anything else to the default.
      */
-    public ReminderContentLambda(Function1 function1, TextRenderer textRenderer, int i) {
+    public ReminderContentLambda(Function1 callback, TextRenderer textRenderer, int caseIndex) {
 
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
 
-        this.callback = function1;
+        this.callback = callback;
 
         this.content = textRenderer;
     }
