@@ -25,34 +25,34 @@ public final class ActionLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public ActionLambda(int i, int i2, Function0 function0, Modifier modifier2, int i3) {
+    public ActionLambda(int flags, int index, Function0 onAction, Modifier modifier, int changed) {
         this.selector = 0;
-        this.flags = i;
-        this.index = i2;
-        this.onAction = function0;
-        this.modifier = modifier2;
-        this.changed = i3;
+        this.flags = flags;
+        this.index = index;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
-    public ActionLambda(int i, Function0 function0, int i2, Modifier modifier2, int i3) {
+    public ActionLambda(int flags, Function0 onAction, int index, Modifier modifier, int changed) {
         this.selector = 1;
-        this.flags = i;
-        this.onAction = function0;
-        this.index = i2;
-        this.modifier = modifier2;
-        this.changed = i3;
+        this.flags = flags;
+        this.onAction = onAction;
+        this.index = index;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     /**
      * The fifth int argument is dropped; only the sixth is kept as changed.
      */
-    public ActionLambda(int i, Function0 function0, Modifier modifier2, int i2, int i3, int i4) {
+    public ActionLambda(int flags, Function0 onAction, Modifier modifier, int index, int i3, int changed) {
         this.selector = 2;
-        this.flags = i;
-        this.onAction = function0;
-        this.modifier = modifier2;
-        this.index = i2;
-        this.changed = i4;
+        this.flags = flags;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.index = index;
+        this.changed = changed;
     }
 
     @Override

@@ -32,34 +32,34 @@ public final class ButtonLambda implements Function2 {
      * The caller passes the selector directly, so only 1 to 3 are meant here; 0 and 4 have their
      * own constructors, and any value above 3 renders the titled text field.
      */
-    public ButtonLambda(String str, Function0 function0, Function1 function1, Modifier modifier2, int i, int i2) {
-        this.selector = i2;
-        this.label = str;
-        this.onClick = function0;
-        this.icon = function1;
-        this.modifier = modifier2;
-        this.changed = i;
+    public ButtonLambda(String label, Function0 onClick, Function1 icon, Modifier modifier, int changed, int selector) {
+        this.selector = selector;
+        this.label = label;
+        this.onClick = onClick;
+        this.icon = icon;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     /**
      * Fixes selector 4, which falls to the default branch.
      */
-    public ButtonLambda(String str, Function1 function1, Modifier modifier2, Function0 function0, int i) {
+    public ButtonLambda(String label, Function1 icon, Modifier modifier, Function0 onClick, int changed) {
         this.selector = 4;
-        this.label = str;
-        this.icon = function1;
-        this.modifier = modifier2;
-        this.onClick = function0;
-        this.changed = i;
+        this.label = label;
+        this.icon = icon;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
-    public ButtonLambda(String str, Function1 function1, Function0 function0, Modifier modifier2, int i) {
+    public ButtonLambda(String label, Function1 icon, Function0 onClick, Modifier modifier, int changed) {
         this.selector = 0;
-        this.label = str;
-        this.icon = function1;
-        this.onClick = function0;
-        this.modifier = modifier2;
-        this.changed = i;
+        this.label = label;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override

@@ -25,20 +25,20 @@ public final class ContentLambda implements Function2 {
      * For this shape flags and changed are plain values passed to the hint, and index supplies the
      * recomposition flags.
      */
-    public ContentLambda(int i, int i2, Modifier modifier2, int i3) {
+    public ContentLambda(int flags, int changed, Modifier modifier2, int index) {
         this.selector = 0;
-        this.flags = i;
-        this.changed = i2;
+        this.flags = flags;
+        this.changed = changed;
         this.content = modifier2;
-        this.index = i3;
+        this.index = index;
     }
 
-    public ContentLambda(String str, int i, int i2, int i3) {
+    public ContentLambda(String str, int flags, int changed, int index) {
         this.selector = 1;
         this.content = str;
-        this.flags = i;
-        this.changed = i2;
-        this.index = i3;
+        this.flags = flags;
+        this.changed = changed;
+        this.index = index;
     }
 
     @Override

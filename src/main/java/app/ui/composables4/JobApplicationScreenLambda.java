@@ -61,8 +61,8 @@ public final class JobApplicationScreenLambda implements Function2 {
             ZalvaVikState zalvaVikState,
             ProfileSnackbarState profileSnackbarState,
             Modifier modifier,
-            int i,
-            int i2) {
+            int flags,
+            int changedFlags) {
         // State 1 routes invoke to ProfileScreen; the slot assignments here must match the casts
         // in case 1 of invoke.
         state = 1;
@@ -81,8 +81,8 @@ public final class JobApplicationScreenLambda implements Function2 {
         this.profileUi = zalvaVikState;
         this.viewModel = profileSnackbarState;
         this.modifier = modifier;
-        this.flags = i;
-        this.changedFlags = i2;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
     }
 
     /**
@@ -193,8 +193,8 @@ public final class JobApplicationScreenLambda implements Function2 {
             Function1 function13,
             Function1 function14,
             Modifier modifier,
-            int i,
-            int i2) {
+            int flags,
+            int changedFlags) {
         this.state = 0;
         this.jobAdInfo = jobAdInfo;
         this.loadedState = loaded;
@@ -211,8 +211,8 @@ public final class JobApplicationScreenLambda implements Function2 {
         this.profileUi = function13;
         this.viewModel = function14;
         this.modifier = modifier;
-        this.flags = i;
-        this.changedFlags = i2;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
     }
 
     /**
@@ -228,8 +228,8 @@ public final class JobApplicationScreenLambda implements Function2 {
             Price price3,
             Price price4,
             OfferType offerType,
-            int i,
-            int i2,
+            int flags,
+            int changedFlags,
             Price price5,
             Price price6,
             String str3,
@@ -247,8 +247,8 @@ public final class JobApplicationScreenLambda implements Function2 {
         this.onRetry = price3;
         this.onOpenProfile = price4;
         this.onShare = offerType;
-        this.flags = i;
-        this.changedFlags = i2;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
         this.onDismiss = price5;
         this.contentState = price6;
         this.profileRating = str3;

@@ -32,10 +32,10 @@ public final class LoadedPageLambda implements Function2 {
     public final JobApplicationViewModel.PageState.Loaded loadedPage;
     public final Function0 onAction;
 
-    public LoadedPageLambda(JobApplicationViewModel.PageState.Loaded loaded, Function0 function0, int i) {
-        this.selector = i;
+    public LoadedPageLambda(JobApplicationViewModel.PageState.Loaded loaded, Function0 onAction, int selector) {
+        this.selector = selector;
         this.loadedPage = loaded;
-        this.onAction = function0;
+        this.onAction = onAction;
     }
 
     @Override

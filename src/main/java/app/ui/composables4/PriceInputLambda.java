@@ -33,16 +33,16 @@ public final class PriceInputLambda implements Function2 {
     /**
      * State 1 routes invoke to PriceBreakdown with the price and three callbacks.
      */
-    public PriceInputLambda(Price price, boolean z, boolean z2, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Modifier modifier, int i) {
+    public PriceInputLambda(Price price, boolean isEnabled, boolean isReadOnly, Function0<Unit> labelText, Function0<Unit> hintText, Function0<Unit> errorText, Modifier modifier, int changedFlags) {
         this.state = 1;
         this.price = price;
-        this.isEnabled = z;
-        this.isReadOnly = z2;
-        this.labelText = function0;
-        this.hintText = function02;
-        this.errorText = function03;
+        this.isEnabled = isEnabled;
+        this.isReadOnly = isReadOnly;
+        this.labelText = labelText;
+        this.hintText = hintText;
+        this.errorText = errorText;
         this.modifier = modifier;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**

@@ -26,20 +26,20 @@ public final class TextLambda implements Function2 {
     /**
      * Selector 1 falls to the default branch and renders the availability section frame.
      */
-    public TextLambda(ComposableLambda composableLambda, String str, Modifier modifier2, int i) {
+    public TextLambda(ComposableLambda composableLambda, String text, Modifier modifier, int changed) {
         this.selector = 1;
         this.style = composableLambda;
-        this.text = str;
-        this.modifier = modifier2;
-        this.changed = i;
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
-    public TextLambda(String str, Modifier modifier2, ComposableLambda composableLambda, int i) {
+    public TextLambda(String text, Modifier modifier, ComposableLambda composableLambda, int changed) {
         this.selector = 0;
         this.style = composableLambda;
-        this.text = str;
-        this.modifier = modifier2;
-        this.changed = i;
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
