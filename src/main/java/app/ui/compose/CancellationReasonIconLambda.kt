@@ -18,10 +18,10 @@ class CancellationReasonIconLambda(
         when (index) {
             0 -> {
                 val composer = p2 as L0.o_2
-                val i = p3 as Int
-                // When (i and 0x11) equals 16, the composer may skip the content; in that case X()
+                val changed = p3 as Int
+                // When (changed and 0x11) equals 16, the composer may skip the content; in that case X()
                 // is called instead of drawing.
-                if (composer.U(i and 1, (i and 0x11) != 16)) {
+                if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     // Seller reasons use one drawable and every other partner type uses the other.
                     val imageResId = if (first == CancellationReasonPartnerType.SELLER)
                         2131231698 else 2131231699
@@ -45,8 +45,8 @@ class CancellationReasonIconLambda(
 
             else -> {
                 val composer = p2 as L0.o_2
-                val i = p3 as Int
-                if (composer.U(i and 1, (i and 0x11) != 16)) {
+                val changed = p3 as Int
+                if (composer.U(changed and 1, (changed and 0x11) != 16)) {
                     if (first == CancellationReasonPartnerType.SELLER) {
                         // Each text branch opens its own group with a distinct key, so switching
                         // between seller and other types rebuilds the text instead of reusing it.

@@ -16,8 +16,8 @@ public final class ComposableActionLambda implements Function0 {
     public final Function1 f$0;
     public final CancellationReasonUI f$1;
 
-    public ComposableActionLambda(Function1 function1, CancellationReasonUI cancellationReasonUI, int i) {
-        this.$r8$classId = i;
+    public ComposableActionLambda(Function1 function1, CancellationReasonUI cancellationReasonUI, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = function1;
         this.f$1 = cancellationReasonUI;
     }
@@ -32,8 +32,7 @@ public final class ComposableActionLambda implements Function0 {
             default:
                 // Sends a new copy built by copy$default with one string field replaced. The
                 // captured f$1 is left unchanged.
-                CancellationReasonUI copy$default = CancellationReasonUI.copy$default(this.f$1, "");
-                this.f$0.invoke(copy$default);
+                this.f$0.invoke(CancellationReasonUI.copy$default(this.f$1, ""));
                 return Unit.INSTANCE;
         }
     }

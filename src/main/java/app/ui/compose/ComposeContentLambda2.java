@@ -423,10 +423,10 @@ public final class ComposeContentLambda2 implements Function2 {
 
     /**
      * The byte parameter exists only to give this constructor a different signature from the
-     * public two-argument one. Its value is never read, and i becomes classId directly.
+     * public two-argument one. Its value is never read, and classId is stored as given.
      */
-    public ComposeContentLambda2(SnackbarHostState snackbarHostState, int i, byte b) {
-        this.classId = i;
+    public ComposeContentLambda2(SnackbarHostState snackbarHostState, int classId, byte b) {
+        this.classId = classId;
         this.$snackbarHostState = snackbarHostState;
     }
 }

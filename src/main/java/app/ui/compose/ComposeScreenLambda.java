@@ -47,7 +47,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * Builds variant 1, the job application screen. The trailing int is ignored.
      */
-    public ComposeScreenLambda(JobApplicationUIModel jobApplicationUIModel, JobAdInfo jobAdInfo, LayoutSpacer layoutSpacer, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function1 function12, Function0 function04, Function1 function13, Function1 function14, Function0 function05, Modifier modifier2, int i) {
+    public ComposeScreenLambda(JobApplicationUIModel jobApplicationUIModel, JobAdInfo jobAdInfo, LayoutSpacer layoutSpacer, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function1 function12, Function0 function04, Function1 function13, Function1 function14, Function0 function05, Modifier modifier, int i) {
         this.classId = 1;
         this.firstArgument = jobApplicationUIModel;
         this.secondArgument = jobAdInfo;
@@ -61,14 +61,14 @@ public final class ComposeScreenLambda implements Function2 {
         this.sixthArgument = function13;
         this.seventhArgument = function14;
         this.fifthCallback = function05;
-        this.modifier = modifier2;
+        this.modifier = modifier;
     }
 
     /**
      * Builds variant 2, the phone number input. Any classId other than 0 or 1 reaches the default
      * branch, which expects exactly this slot layout.
      */
-    public ComposeScreenLambda(PhoneNumberBottomSheetInputState phoneNumberBottomSheetInputState, SurveyNavigator surveyNavigator, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function0 function05, Function1 function12, Function1 function13, NavigationActions navigationActions, Function2 function2, Modifier modifier2, int i) {
+    public ComposeScreenLambda(PhoneNumberBottomSheetInputState phoneNumberBottomSheetInputState, SurveyNavigator surveyNavigator, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function0 function05, Function1 function12, Function1 function13, NavigationActions navigationActions, Function2 function2, Modifier modifier, int i) {
         this.classId = 2;
         this.firstArgument = phoneNumberBottomSheetInputState;
         this.secondArgument = surveyNavigator;
@@ -82,14 +82,14 @@ public final class ComposeScreenLambda implements Function2 {
         this.fifthArgument = function13;
         this.sixthArgument = navigationActions;
         this.seventhArgument = function2;
-        this.modifier = modifier2;
+        this.modifier = modifier;
     }
 
     /**
      * Builds variant 0, cancellation confirmation. The last four Function0s go into the generic
      * argument slots, not the callback slots.
      */
-    public ComposeScreenLambda(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, CancellationConfirmationNextFlowType cancellationConfirmationNextFlowType, Modifier modifier2, CancellationReasonPartnerType cancellationReasonPartnerType, CancellationReasonState cancellationReasonState, int i) {
+    public ComposeScreenLambda(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, CancellationConfirmationNextFlowType cancellationConfirmationNextFlowType, Modifier modifier, CancellationReasonPartnerType cancellationReasonPartnerType, CancellationReasonState cancellationReasonState, int i) {
         this.classId = 0;
         this.firstCallback = function0;
         this.secondCallback = function02;
@@ -103,7 +103,7 @@ public final class ComposeScreenLambda implements Function2 {
         this.thirdArgument = function08;
         this.fourthArgument = function09;
         this.fifthArgument = cancellationConfirmationNextFlowType;
-        this.modifier = modifier2;
+        this.modifier = modifier;
         this.sixthArgument = cancellationReasonPartnerType;
         this.seventhArgument = cancellationReasonState;
     }

@@ -22,16 +22,16 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         this.flags = flags;
     }
 
-    public ContentLambda(final int i, final BookingAttendeesModel bookingAttendeesModel, final int i2) {
+    public ContentLambda(final int flags, final BookingAttendeesModel bookingAttendeesModel, final int i2) {
         this.kind = 0;
-        this.flags = i;
+        this.flags = flags;
         this.block = bookingAttendeesModel;
     }
 
-    public ContentLambda(final BookingAttendeesModel bookingAttendeesModel, final int i, final int i2) {
+    public ContentLambda(final BookingAttendeesModel bookingAttendeesModel, final int flags, final int i2) {
         this.kind = 2;
         this.block = bookingAttendeesModel;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

@@ -85,16 +85,16 @@ public final class LoginFlowLambda implements kotlin.jvm.functions.Function2 {
      * Builds kind 0, cancellation confirmation. The function parameters fill the fields in
      * declaration order, and the state object goes into navigator.
      */
-    public LoginFlowLambda(final boolean z, final CancellationConfirmationNextFlowType cancellationConfirmationNextFlowType, final ScreenRole screenRole, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function0 function02, final kotlin.jvm.functions.Function0 function03, final kotlin.jvm.functions.Function0 function04, final kotlin.jvm.functions.Function0 function05, final kotlin.jvm.functions.Function0 function06, final CancellationReasonState cancellationReasonState, final int i) {
+    public LoginFlowLambda(final boolean enabled, final CancellationConfirmationNextFlowType cancellationConfirmationNextFlowType, final ScreenRole screenRole, final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function0 onNext, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function0 onRetry, final kotlin.jvm.functions.Function0 onClose, final kotlin.jvm.functions.Function0 function06, final CancellationReasonState cancellationReasonState, final int i) {
         this.kind = 0;
-        this.enabled = z;
+        this.enabled = enabled;
         this.flowType = cancellationConfirmationNextFlowType;
         this.step = screenRole;
-        this.onBack = function0;
-        this.onNext = function02;
-        this.onDismiss = function03;
-        this.onRetry = function04;
-        this.onClose = function05;
+        this.onBack = onBack;
+        this.onNext = onNext;
+        this.onDismiss = onDismiss;
+        this.onRetry = onRetry;
+        this.onClose = onClose;
         this.content = function06;
         this.navigator = cancellationReasonState;
     }

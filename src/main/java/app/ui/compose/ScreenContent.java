@@ -55,118 +55,118 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function0 action = this.action;
         androidx.compose.ui.Modifier modifier = this.context;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
-        Integer num = (Integer) changedObject;
+        Integer changedFlags = (Integer) changedObject;
         switch (kind) {
             case 0:
-                num.intValue();
+                changedFlags.intValue();
                 // The argument built by L0.w_2.z is passed straight to the callee; the value given
                 // to z differs by branch, for example 1, 7, 49 or 55.
                 ZalraRixScreens.ActionContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 1:
-                num.intValue();
+                changedFlags.intValue();
                 ProfileComponents.showCloseButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 2:
-                num.intValue();
+                changedFlags.intValue();
                 MapPhotoScreensKt.PrimaryButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, modifier, action);
                 break;
             case 3:
-                num.intValue();
+                changedFlags.intValue();
                 BookingPriceComposables2.showPayButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, modifier, action);
                 break;
             case 4:
-                num.intValue();
+                changedFlags.intValue();
                 DashboardSections.plainCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 5:
-                num.intValue();
+                changedFlags.intValue();
                 DashboardSections.sectionCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 6:
-                num.intValue();
+                changedFlags.intValue();
                 LearnMoreComposablesKt.ScaffoldContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 7:
-                num.intValue();
+                changedFlags.intValue();
                 AdOptionsComposablesKt.topBar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 8:
-                num.intValue();
+                changedFlags.intValue();
                 AdOptionsComposablesKt.backNavigationBar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 9:
-                num.intValue();
+                changedFlags.intValue();
                 SharedComponents.renderConfirmContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 10:
-                num.intValue();
+                changedFlags.intValue();
                 CtaUtils.CtaButtonWithIcon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, modifier, action);
                 break;
             case 11:
-                num.intValue();
+                changedFlags.intValue();
                 ProfileComposables.ProfilePreviewCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 12:
-                num.intValue();
+                changedFlags.intValue();
                 ReminderContent.InfoCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 13:
-                num.intValue();
+                changedFlags.intValue();
                 EquipmentScreens.BackToAdButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 14:
-                num.intValue();
+                changedFlags.intValue();
                 EquipmentScreens.SuccessContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 15:
-                num.intValue();
+                changedFlags.intValue();
                 JobApplicationScreenKt.TopBarHost(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 16:
-                num.intValue();
+                changedFlags.intValue();
                 IconResolver.IconAction(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, modifier, action);
                 break;
             case 17:
-                num.intValue();
+                changedFlags.intValue();
                 Dac7FormContentKt.errorDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, modifier, action);
                 break;
             case 18:
-                num.intValue();
+                changedFlags.intValue();
                 Dac7FormContentKt.annotatedText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55), composer, modifier, action);
                 break;
             case 19:
-                num.intValue();
+                changedFlags.intValue();
                 DateTimeBridge.ErrorWithRetry(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), composer, modifier, action);
                 break;
             case 20:
-                num.intValue();
+                changedFlags.intValue();
                 FiscalFormComponents.ExplanationDialog(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, modifier, action);
                 break;
             case 21:
-                num.intValue();
+                changedFlags.intValue();
                 FiscalFormComponents.ExplanationSheet(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, modifier, action);
                 break;
             case 22:
-                num.intValue();
+                changedFlags.intValue();
                 JobApplyScreenKt.outlinedActionButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, modifier, action);
                 break;
             case 23:
-                num.intValue();
+                changedFlags.intValue();
                 SearchLocationScreensKt.SubmitButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 24:
-                num.intValue();
+                changedFlags.intValue();
                 SearchLocationScreensKt.BackButtonBar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 25:
-                num.intValue();
+                changedFlags.intValue();
                 ZensaTixScreens.TopBar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             // Only this branch checks the changed mask: it runs the dialog when bit 0 is set or
             // the low two bits are not 2, and otherwise calls X.
             case 26:
-                int changed = num.intValue();
+                int changed = changedFlags.intValue();
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 // skip the content when nothing changed
                 if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
@@ -177,16 +177,16 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     break;
                 }
             case 27:
-                num.intValue();
+                changedFlags.intValue();
                 ComposeUtils.AnimatedClickableVisibility(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             case 28:
-                num.intValue();
+                changedFlags.intValue();
                 ParcelComposablesKt.RelaisColisXLAdvices(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
             // Any kind not listed above, including values past 29, renders RelayContent.
             default:
-                num.intValue();
+                changedFlags.intValue();
                 MondialRelayCompanion.RelayContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, action);
                 break;
         }
