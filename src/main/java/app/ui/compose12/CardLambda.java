@@ -22,16 +22,16 @@ public final class CardLambda implements Function2 {
     public final boolean selected;
     public final int changed;
 
-    public CardLambda(Modifier modifier, Function1 shape2, ShadowParams shadowParams, boolean z, Object obj, long j, boolean z2, boolean z3, int i) {
+    public CardLambda(Modifier modifier, Function1 shape, ShadowParams shadowParams, boolean enabled, Object tag, long duration, boolean visible, boolean selected, int changed) {
         this.modifier = modifier;
-        this.shape = shape2;
+        this.shape = shape;
         this.items = shadowParams;
-        this.enabled = z;
-        this.tag = obj;
-        this.duration = j;
-        this.visible = z2;
-        this.selected = z3;
-        this.changed = i;
+        this.enabled = enabled;
+        this.tag = tag;
+        this.duration = duration;
+        this.visible = visible;
+        this.selected = selected;
+        this.changed = changed;
     }
 
     @Override

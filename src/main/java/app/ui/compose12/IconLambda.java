@@ -14,21 +14,21 @@ public final class IconLambda implements Function2 {
     public final boolean active;
     public final long duration;
 
-    public IconLambda(long j, boolean z) {
-        this.active = z;
-        this.duration = j;
+    public IconLambda(long duration, boolean active) {
+        this.active = active;
+        this.duration = duration;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl constructor = (ComposerImpl) (Composer) obj;
-        int invoke = (Integer) obj2;
+        ComposerImpl composerImpl = (ComposerImpl) (Composer) obj;
+        int changed = (Integer) obj2;
         // Skips the group when nothing changed since the last composition
-        if (constructor.shouldRecompose(invoke & 1, (invoke & 3) != 2)) {
+        if (composerImpl.shouldRecompose(changed & 1, (changed & 3) != 2)) {
             // The 384 flag tells the callee that its null content argument is static.
-            TextFieldComposable.Icon(this.active ? new BookingAttendeesModel(2131232301) : new BookingAttendeesModel(2131232303), this.duration, null, constructor, 384, 0);
+            TextFieldComposable.Icon(this.active ? new BookingAttendeesModel(2131232301) : new BookingAttendeesModel(2131232303), this.duration, null, composerImpl, 384, 0);
         } else {
-            constructor.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

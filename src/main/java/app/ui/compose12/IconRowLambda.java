@@ -22,16 +22,16 @@ public final class IconRowLambda implements Function2 {
     public final int changed;
     public final int changedTwo;
 
-    public IconRowLambda(Modifier modifier, ShadowParams shadowParams, boolean z, Object obj, long j, boolean z2, boolean z3, int i, int i2) {
+    public IconRowLambda(Modifier modifier, ShadowParams shadowParams, boolean enabled, Object tag, long duration, boolean visible, boolean selected, int changed, int changedTwo) {
         this.modifier = modifier;
         this.items = shadowParams;
-        this.enabled = z;
-        this.tag = obj;
-        this.duration = j;
-        this.visible = z2;
-        this.selected = z3;
-        this.changed = i;
-        this.changedTwo = i2;
+        this.enabled = enabled;
+        this.tag = tag;
+        this.duration = duration;
+        this.visible = visible;
+        this.selected = selected;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
     }
 
     @Override

@@ -24,25 +24,25 @@ public final class ImageLambda implements Function2 {
      * The long is stored as size even though this overload names it alignment; invoke passes it
      * first to Decoration.
      */
-    public ImageLambda(long alignment, TextStyle2 textStyle2, Function2 f, int i, int i2) {
+    public ImageLambda(long alignment, TextStyle2 textStyle2, Function2 content, int changed, int changedTwo) {
         this.kind = 1;
         this.size = alignment;
         this.source = textStyle2;
-        this.content = f;
-        this.changed = i;
-        this.changedTwo = i2;
+        this.content = content;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
     }
 
     /**
      * Here the long is the tint handed to TextFieldComposable.Icon.
      */
-    public ImageLambda(BookingAttendeesModel showing, long tint, Function2 f, int i, int i2) {
+    public ImageLambda(BookingAttendeesModel showing, long tint, Function2 content, int changed, int changedTwo) {
         this.kind = 0;
         this.source = showing;
         this.size = tint;
-        this.content = f;
-        this.changed = i;
-        this.changedTwo = i2;
+        this.content = content;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
     }
 
     @Override

@@ -24,15 +24,15 @@ public final class LayoutLambda implements Function2 {
     public final int changed;
     public final int changedTwo;
 
-    public LayoutLambda(LayoutSource layoutSource, Modifier modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i, int i2) {
+    public LayoutLambda(LayoutSource layoutSource, Modifier modifier, WidgetSpec widgetSpec, Colors colors, float elevation, TextStyle textStyle, int changed, int changedTwo) {
         this.source = layoutSource;
         this.modifier = modifier;
         this.alignment = widgetSpec;
         this.colors = colors;
-        this.elevation = f;
+        this.elevation = elevation;
         this.textStyle = textStyle;
-        this.changed = i;
-        this.changedTwo = i2;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
     }
 
     @Override

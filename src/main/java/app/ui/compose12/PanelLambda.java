@@ -30,22 +30,22 @@ public final class PanelLambda implements Function2 {
     public final int changedTwo;
     public final int changedThree;
 
-    public PanelLambda(Object obj, String str, Modifier modifier, Function1 shape2, Function1 shape3, Function2 f, Function2 f2, Function2 f3, WidgetSpec widgetSpec, Colors colors, float f4, int i, int i2, int i3, int i4) {
-        this.header = obj;
-        this.title = str;
+    public PanelLambda(Object header, String title, Modifier modifier, Function1 shape, Function1 border, Function2 leadingContent, Function2 trailingContent, Function2 bodyContent, WidgetSpec widgetSpec, Colors colors, float elevation, int flags, int changed, int changedTwo, int changedThree) {
+        this.header = header;
+        this.title = title;
         this.modifier = modifier;
-        this.shape = shape2;
-        this.border = shape3;
-        this.leadingContent = f;
-        this.trailingContent = f2;
-        this.bodyContent = f3;
+        this.shape = shape;
+        this.border = border;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.bodyContent = bodyContent;
         this.alignment = widgetSpec;
         this.colors = colors;
-        this.elevation = f4;
-        this.flags = i;
-        this.changed = i2;
-        this.changedTwo = i3;
-        this.changedThree = i4;
+        this.elevation = elevation;
+        this.flags = flags;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
+        this.changedThree = changedThree;
     }
 
     @Override

@@ -29,21 +29,21 @@ public final class SectionLambda implements Function2 {
     public final int changedTwo;
     public final int changedThree;
 
-    public SectionLambda(Object obj, String str, Modifier modifier, Function1 shape2, Function2 f, Function2 f2, WidgetSpec widgetSpec, Colors colors, float f3, int i, Function2 f4, int i2, int i3, int i4) {
-        this.header = obj;
-        this.title = str;
+    public SectionLambda(Object header, String title, Modifier modifier, Function1 shape, Function2 topContent, Function2 bottomContent, WidgetSpec widgetSpec, Colors colors, float elevation, int flags, Function2 bodyContent, int changed, int changedTwo, int changedThree) {
+        this.header = header;
+        this.title = title;
         this.modifier = modifier;
-        this.shape = shape2;
-        this.topContent = f;
-        this.bottomContent = f2;
+        this.shape = shape;
+        this.topContent = topContent;
+        this.bottomContent = bottomContent;
         this.alignment = widgetSpec;
         this.colors = colors;
-        this.elevation = f3;
-        this.flags = i;
-        this.bodyContent = f4;
-        this.changed = i2;
-        this.changedTwo = i3;
-        this.changedThree = i4;
+        this.elevation = elevation;
+        this.flags = flags;
+        this.bodyContent = bodyContent;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
+        this.changedThree = changedThree;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class SurfaceLambda implements Function2 {
     public final BookingAttendeesModel icon;
     public final Function2 content;
 
-    public SurfaceLambda(BookingAttendeesModel showing, Function2 f, int i) {
-        this.kind = i;
+    public SurfaceLambda(BookingAttendeesModel showing, Function2 content, int kind) {
+        this.kind = kind;
         this.icon = showing;
-        this.content = f;
+        this.content = content;
     }
 
     @Override
@@ -30,28 +30,28 @@ public final class SurfaceLambda implements Function2 {
         Modifier modifier2;
         Modifier iconModifier;
         int kind = this.kind;
-        ComposerImpl constructor = (ComposerImpl) (Composer) obj;
-        int invoke = (Integer) obj2;
+        ComposerImpl composerImpl = (ComposerImpl) (Composer) obj;
+        int changed = (Integer) obj2;
         switch (kind) {
             case 0:
                 // Skips the group when nothing changed since the last composition
-                if (constructor.shouldRecompose(invoke & 1, (invoke & 3) != 2)) {
+                if (composerImpl.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     // A new kind 1 instance sharing the same icon and content becomes the inner
                     // lambda, remembered under a fixed key so it keeps its identity across
                     // recompositions.
-                    Logger2.Container(ComposableLambdaKt.rememberComposableLambda(-365801113, true, new SurfaceLambda(this.icon, this.content, 1), constructor, 54), constructor, 6);
+                    Logger2.Container(ComposableLambdaKt.rememberComposableLambda(-365801113, true, new SurfaceLambda(this.icon, this.content, 1), composerImpl, 54), composerImpl, 6);
                     break;
                 } else {
-                    constructor.skipToGroupEnd();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             default:
-                if (constructor.shouldRecompose(invoke & 1, (invoke & 3) != 2)) {
-                    Function2 function2 = this.content;
+                if (composerImpl.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                    Function2 content = this.content;
                     // Without content the icon is drawn with an empty modifier; with content, an
                     // MeltaRexContent modifier is attached.
-                    if (function2 != null) {
-                        MeltaRexContent meltaRexContent = new MeltaRexContent(0, function2);
+                    if (content != null) {
+                        MeltaRexContent meltaRexContent = new MeltaRexContent(0, content);
                         Modifier findThenRemove = Modifier.Companion.Empty;
                         iconModifier = androidx.compose.ui.layout.a_2.b(findThenRemove, meltaRexContent);
                     } else {
@@ -61,10 +61,10 @@ public final class SurfaceLambda implements Function2 {
                     BookingAttendeesModel vector = this.icon;
                     // The literals 48 and 56 are the changed and default bit masks for B1_2.b;
                     // they shift if its parameters are reordered.
-                    B1_2.b(vector, null, modifier2, 0L, null, false, constructor, 48, 56);
+                    B1_2.b(vector, null, modifier2, 0L, null, false, composerImpl, 48, 56);
                     break;
                 } else {
-                    constructor.skipToGroupEnd();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
         }

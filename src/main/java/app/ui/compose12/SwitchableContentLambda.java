@@ -27,19 +27,19 @@ public final class SwitchableContentLambda implements Function2 {
     public final int changed;
     public final int changedTwo;
 
-    public SwitchableContentLambda(Object obj, String str, Modifier modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i, int i2, int i3) {
+    public SwitchableContentLambda(Object content, String label, Modifier modifier, WidgetSpec widgetSpec, Colors colors, float elevation, TextStyle textStyle, int changed, int changedTwo, int kind) {
         // kind comes from the last constructor argument, not the first, while changed and
         // changedTwo come from the two before it.
-        this.kind = i3;
-        this.content = obj;
-        this.label = str;
+        this.kind = kind;
+        this.content = content;
+        this.label = label;
         this.modifier = modifier;
         this.alignment = widgetSpec;
         this.colors = colors;
-        this.elevation = f;
+        this.elevation = elevation;
         this.textStyle = textStyle;
-        this.changed = i;
-        this.changedTwo = i2;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
     }
 
     @Override

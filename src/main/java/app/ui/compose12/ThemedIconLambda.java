@@ -25,17 +25,17 @@ public final class ThemedIconLambda implements Function2 {
     public final int changed;
     public final int changedTwo;
 
-    public ThemedIconLambda(Object obj, String str, Modifier modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i, int i2, int i3) {
-        this.icon = obj;
-        this.label = str;
+    public ThemedIconLambda(Object icon, String label, Modifier modifier, WidgetSpec widgetSpec, Colors colors, float elevation, TextStyle textStyle, int flags, int changed, int changedTwo) {
+        this.icon = icon;
+        this.label = label;
         this.modifier = modifier;
         this.alignment = widgetSpec;
         this.colors = colors;
-        this.elevation = f;
+        this.elevation = elevation;
         this.textStyle = textStyle;
-        this.flags = i;
-        this.changed = i2;
-        this.changedTwo = i3;
+        this.flags = flags;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
     }
 
     @Override

@@ -24,16 +24,16 @@ public final class ThemedTextLambda implements Function2 {
     public final int changed;
     public final int changedTwo;
 
-    public ThemedTextLambda(int i, String str, Modifier modifier, WidgetSpec widgetSpec, Colors colors, float f, TextStyle textStyle, int i2, int i3) {
-        this.flags = i;
-        this.label = str;
+    public ThemedTextLambda(int flags, String label, Modifier modifier, WidgetSpec widgetSpec, Colors colors, float elevation, TextStyle textStyle, int changed, int changedTwo) {
+        this.flags = flags;
+        this.label = label;
         this.modifier = modifier;
         this.alignment = widgetSpec;
         this.colors = colors;
-        this.elevation = f;
+        this.elevation = elevation;
         this.textStyle = textStyle;
-        this.changed = i2;
-        this.changedTwo = i3;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
     }
 
     @Override
