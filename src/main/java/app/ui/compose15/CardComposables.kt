@@ -82,40 +82,40 @@ fun ActionRow(
     // Compose passes change state in two bits per parameter, starting at bit 1: 01 means "same as
     // last time", 10 means "changed", 00 means "not known, ask the composer". Bit 0 forces the
     // body to run.
-    val composer2 = composer as ComposerImpl
-    composer2.startRestartGroup(729477289)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(729477289)
     // The title slot is always tested and never trusts the caller's bits, so a new title string
     // always reaches the text call below.
-    var defaultBits = (if (composer2.changedObject(title)) 4 else 2) or changed
+    var defaultBits = (if (composerImpl.changedObject(title)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
-        defaultBits = defaultBits or (if (composer2.changedObject(subtitle)) 32 else 16)
+        defaultBits = defaultBits or (if (composerImpl.changedObject(subtitle)) 32 else 16)
     }
     if ((changed and 384) == 0) {
-        defaultBits = defaultBits or (if (composer2.changedBoolean(emphasized)) 256 else 128)
+        defaultBits = defaultBits or (if (composerImpl.changedBoolean(emphasized)) 256 else 128)
     }
     if ((changed and 3072) == 0) {
-        defaultBits = defaultBits or (if (composer2.changedObject(iconRes)) 2048 else 1024)
+        defaultBits = defaultBits or (if (composerImpl.changedObject(iconRes)) 2048 else 1024)
     }
     // onClick is compared by instance, not by equality, so a freshly created lambda counts as
     // changed even if it does the same thing.
-    defaultBits = defaultBits or (if (composer2.changedInstance(onClick)) 16384 else 8192)
+    defaultBits = defaultBits or (if (composerImpl.changedInstance(onClick)) 16384 else 8192)
     if ((0x30000 and changed) == 0) {
-        defaultBits = defaultBits or (if (composer2.changedBoolean(highlighted)) 131072 else 65536)
+        defaultBits = defaultBits or (if (composerImpl.changedBoolean(highlighted)) 131072 else 65536)
     }
     // The modifier slot is always reported as defaulted; bit 0x80 of changedDefault defaults showDivider.
     val showDividerDefault = changedDefault and 128
     defaultBits = if (showDividerDefault != 0) {
         defaultBits or 0xd80000
     } else {
-        0x180000 or defaultBits or (if (composer2.changedBoolean(showDivider)) 8388608 else 4194304)
+        0x180000 or defaultBits or (if (composerImpl.changedBoolean(showDivider)) 8388608 else 4194304)
     }
-    defaultBits = defaultBits or (if (composer2.changedObject(contentPadding)) 67108864 else 33554432)
+    defaultBits = defaultBits or (if (composerImpl.changedObject(contentPadding)) 67108864 else 33554432)
     var effectiveShowDivider = showDivider
     val resolvedModifier: Modifier
     // The mask picks the low bit of every parameter slot. 38347922 is the pattern where every slot
     // reports "unchanged", so the body can be skipped only when nothing changed and no forced run
     // was asked for.
-    if (composer2.shouldExecute((defaultBits and 0x2492493) != 38347922, defaultBits and 1)) {
+    if (composerImpl.shouldExecute((defaultBits and 0x2492493) != 38347922, defaultBits and 1)) {
         if (showDividerDefault != 0) {
             effectiveShowDivider = false
         }
@@ -128,166 +128,166 @@ fun ActionRow(
         // as well as the content.
         val paddedModifier = d_2.f(a_2.e(rowModifier, false, null, SemanticsRole(role), onClick, 3), contentPadding)
         val rowVerticalAlignment = Alignment.centerVertically
-        val rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangement2.spaceBetween, rowVerticalAlignment, composer2, 54)
-        val rowKeyHash = composer2.compoundKeyHash
-        val rowLocals = composer2.currentCompositionLocalMap()
-        val rowMaterialized = ModifierUtils.materialize(composer2, paddedModifier)
+        val rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangement2.spaceBetween, rowVerticalAlignment, composerImpl, 54)
+        val rowKeyHash = composerImpl.compoundKeyHash
+        val rowLocals = composerImpl.currentCompositionLocalMap()
+        val rowMaterialized = ModifierUtils.materialize(composerImpl, paddedModifier)
         val nodeConstructor = ComposeNodeSetters.nodeConstructor
-        composer2.startReusableNode()
-        if (composer2.inserting) {
-            composer2.createNode(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composer2.useNode()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy
-        Updater.set(composer2, setMeasurePolicy, rowMeasurePolicy)
+        Updater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy)
         val setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap
-        Updater.set(composer2, setCompositionLocalMap, rowLocals)
+        Updater.set(composerImpl, setCompositionLocalMap, rowLocals)
         val setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash
         // The key hash is written only when a node is first created or when the stored hash
         // differs, which avoids rewriting an unchanged node.
-        if (composer2.inserting || composer2.rememberedValue() != rowKeyHash) {
-            HashCombiner.updateCompoundKey(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+            HashCombiner.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
         }
         val setModifier = ComposeNodeSetters.setModifier
-        Updater.set(composer2, setModifier, rowMaterialized)
+        Updater.set(composerImpl, setModifier, rowMaterialized)
         val startArrangement = Arrangement2.start
-        val titleRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, rowVerticalAlignment, composer2, 48)
-        val titleRowKeyHash = composer2.compoundKeyHash
-        val titleRowLocals = composer2.currentCompositionLocalMap()
-        val titleRowMaterialized = ModifierUtils.materialize(composer2, modifierCompanion)
-        composer2.startReusableNode()
-        if (composer2.inserting) {
-            composer2.createNode(nodeConstructor)
+        val titleRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, rowVerticalAlignment, composerImpl, 48)
+        val titleRowKeyHash = composerImpl.compoundKeyHash
+        val titleRowLocals = composerImpl.currentCompositionLocalMap()
+        val titleRowMaterialized = ModifierUtils.materialize(composerImpl, modifierCompanion)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composer2.useNode()
+            composerImpl.useNode()
         }
-        Updater.set(composer2, setMeasurePolicy, titleRowPolicy)
-        Updater.set(composer2, setCompositionLocalMap, titleRowLocals)
-        if (composer2.inserting || composer2.rememberedValue() != titleRowKeyHash) {
-            HashCombiner.updateCompoundKey(titleRowKeyHash, composer2, titleRowKeyHash, setCompositeKeyHash)
+        Updater.set(composerImpl, setMeasurePolicy, titleRowPolicy)
+        Updater.set(composerImpl, setCompositionLocalMap, titleRowLocals)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != titleRowKeyHash) {
+            HashCombiner.updateCompoundKey(titleRowKeyHash, composerImpl, titleRowKeyHash, setCompositeKeyHash)
         }
-        Updater.set(composer2, setModifier, titleRowMaterialized)
+        Updater.set(composerImpl, setModifier, titleRowMaterialized)
         val rowScope = RowScope2.INSTANCE
         // The branches use different group keys, so switching between "no icon" and "icon"
         // replaces the group in the slot table instead of confusing one layout with the other.
         if (iconRes == null) {
-            composer2.startReplaceGroup(2064172062)
-            composer2.end(false)
+            composerImpl.startReplaceGroup(2064172062)
+            composerImpl.end(false)
         } else {
-            composer2.startReplaceGroup(2064172063)
+            composerImpl.startReplaceGroup(2064172063)
             B1_2.c(
-                PainterResources.painterResource(iconRes, 0, composer2),
+                PainterResources.painterResource(iconRes, 0, composerImpl),
                 null,
                 null,
-                (composer2.consume(ThemeColorsLocal.localColors) as ThemeColors).iconDefault(),
+                (composerImpl.consume(ThemeColorsLocal.localColors) as ThemeColors).iconDefault(),
                 ButtonSize.Small,
-                composer2,
+                composerImpl,
                 24624,
                 4
             )
             // The 8dp spacer is emitted only with the icon, so a row without an icon has no
             // leading gap before the title.
-            ComposeUtils.horizontalSpacer(rowScope, 8f, composer2, 54)
-            composer2.end(false)
+            ComposeUtils.horizontalSpacer(rowScope, 8f, composerImpl, 54)
+            composerImpl.end(false)
         }
         val titleStyle: TextStyle2
         if (emphasized) {
-            composer2.startReplaceGroup(2064586564)
-            titleStyle = AppTypography.copyWithNormalWeight((composer2.consume(AppTypography.fontFamilies) as ThemeColors3).body)
-            composer2.end(false)
+            composerImpl.startReplaceGroup(2064586564)
+            titleStyle = AppTypography.copyWithNormalWeight((composerImpl.consume(AppTypography.fontFamilies) as ThemeColors3).body)
+            composerImpl.end(false)
         } else {
-            composer2.startReplaceGroup(2064668590)
-            titleStyle = (composer2.consume(AppTypography.fontFamilies) as ThemeColors3).body
-            composer2.end(false)
+            composerImpl.startReplaceGroup(2064668590)
+            titleStyle = (composerImpl.consume(AppTypography.fontFamilies) as ThemeColors3).body
+            composerImpl.end(false)
         }
         TextComponent.showText(
             title, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 2, 0, null, titleStyle,
-            composer2, defaultBits and 0xe, 3072, 57342
+            composerImpl, defaultBits and 0xe, 3072, 57342
         )
-        composer2.end(true)
-        val trailingRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, rowVerticalAlignment, composer2, 48)
-        val trailingRowKeyHash = composer2.compoundKeyHash
-        val trailingRowLocals = composer2.currentCompositionLocalMap()
-        val trailingRowMaterialized = ModifierUtils.materialize(composer2, modifierCompanion)
-        composer2.startReusableNode()
-        if (composer2.inserting) {
-            composer2.createNode(nodeConstructor)
+        composerImpl.end(true)
+        val trailingRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, rowVerticalAlignment, composerImpl, 48)
+        val trailingRowKeyHash = composerImpl.compoundKeyHash
+        val trailingRowLocals = composerImpl.currentCompositionLocalMap()
+        val trailingRowMaterialized = ModifierUtils.materialize(composerImpl, modifierCompanion)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composer2.useNode()
+            composerImpl.useNode()
         }
-        Updater.set(composer2, setMeasurePolicy, trailingRowPolicy)
-        Updater.set(composer2, setCompositionLocalMap, trailingRowLocals)
-        if (composer2.inserting || composer2.rememberedValue() != trailingRowKeyHash) {
-            HashCombiner.updateCompoundKey(trailingRowKeyHash, composer2, trailingRowKeyHash, setCompositeKeyHash)
+        Updater.set(composerImpl, setMeasurePolicy, trailingRowPolicy)
+        Updater.set(composerImpl, setCompositionLocalMap, trailingRowLocals)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != trailingRowKeyHash) {
+            HashCombiner.updateCompoundKey(trailingRowKeyHash, composerImpl, trailingRowKeyHash, setCompositeKeyHash)
         }
-        Updater.set(composer2, setModifier, trailingRowMaterialized)
+        Updater.set(composerImpl, setModifier, trailingRowMaterialized)
         if (subtitle == null) {
-            composer2.startReplaceGroup(120000621)
-            composer2.end(false)
+            composerImpl.startReplaceGroup(120000621)
+            composerImpl.end(false)
         } else {
-            composer2.startReplaceGroup(120000622)
+            composerImpl.startReplaceGroup(120000622)
             TextComponent.showText(
                 subtitle,
                 rowScope.weight(d_2.k(modifierCompanion, 16f, 0.0f, 8f, 0.0f, 10), 1.0f, false),
                 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 2, 0, null,
-                AppTypography.copyWithNormalWeight((composer2.consume(AppTypography.fontFamilies) as ThemeColors3).caption),
-                composer2, 0, 3120, 55292
+                AppTypography.copyWithNormalWeight((composerImpl.consume(AppTypography.fontFamilies) as ThemeColors3).caption),
+                composerImpl, 0, 3120, 55292
             )
-            composer2.end(false)
+            composerImpl.end(false)
         }
         // This uses effectiveShowDivider, not the parameter, so a defaulted call shows no primary
         // icon even if a stale true was passed in.
         if (effectiveShowDivider) {
-            composer2.startReplaceGroup(120420827)
+            composerImpl.startReplaceGroup(120420827)
             val iconSize = ButtonSize.Small
             B1_2.b(
                 IconProvider.primaryAttendees(),
                 null,
                 null,
-                (composer2.consume(ThemeColorsLocal.localColors) as ThemeColors).iconDefault(),
+                (composerImpl.consume(ThemeColorsLocal.localColors) as ThemeColors).iconDefault(),
                 iconSize,
                 false,
-                composer2,
+                composerImpl,
                 24624,
                 36
             )
         } else {
             // Both "off" branches share the key 117354586, and each if/else pair closes its group
             // with the single end below.
-            composer2.startReplaceGroup(117354586)
+            composerImpl.startReplaceGroup(117354586)
         }
-        composer2.end(false)
+        composerImpl.end(false)
         if (highlighted) {
-            composer2.startReplaceGroup(120702772)
+            composerImpl.startReplaceGroup(120702772)
             val iconSize = ButtonSize.Small
             B1_2.b(
                 IconProvider.secondaryAttendees(),
                 null,
                 null,
-                (composer2.consume(ThemeColorsLocal.localColors) as ThemeColors).iconDefault(),
+                (composerImpl.consume(ThemeColorsLocal.localColors) as ThemeColors).iconDefault(),
                 iconSize,
                 false,
-                composer2,
+                composerImpl,
                 24624,
                 36
             )
         } else {
-            composer2.startReplaceGroup(117354586)
+            composerImpl.startReplaceGroup(117354586)
         }
-        composer2.end(false)
+        composerImpl.end(false)
         // These two ends close the trailing row and then the outer row. The title row was already
         // closed earlier.
-        composer2.end(true)
-        composer2.end(true)
+        composerImpl.end(true)
+        composerImpl.end(true)
         // On a run, the restart lambda is given the companion modifier instead of the caller's
         // one. On a skip, the caller's modifier is kept.
         resolvedModifier = modifierCompanion
     } else {
-        composer2.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val scopeUpdate = composer2.endRestartGroup()
+    val scopeUpdate = composerImpl.endRestartGroup()
     // The restart lambda copies every argument so the composer can rerun this row alone, using the
     // resolved showDivider and modifier.
     scopeUpdate?.block = ActionRowLambda(title, subtitle, emphasized, iconRes, onClick, highlighted, resolvedModifier, effectiveShowDivider, contentPadding, changed, changedDefault)
@@ -301,39 +301,39 @@ fun ButtonSection(
     composer: Composer,
     changed: Int
 ) {
-    val composer2 = composer as ComposerImpl
-    composer2.startRestartGroup(1215487692)
-    val defaultBits = changed or (if (composer2.changedObject(model)) 4 else 2) or
-        (if (composer2.changedInstance(onClick)) 32 else 16) or
-        (if (composer2.changedInstance(onButtonClick)) 256 else 128)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1215487692)
+    val defaultBits = changed or (if (composerImpl.changedObject(model)) 4 else 2) or
+        (if (composerImpl.changedInstance(onClick)) 32 else 16) or
+        (if (composerImpl.changedInstance(onButtonClick)) 256 else 128)
     // 0x493 masks the three tracked slots. 1170 means all three are unchanged.
-    if (composer2.shouldExecute((defaultBits and 0x493) != 1170, defaultBits and 1)) {
-        var valueProvider = composer2.rememberedValue()
+    if (composerImpl.shouldExecute((defaultBits and 0x493) != 1170, defaultBits and 1)) {
+        var valueProvider = composerImpl.rememberedValue()
         // The semantics callback holds no state, so it is created once and stored. Later
         // compositions reuse the same instance.
         if (valueProvider === Composer.Empty) {
             valueProvider = ClickCallbackLambda(19)
-            composer2.updateRememberedValue(valueProvider)
+            composerImpl.updateRememberedValue(valueProvider)
         }
         WelleTraComposeUtils.clickableSurface(
             onClick,
             ClickableHelper.semantics(modifier, false, valueProvider as (Any?) -> Unit),
             false,
-            (composer2.consume(AppThemeProvider.localShapes) as ThemeColors2).largeShape,
-            (composer2.consume(ThemeColorsLocal.localColors) as ThemeColors).surfaceVariant(),
+            (composerImpl.consume(AppThemeProvider.localShapes) as ThemeColors2).largeShape,
+            (composerImpl.consume(ThemeColorsLocal.localColors) as ThemeColors).surfaceVariant(),
             0L,
             0.0f,
             null,
             null,
-            ComposableLambdas.rememberComposableLambda(-2015251437, ComposableLambda(16, model, onButtonClick), composer2),
-            composer2,
+            ComposableLambdas.rememberComposableLambda(-2015251437, ComposableLambda(16, model, onButtonClick), composerImpl),
+            composerImpl,
             ((defaultBits shr 3) and 0xe) or 0x30000000,
             484
         )
     } else {
-        composer2.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
-    val scopeUpdate = composer2.endRestartGroup()
+    val scopeUpdate = composerImpl.endRestartGroup()
     scopeUpdate?.block = ComposeLambdaDispatcher(changed, 26, model, onClick, onButtonClick, modifier)
 }
 
@@ -345,52 +345,52 @@ fun ItemRow(
     changed: Int
 ) {
     var rowModifier = modifier
-    val composer2 = composer as ComposerImpl
-    composer2.startRestartGroup(421790985)
-    val defaultBits = changed or (if (composer2.changedObject(item)) 4 else 2) or
-        (if (composer2.changedInstance(onClick)) 32 else 16) or
-        (if (composer2.changedObject(modifier)) 256 else 128)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(421790985)
+    val defaultBits = changed or (if (composerImpl.changedObject(item)) 4 else 2) or
+        (if (composerImpl.changedInstance(onClick)) 32 else 16) or
+        (if (composerImpl.changedObject(modifier)) 256 else 128)
     // Only item and onClick take part in the skip test (0x93). The modifier's change bits are
     // computed but left out of the mask.
-    if (composer2.shouldExecute((defaultBits and 0x93) != 146, defaultBits and 1)) {
-        val accessibilityEnabled = AccessibilityChecks.isAccessibilityEnabled(composer2)
-        val labelText = StringResources.stringResource(item.labelRes, composer2)
+    if (composerImpl.shouldExecute((defaultBits and 0x93) != 146, defaultBits and 1)) {
+        val accessibilityEnabled = AccessibilityChecks.isAccessibilityEnabled(composerImpl)
+        val labelText = StringResources.stringResource(item.labelRes, composerImpl)
         // The replace group always wraps the accessibility check, so turning accessibility on or
         // off changes the contents of the same group rather than its shape.
-        composer2.startReplaceGroup(1614222090)
+        composerImpl.startReplaceGroup(1614222090)
         if (accessibilityEnabled) {
             // Expose the label as the row's only semantics when accessibility is on.
             val onClickChanged = (defaultBits and 0x70) == 32
-            val semanticsChanged = composer2.changedObject(labelText) or onClickChanged
-            var valueProvider = composer2.rememberedValue()
+            val semanticsChanged = composerImpl.changedObject(labelText) or onClickChanged
+            var valueProvider = composerImpl.rememberedValue()
             if (semanticsChanged || valueProvider === Composer.Empty) {
                 valueProvider = BannerSemanticsLambda(labelText, onClick, 0)
-                composer2.updateRememberedValue(valueProvider)
+                composerImpl.updateRememberedValue(valueProvider)
             }
             // clearAndSetSemantics replaces the semantics of the children, so a screen reader
             // reads the row as one labelled element.
             rowModifier = ClickableHelper.clearAndSetSemantics(modifier, valueProvider as (Any?) -> Unit)
         }
-        composer2.end(false)
+        composerImpl.end(false)
         WelleTraComposeUtils.clickableSurface(
             onClick,
             rowModifier,
             false,
-            (composer2.consume(AppThemeProvider.localShapes) as ThemeColors2).mediumShape,
+            (composerImpl.consume(AppThemeProvider.localShapes) as ThemeColors2).mediumShape,
             0L,
             0L,
             4f,
             null,
             null,
-            ComposableLambdas.rememberComposableLambda(1282100432, ComposeContentLambda(7, item), composer2),
-            composer2,
+            ComposableLambdas.rememberComposableLambda(1282100432, ComposeContentLambda(7, item), composerImpl),
+            composerImpl,
             ((defaultBits shr 3) and 0xe) or 0x30180000,
             436
         )
     } else {
-        composer2.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
-    val scopeUpdate = composer2.endRestartGroup()
+    val scopeUpdate = composerImpl.endRestartGroup()
     scopeUpdate?.block = BdcComposableLambda(item, onClick, modifier, changed, 24)
 }
 
@@ -404,20 +404,20 @@ fun ItemList(
     changed: Int,
     changedDefault: Int
 ) {
-    val composer2 = composer as ComposerImpl
-    composer2.startRestartGroup(-1849143659)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1849143659)
     // If the caller already supplied a state for items (bits 1-2), the composer is not asked
     // again.
     var defaultBits = if ((changed and 6) == 0) {
-        (if (composer2.changedObject(items)) 4 else 2) or changed
+        (if (composerImpl.changedObject(items)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        defaultBits = defaultBits or (if (composer2.changedInt(titleRes)) 32 else 16)
+        defaultBits = defaultBits or (if (composerImpl.changedInt(titleRes)) 32 else 16)
     }
     if ((changed and 384) == 0) {
-        defaultBits = defaultBits or (if (composer2.changedInstance(onItemClick)) 256 else 128)
+        defaultBits = defaultBits or (if (composerImpl.changedInstance(onItemClick)) 256 else 128)
     }
     val modifierDefault = changedDefault and 8
     var itemsModifier = modifier
@@ -426,17 +426,17 @@ fun ItemList(
         // replaced by the companion below.
         defaultBits = defaultBits or 3072
     } else if ((changed and 3072) == 0) {
-        defaultBits = defaultBits or (if (composer2.changedObject(modifier)) 2048 else 1024)
+        defaultBits = defaultBits or (if (composerImpl.changedObject(modifier)) 2048 else 1024)
     }
     val spacingDefault = changedDefault and 16
     var itemSpacing = spacing
     if (spacingDefault != 0) {
         defaultBits = defaultBits or 24576
     } else if ((changed and 24576) == 0) {
-        defaultBits = defaultBits or (if (composer2.changedFloat(spacing)) 16384 else 8192)
+        defaultBits = defaultBits or (if (composerImpl.changedFloat(spacing)) 16384 else 8192)
     }
     // 9362 is the "all five slots unchanged" pattern under mask 0x2493.
-    if (composer2.shouldExecute((defaultBits and 0x2493) != 9362, defaultBits and 1)) {
+    if (composerImpl.shouldExecute((defaultBits and 0x2493) != 9362, defaultBits and 1)) {
         val modifierCompanion = Modifier.Companion
         if (modifierDefault != 0) {
             itemsModifier = modifierCompanion
@@ -445,58 +445,58 @@ fun ItemList(
             // The default spacing is 16dp.
             itemSpacing = 16f
         }
-        val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.top, Alignment.start, composer2, 0)
-        val columnKeyHash = composer2.compoundKeyHash
-        val columnLocals = composer2.currentCompositionLocalMap()
+        val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.top, Alignment.start, composerImpl, 0)
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap()
         // The `!!` is safe only because a null modifier comes with default bit 8 and is swapped
         // for the companion above. If a caller passes null without that bit, this throws.
-        val columnMaterialized = ModifierUtils.materialize(composer2, itemsModifier!!)
+        val columnMaterialized = ModifierUtils.materialize(composerImpl, itemsModifier!!)
         val nodeConstructor = ComposeNodeSetters.nodeConstructor
-        composer2.startReusableNode()
-        if (composer2.inserting) {
-            composer2.createNode(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composer2.useNode()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy
-        Updater.set(composer2, setMeasurePolicy, columnMeasurePolicy)
+        Updater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy)
         val setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap
-        Updater.set(composer2, setCompositionLocalMap, columnLocals)
+        Updater.set(composerImpl, setCompositionLocalMap, columnLocals)
         val setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash
-        if (composer2.inserting || composer2.rememberedValue() != columnKeyHash) {
-            HashCombiner.updateCompoundKey(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+            HashCombiner.updateCompoundKey(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
         }
         val setModifier = ComposeNodeSetters.setModifier
-        Updater.set(composer2, setModifier, columnMaterialized)
+        Updater.set(composerImpl, setModifier, columnMaterialized)
         val headerModifier = e_2.d(modifierCompanion, 1.0f)
-        val headerTitle = StringResources.stringResource(titleRes, composer2)
-        val headerTextStyle = (composer2.consume(AppTypography.fontFamilies) as ThemeColors3).caption
+        val headerTitle = StringResources.stringResource(titleRes, composerImpl)
+        val headerTextStyle = (composerImpl.consume(AppTypography.fontFamilies) as ThemeColors3).caption
         TextComponent.showText(
             headerTitle,
             headerModifier,
-            (composer2.consume(ThemeColorsLocal.localColors) as ThemeColors).textMuted(),
+            (composerImpl.consume(ThemeColorsLocal.localColors) as ThemeColors).textMuted(),
             0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerTextStyle,
-            composer2, 48, 0, 65528
+            composerImpl, 48, 0, 65528
         )
-        ComposeUtils.verticalSpacer(ColumnScope2.INSTANCE, 8f, composer2, 54)
+        ComposeUtils.verticalSpacer(ColumnScope2.INSTANCE, 8f, composerImpl, 54)
         // An intrinsic Max height makes every item in the row as tall as the tallest one.
         val rowModifier = androidx.compose.foundation.layout.a_2.b(e_2.d(modifierCompanion, 1.0f), IntrinsicSize.Max)
-        val rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangement2.spacedBy(itemSpacing), Alignment.top, composer2, 0)
-        val rowKeyHash = composer2.compoundKeyHash
-        val rowLocals = composer2.currentCompositionLocalMap()
-        val rowMaterialized = ModifierUtils.materialize(composer2, rowModifier)
-        composer2.startReusableNode()
-        if (composer2.inserting) {
-            composer2.createNode(nodeConstructor)
+        val rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangement2.spacedBy(itemSpacing), Alignment.top, composerImpl, 0)
+        val rowKeyHash = composerImpl.compoundKeyHash
+        val rowLocals = composerImpl.currentCompositionLocalMap()
+        val rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composer2.useNode()
+            composerImpl.useNode()
         }
-        Updater.set(composer2, setMeasurePolicy, rowMeasurePolicy)
-        Updater.set(composer2, setCompositionLocalMap, rowLocals)
-        if (composer2.inserting || composer2.rememberedValue() != rowKeyHash) {
-            HashCombiner.updateCompoundKey(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash)
+        Updater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy)
+        Updater.set(composerImpl, setCompositionLocalMap, rowLocals)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+            HashCombiner.updateCompoundKey(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
         }
-        val iterator = CommonHelpers.setModifierAndIterate(composer2, rowMaterialized, setModifier, 51654123, items)
+        val iterator = CommonHelpers.setModifierAndIterate(composerImpl, rowMaterialized, setModifier, 51654123, items)
         var index = 0
         while (iterator.hasNext()) {
             val next = iterator.next()
@@ -515,21 +515,21 @@ fun ItemList(
             val itemModifier = e_2.c(LayoutWeightElement(1.0f, true), 1.0f)
             // The stored click lambda captures the index, so it is rebuilt whenever the callback
             // slot is marked changed (256) or the index at this position differs from last time.
-            val rowChanged = ((defaultBits and 0x380) == 256) or composer2.changedInt(index)
-            var itemClick = composer2.rememberedValue()
+            val rowChanged = ((defaultBits and 0x380) == 256) or composerImpl.changedInt(index)
+            var itemClick = composerImpl.rememberedValue()
             if (rowChanged || itemClick === Composer.Empty) {
                 itemClick = DeferredValueAction(onItemClick, index, 2)
-                composer2.updateRememberedValue(itemClick)
+                composerImpl.updateRememberedValue(itemClick)
             }
-            ItemRow(item, itemClick as () -> Unit, itemModifier, composer2, 0)
+            ItemRow(item, itemClick as () -> Unit, itemModifier, composerImpl, 0)
             index = nextIndex
         }
         // This closes the row and column nodes opened above in one call.
-        HashCombiner.finishGroups(composer2, false, true, true)
+        HashCombiner.finishGroups(composerImpl, false, true, true)
     } else {
-        composer2.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
     }
-    val scopeUpdate = composer2.endRestartGroup()
+    val scopeUpdate = composerImpl.endRestartGroup()
     // The restart lambda receives the resolved modifier and spacing, not the raw arguments.
     scopeUpdate?.block = ItemListLambda(items, titleRes, onItemClick, itemsModifier, itemSpacing, changed, changedDefault)
 }
@@ -541,46 +541,46 @@ fun SectionWithList(
     composer: Composer,
     changed: Int
 ) {
-    val composer2 = composer as ComposerImpl
-    composer2.startRestartGroup(1572667600)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1572667600)
     // 0x180 marks the modifier slot as static. The modifier is not used in the body, which always
     // starts from the companion.
-    val defaultBits = changed or (if (composer2.changedObject(model)) 4 else 2) or
-        (if (composer2.changedInstance(onItemClick)) 32 else 16) or 0x180
+    val defaultBits = changed or (if (composerImpl.changedObject(model)) 4 else 2) or
+        (if (composerImpl.changedInstance(onItemClick)) 32 else 16) or 0x180
     val resolvedModifier: Modifier
-    if (composer2.shouldExecute((defaultBits and 0x93) != 146, defaultBits and 1)) {
+    if (composerImpl.shouldExecute((defaultBits and 0x93) != 146, defaultBits and 1)) {
         val cardPaddingDp = 16f
         val modifierCompanion = Modifier.Companion
         val cardModifier = d_2.g(modifierCompanion, cardPaddingDp)
-        val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.top, Alignment.start, composer2, 0)
-        val columnKeyHash = composer2.compoundKeyHash
-        val columnLocals = composer2.currentCompositionLocalMap()
-        val columnMaterialized = ModifierUtils.materialize(composer2, cardModifier)
+        val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.top, Alignment.start, composerImpl, 0)
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap()
+        val columnMaterialized = ModifierUtils.materialize(composerImpl, cardModifier)
         val nodeConstructor = ComposeNodeSetters.nodeConstructor
-        composer2.startReusableNode()
-        if (composer2.inserting) {
-            composer2.createNode(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composer2.useNode()
+            composerImpl.useNode()
         }
-        Updater.set(composer2, ComposeNodeSetters.setMeasurePolicy, columnMeasurePolicy)
-        Updater.set(composer2, ComposeNodeSetters.setCompositionLocalMap, columnLocals)
+        Updater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, columnMeasurePolicy)
+        Updater.set(composerImpl, ComposeNodeSetters.setCompositionLocalMap, columnLocals)
         val setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash
-        if (composer2.inserting || composer2.rememberedValue() != columnKeyHash) {
-            HashCombiner.updateCompoundKey(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+            HashCombiner.updateCompoundKey(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
         }
-        Updater.set(composer2, ComposeNodeSetters.setModifier, columnMaterialized)
+        Updater.set(composerImpl, ComposeNodeSetters.setModifier, columnMaterialized)
         val headerModifier = e_2.d(modifierCompanion, 1.0f)
-        val headerMessage = StringResources.stringResource(2132090317, composer2)
-        val headerTextStyle = (composer2.consume(AppTypography.fontFamilies) as ThemeColors3).title
+        val headerMessage = StringResources.stringResource(2132090317, composerImpl)
+        val headerTextStyle = (composerImpl.consume(AppTypography.fontFamilies) as ThemeColors3).title
         TextComponent.showText(
             headerMessage,
             headerModifier,
-            (composer2.consume(ThemeColorsLocal.localColors) as ThemeColors).textMuted(),
+            (composerImpl.consume(ThemeColorsLocal.localColors) as ThemeColors).textMuted(),
             0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerTextStyle,
-            composer2, 48, 0, 65528
+            composerImpl, 48, 0, 65528
         )
-        ComposeUtils.verticalSpacer(ColumnScope2.INSTANCE, cardPaddingDp, composer2, 54)
+        ComposeUtils.verticalSpacer(ColumnScope2.INSTANCE, cardPaddingDp, composerImpl, 54)
         val listItems = model.items
         ItemList(
             listItems,
@@ -588,17 +588,17 @@ fun SectionWithList(
             onItemClick,
             null,
             if (listItems.size > 2) 8f else cardPaddingDp,
-            composer2,
+            composerImpl,
             (defaultBits shl 3) and 0x380,
             8
         )
-        composer2.end(true)
+        composerImpl.end(true)
         resolvedModifier = modifierCompanion
     } else {
-        composer2.skipToGroupEnd()
+        composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val scopeUpdate = composer2.endRestartGroup()
+    val scopeUpdate = composerImpl.endRestartGroup()
     scopeUpdate?.block = BannerContentLambda(model, onItemClick, resolvedModifier, changed, 1)
 }
 

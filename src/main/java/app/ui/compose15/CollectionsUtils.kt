@@ -34,9 +34,9 @@ object CollectionsUtils {
      * other declaration, or none at all, gives false.
      */
     fun isInlineClassType(x: DocumentNode): Boolean {
-        val i = x.typeConstructor().declaration() ?: return false
-        return (ValueClassChecks.isInlineClass(i) && ValueClassChecks.isValueClass(i) && DescriptorNames.fqName(i as ClassInfo) != BuiltinNames.excludedName) || ValueClassChecks.isValueClassType(x) || isInlineClassType(
-            TypeBounds.upperBound(i as? TypeParameterInfo ?: return false)
+        val declaration = x.typeConstructor().declaration() ?: return false
+        return (ValueClassChecks.isInlineClass(declaration) && ValueClassChecks.isValueClass(declaration) && DescriptorNames.fqName(declaration as ClassInfo) != BuiltinNames.excludedName) || ValueClassChecks.isValueClassType(x) || isInlineClassType(
+            TypeBounds.upperBound(declaration as? TypeParameterInfo ?: return false)
         )
     }
 

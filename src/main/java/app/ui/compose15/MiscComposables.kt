@@ -49,10 +49,10 @@ fun WinnerPrizeFooter(changed: Int, composer: Composer, modifier: Modifier?, lab
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1040766950)
 
-    val i2 = changed or (if (composerImpl.changed(label)) 4 else 2) or (if (composerImpl.changed(str2)) 0x20 else 0x10)
+    val dirty = changed or (if (composerImpl.changed(label)) 4 else 2) or (if (composerImpl.changed(str2)) 0x20 else 0x10)
     // Two tracked strings: label in bits 1–2, str2 in bits 4–5; the body is skipped only when both
     // report "same".
-    if (composerImpl.shouldExecute((i2 and 0x93) != 0x92, i2 and 1)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 0x92, dirty and 1)) {
         val centerHorizontally = Alignments.CenterHorizontally
         val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
             Arrangements.spacedBy(Spacing.medium),
@@ -116,7 +116,7 @@ fun WinnerPrizeFooter(changed: Int, composer: Composer, modifier: Modifier?, lab
             label, null,
             (composerImpl.consume(colorsKey) as AppColors).contentColor(),
             0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
-            titleStyle, composerImpl, i2 and 0xe, 0, 65018
+            titleStyle, composerImpl, dirty and 0xe, 0, 65018
         )
 
         val bodyStyle = (composerImpl.consume(typographyKey) as TypographyTokens).bodyStyle
@@ -125,7 +125,7 @@ fun WinnerPrizeFooter(changed: Int, composer: Composer, modifier: Modifier?, lab
             str2, null,
             (composerImpl.consume(colorsKey) as AppColors).contentColor(),
             0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
-            bodyStyle, composerImpl, i2 shr 3 and 0xe, 0, 65018
+            bodyStyle, composerImpl, dirty shr 3 and 0xe, 0, 65018
         )
 
         composerImpl.end(true)
@@ -143,8 +143,8 @@ fun formattedNumber(i: Int, number: Long, composer: Composer, modifier: Modifier
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1619869814)
 
-    val i2 = (if (composerImpl.changed(number)) 4 else 2) or i
-    if (composerImpl.shouldExecute((i2 and 0x13) != 0x12, i2 and 1)) {
+    val dirty = (if (composerImpl.changed(number)) 4 else 2) or i
+    if (composerImpl.shouldExecute((dirty and 0x13) != 0x12, dirty and 1)) {
         // The default locale decides grouping, e.g. 1234567 becomes "1,234,567" in an English
         // locale and uses non-breaking spaces in French.
         val locale = Locale.getDefault()
