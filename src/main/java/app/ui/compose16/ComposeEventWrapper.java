@@ -31,22 +31,19 @@ public final class ComposeEventWrapper implements Function2 {
     public final String tag;
     public final int transaction;
 
-    /**
-     * Parameter names do not match their roles; the field each one is stored in is what counts.
-     */
-    public ComposeEventWrapper(int direction, Function1 flags, Modifier modifier2, RetryBackoff transaction, String titleResId, int total, boolean messageData, ButtonInteractionSource label, String buttonUri, boolean index, int direction2, int transactionId) {
-        this.transaction = direction;
-        this.$listener = flags;
-        this.$modifier = modifier2;
-        this.countInfo = transaction;
+    public ComposeEventWrapper(int transaction, Function1 listener, Modifier modifier, RetryBackoff countInfo, String titleResId, int total, boolean enabled, ButtonInteractionSource interactionSource, String tag, boolean isSelected, int changed, int defaults) {
+        this.transaction = transaction;
+        this.$listener = listener;
+        this.$modifier = modifier;
+        this.countInfo = countInfo;
         this.$titleResId = titleResId;
         this.total = total;
-        this.$enabled = messageData;
-        this.interactionSource = label;
-        this.tag = buttonUri;
-        this.$isSelected = index;
-        this.$$changed = direction2;
-        this.$$default = transactionId;
+        this.$enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.tag = tag;
+        this.$isSelected = isSelected;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
