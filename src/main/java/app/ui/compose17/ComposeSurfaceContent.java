@@ -30,17 +30,17 @@ public final class ComposeSurfaceContent implements Function2 {
     public final int changed;
     public final int flags;
 
-    public ComposeSurfaceContent(ButtonState buttonState, Modifier modifier2, U_2 textStyle, long j, long j2, float f, float f2, float f3, int i, int i2) {
+    public ComposeSurfaceContent(ButtonState buttonState, Modifier modifier, U_2 textStyle, long containerColor, long contentColor, float tonalElevation, float elevation, float shadowElevation, int changed, int flags) {
         this.buttonState = buttonState;
-        this.modifier = modifier2;
+        this.modifier = modifier;
         this.textStyle = textStyle;
-        this.containerColor = j;
-        this.contentColor = j2;
-        this.tonalElevation = f;
-        this.elevation = f2;
-        this.shadowElevation = f3;
-        this.changed = i;
-        this.flags = i2;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.tonalElevation = tonalElevation;
+        this.elevation = elevation;
+        this.shadowElevation = shadowElevation;
+        this.changed = changed;
+        this.flags = flags;
     }
 
     @Override
