@@ -20,11 +20,11 @@ public final class BooleanContentLambda implements Function2 {
     public final int $$changed;
     public final int $variant;
 
-    public BooleanContentLambda(boolean z, Modifier modifier2, int i, int i2) {
-        this.$enabled = z;
-        this.$modifier = modifier2;
-        this.$$changed = i;
-        this.$variant = i2;
+    public BooleanContentLambda(boolean enabled, Modifier modifier, int changed, int variant) {
+        this.$enabled = enabled;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+        this.$variant = variant;
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class LongContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public LongContentLambda(int i, int i2, long j, Modifier modifier2) {
-        this.$modifier = modifier2;
-        this.$bip32DerivePath = j;
-        this.$$changed = i;
-        this.$$default = i2;
+    public LongContentLambda(int changed, int defaults, long bip32DerivePath, Modifier modifier) {
+        this.$modifier = modifier;
+        this.$bip32DerivePath = bip32DerivePath;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
