@@ -34,12 +34,12 @@ public final class AvatarRecomposeUpdater implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public AvatarRecomposeUpdater(int contentId, Modifier modifier2, AvatarSize avatarSize, NoneEventCreator content ,int i, boolean showBadge, int $$changed, int $$default) {
+    public AvatarRecomposeUpdater(int contentId, Modifier modifier, AvatarSize avatarSize, NoneEventCreator content ,int backgroundColorIndex, boolean showBadge, int $$changed, int $$default) {
         this.$contentId = contentId;
-        this.$modifier = modifier2;
+        this.$modifier = modifier;
         this.$size = avatarSize;
         this.$content = content;
-        this.$backgroundColorIndex = i;
+        this.$backgroundColorIndex = backgroundColorIndex;
         this.$showBadge = showBadge;
         this.$$changed = $$changed;
         this.$$default = $$default;
