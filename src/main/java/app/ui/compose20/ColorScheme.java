@@ -20,12 +20,12 @@ public final class ColorScheme {
      * The argument order is background, text, icon, disabled text, disabled icon. This differs
      * from the order the fields are declared in.
      */
-    public ColorScheme(long j, long j2, long j3, long j4, long j5) {
-        this.backgroundColor = j;
-        this.textColor = j2;
-        this.iconColor = j3;
-        this.disabledTextColor = j4;
-        this.disabledIconColor = j5;
+    public ColorScheme(long backgroundColor, long textColor, long iconColor, long disabledTextColor, long disabledIconColor) {
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+        this.iconColor = iconColor;
+        this.disabledTextColor = disabledTextColor;
+        this.disabledIconColor = disabledIconColor;
     }
 
     @Override // java.lang.Object

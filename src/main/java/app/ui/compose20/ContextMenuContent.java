@@ -33,20 +33,20 @@ public final class ContextMenuContent {
         items.add(ComposableLambdaKt.composableLambdaInstance(262103052, true, scrollCallbackHolder));
     }
 
-    public final void drawContent(ColorScheme colors, Composer composer, int i) {
+    public final void drawContent(ColorScheme colors, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1320309496);
         // Bits for colors are 4 if changed, else 2. Bits for this are 32 if changed, else 16. Both
         // are ORed into the caller's flags.
-        int i2 = (composerImpl.changed(colors) ? 4 : 2) | i | (composerImpl.changed(this) ? 32 : 16);
+        int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed | (composerImpl.changed(this) ? 32 : 16);
         // 19 keeps bit 0 and both "unchanged" bits. A result of 18 (2|16) means neither argument
         // changed and no forced run, so the group is skipped.
-        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             MessageListModel messageListModel = this.items;
             // The size is read once, so items added during the loop are not drawn in this pass.
             int size = messageListModel.size();
-            for (int i3 = 0; i3 < size; i3++) {
-                ((Function3) messageListModel.get(i3)).invoke(colors, composerImpl, i2 & 14);
+            for (int i = 0; i < size; i++) {
+                ((Function3) messageListModel.get(i)).invoke(colors, composerImpl, dirty & 14);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -54,8 +54,8 @@ public final class ContextMenuContent {
         ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // On recomposition this re-runs drawContent with the same colors and the original
-            // flags i.
-            scopeUpdateRecord.block = new RecomposeLambda(this, colors, i, 13);
+            // changed flags.
+            scopeUpdateRecord.block = new RecomposeLambda(this, colors, changed, 13);
         }
     }
 }

@@ -14,8 +14,8 @@ import X1.OffsetCalculator;
 public final class ContextMenuPositionProvider implements OffsetCalculator {
     public final long offset;
 
-    public ContextMenuPositionProvider(long j) {
-        this.offset = j;
+    public ContextMenuPositionProvider(long offset) {
+        this.offset = offset;
     }
 
     @Override // X1.OffsetCalculator

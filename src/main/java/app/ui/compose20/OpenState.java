@@ -7,10 +7,10 @@ import k0.StateChecker;
 public final class OpenState extends ContextMenuStatus {
     public final long offset;
 
-    public OpenState(long j) {
-        this.offset = j;
+    public OpenState(long offset) {
+        this.offset = offset;
         // Both packed coordinates hold the NaN pattern that marks an unspecified offset.
-        if ((j & 0x7fffffff7fffffffL) != 9205357640488583168L) {
+        if ((offset & 0x7fffffff7fffffffL) != 9205357640488583168L) {
             return;
         }
         // Reached only when both halves hold the unspecified pattern. A closed menu must use
