@@ -33,16 +33,16 @@ public final class ComposableCall implements Function2 {
     public final Modifier modifier;
     public final u_2 shape;
 
-    public ComposableCall(float f, float f2, boolean z, u_2 shape, Function0 function0, Modifier modifier, ComposableLambda content, int i, int i2) {
-        this.left = f;
-        this.top = f2;
-        this.enabled = z;
+    public ComposableCall(float left, float top, boolean enabled, u_2 shape, Function0 onClick, Modifier modifier, ComposableLambda content, int flags, int extraFlags) {
+        this.left = left;
+        this.top = top;
+        this.enabled = enabled;
         this.shape = shape;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.content = content;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override
