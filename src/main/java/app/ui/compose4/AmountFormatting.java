@@ -26,23 +26,23 @@ public abstract class AmountFormatting {
      */
     public static final DecimalFormat amountFormat = new DecimalFormat("#,###", new DecimalFormatSymbols(Locale.FRANCE));
 
-    public static final void AmountLabel(int i, int i2, Composer composer, Modifier modifier2) {
+    public static final void AmountLabel(int amount, int changed, Composer composer, Modifier modifier) {
         ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
         composerStartRestartGroup.startRestartGroup(-790978171);
-        // The changed bits for i are 4 when the value differs and 2 when it is the same, combined
+        // The changed bits for amount are 4 when the value differs and 2 when it is the same, combined
         // with the caller's flags.
-        int i3 = (composerStartRestartGroup.changed(i) ? 4 : 2) | i2;
+        int dirty = (composerStartRestartGroup.changed(amount) ? 4 : 2) | changed;
         // Skips the body only when the mask bits read 18, meaning nothing changed, and the
         // composer allows skipping.
-        if (composerStartRestartGroup.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            ComposeUtils.Surface(modifier2, ((ThemeColors2) composerStartRestartGroup.consume(AppThemeProvider.themeLocal)).background, ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsLocal.colors)).resolve(), 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-502342463, true, new RouteLambda(i, 6, false), composerStartRestartGroup, 54), composerStartRestartGroup, 1572870, 56);
+        if (composerStartRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            ComposeUtils.Surface(modifier, ((ThemeColors2) composerStartRestartGroup.consume(AppThemeProvider.themeLocal)).background, ((ThemeColors) composerStartRestartGroup.consume(ThemeColorsLocal.colors)).resolve(), 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-502342463, true, new RouteLambda(amount, 6, false), composerStartRestartGroup, 54), composerStartRestartGroup, 1572870, 56);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateRecord composerImplEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerImplEndRestartGroup != null) {
             // Stores the lambda that recomposes this scope later with the same arguments.
-            composerImplEndRestartGroup.updateBlock = new ComposeContentLambda2(i, modifier2, i2, 7);
+            composerImplEndRestartGroup.updateBlock = new ComposeContentLambda2(amount, modifier, changed, 7);
         }
     }
 }

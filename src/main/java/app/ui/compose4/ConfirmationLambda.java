@@ -45,19 +45,19 @@ public final class ConfirmationLambda implements Function2 {
      * Kind 2 stores a ButtonState in content, a Function0 in onCancel and a ComposableLambda in
      * options.
      */
-    public ConfirmationLambda(SemanticColor semanticColor, BadgeStyle badgeStyle, boolean z, boolean z2, Modifier modifier2, ButtonState buttonState, String str, Function0 function0, Function0 function02, ComposableLambda composableLambda, int i) {
+    public ConfirmationLambda(SemanticColor semanticColor, BadgeStyle badgeStyle, boolean isEnabled, boolean isReadOnly, Modifier modifier, ButtonState buttonState, String label, Function0 onConfirm, Function0 function02, ComposableLambda composableLambda, int changed) {
         this.kind = 2;
         this.payload = semanticColor;
         this.metadata = badgeStyle;
-        this.isEnabled = z;
-        this.isReadOnly = z2;
-        this.modifier = modifier2;
+        this.isEnabled = isEnabled;
+        this.isReadOnly = isReadOnly;
+        this.modifier = modifier;
         this.content = buttonState;
-        this.label = str;
-        this.onConfirm = function0;
+        this.label = label;
+        this.onConfirm = onConfirm;
         this.onCancel = function02;
         this.options = composableLambda;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
@@ -108,36 +108,36 @@ public final class ConfirmationLambda implements Function2 {
     /**
      * Kind 0 stores the fiscal number, its list and two Function2 callbacks in the untyped slots.
      */
-    public ConfirmationLambda(String str, boolean z, boolean z2, CountryVelneTor countryVelneTor, ImmutableList immutableList, Function2 function2, Function2 function22, Function1 function1, Function0 function0, Modifier modifier2, int i) {
+    public ConfirmationLambda(String label, boolean isEnabled, boolean isReadOnly, CountryVelneTor countryVelneTor, ImmutableList immutableList, Function2 function2, Function2 function22, Function1 function1, Function0 onConfirm, Modifier modifier, int changed) {
         this.kind = 0;
-        this.label = str;
-        this.isEnabled = z;
-        this.isReadOnly = z2;
+        this.label = label;
+        this.isEnabled = isEnabled;
+        this.isReadOnly = isReadOnly;
         this.payload = countryVelneTor;
         this.metadata = immutableList;
         this.content = function2;
         this.onCancel = function22;
         this.options = function1;
-        this.onConfirm = function0;
-        this.modifier = modifier2;
-        this.changed = i;
+        this.onConfirm = onConfirm;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     /**
      * Kind 1 keeps two extra strings in payload and onCancel, and a Price in content.
      */
-    public ConfirmationLambda(boolean z, String str, String str2, ButtonState buttonState, Price price, String str3, boolean z2, Function1 function1, Function0 function0, Modifier modifier2, int i) {
+    public ConfirmationLambda(boolean isEnabled, String label, String str2, ButtonState buttonState, Price price, String str3, boolean isReadOnly, Function1 function1, Function0 onConfirm, Modifier modifier, int changed) {
         this.kind = 1;
-        this.isEnabled = z;
-        this.label = str;
+        this.isEnabled = isEnabled;
+        this.label = label;
         this.payload = str2;
         this.metadata = buttonState;
         this.content = price;
         this.onCancel = str3;
-        this.isReadOnly = z2;
+        this.isReadOnly = isReadOnly;
         this.options = function1;
-        this.onConfirm = function0;
-        this.modifier = modifier2;
-        this.changed = i;
+        this.onConfirm = onConfirm;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 }

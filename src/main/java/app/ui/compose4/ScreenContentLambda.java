@@ -22,24 +22,24 @@ public final class ScreenContentLambda implements Function2 {
     public final Modifier modifier;
     public final Long timeoutMillis;
 
-    public ScreenContentLambda(Function1 function1, Function0 function0, Long l, Modifier modifier2, int i, int i2) {
-        this.kind = i2;
-        this.onDismiss = function1;
-        this.onConfirm = function0;
-        this.timeoutMillis = l;
-        this.modifier = modifier2;
+    public ScreenContentLambda(Function1 onDismiss, Function0 onConfirm, Long timeoutMillis, Modifier modifier, int i, int kind) {
+        this.kind = kind;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.timeoutMillis = timeoutMillis;
+        this.modifier = modifier;
     }
 
     /**
      * Always sets kind to 1, so instances built here re-run showDatePicker; the trailing int is
      * not stored.
      */
-    public ScreenContentLambda(Function1 function1, Function0 function0, Modifier modifier2, Long l, int i) {
+    public ScreenContentLambda(Function1 onDismiss, Function0 onConfirm, Modifier modifier, Long timeoutMillis, int i) {
         this.kind = 1;
-        this.onDismiss = function1;
-        this.onConfirm = function0;
-        this.modifier = modifier2;
-        this.timeoutMillis = l;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.modifier = modifier;
+        this.timeoutMillis = timeoutMillis;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class TimeWindowPolicy implements TimeWindowRule {
 
     public final int kind;
 
-    public TimeWindowPolicy(int i) {
-        this.kind = i;
+    public TimeWindowPolicy(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class TimeWindowPolicy implements TimeWindowRule {
     }
 
     @Override
-    public final boolean isPast(long j) {
+    public final boolean isPast(long timeMillis) {
         switch (this.kind) {
             case 0:
-                return j < System.currentTimeMillis();
+                return timeMillis < System.currentTimeMillis();
             case 1:
-                return j < System.currentTimeMillis();
+                return timeMillis < System.currentTimeMillis();
             case 2:
-                return j < System.currentTimeMillis();
+                return timeMillis < System.currentTimeMillis();
             default:
-                return j < System.currentTimeMillis();
+                return timeMillis < System.currentTimeMillis();
         }
     }
 }
