@@ -15,8 +15,8 @@ public final class DismissAction implements Function0 {
     public final ThemeValues visibilityCallback;
     public final MutableState visibleState;
 
-    public DismissAction(ThemeValues themeValues, MutableState mutableState, int i) {
-        this.variant = i;
+    public DismissAction(ThemeValues themeValues, MutableState mutableState, int variant) {
+        this.variant = variant;
         this.visibilityCallback = themeValues;
         this.visibleState = mutableState;
     }
