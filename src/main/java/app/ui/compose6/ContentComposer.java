@@ -68,11 +68,11 @@ public final class ContentComposer implements Function2 {
     }
 
     // The middle argument is not used.
-    public ContentComposer(Function0 function0, int i, int kind) {
+    public ContentComposer(Function0 action, int i, int kind) {
         // The kind comes from the third argument here, not the second, unlike the other
         // constructor.
         this.kind = kind;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override

@@ -33,9 +33,9 @@ public final class FormComposer implements Function2 {
     public final MutableState second;
     public final MutableState third;
 
-    public FormComposer(Function3 composableFunction3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
-        this.kind = i;
-        this.action = composableFunction3;
+    public FormComposer(Function3 action, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int kind) {
+        this.kind = kind;
+        this.action = action;
         this.first = mutableState;
         this.second = mutableState2;
         this.third = mutableState3;
