@@ -149,53 +149,53 @@ public final class ComposeContentLambda implements Function2 {
      * Updater.updateChangedFlags, so the same stored value is reused on every invocation.
      */
     public final int changedFlags;
-    public ComposeContentLambda(ComposerScope owner, ProfileAttachment doc, Modifier modifier2, Function1 function1, Function0 function0, int i) {
+    public ComposeContentLambda(ComposerScope owner, ProfileAttachment doc, Modifier modifier2, Function1 function1, Function0 function0, int changedFlags) {
         this.switchIndex = 7;
         this.firstArg = owner;
         this.secondArg = doc;
         this.thirdArg = modifier2;
         this.fourthArg = function1;
         this.fifthArg = function0;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
     /**
      * Fixes index 13. Arguments are stored out of slot order (onLogout in fifthArg, the last
      * Function0 in secondArg); case 13 reads them back in that same crossed order.
      */
-    public ComposeContentLambda(DataReviewUIState uiState, Function0 onLogout, Function0 onCancel, Modifier modifier2, Function0 function0, int i) {
+    public ComposeContentLambda(DataReviewUIState uiState, Function0 onLogout, Function0 onCancel, Modifier modifier2, Function0 function0, int changedFlags) {
         this.switchIndex = 13;
         this.firstArg = uiState;
         this.fifthArg = onLogout;
         this.fourthArg = onCancel;
         this.thirdArg = modifier2;
         this.secondArg = function0;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
     /**
      * Fixes index 16; uiState goes to fifthArg and function1 to fourthArg, matching the reads in
      * case 16.
      */
-    public ComposeContentLambda(BottomBarButton primaryButton, BottomBarButton secondaryButton, ParcelSummary uiState, Modifier modifier2, Function1 function1, int i) {
+    public ComposeContentLambda(BottomBarButton primaryButton, BottomBarButton secondaryButton, ParcelSummary uiState, Modifier modifier2, Function1 function1, int changedFlags) {
         this.switchIndex = 16;
         this.firstArg = primaryButton;
         this.secondArg = secondaryButton;
         this.fifthArg = uiState;
         this.thirdArg = modifier2;
         this.fourthArg = function1;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
     /**
      * Fixes index 14. errorMessage lands in thirdArg and emptyContent in fifthArg, and case 14
      * passes them as the third and fifth arguments respectively.
      */
-    public ComposeContentLambda(ComposableLambda map, ComposableLambda searchResults, ComposableLambda emptyContent, ComposableLambda sectionTitle, ComposableLambda errorMessage, int i) {
+    public ComposeContentLambda(ComposableLambda map, ComposableLambda searchResults, ComposableLambda emptyContent, ComposableLambda sectionTitle, ComposableLambda errorMessage, int changedFlags) {
         this.switchIndex = 14;
         this.firstArg = map;
         this.secondArg = searchResults;
         this.fifthArg = emptyContent;
         this.fourthArg = sectionTitle;
         this.thirdArg = errorMessage;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
     /**
      * The caller supplies switchIndex, so this constructor serves every case whose slots fit:
@@ -227,41 +227,41 @@ public final class ComposeContentLambda implements Function2 {
      * Fixes index 18; style goes to fourthArg and boxSize to fifthArg, which case 18 swaps back
      * when calling drawTimeRemaining.
      */
-    public ComposeContentLambda(UITheme theme, TimeRemaining timeRemaining, Modifier modifier2, BoxSize boxSize, CountdownUIComponent.CountdownUIStyle style, int i) {
+    public ComposeContentLambda(UITheme theme, TimeRemaining timeRemaining, Modifier modifier2, BoxSize boxSize, CountdownUIComponent.CountdownUIStyle style, int changedFlags) {
         this.switchIndex = 18;
         this.firstArg = theme;
         this.secondArg = timeRemaining;
         this.thirdArg = modifier2;
         this.fifthArg = boxSize;
         this.fourthArg = style;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
     /**
      * Fixes index 25. onNavigateToSavedSearches is stored in fifthArg and is passed second to
      * SuccessContent; the first Function1 goes to secondArg.
      */
-    public ComposeContentLambda(JobApplicationsState.Success successState, Function0 onNavigateToSavedSearches, Function1 function1, Function0 function0, Function1 function12, int i) {
+    public ComposeContentLambda(JobApplicationsState.Success successState, Function0 onNavigateToSavedSearches, Function1 function1, Function0 function0, Function1 function12, int changedFlags) {
         this.switchIndex = 25;
         this.firstArg = successState;
         this.fifthArg = onNavigateToSavedSearches;
         this.secondArg = function1;
         this.fourthArg = function0;
         this.thirdArg = function12;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
     /**
      * Fixes index 2. The four Function0 values are spread over the slots in reverse (function0 in
      * fifthArg, function04 in secondArg); case 2 reads fifth, fourth, first, second, so the call
      * receives them in the order given here.
      */
-    public ComposeContentLambda(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier modifier2, int i) {
+    public ComposeContentLambda(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier modifier2, int changedFlags) {
         this.switchIndex = 2;
         this.fifthArg = function0;
         this.fourthArg = function02;
         this.firstArg = function03;
         this.secondArg = function04;
         this.thirdArg = modifier2;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
     /**
      * Caller-chosen index; the Function0 given second always ends in fifthArg.
@@ -288,27 +288,27 @@ public final class ComposeContentLambda implements Function2 {
         this.thirdArg = third;
         this.changedFlags = changed;
     }
-    public ComposeContentLambda(ButtonState buttonState, Function0 function0, ProfileBadgeColor profileBadgeColor, ImageSize imageSize, Modifier modifier2, int i) {
+    public ComposeContentLambda(ButtonState buttonState, Function0 function0, ProfileBadgeColor profileBadgeColor, ImageSize imageSize, Modifier modifier2, int changedFlags) {
         this.switchIndex = 1;
         this.firstArg = buttonState;
         this.fifthArg = function0;
         this.secondArg = profileBadgeColor;
         this.fourthArg = imageSize;
         this.thirdArg = modifier2;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
     /**
      * Fixes index 26. pagerState goes to secondArg and contentPadding to firstArg; case 26 swaps
      * them back so PagerContent gets pagerState first.
      */
-    public ComposeContentLambda(PagerContentState pagerState, ComposableLambda tabs, ComposableLambda content, PaddingValues contentPadding, Modifier modifier2, int i) {
+    public ComposeContentLambda(PagerContentState pagerState, ComposableLambda tabs, ComposableLambda content, PaddingValues contentPadding, Modifier modifier2, int changedFlags) {
         this.switchIndex = 26;
         this.secondArg = pagerState;
         this.fifthArg = tabs;
         this.fourthArg = content;
         this.firstArg = contentPadding;
         this.thirdArg = modifier2;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**

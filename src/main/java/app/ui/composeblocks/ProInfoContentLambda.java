@@ -26,17 +26,17 @@ public final class ProInfoContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // The second argument must be a non-null Integer; unboxing null throws
         // NullPointerException.
-        return invoke((Composer) obj, ((Integer) obj2).intValue());
+        return invoke((Composer) composer, ((Integer) changed).intValue());
     }
 
     /**
      * The incoming int is ignored; bit 0 is always set on the stored changedFlags before it is
      * passed on.
      */
-    public final Object invoke(Composer composer, int i) {
+    public final Object invoke(Composer composer, int changed) {
         switch (switchIndex) {
             case 0:
                 AdViewCgProfileProSections.DescriptionSection(
