@@ -17,10 +17,10 @@ public final class BooleanContentLambda implements Function2 {
     public final boolean flag;
     public final int changed;
 
-    public BooleanContentLambda(boolean z, int i, int i2) {
-        this.kind = i2;
-        this.flag = z;
-        this.changed = i;
+    public BooleanContentLambda(boolean flag, int changed, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.changed = changed;
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class BooleanContentLambda implements Function2 {
     /**
      * Two-argument form fixes kind to 2, the DialogContent target.
      */
-    public BooleanContentLambda(boolean z, int i) {
+    public BooleanContentLambda(boolean flag, int changed) {
         this.kind = 2;
-        this.flag = z;
-        this.changed = i;
+        this.flag = flag;
+        this.changed = changed;
     }
 }

@@ -45,8 +45,8 @@ public final class ComposeContentLambda5 implements Function2 {
     public final int kind;
     public final MutableState state;
 
-    public ComposeContentLambda5(MutableState mutableState, int i) {
-        this.kind = i;
+    public ComposeContentLambda5(MutableState mutableState, int kind) {
+        this.kind = kind;
         this.state = mutableState;
     }
 

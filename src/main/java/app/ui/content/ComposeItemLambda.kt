@@ -194,7 +194,7 @@ class ComposeItemLambda(
                 val filledId = captured as (Any?) -> Unit
                 val predictionText = items[index] as String
                 composer.startReplaceGroup(-1_656_211_555)
-                val modifier1 = Modifier.fillMaxWidth(1.0f)
+                val fullWidth = Modifier.fillMaxWidth(1.0f)
                 // The remembered click target captures both the callback and this prediction.
                 // Either changing rebuilds it so a click never reports a stale prediction.
                 val changedKeys = composer.changed(filledId) or composer.changed(predictionText)
@@ -207,7 +207,7 @@ class ComposeItemLambda(
                 AddressFieldComposables.renderHighlightedText(
                     0,
                     composer,
-                    modifier1.clickable(onClick = route as () -> Unit),
+                    fullWidth.clickable(onClick = route as () -> Unit),
                     predictionText,
                     params.value
                 )
@@ -232,7 +232,7 @@ class ComposeItemLambda(
                 val filledId = captured as (Any?) -> Unit
                 val predictionText = items[index] as String
                 composer.startReplaceGroup(-893_207_526)
-                val modifier1 = Modifier.fillMaxWidth(1.0f)
+                val fullWidth = Modifier.fillMaxWidth(1.0f)
                 val route = Role.Button
                 // Same remember pattern as case 4, with the click also exposed with the Button
                 // role.
@@ -246,7 +246,7 @@ class ComposeItemLambda(
                 AccountFormComposables.drawHighlightedText(
                     0,
                     composer,
-                    modifier1.clickable(
+                    fullWidth.clickable(
                         role = route,
                         onClick = route1 as () -> Unit
                     ),
@@ -330,7 +330,7 @@ class ComposeItemLambda(
                         composer
                     )
                 val renderer = (capturedExtra as BannerTracker).delegate as AdCardRenderer
-                val modifier1 = Modifier.width(256.dp)
+                val fixedWidth = Modifier.width(256.dp)
                 // The semantics setter is remembered per label text and rebuilt only when the
                 // formatted string changes.
                 val changedText = composer.changed(viewProper)
@@ -342,7 +342,7 @@ class ComposeItemLambda(
                 renderer.renderAdCard(
                     info,
                     index,
-                    modifier1.semantics(false, semanticsSetter as SemanticsPropertyReceiver.() -> Unit),
+                    fixedWidth.semantics(false, semanticsSetter as SemanticsPropertyReceiver.() -> Unit),
                     composer,
                     dirty and 0x70
                 )

@@ -40,19 +40,19 @@ public final class ComposeSlotLambda implements Function2 {
     /**
      * Two-argument form always builds kind 4, where value is a string resource id.
      */
-    public ComposeSlotLambda(int i, Function0 function0) {
+    public ComposeSlotLambda(int value, Function0 onClick) {
         this.kind = 4;
-        this.value = i;
-        this.onClick = function0;
+        this.value = value;
+        this.onClick = onClick;
     }
 
     /**
      * The last int is ignored and kind is fixed at 20.
      */
-    public ComposeSlotLambda(int i, Function0 function0, int i2) {
+    public ComposeSlotLambda(int value, Function0 onClick, int i2) {
         this.kind = 20;
-        this.value = i;
-        this.onClick = function0;
+        this.value = value;
+        this.onClick = onClick;
     }
 
     @Override
@@ -129,10 +129,10 @@ public final class ComposeSlotLambda implements Function2 {
     /**
      * The boolean is accepted but not stored.
      */
-    public ComposeSlotLambda(int i, boolean z, Function0 function0, int i2) {
-        this.kind = i2;
-        this.value = i;
-        this.onClick = function0;
+    public ComposeSlotLambda(int value, boolean z, Function0 onClick, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.onClick = onClick;
     }
 
     public final void invoke(Composer composer, int i) {
@@ -245,15 +245,15 @@ public final class ComposeSlotLambda implements Function2 {
      * Both remaining constructors take kind from their last int; the extra int in the
      * four-argument form is ignored.
      */
-    public ComposeSlotLambda(Function0 function0, int i, int i2) {
-        this.kind = i2;
-        this.onClick = function0;
-        this.value = i;
+    public ComposeSlotLambda(Function0 onClick, int value, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
+        this.value = value;
     }
 
-    public ComposeSlotLambda(Function0 function0, int i, int i2, int i3) {
-        this.kind = i3;
-        this.onClick = function0;
-        this.value = i;
+    public ComposeSlotLambda(Function0 onClick, int value, int i2, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
+        this.value = value;
     }
 }

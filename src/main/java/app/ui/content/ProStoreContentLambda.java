@@ -39,25 +39,25 @@ public final class ProStoreContentLambda implements Function2 {
     /**
      * The trailing int is accepted but not stored; the changed flags below are a fixed 9 instead.
      */
-    public ProStoreContentLambda(AdViewProfileAdsUIModel adViewProfileAdsUIModel, BundleEligibilityUiState bundleEligibilityUiState, AdViewProStore adViewProStore, String str, String str2, ProfileFragmentAction profileFragmentAction, DepositNavigationRepository depositNavigationRepository, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, boolean z, Boolean bool, ContentLambda contentLambda, Function2 function2, Function2 function22, Function0 function06, Modifier modifier2, int i) {
+    public ProStoreContentLambda(AdViewProfileAdsUIModel adViewProfileAdsUIModel, BundleEligibilityUiState bundleEligibilityUiState, AdViewProStore adViewProStore, String sellerName, String sellerId, ProfileFragmentAction profileFragmentAction, DepositNavigationRepository depositNavigationRepository, Function0 onClickA, Function0 onClickB, Function0 onClickC, Function0 onClickD, Function0 onClickE, boolean isEnabled, Boolean bool, ContentLambda contentLambda, Function2 contentBefore, Function2 contentAfter, Function0 onDismiss, Modifier modifier2, int i) {
         this.header = adViewProfileAdsUIModel;
         this.navigation = bundleEligibilityUiState;
         this.store = adViewProStore;
-        this.sellerName = str;
-        this.sellerId = str2;
+        this.sellerName = sellerName;
+        this.sellerId = sellerId;
         this.onAction = profileFragmentAction;
         this.config = depositNavigationRepository;
-        this.onClickA = function0;
-        this.onClickB = function02;
-        this.onClickC = function03;
-        this.onClickD = function04;
-        this.onClickE = function05;
-        this.isEnabled = z;
+        this.onClickA = onClickA;
+        this.onClickB = onClickB;
+        this.onClickC = onClickC;
+        this.onClickD = onClickD;
+        this.onClickE = onClickE;
+        this.isEnabled = isEnabled;
         this.isPro = bool;
         this.modifier = contentLambda;
-        this.contentBefore = function2;
-        this.contentAfter = function22;
-        this.onDismiss = function06;
+        this.contentBefore = contentBefore;
+        this.contentAfter = contentAfter;
+        this.onDismiss = onDismiss;
         this.scrollState = modifier2;
     }
 

@@ -37,13 +37,13 @@ public final class ProfileContentLambda implements Function2 {
     public final AdViewProfileFragment this$0;
     public final TorteNia viewModel;
 
-    public ProfileContentLambda(AdViewProfileFragment adViewProfileFragment, TorteNia torteNia, ProfileFragmentAction profileFragmentAction, ProfileRatingUpdateAction profileRatingUpdateAction, Function0 function0, ComposeFunction0 composeFunction0, ComposeFunction0 composeFunction02, int i) {
-        this.classId = i;
+    public ProfileContentLambda(AdViewProfileFragment adViewProfileFragment, TorteNia torteNia, ProfileFragmentAction profileFragmentAction, ProfileRatingUpdateAction profileRatingUpdateAction, Function0 menuBuilder, ComposeFunction0 composeFunction0, ComposeFunction0 composeFunction02, int classId) {
+        this.classId = classId;
         this.this$0 = adViewProfileFragment;
         this.viewModel = torteNia;
         this.actions = profileFragmentAction;
         this.callbacks = profileRatingUpdateAction;
-        this.menuBuilder = function0;
+        this.menuBuilder = menuBuilder;
         this.onSellerClick = composeFunction0;
         this.onOtherClick = composeFunction02;
     }

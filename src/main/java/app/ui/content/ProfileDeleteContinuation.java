@@ -19,8 +19,8 @@ public final class ProfileDeleteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object arg1) {
-        this.result = arg1;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The high bit marks a resumption for the state machine.
         this.resultState |= Integer.MIN_VALUE;
         return PrivateProfileViewModel.isOwnerBannerVisible(this.loader, this);

@@ -28,54 +28,54 @@ public final class ProfileDispatchLambda implements Function2 {
     public final Object subtitle;
     public final int mask;
 
-    public ProfileDispatchLambda(int i, int i2, Function1 function1, Modifier modifier2, String str, String str2, int i3) {
+    public ProfileDispatchLambda(int count, int flags, Function1 function1, Modifier modifier, String str, String str2, int mask) {
         // Kind 1 re-runs StepSlider; here count and flags are both slider arguments, and mask
         // carries the changed bits.
         this.kind = 1;
-        this.count = i;
-        this.flags = i2;
+        this.count = count;
+        this.flags = flags;
         this.onAction = function1;
-        this.modifier = modifier2;
+        this.modifier = modifier;
         this.title = str;
         this.subtitle = str2;
-        this.mask = i3;
+        this.mask = mask;
     }
 
-    public ProfileDispatchLambda(int i, int i2, PagerIndicator pagerIndicator, Function0 function0, Function2 function2, Modifier modifier2, int i3) {
+    public ProfileDispatchLambda(int count, int flags, PagerIndicator pagerIndicator, Function0 function0, Function2 function2, Modifier modifier, int mask) {
         // Kind 3 re-runs IndicatorRow; title holds the PagerIndicator and subtitle holds a
         // composable slot, not text.
         this.kind = 3;
-        this.count = i;
-        this.flags = i2;
+        this.count = count;
+        this.flags = flags;
         this.title = pagerIndicator;
         this.onAction = function0;
         this.subtitle = function2;
-        this.modifier = modifier2;
-        this.mask = i3;
+        this.modifier = modifier;
+        this.mask = mask;
     }
 
-    public ProfileDispatchLambda(String str, Modifier modifier2, int i, String str2, Function0 function0, int i2, int i3) {
+    public ProfileDispatchLambda(String str, Modifier modifier, int count, String str2, Function0 function0, int flags, int mask) {
         // Kind 0 re-runs ProfileName; flags carries the changed bits and mask the default bits.
         this.kind = 0;
         this.title = str;
-        this.modifier = modifier2;
-        this.count = i;
+        this.modifier = modifier;
+        this.count = count;
         this.subtitle = str2;
         this.onAction = function0;
-        this.flags = i2;
-        this.mask = i3;
+        this.flags = flags;
+        this.mask = mask;
     }
 
-    public ProfileDispatchLambda(Modifier modifier2, int i, CharSequence charSequence, CharSequence charSequence2, GenericErrorButton genericErrorButton, int i2, int i3) {
+    public ProfileDispatchLambda(Modifier modifier, int count, CharSequence charSequence, CharSequence charSequence2, GenericErrorButton genericErrorButton, int flags, int mask) {
         // Kind 2 re-runs showTitledMessage; onAction holds the GenericErrorButton.
         this.kind = 2;
-        this.modifier = modifier2;
-        this.count = i;
+        this.modifier = modifier;
+        this.count = count;
         this.title = charSequence;
         this.subtitle = charSequence2;
         this.onAction = genericErrorButton;
-        this.flags = i2;
-        this.mask = i3;
+        this.flags = flags;
+        this.mask = mask;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class ProfileFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object arg1) {
-        this.result = arg1;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumed call, so T continues from its saved state instead
         // of starting over.
         this.resultState |= Integer.MIN_VALUE;

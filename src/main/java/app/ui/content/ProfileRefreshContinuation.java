@@ -25,8 +25,8 @@ public final class ProfileRefreshContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object arg1) {
-        this.result = arg1;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells U this is a resume, not a fresh call.
         this.resultState |= Integer.MIN_VALUE;
         return this.owner.U(null, this);

@@ -39,29 +39,29 @@ public final class ProfileScreenLambda2 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ProfileScreenLambda2(AdViewProStore adViewProStore, String str, ImmutableList immutableList, BundleEligibilityUiState bundleEligibilityUiState, boolean z, String str2, ProfileFragmentAction profileFragmentAction, ProfileRatingUpdateAction profileRatingUpdateAction, Function0 function0, Function0 function02, Function0 function03, Function0 function04, boolean z2, Boolean bool, ComposableLambda composableLambda, Function0 function05, Function2 function2, Function2 function22, Function0 function06, Modifier modifier2, int i, int i2) {
+    public ProfileScreenLambda2(AdViewProStore adViewProStore, String adId, ImmutableList immutableList, BundleEligibilityUiState bundleEligibilityUiState, boolean isLoading, String pageTitle, ProfileFragmentAction profileFragmentAction, ProfileRatingUpdateAction profileRatingUpdateAction, Function0 onClickA, Function0 onClickB, Function0 onClickC, Function0 onClickD, boolean isPro, Boolean bool, ComposableLambda composableLambda, Function0 onBack, Function2 footerContent, Function2 bottomBar, Function0 onDismiss, Modifier modifier2, int changedFlags, int defaultFlags) {
         this.proStore = adViewProStore;
-        this.adId = str;
+        this.adId = adId;
         this.sessionInfo = immutableList;
         this.contentState = bundleEligibilityUiState;
-        this.isLoading = z;
-        this.pageTitle = str2;
+        this.isLoading = isLoading;
+        this.pageTitle = pageTitle;
         this.tabsState = profileFragmentAction;
         this.header = profileRatingUpdateAction;
-        this.onClickA = function0;
-        this.onClickB = function02;
-        this.onClickC = function03;
-        this.onClickD = function04;
-        this.isPro = z2;
+        this.onClickA = onClickA;
+        this.onClickB = onClickB;
+        this.onClickC = onClickC;
+        this.onClickD = onClickD;
+        this.isPro = isPro;
         this.isPremium = bool;
         this.stateHolder = composableLambda;
-        this.onBack = function05;
-        this.footerContent = function2;
-        this.bottomBar = function22;
-        this.onDismiss = function06;
+        this.onBack = onBack;
+        this.footerContent = footerContent;
+        this.bottomBar = bottomBar;
+        this.onDismiss = onDismiss;
         this.theme = modifier2;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
