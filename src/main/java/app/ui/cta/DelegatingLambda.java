@@ -26,20 +26,20 @@ public final class DelegatingLambda implements Function2 {
      * This argument order sets kind 1, the TechnicalErrorScreen branch; the other constructor
      * differs only in parameter order and kind.
      */
-    public DelegatingLambda(Function0 function0, Function1 scope, Modifier modifier, int surfaceType, int $$changedFlags) {
+    public DelegatingLambda(Function0 content, Function1 scope, Modifier modifier, int surfaceType, int $$changedFlags) {
         $kind = 1;
-        $content = function0;
+        $content = content;
         $scope = scope;
         $modifier = modifier;
         $surfaceType = surfaceType;
         this.$$changedFlags = $$changedFlags;
     }
 
-    public DelegatingLambda(Function1 scope, Modifier modifier, Function0 function0, int surfaceType, int $$changedFlags) {
+    public DelegatingLambda(Function1 scope, Modifier modifier, Function0 content, int surfaceType, int $$changedFlags) {
         $kind = 0;
         $scope = scope;
         $modifier = modifier;
-        $content = function0;
+        $content = content;
         $surfaceType = surfaceType;
         this.$$changedFlags = $$changedFlags;
     }

@@ -24,21 +24,21 @@ public final class DelegatingLambdaWithSeed implements Function2 {
     /**
      * Kind 1 leads with the int that FilterFooter takes first; kind 0 takes it fourth.
      */
-    public DelegatingLambdaWithSeed(int n2, Function0 function0, Function0 function02, Modifier modifier2, int n3) {
+    public DelegatingLambdaWithSeed(int surfaceType, Function0 seedContent, Function0 loadMoreContent, Modifier modifier, int changedFlags) {
         $kind = 1;
-        $surfaceType = n2;
-        $seedContent = function0;
-        $loadMoreContent = function02;
-        $modifier = modifier2;
-        $$changedFlags = n3;
+        $surfaceType = surfaceType;
+        $seedContent = seedContent;
+        $loadMoreContent = loadMoreContent;
+        $modifier = modifier;
+        $$changedFlags = changedFlags;
     }
 
-    public DelegatingLambdaWithSeed(Function0 function0, Modifier modifier2, Function0 function02, int n2, int n3) {
-        $seedContent = function0;
-        $modifier = modifier2;
-        $loadMoreContent = function02;
-        $surfaceType = n2;
-        $$changedFlags = n3;
+    public DelegatingLambdaWithSeed(Function0 seedContent, Modifier modifier, Function0 loadMoreContent, int surfaceType, int changedFlags) {
+        $seedContent = seedContent;
+        $modifier = modifier;
+        $loadMoreContent = loadMoreContent;
+        $surfaceType = surfaceType;
+        $$changedFlags = changedFlags;
         $kind = 0;
     }
 
