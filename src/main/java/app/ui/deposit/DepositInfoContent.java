@@ -29,8 +29,8 @@ public final class DepositInfoContent implements Function2 {
      * variant selects the nesting level; any value other than 0, 1 or 2 acts as the innermost
      * level.
      */
-    public DepositInfoContent(DepositDataInformationActivity depositDataInformationActivity, int i) {
-        this.variant = i;
+    public DepositInfoContent(DepositDataInformationActivity depositDataInformationActivity, int variant) {
+        this.variant = variant;
         this.activity = depositDataInformationActivity;
     }
 
@@ -38,19 +38,19 @@ public final class DepositInfoContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         DepositDataInformationActivity depositDataInformationActivity = this.activity;
-        boolean z = false;
+        boolean parametersChanged = false;
         switch (this.variant) {
             case 0:
                 int intValue = (Integer) obj2;
                 // Low two bits equal to 2 allow this group to be skipped; any other value forces
                 // it to run.
                 if ((intValue & 3) != 2) {
-                    z = true;
+                    parametersChanged = true;
                 }
                 ComposerImpl composer = (ComposerImpl) obj;
                 // When shouldRun is false, skipCurrentGroup keeps the previous output instead of
                 // emitting again.
-                if (composer.shouldRun(intValue & 1, z)) {
+                if (composer.shouldRun(intValue & 1, parametersChanged)) {
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdas.lambdaOf(-213410167, new DepositInfoContent(depositDataInformationActivity, 1), composer), composer, 384, 3);
                 } else {
                     composer.skipCurrentGroup();
@@ -59,10 +59,10 @@ public final class DepositInfoContent implements Function2 {
             case 1:
                 int intValue2 = (Integer) obj2;
                 if ((intValue2 & 3) != 2) {
-                    z = true;
+                    parametersChanged = true;
                 }
                 ComposerImpl composer2 = (ComposerImpl) obj;
-                if (composer2.shouldRun(intValue2 & 1, z)) {
+                if (composer2.shouldRun(intValue2 & 1, parametersChanged)) {
                     // Fills the full width fraction 1.0 and uses tertiaryStyle as the scaffold's
                     // last content slot.
                     AdOptionsScaffold.Scaffold(SizeModifiers.fillFraction(Modifier.Companion.DEFAULT, 1.0f), ComposableLambdas.lambdaOf(1947383117, new DepositInfoContent(depositDataInformationActivity, 2), composer2), null, null, null, 0, 0L, 0L, null, DepositInfoStyles.tertiaryStyle, composer2, 805306422, 508);
@@ -73,10 +73,10 @@ public final class DepositInfoContent implements Function2 {
             case 2:
                 int intValue3 = (Integer) obj2;
                 if ((intValue3 & 3) != 2) {
-                    z = true;
+                    parametersChanged = true;
                 }
                 ComposerImpl composer3 = (ComposerImpl) obj;
-                if (composer3.shouldRun(intValue3 & 1, z)) {
+                if (composer3.shouldRun(intValue3 & 1, parametersChanged)) {
                     ComposableLambda lambdaOf = ComposableLambdas.lambdaOf(-76167481, new DepositInfoContent(depositDataInformationActivity, 3), composer3);
                     // primaryStyle and secondaryStyle are shared static lambdas, so every instance
                     // renders the same bars around lambdaOf.
@@ -88,10 +88,10 @@ public final class DepositInfoContent implements Function2 {
             default:
                 int intValue4 = (Integer) obj2;
                 if ((intValue4 & 3) != 2) {
-                    z = true;
+                    parametersChanged = true;
                 }
                 ComposerImpl composer4 = (ComposerImpl) obj;
-                if (composer4.shouldRun(intValue4 & 1, z)) {
+                if (composer4.shouldRun(intValue4 & 1, parametersChanged)) {
                     DepositDataInformationActivity depositDataInformationActivity2 = this.activity;
                     // The finish handler is rebuilt only when the activity instance changes or
                     // nothing is remembered yet, so recompositions reuse one object.
