@@ -32,14 +32,14 @@ public final class TabSelectionCoroutine extends SuspendLambda implements Functi
    /**
     * Arity 2 matches the (CoroutineScope, Continuation) shape of invoke.
     */
-   public TabSelectionCoroutine(Function1 function1, Continuation continuation, int i) {
+   public TabSelectionCoroutine(Function1 callback, Continuation continuation, int variant) {
       super(2, continuation);
-      this.variant = i;
-      this.$callback = function1;
+      this.variant = variant;
+      this.$callback = callback;
    }
 
    @Override
-   public final Continuation create(Object obj, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // create must preserve variant, otherwise the new instance would deliver a different value;
       // anything outside 0 to 5 maps to 6.
       switch (variant) {
@@ -61,42 +61,42 @@ public final class TabSelectionCoroutine extends SuspendLambda implements Functi
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2) {
+   public final Object invoke(Object scope, Object continuation) {
       // Each branch builds a fresh instance and runs it synchronously, returning Unit rather than
       // a suspension marker because nothing suspends.
       switch (variant) {
          case 0:
-            TabSelectionCoroutine acmsFormNavDestKt = (TabSelectionCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2);
+            TabSelectionCoroutine acmsFormNavDestKt = (TabSelectionCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
             Unit unit = Unit.INSTANCE;
             acmsFormNavDestKt.invokeSuspend(unit);
             return unit;
          case 1:
-            TabSelectionCoroutine acmsFormNavDestKt2 = (TabSelectionCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2);
+            TabSelectionCoroutine acmsFormNavDestKt2 = (TabSelectionCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
             Unit unit2 = Unit.INSTANCE;
             acmsFormNavDestKt2.invokeSuspend(unit2);
             return unit2;
          case 2:
-            TabSelectionCoroutine acmsFormNavDestKt3 = (TabSelectionCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2);
+            TabSelectionCoroutine acmsFormNavDestKt3 = (TabSelectionCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
             Unit unit3 = Unit.INSTANCE;
             acmsFormNavDestKt3.invokeSuspend(unit3);
             return unit3;
          case 3:
-            TabSelectionCoroutine acmsFormNavDestKt4 = (TabSelectionCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2);
+            TabSelectionCoroutine acmsFormNavDestKt4 = (TabSelectionCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
             Unit unit4 = Unit.INSTANCE;
             acmsFormNavDestKt4.invokeSuspend(unit4);
             return unit4;
          case 4:
-            TabSelectionCoroutine acmsFormNavDestKt5 = (TabSelectionCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2);
+            TabSelectionCoroutine acmsFormNavDestKt5 = (TabSelectionCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
             Unit unit5 = Unit.INSTANCE;
             acmsFormNavDestKt5.invokeSuspend(unit5);
             return unit5;
          case 5:
-            TabSelectionCoroutine acmsFormNavDestKt6 = (TabSelectionCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2);
+            TabSelectionCoroutine acmsFormNavDestKt6 = (TabSelectionCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
             Unit unit6 = Unit.INSTANCE;
             acmsFormNavDestKt6.invokeSuspend(unit6);
             return unit6;
          default:
-            TabSelectionCoroutine acmsFormNavDestKt7 = (TabSelectionCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2);
+            TabSelectionCoroutine acmsFormNavDestKt7 = (TabSelectionCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
             Unit unit7 = Unit.INSTANCE;
             acmsFormNavDestKt7.invokeSuspend(unit7);
             return unit7;
@@ -104,7 +104,7 @@ public final class TabSelectionCoroutine extends SuspendLambda implements Functi
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
+   public final Object invokeSuspend(Object result) {
       // Mapping: 0 to 2 send form singletons, 3 to 5 send photo, video and 360 tabs, and
       // everything else sends 0.0f.
       switch (variant) {
@@ -112,37 +112,37 @@ public final class TabSelectionCoroutine extends SuspendLambda implements Functi
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the resume value is a failure, so the callback never runs after an
             // error.
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             this.$callback.invoke(AccountType2.INSTANCE);
             return Unit.INSTANCE;
          case 1:
             CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             this.$callback.invoke(BadgeBase.INSTANCE);
             return Unit.INSTANCE;
          case 2:
             CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             this.$callback.invoke(StepValueCompanion.INSTANCE);
             return Unit.INSTANCE;
          case 3:
             CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             this.$callback.invoke(MediaTab.TAB_PHOTOS);
             return Unit.INSTANCE;
          case 4:
             CoroutineSingletons suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             this.$callback.invoke(MediaTab.TAB_VIDEO);
             return Unit.INSTANCE;
          case 5:
             CoroutineSingletons suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             this.$callback.invoke(MediaTab.TAB_360);
             return Unit.INSTANCE;
          default:
             CoroutineSingletons suspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             // Float boxing is needed because the callback takes Object.
             this.$callback.invoke(new Float(0.0F));
             return Unit.INSTANCE;
