@@ -48,14 +48,14 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object changedRaw) {
-        Composer composerN = (Composer) p0;
+        Composer composer = (Composer) p0;
         ((Number) changedRaw).intValue();
         // Bit 0 is forced on in the changed mask before it is passed on; maxLines is passed
         // through as the second mask in the same way.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // maxLines is used here as the default-parameter mask, not as a line limit.
-        int $default = RecomposeScopeImplKt.updateChangedFlags(this.maxLines);
-        DialogComposables.DialogWithActions(this.scope, this.modifier, this.textStyle, this.fontFamily, this.minWidth, this.maxWidth, this.onValueChange, this.onClick, this.scopeState, this.enabled, this.shape, composerN, changed, $default);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.maxLines);
+        DialogComposables.DialogWithActions(this.scope, this.modifier, this.textStyle, this.fontFamily, this.minWidth, this.maxWidth, this.onValueChange, this.onClick, this.scopeState, this.enabled, this.shape, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }
