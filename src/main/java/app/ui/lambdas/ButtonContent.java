@@ -20,8 +20,8 @@ public final class ButtonContent implements Function2 {
     public final int variant;
     public final BookingAttendeesModel theme;
 
-    public ButtonContent(int i, BookingAttendeesModel bookingAttendeesModel) {
-        this.variant = i;
+    public ButtonContent(int variant, BookingAttendeesModel bookingAttendeesModel) {
+        this.variant = variant;
         this.theme = bookingAttendeesModel;
     }
 
