@@ -39,15 +39,15 @@ public class BadgeFlowRowContent(kind: Int, tags: kotlinx.collections.immutable.
                 // constructor field, composition is skipped unless bit 1 forces it.
                 val shouldCompose = (changed and 17) != 16
                 val applyFlag = changed and 1
-                val composer2 = composer as L0.o_2
-                if (composer2.U(applyFlag, shouldCompose)) {
+                val composerImpl = composer as L0.o_2
+                if (composerImpl.U(applyFlag, shouldCompose)) {
                     // In kind 0, every element must be a ResourceIcon; otherwise the cast throws.
                     val iterator = this.tags.iterator()
                     while (iterator.hasNext()) {
-                        FlagProvider.iconBadge(iterator.next() as ResourceIcon, null, composer2, 0)
+                        FlagProvider.iconBadge(iterator.next() as ResourceIcon, null, composerImpl, 0)
                     }
                 } else {
-                    composer2.X()
+                    composerImpl.X()
                 }
                 return Unit
             }
@@ -55,8 +55,8 @@ public class BadgeFlowRowContent(kind: Int, tags: kotlinx.collections.immutable.
             else -> {
                 val shouldCompose = (changed and 17) != 16
                 val applyFlag = changed and 1
-                val composer2 = composer as L0.o_2
-                if (composer2.U(applyFlag, shouldCompose)) {
+                val composerImpl = composer as L0.o_2
+                if (composerImpl.U(applyFlag, shouldCompose)) {
                     @Suppress("UNCHECKED_CAST")
                     for (badge in this.tags as Iterable<ListingBadge>) {
                         // Each branch opens and closes its own group with a distinct key. This
@@ -64,110 +64,110 @@ public class BadgeFlowRowContent(kind: Int, tags: kotlinx.collections.immutable.
                         // recompositions.
                         when (badge) {
                             ListingBadge.TopAd -> {
-                                composer2.e0(-1929324580)
-                                MessageComposablesKt.topAdBadge(null, composer2, 0)
-                                composer2.q(false)
+                                composerImpl.e0(-1929324580)
+                                MessageComposablesKt.topAdBadge(null, composerImpl, 0)
+                                composerImpl.q(false)
                             }
 
                             ListingBadge.Highlight -> {
-                                composer2.e0(-1929323168)
-                                MessageComposablesKt.highlightBadge(null, composer2, 0)
-                                composer2.q(false)
+                                composerImpl.e0(-1929323168)
+                                MessageComposablesKt.highlightBadge(null, composerImpl, 0)
+                                composerImpl.q(false)
                             }
 
                             ListingBadge.Pro -> {
-                                composer2.e0(-1929321830)
-                                MessageComposablesKt.proBadge(0, 1, composer2, null)
-                                composer2.q(false)
+                                composerImpl.e0(-1929321830)
+                                MessageComposablesKt.proBadge(0, 1, composerImpl, null)
+                                composerImpl.q(false)
                             }
 
                             ListingBadge.Shipping -> {
-                                composer2.e0(-1929320513)
-                                MessageComposablesKt.shippingBadge(null, composer2, 0)
-                                composer2.q(false)
+                                composerImpl.e0(-1929320513)
+                                MessageComposablesKt.shippingBadge(null, composerImpl, 0)
+                                composerImpl.q(false)
                             }
 
                             ListingBadge.Serenity -> {
-                                composer2.e0(-1929319037)
-                                MessageComposablesKt.serenityBadge(null, composer2, 0)
-                                composer2.q(false)
+                                composerImpl.e0(-1929319037)
+                                MessageComposablesKt.serenityBadge(null, composerImpl, 0)
+                                composerImpl.q(false)
                             }
 
                             ListingBadge.SecurePayment -> {
-                                composer2.e0(-1929317276)
-                                MessageComposablesKt.securePaymentBadge(null, composer2, 0)
-                                composer2.q(false)
+                                composerImpl.e0(-1929317276)
+                                MessageComposablesKt.securePaymentBadge(null, composerImpl, 0)
+                                composerImpl.q(false)
                             }
 
                             ListingBadge.New -> {
-                                composer2.e0(-1929315814)
-                                MessageComposablesKt.newBadge(null, composer2, 0)
-                                composer2.q(false)
+                                composerImpl.e0(-1929315814)
+                                MessageComposablesKt.newBadge(null, composerImpl, 0)
+                                composerImpl.q(false)
                             }
 
                             ListingBadge.IsEasyApply -> {
-                                composer2.e0(-1929314398)
-                                MessageComposablesKt.easyApplyBadge(null, composer2, 0)
-                                composer2.q(false)
+                                composerImpl.e0(-1929314398)
+                                MessageComposablesKt.easyApplyBadge(null, composerImpl, 0)
+                                composerImpl.q(false)
                             }
 
                             ListingBadge.RecentUsedVehicle -> {
-                                composer2.e0(-1929312536)
-                                MessageComposablesKt.recentUsedVehicleBadge(null, composer2, 0)
-                                composer2.q(false)
+                                composerImpl.e0(-1929312536)
+                                MessageComposablesKt.recentUsedVehicleBadge(null, composerImpl, 0)
+                                composerImpl.q(false)
                             }
 
                             ListingBadge.AdvisableHost -> {
-                                composer2.e0(-1929310620)
-                                MessageComposablesKt.advisableHostBadge(null, composer2, 0)
-                                composer2.q(false)
+                                composerImpl.e0(-1929310620)
+                                MessageComposablesKt.advisableHostBadge(null, composerImpl, 0)
+                                composerImpl.q(false)
                             }
 
                             ListingBadge.OnlineBooking -> {
-                                composer2.e0(-1929308828)
-                                MessageComposablesKt.onlineBookingBadge(null, composer2, 0)
-                                composer2.q(false)
+                                composerImpl.e0(-1929308828)
+                                MessageComposablesKt.onlineBookingBadge(null, composerImpl, 0)
+                                composerImpl.q(false)
                             }
 
                             ListingBadge.Paused -> {
-                                composer2.e0(-1929307265)
-                                MessageComposablesKt.pausedBadge(null, composer2, 0)
-                                composer2.q(false)
+                                composerImpl.e0(-1929307265)
+                                MessageComposablesKt.pausedBadge(null, composerImpl, 0)
+                                composerImpl.q(false)
                             }
 
                             ListingBadge.Sold -> {
-                                composer2.e0(-1929305925)
-                                MessageComposablesKt.soldBadge(null, composer2, 0)
-                                composer2.q(false)
+                                composerImpl.e0(-1929305925)
+                                MessageComposablesKt.soldBadge(null, composerImpl, 0)
+                                composerImpl.q(false)
                             }
 
                             ListingBadge.Pending -> {
-                                composer2.e0(-1929304610)
-                                MessageComposablesKt.pendingBadge(null, composer2, 0)
-                                composer2.q(false)
+                                composerImpl.e0(-1929304610)
+                                MessageComposablesKt.pendingBadge(null, composerImpl, 0)
+                                composerImpl.q(false)
                             }
 
                             ListingBadge.Urgent -> {
-                                composer2.e0(-1929303233)
-                                MessageComposablesKt.urgentBadge(null, composer2, 0)
-                                composer2.q(false)
+                                composerImpl.e0(-1929303233)
+                                MessageComposablesKt.urgentBadge(null, composerImpl, 0)
+                                composerImpl.q(false)
                             }
 
                             // Already-seen ads render no badge
                             ListingBadge.AlreadySeen -> {
-                                composer2.e0(-1929301674)
-                                composer2.q(false)
+                                composerImpl.e0(-1929301674)
+                                composerImpl.q(false)
                             }
 
                             else -> throw StringFormatter.noBranchMatched(
-                                composer2,
+                                composerImpl,
                                 -1929325127,
                                 false
                             )
                         }
                     }
                 } else {
-                    composer2.X()
+                    composerImpl.X()
                 }
                 return Unit
             }

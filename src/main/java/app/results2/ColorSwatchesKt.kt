@@ -38,28 +38,28 @@ import collections.Y_2
 public fun ColorSummary(colors: kotlinx.collections.immutable.ImmutableList<*>, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
     val colors2 = colors
     val modifier2 = modifier
-    val composer2 = composer as L0.o_2
-    composer2.g0(1320603670)
+    val composerImpl = composer as L0.o_2
+    composerImpl.g0(1320603670)
     var flags: Int
     // Bits 1..3 of changed hold the stability state of colors; 0 means unknown, so the value is
     // compared against the slot table (4 = changed, 2 = same).
     if ((changed and 6) == 0) {
-        flags = (if (composer2.i(colors2)) 4 else 2) or changed
+        flags = (if (composerImpl.i(colors2)) 4 else 2) or changed
     } else {
         flags = changed
     }
     // Bits 4..6 do the same for modifier, with 32 meaning changed and 16 meaning same.
     if ((changed and 48) == 0) {
-        flags = flags or if (composer2.g(modifier2)) 32 else 16
+        flags = flags or if (composerImpl.g(modifier2)) 32 else 16
     }
     val `$dirty`: Int = flags
     // When both parameters are known unchanged (masked value 18) and bit 1 does not force a run,
     // composition is skipped and the previous output is kept.
-    if (composer2.U(`$dirty` and 1, (`$dirty` and 19) != 18)) {
+    if (composerImpl.U(`$dirty` and 1, (`$dirty` and 19) != 18)) {
         // An empty list renders nothing, but a restart lambda is still registered so that a later
         // non-empty list recomposes this function.
         if (colors2.isEmpty()) {
-            val scope: ScopeUpdateScope = composer2.u() ?: return
+            val scope: ScopeUpdateScope = composerImpl.u() ?: return
             scope.d = RecomposeLambda(colors2, modifier2, changed, 7)
             return
         }
@@ -69,11 +69,11 @@ public fun ColorSummary(colors: kotlinx.collections.immutable.ImmutableList<*>, 
         val visibleColors = F_2.v0(colors2, 3)
         // The label transform is created once and stored in the slot table, so recompositions
         // reuse the same instance.
-        var cachedTransform = composer2.P()
+        var cachedTransform = composerImpl.P()
         val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
         if (cachedTransform === empty) {
             cachedTransform = LabelTransform(29)
-            composer2.p0(cachedTransform)
+            composerImpl.p0(cachedTransform)
         }
         @Suppress("UNCHECKED_CAST")
         val visibleNames: String = F_2.X(
@@ -87,63 +87,63 @@ public fun ColorSummary(colors: kotlinx.collections.immutable.ImmutableList<*>, 
         // The plural resource receives the count twice: once to pick the plural form and once as a
         // format argument. With five colours that is "a, b, c" and 2.
         val accessibilityText: String = if (remainingCount > 0) {
-            composer2.e0(1907506965)
+            composerImpl.e0(1907506965)
             val formatArgs = arrayOf<Any>(visibleNames, remainingCount)
-            Fg0.g_2.p(2131951617, remainingCount, formatArgs, composer2)
+            Fg0.g_2.p(2131951617, remainingCount, formatArgs, composerImpl)
         } else {
-            composer2.e0(1907731529)
+            composerImpl.e0(1907731529)
             val formatArgs = arrayOf<Any>(visibleNames)
-            Fg0.g_2.s(2132083364, formatArgs, composer2)
-        }.also { composer2.q(false) }
+            Fg0.g_2.s(2132083364, formatArgs, composerImpl)
+        }.also { composerImpl.q(false) }
 
         val verticalAlignment: Y0.i_2 = Y0.c_2.k
-        val textChanged = composer2.g(accessibilityText)
-        var semanticsBlock = composer2.P()
+        val textChanged = composerImpl.g(accessibilityText)
+        var semanticsBlock = composerImpl.P()
         // The semantics block captures the text, so it is rebuilt whenever the text changes and is
         // otherwise reused from the slot.
         if (textChanged || semanticsBlock === empty) {
             semanticsBlock = SemanticsTextSetter(accessibilityText, 13)
-            composer2.p0(semanticsBlock)
+            composerImpl.p0(semanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val semanticsModifier = E1.o_2.b(modifier2, false, semanticsBlock as kotlin.jvm.functions.Function1<Any?, Any?>)
-        val row: E0_2 = C0_2.a(l0.o_2.a, verticalAlignment, composer2, 48)
-        val currentCompositeKeyHash = composer2.P
-        val currentCompositionLocalMap: h0_2 = composer2.m()
-        val materializedModifier = Oy.k_2.q(composer2, semanticsModifier)
+        val row: E0_2 = C0_2.a(l0.o_2.a, verticalAlignment, composerImpl, 48)
+        val currentCompositeKeyHash = composerImpl.P
+        val currentCompositionLocalMap: h0_2 = composerImpl.m()
+        val materializedModifier = Oy.k_2.q(composerImpl, semanticsModifier)
         val constructor: x1.j_2 = x1.k_2.b
         // The node is created on first composition and reused afterwards. The measure policy,
         // locals, key hash and modifier are then written in that fixed order.
-        composer2.i0()
-        if (composer2.O) {
-            composer2.l(constructor)
+        composerImpl.i0()
+        if (composerImpl.O) {
+            composerImpl.l(constructor)
         } else {
-            composer2.s0()
+            composerImpl.s0()
         }
-        L0.w_2.w(composer2, x1.k_2.f, row)
-        L0.w_2.w(composer2, x1.k_2.e, currentCompositionLocalMap)
+        L0.w_2.w(composerImpl, x1.k_2.f, row)
+        L0.w_2.w(composerImpl, x1.k_2.e, currentCompositionLocalMap)
         val setCompositeKeyHash: x1.i_2 = x1.k_2.g
-        if (composer2.O || composer2.P() != currentCompositeKeyHash) {
-            HashCombiner.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash)
+        if (composerImpl.O || composerImpl.P() != currentCompositeKeyHash) {
+            HashCombiner.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash)
         }
-        L0.w_2.w(composer2, x1.k_2.d, materializedModifier)
-        composer2.e0(-655890208)
+        L0.w_2.w(composerImpl, x1.k_2.d, materializedModifier)
+        composerImpl.e0(-655890208)
         // The list is truncated again here rather than reusing visibleColors. Each swatch is
         // followed by a 4-unit spacer, including the last one.
         F_2.v0(colors2, 3).iterator().forEachRemaining { nextItem ->
-            ColorItem(nextItem as ColorUiModel, composer2, 0)
-            ComposeUtils.horizontalSpacer(G0_2.a, 4, composer2, 54)
+            ColorItem(nextItem as ColorUiModel, composerImpl, 0)
+            ComposeUtils.horizontalSpacer(G0_2.a, 4, composerImpl, 54)
         }
-        composer2.q(false)
+        composerImpl.q(false)
         // The overflow text appears only past three colours. The else branch opens an empty group
         // so the group structure stays balanced.
         if (colors2.size > 3) {
-            composer2.e0(1142393856)
+            composerImpl.e0(1142393856)
             TextComponent.text(
                 Fg0.g_2.s(
                     2132083363,
                     arrayOf<Any>(colors2.size - 3),
-                    composer2
+                    composerImpl
                 ),
                 null,
                 0L,
@@ -160,24 +160,24 @@ public fun ColorSummary(colors: kotlinx.collections.immutable.ImmutableList<*>, 
                 0,
                 null,
                 null,
-                composer2,
+                composerImpl,
                 0,
                 0,
                 131070
             )
         } else {
-            composer2.e0(1140139784)
+            composerImpl.e0(1140139784)
         }
         // The first call closes the overflow group and the second closes the row node; the row
         // node was opened with true.
-        composer2.q(false)
-        composer2.q(true)
+        composerImpl.q(false)
+        composerImpl.q(true)
     } else {
-        composer2.X()
+        composerImpl.X()
     }
     // Registers a restart lambda so that this function can recompose on its own with the same
     // arguments.
-    composer2.u()?.let { scopeUpdateScope ->
+    composerImpl.u()?.let { scopeUpdateScope ->
         scopeUpdateScope.d = RecomposeLambda(colors2, modifier2, changed, 8)
     }
 }
@@ -188,13 +188,13 @@ public fun ColorSummary(colors: kotlinx.collections.immutable.ImmutableList<*>, 
  */
 fun ColorItem(model: ColorUiModel, composer: androidx.compose.runtime.Composer, changed: Int) {
     val model2 = model
-    val composer2 = composer as L0.o_2
-    composer2.g0(-263907209)
-    val `$dirty`: Int = (if (composer2.i(model2)) 4 else 2) or changed
-    if (composer2.U(`$dirty` and 1, (`$dirty` and 3) != 2)) {
+    val composerImpl = composer as L0.o_2
+    composerImpl.g0(-263907209)
+    val `$dirty`: Int = (if (composerImpl.i(model2)) 4 else 2) or changed
+    if (composerImpl.U(`$dirty` and 1, (`$dirty` and 3) != 2)) {
         when (model2) {
             is ColorUiModel.SingleColor -> {
-                composer2.e0(2025596151)
+                composerImpl.e0(2025596151)
                 val rgb = model2.rgb
                 // rgb is packed as 0xRRGGBB. For example, 0x3366CC gives red 51, green 102 and
                 // blue 204, and any alpha bits above bit 23 are ignored.
@@ -203,12 +203,12 @@ fun ColorItem(model: ColorUiModel, composer: androidx.compose.runtime.Composer, 
                     rgb shr 8 and 255,
                     rgb and 255
                 )
-                ColorSwatch(0, 6, If0.i_2.b.e(Rd0.r_2.c(arrayOf(f1.u_2(composeColor)))), composer2, null, null)
-                composer2.q(false)
+                ColorSwatch(0, 6, If0.i_2.b.e(Rd0.r_2.c(arrayOf(f1.u_2(composeColor)))), composerImpl, null, null)
+                composerImpl.q(false)
             }
 
             is ColorUiModel.MultipleColors -> {
-                composer2.e0(2025945924)
+                composerImpl.e0(2025945924)
                 val colorHexValues = model2.colorValueList
                 val colorValues =
                     ArrayList<f1.u_2>(Rd0.x_2.o(colorHexValues, 10))
@@ -222,25 +222,25 @@ fun ColorItem(model: ColorUiModel, composer: androidx.compose.runtime.Composer, 
                     )
                     colorValues.add(f1.u_2(composeColor))
                 }
-                ColorSwatch(0, 6, Hf0.a_2.s(colorValues), composer2, null, null)
-                composer2.q(false)
+                ColorSwatch(0, 6, Hf0.a_2.s(colorValues), composerImpl, null, null)
+                composerImpl.q(false)
             }
 
             is ColorUiModel.ColorImage -> {
-                composer2.e0(2026304284)
+                composerImpl.e0(2026304284)
                 val imageUrl = model2.url
                 // An image swatch passes an empty colour list. Bit 2 of changed1 is clear, so the
                 // given url is used instead of the default.
-                ColorSwatch(6, 2, If0.i_2.b, composer2, null, imageUrl)
-                composer2.q(false)
+                ColorSwatch(6, 2, If0.i_2.b, composerImpl, null, imageUrl)
+                composerImpl.q(false)
             }
 
-            else -> throw StringFormatter.noBranchMatched(composer2, -211754091, false)
+            else -> throw StringFormatter.noBranchMatched(composerImpl, -211754091, false)
         }
     } else {
-        composer2.X()
+        composerImpl.X()
     }
-    composer2.u()?.let { scopeUpdateScope ->
+    composerImpl.u()?.let { scopeUpdateScope ->
         scopeUpdateScope.d = ComposeLambdaContent(model2, changed, 5)
     }
 }
@@ -258,11 +258,11 @@ fun ColorSwatch(
     imageUrl: String?
 ) {
     val colors2 = colors
-    val composer2 = composer as L0.o_2
-    composer2.g0(-2085397526)
+    val composerImpl = composer as L0.o_2
+    composerImpl.g0(-2085397526)
     var `$dirty`: Int
     if ((changed and 6) == 0) {
-        `$dirty` = changed or (if (composer2.g(colors2)) 4 else 2)
+        `$dirty` = changed or (if (composerImpl.g(colors2)) 4 else 2)
     } else {
         `$dirty` = changed
     }
@@ -278,16 +278,16 @@ fun ColorSwatch(
         imageUrl2 = imageUrl
     } else {
         imageUrl2 = imageUrl
-        `$dirty1` = `$dirtyModifier` or (if (composer2.g(imageUrl)) 256 else 128)
+        `$dirty1` = `$dirtyModifier` or (if (composerImpl.g(imageUrl)) 256 else 128)
     }
     val modifier2: androidx.compose.ui.Modifier?
-    if (composer2.U(`$dirty1` and 1, (`$dirty1` and 147) != 146)) {
+    if (composerImpl.U(`$dirty1` and 1, (`$dirty1` and 147) != 146)) {
         if (imageUrlDefault != 0) {
             imageUrl2 = null
         }
         // Add a border to small color swatches
         val borderStroke: f0.r_2 =
-            ChatRowKt.borderStroke(1, (composer2.k(ThemeColorsLocal.colors) as ThemeColors).outline())
+            ChatRowKt.borderStroke(1, (composerImpl.k(ThemeColorsLocal.colors) as ThemeColors).outline())
         val shape: t0.h_2 = t0.i_2.a
         val companion: Y0.o_2 = Y0.o_2.b
 
@@ -301,70 +301,70 @@ fun ColorSwatch(
             ),
             shape
         )
-        var semanticsBlock = composer2.P()
+        var semanticsBlock = composerImpl.P()
         val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
         if (semanticsBlock === empty) {
             semanticsBlock = SwatchSemanticsLambda(0)
-            composer2.p0(semanticsBlock)
+            composerImpl.p0(semanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val semanticsModifier = E1.o_2.b(clippedModifier, false, semanticsBlock as kotlin.jvm.functions.Function1<Any?, Any?>)
         // The pointer handler is a shared object, so it is stored in the slot once and never
         // replaced.
-        var cachedHandler = composer2.P()
+        var cachedHandler = composerImpl.P()
         if (cachedHandler === empty) {
             cachedHandler = PointerHandler
-            composer2.p0(cachedHandler)
+            composerImpl.p0(cachedHandler)
         }
         val handler = cachedHandler as PointerInputEventHandler
         val pointerModifier = z_2.b(semanticsModifier, kotlin.Unit.INSTANCE, handler)
         val boxMeasurePolicy: Y_2 = l0.u_2.d(Y0.c_2.a, true)
-        val boxCompositeKeyHash = composer2.P
-        val boxCompositionLocalMap: h0_2 = composer2.m()
-        val boxModifier = Oy.k_2.q(composer2, pointerModifier)
+        val boxCompositeKeyHash = composerImpl.P
+        val boxCompositionLocalMap: h0_2 = composerImpl.m()
+        val boxModifier = Oy.k_2.q(composerImpl, pointerModifier)
         val constructor: x1.j_2 = x1.k_2.b
-        composer2.i0()
-        if (composer2.O) {
-            composer2.l(constructor)
+        composerImpl.i0()
+        if (composerImpl.O) {
+            composerImpl.l(constructor)
         } else {
-            composer2.s0()
+            composerImpl.s0()
         }
         val setMeasurePolicy: x1.i_2 = x1.k_2.f
-        L0.w_2.w(composer2, setMeasurePolicy, boxMeasurePolicy)
+        L0.w_2.w(composerImpl, setMeasurePolicy, boxMeasurePolicy)
         val setCompositionLocalMap: x1.i_2 = x1.k_2.e
-        L0.w_2.w(composer2, setCompositionLocalMap, boxCompositionLocalMap)
+        L0.w_2.w(composerImpl, setCompositionLocalMap, boxCompositionLocalMap)
         val setCompositeKeyHash: x1.i_2 = x1.k_2.g
-        if (composer2.O || composer2.P() != boxCompositeKeyHash) {
-            HashCombiner.setCompositeKeyHash(boxCompositeKeyHash, composer2, boxCompositeKeyHash, setCompositeKeyHash)
+        if (composerImpl.O || composerImpl.P() != boxCompositeKeyHash) {
+            HashCombiner.setCompositeKeyHash(boxCompositeKeyHash, composerImpl, boxCompositeKeyHash, setCompositeKeyHash)
         }
         val setModifier: x1.i_2 = x1.k_2.d
-        L0.w_2.w(composer2, setModifier, boxModifier)
+        L0.w_2.w(composerImpl, setModifier, boxModifier)
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.e_2.c
         val row: E0_2 = C0_2.a(
             l0.o_2.a,
             Y0.c_2.j,
-            composer2,
+            composerImpl,
             0
         )
-        val rowCompositeKeyHash = composer2.P
-        val rowCompositionLocalMap: h0_2 = composer2.m()
-        val colorSwatchColumnModifier = Oy.k_2.q(composer2, fillMaxSize)
-        composer2.i0()
-        if (composer2.O) {
-            composer2.l(constructor)
+        val rowCompositeKeyHash = composerImpl.P
+        val rowCompositionLocalMap: h0_2 = composerImpl.m()
+        val colorSwatchColumnModifier = Oy.k_2.q(composerImpl, fillMaxSize)
+        composerImpl.i0()
+        if (composerImpl.O) {
+            composerImpl.l(constructor)
         } else {
-            composer2.s0()
+            composerImpl.s0()
         }
-        L0.w_2.w(composer2, setMeasurePolicy, row)
-        L0.w_2.w(composer2, setCompositionLocalMap, rowCompositionLocalMap)
-        if (composer2.O || composer2.P() != rowCompositeKeyHash) {
-            HashCombiner.setCompositeKeyHash(rowCompositeKeyHash, composer2, rowCompositeKeyHash, setCompositeKeyHash)
+        L0.w_2.w(composerImpl, setMeasurePolicy, row)
+        L0.w_2.w(composerImpl, setCompositionLocalMap, rowCompositionLocalMap)
+        if (composerImpl.O || composerImpl.P() != rowCompositeKeyHash) {
+            HashCombiner.setCompositeKeyHash(rowCompositeKeyHash, composerImpl, rowCompositeKeyHash, setCompositeKeyHash)
         }
-        L0.w_2.w(composer2, setModifier, colorSwatchColumnModifier)
+        L0.w_2.w(composerImpl, setModifier, colorSwatchColumnModifier)
         // A non-null url takes precedence over colors, even if colors is not empty.
         if (imageUrl2 != null) {
-            composer2.e0(-1596856076)
-            val requestBuilder = l6.e_2(composer2.k(AndroidCompositionLocals_androidKt.b) as Context)
+            composerImpl.e0(-1596856076)
+            val requestBuilder = l6.e_2(composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context)
             requestBuilder.c = imageUrl2
             l6.i_2.a(requestBuilder)
             Oa.o_2.a(
@@ -379,14 +379,14 @@ fun ColorSwatch(
                 0.0f,
                 0,
                 null,
-                composer2,
+                composerImpl,
                 12583344,
                 0,
                 3960
             )
-            composer2.q(false)
+            composerImpl.q(false)
         } else {
-            composer2.e0(-1596458563)
+            composerImpl.e0(-1596458563)
             val iterator = colors2.iterator()
             while (iterator.hasNext()) {
                 val color = (iterator.next() as f1.u_2).a
@@ -402,22 +402,22 @@ fun ColorSwatch(
                         color,
                         P_2.a
                     ),
-                    composer2,
+                    composerImpl,
                     0
                 )
             }
-            composer2.q(false)
+            composerImpl.q(false)
         }
-        composer2.q(true)
-        composer2.q(true)
+        composerImpl.q(true)
+        composerImpl.q(true)
         // After a real composition the restart lambda receives the default modifier rather than
         // the incoming one.
         modifier2 = companion
     } else {
-        composer2.X()
+        composerImpl.X()
         modifier2 = modifier
     }
-    composer2.u()?.let { scopeUpdateScope ->
+    composerImpl.u()?.let { scopeUpdateScope ->
         scopeUpdateScope.d = ColorSwatchLambda(
             changed,
             changed1,
