@@ -242,7 +242,7 @@ class ContentLambda(
                 if (composer.shouldExecute(out2, out3)) {
                     val modifier = Modifier.fillMaxWidth(1.0f)
                     val spacing = 16.dp
-                    val modifier2 = modifier.padding(spacing)
+                    val paddedModifier = modifier.padding(spacing)
                     val measurePolicy = BoxMeasurePolicy.columnMeasurePolicy(
                         Arrangement.spacedBy(spacing),
                         Alignment.Start,
@@ -253,7 +253,7 @@ class ContentLambda(
                     // afterwards, then its measure policy, locals, key hash and modifier are set.
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier3 = composer.materialize(modifier2)
+                    val materialized = composer.materialize(paddedModifier)
                     val nodeFactory = ComposeNodeSetters.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -269,7 +269,7 @@ class ContentLambda(
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         HashCombiner.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    NodeUpdater.set(composer, ComposeNodeSetters.setModifier, modifier3)
+                    NodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized)
 
                     val context = StringResources.string(2132089644, composer)
                     val typography = AppTypography.fontFamilies
@@ -369,7 +369,7 @@ class ContentLambda(
                     )
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier2 = composer.materialize(modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = ComposeNodeSetters.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -383,7 +383,7 @@ class ContentLambda(
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         HashCombiner.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    NodeUpdater.set(composer, ComposeNodeSetters.setModifier, modifier2)
+                    NodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized)
 
                     val hunk = (composer.consume(ThemeColorsLocal.localColors) as ThemeColors).primaryTextColor()
                     val typography = AppTypography.fontFamilies
@@ -616,16 +616,16 @@ class ContentLambda(
                     val padded = Modifier
                     // 14 is the packed default mask passed to verticalScroll for its trailing
                     // optional parameters.
-                    val modifier2 = ComposeHost.verticalScroll(padded, scrollState, 14)
+                    val scrollModifier = ComposeHost.verticalScroll(padded, scrollState, 14)
 
                     // Scroll is applied before the padding, so the scaffold padding lies inside
                     // the scrolling area and scrolls with the content.
-                    val paddedModifier = modifier2.padding(paddingValues)
+                    val paddedModifier = scrollModifier.padding(paddingValues)
 
                     val composed2 = BoxMeasurePolicy.columnMeasurePolicy(arrangement, Alignment.Start, composer, 6)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier3 = composer.materialize(paddedModifier)
+                    val materialized = composer.materialize(paddedModifier)
                     val nodeFactory = ComposeNodeSetters.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -639,7 +639,7 @@ class ContentLambda(
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         HashCombiner.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    NodeUpdater.set(composer, ComposeNodeSetters.setModifier, modifier3)
+                    NodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized)
 
                     // Fixed 180.dp height with FillWidth scaling: the image fills the width and is
                     // cropped or letterboxed vertically to fit.
