@@ -47,10 +47,10 @@ class StateObserverCoroutine(fragment: SponsoredSectionMapFragment, index: Int) 
             }
 
             else -> {
-                val d0 = fragment.viewModel.savedStateHandle
+                val savedStateHandle = fragment.viewModel.savedStateHandle
                 // The model must already be in saved state; if it is absent, this throws
                 // IllegalArgumentException before any collection.
-                val modelFlow = d0.d((d0.a("extra:model_key") ?: throw IllegalArgumentException("Required value was null.")) as MapBlock, "extra:model_key")
+                val modelFlow = savedStateHandle.d((savedStateHandle.a("extra:model_key") ?: throw IllegalArgumentException("Required value was null.")) as MapBlock, "extra:model_key")
                 // Unlike the other branches, this collector is not wrapped in
                 // IndexedFlowCollector.
                 modelFlow.a.collect(MapUiCollector(fragment, 5))
