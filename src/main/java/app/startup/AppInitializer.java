@@ -101,8 +101,7 @@ public final class AppInitializer {
             }
             Iterator it2 = discoveredComponents.iterator();
             while (it2.hasNext()) {
-                Class clz2 = (Class) it2.next();
-                initializeComponent(clz2, dependents);
+                initializeComponent((Class) it2.next(), dependents);
             }
         } catch (ClassNotFoundException error) {
             // A listed class that cannot be loaded aborts startup as a StartupException.
