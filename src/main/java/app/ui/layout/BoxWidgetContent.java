@@ -22,12 +22,12 @@ public final class BoxWidgetContent implements Function2 {
     public final float $padding;
     public final int $smile_end;
 
-    public BoxWidgetContent(float f, Modifier modifier2, float f2, int n, int n2) {
-        this.$opcode = n2;
-        this.$width = f;
-        this.$_binding_this$0 = modifier2;
-        this.$padding = f2;
-        this.$smile_end = n;
+    public BoxWidgetContent(float width, Modifier modifier, float padding, int changed, int opcode) {
+        this.$opcode = opcode;
+        this.$width = width;
+        this.$_binding_this$0 = modifier;
+        this.$padding = padding;
+        this.$smile_end = changed;
     }
 
     @Override

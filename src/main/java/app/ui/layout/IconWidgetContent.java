@@ -27,15 +27,15 @@ public final class IconWidgetContent implements Function2 {
     public final Integer $state;
     public final Modifier $this_with;
 
-    public IconWidgetContent(float f, WidgetSize widgetSize, WidgetDensity widgetDensity, Modifier modifier2, Integer n, Locale locale, int n2, int n3) {
-        this.$opcode = n3;
-        this.$smile_start = f;
+    public IconWidgetContent(float rating, WidgetSize widgetSize, WidgetDensity widgetDensity, Modifier modifier, Integer count, Locale locale, int changed, int opcode) {
+        this.$opcode = opcode;
+        this.$smile_start = rating;
         this.$button = widgetSize;
         this.$button_tenths = widgetDensity;
-        this.$this_with = modifier2;
-        this.$state = n;
+        this.$this_with = modifier;
+        this.$state = count;
         this.$rating = locale;
-        this.$smile_end = n2;
+        this.$smile_end = changed;
     }
 
     @Override

@@ -31,24 +31,24 @@ public final class TextWidgetContent implements Function2 {
      * Parameter order differs from the other overload only in where the boolean sits; that order
      * alone picks opcode 0.
      */
-    public TextWidgetContent(int n, Function1 function1, Modifier modifier2, boolean bl, int n2, int n3) {
+    public TextWidgetContent(int resourceId, Function1 state, Modifier modifier, boolean enabled, int changed, int defaults) {
         this.$opcode = 0;
-        this.$resourceId = n;
-        this.$state = function1;
-        this.$theme_material = modifier2;
-        this.$enabled = bl;
-        this.$smile_start = n2;
-        this.$smile_end = n3;
+        this.$resourceId = resourceId;
+        this.$state = state;
+        this.$theme_material = modifier;
+        this.$enabled = enabled;
+        this.$smile_start = changed;
+        this.$smile_end = defaults;
     }
 
-    public TextWidgetContent(boolean bl, int n, Function1 function1, Modifier modifier2, int n2, int n3) {
+    public TextWidgetContent(boolean enabled, int resourceId, Function1 state, Modifier modifier, int changed, int defaults) {
         this.$opcode = 1;
-        this.$enabled = bl;
-        this.$resourceId = n;
-        this.$state = function1;
-        this.$theme_material = modifier2;
-        this.$smile_start = n2;
-        this.$smile_end = n3;
+        this.$enabled = enabled;
+        this.$resourceId = resourceId;
+        this.$state = state;
+        this.$theme_material = modifier;
+        this.$smile_start = changed;
+        this.$smile_end = defaults;
     }
 
     @Override

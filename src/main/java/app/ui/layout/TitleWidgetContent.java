@@ -26,14 +26,14 @@ public final class TitleWidgetContent implements Function2 {
     public final int $yaw_radians;
     public final String $yaw_start;
 
-    public TitleWidgetContent(float f, String string2, Integer n, Locale locale, Modifier modifier2, int n2, int n3) {
-        this.$opcode = n3;
-        this.$width = f;
-        this.$yaw_start = string2;
-        this.$plurals = n;
+    public TitleWidgetContent(float rating, String title, Integer reviewsCount, Locale locale, Modifier modifier, int changed, int opcode) {
+        this.$opcode = opcode;
+        this.$width = rating;
+        this.$yaw_start = title;
+        this.$plurals = reviewsCount;
         this.$title = locale;
-        this.$viewModel = modifier2;
-        this.$yaw_radians = n2;
+        this.$viewModel = modifier;
+        this.$yaw_radians = changed;
     }
 
     @Override
