@@ -35,21 +35,21 @@ public abstract class LayoutDefaults {
     }
 
     /**
-     * Bit 0 of i2 set means the caller left the start index out, so 0 is used instead.
+     * Bit 0 of defaults set means the caller left the start index out, so 0 is used instead.
      */
-    public static final CloseButtonContent rememberIndexedPage(int i, int i2, Composer composer) {
-        if ((i2 & 1) != 0) {
-            i = 0;
+    public static final CloseButtonContent rememberIndexedPage(int startIndex, int defaults, Composer composer) {
+        if ((defaults & 1) != 0) {
+            startIndex = 0;
         }
         Object[] inputs = new Object[0];
         Saver saver = CloseButtonContent.saver;
-        // The second changed call compares a constant 0, so only a change in i can make this true.
-        boolean changed = ((ComposerImpl) composer).changed(i) | ((ComposerImpl) composer).changed(0);
+        // The second changed call compares a constant 0, so only a change in startIndex can make this true.
+        boolean changed = ((ComposerImpl) composer).changed(startIndex) | ((ComposerImpl) composer).changed(0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object factory = composerImpl.rememberedValue();
         // The factory is created again only when the start index changed or nothing was remembered yet.
         if (changed || factory == Composer.Companion.getEmpty()) {
-            factory = new DownloadDeliveryNoteContinuation(i);
+            factory = new DownloadDeliveryNoteContinuation(startIndex);
             composerImpl.updateRememberedValue(factory);
         }
         // The factory only builds the first value; after that rememberSaveable restores the state

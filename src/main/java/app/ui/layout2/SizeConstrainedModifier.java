@@ -24,33 +24,31 @@ public final class SizeConstrainedModifier extends ModifierNode implements Layou
     public State heightProvider;
 
     @Override // node.LayoutModifierNode
-    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         // Integer.MAX_VALUE stands for "no fixed size": the incoming constraints are kept then.
-        State composeState = this.widthProvider;
+        State widthState = this.widthProvider;
         int width;
-        if (composeState != null && ((Number) composeState.getValue()).intValue() != Integer.MAX_VALUE) {
+        if (widthState != null && ((Number) widthState.getValue()).intValue() != Integer.MAX_VALUE) {
             // Example: a provider value of 100 with scale 1.5 gives a width of 150 after rounding.
-            width = Math.round(((Number) composeState.getValue()).floatValue() * this.scale);
+            width = Math.round(((Number) widthState.getValue()).floatValue() * this.scale);
         } else {
             width = Integer.MAX_VALUE;
         }
-        State composeState2 = this.heightProvider;
+        State heightState = this.heightProvider;
         int height;
-        if (composeState2 != null && ((Number) composeState2.getValue()).intValue() != Integer.MAX_VALUE) {
-            height = Math.round(((Number) composeState2.getValue()).floatValue() * this.scale);
+        if (heightState != null && ((Number) heightState.getValue()).intValue() != Integer.MAX_VALUE) {
+            height = Math.round(((Number) heightState.getValue()).floatValue() * this.scale);
         } else {
             height = Integer.MAX_VALUE;
         }
-        int minWidth = width != Integer.MAX_VALUE ? width : ConstraintsUtils.getMinWidth(j);
-        int minHeight = height != Integer.MAX_VALUE ? height : ConstraintsUtils.getMinHeight(j);
+        int minWidth = width != Integer.MAX_VALUE ? width : ConstraintsUtils.getMinWidth(constraints);
+        int minHeight = height != Integer.MAX_VALUE ? height : ConstraintsUtils.getMinHeight(constraints);
         // On an axis with no provider, or one holding Integer.MAX_VALUE, the incoming minimum and
         // maximum pass through unchanged.
-        LayoutNode m4 = measurable.measure(ConstraintsFactory.create(minWidth, width == Integer.MAX_VALUE ? ConstraintsUtils.getMaxWidth(j) : width, minHeight,
-                height == Integer.MAX_VALUE ? ConstraintsUtils.getMaxHeight(j) : height));
-        int i = m4.width;
-        int i2 = m4.height;
+        LayoutNode placeable = measurable.measure(ConstraintsFactory.create(minWidth, width == Integer.MAX_VALUE ? ConstraintsUtils.getMaxWidth(constraints) : width, minHeight,
+                height == Integer.MAX_VALUE ? ConstraintsUtils.getMaxHeight(constraints) : height));
         // The layout takes the child's measured size, which can differ from the requested one if
         // the child does not fill its constraints.
-        return measureScope.layout(i, i2, EmptyMap.INSTANCE, new LayoutLambda(m4, 8));
+        return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new LayoutLambda(placeable, 8));
     }
 }
