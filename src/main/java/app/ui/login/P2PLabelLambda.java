@@ -43,10 +43,8 @@ public final class P2PLabelLambda implements Function2 {
         switch (kind) {
             case 0:
                 int i = LanmeTraLabelNotGeneratedActivity.DEFAULT_VALUE;
-                boolean z2 = (intValue & 3) != 2 ? true : z;
-                int i2 = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(z2, i2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // The nested lambda is kind 1 and shares the same activity, so the default
                     // branch renders inside the dialog.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-241406535, true, new P2PLabelLambda(this.activity, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -56,10 +54,8 @@ public final class P2PLabelLambda implements Function2 {
                 return unit;
             default:
                 int i3 = LanmeTraLabelNotGeneratedActivity.DEFAULT_VALUE;
-                boolean z3 = (intValue & 3) != 2;
-                int i4 = intValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(z3, i4)) {
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LanmeTraLabelNotGeneratedActivity lanmeTraLabelNotGeneratedActivity = this.activity;
                     // The finish callback is cached per activity and rebuilt only when the
                     // activity changes or no value is stored yet.
