@@ -23,15 +23,15 @@ public final class FilterRowLambda implements Function2 {
     public final boolean $isExpanded;
     public final Modifier $modifier;
 
-    public FilterRowLambda(int i, int i2, int i3, int i4, Modifier modifier, boolean z, int i5, int i6) {
-        this.$count = i;
-        this.$currentPosition = i2;
-        this.$currentCount = i3;
-        this.$currentTotal = i4;
+    public FilterRowLambda(int count, int currentPosition, int currentCount, int currentTotal, Modifier modifier, boolean isExpanded, int changed, int defaults) {
+        this.$count = count;
+        this.$currentPosition = currentPosition;
+        this.$currentCount = currentCount;
+        this.$currentTotal = currentTotal;
         this.$modifier = modifier;
-        this.$isExpanded = z;
-        this.$$changed = i5;
-        this.$$default = i6;
+        this.$isExpanded = isExpanded;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
