@@ -23,11 +23,11 @@ public final class PremiumLambda implements Function2 {
      * The int before selector is not stored, so two instances that differ only in that value
      * behave the same way.
      */
-    public PremiumLambda(String str, PaymentFragmentFactory paymentFragmentFactory, Modifier modifier2, int i, int selector2) {
-        this.selector = selector2;
-        this.key = str;
+    public PremiumLambda(String key, PaymentFragmentFactory paymentFragmentFactory, Modifier modifier, int i, int selector) {
+        this.selector = selector;
+        this.key = key;
         this.action = paymentFragmentFactory;
-        this.state = modifier2;
+        this.state = modifier;
     }
 
     @Override
