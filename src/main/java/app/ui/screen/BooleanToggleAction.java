@@ -11,8 +11,8 @@ public final class BooleanToggleAction implements kotlin.jvm.functions.Function0
     public final int $r8$classId;
     public final androidx.compose.runtime.MutableState $confirmationDialogVisible$delegate;
 
-    public BooleanToggleAction(androidx.compose.runtime.MutableState mutableState, int i) {
-        this.$r8$classId = i;
+    public BooleanToggleAction(androidx.compose.runtime.MutableState mutableState, int classId) {
+        this.$r8$classId = classId;
         this.$confirmationDialogVisible$delegate = mutableState;
     }
 

@@ -17,8 +17,8 @@ public final class EditionScreenContent implements kotlin.jvm.functions.Function
     public final int $r8$classId;
     public final TalviViaEditionActivity this$0;
 
-    public EditionScreenContent(TalviViaEditionActivity talviViaEditionActivity, int i) {
-        this.$r8$classId = i;
+    public EditionScreenContent(TalviViaEditionActivity talviViaEditionActivity, int classId) {
+        this.$r8$classId = classId;
         this.this$0 = talviViaEditionActivity;
     }
 

@@ -33,17 +33,17 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final int $r8$classId;
     public final kotlin.jvm.functions.Function0 $continuation;
 
-    public ScreenContentLambda(int i, kotlin.jvm.functions.Function0 function0) {
-        this.$r8$classId = i;
-        this.$continuation = function0;
+    public ScreenContentLambda(int classId, kotlin.jvm.functions.Function0 continuation) {
+        this.$r8$classId = classId;
+        this.$continuation = continuation;
     }
 
     /**
-     * The int i is ignored; only i2 becomes the case id.
+     * The int i is ignored; only classId becomes the case id.
      */
-    public ScreenContentLambda(kotlin.jvm.functions.Function0 function0, int i, int i2) {
-        this.$r8$classId = i2;
-        this.$continuation = function0;
+    public ScreenContentLambda(kotlin.jvm.functions.Function0 continuation, int i, int classId) {
+        this.$r8$classId = classId;
+        this.$continuation = continuation;
     }
 
     @Override
