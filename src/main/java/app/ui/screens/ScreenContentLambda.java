@@ -27,9 +27,9 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Produces kind 0, the path that can skip recomposition when nothing changed.
      */
-    public ScreenContentLambda(String str, OnBackPressedDispatcher onBackPressedDispatcher, AdOptionsNavigationState adOptionsNavigationState) {
+    public ScreenContentLambda(String deletionAdId, OnBackPressedDispatcher onBackPressedDispatcher, AdOptionsNavigationState adOptionsNavigationState) {
         this.kind = 0;
-        this.deletionAdId = str;
+        this.deletionAdId = deletionAdId;
         this.backPressedDispatcher = onBackPressedDispatcher;
         this.navEvent = adOptionsNavigationState;
     }
@@ -37,9 +37,9 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * The trailing int is ignored and only selects kind 1, the path that always redraws.
      */
-    public ScreenContentLambda(String str, OnBackPressedDispatcher onBackPressedDispatcher, AdOptionsNavigationState adOptionsNavigationState, int i) {
+    public ScreenContentLambda(String deletionAdId, OnBackPressedDispatcher onBackPressedDispatcher, AdOptionsNavigationState adOptionsNavigationState, int i) {
         this.kind = 1;
-        this.deletionAdId = str;
+        this.deletionAdId = deletionAdId;
         this.backPressedDispatcher = onBackPressedDispatcher;
         this.navEvent = adOptionsNavigationState;
     }
