@@ -22,8 +22,8 @@ public final class AlertDialogContent implements Function2 {
     public final int kind;
     public final DepositAlertDialogState state;
 
-    public AlertDialogContent(DepositAlertDialogState state, int i) {
-        this.kind = i;
+    public AlertDialogContent(DepositAlertDialogState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 

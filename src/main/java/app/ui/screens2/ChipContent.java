@@ -27,17 +27,17 @@ public final class ChipContent implements Function2 {
     public final int defaults;
 
     /**
-     * In this constructor, i is the changed mask and i2 the defaults mask.
+     * In this constructor, changed is the changed mask and defaults the defaults mask.
      */
-    public ChipContent(String str, int i, boolean z, boolean z2, Function0 function0, Modifier modifier2, int i2) {
+    public ChipContent(String content, int changed, boolean enabled, boolean highlighted, Function0 onClick, Modifier modifier, int defaults) {
         this.kind = 0;
-        this.modifier = modifier2;
-        this.enabled = z;
-        this.highlighted = z2;
-        this.content = str;
-        this.onClick = function0;
-        this.changed = i;
-        this.defaults = i2;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.highlighted = highlighted;
+        this.content = content;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -65,14 +65,14 @@ public final class ChipContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ChipContent(boolean z, boolean z2, Function0 function0, Modifier modifier2, ComposableLambda composableLambda, int i, int i2) {
+    public ChipContent(boolean enabled, boolean highlighted, Function0 onClick, Modifier modifier, ComposableLambda content, int changed, int defaults) {
         this.kind = 1;
-        this.enabled = z;
-        this.highlighted = z2;
-        this.onClick = function0;
-        this.modifier = modifier2;
-        this.content = composableLambda;
-        this.changed = i;
-        this.defaults = i2;
+        this.enabled = enabled;
+        this.highlighted = highlighted;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }

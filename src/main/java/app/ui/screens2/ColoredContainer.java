@@ -21,10 +21,10 @@ public final class ColoredContainer implements Function2 {
     public final float alpha;
     public final Function2 content;
 
-    public ColoredContainer(long j, float f, Function2 function2) {
-        this.color = j;
-        this.alpha = f;
-        this.content = function2;
+    public ColoredContainer(long color, float alpha, Function2 content) {
+        this.color = color;
+        this.alpha = alpha;
+        this.content = content;
     }
 
     @Override

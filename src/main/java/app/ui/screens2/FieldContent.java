@@ -35,23 +35,23 @@ public final class FieldContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public FieldContent(Float f, ComposableLambda composableLambda, TextStyle2 textStyle2, float f2, ComposableLambda composableLambda2, TextStyle2 textStyle22, ComposableLambda composableLambda3, ComposableLambda composableLambda4, Insets insets, FieldOptions fieldOptions, float f3, float f4, FieldAppearance fieldAppearance, Modifier modifier2, int i, int i2) {
-        this.fraction = f;
-        this.label = composableLambda;
-        this.labelStyle = textStyle2;
-        this.labelSize = f2;
-        this.placeholder = composableLambda2;
-        this.textStyle = textStyle22;
-        this.leadingContent = composableLambda3;
-        this.trailingContent = composableLambda4;
+    public FieldContent(Float fraction, ComposableLambda label, TextStyle2 labelStyle, float labelSize, ComposableLambda placeholder, TextStyle2 textStyle, ComposableLambda leadingContent, ComposableLambda trailingContent, Insets insets, FieldOptions options, float minHeight, float spacing, FieldAppearance appearance, Modifier modifier, int changed, int defaults) {
+        this.fraction = fraction;
+        this.label = label;
+        this.labelStyle = labelStyle;
+        this.labelSize = labelSize;
+        this.placeholder = placeholder;
+        this.textStyle = textStyle;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
         this.insets = insets;
-        this.options = fieldOptions;
-        this.minHeight = f3;
-        this.spacing = f4;
-        this.appearance = fieldAppearance;
-        this.modifier = modifier2;
-        this.changed = i;
-        this.defaults = i2;
+        this.options = options;
+        this.minHeight = minHeight;
+        this.spacing = spacing;
+        this.appearance = appearance;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -60,9 +60,9 @@ public final class FieldContent implements Function2 {
         ((Integer) obj2).getClass();
         // OR with 1 forces the restarted call to recompose; the defaults mask passes through
         // unchanged so omitted parameters still get their defaults.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
-        ComposeHelpersKt.showField(this.fraction, this.label, this.labelStyle, this.labelSize, this.placeholder, this.textStyle, this.leadingContent, this.trailingContent, this.insets, this.options, this.minHeight, this.spacing, this.appearance, this.modifier, composer, i, i2);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
+        ComposeHelpersKt.showField(this.fraction, this.label, this.labelStyle, this.labelSize, this.placeholder, this.textStyle, this.leadingContent, this.trailingContent, this.insets, this.options, this.minHeight, this.spacing, this.appearance, this.modifier, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PartContent implements Function2 {
     public final float floatArg;
     public final int intArg;
 
-    public PartContent(Float f, ComposableLambda composableLambda, TextStyle2 textStyle2, ComposableLambda composableLambda2, ComposableLambda composableLambda3, Insets insets, FieldOptions fieldOptions, float f2, int i) {
+    public PartContent(Float f, ComposableLambda composableLambda, TextStyle2 textStyle2, ComposableLambda composableLambda2, ComposableLambda composableLambda3, Insets insets, FieldOptions fieldOptions, float f2, int changed) {
         // Kind 0 slots: first Float, second label lambda, fifth text style, third and fourth
         // lambdas, sixth insets, seventh options.
         this.kind = 0;
@@ -46,7 +46,7 @@ public final class PartContent implements Function2 {
         this.sixth = insets;
         this.seventh = fieldOptions;
         this.floatArg = f2;
-        this.intArg = i;
+        this.intArg = changed;
     }
 
     @Override
@@ -71,36 +71,36 @@ public final class PartContent implements Function2 {
             // Kind 1 slots: first and fourth strings, second account state, third modifier, fifth
             // and sixth callbacks, seventh a one-argument callback.
             default: {
-                String str = (String) this.first;
+                String name = (String) this.first;
                 DashboardPartModel.Profile.SwitchAccountState switchAccountState = (DashboardPartModel.Profile.SwitchAccountState) this.second;
-                Modifier modifier2 = (Modifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 String str2 = (String) this.fourth;
-                Function0 function0 = (Function0) this.fifth;
-                Function0 function02 = (Function0) this.sixth;
-                Function1 function1 = (Function1) this.seventh;
+                Function0 onClickTooltip = (Function0) this.fifth;
+                Function0 onClick = (Function0) this.sixth;
+                Function1 onTooltipDisplayed = (Function1) this.seventh;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // In this kind, floatArg and intArg are plain arguments to the card, not flags, so
                 // the changed mask is a fixed 1.
-                SwitchRenriRaKt.showSwitchAccountCard(str, switchAccountState, modifier2, str2, this.floatArg, this.intArg, function0, function02, function1, composer, flags);
+                SwitchRenriRaKt.showSwitchAccountCard(name, switchAccountState, modifier, str2, this.floatArg, this.intArg, onClickTooltip, onClick, onTooltipDisplayed, composer, flags);
                 break;
             }
         }
         return Unit.INSTANCE;
     }
 
-    public PartContent(String str, DashboardPartModel.Profile.SwitchAccountState switchAccountState, Modifier modifier2, String str2, float f, int i, Function0 function0, Function0 function02, Function1 function1, int i2) {
+    public PartContent(String name, DashboardPartModel.Profile.SwitchAccountState switchAccountState, Modifier modifier, String str2, float elevation, int id, Function0 onClickTooltip, Function0 onClick, Function1 onTooltipDisplayed, int i2) {
         // The trailing i2 is not stored; restart flags for this kind are always forced to 1.
         this.kind = 1;
-        this.first = str;
+        this.first = name;
         this.second = switchAccountState;
-        this.third = modifier2;
+        this.third = modifier;
         this.fourth = str2;
-        this.floatArg = f;
-        this.intArg = i;
-        this.fifth = function0;
-        this.sixth = function02;
-        this.seventh = function1;
+        this.floatArg = elevation;
+        this.intArg = id;
+        this.fifth = onClickTooltip;
+        this.sixth = onClick;
+        this.seventh = onTooltipDisplayed;
     }
 }

@@ -23,13 +23,13 @@ public final class RowContent implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
 
-    public RowContent(ColorValue colorValue, long j, String str, boolean z, Function0 function0, Modifier modifier2, int i) {
+    public RowContent(ColorValue colorValue, long color, String text, boolean enabled, Function0 onClick, Modifier modifier, int i) {
         this.colorValue = colorValue;
-        this.color = j;
-        this.text = str;
-        this.enabled = z;
-        this.onClick = function0;
-        this.modifier = modifier2;
+        this.color = color;
+        this.text = text;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
     }
 
     @Override

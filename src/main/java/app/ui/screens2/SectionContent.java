@@ -36,24 +36,24 @@ public final class SectionContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SectionContent(float f, long j, long j2, long j3, Function2 function2, TextStyle2 textStyle2, float f2, ContentPadding contentPadding, int i, boolean z, ComposableLambda composableLambda, ComposableLambda composableLambda2, Modifier modifier2, int i2, int i3) {
+    public SectionContent(float height, long containerColor, long contentColor, long borderColor, Function2 icon, TextStyle2 textStyle, float spacing, ContentPadding contentPadding, int maxLines, boolean enabled, ComposableLambda leadingContent, ComposableLambda trailingContent, Modifier modifier, int changed, int defaults) {
         // This local is never read; only the field assignments matter.
         AlignmentHolder arrangement = Arrangement2.horizontal;
-        this.height = f;
-        this.containerColor = j;
-        this.contentColor = j2;
-        this.borderColor = j3;
-        this.icon = function2;
-        this.textStyle = textStyle2;
-        this.spacing = f2;
+        this.height = height;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.icon = icon;
+        this.textStyle = textStyle;
+        this.spacing = spacing;
         this.contentPadding = contentPadding;
-        this.maxLines = i;
-        this.enabled = z;
-        this.leadingContent = composableLambda;
-        this.trailingContent = composableLambda2;
-        this.modifier = modifier2;
-        this.changed = i2;
-        this.defaults = i3;
+        this.maxLines = maxLines;
+        this.enabled = enabled;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class SpacedContent implements Function2 {
     public final int kind;
     public final float size;
 
-    public SpacedContent(float f, int i) {
+    public SpacedContent(float size, int i) {
         this.kind = 0;
-        this.size = f;
+        this.size = size;
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class SpacedContent implements Function2 {
      * The extra byte only tells the overloads apart; this constructor is the one that honours kind
      * 1, 2 or the default.
      */
-    public SpacedContent(float f, int i, byte b) {
-        this.kind = i;
-        this.size = f;
+    public SpacedContent(float size, int kind, byte b) {
+        this.kind = kind;
+        this.size = size;
     }
 }
