@@ -13,16 +13,15 @@ public final class CarrierSelectionCallback implements Function1 {
     public final Function1 $onSelect;
     public final DeliveryOptionUi.Carrier $carrier;
 
-    public CarrierSelectionCallback(Function1 function1, DeliveryOptionUi.Carrier carrier) {
-        this.$onSelect = function1;
+    public CarrierSelectionCallback(Function1 onSelect, DeliveryOptionUi.Carrier carrier) {
+        this.$onSelect = onSelect;
         this.$carrier = carrier;
     }
 
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).getClass();
-        String id = this.$carrier.getId();
-        this.$onSelect.invoke(id);
+        this.$onSelect.invoke(this.$carrier.getId());
         return Unit.INSTANCE;
     }
 }

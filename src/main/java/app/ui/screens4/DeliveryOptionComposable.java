@@ -37,25 +37,25 @@ public final class DeliveryOptionComposable implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public DeliveryOptionComposable(boolean z, String str, Integer num, Double d, String str2, CharSequenceText charSequenceText, boolean z2, boolean z3, boolean z4,
-            Function1 function1, Modifier modifier, DeliveryOptionUi.Carrier carrier, boolean z5, Function2 function2, int i, int i2, int i3) {
-        this.$isEnabled = z;
-        this.$optionId = str;
-        this.$badgeCount = num;
-        this.$price = d;
-        this.$subtitle = str2;
-        this.$title = charSequenceText;
-        this.$isSelected = z2;
-        this.$isHighlighted = z3;
-        this.$isExpanded = z4;
-        this.$onSelect = function1;
+    public DeliveryOptionComposable(boolean isEnabled, String optionId, Integer badgeCount, Double price, String subtitle, CharSequenceText title, boolean isSelected, boolean isHighlighted, boolean isExpanded,
+            Function1 onSelect, Modifier modifier, DeliveryOptionUi.Carrier carrier, boolean showDivider, Function2 usecase, int changed, int changed1, int defaults) {
+        this.$isEnabled = isEnabled;
+        this.$optionId = optionId;
+        this.$badgeCount = badgeCount;
+        this.$price = price;
+        this.$subtitle = subtitle;
+        this.$title = title;
+        this.$isSelected = isSelected;
+        this.$isHighlighted = isHighlighted;
+        this.$isExpanded = isExpanded;
+        this.$onSelect = onSelect;
         this.$modifier = modifier;
         this.$carrier = carrier;
-        this.$showDivider = z5;
-        this.$usecase = function2;
-        this.$$changed = i;
-        this.$$changed1 = i2;
-        this.$$default = i3;
+        this.$showDivider = showDivider;
+        this.$usecase = usecase;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
     }
 
     @Override

@@ -35,24 +35,24 @@ public final class ShippingOptionsComposable implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public ShippingOptionsComposable(boolean z, ShippingOptionsUiModel shippingOptionsUiModel, DepositBase depositBase, Function2 function2, Function1 function1, Function2 function22,
-            Function1 function12, Function0 function0, Function1 function13, Function0 function02, Function0 function03, ShippingCriterion shippingCriterion,
-            boolean z2, int i, int i2) {
-        this.$isEnabled = z;
+    public ShippingOptionsComposable(boolean isEnabled, ShippingOptionsUiModel shippingOptionsUiModel, DepositBase depositBase, Function2 onContent, Function1 onSelect, Function2 onSlot,
+            Function1 onToggle, Function0 onClick, Function1 onDismiss, Function0 onChange, Function0 onReset, ShippingCriterion shippingCriterion,
+            boolean isLoading, int changed, int changed1) {
+        this.$isEnabled = isEnabled;
         this.$options = shippingOptionsUiModel;
         this.$stepState = depositBase;
-        this.$onContent = function2;
-        this.$onSelect = function1;
-        this.$onSlot = function22;
-        this.$onToggle = function12;
-        this.$onClick = function0;
-        this.$onDismiss = function13;
-        this.$onChange = function02;
-        this.$onReset = function03;
+        this.$onContent = onContent;
+        this.$onSelect = onSelect;
+        this.$onSlot = onSlot;
+        this.$onToggle = onToggle;
+        this.$onClick = onClick;
+        this.$onDismiss = onDismiss;
+        this.$onChange = onChange;
+        this.$onReset = onReset;
         this.$uiState = shippingCriterion;
-        this.$isLoading = z2;
-        this.$$changed = i;
-        this.$$changed1 = i2;
+        this.$isLoading = isLoading;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class ShippingSelectionSyncCoroutine extends SuspendLambda implemen
     public final MutableState $hasSize;
     public final MutableState $hasOtherSize;
 
-    public ShippingSelectionSyncCoroutine(ShippingCriterion shippingCriterion, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public ShippingSelectionSyncCoroutine(ShippingCriterion selectedSize, MutableState hasSize, MutableState hasOtherSize, Continuation continuation) {
         super(2, continuation);
-        this.$selectedSize = shippingCriterion;
-        this.$hasSize = mutableState;
-        this.$hasOtherSize = mutableState2;
+        this.$selectedSize = selectedSize;
+        this.$hasSize = hasSize;
+        this.$hasOtherSize = hasOtherSize;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class ShippingSelectionSyncCoroutine extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The scope argument is unused. The body never suspends, so invoke always returns Unit.
-        ShippingSelectionSyncCoroutine coroutine = (ShippingSelectionSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ShippingSelectionSyncCoroutine coroutine = (ShippingSelectionSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -27,10 +27,10 @@ public final class ShippingUiActionCallback implements Function0 {
     public final Function1 callback;
     public final MutableState state;
 
-    public ShippingUiActionCallback(Function1 function1, MutableState mutableState, int i) {
-        this.variant = i;
-        this.callback = function1;
-        this.state = mutableState;
+    public ShippingUiActionCallback(Function1 callback, MutableState state, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override
@@ -48,8 +48,7 @@ public final class ShippingUiActionCallback implements Function0 {
                 this.callback.invoke(bool2);
                 return Unit.INSTANCE;
             case 2:
-                String str = (String) this.state.getValue();
-                this.callback.invoke(str);
+                this.callback.invoke((String) this.state.getValue());
                 return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(new Search((String) this.state.getValue()));
@@ -81,8 +80,7 @@ public final class ShippingUiActionCallback implements Function0 {
                 this.callback.invoke(((TextFieldValue) this.state.getValue()).annotatedString.text);
                 return Unit.INSTANCE;
             case 9:
-                String str2 = (String) this.state.getValue();
-                this.callback.invoke(str2);
+                this.callback.invoke((String) this.state.getValue());
                 return Unit.INSTANCE;
             case 10:
                 MutableState mutableState2 = this.state;
@@ -116,8 +114,7 @@ public final class ShippingUiActionCallback implements Function0 {
                 this.callback.invoke(SearchRepository.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                String str3 = (String) this.state.getValue();
-                this.callback.invoke(str3);
+                this.callback.invoke((String) this.state.getValue());
                 return Unit.INSTANCE;
             case 18:
                 this.callback.invoke(((TextFieldValue) this.state.getValue()).annotatedString.text);

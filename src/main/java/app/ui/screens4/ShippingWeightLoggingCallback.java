@@ -20,8 +20,8 @@ public final class ShippingWeightLoggingCallback implements Function0 {
     public final int variant;
     public final ShippingOptionsUiModel model;
 
-    public ShippingWeightLoggingCallback(ShippingOptionsUiModel shippingOptionsUiModel, int i) {
-        this.variant = i;
+    public ShippingWeightLoggingCallback(ShippingOptionsUiModel shippingOptionsUiModel, int variant) {
+        this.variant = variant;
         this.model = shippingOptionsUiModel;
     }
 
