@@ -26,11 +26,11 @@ public final class DispatchLambda implements Function2 {
     /**
      * The last constructor argument selects the case; i3 is not stored.
      */
-    public DispatchLambda(BookingAttendeesModel bookingAttendeesModel, int i, int i2, int i3, int i4) {
-        this.caseIndex = i4;
+    public DispatchLambda(BookingAttendeesModel bookingAttendeesModel, int first, int second, int i3, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.owner = bookingAttendeesModel;
-        this.first = i;
-        this.second = i2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
