@@ -39,13 +39,13 @@ public final class ShippingComposableLambda implements Function2 {
     /**
      * Always variant 6; note that value and mask come first here, unlike in the field order.
      */
-    public ShippingComposableLambda(int i, int i2, ComposableLambda composableLambda, Modifier modifier2, boolean z) {
+    public ShippingComposableLambda(int value, int mask, ComposableLambda composableLambda, Modifier modifier, boolean flag) {
         this.variant = 6;
-        this.secondary = modifier2;
-        this.flag = z;
+        this.secondary = modifier;
+        this.flag = flag;
         this.primary = composableLambda;
-        this.value = i;
-        this.mask = i2;
+        this.value = value;
+        this.mask = mask;
     }
 
     @Override
