@@ -25,10 +25,10 @@ import java.util.Arrays;
 public abstract class ComposeBoundsUtils {
 
     /**
-     * Bit 0 of i means bg was not supplied, so the theme primary color is used instead.
+     * Bit 0 of defaults means bg was not supplied, so the theme primary color is used instead.
      */
-    public static ColorPalette boundsFromStart(long bg, Composer $composer, int i) {
-        if ((i & 1) != 0) {
+    public static ColorPalette boundsFromStart(long bg, Composer $composer, int defaults) {
+        if ((defaults & 1) != 0) {
             bg = ((ThemeColors) ((ComposerImpl) $composer).consume(ThemeColorsLocal.localThemeColors)).primary();
         }
         long baseColor = bg;
@@ -41,10 +41,10 @@ public abstract class ComposeBoundsUtils {
     }
 
     public static ComposeMetrics defaultPalette() {
-        float f = ThemeDimens.SMALL;
-        float f2 = ThemeDimens.MEDIUM;
-        float f3 = ThemeDimens.LARGE;
-        return new ComposeMetrics(f, f, f, f2, f3, f);
+        float small = ThemeDimens.SMALL;
+        float medium = ThemeDimens.MEDIUM;
+        float large = ThemeDimens.LARGE;
+        return new ComposeMetrics(small, small, small, medium, large, small);
     }
 
     /**
@@ -77,10 +77,10 @@ public abstract class ComposeBoundsUtils {
     }
 
     /**
-     * Bit 0 of i means bg was not supplied and the theme primary is used.
+     * Bit 0 of defaults means bg was not supplied and the theme primary is used.
      */
-    public static ColorPalette boundsFromEnd(long bg, Composer $composer, int i) {
-        if ((i & 1) != 0) {
+    public static ColorPalette boundsFromEnd(long bg, Composer $composer, int defaults) {
+        if ((defaults & 1) != 0) {
             bg = ((ThemeColors) ((ComposerImpl) $composer).consume(ThemeColorsLocal.localThemeColors)).primary();
         }
         long baseColor = bg;
@@ -127,12 +127,12 @@ public abstract class ComposeBoundsUtils {
      * Bit 0 defaults bg to primary and bit 1 defaults content to the content color for bg,
      * computed after bg is settled.
      */
-    public static ColorPalette boundsFromSize(long bg, long content, Composer $composer, int i) {
-        if ((i & 1) != 0) {
+    public static ColorPalette boundsFromSize(long bg, long content, Composer $composer, int defaults) {
+        if ((defaults & 1) != 0) {
             bg = ((ThemeColors) ((ComposerImpl) $composer).consume(ThemeColorsLocal.localThemeColors)).primary();
         }
         long baseColor = bg;
-        if ((i & 2) != 0) {
+        if ((defaults & 2) != 0) {
             CompositionLocalKey localThemeColors = ThemeColorsLocal.localThemeColors;
             content = ThemeColorsLocal.contentColor((ThemeColors) ((ComposerImpl) $composer).consume(localThemeColors), baseColor);
         }
@@ -183,13 +183,13 @@ public abstract class ComposeBoundsUtils {
     }
 
     /**
-     * Bits of i choose defaults: bit 0 sets alpha to 1, bit 1 sets src to 0, bit 3 sets dstOffset
+     * Bits of defaults: bit 0 sets alpha to 1, bit 1 sets src to 0, bit 3 sets dstOffset
      * to 0.
      */
-    public static void applyOffsets(DrawScope scope, float alpha, long src, long dstOffset, int i) {
-        float resolvedAlpha = (i & 1) != 0 ? 1.0F : alpha;
-        long resolvedSrc = (i & 2) != 0 ? 0L : src;
-        long resolvedDst = (i & 8) != 0 ? 0L : dstOffset;
+    public static void applyOffsets(DrawScope scope, float alpha, long src, long dstOffset, int defaults) {
+        float resolvedAlpha = (defaults & 1) != 0 ? 1.0F : alpha;
+        long resolvedSrc = (defaults & 2) != 0 ? 0L : src;
+        long resolvedDst = (defaults & 8) != 0 ? 0L : dstOffset;
         ((TransformTarget) scope.drawContext.target).apply(resolvedAlpha, new Offset(resolvedSrc), 0.0F, new Offset(resolvedDst));
     }
 }
