@@ -81,17 +81,17 @@ internal fun ActionSheet(
 fun ChartContext.layerToBounds(
     layerDimensions: LayerDimensions
 ): ClosedFloatingPointRange<Double> {
-    // Example: minX 0, xStep 1, startPadding 16 and xSpacing 8 give d1 2, so start is -2.0.
-    val b = ranges.minX
+    // Example: minX 0, xStep 1, startPadding 16 and xSpacing 8 give startSteps 2, so start is -2.0.
+    val minX = ranges.minX
     // Padding is converted to a count of x steps by dividing pixels by the spacing per step; a
     // zero xSpacing gives an infinite or NaN bound.
-    val d1 = layerDimensions.startPadding / layerDimensions.xSpacing
-    val start = b - ranges.xStep * d1
+    val startSteps = layerDimensions.startPadding / layerDimensions.xSpacing
+    val start = minX - ranges.xStep * startSteps
     val maxX = ranges.maxX
     // Both end paddings count toward the right bound, unlike the start, which has a single
     // padding.
-    val d2 = (layerDimensions.scalableEndPadding + layerDimensions.unscalableEndPadding) / layerDimensions.xSpacing
+    val endSteps = (layerDimensions.scalableEndPadding + layerDimensions.unscalableEndPadding) / layerDimensions.xSpacing
     // Example: maxX 10, xStep 1, end paddings 8 and 8 with xSpacing 8 give end 12.0.
-    val end = ranges.xStep * d2 + maxX
+    val end = ranges.xStep * endSteps + maxX
     return start..end
 }

@@ -69,8 +69,7 @@ fun countUniqueIds(list: List<Feature2>, z: Boolean): Int {
     } else {
         i = 0
     }
-    val i2: Int = size + i
-    return i2
+    return size + i
 }
 
 fun requireThemeAttribute(context: Context, i: Int, str: String): TypedValue {

@@ -19,9 +19,8 @@ object UiHelpers2 {
     @Composable
     fun showScrim(modifier: Modifier = Modifier) {
         // The scrim fills the width and takes 0.3 as its fraction.
-        val modifier2 = ModifierWeightHelper.withFraction(modifier.fillMaxWidth(), 0.3f)
         ProgressIndicatorWrapper(
-            modifier = modifier2
+            modifier = ModifierWeightHelper.withFraction(modifier.fillMaxWidth(), 0.3f)
         )
     }
 
