@@ -26,10 +26,10 @@ public final class VerificationSecondaryFunction implements Function2 {
     public final Modifier f$3;
 
     /**
-     * Only i2 is stored, as $r8$classId. The parameter i is accepted but never read here.
+     * Only classId is stored, as $r8$classId. The parameter i is accepted but never read here.
      */
-    public VerificationSecondaryFunction(VerificationState.Loaded loaded, AdFormCoordinator adFormCoordinator, kotlin.jvm.functions.Function0 function0, Modifier modifier, int i, int i2) {
-        this.$r8$classId = i2;
+    public VerificationSecondaryFunction(VerificationState.Loaded loaded, AdFormCoordinator adFormCoordinator, kotlin.jvm.functions.Function0 function0, Modifier modifier, int i, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = loaded;
         this.f$1 = adFormCoordinator;
         this.f$2 = function0;

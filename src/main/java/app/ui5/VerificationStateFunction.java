@@ -24,10 +24,10 @@ public final class VerificationStateFunction implements Function2 {
     public final Modifier f$3;
 
     /**
-     * Only i2 is stored, as $r8$classId. The parameter i is accepted but never read here.
+     * Only classId is stored, as $r8$classId. The parameter i is accepted but never read here.
      */
-    public VerificationStateFunction(VerificationState.Loaded loaded, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Modifier modifier, int i, int i2) {
-        this.$r8$classId = i2;
+    public VerificationStateFunction(VerificationState.Loaded loaded, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Modifier modifier, int i, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = loaded;
         this.f$1 = function0;
         this.f$2 = function02;

@@ -31,10 +31,10 @@ public final class VerificationTertiaryFunction implements Function2 {
     public final int f$7;
 
     /**
-     * Here i is kept as f$7 and i2 selects $r8$classId.
+     * Here changed is kept as f$7 and classId selects $r8$classId.
      */
-    public VerificationTertiaryFunction(VerificationState.Loaded loaded, j_2 hostState, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Function1 function1, kotlin.jvm.functions.Function0 function03, Modifier modifier, int i, int i2) {
-        this.$r8$classId = i2;
+    public VerificationTertiaryFunction(VerificationState.Loaded loaded, j_2 hostState, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Function1 function1, kotlin.jvm.functions.Function0 function03, Modifier modifier, int changed, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = loaded;
         this.f$1 = hostState;
         this.f$2 = function0;
@@ -42,7 +42,7 @@ public final class VerificationTertiaryFunction implements Function2 {
         this.f$4 = function1;
         this.f$5 = function03;
         this.f$6 = modifier;
-        this.f$7 = i;
+        this.f$7 = changed;
     }
 
     @Override
