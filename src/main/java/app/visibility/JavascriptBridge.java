@@ -36,35 +36,35 @@ public final class JavascriptBridge {
             stringBuilder.append(method);
             stringBuilder.append("(");
             if (args.length > 0) {
-                for (Object obj : args) {
-                    if (obj == null) {
+                for (Object arg : args) {
+                    if (arg == null) {
                         stringBuilder.append("null");
-                    } else if (obj instanceof String) {
-                        String obj2 = obj.toString();
+                    } else if (arg instanceof String) {
+                        String text = arg.toString();
                         // Strings starting with "{" go in unquoted as JSON objects; other strings
                         // are wrapped in quotes without escaping.
-                        if (obj2.startsWith("{")) {
-                            stringBuilder.append(obj2);
+                        if (text.startsWith("{")) {
+                            stringBuilder.append(text);
                         } else {
                             stringBuilder.append('\"');
-                            stringBuilder.append(obj2);
+                            stringBuilder.append(text);
                             stringBuilder.append('\"');
                         }
                     } else {
-                        stringBuilder.append(obj);
+                        stringBuilder.append(arg);
                     }
                     stringBuilder.append(",");
                 }
                 // Drops the trailing comma after the last argument.
                 stringBuilder.setLength(stringBuilder.length() - 1);
             }
-            String stringBuilder2 = stringBuilder.append(")}").toString();
+            String script = stringBuilder.append(")}").toString();
             Handler handler = webView.getHandler();
             // Scripts must run on the WebView's own thread
             if (handler == null || Looper.myLooper() == handler.getLooper()) {
-                evaluate(webView, stringBuilder2);
+                evaluate(webView, script);
             } else {
-                handler.post(new BridgeScriptTask(this, webView, stringBuilder2));
+                handler.post(new BridgeScriptTask(this, webView, script));
             }
         }
     }
