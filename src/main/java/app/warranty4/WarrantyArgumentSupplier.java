@@ -14,8 +14,8 @@ public final class WarrantyArgumentSupplier implements Function0 {
     public final int variant;
     public final WarrantyDetailsActivity activity;
 
-    public WarrantyArgumentSupplier(WarrantyDetailsActivity warrantyDetailsActivity, int i) {
-        variant = i;
+    public WarrantyArgumentSupplier(WarrantyDetailsActivity warrantyDetailsActivity, int variant) {
+        this.variant = variant;
         activity = warrantyDetailsActivity;
     }
 

@@ -21,8 +21,8 @@ public final class WarrantyDetailsContent implements Function2 {
     public final int variant;
     public final WarrantyDetailsActivity activity;
 
-    public WarrantyDetailsContent(WarrantyDetailsActivity warrantyDetailsActivity, int i) {
-        variant = i;
+    public WarrantyDetailsContent(WarrantyDetailsActivity warrantyDetailsActivity, int variant) {
+        this.variant = variant;
         activity = warrantyDetailsActivity;
     }
 
