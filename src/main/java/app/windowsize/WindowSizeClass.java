@@ -57,8 +57,8 @@ public final class WindowSizeClass {
      * Compares inclusively, so a width equal to the breakpoint counts, e.g. 600 passes
      * isWidthAtLeast(600).
      */
-    public final boolean isWidthAtLeast(int i) {
-        return this.widthDp >= i;
+    public final boolean isWidthAtLeast(int breakpoint) {
+        return this.widthDp >= breakpoint;
     }
 
     @Override
