@@ -9,8 +9,8 @@ import app.common.HashCombiner;
 public final class ConstraintsNotMet extends ConstraintResult {
     public final int reason;
 
-    public ConstraintsNotMet(int i) {
-        this.reason = i;
+    public ConstraintsNotMet(int reason) {
+        this.reason = reason;
     }
 
     public final int getReason() {

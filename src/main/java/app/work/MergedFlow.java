@@ -17,8 +17,8 @@ public final class MergedFlow implements Flow {
     public final int variant;
     public final Flow[] flows;
 
-    public MergedFlow(Flow[] flows, int i) {
-        this.variant = i;
+    public MergedFlow(Flow[] flows, int variant) {
+        this.variant = variant;
         this.flows = flows;
     }
 
