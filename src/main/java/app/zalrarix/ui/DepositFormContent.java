@@ -26,12 +26,12 @@ public final class DepositFormContent implements Function2 {
     /**
      * The changed mask is stored and ORed with 1 on every call.
      */
-    public DepositFormContent(HeaderState headerState, Function1 function1, Modifier modifier, int i, int classId) {
+    public DepositFormContent(HeaderState headerState, Function1 onEvent, Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.formState = headerState;
-        this.onEvent = function1;
+        this.onEvent = onEvent;
         this.stateHolder = modifier;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class NavigationEventsLambda implements Function0 {
     public final int classId;
     public final Function1 $onNavigate$delegate;
 
-    public NavigationEventsLambda(Function1 function1, int i) {
-        this.classId = i;
-        this.$onNavigate$delegate = function1;
+    public NavigationEventsLambda(Function1 onNavigate, int classId) {
+        this.classId = classId;
+        this.$onNavigate$delegate = onNavigate;
     }
 
     @Override
