@@ -52,11 +52,11 @@ public final class SparkContentLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 ((Integer) obj2).getClass();
-                int zZ = RecomposeScopeImplKt.updateChangedFlags(1572865);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 int i = this.flags;
                 // A fixed changed value is passed instead of the caller's, so the theme is treated
                 // as changed on each recomposition.
-                ThemeKt.MaterialTheme((ThemeColors) this.first, (ThemeColors2) this.second, (ThemeColors3) this.third, (SparkFeatureFlag) this.fourth, (E_2) this.fifth, (SparkState) this.sixth, this.content, (Composer) obj, zZ, i);
+                ThemeKt.MaterialTheme((ThemeColors) this.first, (ThemeColors2) this.second, (ThemeColors3) this.third, (SparkFeatureFlag) this.fourth, (E_2) this.fifth, (SparkState) this.sixth, this.content, (Composer) obj, changedFlags, i);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();

@@ -29,8 +29,8 @@ import kotlin.text.Regex;
 public final class SparkProvider implements Function0 {
     public final int classId;
 
-    public SparkProvider(int i) {
-        this.classId = i;
+    public SparkProvider(int classId) {
+        this.classId = classId;
     }
 
     @Override

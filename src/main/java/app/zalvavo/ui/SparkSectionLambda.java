@@ -29,8 +29,8 @@ public final class SparkSectionLambda implements Function2 {
     public final int classId;
     public final ComposableLambda content;
 
-    public SparkSectionLambda(ComposableLambda content, int i) {
-        this.classId = i;
+    public SparkSectionLambda(ComposableLambda content, int classId) {
+        this.classId = classId;
         this.content = content;
     }
 
@@ -39,13 +39,13 @@ public final class SparkSectionLambda implements Function2 {
         ComposableLambda composableLambda = this.content;
         int i = this.classId;
         Composer composer = (Composer) obj;
-        int iIntValue = (Integer) obj2;
+        int flags = (Integer) obj2;
         switch (i) {
             case 0:
                 // In the low two bits of the mask, the value 2 means nothing changed, so only then
                 // may the group be skipped.
-                boolean z = (iIntValue & 3) != 2;
-                int changed = iIntValue & 1;
+                boolean z = (flags & 3) != 2;
+                int changed = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Either recomposes the body or skips the whole group; skipToGroupEnd is required
                 // when skipping so that the group structure stays consistent.
@@ -62,8 +62,8 @@ public final class SparkSectionLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                boolean z2 = (iIntValue & 3) != 2;
-                int changed2 = iIntValue & 1;
+                boolean z2 = (flags & 3) != 2;
+                int changed2 = flags & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (composerImpl2.shouldExecute(z2, changed2)) {
                     O5_2.a(((ThemeColors3) composerImpl2.consume(AppTypography.fontFamilies)).textStyle, ComposableLambdaKt.rememberComposableLambda(-926852349, true, new SparkSectionLambda(composableLambda, 2), composerImpl2, 54), composerImpl2, 48);
@@ -72,8 +72,8 @@ public final class SparkSectionLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                boolean z3 = (iIntValue & 3) != 2;
-                int changed3 = iIntValue & 1;
+                boolean z3 = (flags & 3) != 2;
+                int changed3 = flags & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 if (composerImpl3.shouldExecute(z3, changed3)) {
                     Integer integer = 0;
@@ -84,8 +84,8 @@ public final class SparkSectionLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                boolean z4 = (iIntValue & 3) != 2;
-                int changed4 = iIntValue & 1;
+                boolean z4 = (flags & 3) != 2;
+                int changed4 = flags & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 if (composerImpl4.shouldExecute(z4, changed4)) {
                     RecomposeScopeImplKt.a(O5_2.a.a(((ThemeColors3) composerImpl4.consume(AppTypography.fontFamilies)).textStyle), ComposableLambdaKt.rememberComposableLambda(-790281214, true, new SparkSectionLambda(composableLambda, 4), composerImpl4, 54), composerImpl4, 56);
@@ -94,8 +94,8 @@ public final class SparkSectionLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                boolean z5 = (iIntValue & 3) != 2;
-                int changed5 = iIntValue & 1;
+                boolean z5 = (flags & 3) != 2;
+                int changed5 = flags & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 if (composerImpl5.shouldExecute(z5, changed5)) {
                     Integer integer2 = 0;
@@ -105,8 +105,8 @@ public final class SparkSectionLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                boolean z6 = (iIntValue & 3) != 2;
-                int changed6 = iIntValue & 1;
+                boolean z6 = (flags & 3) != 2;
+                int changed6 = flags & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 if (composerImpl6.shouldExecute(z6, changed6)) {
                     Integer integer3 = 0;
