@@ -32,7 +32,7 @@ public final class CharCountdownLambda implements Function2 {
             BoxSize size,
             CountdownUIComponent.CountdownUIStyle countdownUIStyle,
             UITheme uITheme,
-            Modifier modifier2,
+            Modifier modifier,
             int changed
     ) {
         this.alignment = horizontalAlignment;
@@ -40,7 +40,7 @@ public final class CharCountdownLambda implements Function2 {
         this.size = size;
         this.style = countdownUIStyle;
         this.theme = uITheme;
-        this.modifier = modifier2;
+        this.modifier = modifier;
         this.changed = changed;
     }
 

@@ -38,8 +38,8 @@ public final class CountdownComponentLambda implements Function2 {
             BoxSize size,
             CountdownUIComponent.CountdownUIStyle countdownUIStyle,
             UITheme uITheme,
-            Modifier modifier2,
-            Function2 function2,
+            Modifier modifier,
+            Function2 onFinish,
             int changed,
             int defaults
     ) {
@@ -48,8 +48,8 @@ public final class CountdownComponentLambda implements Function2 {
         this.size = size;
         this.style = countdownUIStyle;
         this.theme = uITheme;
-        this.modifier = modifier2;
-        this.onFinish = function2;
+        this.modifier = modifier;
+        this.onFinish = onFinish;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -60,9 +60,8 @@ public final class CountdownComponentLambda implements Function2 {
         // The lowest bit of changed is set before updateChangedFlags; defaults goes through
         // unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        int i = defaults;
         // Arguments must keep this exact order, with the composer and flags placed after onFinish.
-        CountdownRenderer.drawTimeUnit(duration, timeUnit, size, style, theme, modifier, onFinish, composer_, updateChangedFlags, i);
+        CountdownRenderer.drawTimeUnit(duration, timeUnit, size, style, theme, modifier, onFinish, composer_, updateChangedFlags, defaults);
         return Unit.INSTANCE;
     }
 }
