@@ -12,8 +12,8 @@ public final class LargeBoxSize extends BoxSize {
             6,
             Dimens.lineHeightLarge);
 
-    public LargeBoxSize(BoxDimensions boxDimensions, float f, float f2) {
-        super(boxDimensions, f, f2);
+    public LargeBoxSize(BoxDimensions dimensions, float textSize, float lineHeight) {
+        super(dimensions, textSize, lineHeight);
     }
 
     @Override

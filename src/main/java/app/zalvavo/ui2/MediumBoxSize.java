@@ -12,8 +12,8 @@ public final class MediumBoxSize extends BoxSize {
             5,
             Dimens.lineHeightSmall);
 
-    public MediumBoxSize(BoxDimensions boxDimensions, float f, float f2) {
-        super(boxDimensions, f, f2);
+    public MediumBoxSize(BoxDimensions dimensions, float textSize, float lineHeight) {
+        super(dimensions, textSize, lineHeight);
     }
 
     @Override

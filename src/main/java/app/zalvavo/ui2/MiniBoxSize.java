@@ -12,8 +12,8 @@ public final class MiniBoxSize extends BoxSize {
             4,
             Dimens.lineHeightSmall);
 
-    public MiniBoxSize(BoxDimensions boxDimensions, float f, float f2) {
-        super(boxDimensions, f, f2);
+    public MiniBoxSize(BoxDimensions dimensions, float textSize, float lineHeight) {
+        super(dimensions, textSize, lineHeight);
     }
 
     @Override
