@@ -62,8 +62,8 @@ public enum IntentExtra {
      * The key string is stored exactly as given. Changing it breaks reads of extras already
      * written under the old key.
      */
-    IntentExtra(String str, O_2 type) {
-        this.argument = str;
+    IntentExtra(String argument, O_2 type) {
+        this.argument = argument;
         this.type = type;
     }
 
