@@ -3,8 +3,8 @@ package atd.h;
 public final class b implements he0.a_2 {
     public final int index;
 
-    public b(int i) {
-        this.index = i;
+    public b(int index) {
+        this.index = index;
     }
 
     // Creates the value selected by index.

@@ -6,8 +6,8 @@ public final class c_2 implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Application application;
 
-    public c_2(Application application, int i) {
-        this.index = i;
+    public c_2(Application application, int index) {
+        this.index = index;
         this.application = application;
     }
 

@@ -6,8 +6,8 @@ public final class d_2 implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Application application;
 
-    public d_2(Application application, int i) {
-        this.index = i;
+    public d_2(Application application, int index) {
+        this.index = index;
         this.application = application;
     }
 
