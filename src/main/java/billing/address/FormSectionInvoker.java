@@ -20,12 +20,12 @@ public final class FormSectionInvoker implements Function2 {
     public final Modifier modifier;
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public FormSectionInvoker(boolean z, u0_2 stateFlow, Modifier modifier, kotlin.jvm.functions.Function0 function0, int i, int i2) {
-        this.kind = i2;
-        this.enabled = z;
+    public FormSectionInvoker(boolean enabled, u0_2 stateFlow, Modifier modifier, kotlin.jvm.functions.Function0 onClick, int i, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
         this.state = stateFlow;
         this.modifier = modifier;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class OffsetFloatInvoker implements he0.k_2 {
     public final int kind;
     public final T1.c_2 density;
 
-    public OffsetFloatInvoker(int i, T1.c_2 density) {
-        this.kind = i;
+    public OffsetFloatInvoker(int kind, T1.c_2 density) {
+        this.kind = kind;
         this.density = density;
     }
 

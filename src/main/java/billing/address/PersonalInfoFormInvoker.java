@@ -25,14 +25,14 @@ public final class PersonalInfoFormInvoker implements Function2 {
      */
     public final int flags;
 
-    public PersonalInfoFormInvoker(BillingAddressUIState billingAddressUIState, kotlin.jvm.functions.Function0 function0,
-                                   Modifier modifier, Function2 content, int i, int i2) {
-        this.kind = i2;
+    public PersonalInfoFormInvoker(BillingAddressUIState billingAddressUIState, kotlin.jvm.functions.Function0 onClick,
+                                   Modifier modifier, Function2 content, int flags, int kind) {
+        this.kind = kind;
         this.state = billingAddressUIState;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.content = content;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
