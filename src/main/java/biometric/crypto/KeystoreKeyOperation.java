@@ -30,9 +30,9 @@ public final class KeystoreKeyOperation extends SuspendLambda implements Functio
 
     public final int kind;
 
-    public KeystoreKeyOperation(BiometricKeyManager biometricKeyManager, String alias, Continuation continuation, int i) {
+    public KeystoreKeyOperation(BiometricKeyManager biometricKeyManager, String alias, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.store = biometricKeyManager;
         this.alias = alias;
     }
