@@ -101,8 +101,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
          * The arguments come in the opposite order to the fields: the holder first, then the class
          * id.
          */
-        public ActivityInjector(base.ActivityHolder activityHolder, int i) {
-            this.classId = i;
+        public ActivityInjector(base.ActivityHolder activityHolder, int classId) {
+            this.classId = classId;
             this.target = activityHolder;
         }
 
