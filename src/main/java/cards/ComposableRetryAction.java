@@ -23,10 +23,10 @@ public final class ComposableRetryAction implements Function2 {
     public final RealEstateAdCardItem item;
     public final Modifier modifier;
 
-    public ComposableRetryAction(RealEstateAdCardItem realEstateAdCardItem, Modifier modifier2, int i, int i2) {
-        this.variant = i2;
+    public ComposableRetryAction(RealEstateAdCardItem realEstateAdCardItem, Modifier modifier, int i, int variant) {
+        this.variant = variant;
         this.item = realEstateAdCardItem;
-        this.modifier = modifier2;
+        this.modifier = modifier;
     }
 
     @Override
@@ -37,16 +37,12 @@ public final class ComposableRetryAction implements Function2 {
         // Variant 0 draws the price section; any other variant draws the full card content.
         switch (i) {
             case 0:
-                RealEstateAdCardItem item = this.item;
-                Modifier modifier = this.modifier;
                 // updateChangedFlags(1) passes only the force bit, so the callee recomposes
                 // without trusting earlier change state.
-                AccordionSections.PriceSection(item, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AccordionSections.PriceSection(this.item, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                RealEstateAdCardItem item2 = this.item;
-                Modifier modifier2 = this.modifier;
-                AdCardItemContent.Content(item2, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AdCardItemContent.Content(this.item, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
