@@ -20,11 +20,11 @@ public final class LayoutLambda implements Function2 {
     public final int changed;
     public final int kind;
 
-    public LayoutLambda(u_2 listState, Modifier modifier2, int i, int i2) {
-        this.kind = i2;
+    public LayoutLambda(u_2 listState, Modifier modifier, int changed, int kind) {
+        this.kind = kind;
         this.state = listState;
-        this.modifier = modifier2;
-        this.changed = i;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
@@ -34,12 +34,10 @@ public final class LayoutLambda implements Function2 {
         switch (i) {
             case 0:
                 // The low bit is forced on the stored changed flags.
-                int z = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CategoryFilterKt.GradientBackground(this.state, this.modifier, composer, z);
+                CategoryFilterKt.GradientBackground(this.state, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                int z2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CategoryFilterKt.ReversedGradientBackground(this.state, this.modifier, composer, z2);
+                CategoryFilterKt.ReversedGradientBackground(this.state, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

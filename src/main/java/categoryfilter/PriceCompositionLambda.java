@@ -34,35 +34,35 @@ public final class PriceCompositionLambda implements Function2 {
     /**
      * Kind 1 expects payload to be a composable lambda rendered with spaced content.
      */
-    public PriceCompositionLambda(float f, androidx.compose.runtime.internal.ComposableLambda composableLambda, Modifier modifier2, int i) {
+    public PriceCompositionLambda(float threshold, androidx.compose.runtime.internal.ComposableLambda composableLambda, Modifier modifier, int changed) {
         this.kind = 1;
-        this.threshold = f;
+        this.threshold = threshold;
         this.payload = composableLambda;
-        this.modifier = modifier2;
-        this.changed = i;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     /**
      * The caller supplies kind: 0 needs a List payload, and values other than 0, 1 and 2 need a
      * Price payload.
      */
-    public PriceCompositionLambda(Object obj, float f, Modifier modifier2, int i, int i2) {
-        this.kind = i2;
-        this.payload = obj;
-        this.threshold = f;
-        this.modifier = modifier2;
-        this.changed = i;
+    public PriceCompositionLambda(Object payload, float threshold, Modifier modifier, int changed, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.threshold = threshold;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     /**
      * Kind 2 expects payload to be an AccessToken for the status tag.
      */
-    public PriceCompositionLambda(AccessToken accessToken, Modifier modifier2, float f, int i) {
+    public PriceCompositionLambda(AccessToken accessToken, Modifier modifier, float threshold, int changed) {
         this.kind = 2;
         this.payload = accessToken;
-        this.modifier = modifier2;
-        this.threshold = f;
-        this.changed = i;
+        this.modifier = modifier;
+        this.threshold = threshold;
+        this.changed = changed;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class SuspendSyncTask extends kotlin.coroutines.jvm.internal.Suspen
     public final int kind;
     public final B_2 scope;
 
-    public SuspendSyncTask(B_2 coroutineScope, u_2 listState, kotlin.coroutines.Continuation completion, int i) {
+    public SuspendSyncTask(B_2 coroutineScope, u_2 listState, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
-        this.kind = i;
+        this.kind = kind;
         this.scope = coroutineScope;
         this.state = listState;
     }

@@ -18,8 +18,8 @@ public final class ViewportFractionCalculator implements kotlin.jvm.functions.Fu
     public final T1.c_2 density;
     public final int kind;
 
-    public ViewportFractionCalculator(u_2 listState, T1.c_2 density, int i) {
-        this.kind = i;
+    public ViewportFractionCalculator(u_2 listState, T1.c_2 density, int kind) {
+        this.kind = kind;
         this.state = listState;
         this.density = density;
     }
