@@ -7,8 +7,8 @@ import sorting.ValueComparisons;
 public final class RangeComparator implements Comparator {
     public final int mode;
 
-    public RangeComparator(int i) {
-        this.mode = i;
+    public RangeComparator(int mode) {
+        this.mode = mode;
     }
 
     @Override // java.util.Comparator
