@@ -8,11 +8,11 @@ public final class CameraId {
      * Both fields must be non-null, so a null argument fails here rather than later in equals or
      * hashCode.
      */
-    public CameraId(String str, androidx.camera.core.impl.e_2 configId) {
-        if (str == null) {
+    public CameraId(String cameraIdString, androidx.camera.core.impl.e_2 configId) {
+        if (cameraIdString == null) {
             throw new NullPointerException("Null cameraIdString");
         }
-        this.cameraIdString = str;
+        this.cameraIdString = cameraIdString;
         if (configId != null) {
             this.cameraConfigId = configId;
         } else {
