@@ -30,25 +30,25 @@ public final class ScreenContentLambda implements Function2 {
     public final String $tag;
     public final String $title;
 
-    public ScreenContentLambda(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, String str8, String str9, String str10, Function1 function1, Modifier modifier, String str11, int i2, int i3) {
-        this.$phoneNumber = str;
-        this.$countryCode = str2;
-        this.$title = str3;
-        this.$subtitle = str4;
-        this.$hint = str5;
-        this.$errorMessage = str6;
-        this.$buttonLabel = str7;
-        this.$maxLength = i;
-        this.$keyboardType = str8;
-        this.$prefix = str9;
-        this.$inputMode = str10;
-        this.$onSubmit = function1;
+    public ScreenContentLambda(String phoneNumber, String countryCode, String title, String subtitle, String hint, String errorMessage, String buttonLabel, int maxLength, String keyboardType, String prefix, String inputMode, Function1 onSubmit, Modifier modifier, String tag, int changed, int changed1) {
+        this.$phoneNumber = phoneNumber;
+        this.$countryCode = countryCode;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$hint = hint;
+        this.$errorMessage = errorMessage;
+        this.$buttonLabel = buttonLabel;
+        this.$maxLength = maxLength;
+        this.$keyboardType = keyboardType;
+        this.$prefix = prefix;
+        this.$inputMode = inputMode;
+        this.$onSubmit = onSubmit;
         this.$modifier = modifier;
-        this.$tag = str11;
+        this.$tag = tag;
         // Changed-flag bitmasks of the first call, kept so that the re-invocation can reuse the
         // caller's stability information.
-        this.$changed = i2;
-        this.$changed1 = i3;
+        this.$changed = changed;
+        this.$changed1 = changed1;
     }
 
     @Override
