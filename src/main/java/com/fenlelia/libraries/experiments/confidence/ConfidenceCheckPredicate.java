@@ -15,8 +15,8 @@ public final class ConfidenceCheckPredicate implements Function1 {
     public final int kind;
     public final ConsentGate owner;
 
-    public ConfidenceCheckPredicate(ConsentGate consentGate, int i) {
-        this.kind = i;
+    public ConfidenceCheckPredicate(ConsentGate consentGate, int kind) {
+        this.kind = kind;
         this.owner = consentGate;
     }
 
