@@ -12,10 +12,10 @@ public final class DocumentTypeElement {
     public final BookingAttendeesModel icon;
     public final int textId;
 
-    public DocumentTypeElement(KbisPickerAction kbisPickerAction, BookingAttendeesModel bookingAttendeesModel, int i) {
+    public DocumentTypeElement(KbisPickerAction kbisPickerAction, BookingAttendeesModel bookingAttendeesModel, int textId) {
         this.action = kbisPickerAction;
         this.icon = bookingAttendeesModel;
-        this.textId = i;
+        this.textId = textId;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class KbisPickerCallback implements Function0 {
     public final int kind;
     public final Object mutableState;
 
-    public KbisPickerCallback(int i, Object obj) {
-        this.kind = i;
-        this.mutableState = obj;
+    public KbisPickerCallback(int kind, Object mutableState) {
+        this.kind = kind;
+        this.mutableState = mutableState;
     }
 
     @Override
