@@ -23,10 +23,10 @@ public final class FlagInvoker implements Function2 {
     public final boolean visibleFlag;
     public final Modifier modifier;
 
-    public FlagInvoker(boolean z, boolean z2, Modifier modifier, int i, int i2) {
-        this.kind = i2;
-        this.enabledFlag = z;
-        this.visibleFlag = z2;
+    public FlagInvoker(boolean enabledFlag, boolean visibleFlag, Modifier modifier, int i, int kind) {
+        this.kind = kind;
+        this.enabledFlag = enabledFlag;
+        this.visibleFlag = visibleFlag;
         this.modifier = modifier;
     }
 
