@@ -29,8 +29,8 @@ public final class PersonalDataTreatmentContent implements Function2 {
     public final int $r8$classId;
     public final RenriRaPersonalDataTreatmentDialogFragment f$0;
 
-    public PersonalDataTreatmentContent(RenriRaPersonalDataTreatmentDialogFragment renriRaPersonalDataTreatmentDialogFragment, int i) {
-        this.$r8$classId = i;
+    public PersonalDataTreatmentContent(RenriRaPersonalDataTreatmentDialogFragment renriRaPersonalDataTreatmentDialogFragment, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = renriRaPersonalDataTreatmentDialogFragment;
     }
 
