@@ -50,20 +50,20 @@ public final class ContactFormContent implements Function2 {
     /**
      * Contact form constructor; sets kind 0. The trailing int is not stored.
      */
-    public ContactFormContent(MessageState messageState, Function1 function1, Function0 function0, boolean z, Function1 function12, Function1 function13, Function1 function14, AreaCodeSheet areaCodeSheet, Function2 function2, Function1 function15, Function0 function02, Function0 function03, ObreDexComponentMarker obreDexComponentMarker, Modifier modifier, int i) {
+    public ContactFormContent(MessageState messageState, Function1 subjectCallback, Function0 onSubmit, boolean enabled, Function1 onMessage, Function1 onFirstName, Function1 onLastName, AreaCodeSheet areaCodeSheet, Function2 blur, Function1 onPhoneNumber, Function0 onCancel, Function0 onFormValid, ObreDexComponentMarker obreDexComponentMarker, Modifier modifier, int i) {
         this.kind = 0;
         this.messageOrNavController = messageState;
-        this.subjectCallbackOrOrigin = function1;
-        this.onSubmitOrLearnMore = function0;
-        this.enabled = z;
-        this.onMessageOrValidatePhone = function12;
-        this.onFirstNameOrEditPhone = function13;
-        this.onLastNameOrLearnMore = function14;
+        this.subjectCallbackOrOrigin = subjectCallback;
+        this.onSubmitOrLearnMore = onSubmit;
+        this.enabled = enabled;
+        this.onMessageOrValidatePhone = onMessage;
+        this.onFirstNameOrEditPhone = onFirstName;
+        this.onLastNameOrLearnMore = onLastName;
         this.bottomSheetOrDismiss = areaCodeSheet;
-        this.blurOrConfirm = function2;
-        this.onPhoneNumberOrStopUse = function15;
-        this.onCancelOrBack = function02;
-        this.onFormValidOrCreatePhone = function03;
+        this.blurOrConfirm = blur;
+        this.onPhoneNumberOrStopUse = onPhoneNumber;
+        this.onCancelOrBack = onCancel;
+        this.onFormValidOrCreatePhone = onFormValid;
         this.markerOrListener = obreDexComponentMarker;
         this.modifier = modifier;
     }
@@ -123,20 +123,20 @@ public final class ContactFormContent implements Function2 {
     /**
      * Learn-more route constructor; sets kind 1. The trailing int is not stored.
      */
-    public ContactFormContent(NavController navController, ContactOrigin contactOrigin, Function0 function0, Function0 function02, Function0 function03, boolean z, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, DeleteAccountListener deleteAccountListener, Modifier modifier, int i) {
+    public ContactFormContent(NavController navController, ContactOrigin contactOrigin, Function0 function0, Function0 onBack, Function0 onCreatePhone, boolean enabled, Function0 onValidatePhone, Function0 onEditPhone, Function0 function06, Function0 onStopUse, Function0 onDismiss, Function0 onConfirm, DeleteAccountListener deleteAccountListener, Modifier modifier, int i) {
         this.kind = 1;
         this.messageOrNavController = navController;
         this.subjectCallbackOrOrigin = contactOrigin;
         this.onSubmitOrLearnMore = function0;
-        this.onCancelOrBack = function02;
-        this.onFormValidOrCreatePhone = function03;
-        this.enabled = z;
-        this.onMessageOrValidatePhone = function04;
-        this.onFirstNameOrEditPhone = function05;
+        this.onCancelOrBack = onBack;
+        this.onFormValidOrCreatePhone = onCreatePhone;
+        this.enabled = enabled;
+        this.onMessageOrValidatePhone = onValidatePhone;
+        this.onFirstNameOrEditPhone = onEditPhone;
         this.onLastNameOrLearnMore = function06;
-        this.onPhoneNumberOrStopUse = function07;
-        this.bottomSheetOrDismiss = function08;
-        this.blurOrConfirm = function09;
+        this.onPhoneNumberOrStopUse = onStopUse;
+        this.bottomSheetOrDismiss = onDismiss;
+        this.blurOrConfirm = onConfirm;
         this.markerOrListener = deleteAccountListener;
         this.modifier = modifier;
     }

@@ -21,10 +21,10 @@ public final class ContactFormEffect implements Function2 {
     public final DropDownFieldUiState model;
     public final int kind;
 
-    public ContactFormEffect(DropDownFieldUiState dropDownFieldUiState, Function1 function1, Modifier modifier, int i, int i2) {
-        this.kind = i2;
+    public ContactFormEffect(DropDownFieldUiState dropDownFieldUiState, Function1 callback, Modifier modifier, int i, int kind) {
+        this.kind = kind;
         this.model = dropDownFieldUiState;
-        this.callback = function1;
+        this.callback = callback;
         this.modifier = modifier;
     }
 
@@ -37,13 +37,11 @@ public final class ContactFormEffect implements Function2 {
                 Composer composer = (Composer) obj;
                 // Changed flags are forced to 1 so the dropdown always recomposes rather than
                 // skipping on stale input.
-                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(1);
-                ContactFormContentKt.renderDropdown(dropDownFieldUiState, this.callback, this.modifier, composer, changedInstance);
+                ContactFormContentKt.renderDropdown(dropDownFieldUiState, this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ContactFormContentKt.renderDropdown(dropDownFieldUiState, this.callback, this.modifier, composer2, changedInstance2);
+                ContactFormContentKt.renderDropdown(dropDownFieldUiState, this.callback, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;
