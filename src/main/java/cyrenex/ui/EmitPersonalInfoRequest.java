@@ -17,10 +17,10 @@ public final class EmitPersonalInfoRequest extends SuspendLambda implements Func
     public final Function1 emit;
     public final String $value;
 
-    public EmitPersonalInfoRequest(Function1 function1, String str, Continuation continuation) {
+    public EmitPersonalInfoRequest(Function1 emit, String value, Continuation continuation) {
         super(2, continuation);
-        this.emit = function1;
-        this.$value = str;
+        this.emit = emit;
+        this.$value = value;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -18,8 +18,8 @@ public final class FragmentContentLambda implements Function2 {
     public final int classId;
     public final CyreNexProFragment fragment;
 
-    public FragmentContentLambda(CyreNexProFragment cyreNexProFragment, int i) {
-        this.classId = i;
+    public FragmentContentLambda(CyreNexProFragment cyreNexProFragment, int classId) {
+        this.classId = classId;
         this.fragment = cyreNexProFragment;
     }
 

@@ -33,21 +33,21 @@ public final class PersonalInformationScreenContent implements Function2 {
     /**
      * The trailing int is ignored; changed flags are recomputed in invoke instead.
      */
-    public PersonalInformationScreenContent(Function0 function0, PersonalInformationForm personalInformationForm, Function1 function1, Function1 function12, Function0 function02, boolean z, Function1 function13, Function0 function03, boolean z2, Function0 function04, UserDataTakeoutEvent userDataTakeoutEvent, Function0 function05, ab.j_2 navigator, Modifier modifier2, int i) {
-        this.$onBack = function0;
+    public PersonalInformationScreenContent(Function0 onBack, PersonalInformationForm personalInformationForm, Function1 onFormChange, Function1 onTitleSelected, Function0 onSubmit, boolean isLoading, Function1 onDateChange, Function0 onEmailChange, boolean isEditable, Function0 onTakeoutRequest, UserDataTakeoutEvent userDataTakeoutEvent, Function0 onDismiss, ab.j_2 navigator, Modifier modifier, int i) {
+        this.$onBack = onBack;
         this.$form = personalInformationForm;
-        this.$onFormChange = function1;
-        this.$onTitleSelected = function12;
-        this.$onSubmit = function02;
-        this.$isLoading = z;
-        this.$onDateChange = function13;
-        this.$onEmailChange = function03;
-        this.$isEditable = z2;
-        this.$onTakeoutRequest = function04;
+        this.$onFormChange = onFormChange;
+        this.$onTitleSelected = onTitleSelected;
+        this.$onSubmit = onSubmit;
+        this.$isLoading = isLoading;
+        this.$onDateChange = onDateChange;
+        this.$onEmailChange = onEmailChange;
+        this.$isEditable = isEditable;
+        this.$onTakeoutRequest = onTakeoutRequest;
         this.$takeoutEvent = userDataTakeoutEvent;
-        this.$onDismiss = function05;
+        this.$onDismiss = onDismiss;
         this.$navigator = navigator;
-        this.$modifier = modifier2;
+        this.$modifier = modifier;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -42,12 +42,12 @@ public final class ScreenContentLambda implements Function2 {
     public final int classId;
     public final Function0 $onBack;
 
-    public ScreenContentLambda(Modifier modifier2, Function0 function0) {
+    public ScreenContentLambda(Modifier modifier, Function0 onBack) {
         // This constructor always yields 28, which lands in the default branch and renders the
         // warranty status screen.
         this.classId = 28;
-        this.$modifier = modifier2;
-        this.$onBack = function0;
+        this.$modifier = modifier;
+        this.$onBack = onBack;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -194,10 +194,10 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * The int i is ignored; only i2 chooses the composable.
      */
-    public ScreenContentLambda(Modifier modifier2, Function0 function0, int i, int i2) {
-        this.classId = i2;
-        this.$modifier = modifier2;
-        this.$onBack = function0;
+    public ScreenContentLambda(Modifier modifier, Function0 onBack, int i, int classId) {
+        this.classId = classId;
+        this.$modifier = modifier;
+        this.$onBack = onBack;
     }
 
     /**

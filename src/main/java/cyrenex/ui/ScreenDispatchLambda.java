@@ -33,11 +33,11 @@ public final class ScreenDispatchLambda implements Function2 {
     public final int classId;
     public final Function0 $onBack;
 
-    public ScreenDispatchLambda(Modifier modifier2, Function0 function0, int i, int i2) {
-        this.classId = i2;
-        this.$modifier = modifier2;
-        this.$onBack = function0;
-        this.$$changed = i;
+    public ScreenDispatchLambda(Modifier modifier, Function0 onBack, int changed, int classId) {
+        this.classId = classId;
+        this.$modifier = modifier;
+        this.$onBack = onBack;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -109,10 +109,10 @@ public final class ScreenDispatchLambda implements Function2 {
     /**
      * Both constructors store the same fields; only the parameter order differs.
      */
-    public ScreenDispatchLambda(Function0 function0, Modifier modifier2, int i, int i2) {
-        this.classId = i2;
-        this.$onBack = function0;
-        this.$modifier = modifier2;
-        this.$$changed = i;
+    public ScreenDispatchLambda(Function0 onBack, Modifier modifier, int changed, int classId) {
+        this.classId = classId;
+        this.$onBack = onBack;
+        this.$modifier = modifier;
+        this.$$changed = changed;
     }
 }

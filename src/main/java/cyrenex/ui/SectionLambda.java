@@ -20,8 +20,8 @@ public final class SectionLambda implements Function2 {
 
     public final int classId;
 
-    public SectionLambda(CyreNexViewModel cyreNexViewModel, int i) {
-        this.classId = i;
+    public SectionLambda(CyreNexViewModel cyreNexViewModel, int classId) {
+        this.classId = classId;
         this.$viewState = cyreNexViewModel;
     }
 
