@@ -19,9 +19,9 @@ public final class UpdatePaymentStateLambda extends SuspendLambda implements Fun
     public final int index;
     public final DalbeViaViewModel viewModel;
 
-    public UpdatePaymentStateLambda(DalbeViaViewModel dalbeViaViewModel, Continuation continuation, int i) {
+    public UpdatePaymentStateLambda(DalbeViaViewModel dalbeViaViewModel, Continuation continuation, int index) {
         super(2, continuation);
-        this.index = i;
+        this.index = index;
         this.viewModel = dalbeViaViewModel;
     }
 
