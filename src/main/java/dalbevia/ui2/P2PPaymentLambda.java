@@ -18,11 +18,11 @@ public final class P2PPaymentLambda implements Function2 {
     public final SnackbarHolder snackbar;
     public final Function0 onAction;
 
-    public P2PPaymentLambda(DalbeViaState dalbeViaState, SnackbarHolder snackbarHolder, Function0 function0, int i, int i2) {
-        this.kind = i2;
+    public P2PPaymentLambda(DalbeViaState dalbeViaState, SnackbarHolder snackbarHolder, Function0 onAction, int i, int kind) {
+        this.kind = kind;
         this.state = dalbeViaState;
         this.snackbar = snackbarHolder;
-        this.onAction = function0;
+        this.onAction = onAction;
     }
 
     @Override

@@ -20,13 +20,13 @@ public final class P2PPaymentStateLambda implements Function2 {
     public final Function0 onSecondAction;
     public final int changed;
 
-    public P2PPaymentStateLambda(DalbeViaState dalbeViaState, SnackbarHolder snackbarHolder, Function0 function0, Function0 function02, int i, int i2) {
-        this.kind = i2;
+    public P2PPaymentStateLambda(DalbeViaState dalbeViaState, SnackbarHolder snackbarHolder, Function0 onFirstAction, Function0 onSecondAction, int changed, int kind) {
+        this.kind = kind;
         this.state = dalbeViaState;
         this.snackbar = snackbarHolder;
-        this.onFirstAction = function0;
-        this.onSecondAction = function02;
-        this.changed = i;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.changed = changed;
     }
 
     @Override
