@@ -25,8 +25,8 @@ public final class AdsCardContentLambda implements Function2 {
     /**
      * i becomes the changed flags, i2 the default mask, and i3 the variant.
      */
-    public AdsCardContentLambda(l0.B_2 columnScope, BeldeVikAdsScreenState beldeVikAdsScreenState, n0.u_2 listState, n0.u_2 listState2, Function1 function1, androidx.compose.ui.Modifier modifier2, int i, int i2, int i3) {
-        this.variant = i3;
+    public AdsCardContentLambda(l0.B_2 columnScope, BeldeVikAdsScreenState beldeVikAdsScreenState, n0.u_2 listState, n0.u_2 listState2, Function1 function1, androidx.compose.ui.Modifier modifier2, int i, int i2, int variant) {
+        this.variant = variant;
         this.modifier = columnScope;
         this.titleStyle = beldeVikAdsScreenState;
         this.subtitleStyle = listState;

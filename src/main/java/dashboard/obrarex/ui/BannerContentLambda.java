@@ -21,11 +21,11 @@ public final class BannerContentLambda implements Function2 {
     /**
      * The trailing int is ignored; this overload always selects variant 1.
      */
-    public BannerContentLambda(BeldeVikAdsScreenState beldeVikAdsScreenState, Function1 function1, Function0 function0, int i) {
+    public BannerContentLambda(BeldeVikAdsScreenState beldeVikAdsScreenState, Function1 content, Function0 onAction, int i) {
         this.variant = 1;
         this.adsState = beldeVikAdsScreenState;
-        this.content = function1;
-        this.onAction = function0;
+        this.content = content;
+        this.onAction = onAction;
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class BannerContentLambda implements Function2 {
     /**
      * Selects variant 0, the skippable content form.
      */
-    public BannerContentLambda(BeldeVikAdsScreenState beldeVikAdsScreenState, Function1 function1, Function0 function0) {
+    public BannerContentLambda(BeldeVikAdsScreenState beldeVikAdsScreenState, Function1 content, Function0 onAction) {
         this.variant = 0;
         this.adsState = beldeVikAdsScreenState;
-        this.content = function1;
-        this.onAction = function0;
+        this.content = content;
+        this.onAction = onAction;
     }
 }

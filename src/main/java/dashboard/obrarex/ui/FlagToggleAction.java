@@ -16,8 +16,8 @@ public final class FlagToggleAction implements Function0 {
      * The variant must be one of the cases below. Any value above 28 falls into the default branch
      * and sets false.
      */
-    public FlagToggleAction(MutableState mutableState, int i) {
-        this.variant = i;
+    public FlagToggleAction(MutableState mutableState, int variant) {
+        this.variant = variant;
         this.flagState = mutableState;
     }
 

@@ -23,19 +23,19 @@ public final class ObraRexStatusContent implements Function2 {
     /**
      * The int argument is ignored; this overload always selects variant 1.
      */
-    public ObraRexStatusContent(int i, Function1 function1, BeldeVikAdsScreenState beldeVikAdsScreenState) {
+    public ObraRexStatusContent(int i, Function1 content, BeldeVikAdsScreenState beldeVikAdsScreenState) {
         this.variant = 1;
         this.adsState = beldeVikAdsScreenState;
-        this.content = function1;
+        this.content = content;
     }
 
     /**
      * The byte only tells this overload apart from the other one; the int becomes the variant.
      */
-    public ObraRexStatusContent(BeldeVikAdsScreenState beldeVikAdsScreenState, Function1 function1, int i, byte b) {
-        this.variant = i;
+    public ObraRexStatusContent(BeldeVikAdsScreenState beldeVikAdsScreenState, Function1 content, int variant, byte b) {
+        this.variant = variant;
         this.adsState = beldeVikAdsScreenState;
-        this.content = function1;
+        this.content = content;
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class StatusPanelLambda implements Function2 {
     /**
      * i holds the caller's changed flags and i2 holds the variant.
      */
-    public StatusPanelLambda(DeleteAd deleteAd, boolean z, Function1 function1, Function0 function0, int i, int i2) {
-        this.variant = i2;
+    public StatusPanelLambda(DeleteAd deleteAd, boolean isEnabled, Function1 content, Function0 onClick, int changedFlags, int variant) {
+        this.variant = variant;
         this.statusItem = deleteAd;
-        this.isEnabled = z;
-        this.content = function1;
-        this.onClick = function0;
-        this.changedFlags = i;
+        this.isEnabled = isEnabled;
+        this.content = content;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
     }
 
     @Override
