@@ -26,8 +26,8 @@ public final class WalletCancelWaitContent implements Function2 {
     public final int switching_field;
     public final WalletCancelWaitFragment fragment;
 
-    public WalletCancelWaitContent(WalletCancelWaitFragment walletCancelWaitFragment, int n) {
-        this.switching_field = n;
+    public WalletCancelWaitContent(WalletCancelWaitFragment walletCancelWaitFragment, int classId) {
+        this.switching_field = classId;
         this.fragment = walletCancelWaitFragment;
     }
 
