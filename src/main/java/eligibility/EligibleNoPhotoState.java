@@ -14,11 +14,11 @@ public final class EligibleNoPhotoState extends EligibilityState {
     public final boolean isActive;
     public final boolean shouldDisplayButton;
 
-    public EligibleNoPhotoState(boolean z, boolean z2) {
-        super(new StringIdTextResource(2132085245, ArrayUtils.toList(new Object[0])), new StringIdTextResource(2132085244, ArrayUtils.toList(new Object[0])), z2);
-        this.isActive = z;
-        // Keeps a copy of z2 next to the base flag; equality and hashCode read this copy.
-        this.shouldDisplayButton = z2;
+    public EligibleNoPhotoState(boolean isActive, boolean shouldDisplayButton) {
+        super(new StringIdTextResource(2132085245, ArrayUtils.toList(new Object[0])), new StringIdTextResource(2132085244, ArrayUtils.toList(new Object[0])), shouldDisplayButton);
+        this.isActive = isActive;
+        // Keeps a copy of shouldDisplayButton next to the base flag; equality and hashCode read this copy.
+        this.shouldDisplayButton = shouldDisplayButton;
     }
 
     @Override // eligibility.EligibilityState

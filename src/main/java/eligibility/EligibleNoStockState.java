@@ -13,11 +13,11 @@ public final class EligibleNoStockState extends EligibilityState {
     public final boolean isActive;
     public final boolean shouldDisplayButton;
 
-    public EligibleNoStockState(boolean z, boolean z2) {
-        super(new StringIdTextResource(2132085247, ArrayUtils.toList(new Object[0])), new StringIdTextResource(2132085246, ArrayUtils.toList(new Object[0])), z2);
-        this.isActive = z;
-        // The override returns this copy of z2, which is the same value passed to the base class.
-        this.shouldDisplayButton = z2;
+    public EligibleNoStockState(boolean isActive, boolean shouldDisplayButton) {
+        super(new StringIdTextResource(2132085247, ArrayUtils.toList(new Object[0])), new StringIdTextResource(2132085246, ArrayUtils.toList(new Object[0])), shouldDisplayButton);
+        this.isActive = isActive;
+        // The override returns this copy of shouldDisplayButton, which is the same value passed to the base class.
+        this.shouldDisplayButton = shouldDisplayButton;
     }
 
     @Override // eligibility.EligibilityState
