@@ -40,10 +40,10 @@ public final class LifecycleLaunchCoroutine extends SuspendLambda implements Fun
     public final BackStackEntry tracker;
     public final int variant;
 
-    public LifecycleLaunchCoroutine(LifecycleOwner lifecycleOwner, BackStackEntry backStackEntry, Function1 function1, Continuation continuation, int variant) {
+    public LifecycleLaunchCoroutine(LifecycleOwner lifecycleOwner, BackStackEntry backStackEntry, Function1 block, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
-        this.block = function1;
+        this.block = block;
         this.owner = lifecycleOwner;
         this.tracker = backStackEntry;
     }

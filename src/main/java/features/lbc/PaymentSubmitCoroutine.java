@@ -23,10 +23,10 @@ public final class PaymentSubmitCoroutine extends SuspendLambda implements Funct
     public Object input;
     public final int variant;
 
-    public PaymentSubmitCoroutine(Function2 function2, Continuation continuation, int variant) {
+    public PaymentSubmitCoroutine(Function2 block, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
-        this.block = function2;
+        this.block = block;
     }
 
     /**
