@@ -28,8 +28,8 @@ public final class TalviViaContentLambda implements kotlin.jvm.functions.Functio
     public final int variant;
     public final fr.ixvator.features.contactform.realestate.talvivia.ContactFormDialogFragmentRealEstateTalviVia form;
 
-    public TalviViaContentLambda(fr.ixvator.features.contactform.realestate.talvivia.ContactFormDialogFragmentRealEstateTalviVia contactFormDialogFragmentRealEstateTalviVia, int i) {
-        this.variant = i;
+    public TalviViaContentLambda(fr.ixvator.features.contactform.realestate.talvivia.ContactFormDialogFragmentRealEstateTalviVia contactFormDialogFragmentRealEstateTalviVia, int variant) {
+        this.variant = variant;
         this.form = contactFormDialogFragmentRealEstateTalviVia;
     }
 
