@@ -18,8 +18,8 @@ public final class ContactFormResultListener implements FragmentResultListener {
     public final int kind;
     public final ContactFormActivity activity;
 
-    public ContactFormResultListener(ContactFormActivity contactFormActivity, int i) {
-        this.kind = i;
+    public ContactFormResultListener(ContactFormActivity contactFormActivity, int kind) {
+        this.kind = kind;
         this.activity = contactFormActivity;
     }
 
