@@ -20,11 +20,11 @@ public final class VehicleB2cFinancingPricesFunction implements Function2 {
     public final VehicleB2cFinancingPricesState state;
     public final Modifier modifier;
 
-    public VehicleB2cFinancingPricesFunction(Function1 callback, Boolean bool, VehicleB2cFinancingPricesState vehicleB2cFinancingPricesState, Modifier modifier, int i, int i2) {
+    public VehicleB2cFinancingPricesFunction(Function1 callback, Boolean flag, VehicleB2cFinancingPricesState vehicleB2cFinancingPricesState, Modifier modifier, int i, int kind) {
         // Only the last int picks the branch; the fourth argument is unused.
-        this.kind = i2;
+        this.kind = kind;
         this.callback = callback;
-        this.flag = bool;
+        this.flag = flag;
         this.state = vehicleB2cFinancingPricesState;
         this.modifier = modifier;
     }
@@ -34,14 +34,14 @@ public final class VehicleB2cFinancingPricesFunction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Forces the flags to 1 so the content is recomposed rather than skipped.
-        int z = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         switch (this.kind) {
             case 0:
-                A1_2.a(this.callback, this.flag, this.state, this.modifier, composer, z);
+                A1_2.a(this.callback, this.flag, this.state, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 // Same call as case 0; the kind has no effect on the result.
-                A1_2.a(this.callback, this.flag, this.state, this.modifier, composer, z);
+                A1_2.a(this.callback, this.flag, this.state, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
         }
     }
