@@ -37,16 +37,16 @@ public final class ValidateCodeEventHandler extends SuspendLambda implements Fun
     public final Function1 $onOtpVerified;
     public final ValidateCodeState $state;
 
-    public ValidateCodeEventHandler(ValidateCodeState validateCodeState, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function02, MutableState mutableState, Continuation continuation) {
+    public ValidateCodeEventHandler(ValidateCodeState validateCodeState, Function1 onOtpVerified, Function0 onBiometricDecryption, Function1 onError, Function1 onBiometricEnrollment, Function1 onBiometricFallback, Function1 onCodeResent, Function0 onHandled, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$state = validateCodeState;
-        this.$onOtpVerified = function1;
-        this.$onBiometricDecryption = function0;
-        this.$onError = function12;
-        this.$onBiometricEnrollment = function13;
-        this.$onBiometricFallback = function14;
-        this.$onCodeResent = function15;
-        this.$onHandled = function02;
+        this.$onOtpVerified = onOtpVerified;
+        this.$onBiometricDecryption = onBiometricDecryption;
+        this.$onError = onError;
+        this.$onBiometricEnrollment = onBiometricEnrollment;
+        this.$onBiometricFallback = onBiometricFallback;
+        this.$onCodeResent = onCodeResent;
+        this.$onHandled = onHandled;
         this.$codeState$delegate = mutableState;
     }
 
