@@ -31,8 +31,8 @@ public final class EWalletWithdrawConfirmContent implements Function2 {
     public final int kind;
     public final EWalletWithdrawConfirmFragment fragment;
 
-    public EWalletWithdrawConfirmContent(EWalletWithdrawConfirmFragment eWalletWithdrawConfirmFragment, int i) {
-        this.kind = i;
+    public EWalletWithdrawConfirmContent(EWalletWithdrawConfirmFragment eWalletWithdrawConfirmFragment, int kind) {
+        this.kind = kind;
         this.fragment = eWalletWithdrawConfirmFragment;
     }
 

@@ -23,8 +23,8 @@ public final class EWalletWithdrawSuccessContent implements Function2 {
     public final int kind;
     public final EWalletWithdrawSuccessFragment fragment;
 
-    public EWalletWithdrawSuccessContent(EWalletWithdrawSuccessFragment eWalletWithdrawSuccessFragment, int i) {
-        this.kind = i;
+    public EWalletWithdrawSuccessContent(EWalletWithdrawSuccessFragment eWalletWithdrawSuccessFragment, int kind) {
+        this.kind = kind;
         this.fragment = eWalletWithdrawSuccessFragment;
     }
 
