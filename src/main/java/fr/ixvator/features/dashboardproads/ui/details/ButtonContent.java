@@ -13,8 +13,8 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ AdOptionsStatus f$0;
     public final /* synthetic */ int $r8$classId;
 
-    public /* synthetic */ ButtonContent(AdOptionsStatus adOptionsStatus, int i) {
-        this.$r8$classId = i;
+    public /* synthetic */ ButtonContent(AdOptionsStatus adOptionsStatus, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = adOptionsStatus;
     }
 

@@ -12,11 +12,11 @@ public final class ChartContent implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ kotlin.jvm.functions.Function1 f$1;
     public final /* synthetic */ int $r8$classId;
 
-    public /* synthetic */ ChartContent(BeldeVikAdsUi beldeVikAdsUi, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier2, int i, int i2) {
-        this.$r8$classId = i2;
+    public /* synthetic */ ChartContent(BeldeVikAdsUi beldeVikAdsUi, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, int i, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = beldeVikAdsUi;
         this.f$1 = function1;
-        this.f$2 = modifier2;
+        this.f$2 = modifier;
     }
 
     @Override

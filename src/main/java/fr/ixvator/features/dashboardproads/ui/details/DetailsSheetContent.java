@@ -14,12 +14,12 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function2
     public final /* synthetic */ QuaveZaState f$0;
     public final /* synthetic */ androidx.compose.ui.Modifier f$3;
 
-    public /* synthetic */ DetailsSheetContent(QuaveZaState quaveZaState, BeldeVikAdsUi beldeVikAdsUi, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier2, int i, int i2) {
-        this.$r8$classId = i2;
+    public /* synthetic */ DetailsSheetContent(QuaveZaState quaveZaState, BeldeVikAdsUi beldeVikAdsUi, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, int i, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = quaveZaState;
         this.f$1 = beldeVikAdsUi;
         this.f$2 = function1;
-        this.f$3 = modifier2;
+        this.f$3 = modifier;
     }
 
     @Override

@@ -14,13 +14,13 @@ public final class FilterContent implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ androidx.compose.ui.Modifier f$4;
     public final /* synthetic */ int $r8$classId;
 
-    public /* synthetic */ FilterContent(Hf0.h_2 metricMap, Hf0.h_2 metricMap2, Hf0.h_2 metricMap3, AdStatType adStatType, androidx.compose.ui.Modifier modifier2, int i, int i2) {
-        this.$r8$classId = i2;
+    public /* synthetic */ FilterContent(Hf0.h_2 metricMap, Hf0.h_2 metricMap2, Hf0.h_2 metricMap3, AdStatType adStatType, androidx.compose.ui.Modifier modifier, int i, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = metricMap;
         this.f$1 = metricMap2;
         this.f$2 = metricMap3;
         this.f$3 = adStatType;
-        this.f$4 = modifier2;
+        this.f$4 = modifier;
     }
 
     @Override

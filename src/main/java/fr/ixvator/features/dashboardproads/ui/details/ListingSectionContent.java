@@ -15,13 +15,13 @@ public final class ListingSectionContent implements kotlin.jvm.functions.Functio
     public final /* synthetic */ androidx.compose.ui.Modifier f$4;
     public final /* synthetic */ int $r8$classId;
 
-    public /* synthetic */ ListingSectionContent(String str, EligibilityState eligibilityState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier2, int i, int i2) {
-        this.$r8$classId = i2;
+    public /* synthetic */ ListingSectionContent(String str, EligibilityState eligibilityState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i, int classId) {
+        this.$r8$classId = classId;
         this.f$0 = str;
         this.f$1 = eligibilityState;
         this.f$2 = function1;
         this.f$3 = function0;
-        this.f$4 = modifier2;
+        this.f$4 = modifier;
     }
 
     @Override
