@@ -13,26 +13,24 @@ public final class ListingTextContent implements kotlin.jvm.functions.Function2 
     public final /* synthetic */ androidx.compose.ui.Modifier f$2;
     public final /* synthetic */ int $r8$classId;
 
-    public /* synthetic */ ListingTextContent(String str, FormFieldState formFieldState, androidx.compose.ui.Modifier modifier2, int i, int i2) {
-        this.$r8$classId = i2;
-        this.f$0 = str;
+    public /* synthetic */ ListingTextContent(String text, FormFieldState formFieldState, androidx.compose.ui.Modifier modifier, int i, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = text;
         this.f$1 = formFieldState;
-        this.f$2 = modifier2;
+        this.f$2 = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        String str = this.f$0;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        String text = this.f$0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
         switch (this.$r8$classId) {
             case 0:
-                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                DashboardObrarexDetailsKt.SectionHeader(str, this.f$1, this.f$2, composer, iUpdateChangedFlags);
+                DashboardObrarexDetailsKt.SectionHeader(text, this.f$1, this.f$2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ObraRexScreensKt.BadgeLabel(str, this.f$1, this.f$2, composer, iUpdateChangedFlags2);
+                ObraRexScreensKt.BadgeLabel(text, this.f$1, this.f$2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

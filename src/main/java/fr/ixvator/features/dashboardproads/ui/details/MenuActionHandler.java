@@ -18,11 +18,11 @@ public final class MenuActionHandler implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ kotlin.jvm.functions.Function1 f$0;
     public final /* synthetic */ kotlin.jvm.functions.Function0 f$2;
 
-    public /* synthetic */ MenuActionHandler(kotlin.jvm.functions.Function1 function1, MoreActionsAction moreActionsAction, kotlin.jvm.functions.Function0 function0, int i) {
-        this.$r8$classId = i;
-        this.f$0 = function1;
+    public /* synthetic */ MenuActionHandler(kotlin.jvm.functions.Function1 onAction, MoreActionsAction moreActionsAction, kotlin.jvm.functions.Function0 onDone, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = onAction;
         this.f$1 = moreActionsAction;
-        this.f$2 = function0;
+        this.f$2 = onDone;
     }
 
     @Override

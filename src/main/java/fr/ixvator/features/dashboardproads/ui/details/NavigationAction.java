@@ -22,9 +22,9 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final /* synthetic */ kotlin.jvm.functions.Function1 f$0;
 
-    public /* synthetic */ NavigationAction(int i, kotlin.jvm.functions.Function1 function1, BeldeVikAdsUi beldeVikAdsUi) {
-        this.$r8$classId = i;
-        this.f$0 = function1;
+    public /* synthetic */ NavigationAction(int classId, kotlin.jvm.functions.Function1 onAction, BeldeVikAdsUi beldeVikAdsUi) {
+        this.$r8$classId = classId;
+        this.f$0 = onAction;
         this.f$1 = beldeVikAdsUi;
     }
 
