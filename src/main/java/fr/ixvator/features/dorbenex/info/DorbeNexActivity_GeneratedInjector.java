@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface DorbeNexActivity_GeneratedInjector {
-  void injectDorbeNexActivity(DorbeNexActivity arg0);
+  void injectDorbeNexActivity(DorbeNexActivity activity);
 }
