@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface DorbeNexFragment_GeneratedInjector {
-  void injectDorbeNexFragment(DorbeNexFragment arg0);
+  void injectDorbeNexFragment(DorbeNexFragment fragment);
 }
