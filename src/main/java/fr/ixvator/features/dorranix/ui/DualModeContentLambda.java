@@ -32,39 +32,39 @@ public final class DualModeContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only 0 chooses the weighted row; any other value, negative included, falls through to
         // paddedContent.
         switch (this.mode) {
             case 0 -> {
-                Composer l1 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // A fixed flag constant is passed instead of a captured one, so the callee's
                 // change tracking does not depend on the caller.
-                int z = RecomposeScopeImplKt.updateChangedFlags(3079);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3079);
                 DorraNixComponents.PortalProWeightedRow(
                         modifier,
                         this.startWeight,
                         this.endWeight,
                         content,
-                        l1,
-                        z
+                        composer,
+                        changedFlags
                 );
                 return Unit.INSTANCE;
             }
             default -> {
-                Composer l1 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // This branch uses a different fixed constant from mode 0, so the two targets get
                 // different change flags.
-                int z = RecomposeScopeImplKt.updateChangedFlags(3511);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3511);
                 ComposeSections.paddedContent(
                         modifier,
                         this.startWeight,
                         this.endWeight,
                         content,
-                        l1,
-                        z
+                        composer,
+                        changedFlags
                 );
                 return Unit.INSTANCE;
             }

@@ -100,9 +100,9 @@ public final class PortalProContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
 
         // OR-ing in 1 forces the callee to run rather than skip, because this lambda is the
         // re-entry point for the same call.

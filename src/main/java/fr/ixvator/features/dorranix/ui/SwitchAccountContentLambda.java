@@ -41,9 +41,9 @@ public final class SwitchAccountContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object composerCount) {
-        Composer composer2 = (Composer) composer;
-        int changedFlags = ((Integer) composerCount).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Integer) changedArg).intValue();
         // Low two bits equal to 2 mean nothing changed; any other pattern makes this lambda do its
         // work.
         boolean updateChangedFlags = (changedFlags & 3) != 2;
@@ -53,7 +53,7 @@ public final class SwitchAccountContentLambda implements Function2 {
 
         // The cast assumes the composer is always a ComposerImpl; any other Composer throws
         // ClassCastException.
-        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(updateChangedFlags, intValue)) {
             // Full width with fraction 1.0 makes the content span the whole available width.
             Modifier modifier = SizeKt.fillMaxWidth(app.compose.ui.ModifierCompanion.DEFAULT, 1.0F);

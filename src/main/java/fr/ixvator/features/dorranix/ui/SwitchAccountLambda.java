@@ -31,9 +31,9 @@ public final class SwitchAccountLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
 
         // Both branches make the same call with the same flags, so mode has no visible effect
         // here.
