@@ -1,7 +1,5 @@
 package fr.ixvator.features.dralatra.ui.premium.verification;
 
-import fr.ixvator.features.dralatra.model.StepCompletion;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -26,11 +24,11 @@ public final class StartAnimationCompletionLambda extends SuspendLambda implemen
      * The continuation is passed up with arity 2 so the lambda can be started as a (scope,
      * continuation) function.
      */
-    public StartAnimationCompletionLambda(Function1 onCompletion, VerificationState.Loaded.Animation.StartAnimation startAnimation, ToggleState toggleState, Continuation continuation) {
+    public StartAnimationCompletionLambda(Function1 onCompletion, VerificationState.Loaded.Animation.StartAnimation animation, ToggleState progress, Continuation continuation) {
         super(2, continuation);
         this.$onCompletion = onCompletion;
-        this.$animation = startAnimation;
-        this.$progress = toggleState;
+        this.$animation = animation;
+        this.$progress = progress;
     }
 
     @Override
@@ -41,19 +39,18 @@ public final class StartAnimationCompletionLambda extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((StartAnimationCompletionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StartAnimationCompletionLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Exact float comparison, so the callback fires only when the progress holds exactly 1.0;
         // any value short of it, such as 0.999, reports nothing.
         if (((Number) this.$progress.getValue()).floatValue() == 1.0f) {
-            StepCompletion stepCompletion = this.$animation.stepCompletion;
-            this.$onCompletion.invoke(stepCompletion);
+            this.$onCompletion.invoke(this.$animation.stepCompletion);
         }
         return Unit.INSTANCE;
     }
