@@ -21,30 +21,30 @@ public final class NewPasswordCheckContinuation extends SuspendLambda implements
     public VerifyPasswordState.PasswordCheckResult passwordCheckResult;
     public final NewPasswordViewModel viewModel;
 
-    public NewPasswordCheckContinuation(NewPasswordViewModel newPasswordViewModel, Continuation continuation) {
+    public NewPasswordCheckContinuation(NewPasswordViewModel viewModel, Continuation continuation) {
         super(3, continuation);
-        this.viewModel = newPasswordViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str = (String) obj;
+        String password = (String) obj;
         VerifyPasswordState.PasswordCheckResult passwordCheckResult = (VerifyPasswordState.PasswordCheckResult) obj2;
         Continuation continuation = (Continuation) obj3;
         // A fresh instance is made for each call, so concurrent emissions never share the password
         // or result fields.
         NewPasswordCheckContinuation newPasswordCheckContinuation = new NewPasswordCheckContinuation(this.viewModel, continuation);
-        newPasswordCheckContinuation.password = str;
+        newPasswordCheckContinuation.password = password;
         newPasswordCheckContinuation.passwordCheckResult = passwordCheckResult;
         return newPasswordCheckContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         ForgotPasswordNewPasswordState copy$default;
         String strippedPassword = this.password;
         VerifyPasswordState.PasswordCheckResult passwordCheckResult = this.passwordCheckResult;
-        ComposeUtils.throwIfFailure(obj);
+        ComposeUtils.throwIfFailure(result);
         ForgotPasswordNewPasswordState newPasswordState = (ForgotPasswordNewPasswordState) this.viewModel.stateHolder.stateFlow.getValue();
         boolean isValid = true;
         // The password counts as valid when the check says Valid, or when the result is Unknown
@@ -59,10 +59,9 @@ public final class NewPasswordCheckContinuation extends SuspendLambda implements
         // values. Only the validity flag and the error, reset to None, change.
         copy$default = ForgotPasswordNewPasswordState.copy$default(newPasswordState, false, isValid, null,
                 ForgotPasswordNewPasswordState.Error.None.INSTANCE, 5);
-        NewPasswordViewModel newPasswordViewModel = this.viewModel;
         // The state is stored under "state:handle" in the saved-state handle so it survives
         // process death.
-        newPasswordViewModel.savedStateHandle.save(copy$default, "state:handle");
+        this.viewModel.savedStateHandle.save(copy$default, "state:handle");
         return Unit.INSTANCE;
     }
 }
