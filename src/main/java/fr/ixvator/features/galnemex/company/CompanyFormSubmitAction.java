@@ -63,9 +63,9 @@ public final class CompanyFormSubmitAction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object scope, Object continuation) {
         // The scope argument is unused; only the continuation reaches the new instance.
-        CompanyFormSubmitAction action = (CompanyFormSubmitAction) create((CoroutineScope) p0, (Continuation) p1);
+        CompanyFormSubmitAction action = (CompanyFormSubmitAction) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -21,31 +21,31 @@ class GalneMexCompanyStateCreator : Parcelable.Creator<GalneMexCompanyState> {
         )!!
         // Each validation error is stored as its enum name; valueOf throws if a stored name no
         // longer exists, and a null string fails at the non-null assertion.
-        val readInt = parcel.readInt()
-        val arrayList = ArrayList<CompanyValidationError>(readInt)
-        var i = 0
-        while (i < readInt) {
-            arrayList.add(CompanyValidationError.valueOf(parcel.readString()!!))
-            i++
+        val fieldErrorCount = parcel.readInt()
+        val fieldErrorList = ArrayList<CompanyValidationError>(fieldErrorCount)
+        var index = 0
+        while (index < fieldErrorCount) {
+            fieldErrorList.add(CompanyValidationError.valueOf(parcel.readString()!!))
+            index++
         }
-        val listOfNotNull = arrayList.toListOrDefault()
-        val readInt2 = parcel.readInt()
-        val arrayList2 = ArrayList<CompanyTypologyModel>(readInt2)
-        var i2 = 0
+        val fieldErrors = fieldErrorList.toListOrDefault()
+        val typologyCount = parcel.readInt()
+        val typologyList = ArrayList<CompanyTypologyModel>(typologyCount)
+        var typologyIndex = 0
         // The reader returns the next index, so the loop runs until it reaches the count read
         // above; a count of zero reads nothing.
-        while (i2 != readInt2) {
-            i2 = ParcelListReader.readElement(CompanyTypologyModel.CREATOR, parcel, arrayList2, i2, 1)
+        while (typologyIndex != typologyCount) {
+            typologyIndex = ParcelListReader.readElement(CompanyTypologyModel.CREATOR, parcel, typologyList, typologyIndex, 1)
         }
-        val listOfNotNull2 = arrayList2.toListOrDefault()
-        val readInt3 = parcel.readInt()
-        val arrayList3 = ArrayList<ListingCategory>(readInt3)
+        val typologies = typologyList.toListOrDefault()
+        val sectorCount = parcel.readInt()
+        val sectorList = ArrayList<ListingCategory>(sectorCount)
         // Listing categories use the same name-based encoding as the validation errors.
-        for (i3 in 0 until readInt3) {
-            arrayList3.add(ListingCategory.valueOf(parcel.readString()!!))
+        for (sectorIndex in 0 until sectorCount) {
+            sectorList.add(ListingCategory.valueOf(parcel.readString()!!))
         }
         return GalneMexCompanyState(
-            isLoading, isCorrect, event, listOfNotNull, listOfNotNull2, arrayList3.toListOrDefault()
+            isLoading, isCorrect, event, fieldErrors, typologies, sectorList.toListOrDefault()
         )
     }
 
