@@ -15,10 +15,10 @@ public final class MeldeVikScreenKt$MeldeVikScreen$2$1$1 extends Lambda implemen
     public final Function1<MeldeVikUIModel, Unit> $onSettingsButtonClick;
     public final MeldeVikState $state;
 
-    public MeldeVikScreenKt$MeldeVikScreen$2$1$1(Function1<? super MeldeVikUIModel, Unit> function1, MeldeVikState meldeVikState) {
+    public MeldeVikScreenKt$MeldeVikScreen$2$1$1(Function1<? super MeldeVikUIModel, Unit> onSettingsButtonClick, MeldeVikState state) {
         super(0);
-        this.$onSettingsButtonClick = (Function1<MeldeVikUIModel, Unit>) function1;
-        this.$state = meldeVikState;
+        this.$onSettingsButtonClick = (Function1<MeldeVikUIModel, Unit>) onSettingsButtonClick;
+        this.$state = state;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class MeldeVikScreenKt$MeldeVikScreen$2$2$1 extends Lambda implemen
     public final MeldeVikState $state;
     public final Function1<MeldeVikUIModel, Unit> $onSettingsTooltipPositiveButtonClick;
 
-    public MeldeVikScreenKt$MeldeVikScreen$2$2$1(Function1<? super MeldeVikUIModel, Unit> function1, MeldeVikState meldeVikState) {
+    public MeldeVikScreenKt$MeldeVikScreen$2$2$1(Function1<? super MeldeVikUIModel, Unit> onSettingsTooltipPositiveButtonClick, MeldeVikState state) {
         super(0);
-        this.$onSettingsTooltipPositiveButtonClick = (Function1<MeldeVikUIModel, Unit>) function1;
-        this.$state = meldeVikState;
+        this.$onSettingsTooltipPositiveButtonClick = (Function1<MeldeVikUIModel, Unit>) onSettingsTooltipPositiveButtonClick;
+        this.$state = state;
     }
 
     @Override

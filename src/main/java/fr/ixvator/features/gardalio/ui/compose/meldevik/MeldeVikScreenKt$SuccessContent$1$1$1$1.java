@@ -34,14 +34,14 @@ public final class MeldeVikScreenKt$SuccessContent$1$1$1$1 extends SuspendLambda
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // This body never suspends, so only state 0 is valid; a resume in any other state is a
         // misuse of the coroutine.
         if (this.label != 0) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The only effect is dismissing the tooltip. The click callback itself is invoked by the
         // launching lambda.
         this.$settingsTooltipState.dismiss();

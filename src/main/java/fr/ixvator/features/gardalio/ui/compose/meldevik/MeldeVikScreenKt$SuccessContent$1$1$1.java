@@ -18,10 +18,10 @@ public final class MeldeVikScreenKt$SuccessContent$1$1$1 extends Lambda implemen
     public final Function0<Unit> $onSettingsTooltipPositiveButtonClick;
     public final TooltipState $settingsTooltipState;
 
-    public MeldeVikScreenKt$SuccessContent$1$1$1(CoroutineScope coroutineScope, Function0<Unit> function0, TooltipState tooltipState) {
+    public MeldeVikScreenKt$SuccessContent$1$1$1(CoroutineScope coroutineScope, Function0<Unit> onSettingsTooltipPositiveButtonClick, TooltipState tooltipState) {
         super(0);
         this.$coroutineScope = coroutineScope;
-        this.$onSettingsTooltipPositiveButtonClick = function0;
+        this.$onSettingsTooltipPositiveButtonClick = onSettingsTooltipPositiveButtonClick;
         this.$settingsTooltipState = tooltipState;
     }
 

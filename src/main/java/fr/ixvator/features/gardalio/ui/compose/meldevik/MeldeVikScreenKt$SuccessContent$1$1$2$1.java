@@ -34,14 +34,14 @@ public final class MeldeVikScreenKt$SuccessContent$1$1$2$1 extends SuspendLambda
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // This body has a single state with no suspension point, so any label other than 0 is
         // rejected.
         if (this.label != 0) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.$settingsTooltipState.dismiss();
         return Unit.INSTANCE;
     }

@@ -39,43 +39,43 @@ public final class MeldeVikScreenKt$SuccessContent$1$4$1 extends Lambda implemen
     public final Function1<MeldeVikDayUIModel, Unit> $onCalendarDayClick;
     public final PaddingValues $paddingValues;
 
-    public MeldeVikScreenKt$SuccessContent$1$4$1(PaddingValues paddingValues, MeldeVikState.Success success, MeldeVikViewModel.AdBookableActionState adBookableActionState, Function0<Unit> function0, Function1<? super MeldeVikDayUIModel, Unit> function1, MutableIntState mutableIntState, State<? extends ScrollableState> state) {
+    public MeldeVikScreenKt$SuccessContent$1$4$1(PaddingValues paddingValues, MeldeVikState.Success meldeVikState, MeldeVikViewModel.AdBookableActionState adBookableActionState, Function0<Unit> onActivateOnlineBookingCtaClick, Function1<? super MeldeVikDayUIModel, Unit> onCalendarDayClick, MutableIntState calendarColumnsCount, State<? extends ScrollableState> meldeVikScrollableState) {
         super(3);
         this.$paddingValues = paddingValues;
-        this.$meldeVikState = success;
+        this.$meldeVikState = meldeVikState;
         this.$adBookableActionState = adBookableActionState;
-        this.$onActivateOnlineBookingCtaClick = function0;
-        this.$onCalendarDayClick = (Function1<MeldeVikDayUIModel, Unit>) function1;
-        this.$calendarColumnsCount$delegate = mutableIntState;
-        this.$meldeVikScrollableState$delegate = (State<ScrollableState>) state;
+        this.$onActivateOnlineBookingCtaClick = onActivateOnlineBookingCtaClick;
+        this.$onCalendarDayClick = (Function1<MeldeVikDayUIModel, Unit>) onCalendarDayClick;
+        this.$calendarColumnsCount$delegate = calendarColumnsCount;
+        this.$meldeVikScrollableState$delegate = (State<ScrollableState>) meldeVikScrollableState;
     }
 
     @Override
-    public Object invoke(Object boxWithConstraintsScope, Object composer, Object num) {
-        invoke((BoxWithConstraintsScope) boxWithConstraintsScope, (Composer) composer, ((Number) num).intValue());
+    public Object invoke(Object boxWithConstraintsScope, Object composer, Object changed) {
+        invoke((BoxWithConstraintsScope) boxWithConstraintsScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(BoxWithConstraintsScope BoxWithConstraints, Composer composer, int i) {
+    public final void invoke(BoxWithConstraintsScope BoxWithConstraints, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // If the caller has not marked whether the scope changed, it is compared here so that
         // skipping below can rely on it.
-        if ((i & 14) == 0) {
-            i |= composer.changed(BoxWithConstraints) ? 4 : 2;
+        if ((changed & 14) == 0) {
+            changed |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
         // Recomposition is skipped only when the scope is known unchanged and the composer allows
         // skipping.
-        if ((i & 91) == 18 && composer.getSkipping()) {
+        if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(846709438, i, -1, "fr.ixvator.features.gardalio.ui.compose.meldevik.SuccessContent.<anonymous>.<anonymous>.<anonymous> (MeldeVikScreen.kt:173)");
+            ComposerKt.traceEventStart(846709438, changed, -1, "fr.ixvator.features.gardalio.ui.compose.meldevik.SuccessContent.<anonymous>.<anonymous>.<anonymous> (MeldeVikScreen.kt:173)");
         }
         // Updates the column count from the available width
-        MeldeVikScreenKt.SuccessContent$lambda$5$lambda$2(this.$calendarColumnsCount$delegate, MeldeVikScreenKt.calculateCalendarColumnsCount(BoxWithConstraints, composer, i & 14));
+        MeldeVikScreenKt.SuccessContent$lambda$5$lambda$2(this.$calendarColumnsCount$delegate, MeldeVikScreenKt.calculateCalendarColumnsCount(BoxWithConstraints, composer, changed & 14));
         Modifier modifierFillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
         // The top inset adds the scaffold top padding and the large spacing. For example, 64 dp of
         // top padding plus 16 dp of spacing gives 80 dp. The bottom edge uses the scaffold padding

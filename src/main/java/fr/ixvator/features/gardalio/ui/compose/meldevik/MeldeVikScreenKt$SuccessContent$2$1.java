@@ -21,11 +21,11 @@ public final class MeldeVikScreenKt$SuccessContent$2$1 extends SuspendLambda imp
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 TooltipState tooltipState = this.$settingsTooltipState;
                 // The label is set to 1 before the suspending call, so a resume continues at case
                 // 1 instead of showing the tooltip again.
@@ -39,7 +39,7 @@ public final class MeldeVikScreenKt$SuccessContent$2$1 extends SuspendLambda imp
             case 1:
                 // On resume, a failure from the show call is rethrown here instead of being
                 // ignored.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 // Any label other than 0 or 1 is invalid and means the coroutine was resumed
