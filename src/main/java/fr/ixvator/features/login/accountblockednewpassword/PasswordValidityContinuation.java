@@ -29,41 +29,39 @@ public final class PasswordValidityContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Object invoke(Object str, Object result, Object continuation) {
-        String password = (String) str;
+    public final Object invoke(Object text, Object result, Object continuation) {
+        String password = (String) text;
         VerifyPasswordState.PasswordCheckResult checkResult = (VerifyPasswordState.PasswordCheckResult) result;
         // Each invocation gets a fresh instance, so the captured password and result never leak
         // between calls.
-        PasswordValidityContinuation pc0 = new PasswordValidityContinuation(this.viewModel, (Continuation) continuation);
-        pc0.password = password;
-        pc0.passwordCheckResult = checkResult;
-        pc0.invokeSuspend(Unit.INSTANCE);
+        PasswordValidityContinuation passwordValidityContinuation = new PasswordValidityContinuation(this.viewModel, (Continuation) continuation);
+        passwordValidityContinuation.password = password;
+        passwordValidityContinuation.passwordCheckResult = checkResult;
+        passwordValidityContinuation.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         String password = this.password;
         VerifyPasswordState.PasswordCheckResult passwordCheckResult = this.passwordCheckResult;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(obj);
+        ResultUtils.throwIfFailure(result);
         AccountBlockedNewPasswordViewModel accountBlockedNewPasswordViewModel = this.viewModel;
-        boolean z = true;
-        boolean z2 = false;
-        Object obj2 = accountBlockedNewPasswordViewModel.store.stateFlow.getValue();
-        AccountBlockedNewPasswordState accountBlockedNewPasswordState = (AccountBlockedNewPasswordState) obj2;
+        boolean isValid = true;
+        boolean isLoading = false;
+        AccountBlockedNewPasswordState accountBlockedNewPasswordState = (AccountBlockedNewPasswordState) accountBlockedNewPasswordViewModel.store.stateFlow.getValue();
         // Enabled when the check is Valid, or when it is Unknown and the password is non-empty;
         // every other result disables it.
         if (passwordCheckResult != VerifyPasswordState.PasswordCheckResult.Valid) {
             if (passwordCheckResult != VerifyPasswordState.PasswordCheckResult.Unknown || password.length() <= 0) {
-                z = false;
+                isValid = false;
             }
         }
         AccountBlockedNewPasswordState.Error.None none = AccountBlockedNewPasswordState.Error.None.INSTANCE;
         // Mask 9 keeps the first and fourth fields from the current state; the second and third
         // are replaced, and the error is always reset to None.
-        AccountBlockedNewPasswordState copy = AccountBlockedNewPasswordState.copy(accountBlockedNewPasswordState, z2, z, none, null, 9);
-        accountBlockedNewPasswordViewModel.saveState(copy);
+        accountBlockedNewPasswordViewModel.saveState(AccountBlockedNewPasswordState.copy(accountBlockedNewPasswordState, isLoading, isValid, none, null, 9));
         return Unit.INSTANCE;
     }
 }
