@@ -25,10 +25,10 @@ public final class ClearPasswordInputContinuation extends SuspendLambda implemen
     public final LoginState state;
     public final MutableState passwordFieldState;
 
-    public ClearPasswordInputContinuation(LoginState state, MutableState mutableState, Continuation continuation) {
+    public ClearPasswordInputContinuation(LoginState state, MutableState passwordFieldState, Continuation continuation) {
         super(2, continuation);
         this.state = state;
-        this.passwordFieldState = mutableState;
+        this.passwordFieldState = passwordFieldState;
     }
 
     @Override
@@ -45,15 +45,15 @@ public final class ClearPasswordInputContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(obj);
-        MutableState mutableState = this.passwordFieldState;
+        ResultUtils.throwIfFailure(result);
+        MutableState passwordField = this.passwordFieldState;
         // a typed password is cleared once the e-mail input mode is shown
-        if (((TextFieldValue) mutableState.getValue()).annotatedString.text.length() > 0 && state.inputMode instanceof LoginState.InputMode.Email) {
+        if (((TextFieldValue) passwordField.getValue()).annotatedString.text.length() > 0 && state.inputMode instanceof LoginState.InputMode.Email) {
             // Replaces the value with an empty text and selection at offset 0 instead of editing
             // the old value in place.
-            mutableState.setValue(new TextFieldValue(6, "", 0L));
+            passwordField.setValue(new TextFieldValue(6, "", 0L));
         }
         return Unit.INSTANCE;
     }
