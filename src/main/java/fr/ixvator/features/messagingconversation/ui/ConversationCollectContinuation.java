@@ -25,14 +25,12 @@ public final class ConversationCollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks the call as a resumption
-        int i = this.label | Integer.MIN_VALUE;
-        this.label = i;
+        this.label |= Integer.MIN_VALUE;
         // The value argument is null because resumption reads state from this object rather than
         // from the argument.
-        Object obj2 = this.collector.emit(null, this);
-        return obj2;
+        return this.collector.emit(null, this);
     }
 }

@@ -43,9 +43,9 @@ public final class ConversationComposeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
-        int i = (Integer) arg1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
 
         switch (caseIndex) {
             case 0 -> {
@@ -53,10 +53,10 @@ public final class ConversationComposeLambda implements Function2 {
 
                 // A changed-bits value of 2 means no input changed; with the low bit clear the
                 // group can then be skipped.
-                boolean z = (i & 3) != 2;
+                boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i & 1)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     MessageComposablesKt.ShowContentDialog(false, false,
                             ComposableLambdas.Composable(-198254725, new ConversationComposeLambda(fragment, 1), composerImpl),
                             composerImpl, 384, 3);
@@ -70,10 +70,10 @@ public final class ConversationComposeLambda implements Function2 {
             case 1 -> {
                 IntegrationUnauthorizedBottomSheetDialogFragment fragment = (IntegrationUnauthorizedBottomSheetDialogFragment) target;
 
-                boolean z = (i & 3) != 2;
+                boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i & 1)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     // Mask 63 leaves the first six parameters at their defaults; only the content
                     // lambda is given.
                     ComposeUtils.Surface(null, null, 0L, 0L,
@@ -88,10 +88,10 @@ public final class ConversationComposeLambda implements Function2 {
             case 2 -> {
                 IntegrationUnauthorizedBottomSheetDialogFragment fragment = (IntegrationUnauthorizedBottomSheetDialogFragment) target;
 
-                boolean z = (i & 3) != 2;
+                boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i & 1)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     Modifier modifier = ModifierHelper.wrapModifier(Modifier.Companion);
 
                     // The remembered dismiss action is rebuilt only when the fragment instance
@@ -118,10 +118,10 @@ public final class ConversationComposeLambda implements Function2 {
             default -> {
                 ConversationFragment fragment = (ConversationFragment) target;
 
-                boolean z = (i & 3) != 2;
+                boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i & 1)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     // The view model's ui state is collected only while the lifecycle is active,
                     // and each emission recomposes the content.
                     MutableState collectAsStateWithLifecycle = LifecycleFlowCollectors

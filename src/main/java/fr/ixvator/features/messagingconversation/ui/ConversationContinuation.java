@@ -20,13 +20,11 @@ public final class ConversationContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks the call as a resumption
-        int i = this.label | Integer.MIN_VALUE;
-        this.label = i;
+        this.label |= Integer.MIN_VALUE;
         // The null value is ignored on resumption; emit continues from the saved label.
-        Object obj2 = this.collector.emit(null, this);
-        return obj2;
+        return this.collector.emit(null, this);
     }
 }

@@ -25,13 +25,11 @@ public final class ConversationEmitContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks the call as a resumption
-        int i = this.label | Integer.MIN_VALUE;
-        this.label = i;
+        this.label |= Integer.MIN_VALUE;
         // Null is a placeholder; the real position comes from index and slot on resumption.
-        Object obj2 = this.collector.emit(null, this);
-        return obj2;
+        return this.collector.emit(null, this);
     }
 }

@@ -21,13 +21,11 @@ public final class ConversationSharedContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks the call as a resumption
-        int i = this.label | Integer.MIN_VALUE;
-        this.label = i;
+        this.label |= Integer.MIN_VALUE;
         // Passing null is only valid on resumption; emit reads the label to continue.
-        Object obj2 = this.collector.emit(null, this);
-        return obj2;
+        return this.collector.emit(null, this);
     }
 }

@@ -21,13 +21,11 @@ public final class ConversationStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks the call as a resumption
-        int i = this.stateBits | Integer.MIN_VALUE;
-        this.stateBits = i;
+        this.stateBits |= Integer.MIN_VALUE;
         // Null arguments are fine on resumption; the saved fields supply the real values.
-        Object obj2 = ConversationViewModelImpl.resolveConversationState(this.viewModel, null, this);
-        return obj2;
+        return ConversationViewModelImpl.resolveConversationState(this.viewModel, null, this);
     }
 }

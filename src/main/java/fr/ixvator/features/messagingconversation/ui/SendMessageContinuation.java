@@ -52,14 +52,12 @@ public final class SendMessageContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks the call as a resumption
-        int i = this.labelBits | Integer.MIN_VALUE;
-        this.labelBits = i;
+        this.labelBits |= Integer.MIN_VALUE;
         // All six nulls are placeholders; on resumption the function reads its inputs from this
         // object's fields.
-        Object obj2 = ConversationViewModelImpl.buildViewState(this.viewModel, null, null, null, null, null, null, this);
-        return obj2;
+        return ConversationViewModelImpl.buildViewState(this.viewModel, null, null, null, null, null, null, this);
     }
 }
