@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface EditSummaryFragment_GeneratedInjector {
-  void injectEditSummaryFragment(EditSummaryFragment arg0);
+  void injectEditSummaryFragment(EditSummaryFragment fragment);
 }
