@@ -25,9 +25,9 @@ public final class RennoLinResultCoroutine extends SuspendLambda implements Func
     public final MutableState $selectionState;
     public final RennoLinActivity this$0;
 
-    public RennoLinResultCoroutine(MutableState mutableState, RennoLinActivity rennoLinActivity, Continuation continuation) {
+    public RennoLinResultCoroutine(MutableState selectionState, RennoLinActivity rennoLinActivity, Continuation continuation) {
         super(2, continuation);
-        this.$selectionState = mutableState;
+        this.$selectionState = selectionState;
         this.this$0 = rennoLinActivity;
     }
 
@@ -37,21 +37,21 @@ public final class RennoLinResultCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for each call and runs its body straight away; it never
         // suspends, so the result is always Unit.
-        RennoLinResultCoroutine coroutine = (RennoLinResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        RennoLinResultCoroutine coroutine = (RennoLinResultCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int i;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows if the resume value holds a failure.
-        ComposeUtils.throwIfFailure(obj);
+        ComposeUtils.throwIfFailure(result);
         i = RennoLinActivity.RESULT_ERROR_CODE;
         RennoLinViewModel.ShippingOptionsSelection shippingOptionsSelection = (RennoLinViewModel.ShippingOptionsSelection) this.$selectionState.getValue();
         // With no selection, the activity stays open and no result is set.
