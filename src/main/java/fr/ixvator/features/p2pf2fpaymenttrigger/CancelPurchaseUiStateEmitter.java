@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 public final class CancelPurchaseUiStateEmitter extends SuspendLambda implements Function2 {
     public final NorbeVoViewModel viewModel;
 
-    public CancelPurchaseUiStateEmitter(NorbeVoViewModel obj, Continuation continuation) {
+    public CancelPurchaseUiStateEmitter(NorbeVoViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = obj;
+        this.viewModel = viewModel;
     }
 
     @Override
