@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
 public final class CancelReasonsUiStateEmitter extends SuspendLambda implements Function2 {
     public final CancelPurchaseViewModel viewModel;
 
-    public CancelReasonsUiStateEmitter(CancelPurchaseViewModel obj, Continuation continuation) {
+    public CancelReasonsUiStateEmitter(CancelPurchaseViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = obj;
+        this.viewModel = viewModel;
     }
 
     @Override
