@@ -19,5 +19,5 @@ public interface PictureGalleryActivity_GeneratedInjector {
    * Injects members into an existing activity instance, since the framework, not Dagger,
    * constructs it.
    */
-  void injectPictureGalleryActivity(PictureGalleryActivity arg0);
+  void injectPictureGalleryActivity(PictureGalleryActivity activity);
 }
