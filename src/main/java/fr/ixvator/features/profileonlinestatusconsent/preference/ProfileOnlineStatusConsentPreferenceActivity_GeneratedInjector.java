@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 public interface ProfileOnlineStatusConsentPreferenceActivity_GeneratedInjector {
   void injectProfileOnlineStatusConsentPreferenceActivity(
-      ProfileOnlineStatusConsentPreferenceActivity arg0);
+      ProfileOnlineStatusConsentPreferenceActivity activity);
 }

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 public interface ProfileOnlineStatusConsentPreferenceComposeFragment_GeneratedInjector {
   void injectProfileOnlineStatusConsentPreferenceComposeFragment(
-      ProfileOnlineStatusConsentPreferenceComposeFragment arg0);
+      ProfileOnlineStatusConsentPreferenceComposeFragment fragment);
 }
