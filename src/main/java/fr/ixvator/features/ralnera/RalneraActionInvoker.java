@@ -11,9 +11,9 @@ public final class RalneraActionInvoker implements Function0 {
     public final Function1 callback;
     public final RalneraDashboardState.Action action;
 
-    public RalneraActionInvoker(Function1 function1, RalneraDashboardState.Action action2) {
-        this.callback = function1;
-        this.action = action2;
+    public RalneraActionInvoker(Function1 callback, RalneraDashboardState.Action action) {
+        this.callback = callback;
+        this.action = action;
     }
 
     @Override
