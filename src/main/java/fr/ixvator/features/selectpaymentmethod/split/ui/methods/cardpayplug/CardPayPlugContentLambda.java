@@ -25,34 +25,32 @@ public final class CardPayPlugContentLambda implements Function2 {
      * The changed argument is not stored; the content is always redrawn with a fixed flag value of
      * 1.
      */
-    public CardPayPlugContentLambda(CardPayPlugViewModel cardPayPlugViewModel, WebView webView, boolean z, Modifier modifier2, int changed, int i) {
-        this.$r8$classId = i;
-        this.$viewModel = cardPayPlugViewModel;
+    public CardPayPlugContentLambda(CardPayPlugViewModel viewModel, WebView webView, boolean webViewEnabled, Modifier modifier, int changed, int classId) {
+        this.$r8$classId = classId;
+        this.$viewModel = viewModel;
         this.$webView = webView;
-        this.$webViewEnabled = z;
-        this.$modifier = modifier2;
+        this.$webViewEnabled = webViewEnabled;
+        this.$modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches of the switch make the same call, so the stored id does not change what
         // gets rendered.
-        int i = this.$r8$classId;
+        int classId = this.$r8$classId;
         WebView webView = this.$webView;
-        boolean z = this.$webViewEnabled;
-        CardPayPlugViewModel cardPayPlugViewModel = this.$viewModel;
-        Modifier modifier2 = this.$modifier;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (i) {
+        boolean webViewEnabled = this.$webViewEnabled;
+        CardPayPlugViewModel viewModel = this.$viewModel;
+        Modifier modifier = this.$modifier;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (classId) {
             case 0:
                 // Flags are recomputed on each invocation rather than reusing the caller's flags.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                CardPayPlugComposables.CardPayPlugWebViewContent(cardPayPlugViewModel, webView, z, modifier2, composer, updateChangedFlags);
+                CardPayPlugComposables.CardPayPlugWebViewContent(viewModel, webView, webViewEnabled, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CardPayPlugComposables.CardPayPlugWebViewContent(cardPayPlugViewModel, webView, z, modifier2, composer, updateChangedFlags2);
+                CardPayPlugComposables.CardPayPlugWebViewContent(viewModel, webView, webViewEnabled, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

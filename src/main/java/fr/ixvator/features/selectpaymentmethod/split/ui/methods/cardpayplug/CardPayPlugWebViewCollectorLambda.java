@@ -31,35 +31,33 @@ public final class CardPayPlugWebViewCollectorLambda extends SuspendLambda imple
     public Object L$0;
     public final CardPayPlugViewModel $viewModel;
 
-    public CardPayPlugWebViewCollectorLambda(CardPayPlugViewModel cardPayPlugViewModel, LifecycleOwner lifecycleOwner, WebView webView, Continuation continuation) {
+    public CardPayPlugWebViewCollectorLambda(CardPayPlugViewModel viewModel, LifecycleOwner lifecycleOwner, WebView webView, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = cardPayPlugViewModel;
+        this.$viewModel = viewModel;
         this.$lifecycleOwner = lifecycleOwner;
         this.$webView = webView;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
-        WebView webView = this.$webView;
-        CardPayPlugWebViewCollectorLambda cardPayPlugWebViewCollectorLambda = new CardPayPlugWebViewCollectorLambda(this.$viewModel, lifecycleOwner, webView, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        CardPayPlugWebViewCollectorLambda cardPayPlugWebViewCollectorLambda = new CardPayPlugWebViewCollectorLambda(this.$viewModel, this.$lifecycleOwner, this.$webView, continuation);
         // The receiving scope is kept so invokeSuspend can launch the collection into it.
-        cardPayPlugWebViewCollectorLambda.L$0 = obj;
+        cardPayPlugWebViewCollectorLambda.L$0 = scope;
         return cardPayPlugWebViewCollectorLambda;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CardPayPlugWebViewCollectorLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CardPayPlugWebViewCollectorLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Read before anything else because the collection must be launched in the scope given to
         // create.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The flow is only collected while the lifecycle is at least STARTED and pauses below it,
         // so the web view is not driven while the screen is in the background. The launched job
         // lives in the captured scope, so cancelling that scope stops the collection.
