@@ -12,13 +12,13 @@ import kotlin.Unit;
 public final class Payplug3dsResultCollector implements FlowCollector {
     public final Payplug3dsWebViewActivity activity;
 
-    public Payplug3dsResultCollector(Payplug3dsWebViewActivity payplug3dsWebViewActivity) {
-        this.activity = payplug3dsWebViewActivity;
+    public Payplug3dsResultCollector(Payplug3dsWebViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        Payplug3dsWebViewViewModel.Payplug3dsRedirectResult payplug3dsRedirectResult = (Payplug3dsWebViewViewModel.Payplug3dsRedirectResult) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        Payplug3dsWebViewViewModel.Payplug3dsRedirectResult payplug3dsRedirectResult = (Payplug3dsWebViewViewModel.Payplug3dsRedirectResult) value;
         Intent intent = new Intent();
         // The caller reads the result under this exact key, so the key must match on both sides.
         intent.putExtra("payplug:redirect_result_key", payplug3dsRedirectResult);
