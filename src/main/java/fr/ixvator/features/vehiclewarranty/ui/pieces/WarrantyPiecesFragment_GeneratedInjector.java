@@ -15,5 +15,5 @@ public interface WarrantyPiecesFragment_GeneratedInjector {
    * Hilt implements this entry point on the fragment component, and the generated fragment base
    * calls it once to fill the fragment's injected members.
    */
-  void injectWarrantyPiecesFragment(WarrantyPiecesFragment arg0);
+  void injectWarrantyPiecesFragment(WarrantyPiecesFragment fragment);
 }
