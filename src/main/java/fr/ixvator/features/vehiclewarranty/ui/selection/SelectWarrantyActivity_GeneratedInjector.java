@@ -15,5 +15,5 @@ public interface SelectWarrantyActivity_GeneratedInjector {
    * Hilt implements this entry point on the activity component, and the generated activity base
    * calls it to inject the activity's fields.
    */
-  void injectSelectWarrantyActivity(SelectWarrantyActivity arg0);
+  void injectSelectWarrantyActivity(SelectWarrantyActivity activity);
 }
