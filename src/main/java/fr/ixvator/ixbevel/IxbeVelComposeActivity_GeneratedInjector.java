@@ -19,5 +19,5 @@ public interface IxbeVelComposeActivity_GeneratedInjector {
    * Called once per activity instance to fill its injected fields; the parameter name is kept as
    * it stands.
    */
-  void injectIxbeVelComposeActivity(IxbeVelComposeActivity arg0);
+  void injectIxbeVelComposeActivity(IxbeVelComposeActivity activity);
 }
