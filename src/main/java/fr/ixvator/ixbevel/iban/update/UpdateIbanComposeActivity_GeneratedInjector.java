@@ -17,5 +17,5 @@ public interface UpdateIbanComposeActivity_GeneratedInjector {
   /**
    * Fills the injected fields of one activity instance.
    */
-  void injectUpdateIbanComposeActivity(UpdateIbanComposeActivity arg0);
+  void injectUpdateIbanComposeActivity(UpdateIbanComposeActivity activity);
 }
