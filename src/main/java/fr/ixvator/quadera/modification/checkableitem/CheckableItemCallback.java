@@ -14,9 +14,9 @@ public final class CheckableItemCallback implements Function0 {
     public final Function1 action;
     public final FormCheckableItem item;
 
-    public CheckableItemCallback(Function1 function1, FormCheckableItem formCheckableItem) {
-        this.action = function1;
-        this.item = formCheckableItem;
+    public CheckableItemCallback(Function1 action, FormCheckableItem item) {
+        this.action = action;
+        this.item = item;
     }
 
     @Override
