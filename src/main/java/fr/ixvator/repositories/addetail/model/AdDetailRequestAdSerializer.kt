@@ -59,7 +59,7 @@ object AdDetailRequestAdSerializer :
 
     override fun deserialize(decoder: Decoder): AdDetailRequest.Ad {
 
-        val obj =
+        val composite =
             decoder.beginStructure(descriptor)
         // The same cached array supplies the list serializer for element 3, keeping decode
         // consistent with childSerializers.
@@ -78,19 +78,19 @@ object AdDetailRequestAdSerializer :
         // Bitmask of decoded elements, bit n for descriptor index n; with nine elements it uses
         // bits 0 to 8, for example 0b1111 when only the four required fields came in.
         var seenProperties = 0
-        var i = true
+        var decoding = true
         // Fields may arrive in any order; the loop runs until the decoder reports -1, the end of
         // the structure.
-        while (i) {
+        while (decoding) {
             val element =
-                obj.decodeElementIndex(
+                composite.decodeElementIndex(
                     descriptor
                 )
             when (element) {
-                -1 -> i = false
+                -1 -> decoding = false
                 0 -> {
                     categoryId =
-                        obj.decodeIntElement(
+                        composite.decodeIntElement(
                             descriptor,
                             0
                         )
@@ -99,7 +99,7 @@ object AdDetailRequestAdSerializer :
 
                 1 -> {
                     sellerId =
-                        obj.decodeStringElement(
+                        composite.decodeStringElement(
                             descriptor,
                             1
                         )
@@ -108,7 +108,7 @@ object AdDetailRequestAdSerializer :
 
                 2 -> {
                     senderCountryCode =
-                        obj.decodeStringElement(
+                        composite.decodeStringElement(
                             descriptor,
                             2
                         )
@@ -117,7 +117,7 @@ object AdDetailRequestAdSerializer :
 
                 3 -> {
                     shippingTypesAvailable =
-                        obj.decodeSerializableElement(
+                        composite.decodeSerializableElement(
                             descriptor,
                             3,
                             childSerializers[3].value as DeserializationStrategy<List<DeliveryModesResponse>>,
@@ -128,7 +128,7 @@ object AdDetailRequestAdSerializer :
 
                 4 -> {
                     contentValue =
-                        obj.decodeNullableSerializableElement(
+                        composite.decodeNullableSerializableElement(
                             descriptor,
                             4,
                             PriceSerializer,
@@ -139,7 +139,7 @@ object AdDetailRequestAdSerializer :
 
                 5 -> {
                     parcelWeight =
-                        obj.decodeNullableSerializableElement(
+                        composite.decodeNullableSerializableElement(
                             descriptor,
                             5,
                             Int.serializer(),
@@ -150,7 +150,7 @@ object AdDetailRequestAdSerializer :
 
                 6 -> {
                     parcelSize =
-                        obj.decodeNullableSerializableElement(
+                        composite.decodeNullableSerializableElement(
                             descriptor,
                             6,
                             String.serializer(),
@@ -161,7 +161,7 @@ object AdDetailRequestAdSerializer :
 
                 7 -> {
                     customShippingCost =
-                        obj.decodeNullableSerializableElement(
+                        composite.decodeNullableSerializableElement(
                             descriptor,
                             7,
                             PriceSerializer,
@@ -172,7 +172,7 @@ object AdDetailRequestAdSerializer :
 
                 8 -> {
                     isEligibleToWarranty =
-                        obj.decodeNullableSerializableElement(
+                        composite.decodeNullableSerializableElement(
                             descriptor,
                             8,
                             Boolean.serializer(),
@@ -186,7 +186,7 @@ object AdDetailRequestAdSerializer :
         }
         // endStructure must follow the loop so the decoder can consume the closing token before
         // the object is built.
-        obj.endStructure(descriptor)
+        composite.endStructure(descriptor)
         // The constructor receives the mask as seen0 and decides from it which optional fields
         // keep their defaults and whether a required one is missing.
         return AdDetailRequest.Ad(
@@ -205,16 +205,16 @@ object AdDetailRequestAdSerializer :
     }
 
     override fun serialize(encoder: Encoder, value: AdDetailRequest.Ad) {
-        val obj2 = encoder.beginStructure(
+        val composite = encoder.beginStructure(
             descriptor
         )
         // Writing is delegated to the generated write$Self function on Ad, which may skip optional
         // fields still at their defaults.
         AdDetailRequest.Ad.`write$Self$AdDetailRepository`(
             value,
-            obj2,
+            composite,
             descriptor,
         )
-        obj2.endStructure(descriptor)
+        composite.endStructure(descriptor)
     }
 }

@@ -50,7 +50,7 @@ object DeliveryModesResponseSerializer : GeneratedSerializer<DeliveryModesRespon
 
     override fun deserialize(decoder: Decoder): DeliveryModesResponse {
 
-        val obj =
+        val composite =
             decoder.beginStructure(descriptor)
         // Null placeholders for required fields are resolved by the constructor using seen0, not
         // checked here.
@@ -62,17 +62,17 @@ object DeliveryModesResponseSerializer : GeneratedSerializer<DeliveryModesRespon
         // Five elements use bits 0 to 4; for example, only shipping_type and price present gives
         // 0b00011, that is 3.
         var seenProperties = 0
-        var i = true
-        while (i) {
+        var decoding = true
+        while (decoding) {
             val element =
-                obj.decodeElementIndex(
+                composite.decodeElementIndex(
                     descriptor
                 )
             when (element) {
-                -1 -> i = false
+                -1 -> decoding = false
                 0 -> {
                     shippingType =
-                        obj.decodeStringElement(
+                        composite.decodeStringElement(
                             descriptor,
                             0
                         )
@@ -82,7 +82,7 @@ object DeliveryModesResponseSerializer : GeneratedSerializer<DeliveryModesRespon
                 1 -> {
                     // A required element decoded with the non-null decoding path, unlike
                     // base_price, which accepts an explicit JSON null.
-                    price = obj.decodeSerializableElement(
+                    price = composite.decodeSerializableElement(
                         descriptor,
                         1,
                         PriceSerializer,
@@ -92,7 +92,7 @@ object DeliveryModesResponseSerializer : GeneratedSerializer<DeliveryModesRespon
                 }
 
                 2 -> {
-                    basePrice = obj.decodeNullableSerializableElement(
+                    basePrice = composite.decodeNullableSerializableElement(
                         descriptor,
                         2,
                         PriceSerializer,
@@ -103,7 +103,7 @@ object DeliveryModesResponseSerializer : GeneratedSerializer<DeliveryModesRespon
 
                 3 -> {
                     expectedDeliveryDays =
-                        obj.decodeNullableSerializableElement(
+                        composite.decodeNullableSerializableElement(
                             descriptor,
                             3,
                             ExpectedDeliveryDaysSerializer,
@@ -114,7 +114,7 @@ object DeliveryModesResponseSerializer : GeneratedSerializer<DeliveryModesRespon
 
                 4 -> {
                     type =
-                        obj.decodeNullableSerializableElement(
+                        composite.decodeNullableSerializableElement(
                             descriptor,
                             4,
                             String.serializer(),
@@ -126,7 +126,7 @@ object DeliveryModesResponseSerializer : GeneratedSerializer<DeliveryModesRespon
                 else -> throw UnknownFieldException(element)
             }
         }
-        obj.endStructure(descriptor)
+        composite.endStructure(descriptor)
         // seen0 lets the constructor apply defaults for absent optional fields and flag missing
         // required ones.
         return DeliveryModesResponse(
@@ -141,14 +141,14 @@ object DeliveryModesResponseSerializer : GeneratedSerializer<DeliveryModesRespon
     }
 
     override fun serialize(encoder: Encoder, value: DeliveryModesResponse) {
-        val obj2 = encoder.beginStructure(
+        val composite = encoder.beginStructure(
             descriptor
         )
         DeliveryModesResponse.`write$Self$AdDetailRepository`(
             value,
-            obj2,
+            composite,
             descriptor
         )
-        obj2.endStructure(descriptor)
+        composite.endStructure(descriptor)
     }
 }

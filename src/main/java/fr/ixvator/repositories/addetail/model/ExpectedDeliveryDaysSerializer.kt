@@ -36,19 +36,19 @@ object ExpectedDeliveryDaysSerializer :
 
     override fun deserialize(decoder: Decoder): DeliveryModesResponse.ExpectedDeliveryDays {
 
-        val obj = decoder.beginStructure(descriptor)
+        val composite = decoder.beginStructure(descriptor)
         var min: Int? = null
         var max: Int? = null
         // Bit 1 is min and bit 2 is max; an object containing only max yields 2.
         var seenProperties = 0
         var continueLoop = true
         while (continueLoop) {
-            when (val element = obj.decodeElementIndex(descriptor)) {
+            when (val element = composite.decodeElementIndex(descriptor)) {
                 -1 -> continueLoop = false
                 0 -> {
                     // An explicit null and an absent key both leave min null here, but only the
                     // explicit null sets the seen bit.
-                    min = obj.decodeNullableSerializableElement(
+                    min = composite.decodeNullableSerializableElement(
                         descriptor,
                         0,
                         Int.serializer(),
@@ -58,7 +58,7 @@ object ExpectedDeliveryDaysSerializer :
                 }
 
                 1 -> {
-                    max = obj.decodeNullableSerializableElement(
+                    max = composite.decodeNullableSerializableElement(
                         descriptor,
                         1,
                         Int.serializer(),
@@ -71,7 +71,7 @@ object ExpectedDeliveryDaysSerializer :
             }
         }
         // Closes the object before construction, so trailing input is consumed first.
-        obj.endStructure(descriptor)
+        composite.endStructure(descriptor)
         return DeliveryModesResponse.ExpectedDeliveryDays(
             seen0 = seenProperties,
             min = min,
@@ -84,12 +84,12 @@ object ExpectedDeliveryDaysSerializer :
      * Delegates to write$Self on ExpectedDeliveryDays between beginStructure and endStructure.
      */
     override fun serialize(encoder: Encoder, value: DeliveryModesResponse.ExpectedDeliveryDays) {
-        val obj2 = encoder.beginStructure(descriptor)
+        val composite = encoder.beginStructure(descriptor)
         DeliveryModesResponse.ExpectedDeliveryDays.`write$Self$AdDetailRepository`(
             value,
-            obj2,
+            composite,
             descriptor
         )
-        obj2.endStructure(descriptor)
+        composite.endStructure(descriptor)
     }
 }

@@ -33,7 +33,7 @@ object WarrantyProductSerializer : GeneratedSerializer<WarrantyResponse.Product>
         arrayOf(String.serializer(), PriceSerializer, Int.serializer())
 
     override fun deserialize(decoder: Decoder): WarrantyResponse.Product {
-        val obj = decoder.beginStructure(descriptor)
+        val composite = decoder.beginStructure(descriptor)
         var label: String? = null
         var price: Price? = null
         // Zero is only a placeholder; a genuine zero duration and a missing field differ by bit 4
@@ -44,15 +44,15 @@ object WarrantyProductSerializer : GeneratedSerializer<WarrantyResponse.Product>
         var seenProperties = 0
         var continueLoop = true
         while (continueLoop) {
-            when (val element = obj.decodeElementIndex(descriptor)) {
+            when (val element = composite.decodeElementIndex(descriptor)) {
                 -1 -> continueLoop = false
                 0 -> {
-                    label = obj.decodeStringElement(descriptor, 0)
+                    label = composite.decodeStringElement(descriptor, 0)
                     seenProperties = seenProperties or 1
                 }
 
                 1 -> {
-                    price = obj.decodeSerializableElement(
+                    price = composite.decodeSerializableElement(
                         descriptor,
                         1,
                         PriceSerializer,
@@ -62,14 +62,14 @@ object WarrantyProductSerializer : GeneratedSerializer<WarrantyResponse.Product>
                 }
 
                 2 -> {
-                    durationInMonths = obj.decodeIntElement(descriptor, 2)
+                    durationInMonths = composite.decodeIntElement(descriptor, 2)
                     seenProperties = seenProperties or 4
                 }
 
                 else -> throw UnknownFieldException(element)
             }
         }
-        obj.endStructure(descriptor)
+        composite.endStructure(descriptor)
         // The constructor checks seen0 against the required mask, so the null placeholders for
         // label and price never silently reach the object.
         return WarrantyResponse.Product(
@@ -82,8 +82,8 @@ object WarrantyProductSerializer : GeneratedSerializer<WarrantyResponse.Product>
     }
 
     override fun serialize(encoder: Encoder, value: WarrantyResponse.Product) {
-        val obj2 = encoder.beginStructure(descriptor)
-        WarrantyResponse.Product.`write$Self$AdDetailRepository`(value, obj2, descriptor)
-        obj2.endStructure(descriptor)
+        val composite = encoder.beginStructure(descriptor)
+        WarrantyResponse.Product.`write$Self$AdDetailRepository`(value, composite, descriptor)
+        composite.endStructure(descriptor)
     }
 }
