@@ -14,7 +14,7 @@ public final class FailureMapperFactory implements Function0 {
         return this.classId != 0 ? SubmitIdentificationNumberFailureMapper.SubmitError.submitErrorSerializer() : SubmitIdentificationNumberFailureMapper.ErrorType.errorTypeSerializer();
     }
 
-    public FailureMapperFactory(int i) {
-        this.classId = i;
+    public FailureMapperFactory(int classId) {
+        this.classId = classId;
     }
 }
