@@ -41,16 +41,16 @@ object SubItemSerializer : GeneratedSerializer<SubItem> {
         val composite = decoder.beginStructure(pattern)
         var flag = true
         var allnull = 0
-        var arg0: String? = null
-        var arg1: String? = null
-        var arg2: Price? = null
-        var arg3: Price? = null
-        var arg4: Price? = null
+        var id: String? = null
+        var type: String? = null
+        var amount: Price? = null
+        var initialPrice: Price? = null
+        var discountAmount: Price? = null
 
         while (flag) {
             when (val element = composite.decodeElementIndex(pattern)) {
                 0 -> {
-                    arg0 = composite.decodeStringElement(
+                    id = composite.decodeStringElement(
                         pattern,
                         0
                     )
@@ -60,7 +60,7 @@ object SubItemSerializer : GeneratedSerializer<SubItem> {
                 }
 
                 1 -> {
-                    arg1 = composite.decodeStringElement(
+                    type = composite.decodeStringElement(
                         pattern,
                         1
                     )
@@ -68,28 +68,28 @@ object SubItemSerializer : GeneratedSerializer<SubItem> {
                 }
 
                 2 -> {
-                    arg2 = composite.decodeSerializableElement(
+                    amount = composite.decodeSerializableElement(
                         pattern,
                         2,
-                        PriceSerializer, arg2
+                        PriceSerializer, amount
                     )
                     allnull = allnull or 4
                 }
 
                 3 -> {
-                    arg3 = composite.decodeNullableSerializableElement(
+                    initialPrice = composite.decodeNullableSerializableElement(
                         pattern,
                         3,
-                        PriceSerializer, arg3
+                        PriceSerializer, initialPrice
                     )
                     allnull = allnull or 8
                 }
 
                 4 -> {
-                    arg4 = composite.decodeNullableSerializableElement(
+                    discountAmount = composite.decodeNullableSerializableElement(
                         pattern,
                         4,
-                        PriceSerializer, arg4
+                        PriceSerializer, discountAmount
                     )
                     allnull = allnull or 16
                 }
@@ -103,7 +103,7 @@ object SubItemSerializer : GeneratedSerializer<SubItem> {
         composite.endStructure(pattern)
         // The bitmask records which fields were present so the constructor can apply defaults for
         // absent optional ones; the trailing null is the serialization constructor marker.
-        return SubItem(allnull, arg0, arg1, arg2, arg3, arg4, null)
+        return SubItem(allnull, id, type, amount, initialPrice, discountAmount, null)
     }
 
     override fun serialize(encoder: Encoder, value: SubItem) {
