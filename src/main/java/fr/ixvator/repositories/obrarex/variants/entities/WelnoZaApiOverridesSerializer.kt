@@ -54,7 +54,7 @@ object WelnoZaApiOverridesSerializer : GeneratedSerializer<WelnoZaApi.Overrides>
         // Stays true until the decoder returns -1 for the end of the structure.
         var decodeDone = true
         // Bit n is set once element n has been read
-        var i = 0
+        var seenProperties = 0
         var string1: String? = null
         var string2: String? = null
         var int1: Int? = null
@@ -65,19 +65,19 @@ object WelnoZaApiOverridesSerializer : GeneratedSerializer<WelnoZaApi.Overrides>
                 -1 -> decodeDone = false
                 0 -> {
                     string1 = result.decodeNullableSerializableElement(descriptor, 0, String.serializer(), string1)
-                    i = i or 1
+                    seenProperties = seenProperties or 1
                 }
 
                 1 -> {
                     string2 = result.decodeNullableSerializableElement(descriptor, 1, String.serializer(), string2)
-                    i = i or 2
+                    seenProperties = seenProperties or 2
                 }
 
                 2 -> {
                     // price_cents is decoded as an Int, so a value outside the Int range fails in
                     // the decoder.
                     int1 = result.decodeNullableSerializableElement(descriptor, 2, Int.serializer(), int1)
-                    i = i or 4
+                    seenProperties = seenProperties or 4
                 }
 
                 3 -> {
@@ -86,7 +86,7 @@ object WelnoZaApiOverridesSerializer : GeneratedSerializer<WelnoZaApi.Overrides>
                         3,
                         WelnoZaApiOverridesImagesSerializer, images1
                     )
-                    i = i or 8
+                    seenProperties = seenProperties or 8
                 }
 
                 4 -> {
@@ -96,7 +96,7 @@ object WelnoZaApiOverridesSerializer : GeneratedSerializer<WelnoZaApi.Overrides>
                         serializers[4].value as DeserializationStrategy<List<WelnoZaApi.Overrides.Attribute>>,
                         list1
                     )
-                    i = i or 16
+                    seenProperties = seenProperties or 16
                 }
 
                 else -> throw UnknownFieldException(decodeElementIndex)
@@ -105,7 +105,7 @@ object WelnoZaApiOverridesSerializer : GeneratedSerializer<WelnoZaApi.Overrides>
         result.endStructure(descriptor)
         // For example, subject and images present give a mask of 1 or 8 = 9; the constructor fills
         // unset properties with their defaults.
-        return WelnoZaApi.Overrides(i, string1, string2, int1, images1, list1, null)
+        return WelnoZaApi.Overrides(seenProperties, string1, string2, int1, images1, list1, null)
     }
 
     override fun serialize(encoder: Encoder, value: WelnoZaApi.Overrides) {

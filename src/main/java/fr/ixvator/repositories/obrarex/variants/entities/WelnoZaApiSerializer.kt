@@ -52,7 +52,7 @@ object WelnoZaApiSerializer : GeneratedSerializer<WelnoZaApi> {
         // decoder reports -1.
         var decodeDone = true
         // Bit n is set once element n has been read
-        var i = 0
+        var seenProperties = 0
         var string1: String? = null
         var map1: Map<String, String>? = null
         var v: WelnoZaApi.Overrides? = null
@@ -64,7 +64,7 @@ object WelnoZaApiSerializer : GeneratedSerializer<WelnoZaApi> {
                     // The previous value is passed in so a repeated key is decoded against it; the
                     // last occurrence wins.
                     string1 = result.decodeNullableSerializableElement(descriptor, 0, String.serializer(), string1)
-                    i = i or 1
+                    seenProperties = seenProperties or 1
                 }
 
                 1 -> {
@@ -74,7 +74,7 @@ object WelnoZaApiSerializer : GeneratedSerializer<WelnoZaApi> {
                         serializers[1].value as DeserializationStrategy<Map<String, String>>,
                         map1
                     )
-                    i = i or 2
+                    seenProperties = seenProperties or 2
                 }
 
                 2 -> {
@@ -83,12 +83,12 @@ object WelnoZaApiSerializer : GeneratedSerializer<WelnoZaApi> {
                         2,
                         WelnoZaApiOverridesSerializer, v
                     )
-                    i = i or 4
+                    seenProperties = seenProperties or 4
                 }
 
                 3 -> {
                     boolean1 = result.decodeNullableSerializableElement(descriptor, 3, Boolean.serializer(), boolean1)
-                    i = i or 8
+                    seenProperties = seenProperties or 8
                 }
 
                 else -> throw UnknownFieldException(decodeElementIndex)
@@ -97,7 +97,7 @@ object WelnoZaApiSerializer : GeneratedSerializer<WelnoZaApi> {
         result.endStructure(descriptor)
         // The mask tells the constructor which properties were read; for example id and overrides
         // only gives 1 or 4 = 5. The trailing null is the unused constructor marker.
-        return WelnoZaApi(i, string1, map1, v, boolean1, null)
+        return WelnoZaApi(seenProperties, string1, map1, v, boolean1, null)
     }
 
     override fun serialize(encoder: Encoder, value: WelnoZaApi) {
