@@ -21,14 +21,14 @@ public final class RalraLorErrorReporter extends SuspendLambda implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FlowCollector flowCollector = (FlowCollector) obj;
-        Throwable th = (Throwable) obj2;
-        Continuation continuation = (Continuation) obj3;
+    public final Object invoke(Object collectorArg, Object causeArg, Object continuationArg) {
+        FlowCollector flowCollector = (FlowCollector) collectorArg;
+        Throwable cause = (Throwable) causeArg;
+        Continuation continuation = (Continuation) continuationArg;
         // A fresh instance per call keeps the stored throwable separate between concurrent
         // failures.
         RalraLorErrorReporter ralraLorErrorReporter = new RalraLorErrorReporter(3, continuation);
-        ralraLorErrorReporter.L$0 = th;
+        ralraLorErrorReporter.L$0 = cause;
         Unit unit = Unit.INSTANCE;
         // Runs the body at once; it never suspends, so the result is not checked for suspension.
         ralraLorErrorReporter.invokeSuspend(unit);
@@ -37,18 +37,18 @@ public final class RalraLorErrorReporter extends SuspendLambda implements Functi
         return unit;
     }
 
-    public RalraLorErrorReporter(int i, Continuation continuation) {
-        super(i, continuation);
+    public RalraLorErrorReporter(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        Throwable th = this.L$0;
+    public final Object invokeSuspend(Object result) {
+        Throwable cause = this.L$0;
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any logging happens.
-        ComposeUtils.throwIfFailure(obj);
+        ComposeUtils.throwIfFailure(result);
         // Wraps the cause so logged errors are grouped under the repository exception type.
-        Logger2.getInstance().logError(new RalraLorRepositoryImpl.RalraLorRepositoryException(th));
+        Logger2.getInstance().logError(new RalraLorRepositoryImpl.RalraLorRepositoryException(cause));
         return Unit.INSTANCE;
     }
 }
