@@ -131,20 +131,20 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
         }
         mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                mCurrentItem = i;
+            public void onPageSelected(int position) {
+                mCurrentItem = position;
                 // The French locale fixes how the numbers are formatted whatever the device locale
                 // is.
-                mGalleryTitle.setText(String.format(Locale.FRENCH, "%d / %d", (i + 1), mAdapter.getCount()));
+                mGalleryTitle.setText(String.format(Locale.FRENCH, "%d / %d", (position + 1), mAdapter.getCount()));
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         };
