@@ -178,7 +178,7 @@ public class DashboardAdsAdapter extends AbstractHFRecyclerAdapter<Ad, Dashboard
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Every row reports the same id, so stable ids cannot be used with this adapter.
         return 0;
     }

@@ -78,7 +78,7 @@ public class RegionsAdapter extends AbstractLBCSpinnerAdapter {
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         RegionViewHolder regionViewHolder;
         if (convertView == null) {
             // The layout is chosen only on first inflation; toggling landscape mode later keeps
@@ -91,10 +91,10 @@ public class RegionsAdapter extends AbstractLBCSpinnerAdapter {
             regionViewHolder = (RegionViewHolder) convertView.getTag();
         }
 
-        regionViewHolder.regionLabel.setText(getText(i));
+        regionViewHolder.regionLabel.setText(getText(position));
         // The header at 0 is never highlighted; in landscape the closed view shows the selection,
         // otherwise the dropdown does.
-        if (i != 0 && i == mSelectedIndex && mIsLandscapeMode) {
+        if (position != 0 && position == mSelectedIndex && mIsLandscapeMode) {
             regionViewHolder.regionLabel.setBackgroundColor(mSelectedColor);
         } else {
             regionViewHolder.regionLabel.setBackgroundColor(Color.TRANSPARENT);
@@ -106,7 +106,7 @@ public class RegionsAdapter extends AbstractLBCSpinnerAdapter {
     }
 
     @Override
-    public View getDropDownView(int i, View convertView, ViewGroup parent) {
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
         final RegionViewHolder regionViewHolder;
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_simple_spinner_dropdown_item, null);
@@ -115,15 +115,15 @@ public class RegionsAdapter extends AbstractLBCSpinnerAdapter {
         } else {
             regionViewHolder = (RegionViewHolder) convertView.getTag();
         }
-        regionViewHolder.regionLabel.setText(getText(i));
-        if (i != 0 && i == mSelectedIndex && !mIsLandscapeMode) {
+        regionViewHolder.regionLabel.setText(getText(position));
+        if (position != 0 && position == mSelectedIndex && !mIsLandscapeMode) {
             regionViewHolder.regionLabel.setBackgroundColor(mSelectedColor);
         } else {
             regionViewHolder.regionLabel.setBackgroundColor(Color.TRANSPARENT);
         }
         // The holder setup above only affects the result if the base class reuses this
         // convertView.
-        return super.getDropDownView(i, convertView, parent);
+        return super.getDropDownView(position, convertView, parent);
     }
 
     private String getText(int index) {
