@@ -453,7 +453,7 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
             }
 
 			@Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 if (charSequence.length() == 0) {
 				    keywordField.getField().setCompoundDrawables(imgLeft, null, null, null);
                 } else {
@@ -501,8 +501,8 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 
 		multiAutoCompleteTextView.getField().getView().setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
-			public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-				if (i == EditorInfo.IME_ACTION_DONE) {
+			public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+				if (actionId == EditorInfo.IME_ACTION_DONE) {
 					multiAutoCompleteTextView.getField().getView().dismissDropDown();
 				}
 				return false;
@@ -1028,20 +1028,20 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 						specificCriteria.put(keyServer, valueSelected);
 					}
 					if ("brd".equals(keyServer) && dependencies.length > 0) { // params are put in the object according to the filed value config
-						final MaterialSpinner f = (MaterialSpinner) advancedCriteriaLayout.findViewWithTag(dependencies[0]);
-						if (f != null) {
+						final MaterialSpinner modelSpinner = (MaterialSpinner) advancedCriteriaLayout.findViewWithTag(dependencies[0]);
+						if (modelSpinner != null) {
 							List<String> model = getModelDataFromBrand(valueSelected);
 							// A list of one or fewer models hides the model spinner instead of
 							// showing it.
 							if (model.size() > 1) {
-								RefreshableAdapter modelAdapter = (RefreshableAdapter) f.getAdapter();
+								RefreshableAdapter modelAdapter = (RefreshableAdapter) modelSpinner.getAdapter();
 								modelAdapter.swapData(model);
 								if (itemSelectedChanged) {
-									f.setSelection(0);
+									modelSpinner.setSelection(0);
 								}
-								f.setVisibility(View.VISIBLE);
+								modelSpinner.setVisibility(View.VISIBLE);
 							} else {
-								f.setVisibility(View.GONE);
+								modelSpinner.setVisibility(View.GONE);
 							}
 						}
 					}
@@ -1050,9 +1050,9 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 					if (dependencies != null) { // params are put in the object according to the filed value config
 						for (String aDependency : dependencies) {
 							specificCriteria.remove(aDependency);
-							View f = advancedCriteriaLayout.findViewWithTag(aDependency);
-							if (f != null) {
-								f.setVisibility(View.GONE);
+							View dependentView = advancedCriteriaLayout.findViewWithTag(aDependency);
+							if (dependentView != null) {
+								dependentView.setVisibility(View.GONE);
 							}
 						}
 					}
@@ -1400,9 +1400,9 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 
                 Window window = getActivity().getWindow();
 
-                Display d = window.getWindowManager().getDefaultDisplay();
+                Display display = window.getWindowManager().getDefaultDisplay();
                 @SuppressWarnings("deprecation")
-                int screenHeight = d.getHeight();
+                int screenHeight = display.getHeight();
                 int contentViewHeight = getActivity().findViewById(R.id.menu_layout).getHeight();
 
                 // Whatever the screen height leaves after the action bar and the menu layout is
@@ -1570,8 +1570,8 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 		Map<String, String> criteria = advancedSearchCriteria.getSpecificCriteria();
 		List<FeatureCriterion> featureCriterionList = referenceService.listFeatureCriterion(advancedSearchCriteria);
 		for (final String tag : tags) {
-			final View f = view.findViewWithTag(tag);
-			if (f != null) {
+			final View dependentView = view.findViewWithTag(tag);
+			if (dependentView != null) {
 				//clean the dependencies if clean is set to true
 				if (!criteria.isEmpty() && isCleanRequired && criteria.containsKey(tag)) {
 					criteria.remove(tag);
@@ -1585,12 +1585,12 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 						if (!criteria.isEmpty()) {
 							final List<IndexLabelPair[]> indexLabelPairList = featureCriterion.getFieldValues()[0].getDependentValues();
 							if (criteria.containsKey(parentTag) && indexLabelPairList != null && !indexLabelPairList.isEmpty()) {
-								populateDependentField(f, featureCriterion, criteria.get(parentTag));
+								populateDependentField(dependentView, featureCriterion, criteria.get(parentTag));
 							}
 						}
 					}
 				}
-				f.setVisibility(View.VISIBLE);
+				dependentView.setVisibility(View.VISIBLE);
 			}
 		}
 	}
@@ -1949,7 +1949,7 @@ public class AdvancedSearchFragment extends BaseFormFragment implements
 		builder.setMessage(getString(R.string.location_disabled_details));
 		builder.setPositiveButton(getResources().getString(R.string.ok_txt), new DialogInterface.OnClickListener() {
 			@Override
-			public void onClick(DialogInterface dialogInterface, int i) {
+			public void onClick(DialogInterface dialogInterface, int which) {
 				//Do nothing
 			}
 		});
