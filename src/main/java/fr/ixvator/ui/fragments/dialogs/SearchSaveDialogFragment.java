@@ -221,11 +221,11 @@ public class SearchSaveDialogFragment extends BaseDialogFragment {
 
         mSaveSearchTitleField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
             }
 
             @Override
-            public void onTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
                 // Any edit clears the empty-title error shown by the save button.
                 mSaveSearchTitleField.setError(null);
             }
