@@ -6,9 +6,9 @@ import java.util.concurrent.TimeUnit;
 
 public final class ImmediateScheduledFuture extends ImmediateFuture implements ScheduledFuture {
     @Override
-    public final int compareTo(Object obj) {
+    public final int compareTo(Object other) {
         // Any non-Delayed argument throws ClassCastException; otherwise this always orders first.
-        Delayed delayed = (Delayed) obj;
+        Delayed delayed = (Delayed) other;
         return -1;
     }
 
