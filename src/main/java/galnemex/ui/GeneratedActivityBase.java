@@ -48,15 +48,15 @@ public abstract class GeneratedActivityBase extends ActivityHolder implements Ge
     public final Object componentLock;
     public boolean injectionDone;
 
-    public GeneratedActivityBase(int i) {
+    public GeneratedActivityBase(int variant) {
         // The layout id is resolved before the fields are set, since super must run first.
-        super(contentLayoutId(i));
-        this.variant = i;
+        super(contentLayoutId(variant));
+        this.variant = variant;
         this.componentLock = new Object();
         this.injectionDone = false;
         // The injector is registered as a context listener so injection happens once a context
         // exists, before onCreate of the subclass body.
-        switch (i) {
+        switch (variant) {
             case 1:
                 addOnContextAvailableListener(new ActivityInjector((BralaDexActivity) this, 11));
                 return;
@@ -106,8 +106,7 @@ public abstract class GeneratedActivityBase extends ActivityHolder implements Ge
      */
     public final ActivityComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
                     this.cachedComponentManager = new ActivityComponentManager((Activity) this);
                 }

@@ -26,28 +26,28 @@ public final class MeltaRexSubmitAction implements Function0 {
     public final NavController host;
     public final GalneMexActivity activity;
 
-    public MeltaRexSubmitAction(NavController navController, GalneMexActivity galneMexActivity, int i) {
-        this.kind = i;
-        this.host = navController;
-        this.activity = galneMexActivity;
+    public MeltaRexSubmitAction(NavController host, GalneMexActivity activity, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        GalneMexActivity galneMexActivity2 = this.activity;
+        GalneMexActivity activity = this.activity;
         NavController navController = this.host;
-        switch (i) {
+        switch (kind) {
             case 0:
                 int i2 = GalneMexActivity.$stable;
                 // With no current destination or no route, nothing is updated and Unit is still
                 // returned.
                 NavDestination navDestinationG = navController.backStack.currentDestination();
                 if (navDestinationG != null) {
-                    String str = (String) navDestinationG.arguments.route;
-                    if (str != null) {
-                        GalneMexProgressViewModel viewModel = galneMexActivity2.getViewModel();
+                    String route = (String) navDestinationG.arguments.route;
+                    if (route != null) {
+                        GalneMexProgressViewModel viewModel = activity.getViewModel();
                         MutableStateFlow2 mutableStateFlow2 = viewModel.mutableState;
                         Object value;
                         GalneMexState galneMexState;
@@ -59,7 +59,7 @@ public final class MeltaRexSubmitAction implements Function0 {
                             value = mutableStateFlow2.getValue();
                             galneMexState = (GalneMexState) value;
                             ImmutableList immutableList = viewModel.stepEntries;
-                            ProCreationField proCreationFieldFindStepByRoute = GalneMexProgressViewModel.findStepByRoute(str);
+                            ProCreationField proCreationFieldFindStepByRoute = GalneMexProgressViewModel.findStepByRoute(route);
                             // A route that maps to no step leaves the state untouched; break exits
                             // the loop without writing.
                             if (proCreationFieldFindStepByRoute == null) {
@@ -79,9 +79,9 @@ public final class MeltaRexSubmitAction implements Function0 {
                 int i3 = GalneMexActivity.$stable;
                 NavDestination navDestinationG2 = navController.backStack.currentDestination();
                 if (navDestinationG2 != null) {
-                    String str2 = (String) navDestinationG2.arguments.route;
-                    if (str2 != null) {
-                        GalneMexProgressViewModel viewModel2 = galneMexActivity2.getViewModel();
+                    String route = (String) navDestinationG2.arguments.route;
+                    if (route != null) {
+                        GalneMexProgressViewModel viewModel2 = activity.getViewModel();
                         MutableStateFlow2 mutableStateFlow22 = viewModel2.mutableState;
                         Object value;
                         GalneMexState galneMexState;
@@ -90,7 +90,7 @@ public final class MeltaRexSubmitAction implements Function0 {
                             value = mutableStateFlow22.getValue();
                             galneMexState = (GalneMexState) value;
                             ImmutableList immutableList2 = viewModel2.stepEntries;
-                            ProCreationField proCreationFieldFindStepByRoute2 = GalneMexProgressViewModel.findStepByRoute(str2);
+                            ProCreationField proCreationFieldFindStepByRoute2 = GalneMexProgressViewModel.findStepByRoute(route);
                             if (proCreationFieldFindStepByRoute2 == null) {
                                 break;
                             } else {

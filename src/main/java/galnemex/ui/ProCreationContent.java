@@ -60,59 +60,59 @@ public final class ProCreationContent implements Function2 {
     public final Function1 onValueChange;
     public final Function0 onShowHelp;
 
-    public ProCreationContent(boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, SnackbarHostState snackbarHostState, FlowFactories flowFactories, GalneMexArgs galneMexArgs, NavController navController, Function0 function04, Function1 function1, Function0 function05, Function0 function06, Function0 function07, Function1 function12, Function0 function08) {
+    public ProCreationContent(boolean showBanner, boolean enabled, Function0 onBack, Function0 onSubmit, Function0 onDismiss, SnackbarHostState snackbarHostState, FlowFactories flowFactories, GalneMexArgs galneMexArgs, NavController navController, Function0 onRetry, Function1 onFieldChange, Function0 onNext, Function0 onPrevious, Function0 onSelect, Function1 onValueChange, Function0 onShowHelp) {
         this.kind = 0;
-        this.showBanner = z;
-        this.enabled = z2;
-        this.onBack = function0;
-        this.onSubmit = function02;
-        this.onDismiss = function03;
+        this.showBanner = showBanner;
+        this.enabled = enabled;
+        this.onBack = onBack;
+        this.onSubmit = onSubmit;
+        this.onDismiss = onDismiss;
         this.uiState = snackbarHostState;
         this.navigator = flowFactories;
         this.args = galneMexArgs;
         this.stateHolder = navController;
-        this.onRetry = function04;
-        this.onFieldChange = function1;
-        this.onNext = function05;
-        this.onPrevious = function06;
-        this.onSelect = function07;
-        this.onValueChange = function12;
-        this.onShowHelp = function08;
+        this.onRetry = onRetry;
+        this.onFieldChange = onFieldChange;
+        this.onNext = onNext;
+        this.onPrevious = onPrevious;
+        this.onSelect = onSelect;
+        this.onValueChange = onValueChange;
+        this.onShowHelp = onShowHelp;
     }
 
     /**
      * The trailing int is not stored; kind is fixed to 1 regardless.
      */
-    public ProCreationContent(boolean z, GalneMexArgs galneMexArgs, boolean z2, SnackbarHostState snackbarHostState, NavController navController, FlowFactories flowFactories, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function1 function12, Function0 function08, int i) {
+    public ProCreationContent(boolean showBanner, GalneMexArgs galneMexArgs, boolean enabled, SnackbarHostState snackbarHostState, NavController navController, FlowFactories flowFactories, Function0 onBack, Function0 onSubmit, Function0 onDismiss, Function1 onFieldChange, Function0 onRetry, Function0 onNext, Function0 onPrevious, Function0 onSelect, Function1 onValueChange, Function0 onShowHelp, int i) {
         this.kind = 1;
-        this.showBanner = z;
+        this.showBanner = showBanner;
         this.args = galneMexArgs;
-        this.enabled = z2;
+        this.enabled = enabled;
         this.uiState = snackbarHostState;
         this.stateHolder = navController;
         this.navigator = flowFactories;
-        this.onBack = function0;
-        this.onSubmit = function02;
-        this.onDismiss = function03;
-        this.onFieldChange = function1;
-        this.onRetry = function04;
-        this.onNext = function05;
-        this.onPrevious = function06;
-        this.onSelect = function07;
-        this.onValueChange = function12;
-        this.onShowHelp = function08;
+        this.onBack = onBack;
+        this.onSubmit = onSubmit;
+        this.onDismiss = onDismiss;
+        this.onFieldChange = onFieldChange;
+        this.onRetry = onRetry;
+        this.onNext = onNext;
+        this.onPrevious = onPrevious;
+        this.onSelect = onSelect;
+        this.onValueChange = onValueChange;
+        this.onShowHelp = onShowHelp;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the changed flags forces execution; otherwise the body runs only when
                 // the low two bits are not 2, and skipping jumps to the group end.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(s0_2.n);
                     Object objP = composerImpl.rememberedValue();
                     // The int state starts at 0 and is created only on first composition, so the
@@ -129,8 +129,8 @@ public final class ProCreationContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The changed flags are always recomputed from the same constant, not from the
                 // incoming int.
                 BookingComposables.GalneMexScreen(this.showBanner, this.args, this.enabled, this.uiState, this.stateHolder, this.navigator, this.onBack, this.onSubmit, this.onDismiss, this.onFieldChange, this.onRetry, this.onNext, this.onPrevious, this.onSelect, this.onValueChange, this.onShowHelp, composer2, RecomposeScopeImplKt.updateChangedFlags(113249281));

@@ -18,17 +18,17 @@ public final class ProCreationHeader implements Function2 {
     public final Modifier modifier;
     public final int changedFlags;
 
-    public ProCreationHeader(float f, boolean z, Modifier modifier2, int i) {
-        this.spacing = f;
-        this.visible = z;
-        this.modifier = modifier2;
-        this.changedFlags = i;
+    public ProCreationHeader(float spacing, boolean visible, Modifier modifier, int changedFlags) {
+        this.spacing = spacing;
+        this.visible = visible;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 1 is forced into the changed flags so the call is treated as a forced recomposition.
         BookingComposables.AnimatedContainer(this.spacing, this.visible, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -44,9 +44,9 @@ public final class ProCreationStateReader implements Function0 {
     public final int kind;
     public final ComposeState state;
 
-    public ProCreationStateReader(ComposeState composeState, int i) {
-        this.kind = i;
-        this.state = composeState;
+    public ProCreationStateReader(ComposeState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
