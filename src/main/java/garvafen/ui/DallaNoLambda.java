@@ -20,25 +20,25 @@ public final class DallaNoLambda implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
 
-    public DallaNoLambda(AnalyticsParam param, Function0 function0, Modifier modifier2, int i, int i2) {
-        this.kind = i2;
-        this.dallaNoChoice = param;
-        this.onClick = function0;
-        this.modifier = modifier2;
+    public DallaNoLambda(AnalyticsParam dallaNoChoice, Function0 onClick, Modifier modifier, int i, int kind) {
+        this.kind = kind;
+        this.dallaNoChoice = dallaNoChoice;
+        this.onClick = onClick;
+        this.modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // RecomposeScopeImplKt.updateChangedFlags(1) forces bit 0 of the changed mask, whatever the caller passed.
                 AccountComponents.DallaNoChoiceRow(this.dallaNoChoice, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 SearchRepository.renderSearchRow(this.dallaNoChoice, this.onClick, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
