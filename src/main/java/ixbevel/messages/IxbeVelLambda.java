@@ -52,7 +52,7 @@ public final class IxbeVelLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     Object empty = Composer.Companion.getEmpty();
     Unit unit = Unit.INSTANCE;
     IxbeVelActivity ixbeVelActivity = this.activity;
@@ -60,12 +60,12 @@ public final class IxbeVelLambda implements Function2 {
       case 0: {
         // Caches a coroutine scope, snackbar host state and message handler in composer slots so
         // recomposition reuses the same instances.
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         int i = IxbeVelActivity.$stable;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Runs the body unless the composer is allowed to skip this group
-        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
           Object nextSlotForCache = composerImpl.rememberedValue();
           if (nextSlotForCache == empty) {
             // The scope is created once and stored; without p0 a new scope would be made on every
@@ -91,44 +91,44 @@ public final class IxbeVelLambda implements Function2 {
         return unit;
       }
       case 1: {
-        Composer composer2 = (Composer) obj;
-        int intValue2 = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         int i2 = IxbeVelActivity.$stable;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-        if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-          ixbeVelActivity.Content(0, composerImpl2);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+          ixbeVelActivity.Content(0, composerImpl);
         } else {
-          composerImpl2.skipToGroupEnd();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       }
       case 2: {
-        Composer composer3 = (Composer) obj;
-        int intValue3 = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         int i3 = IxbeVelActivity.$stable;
-        ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-        if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
           OnBackPressedDispatcher onBackPressedDispatcher = ixbeVelActivity.getOnBackPressedDispatcher();
           // The back callback is rebuilt when the dispatcher instance changes, so it never points
           // at a stale dispatcher.
-          boolean changed = composerImpl3.changedInstance(onBackPressedDispatcher);
-          Object nextSlotForCache4 = composerImpl3.rememberedValue();
+          boolean changed = composerImpl.changedInstance(onBackPressedDispatcher);
+          Object nextSlotForCache4 = composerImpl.rememberedValue();
           if (changed || nextSlotForCache4 == empty) {
             ActionFunction onBack = new ActionFunction(0, (Object) onBackPressedDispatcher, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 20);
-            composerImpl3.updateRememberedValue(onBack);
+            composerImpl.updateRememberedValue(onBack);
             nextSlotForCache4 = onBack;
           }
-          IconButtonHost.IconButton(0, 3, composerImpl3, null, (kotlin.jvm.functions.Function0) ((oe0.g_2) nextSlotForCache4), null);
+          IconButtonHost.IconButton(0, 3, composerImpl, null, (kotlin.jvm.functions.Function0) ((oe0.g_2) nextSlotForCache4), null);
         } else {
-          composerImpl3.skipToGroupEnd();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       }
       default: {
-        Composer composer4 = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         int i4 = IxbeVelActivity.$stable;
         // Runs Content even when skippable, passing flags from RecomposeScopeImplKt.updateChangedFlags(1).
-        ixbeVelActivity.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
+        ixbeVelActivity.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return unit;
       }
     }
