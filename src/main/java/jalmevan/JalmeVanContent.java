@@ -42,23 +42,23 @@ public final class JalmeVanContent implements Function2 {
     public final JalmeVanActivity activity;
     public final int kind;
 
-    public JalmeVanContent(JalmeVanActivity jalmeVanActivity, int i) {
-        this.kind = i;
-        this.activity = jalmeVanActivity;
+    public JalmeVanContent(JalmeVanActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int changedFlags = ((Integer) changedArg).intValue();
         JalmeVanActivity jalmeVanActivity = this.activity;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 int num = JalmeVanActivity.DEFAULT_CODE;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the changed flags forces execution; (flags & 3) == 2 means nothing
                 // changed, so the group can be skipped when the composer allows it.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The dialog body is a new instance of this class with kind 1, so the screen
                     // is built inside the dialog.
                     MessageComposablesKt.ShowContentDialog(false, true, ComposableLambdaKt.rememberComposableLambda(-774207518, true, new JalmeVanContent(jalmeVanActivity, 1), composerImpl, 54), composerImpl, 432, 1);
@@ -67,10 +67,10 @@ public final class JalmeVanContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 int num2 = JalmeVanActivity.DEFAULT_CODE;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The two replace groups opened here must be closed by the two endGroup calls
                     // below before the screen is shown, or the slot table gets out of step.
                     composerImpl2.startReplaceGroup(1890788296);
