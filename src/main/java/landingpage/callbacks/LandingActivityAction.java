@@ -12,17 +12,17 @@ public final class LandingActivityAction implements kotlin.jvm.functions.Functio
     public final int kind;
     public final LandingActivity activity;
 
-    public LandingActivityAction(LandingActivity activity, int i) {
-        this.kind = i;
+    public LandingActivityAction(LandingActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         LandingActivity landingActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 int i2 = LandingActivity.DEFAULT_ZERO;
                 landingActivity.finish();
