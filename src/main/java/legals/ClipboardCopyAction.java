@@ -17,10 +17,10 @@ public final class ClipboardCopyAction implements Function0 {
     public final d0_2 clipboard;
     public final String text;
 
-    public ClipboardCopyAction(d0_2 clipboardManager, String str, int i) {
-        this.classId = i;
-        this.clipboard = clipboardManager;
-        this.text = str;
+    public ClipboardCopyAction(d0_2 clipboard, String text, int classId) {
+        this.classId = classId;
+        this.clipboard = clipboard;
+        this.text = text;
     }
 
     @Override

@@ -31,12 +31,12 @@ public abstract class LegalsLinkComposables {
      * The lowest bit of the flags passed in is kept, and the changed state of actionRunner is
      * added, giving 4 if changed and 2 if not.
      */
-    public static final void LegalsLinkContent(UiActionRunner actionRunner, Modifier modifier, Composer composer, int i) {
+    public static final void LegalsLinkContent(UiActionRunner actionRunner, Modifier modifier, Composer composer, int changed) {
         Modifier modifier2;
         UiActionRunner linkActionRunner = actionRunner;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1019339560);
-        int b = i | (composerImpl.changedInstance(linkActionRunner) ? 4 : 2);
+        int b = changed | (composerImpl.changedInstance(linkActionRunner) ? 4 : 2);
         // Drawing is skipped only when the flags show the inputs are unchanged and no forced
         // re-run is asked for; the composer is then told to skip.
         if (composerImpl.shouldExecute((b & 19) != 18, b & 1)) {
@@ -47,11 +47,11 @@ public abstract class LegalsLinkComposables {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        // A restart lambda is registered with the original flags i, so a recomposition calls this
+        // A restart lambda is registered with the original changed flags, so a recomposition calls this
         // again with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LegalsLinkLambda(linkActionRunner, modifier2, i, 7);
+            scope.d = new LegalsLinkLambda(linkActionRunner, modifier2, changed, 7);
         }
     }
 }
