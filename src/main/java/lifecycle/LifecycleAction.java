@@ -25,22 +25,20 @@ public final class LifecycleAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 1: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // Both branches pass the constant 49 through updateChangedFlags, not the caller's
                 // flags.
-                int i = RecomposeScopeImplKt.updateChangedFlags(49);
-                ProlongRedirectResult.renderSnackbar(favoriteState, snackbarHostState, composer, i);
+                ProlongRedirectResult.renderSnackbar(favoriteState, snackbarHostState, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(49);
-                ProlongRedirectResult.render(favoriteState, snackbarHostState, composer2, i2);
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ProlongRedirectResult.render(favoriteState, snackbarHostState, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }
