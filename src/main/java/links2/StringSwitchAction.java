@@ -20,45 +20,45 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions picked by variant, each using the same string value; variants 1, 2,
- * 5 and default all return f_2.j(str).
+ * 5 and default all return f_2.j(value).
  */
 public final class StringSwitchAction implements Function0 {
     public final int variant;
     public final String value;
 
-    public StringSwitchAction(String str, int i) {
-        this.variant = i;
-        this.value = str;
+    public StringSwitchAction(String value, int variant) {
+        this.variant = variant;
+        this.value = value;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        String str = this.value;
-        switch (i) {
+        int variant = this.variant;
+        String value = this.value;
+        switch (variant) {
             case 0:
                 // Only a string matching the platform's web URL pattern becomes a BrowserTabFlow;
                 // anything else, including an empty string, becomes UnknownFlow.
-                return Patterns.WEB_URL.matcher(str).matches() ? new BrowserTabFlow(str) : new UnknownFlow(str);
+                return Patterns.WEB_URL.matcher(value).matches() ? new BrowserTabFlow(value) : new UnknownFlow(value);
             case 1: {
                 int marker = ProgressWebViewActivity.classMarker;
-                return f_2.j(str);
+                return f_2.j(value);
             }
             case 2:
-                return f_2.j(str);
+                return f_2.j(value);
             case 3:
-                // A null value is passed on as an empty string; the other variants pass str
+                // A null value is passed on as an empty string; the other variants pass value
                 // unchanged.
-                return f_2.j(str == null ? "" : str);
+                return f_2.j(value == null ? "" : value);
             case 4:
                 Fragment paymentCancelFragment = new PaymentCancelFragment();
                 // The string is stored under "purchase_id_arg" in the fragment's arguments.
-                paymentCancelFragment.setArguments(BundleFactory.bundleOf(new Pair2("purchase_id_arg", str)));
+                paymentCancelFragment.setArguments(BundleFactory.bundleOf(new Pair2("purchase_id_arg", value)));
                 return paymentCancelFragment;
             case 5:
-                return f_2.j(str);
+                return f_2.j(value);
             default:
-                return f_2.j(str);
+                return f_2.j(value);
         }
     }
 }
