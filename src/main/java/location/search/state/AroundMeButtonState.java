@@ -16,11 +16,11 @@ public final class AroundMeButtonState {
      * The parameters are visible, enabled, progress and expanded, in that order, which differs
      * from the order the fields are declared in.
      */
-    public AroundMeButtonState(boolean z, boolean z2, boolean z3, boolean z4) {
-        this.visible = z;
-        this.enabled = z2;
-        this.progress = z3;
-        this.expanded = z4;
+    public AroundMeButtonState(boolean visible, boolean enabled, boolean progress, boolean expanded) {
+        this.visible = visible;
+        this.enabled = enabled;
+        this.progress = progress;
+        this.expanded = expanded;
     }
 
     public final boolean equals(Object obj) {

@@ -13,10 +13,10 @@ public final class SearchLocationButtonBarState {
      * The parameters are canBeSkipped, canSubmit and canBeCleared, in that order, which differs
      * from the order the fields are declared in.
      */
-    public SearchLocationButtonBarState(boolean z, boolean z2, boolean z3) {
-        this.canBeSkipped = z;
-        this.canSubmit = z2;
-        this.canBeCleared = z3;
+    public SearchLocationButtonBarState(boolean canBeSkipped, boolean canSubmit, boolean canBeCleared) {
+        this.canBeSkipped = canBeSkipped;
+        this.canSubmit = canSubmit;
+        this.canBeCleared = canBeCleared;
     }
 
     public final boolean equals(Object obj) {
