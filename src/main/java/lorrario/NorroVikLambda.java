@@ -46,73 +46,73 @@ public final class NorroVikLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object composer, final Object changed) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final Unit invoke = Unit.INSTANCE;
         final LorraRioShipmentConfirmationActivity lorraRioShipmentConfirmationActivity = this.activity;
-        Composer composer1;
-        ComposerImpl composer2;
-        int intValue;
+        Composer composer;
+        ComposerImpl composerImpl;
+        int changedFlags;
         switch (this.kind) {
             case 0: {
-                composer1 = (Composer) composer;
-                intValue = (int) changed;
+                composer = (Composer) composerArg;
+                changedFlags = (int) changedArg;
                 final int stable = LorraRioShipmentConfirmationActivity.stable;
-                composer2 = (ComposerImpl) composer1;
-                if (composer2.shouldExecute((intValue & 0x3) != 0x2, 0x1 & intValue)) {
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changedFlags & 0x3) != 0x2, 0x1 & changedFlags)) {
                     // The composable lambda key must stay constant across recompositions, or the
                     // dialog content loses its remembered state.
-                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(351895301, true, new NorroVikLambda(lorraRioShipmentConfirmationActivity, 1), composer2, 54), composer2, 384, 3);
+                    MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(351895301, true, new NorroVikLambda(lorraRioShipmentConfirmationActivity, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return invoke;
             }
 
             case 1: {
-                composer1 = (Composer) composer;
-                intValue = (int) changed;
+                composer = (Composer) composerArg;
+                changedFlags = (int) changedArg;
                 final int stable = LorraRioShipmentConfirmationActivity.stable;
-                composer2 = (ComposerImpl) composer1;
-                if (composer2.shouldExecute((intValue & 0x3) != 0x2, 0x1 & intValue)) {
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changedFlags & 0x3) != 0x2, 0x1 & changedFlags)) {
                     // 1572864 and 63 are the changed and default masks. The six leading null or
                     // zero arguments fall back to their defaults.
-                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1782559041, true, new NorroVikLambda(lorraRioShipmentConfirmationActivity, 2), composer2, 54), composer2, 1572864, 63);
+                    ComposeUtils.Surface(null, null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1782559041, true, new NorroVikLambda(lorraRioShipmentConfirmationActivity, 2), composerImpl, 54), composerImpl, 1572864, 63);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return invoke;
             }
 
             default: {
                 final ViewModelLazy viewModel = lorraRioShipmentConfirmationActivity.viewModelDelegate;
-                composer1 = (Composer) composer;
-                intValue = (int) changed;
+                composer = (Composer) composerArg;
+                changedFlags = (int) changedArg;
                 final int stable = LorraRioShipmentConfirmationActivity.stable;
-                composer2 = (ComposerImpl) composer1;
-                if (composer2.shouldExecute((intValue & 0x3) != 0x2, 0x1 & intValue)) {
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changedFlags & 0x3) != 0x2, 0x1 & changedFlags)) {
                     // Collecting the state here recomposes this lambda on every new UI state from
                     // the view model.
-                    final LorraRioShipmentConfirmationViewModel.LorraRioShipmentConfirmationUiState uiState = (LorraRioShipmentConfirmationViewModel.LorraRioShipmentConfirmationUiState) LifecycleFlowCollectors.collectAsState(((LorraRioShipmentConfirmationViewModel) viewModel.getValue()).uiState, composer2, 0).getValue();
+                    final LorraRioShipmentConfirmationViewModel.LorraRioShipmentConfirmationUiState uiState = (LorraRioShipmentConfirmationViewModel.LorraRioShipmentConfirmationUiState) LifecycleFlowCollectors.collectAsState(((LorraRioShipmentConfirmationViewModel) viewModel.getValue()).uiState, composerImpl, 0).getValue();
                     final FillElement modifier = SizeKt.FillWholeMaxSize;
 
                     // Each callback is remembered and recreated only when its receiver changed.
-                    final boolean activityChanged = composer2.changed(lorraRioShipmentConfirmationActivity);
-                    Object onClose = composer2.rememberedValue();
+                    final boolean activityChanged = composerImpl.changed(lorraRioShipmentConfirmationActivity);
+                    Object onClose = composerImpl.rememberedValue();
                     final Object empty = Composer.Companion.getEmpty();
                     if (activityChanged || onClose == empty) {
                         // The trailing numbers are the dispatcher ids, 25 to 28. They tell the
                         // four callbacks apart and must not collide.
                         final ActionDispatcher dispatcher = new ActionDispatcher(0, lorraRioShipmentConfirmationActivity, LorraRioShipmentConfirmationActivity.class, "onClose", "onClose()V", 0, 25);
-                        composer2.updateRememberedValue(dispatcher);
+                        composerImpl.updateRememberedValue(dispatcher);
                         onClose = dispatcher;
                     }
                     final ComposeFunction0 onCloseFunction = (ComposeFunction0) onClose;
 
-                    final boolean activityChanged2 = composer2.changed(lorraRioShipmentConfirmationActivity);
-                    Object onRefreshAndFinish = composer2.rememberedValue();
+                    final boolean activityChanged2 = composerImpl.changed(lorraRioShipmentConfirmationActivity);
+                    Object onRefreshAndFinish = composerImpl.rememberedValue();
                     if (activityChanged2 || onRefreshAndFinish == empty) {
                         final ActionDispatcher dispatcher = new ActionDispatcher(0, lorraRioShipmentConfirmationActivity, LorraRioShipmentConfirmationActivity.class, "onRefreshAndFinish", "onRefreshAndFinish()V", 0, 26);
-                        composer2.updateRememberedValue(dispatcher);
+                        composerImpl.updateRememberedValue(dispatcher);
                         onRefreshAndFinish = dispatcher;
                     }
                     final ComposeFunction0 onRefreshAndFinishFunction = (ComposeFunction0) onRefreshAndFinish;
@@ -120,28 +120,28 @@ public final class NorroVikLambda implements Function2 {
                     // The view model is read again from the lazy delegate for each callback, so
                     // both view model callbacks are keyed on the same instance.
                     final LorraRioShipmentConfirmationViewModel viewModel1 = (LorraRioShipmentConfirmationViewModel) viewModel.getValue();
-                    final boolean viewModelChanged = composer2.changed(viewModel1);
-                    Object onConfirm = composer2.rememberedValue();
+                    final boolean viewModelChanged = composerImpl.changed(viewModel1);
+                    Object onConfirm = composerImpl.rememberedValue();
                     if (viewModelChanged || onConfirm == empty) {
                         onConfirm = new ActionDispatcher(0, viewModel1, LorraRioShipmentConfirmationViewModel.class, "onConfirmReturnParcelClicked", "onConfirmReturnParcelClicked()V", 0, 27);
-                        composer2.updateRememberedValue(onConfirm);
+                        composerImpl.updateRememberedValue(onConfirm);
                     }
                     final ComposeFunction0 onConfirmFunction = (ComposeFunction0) onConfirm;
 
                     final LorraRioShipmentConfirmationViewModel viewModel2 = (LorraRioShipmentConfirmationViewModel) viewModel.getValue();
-                    final boolean viewModelChanged2 = composer2.changed(viewModel2);
-                    Object onResetError = composer2.rememberedValue();
+                    final boolean viewModelChanged2 = composerImpl.changed(viewModel2);
+                    Object onResetError = composerImpl.rememberedValue();
                     if (viewModelChanged2 || onResetError == empty) {
                         onResetError = new ActionDispatcher(0, viewModel2, LorraRioShipmentConfirmationViewModel.class, "resetSendConfirmationButtonStateError", "resetSendConfirmationButtonStateError()V", 0, 28);
-                        composer2.updateRememberedValue(onResetError);
+                        composerImpl.updateRememberedValue(onResetError);
                     }
                     final ComposeFunction0 onResetErrorFunction = (ComposeFunction0) onResetError;
 
                     // 196608 is the changed mask passed for the arguments, including the
                     // fill-max-size modifier.
-                    LorraRioShipmentConfirmationContentKt.LorraRioShipmentConfirmationContent((Function0) onCloseFunction, (Function0) onRefreshAndFinishFunction, (Function0) onConfirmFunction, (Function0) onResetErrorFunction, uiState, modifier, composer2, 196608);
+                    LorraRioShipmentConfirmationContentKt.LorraRioShipmentConfirmationContent((Function0) onCloseFunction, (Function0) onRefreshAndFinishFunction, (Function0) onConfirmFunction, (Function0) onResetErrorFunction, uiState, modifier, composerImpl, 196608);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return invoke;
             }
