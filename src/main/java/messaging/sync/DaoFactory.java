@@ -21,9 +21,9 @@ public final class DaoFactory implements Function0 {
     public final int classId;
     public final MessagingDatabase_Impl database;
 
-    public DaoFactory(MessagingDatabase_Impl messagingDatabase_Impl, int i) {
-        this.classId = i;
-        this.database = messagingDatabase_Impl;
+    public DaoFactory(MessagingDatabase_Impl database, int classId) {
+        this.classId = classId;
+        this.database = database;
     }
 
     @Override

@@ -32,10 +32,10 @@ public final class MappingFlow implements Flow2 {
     public final int mode;
     public final Flow2 upstream;
 
-    public MappingFlow(Flow2 flow2, Object obj, int i) {
-        this.mode = i;
-        this.upstream = flow2;
-        this.extra = obj;
+    public MappingFlow(Flow2 upstream, Object extra, int mode) {
+        this.mode = mode;
+        this.upstream = upstream;
+        this.extra = extra;
     }
 
     @Override // app.flow3.Flow2

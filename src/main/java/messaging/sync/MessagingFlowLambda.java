@@ -34,58 +34,58 @@ public final class MessagingFlowLambda extends SuspendLambda implements Function
     public final ServiceHub hub;
     public Object value;
 
-    public MessagingFlowLambda(ServiceHub serviceHub, Continuation continuation, int i) {
+    public MessagingFlowLambda(ServiceHub hub, Continuation continuation, int mode) {
         super(2, continuation);
-        this.mode = i;
-        this.hub = serviceHub;
+        this.mode = mode;
+        this.hub = hub;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        int i = this.mode;
+    public final Continuation create(Object value, Continuation continuation) {
+        int mode = this.mode;
         ServiceHub serviceHub = this.hub;
-        switch (i) {
+        switch (mode) {
             case 0:
                 MessagingFlowLambda messagingFlowLambda = new MessagingFlowLambda(serviceHub, continuation, 0);
                 // The new coroutine's first argument is kept in value, because invokeSuspend takes
                 // only the resume result.
-                messagingFlowLambda.value = obj;
+                messagingFlowLambda.value = value;
                 return messagingFlowLambda;
             default:
                 MessagingFlowLambda messagingFlowLambda2 = new MessagingFlowLambda(serviceHub, continuation, 1);
-                messagingFlowLambda2.value = obj;
+                messagingFlowLambda2.value = value;
                 return messagingFlowLambda2;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
-        Continuation continuation = (Continuation) obj2;
-        switch (i) {
+    public final Object invoke(Object valueArg, Object continuationArg) {
+        int mode = this.mode;
+        Continuation continuation = (Continuation) continuationArg;
+        switch (mode) {
             case 0:
-                MessagingFlowLambda messagingFlowLambda = (MessagingFlowLambda) create((List) obj, continuation);
+                MessagingFlowLambda messagingFlowLambda = (MessagingFlowLambda) create((List) valueArg, continuation);
                 Unit unit = Unit.INSTANCE;
                 // In mode 0 the body never suspends, so Unit is returned whatever invokeSuspend
                 // gives back.
                 messagingFlowLambda.invokeSuspend(unit);
                 return unit;
             default:
-                return ((MessagingFlowLambda) create((DescriptionResponseSerializer) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((MessagingFlowLambda) create((DescriptionResponseSerializer) valueArg, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.mode;
+    public final Object invokeSuspend(Object result) {
+        int mode = this.mode;
         ServiceHub serviceHub = this.hub;
-        switch (i) {
+        switch (mode) {
             case 0:
                 List list = (List) this.value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Throws first if the resume result holds a failure, so the body runs only on
                 // success.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 LogLevel logLevel = LogLevel.INFO;
                 Logger2.DEFAULT.getClass();
                 Logger2 logger = Logging.logger;
@@ -98,17 +98,17 @@ public final class MessagingFlowLambda extends SuspendLambda implements Function
             default:
                 DescriptionResponseSerializer descriptionResponseSerializer = (DescriptionResponseSerializer) this.value;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (descriptionResponseSerializer == null) {
                     // A missing conversation yields a ValueFlow built with 1 and null rather than
                     // a null flow.
                     return new ValueFlow(1, null);
                 }
-                long j = descriptionResponseSerializer.conversation.id;
+                long conversationId = descriptionResponseSerializer.conversation.id;
                 AttachmentRepository attachmentRepository = ((MessagingDatabase) serviceHub.secondary).getSuggestionMessageDao();
                 // Watches the attachments and messages tables, so the query runs again whenever
                 // either changes.
-                QueryFlow flow = p0_2.c(attachmentRepository.database, true, new String[]{"attachments", "messages"}, new MessageQuery(j, attachmentRepository, 2));
+                QueryFlow flow = p0_2.c(attachmentRepository.database, true, new String[]{"attachments", "messages"}, new MessageQuery(conversationId, attachmentRepository, 2));
                 SearchFlowCollector flow2 = new SearchFlowCollector(flow, 2);
                 // Mode 0 of MappingFlow wraps the query flow together with this conversation
                 // result.
