@@ -43,15 +43,15 @@ public final class ConversationMessageFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 1 is OR-ed into the caller's changed flags so the restarted group always recomposes;
         // flags passes through unchanged as the defaults mask.
-        int z = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Argument order must match MessageContent's parameters exactly, since several adjacent
         // parameters are Strings and a swap would still compile.
-        MessageComponentsKt.MessageContent(this.messageId, this.senderName, this.body, this.timeLabel, this.avatarUrl, this.status, this.timestamp, this.imageUrl, this.priority, this.onRetry, composer, z, this.flags);
+        MessageComponentsKt.MessageContent(this.messageId, this.senderName, this.body, this.timeLabel, this.avatarUrl, this.status, this.timestamp, this.imageUrl, this.priority, this.onRetry, composer, updatedFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

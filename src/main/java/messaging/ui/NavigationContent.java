@@ -62,11 +62,11 @@ public final class NavigationContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        Composer composer = (Composer) composerArg;
+        Integer num = (Integer) changedArg;
+        switch (variant) {
             case 0:
                 num.getClass();
                 SupportScreensKt.SectionTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.title);
@@ -99,10 +99,10 @@ public final class NavigationContent implements Function2 {
             case 7:
                 int intValue = num.intValue();
                 // A low two bits value of 2 means nothing changed, so the text draw is skipped.
-                boolean z = (intValue & 3) != 2;
-                int i2 = intValue & 1;
+                boolean parametersChanged = (intValue & 3) != 2;
+                int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(z, i2)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     ComposeLayouts.renderText(this.title, this.modifier, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -42,11 +42,11 @@ public final class TextMessageComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 // A low two bits value of 2 means the inputs are unchanged, so the body may be
                 // skipped.
                 boolean notSkipped = (intValue & 3) != 2;
@@ -64,8 +64,8 @@ public final class TextMessageComposable implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 boolean notSkipped2 = (intValue2 & 3) != 2;
                 int defaultBit2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;

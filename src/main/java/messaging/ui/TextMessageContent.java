@@ -35,23 +35,23 @@ public final class TextMessageContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same call, so the variant does not change behaviour.
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // OR-ing in bit 1 forces the restarted call to recompose; for example changedFlags
                 // 6 becomes 7 before updateChangedFlags.
-                int z = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AttachmentMessageView.renderAttachments(this.text, this.modifier, this.content, this.onFirstClick, this.onSecondClick, composer, z);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                AttachmentMessageView.renderAttachments(this.text, this.modifier, this.content, this.onFirstClick, this.onSecondClick, composer, updatedFlags);
                 break;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int z = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AttachmentMessageView.renderAttachments(this.text, this.modifier, this.content, this.onFirstClick, this.onSecondClick, composer, z);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                AttachmentMessageView.renderAttachments(this.text, this.modifier, this.content, this.onFirstClick, this.onSecondClick, composer, updatedFlags);
                 break;
             }
         }
