@@ -16,23 +16,23 @@ public final class MiraDexFragmentFunction implements Function2 {
 
     public final P2PF2FMiraDexFragment fragment;
 
-    public MiraDexFragmentFunction(P2PF2FMiraDexFragment p2PF2FMiraDexFragment, int i) {
-        this.id = i;
-        this.fragment = p2PF2FMiraDexFragment;
+    public MiraDexFragmentFunction(P2PF2FMiraDexFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Any id other than 0 falls through to renderContent, so new ids need their own case
         // before default.
-        int i = this.id;
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        switch (i) {
+        int id = this.id;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        switch (id) {
             case 0:
-                return P2PF2FMiraDexFragment.renderActions(this.fragment, composer, intValue);
+                return P2PF2FMiraDexFragment.renderActions(this.fragment, composer, changed);
             default:
-                return P2PF2FMiraDexFragment.renderContent(this.fragment, composer, intValue);
+                return P2PF2FMiraDexFragment.renderContent(this.fragment, composer, changed);
         }
     }
 }

@@ -14,9 +14,9 @@ public final class MiraDexFragmentSupplier implements Function0 {
 
     public final P2PF2FMiraDexFragment fragment;
 
-    public MiraDexFragmentSupplier(P2PF2FMiraDexFragment p2PF2FMiraDexFragment, int i) {
-        this.id = i;
-        this.fragment = p2PF2FMiraDexFragment;
+    public MiraDexFragmentSupplier(P2PF2FMiraDexFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
     }
 
     @Override
