@@ -26,13 +26,13 @@ public final class DeferredCallLambda implements Function2 {
     public final Function1 $eventHandler;
 
     /**
-     * Only i2 sets classId. The int i is not stored.
+     * Only the last int sets classId. The int i is not stored.
      */
-    public DeferredCallLambda(ScreenState screenState, ContentState content, Function1 function1, int i, int i2) {
-        this.classId = i2;
+    public DeferredCallLambda(ScreenState screenState, ContentState content, Function1 eventHandler, int i, int classId) {
+        this.classId = classId;
         this.$this_apply = screenState;
         this.$state = content;
-        this.$eventHandler = function1;
+        this.$eventHandler = eventHandler;
     }
 
     @Override // he0.Function2
