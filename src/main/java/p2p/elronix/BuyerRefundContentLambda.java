@@ -34,23 +34,23 @@ public final class BuyerRefundContentLambda implements Function2 {
     public final int variant;
     public final LanmeTraIncidentBuyerRefundActivity activity;
 
-    public BuyerRefundContentLambda(LanmeTraIncidentBuyerRefundActivity lanmeTraIncidentBuyerRefundActivity, int i) {
-        this.variant = i;
-        this.activity = lanmeTraIncidentBuyerRefundActivity;
+    public BuyerRefundContentLambda(LanmeTraIncidentBuyerRefundActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
         LanmeTraIncidentBuyerRefundActivity activity = this.activity;
         Unit unit = Unit.INSTANCE;
         // Stays false, so the first shouldExecute argument is just whether the low two bits
         // differ from 2.
         boolean z = false;
-        Composer composer = (Composer) obj;
-        switch (i) {
+        Composer composer = (Composer) composerArg;
+        switch (variant) {
             case 0:
-                int intValue = (Integer) obj2;
+                int intValue = (Integer) changedArg;
                 int i1 = LanmeTraIncidentBuyerRefundActivity.ZERO;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Low bit 1 forces execution; bits equal to 2 mean nothing changed, letting the
@@ -64,7 +64,7 @@ public final class BuyerRefundContentLambda implements Function2 {
                 }
                 break;
             case 1:
-                int intValue2 = (Integer) obj2;
+                int intValue2 = (Integer) changedArg;
                 int i2 = LanmeTraIncidentBuyerRefundActivity.ZERO;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2 ? true : z, 1 & intValue2)) {
@@ -76,7 +76,7 @@ public final class BuyerRefundContentLambda implements Function2 {
                 }
                 break;
             default:
-                int intValue3 = (Integer) obj2;
+                int intValue3 = (Integer) changedArg;
                 int i3 = LanmeTraIncidentBuyerRefundActivity.ZERO;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 if (composerImpl3.shouldExecute((intValue3 & 3) != 2 ? true : z, intValue3 & 1)) {

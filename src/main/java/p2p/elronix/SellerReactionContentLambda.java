@@ -29,21 +29,21 @@ public final class SellerReactionContentLambda implements Function2 {
     public final int variant;
     public final LanmeTraIncidentSellerReactionActivity activity;
 
-    public SellerReactionContentLambda(LanmeTraIncidentSellerReactionActivity lanmeTraIncidentSellerReactionActivity, int i) {
-        this.variant = i;
-        this.activity = lanmeTraIncidentSellerReactionActivity;
+    public SellerReactionContentLambda(LanmeTraIncidentSellerReactionActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         LanmeTraIncidentSellerReactionActivity activity = this.activity;
-        switch (i) {
+        switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 int i1 = LanmeTraIncidentSellerReactionActivity.ZERO;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
@@ -55,8 +55,8 @@ public final class SellerReactionContentLambda implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = (Integer) obj2;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = (Integer) changedArg;
                 int i2 = LanmeTraIncidentSellerReactionActivity.ZERO;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // Low bit 1 forces execution; bits equal to 2 mean inputs are unchanged, so the
