@@ -36,15 +36,15 @@ public final class FieldInputLambda implements Function2 {
      */
     public final int changedFlags;
     public final int changedFlags2;
-    public FieldInputLambda(FieldInputState fieldInputState, Function1 function1, Function0 function0, String str, Function3 composableFunction3, String str2, boolean z, Modifier modifier2, int maxLength, Function1 trailing, int changedFlags, int changedFlags2) {
-        this.state = fieldInputState;
-        this.visualTransformation = function1;
-        this.onDone = function0;
-        this.hint = str;
-        this.keyboardOptions = composableFunction3;
-        this.errorMessage = str2;
-        this.enabled = z;
-        this.textStyle = modifier2;
+    public FieldInputLambda(FieldInputState state, Function1 visualTransformation, Function0 onDone, String hint, Function3 keyboardOptions, String errorMessage, boolean enabled, Modifier textStyle, int maxLength, Function1 trailing, int changedFlags, int changedFlags2) {
+        this.state = state;
+        this.visualTransformation = visualTransformation;
+        this.onDone = onDone;
+        this.hint = hint;
+        this.keyboardOptions = keyboardOptions;
+        this.errorMessage = errorMessage;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
         this.maxLength = maxLength;
         this.trailing = trailing;
         this.changedFlags = changedFlags;
@@ -52,9 +52,9 @@ public final class FieldInputLambda implements Function2 {
     }
 
     @Override // app.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR-ing in 1 marks the restarted call as forced so it does not skip on stale comparisons.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The second flag word is forwarded unchanged, since only the first holds the force bit.

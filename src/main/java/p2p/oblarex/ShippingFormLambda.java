@@ -27,21 +27,21 @@ public final class ShippingFormLambda implements Function2 {
     /**
      * The fourth int argument is not stored; only the last one selects the option.
      */
-    public ShippingFormLambda(OblaRexShippingFormUiState oblaRexShippingFormUiState, Function0 function0, Function0 function02, int i, int i2) {
-        this.variant = i2;
-        this.state = oblaRexShippingFormUiState;
-        this.onConfirm = function0;
-        this.onDismiss = function02;
+    public ShippingFormLambda(OblaRexShippingFormUiState state, Function0 onConfirm, Function0 onDismiss, int i, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
     }
 
     @Override // app.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Variant 0 draws the provider store option; any other value falls back to the mailbox
         // option.
-        switch (i) {
+        switch (variant) {
             case 0:
                 // Passing 1 through updateChangedFlags forces the recomposed call to treat its
                 // inputs as changed.
