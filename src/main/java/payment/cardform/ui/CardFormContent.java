@@ -30,25 +30,25 @@ public final class CardFormContent implements Function2 {
     public final Function0 scrollState;
     public final int changed;
 
-    public CardFormContent(boolean z, Function1 function1, CardFieldMarker cardFieldMarker, Function2 function2, Function1 function12, Function0 function0, Function0 function02, Function1 function13, Modifier modifier, Function0 function03, int i) {
-        this.isEnabled = z;
-        this.onBack = function1;
-        this.onSubmit = cardFieldMarker;
-        this.body = function2;
-        this.header = function12;
-        this.onDismiss = function0;
-        this.onCancel = function02;
-        this.onConfirm = function13;
+    public CardFormContent(boolean isEnabled, Function1 onBack, CardFieldMarker onSubmit, Function2 body, Function1 header, Function0 onDismiss, Function0 onCancel, Function1 onConfirm, Modifier modifier, Function0 scrollState, int changed) {
+        this.isEnabled = isEnabled;
+        this.onBack = onBack;
+        this.onSubmit = onSubmit;
+        this.body = body;
+        this.header = header;
+        this.onDismiss = onDismiss;
+        this.onCancel = onCancel;
+        this.onConfirm = onConfirm;
         this.footer = modifier;
-        this.scrollState = function03;
-        this.changed = i;
+        this.scrollState = scrollState;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming changed value is read and ignored; the captured flags are reused instead.
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is forced on so the restarted call is treated as a forced recomposition of the
         // same arguments.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -34,26 +34,26 @@ public final class CardFormInputContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CardFormInputContent(CardFormValidator$InputState cardFormValidator$InputState, String str, Function1 function1, Function0 function0, Modifier modifier, String str2, int i, int i2, Function1 function12, Function1 function13, M_2 textStyle, int i3, int i4) {
-        this.inputState = cardFormValidator$InputState;
-        this.label = str;
-        this.onValueChange = function1;
-        this.onFocus = function0;
+    public CardFormInputContent(CardFormValidator$InputState inputState, String label, Function1 onValueChange, Function0 onFocus, Modifier modifier, String number, int keyboardType, int imeAction, Function1 onFocusChanged, Function1 onKeyboardAction, M_2 textStyle, int changed, int defaults) {
+        this.inputState = inputState;
+        this.label = label;
+        this.onValueChange = onValueChange;
+        this.onFocus = onFocus;
         this.modifier = modifier;
-        this.number = str2;
-        this.keyboardType = i;
-        this.imeAction = i2;
-        this.onFocusChanged = function12;
-        this.onKeyboardAction = function13;
+        this.number = number;
+        this.keyboardType = keyboardType;
+        this.imeAction = imeAction;
+        this.onFocusChanged = onFocusChanged;
+        this.onKeyboardAction = onKeyboardAction;
         this.textStyle = textStyle;
-        this.changed = i3;
-        this.defaults = i4;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is set on the captured flags to force recomposition; defaults is passed unchanged
         // so omitted parameters keep their default values.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
