@@ -39,20 +39,20 @@ public final class WeightedContentLambda implements Function2 {
     public final Function1 $onSuggestionClick;
     public final Function1 $onFacilityClick;
 
-    public WeightedContentLambda(ImmutableList immutableList, Function1 function1, Function1 function12, int i) {
-        this.classId = i;
-        this.$suggestions = immutableList;
-        this.$onSuggestionClick = function1;
-        this.$onFacilityClick = function12;
+    public WeightedContentLambda(ImmutableList suggestions, Function1 onSuggestionClick, Function1 onFacilityClick, int classId) {
+        this.classId = classId;
+        this.$suggestions = suggestions;
+        this.$onSuggestionClick = onSuggestionClick;
+        this.$onFacilityClick = onFacilityClick;
     }
 
     @Override // he0.Function2
-    public final Object invoke(Object composer, Object num) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
-                Composer composer2 = (Composer) composer;
-                int changed = (Integer) num;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs unless the low two change-flag bits equal 2, the pattern under
                 // which the group is skipped.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -69,8 +69,8 @@ public final class WeightedContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) composer;
-                int changed2 = (Integer) num;
+                Composer composer3 = (Composer) composerArg;
+                int changed2 = (Integer) changedArg;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                 if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Modifier2 fillModifier = e_2.d(ModifierCompanion.INSTANCE, 1.0f);
