@@ -19,22 +19,22 @@ public final class PelveViaComposable implements Function2 {
     public final SponsoredSectionFormComposeFragment fragment;
     public final int kind;
 
-    public PelveViaComposable(SponsoredSectionFormComposeFragment sponsoredSectionFormComposeFragment, int i) {
-        this.kind = i;
-        this.fragment = sponsoredSectionFormComposeFragment;
+    public PelveViaComposable(SponsoredSectionFormComposeFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer2 = (Composer) arg0;
-                int iIntValue = (Integer) arg1;
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
                 // Low two bits equal to 2 mean nothing changed; with bit 0 the composer decides
                 // whether to run or skip the group.
-                boolean changed = (iIntValue & 3) != 2;
-                int flag = iIntValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                boolean changed = (changedFlags & 3) != 2;
+                int flag = changedFlags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, flag)) {
                     // 384 and 3 are passed unchanged as the dialog's change and default flags.
                     MessageComposablesKt.ShowContentDialog(false, false, ComposableLambdaKt.rememberComposableLambda(-375158674, true, new PelveViaComposable(this.fragment, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -44,12 +44,12 @@ public final class PelveViaComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer3 = (Composer) arg0;
-                int iIntValue2 = (Integer) arg1;
-                boolean changed2 = (iIntValue2 & 3) != 2;
-                int flag2 = iIntValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.shouldExecute(changed2, flag2)) {
+                Composer composer = (Composer) composerArg;
+                int changedFlags = (Integer) changedArg;
+                boolean changed = (changedFlags & 3) != 2;
+                int flag = changedFlags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flag)) {
                     SponsoredSectionFormComposeFragment sponsoredSectionFormComposeFragment = this.fragment;
                     IndexPair indexPair = sponsoredSectionFormComposeFragment.indexPair;
                     // Both indices are reset to 0 on every executed composition of this body.
@@ -62,18 +62,18 @@ public final class PelveViaComposable implements Function2 {
                         // body only completes while the model is null.
                         throw new ClassCastException();
                     }
-                    ((Boolean) androidx.compose.runtime.f_2.b(savedStateHandle.d(Boolean.TRUE, "saved_state:isButtonClickable"), composerImpl2, 0).getValue()).getClass();
+                    ((Boolean) androidx.compose.runtime.f_2.b(savedStateHandle.d(Boolean.TRUE, "saved_state:isButtonClickable"), composerImpl, 0).getValue()).getClass();
                     // Checked again through an observed state, so a model set later also throws on
                     // recomposition.
-                    if (androidx.compose.runtime.f_2.b(sponsoredSectionFormComposeFragment.getViewModel().savedStateHandle.d(null, "saved_state:model"), composerImpl2, 0).getValue() != null) {
+                    if (androidx.compose.runtime.f_2.b(sponsoredSectionFormComposeFragment.getViewModel().savedStateHandle.d(null, "saved_state:model"), composerImpl, 0).getValue() != null) {
                         throw new ClassCastException();
                     }
                     // Opens and immediately closes an empty group, keeping group structure
                     // consistent between compositions.
-                    composerImpl2.startReplaceableGroup(-846872546);
-                    composerImpl2.endGroup(false);
+                    composerImpl.startReplaceableGroup(-846872546);
+                    composerImpl.endGroup(false);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
