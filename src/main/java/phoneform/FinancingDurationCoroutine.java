@@ -27,12 +27,12 @@ public final class FinancingDurationCoroutine extends SuspendLambda implements F
     public final MutableState first;
     public final MutableState second;
 
-    public FinancingDurationCoroutine(Function2 function2, MutableState mutableState, MutableState mutableState2, Continuation continuation, int i) {
+    public FinancingDurationCoroutine(Function2 action, MutableState first, MutableState second, Continuation continuation, int caseIndex) {
         super(2, continuation);
-        this.caseIndex = i;
-        this.action = function2;
-        this.first = mutableState;
-        this.second = mutableState2;
+        this.caseIndex = caseIndex;
+        this.action = action;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class FinancingDurationCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseIndex;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (i) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        int caseIndex = this.caseIndex;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
+        switch (caseIndex) {
             case 0: {
                 // Both branches build a fresh instance and run it at once; the result is Unit
                 // because the body never suspends.
@@ -69,24 +69,24 @@ public final class FinancingDurationCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.caseIndex;
+    public final Object invokeSuspend(Object result) {
+        int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         MutableState composeState = this.second;
         MutableState composeState2 = this.first;
         Function2 function2 = this.action;
-        if (i == 0) {
+        if (caseIndex == 0) {
             CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
             // Rethrows a failed resume result before any state is read.
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             String str = (String) composeState2.getValue();
-            int i2 = ((AreaCode) composeState.getValue()).countryCode;
+            int countryCode = ((AreaCode) composeState.getValue()).countryCode;
             // Case 0 passes the country code boxed as an Integer.
-            function2.invoke(str, new Integer(i2));
+            function2.invoke(str, new Integer(countryCode));
             return unit;
         }
         CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Every caseIndex other than 0 passes the country code as its decimal String, for example
         // 33 becomes "33".
         function2.invoke((String) composeState2.getValue(), String.valueOf(((AreaCode) composeState.getValue()).countryCode));

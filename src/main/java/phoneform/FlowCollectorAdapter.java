@@ -23,9 +23,9 @@ public final class FlowCollectorAdapter implements Flow2 {
     public final int caseIndex;
     public final CallbackFlow flow;
 
-    public FlowCollectorAdapter(CallbackFlow callbackFlow, int i) {
-        this.caseIndex = i;
-        this.flow = callbackFlow;
+    public FlowCollectorAdapter(CallbackFlow flow, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.flow = flow;
     }
 
     @Override

@@ -40,37 +40,37 @@ public final class PhoneNumberVerificationLambda implements Function2 {
     public final int index;
 
     /**
-     * The parameter i2 is not stored; only i3 is kept as index and later used for the second set
-     * of changed flags.
+     * The parameter i2 is not stored; only the last int is kept as index and later used for the
+     * second set of changed flags.
      */
-    public PhoneNumberVerificationLambda(AdOptionsNavigationState adOptionsNavigationState, String str, String str2, int i, boolean z, Function1 function1, ArrangementState arrangementState, ErrorLevel errorLevel, String str3, boolean z2, boolean z3, Function0 onSelect, Function0 onSelect2, Function1 function12, Function0 onSelect3, int i2, int i3) {
+    public PhoneNumberVerificationLambda(AdOptionsNavigationState adOptionsNavigationState, String countryCode, String prefix, int maxLength, boolean isRequired, Function1 fieldValue, ArrangementState arrangementState, ErrorLevel errorLevel, String hint, boolean enabled, boolean visible, Function0 onChange, Function0 onFocus, Function1 options, Function0 onSelect, int i2, int index) {
         this.state = adOptionsNavigationState;
-        this.countryCode = str;
-        this.prefix = str2;
-        this.maxLength = i;
-        this.isRequired = z;
-        this.fieldValue = function1;
+        this.countryCode = countryCode;
+        this.prefix = prefix;
+        this.maxLength = maxLength;
+        this.isRequired = isRequired;
+        this.fieldValue = fieldValue;
         this.regionPicker = arrangementState;
         this.nameField = errorLevel;
-        this.hint = str3;
-        this.enabled = z2;
-        this.visible = z3;
-        this.onChange = onSelect;
-        this.onFocus = onSelect2;
-        this.options = function12;
-        this.onSelect = onSelect3;
-        this.index = i3;
+        this.hint = hint;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.onChange = onChange;
+        this.onFocus = onFocus;
+        this.options = options;
+        this.onSelect = onSelect;
+        this.index = index;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        int i = this.index;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        int index = this.index;
         // The first set of changed flags always comes from 1, while the second comes from the
         // stored index.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(index);
         // The argument order must match the PhoneNumberForm signature exactly, because several
         // neighbouring parameters share a type.
         PhoneNumberScreenKt.PhoneNumberForm(this.state, this.countryCode, this.prefix, this.maxLength, this.isRequired, this.fieldValue, this.regionPicker, this.nameField, this.hint, this.enabled, this.visible, this.onChange, this.onFocus, this.options, this.onSelect, composer, changedFlags, changedFlags2);
