@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.u_2;
 public final class PointerHoverIconNode extends BririVexRecompose {
 
     @Override
-    public final boolean isRelevantPointerType(int i) {
-        return !PointerKinds.matches(i, 3) && !PointerKinds.matches(i, 4);
+    public final boolean isRelevantPointerType(int pointerType) {
+        return !PointerKinds.matches(pointerType, 3) && !PointerKinds.matches(pointerType, 4);
     }
 
     @Override

@@ -28,37 +28,36 @@ public final class PointerInputChange {
     public long accumulatedScroll;
     public List historical;
 
-    public PointerInputChange(long j, long j1, long j2, boolean z, float f, long j3, long j4, boolean z1, boolean z2, int i, long j5) {
-        this.id = j;
-        this.uptimeMillis = j1;
-        this.position = j2;
-        this.pressed = z;
-        this.pressure = f;
-        this.previousUptimeMillis = j3;
-        this.previousPosition = j4;
-        this.previousPressed = z1;
-        this.type = i;
-        this.scrollDelta = j5;
+    public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, boolean isInitiallyConsumed, int type, long scrollDelta) {
+        this.id = id;
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
+        this.pressed = pressed;
+        this.pressure = pressure;
+        this.previousUptimeMillis = previousUptimeMillis;
+        this.previousPosition = previousPosition;
+        this.previousPressed = previousPressed;
+        this.type = type;
+        this.scrollDelta = scrollDelta;
         this.accumulatedScroll = 0L;
         // A single flag seeds both consumption fields, so a change starts either fully consumed or
         // not at all.
-        this.consumedDown = z2;
-        this.consumedUp = z2;
+        this.consumedDown = isInitiallyConsumed;
+        this.consumedUp = isInitiallyConsumed;
     }
 
     /**
-     * Builds a change that is never pressed and has no scroll delta; j2 is the uptime and j3 the
-     * position.
+     * Builds a change that is never pressed and has no scroll delta.
      */
-    public PointerInputChange(long j, long j2, long j3, float f, long j4, long j5, boolean z, boolean z2, int i) {
-        this(j, j2, j3, false, f, j4, j5, z, z2, i, 0L);
+    public PointerInputChange(long id, long uptimeMillis, long position, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, boolean isInitiallyConsumed, int type) {
+        this(id, uptimeMillis, position, false, pressure, previousUptimeMillis, previousPosition, previousPressed, isInitiallyConsumed, type, 0L);
     }
 
     /**
      * Starts unconsumed, then keeps the given history and accumulated scroll instead of zero.
      */
-    public PointerInputChange(long j, long j2, long j3, boolean z, float f, long j4, long j5, boolean z1, int i, List historical, long scrollDelta, long accumulatedScroll) {
-        this(j, j2, j3, z, f, j4, j5, z1, false, i, scrollDelta);
+    public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, int type, List historical, long scrollDelta, long accumulatedScroll) {
+        this(id, uptimeMillis, position, pressed, pressure, previousUptimeMillis, previousPosition, previousPressed, false, type, scrollDelta);
         this.historical = historical;
         this.accumulatedScroll = accumulatedScroll;
     }

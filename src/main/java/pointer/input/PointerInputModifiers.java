@@ -19,13 +19,13 @@ public abstract class PointerInputModifiers {
         return new ConversationSource(null, null, pointerInputEventHandler);
     }
 
-    public static final Modifier pointerInput(Modifier modifier2, Object obj, PointerInputEventHandler pointerInputEventHandler) {
-        return modifier2.then(new SuspendPointerInputElement(obj, null, pointerInputEventHandler, 6));
+    public static final Modifier pointerInput(Modifier modifier, Object key1, PointerInputEventHandler pointerInputEventHandler) {
+        return modifier.then(new SuspendPointerInputElement(key1, null, pointerInputEventHandler, 6));
     }
 
-    public static final Modifier pointerInputSuspend(Modifier modifier2, Object obj, functions.Function2 function2) {
+    public static final Modifier pointerInputSuspend(Modifier modifier, Object key1, functions.Function2 block) {
         // Wraps the Function2 so both overloads build the same element type.
-        SuspendPointerInputElement suspendPointerInputElement = new SuspendPointerInputElement(obj, null, new OrderDetailsStepActionSerializer(function2), 6);
-        return modifier2.then(suspendPointerInputElement);
+        SuspendPointerInputElement suspendPointerInputElement = new SuspendPointerInputElement(key1, null, new OrderDetailsStepActionSerializer(block), 6);
+        return modifier.then(suspendPointerInputElement);
     }
 }

@@ -6,10 +6,10 @@ import androidx.compose.ui.platform.u_2;
 public final class StylusHoverIconNode extends BririVexRecompose {
 
     @Override
-    public final boolean isRelevantPointerType(int i) {
+    public final boolean isRelevantPointerType(int pointerType) {
         // Only types 3 and 4 take this icon; PointerInputChange.toString names them Stylus and
         // Eraser.
-        return i == 3 || i == 4;
+        return pointerType == 3 || pointerType == 4;
     }
 
     @Override
