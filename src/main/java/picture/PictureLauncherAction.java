@@ -23,29 +23,29 @@ public final class PictureLauncherAction implements Function2 {
     public final Modifier source;
 
     public PictureLauncherAction(
-            String str,
+            String name,
             BookingAttendeesModel bookingAttendeesModel,
-            String str2,
-            Function0 function0,
-            Modifier modifier2,
+            String label,
+            Function0 callback,
+            Modifier modifier,
             int i,
-            int i2) {
-        this.kind = i2;
-        this.name = str;
+            int kind) {
+        this.kind = kind;
+        this.name = name;
         this.store = bookingAttendeesModel;
-        this.label = str2;
-        this.callback = function0;
-        this.source = modifier2;
+        this.label = label;
+        this.callback = callback;
+        this.source = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 renders ItemInfoSection; every other value falls through to PhotoCard, so unknown
         // kinds never fail.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ItemInfoSectionKt.ItemInfoSection(
                         this.name,
                         this.store,
@@ -56,8 +56,8 @@ public final class PictureLauncherAction implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(24577));
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 GalleryComposablesKt.PhotoCard(
                         this.name,
                         this.store,
