@@ -13,8 +13,8 @@ public final class DeleteAction extends QuaveZaAction2 {
         instance = deleteAction;
     }
 
-    public DeleteAction(int i, SemanticColor semanticColor) {
-        super(i, semanticColor);
+    public DeleteAction(int resId, SemanticColor semanticColor) {
+        super(resId, semanticColor);
     }
 
     /**

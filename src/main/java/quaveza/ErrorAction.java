@@ -13,8 +13,8 @@ public final class ErrorAction extends QuaveZaAction2 {
         instance = errorAction;
     }
 
-    public ErrorAction(int i, SemanticColor semanticColor) {
-        super(i, semanticColor);
+    public ErrorAction(int resId, SemanticColor semanticColor) {
+        super(resId, semanticColor);
     }
 
     /**

@@ -13,8 +13,8 @@ public final class PauseAction extends QuaveZaAction2 {
         instance = pauseAction;
     }
 
-    public PauseAction(int i, SemanticColor semanticColor) {
-        super(i, semanticColor);
+    public PauseAction(int resId, SemanticColor semanticColor) {
+        super(resId, semanticColor);
     }
 
     /**

@@ -9,8 +9,8 @@ public abstract class QuaveZaAction2 implements QuaveZaBase {
     public final int resId;
     public final SemanticColor severity;
 
-    public QuaveZaAction2(int i, SemanticColor semanticColor) {
-        this.resId = i;
+    public QuaveZaAction2(int resId, SemanticColor semanticColor) {
+        this.resId = resId;
         this.severity = semanticColor;
     }
 }

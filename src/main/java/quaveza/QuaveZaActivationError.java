@@ -13,8 +13,8 @@ public final class QuaveZaActivationError extends QuaveZaAction2 {
         instance = quaveZaActivationError;
     }
 
-    public QuaveZaActivationError(int i, SemanticColor semanticColor) {
-        super(i, semanticColor);
+    public QuaveZaActivationError(int resId, SemanticColor semanticColor) {
+        super(resId, semanticColor);
     }
 
     /**

@@ -13,8 +13,8 @@ public final class QuaveZaDeactivationError extends QuaveZaAction2 {
         instance = quaveZaDeactivationError;
     }
 
-    public QuaveZaDeactivationError(int i, SemanticColor semanticColor) {
-        super(i, semanticColor);
+    public QuaveZaDeactivationError(int resId, SemanticColor semanticColor) {
+        super(resId, semanticColor);
     }
 
     /**

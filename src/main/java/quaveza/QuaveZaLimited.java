@@ -13,8 +13,8 @@ public final class QuaveZaLimited extends QuaveZaAction2 {
         instance = quaveZaLimited;
     }
 
-    public QuaveZaLimited(int i, SemanticColor semanticColor) {
-        super(i, semanticColor);
+    public QuaveZaLimited(int resId, SemanticColor semanticColor) {
+        super(resId, semanticColor);
     }
 
     /**

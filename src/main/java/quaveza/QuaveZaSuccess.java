@@ -13,8 +13,8 @@ public final class QuaveZaSuccess extends QuaveZaAction2 {
         instance = quaveZaSuccess;
     }
 
-    public QuaveZaSuccess(int i, SemanticColor semanticColor) {
-        super(i, semanticColor);
+    public QuaveZaSuccess(int resId, SemanticColor semanticColor) {
+        super(resId, semanticColor);
     }
 
     /**

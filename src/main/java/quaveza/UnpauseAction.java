@@ -13,8 +13,8 @@ public final class UnpauseAction extends QuaveZaAction2 {
         instance = unpauseAction;
     }
 
-    public UnpauseAction(int i, SemanticColor semanticColor) {
-        super(i, semanticColor);
+    public UnpauseAction(int resId, SemanticColor semanticColor) {
+        super(resId, semanticColor);
     }
 
     /**
