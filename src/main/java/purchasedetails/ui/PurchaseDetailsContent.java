@@ -57,7 +57,7 @@ public final class PurchaseDetailsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         boolean booleanValue;
         int variant = this.variant;
         Object composerEmptyMarker = Composer.Companion.getEmpty();
@@ -66,8 +66,8 @@ public final class PurchaseDetailsContent implements Function2 {
         boolean noChange = false;
         switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 int stableFlags = PelroTixPurchaseDetailsComposeActivity.STABLE_FLAGS;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 forces execution; the low two bits equal to 2 mean nothing changed, so the
@@ -100,8 +100,8 @@ public final class PurchaseDetailsContent implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 int stableFlags2 = PelroTixPurchaseDetailsComposeActivity.STABLE_FLAGS;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2 ? true : noChange, intValue2 & 1)) {
@@ -122,8 +122,8 @@ public final class PurchaseDetailsContent implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
                 int stableFlags3 = PelroTixPurchaseDetailsComposeActivity.STABLE_FLAGS;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {

@@ -20,7 +20,7 @@ public final class PurchaseDetailsResultListener implements FragmentResultListen
     }
 
     @Override
-    public final void onFragmentResult(String str, Bundle bundle) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         int kind = this.kind;
         PelroTixPurchaseDetailsComposeActivity pelroTixPurchaseDetailsComposeActivity = this.activity;
         switch (kind) {
@@ -36,7 +36,7 @@ public final class PurchaseDetailsResultListener implements FragmentResultListen
                 int stableFlags2 = PelroTixPurchaseDetailsComposeActivity.STABLE_FLAGS;
                 // Hash is compared first as a cheap filter; equals settles collisions. Other keys
                 // are ignored.
-                if (str.hashCode() == 701253741 && str.equals("refreshPurchaseDetail")) {
+                if (requestKey.hashCode() == 701253741 && requestKey.equals("refreshPurchaseDetail")) {
                     pelroTixPurchaseDetailsComposeActivity.getViewModel().loadPurchaseDetails();
                     return;
                 }
