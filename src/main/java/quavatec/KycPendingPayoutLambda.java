@@ -24,17 +24,17 @@ public final class KycPendingPayoutLambda implements Function2 {
     public final int kind;
     public final KycPendingPayoutModalFragment fragment;
 
-    public KycPendingPayoutLambda(KycPendingPayoutModalFragment kycPendingPayoutModalFragment, int i) {
-        this.kind = i;
-        this.fragment = kycPendingPayoutModalFragment;
+    public KycPendingPayoutLambda(KycPendingPayoutModalFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the changed mask plus the low two bits decide whether this group must
                 // recompose; otherwise it is skipped.
@@ -50,8 +50,8 @@ public final class KycPendingPayoutLambda implements Function2 {
             default: {
                 KycPendingPayoutModalFragment kycPendingPayoutModalFragment = this.fragment;
                 ViewModelLazy viewModelLazy = kycPendingPayoutModalFragment.viewModelLazy;
-                Composer composer2 = (Composer) obj;
-                int intValue2 = (Integer) obj2;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = (Integer) changedArg;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 Unit unit = Unit.INSTANCE;
                 // Same skip rule as the outer dialog: unchanged inputs leave the previous content
