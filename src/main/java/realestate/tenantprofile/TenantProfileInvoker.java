@@ -24,29 +24,29 @@ public final class TenantProfileInvoker implements Function2 {
     public final TenantProfileDisplayState state;
 
     /**
-     * The fifth int parameter is not stored; only i2 selects the branch.
+     * The fifth int parameter is not stored; only id selects the branch.
      */
-    public TenantProfileInvoker(TenantProfileDisplayState tenantProfileDisplayState, Function0 function0, Function0 function02, Modifier modifier, int i, int i2) {
-        this.id = i2;
-        this.primaryCallback = function0;
+    public TenantProfileInvoker(TenantProfileDisplayState state, Function0 primaryCallback, Function0 secondaryCallback, Modifier modifier, int i, int id) {
+        this.id = id;
+        this.primaryCallback = primaryCallback;
         this.modifier = modifier;
-        this.secondaryCallback = function02;
-        this.state = tenantProfileDisplayState;
+        this.secondaryCallback = secondaryCallback;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.id) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // updateChangedFlags(3073) passes the fixed bit pattern 3073 as the changed mask,
                 // with bits 0, 10 and 11 set.
                 TenantProfileComposablesKt.stateContent(this.state, this.primaryCallback, this.secondaryCallback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 TenantProfileComposablesKt.stateContent(this.state, this.primaryCallback, this.secondaryCallback, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
         }
