@@ -34,11 +34,11 @@ public final class ProfileActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (variant) {
             case 0:
                 // Every restart passes a changed mask of 1, so the callee recomposes with its
                 // inputs treated as new.
