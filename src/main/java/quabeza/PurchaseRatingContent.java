@@ -34,9 +34,9 @@ public final class PurchaseRatingContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         switch (page) {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
