@@ -44,14 +44,14 @@ public final class IndexedComposeLambda implements Function2 {
      * The index must lie in 0..28 to reach a named case; any other value, negative ones included,
      * falls to the default branch.
      */
-    public IndexedComposeLambda(ab.j_2 snackbarHostState, int i) {
-        this.index = i;
+    public IndexedComposeLambda(ab.j_2 snackbarHostState, int index) {
+        this.index = index;
         this.holder = snackbarHostState;
     }
 
     // The first int is ignored; the second one selects the content.
-    public IndexedComposeLambda(ab.j_2 snackbarHostState, int changed, int i) {
-        this.index = i;
+    public IndexedComposeLambda(ab.j_2 snackbarHostState, int changed, int index) {
+        this.index = index;
         this.holder = snackbarHostState;
     }
 

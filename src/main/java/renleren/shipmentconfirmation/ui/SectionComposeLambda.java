@@ -52,14 +52,14 @@ public final class SectionComposeLambda implements Function2 {
      * Parameter order is not field order: the fourth argument becomes changedFlags and the fifth
      * becomes switchIndex.
      */
-    public SectionComposeLambda(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Modifier modifier2, int i, int i2) {
-        this.switchIndex = i2;
-        this.textStyle = function0;
-        this.onAction = function02;
+    public SectionComposeLambda(kotlin.jvm.functions.Function0 textStyle, kotlin.jvm.functions.Function0 onAction, Modifier modifier, int changedFlags, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.textStyle = textStyle;
+        this.onAction = onAction;
         // This field holds an Modifier, the same type passed as a modifier elsewhere, and it is always
         // passed in the modifier position, not as a callback.
-        this.onSecondaryAction = modifier2;
-        this.changedFlags = i;
+        this.onSecondaryAction = modifier;
+        this.changedFlags = changedFlags;
     }
 
     @Override
