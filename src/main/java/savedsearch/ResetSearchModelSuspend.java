@@ -27,40 +27,40 @@ public final class ResetSearchModelSuspend extends SuspendLambda implements Func
     public final int variant;
     public final SearchRequestModel requestModel;
 
-    public ResetSearchModelSuspend(SearchRequestModel searchRequestModel, Continuation continuation, int i) {
+    public ResetSearchModelSuspend(SearchRequestModel requestModel, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
-        this.requestModel = searchRequestModel;
+        this.variant = variant;
+        this.requestModel = requestModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // The variant and captured model are carried into every new instance so each call runs the
         // same edit.
         switch (this.variant) {
             case 0:
                 ResetSearchModelSuspend obj0 = new ResetSearchModelSuspend(this.requestModel, continuation, 0);
-                obj0.receiver = obj;
+                obj0.receiver = receiver;
                 return obj0;
             default:
                 ResetSearchModelSuspend obj1 = new ResetSearchModelSuspend(this.requestModel, continuation, 1);
-                obj1.receiver = obj;
+                obj1.receiver = receiver;
                 return obj1;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiverArg, Object continuationArg) {
         switch (this.variant) {
             case 0:
-                return ((ResetSearchModelSuspend) create((SearchRequestModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResetSearchModelSuspend) create((SearchRequestModel) receiverArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ResetSearchModelSuspend) create((SearchRequestModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResetSearchModelSuspend) create((SearchRequestModel) receiverArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         SearchRequestModel searchrequestmodel = this.requestModel;
         switch (this.variant) {
@@ -68,7 +68,7 @@ public final class ResetSearchModelSuspend extends SuspendLambda implements Func
                 SearchRequestModel searchrequestmodel0 = (SearchRequestModel) this.receiver;
                 CoroutineState coroutinestate = CoroutineState.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in on resume before any field is touched.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 searchrequestmodel0.searchName = searchrequestmodel.searchName;
                 // Variant 0 keeps the captured search name but clears the session id.
                 searchrequestmodel0.searchSessionId = null;
@@ -76,7 +76,7 @@ public final class ResetSearchModelSuspend extends SuspendLambda implements Func
             default:
                 SearchRequestModel searchrequestmodel1 = (SearchRequestModel) this.receiver;
                 CoroutineState coroutinestate1 = CoroutineState.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // With no captured model the received one keeps its fields and only gets the
                 // location reset below.
                 if (searchrequestmodel != null) {

@@ -33,15 +33,15 @@ public final class SavedSearchFiltersComposable implements Function2 {
     public final int variant;
     public final SavedSearchFiltersFragment fragment;
 
-    public SavedSearchFiltersComposable(SavedSearchFiltersFragment savedSearchFiltersFragment, int i) {
-        this.variant = i;
-        this.fragment = savedSearchFiltersFragment;
+    public SavedSearchFiltersComposable(SavedSearchFiltersFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         switch (this.variant) {
             case 0:
                 {

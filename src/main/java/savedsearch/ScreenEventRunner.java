@@ -18,10 +18,10 @@ public final class ScreenEventRunner implements Function0 {
     public final Function1 onEvent;
     public final GalneMexSiretViewModel viewModel;
 
-    public ScreenEventRunner(int i, GalneMexSiretViewModel galneMexSiretViewModel, Function1 function1) {
-        this.variant = i;
-        this.onEvent = function1;
-        this.viewModel = galneMexSiretViewModel;
+    public ScreenEventRunner(int variant, GalneMexSiretViewModel viewModel, Function1 onEvent) {
+        this.variant = variant;
+        this.onEvent = onEvent;
+        this.viewModel = viewModel;
     }
 
     @Override
