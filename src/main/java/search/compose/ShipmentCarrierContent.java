@@ -34,12 +34,12 @@ public final class ShipmentCarrierContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
-                int intValue = ((Integer) obj2).intValue();
+                int intValue = ((Integer) changedArg).intValue();
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // When the title is blank, an empty group is still opened and closed so that
                     // group keys stay balanced between the two branches.
@@ -71,12 +71,12 @@ public final class ShipmentCarrierContent implements Function2 {
                     break;
                 }
             case 1:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 // Variants 1 and 2 force recomposition with flag 1 and ignore the incoming flags.
                 LanneFenKt.LanneFen(this.onConfirm, this.title, this.onCarrierSelected, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 WebViewContentKt.showHtmlWebView(RecomposeScopeImplKt.updateChangedFlags(1), $composer, Y0.ComposerImpl.b, this.onConfirm, this.onCarrierSelected, this.title);
                 break;
         }

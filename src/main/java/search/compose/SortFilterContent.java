@@ -59,30 +59,30 @@ public final class SortFilterContent implements Function2 {
 
     public final Modifier modifier;
 
-    public SortFilterContent(int i, String str, Function1 function1, SortType sortType, Function0 function0, Function1 function12, Function0 function02, Function0 function03, u_2 colorSource, Modifier colors2, z0_2 adOptionsNavigationState, boolean z, boolean z2, Function2 function2, int i2, int i3, int i4) {
-        this.count = i;
-        this.text = str;
-        this.onTextChange = function1;
+    public SortFilterContent(int count, String text, Function1 onTextChange, SortType sortType, Function0 onPrimaryAction, Function1 onSortTypeSelected, Function0 onSecondaryAction, Function0 onTertiaryAction, u_2 colorSource, Modifier modifier, z0_2 adOptionsNavigationState, boolean enabled, boolean expanded, Function2 content, int changed, int changed1, int defaults) {
+        this.count = count;
+        this.text = text;
+        this.onTextChange = onTextChange;
         this.sortType = sortType;
-        this.onPrimaryAction = function0;
-        this.onSortTypeSelected = function12;
-        this.onSecondaryAction = function02;
-        this.onTertiaryAction = function03;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSortTypeSelected = onSortTypeSelected;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onTertiaryAction = onTertiaryAction;
         this.colorSource = colorSource;
-        this.modifier = colors2;
+        this.modifier = modifier;
         this.navigationState = adOptionsNavigationState;
-        this.enabled = z;
-        this.expanded = z2;
-        this.content = function2;
-        this.changed = i2;
-        this.changed1 = i3;
-        this.defaults = i4;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 of changed forces recomposition on restart; the Integer argument from the
         // caller is ignored.
         SearchBarComponents.SearchBar(this.count, this.text, this.onTextChange, this.sortType, this.onPrimaryAction, this.onSortTypeSelected, this.onSecondaryAction, this.onTertiaryAction, this.colorSource, this.modifier, this.navigationState, this.enabled, this.expanded, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
