@@ -35,10 +35,10 @@ public final class IsbnDepositComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
-        int iIntValue = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        int iIntValue = (Integer) changedArg;
         switch (variant) {
             case 0:
                 {
