@@ -33,7 +33,7 @@ public final class SyveNixLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // i is passed as the first constructor argument of both ProfileEventHandler instances.
         int i = 0;
         // i2 is the variant for the nested lambda, so variant 0 wraps a variant 1 instance.
@@ -42,8 +42,8 @@ public final class SyveNixLambda implements Function2 {
         SyveNixActivity syveNixActivity = this.activity;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 int i4 = SyveNixActivity.stableFlags;
                 boolean z = true;
                 // A low-bits value of 2 means unchanged input, which lets the composer skip this
@@ -60,8 +60,8 @@ public final class SyveNixLambda implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 int i6 = SyveNixActivity.stableFlags;
                 boolean hasSkippableComposer = (intValue2 & 3) != 2;
                 int i7 = intValue2 & 1;
