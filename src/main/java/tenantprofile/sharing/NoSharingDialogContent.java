@@ -28,17 +28,17 @@ public final class NoSharingDialogContent implements Function2 {
     public final int classId;
     public final DralaTraNoSharingDialogFragment fragment;
 
-    public NoSharingDialogContent(DralaTraNoSharingDialogFragment dralaTraNoSharingDialogFragment, int i) {
-        this.classId = i;
-        this.fragment = dralaTraNoSharingDialogFragment;
+    public NoSharingDialogContent(DralaTraNoSharingDialogFragment fragment, int classId) {
+        this.classId = classId;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Emits the content only when the composer does not skip this group.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -50,8 +50,8 @@ public final class NoSharingDialogContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                int changed2 = (Integer) obj2;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = (Integer) changedArg;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     DralaTraNoSharingDialogFragment dralaTraNoSharingDialogFragment = this.fragment;
