@@ -60,9 +60,9 @@ public final class TorteNiaScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // 24577 sets bit 1 to force recomposition together with fixed flags for the other
         // parameters. The caller's mask is not reused.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);

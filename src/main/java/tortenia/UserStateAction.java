@@ -25,13 +25,13 @@ public final class UserStateAction implements Function0 {
     public final SheetState navigator;
     public final MutableState onResult;
 
-    public UserStateAction(Function0 onLoggedIn, CoroutineScope coroutineScope, Function0 function0, MutableState mutableState, SheetState sheetState, MutableState mutableState2) {
+    public UserStateAction(Function0 onLoggedIn, CoroutineScope coroutineScope, Function0 onLoggedOut, MutableState userState, SheetState sheetState, MutableState onResult) {
         this.onLoggedIn = onLoggedIn;
         this.scope = coroutineScope;
-        this.onLoggedOut = function0;
-        this.userState = mutableState;
+        this.onLoggedOut = onLoggedOut;
+        this.userState = userState;
         this.navigator = sheetState;
-        this.onResult = mutableState2;
+        this.onResult = onResult;
     }
 
     @Override
