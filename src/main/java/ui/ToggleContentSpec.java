@@ -72,7 +72,7 @@ public final class ToggleContentSpec implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 Function1 function1 = (Function1) this.firstValue;
@@ -81,8 +81,8 @@ public final class ToggleContentSpec implements Function2 {
                 DownloadDeliveryNoteContinuation downloadDeliveryNoteContinuation = (DownloadDeliveryNoteContinuation) this.fourthValue;
                 OrderDetailsStepActionSerializer orderDetailsStepActionSerializer = (OrderDetailsStepActionSerializer) this.fifthValue;
                 j_2 interactionSource = (j_2) this.sixthValue;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The low bit is forced on so the restarted call is treated as forced
                 // recomposition, not skippable; updateChangedFlags then normalizes the remaining
                 // bits.
@@ -98,8 +98,8 @@ public final class ToggleContentSpec implements Function2 {
                 String fourthText = (String) this.fourthValue;
                 Function2 content = (Function2) this.fifthValue;
                 Function0 action = (Function0) this.sixthValue;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Same forced-bit handling as case 0.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ShippingComposablesKt.ShippingOptionRow(firstText, secondText, thirdText, fourthText, this.firstFlag, this.secondFlag, content, action, this.modifier, composer, updateChangedFlags);
