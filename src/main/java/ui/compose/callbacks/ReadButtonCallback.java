@@ -40,23 +40,23 @@ public final class ReadButtonCallback implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       // Any variant other than 0 or 1 falls through to the report screen content.
       switch (variant) {
          case 0: {
-            Composer composer = (Composer) obj;
+            Composer composer = (Composer) composerArg;
             PermissionAndPriceUi.PermissionAndPriceContent(this.firstFlag, this.secondFlag, this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 1: {
-            Composer composer2 = (Composer) obj;
+            Composer composer2 = (Composer) composerArg;
             // This variant passes a different changed-flags value from the other two, so the bit
             // pattern is not interchangeable between cases.
             AccountEmailPartKt.AccountEmailPartContent(this.firstFlag, this.secondFlag, this.callback, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(3073));
             break;
          }
          default: {
-            Composer composer3 = (Composer) obj;
+            Composer composer3 = (Composer) composerArg;
             ReportScreensKt.ReportScreenContent(this.firstFlag, this.secondFlag, this.callback, this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
