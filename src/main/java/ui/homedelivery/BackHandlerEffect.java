@@ -33,12 +33,12 @@ public final class BackHandlerEffect extends SuspendLambda implements Function2 
     public final ActivityResultLauncher2 $launcher;
     public final MutableState $onBackPressed$delegate;
 
-    public BackHandlerEffect(OnBackPressedDispatcher onBackPressedDispatcher, ActivityResultLauncher2 activityResultLauncher2, MutableState mutableState, ComposeState composeState, Continuation continuation) {
+    public BackHandlerEffect(OnBackPressedDispatcher backPressedDispatcher, ActivityResultLauncher2 launcher, MutableState onBackPressed, ComposeState carrierUiState, Continuation continuation) {
         super(2, continuation);
-        this.$backPressedDispatcher = onBackPressedDispatcher;
-        this.$launcher = activityResultLauncher2;
-        this.$onBackPressed$delegate = mutableState;
-        this.$carrierUiState$delegate = composeState;
+        this.$backPressedDispatcher = backPressedDispatcher;
+        this.$launcher = launcher;
+        this.$onBackPressed$delegate = onBackPressed;
+        this.$carrierUiState$delegate = carrierUiState;
     }
 
     @Override
@@ -48,15 +48,15 @@ public final class BackHandlerEffect extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((BackHandlerEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BackHandlerEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure before any state is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         MutableState onBackPressed = this.$onBackPressed$delegate;
         if ((Boolean) onBackPressed.getValue()) {
             // The flag is cleared first so the same back press is not handled again on the next

@@ -39,29 +39,29 @@ public final class ShippingFormComposable implements Function2 {
     public final Function1 onPhoneChange;
     public final Modifier modifier;
 
-    public ShippingFormComposable(Function0 function0, CustomShippingForm customShippingForm, FullDeliveryAddressValidationEvent fullDeliveryAddressValidationEvent, boolean z, boolean z2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Modifier modifier2, int i, int i2) {
-        this.onAction = function0;
+    public ShippingFormComposable(Function0 onAction, CustomShippingForm customShippingForm, FullDeliveryAddressValidationEvent fullDeliveryAddressValidationEvent, boolean isLoading, boolean isEnabled, Function1 onFirstNameChange, Function1 onLastNameChange, Function1 onAddressChange, Function1 onHouseNumberChange, Function1 onComplementChange, Function1 onZipCodeChange, Function1 onCityChange, Function1 onPhoneChange, Modifier modifier, int changed, int defaults) {
+        this.onAction = onAction;
         this.form = customShippingForm;
         this.event = fullDeliveryAddressValidationEvent;
-        this.isLoading = z;
-        this.isEnabled = z2;
-        this.onFirstNameChange = function1;
-        this.onLastNameChange = function12;
-        this.onAddressChange = function13;
-        this.onHouseNumberChange = function14;
-        this.onComplementChange = function15;
-        this.onZipCodeChange = function16;
-        this.onCityChange = function17;
-        this.onPhoneChange = function18;
-        this.modifier = modifier2;
-        this.$changed = i;
-        this.$default = i2;
+        this.isLoading = isLoading;
+        this.isEnabled = isEnabled;
+        this.onFirstNameChange = onFirstNameChange;
+        this.onLastNameChange = onLastNameChange;
+        this.onAddressChange = onAddressChange;
+        this.onHouseNumberChange = onHouseNumberChange;
+        this.onComplementChange = onComplementChange;
+        this.onZipCodeChange = onZipCodeChange;
+        this.onCityChange = onCityChange;
+        this.onPhoneChange = onPhoneChange;
+        this.modifier = modifier;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int i = this.$changed;
         // OR with 1 sets the force bit so the screen recomposes rather than skipping on old
         // parameter state; e.g. captured 6 becomes 7.

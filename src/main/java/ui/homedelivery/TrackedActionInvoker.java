@@ -19,11 +19,11 @@ public final class TrackedActionInvoker implements Function0 {
     public final String label;
     public final Function0 action;
 
-    public TrackedActionInvoker(Function0 function0, String str, Function1 function1, int i) {
-        this.variant = i;
-        this.callback = function1;
-        this.label = str;
-        this.action = function0;
+    public TrackedActionInvoker(Function0 action, String label, Function1 callback, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.label = label;
+        this.action = action;
     }
 
     /**
@@ -38,8 +38,8 @@ public final class TrackedActionInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        switch (i) {
+        int variant = this.variant;
+        switch (variant) {
             // Only variant 0 runs the action before the callback; the other variants report first.
             case 0:
                 this.action.invoke();
