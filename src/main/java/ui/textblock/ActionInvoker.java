@@ -48,14 +48,14 @@ public final class ActionInvoker implements Function2 {
 
 
     @Override
-public final Object invoke(Object obj, Object obj2) {
+public final Object invoke(Object composerArg, Object changedArg) {
         // Any kind other than 0 falls through to SectionHeader.
         switch(this.kind){
             case 0:
-                ComposableUtils.LabelRow(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj, this.label, this.flagA, this.flagB);
+                ComposableUtils.LabelRow(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composerArg, this.label, this.flagA, this.flagB);
                 return Unit.INSTANCE;
             default:
-                SenderFormScreens.SectionHeader(RecomposeScopeImplKt.updateChangedFlags(49), (Composer) obj, this.label, this.flagA, this.flagB);
+                SenderFormScreens.SectionHeader(RecomposeScopeImplKt.updateChangedFlags(49), (Composer) composerArg, this.label, this.flagA, this.flagB);
                 return Unit.INSTANCE;
         }
     }
