@@ -54,11 +54,11 @@ public final class ButtonContentInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Only changedFlags gets its low bit set before updateChangedFlags. changedFlags2 is
         // passed through raw. The Integer argument above is unboxed but never used.
-        GranularityHelper.ActionIconButton(this.config, this.onClick, this.modifier, this.style, this.enabled, this.loading, this.shape, this.size, this.text, this.icon, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+        GranularityHelper.ActionIconButton(this.config, this.onClick, this.modifier, this.style, this.enabled, this.loading, this.shape, this.size, this.text, this.icon, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

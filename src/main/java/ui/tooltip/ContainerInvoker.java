@@ -52,11 +52,11 @@ public final class ContainerInvoker implements Function2 {
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Only changedFlags gets its low bit set before updateChangedFlags. The Integer argument
         // is unused.
-        DurationUtils.RenderIntentButton(this.config, this.onClick, this.modifier, this.shape, this.enabled, this.border, this.size, this.text, this.icon, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+        DurationUtils.RenderIntentButton(this.config, this.onClick, this.modifier, this.shape, this.enabled, this.border, this.size, this.text, this.icon, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

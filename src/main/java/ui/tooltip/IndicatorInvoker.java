@@ -24,9 +24,9 @@ public final class IndicatorInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Renders only when shouldExecute allows it, using the low two bits of changed. Otherwise
         // the whole group is skipped.

@@ -47,9 +47,9 @@ public final class SwitchInvoker implements Function2 {
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Same skip rule as the other invokers: draws nothing when shouldExecute returns false.
         if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -56,11 +56,11 @@ public final class TextInvoker implements Function2 {
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Only changedFlags gets the low bit. changedFlags2 still goes through updateChangedFlags,
         // and changedFlags3 is passed raw. The Integer argument is unused.
-        TextButtonContent.Render(this.config, this.colors, this.onClick, this.modifier, this.enabled, this.loading, this.shape, this.size, this.border, this.text, this.icon, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.changedFlags3);
+        TextButtonContent.Render(this.config, this.colors, this.onClick, this.modifier, this.enabled, this.loading, this.shape, this.size, this.border, this.text, this.icon, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.changedFlags3);
         return Unit.INSTANCE;
     }
 }
