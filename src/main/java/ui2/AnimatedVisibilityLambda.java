@@ -25,9 +25,9 @@ public final class AnimatedVisibilityLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         boolean shouldRun = (intValue & 3) != 2;
         int force = intValue & 1;
         ComposerImpl impl = (ComposerImpl) composer;

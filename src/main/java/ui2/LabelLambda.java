@@ -35,11 +35,11 @@ public final class LabelLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     int iZ = RecomposeScopeImplKt.updateChangedFlags(1);
                     // The restart always passes Modifier.Companion, not the caller's modifier.
                     CardFormStateFactory.Label(this.onClick, this.orientation, Modifier.Companion, this.text, this.selected, this.interactionSource, composer, iZ);
@@ -47,8 +47,8 @@ public final class LabelLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     // Skips when the caller reports no change (low bits == 2), unless bit 1 forces
                     // a run.
                     boolean shouldRun = (intValue & 3) != 2;

@@ -33,13 +33,13 @@ public final class SectionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
                     Orientation orientation = (Orientation) this.style;
                     Modifier modifier = (Modifier) this.modifier;
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     int iZ = RecomposeScopeImplKt.updateChangedFlags(1);
                     CardFormStateFactory.Section(this.backgroundColor, orientation, modifier, this.available, composer, iZ);
                     break;
@@ -48,7 +48,7 @@ public final class SectionLambda implements Function2 {
                 {
                     SliderState sliderState = (SliderState) this.style;
                     MutableInteractionSource interactionSource = (MutableInteractionSource) this.modifier;
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     int iZ2 = RecomposeScopeImplKt.updateChangedFlags(1);
                     SliderKt.SliderThumb(sliderState, interactionSource, this.available, this.backgroundColor, composer, iZ2);
                     break;

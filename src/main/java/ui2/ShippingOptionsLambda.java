@@ -47,7 +47,7 @@ public final class ShippingOptionsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
@@ -56,7 +56,7 @@ public final class ShippingOptionsLambda implements Function2 {
                     ButtonVariant variant = (ButtonVariant) this.variant;
                     Modifier modifier = (Modifier) this.modifier;
                     MutableInteractionSource interactionSource = (MutableInteractionSource) this.interactionSource;
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     int iZ = RecomposeScopeImplKt.updateChangedFlags(1);
                     CardFormStateFactory.ListBox(model, size, variant, this.value, modifier, this.enabled, this.showHandOverTooltip, this.showAfterShippingSelection, this.onClick, interactionSource, composer, iZ);
                     break;
@@ -68,7 +68,7 @@ public final class ShippingOptionsLambda implements Function2 {
                     Function0 onDelivery = (Function0) this.variant;
                     Function0 onShipping = (Function0) this.modifier;
                     Function0 onNoShipping = (Function0) this.interactionSource;
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     // For the shipping variant, value holds the caller's changed flags, with the
                     // force bit added.
                     int iZ = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
