@@ -61,9 +61,9 @@ public final class ComposeScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
-        Integer num = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer2 = (Composer) composerArg;
+        Integer num = (Integer) changedArg;
         switch (this.kind) {
             case 0:
                 // The changed value is only null-checked; the callee gets a fresh flags value

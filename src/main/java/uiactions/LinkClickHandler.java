@@ -20,11 +20,11 @@ public final class LinkClickHandler implements Function1 {
     public final d0_2 uriHandler;
     public final String url;
 
-    public LinkClickHandler(CharSequenceText charSequenceText, d0_2 uriHandler, String str, int i) {
-        this.kind = i;
+    public LinkClickHandler(CharSequenceText charSequenceText, d0_2 uriHandler, String url, int kind) {
+        this.kind = kind;
         this.linkHost = charSequenceText;
         this.uriHandler = uriHandler;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
