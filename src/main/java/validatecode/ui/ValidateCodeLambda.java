@@ -18,26 +18,26 @@ public final class ValidateCodeLambda implements Function2 {
     public final Function0 onAction;
     public final Modifier modifier;
 
-    public ValidateCodeLambda(MethodInfo methodInfo, Function0 function0, Modifier modifier2, int i, int i2) {
-        this.kind = i2;
-        this.info = methodInfo;
-        this.onAction = function0;
-        this.modifier = modifier2;
+    public ValidateCodeLambda(MethodInfo info, Function0 onAction, Modifier modifier, int i, int kind) {
+        this.kind = kind;
+        this.info = info;
+        this.onAction = onAction;
+        this.modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The int argument of invoke is read and ignored; RecomposeScopeImplKt.updateChangedFlags(1) passes a fixed changed
                 // value with bit 0 set.
                 ValidateCodeComposables.BiometricContent(this.info, this.onAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 ValidateCodeComposables.MethodContent(this.info, this.onAction, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
