@@ -43,17 +43,17 @@ public final class ValtaVoPreviewContent implements Function2 {
     public final int variant;
     public final ValtaVoCreateProfilePreviewFragment fragment;
 
-    public ValtaVoPreviewContent(ValtaVoCreateProfilePreviewFragment previewFragment, int i) {
-        this.variant = i;
-        this.fragment = previewFragment;
+    public ValtaVoPreviewContent(ValtaVoCreateProfilePreviewFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
@@ -66,8 +66,8 @@ public final class ValtaVoPreviewContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int flags = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
