@@ -43,47 +43,47 @@ public final class WelnoZaContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public WelnoZaContent(String str, boolean z, Function0 function0, boolean z2, Modifier modifier2, boolean z3, ComposableLambda composableLambda, int i, int i2) {
+    public WelnoZaContent(String text, boolean firstFlag, Function0 function0, boolean secondFlag, Modifier modifier, boolean thirdFlag, ComposableLambda composableLambda, int changedFlags, int defaultFlags) {
         this.variant = 1;
-        this.text = str;
-        this.firstFlag = z;
+        this.text = text;
+        this.firstFlag = firstFlag;
         this.primaryArg = function0;
-        this.secondFlag = z2;
-        this.secondaryArg = modifier2;
-        this.thirdFlag = z3;
+        this.secondFlag = secondFlag;
+        this.secondaryArg = modifier;
+        this.thirdFlag = thirdFlag;
         this.trailingArg = composableLambda;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
-    public WelnoZaContent(boolean z, boolean z2, boolean z3, WelnoZaOption welnoZaOption, ImmutableList immutableList, String str, Function1 function1, int i, int i2) {
+    public WelnoZaContent(boolean firstFlag, boolean secondFlag, boolean thirdFlag, WelnoZaOption welnoZaOption, ImmutableList immutableList, String text, Function1 function1, int changedFlags, int defaultFlags) {
         this.variant = 2;
-        this.firstFlag = z;
-        this.secondFlag = z2;
-        this.thirdFlag = z3;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
         this.primaryArg = welnoZaOption;
         this.secondaryArg = immutableList;
-        this.text = str;
+        this.text = text;
         this.trailingArg = function1;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
-    public WelnoZaContent(boolean z, boolean z2, boolean z3, Function0 function0, Modifier modifier2, String str, String str2, int i, int i2) {
+    public WelnoZaContent(boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 function0, Modifier modifier, String text, String str2, int changedFlags, int defaultFlags) {
         this.variant = 0;
-        this.firstFlag = z;
-        this.secondFlag = z2;
-        this.thirdFlag = z3;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
         this.primaryArg = function0;
-        this.secondaryArg = modifier2;
-        this.text = str;
+        this.secondaryArg = modifier;
+        this.text = text;
         this.trailingArg = str2;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.variant;
         boolean z = this.firstFlag;
         boolean z2 = this.secondFlag;
@@ -92,7 +92,7 @@ public final class WelnoZaContent implements Function2 {
         Object obj5 = this.trailingArg;
         boolean z3 = this.thirdFlag;
         String str = this.text;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         switch (i) {
             case 0:
                 // Setting bit 0 of the changed flags forces the restarted call to recompose
