@@ -46,19 +46,19 @@ public final class DialogContentLambda implements Function2 {
     public final Modifier modifier;
     public final Function0 promptAction;
 
-    public DialogContentLambda(ServiceHolder serviceHolder, boolean z, Function0 function0, Modifier modifier2, Function0 function02, int i) {
-        this.kind = i;
-        this.holder = serviceHolder;
-        this.showPrimaryButton = z;
-        this.primaryAction = function0;
-        this.modifier = modifier2;
-        this.promptAction = function02;
+    public DialogContentLambda(ServiceHolder holder, boolean showPrimaryButton, Function0 primaryAction, Modifier modifier, Function0 promptAction, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.showPrimaryButton = showPrimaryButton;
+        this.primaryAction = primaryAction;
+        this.modifier = modifier;
+        this.promptAction = promptAction;
     }
 
     @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int iIntValue = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int iIntValue = ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
