@@ -12,9 +12,9 @@ public final class SearchAddressCallback implements kotlin.jvm.functions.Functio
     public final int kind;
     public final SearchAddressActivity activity;
 
-    public SearchAddressCallback(SearchAddressActivity searchAddressActivity, int i) {
-        this.kind = i;
-        this.activity = searchAddressActivity;
+    public SearchAddressCallback(SearchAddressActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

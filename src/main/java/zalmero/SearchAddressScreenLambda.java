@@ -28,15 +28,15 @@ public final class SearchAddressScreenLambda implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         SearchAddressActivity searchAddressActivity = this.activity;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each composable case runs its content only when the composer cannot skip the group.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int changed = ((Integer) obj2).intValue();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 int i = SearchAddressActivity.defaultIndex;
                 L0.o_2 composerImpl = (L0.o_2) composer;
                 if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
@@ -48,8 +48,8 @@ public final class SearchAddressScreenLambda implements kotlin.jvm.functions.Fun
                 }
                 return unit;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                int changed2 = ((Integer) obj2).intValue();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 int i2 = SearchAddressActivity.defaultIndex;
                 L0.o_2 composerImpl2 = (L0.o_2) composer2;
                 if (composerImpl2.U(changed2 & 1, (changed2 & 3) != 2)) {
@@ -67,14 +67,14 @@ public final class SearchAddressScreenLambda implements kotlin.jvm.functions.Fun
                 }
                 return unit;
             case 2:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int i3 = SearchAddressActivity.defaultIndex;
                 searchAddressActivity.RenderContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return unit;
             case 3:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
-                int changed4 = ((Integer) obj2).intValue();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
+                int changed4 = ((Integer) changedArg).intValue();
                 int i4 = SearchAddressActivity.defaultIndex;
                 L0.o_2 composerImpl4 = (L0.o_2) composer4;
                 if (composerImpl4.U(changed4 & 1, (changed4 & 3) != 2)) {
@@ -84,8 +84,8 @@ public final class SearchAddressScreenLambda implements kotlin.jvm.functions.Fun
                 }
                 return unit;
             case 4:
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
-                int changed5 = ((Integer) obj2).intValue();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
+                int changed5 = ((Integer) changedArg).intValue();
                 int i5 = SearchAddressActivity.defaultIndex;
                 L0.o_2 composerImpl5 = (L0.o_2) composer5;
                 if (composerImpl5.U(changed5 & 1, (changed5 & 3) != 2)) {
@@ -116,8 +116,8 @@ public final class SearchAddressScreenLambda implements kotlin.jvm.functions.Fun
                 }
                 return unit;
             default:
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
-                int changed6 = ((Integer) obj2).intValue();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
+                int changed6 = ((Integer) changedArg).intValue();
                 int i6 = SearchAddressActivity.defaultIndex;
                 L0.o_2 composerImpl6 = (L0.o_2) composer6;
                 if (composerImpl6.U(changed6 & 1, (changed6 & 3) != 2)) {
