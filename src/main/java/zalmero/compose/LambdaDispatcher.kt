@@ -52,336 +52,336 @@ class LambdaDispatcher(
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind) {
             0 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                // Bit 0 of i2 and the test that the low two bits are not 2 decide whether this
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                // Bit 0 of changed and the test that the low two bits are not 2 decide whether this
                 // body must emit; when it need not, X() skips it and leaves the previous output in
-                // place. For example, i2 = 2 gives false for the second argument, and i2 = 3 gives
-                // true.
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
-                    val text3 = StringResources.get(2132089330, composer2)
+                // place. For example, changed = 2 gives false for the second argument, and changed = 3
+                // gives true.
+                if (composer.U(changed and 1, changed and 3 != 2)) {
+                    val text3 = StringResources.get(2132089330, composer)
                     val containedButtonStyle1 = ButtonIntent.Support
-                    ButtonsKt.ContainedTextButton(callback, text3, null, null, null, containedButtonStyle1, false, null, null, false, null, composer2, 196608, 4060)
+                    ButtonsKt.ContainedTextButton(callback, text3, null, null, null, containedButtonStyle1, false, null, null, false, null, composer, 196608, 4060)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             1 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
                     // Emits a layout node holding the top bar and the resource section.
-                    val measurePolicy: l0.A_2 = l0.z_2.a(l0.o_2.c, Y0.c_2.m, composer2, 0)
-                    val compositeKeyHash: Int = composer2.P
-                    val currentCompositionLocalMap: L0.h0_2 = composer2.m()
-                    val modifier: androidx.compose.ui.Modifier = ModifierUtils.materialize(composer2, Y0.o_2.b)
+                    val measurePolicy: l0.A_2 = l0.z_2.a(l0.o_2.c, Y0.c_2.m, composer, 0)
+                    val compositeKeyHash: Int = composer.P
+                    val currentCompositionLocalMap: L0.h0_2 = composer.m()
+                    val modifier: androidx.compose.ui.Modifier = ModifierUtils.materialize(composer, Y0.o_2.b)
                     val nodeFactory: x1.j_2 = x1.k_2.b
-                    composer2.i0()
+                    composer.i0()
                     // O chooses between making a new node with the factory and reusing the
                     // existing one through s0().
-                    if (composer2.O) {
-                        composer2.l(nodeFactory)
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer2.s0()
+                        composer.s0()
                     }
-                    L0.w_2.w(composer2, x1.k_2.f, measurePolicy)
-                    L0.w_2.w(composer2, x1.k_2.e, currentCompositionLocalMap)
+                    L0.w_2.w(composer, x1.k_2.f, measurePolicy)
+                    L0.w_2.w(composer, x1.k_2.e, currentCompositionLocalMap)
                     val setCompositeKeyHash: x1.i_2 = x1.k_2.g
                     // The key hash is written only on a fresh node or when the stored hash
                     // differs, which avoids a redundant write on each recomposition.
-                    if (composer2.O || composer2.P() != compositeKeyHash) {
-                        HashCombiner.updateHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash)
+                    if (composer.O || composer.P() != compositeKeyHash) {
+                        HashCombiner.updateHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    L0.w_2.w(composer2, x1.k_2.d, modifier)
+                    L0.w_2.w(composer, x1.k_2.d, modifier)
                     // The top bar is a nested dispatcher of kind 2 built with the same callback,
                     // so the icon button in the bar triggers this same action.
-                    val topBarLambda: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-929575477, true, LambdaDispatcher(2, callback), composer2, 54)
-                    ScaffoldHelper.Scaffold(VehicleAvailabilityContentKt.composableCache, null, topBarLambda, null, null, null, composer2, 390, 58)
-                    RentalProfileMapper.ProfileSection(LocalProvidersHolder.fromResource(2131492955, composer2), 0, 0, composer2, null)
+                    val topBarLambda: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-929575477, true, LambdaDispatcher(2, callback), composer, 54)
+                    ScaffoldHelper.Scaffold(VehicleAvailabilityContentKt.composableCache, null, topBarLambda, null, null, null, composer, 390, 58)
+                    RentalProfileMapper.ProfileSection(LocalProvidersHolder.fromResource(2131492955, composer), 0, 0, composer, null)
                     // Closes the node opened by i0() above; every path that opens a node must
                     // reach this line.
-                    composer2.q(true)
+                    composer.q(true)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             2 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
-                    IconButtonHost.IconButton(0, 3, composer2, null, callback, null)
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
+                    IconButtonHost.IconButton(0, 3, composer, null, callback, null)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             3 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
                     // Kind 4 is the top bar for this scaffold.
-                    val topBarLambda13: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-132120849, true, LambdaDispatcher(4, callback), composer2, 54)
-                    ScaffoldHelper.Scaffold(WebViewContentKt.contentComposable, null, topBarLambda13, null, null, null, composer2, 390, 58)
+                    val topBarLambda13: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-132120849, true, LambdaDispatcher(4, callback), composer, 54)
+                    ScaffoldHelper.Scaffold(WebViewContentKt.contentComposable, null, topBarLambda13, null, null, null, composer, 390, 58)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             4 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
                     // Reuses the remembered action until the callback changes.
-                    val callbackChanged: Boolean = composer2.g(callback)
-                    var remembered: Any? = composer2.P()
+                    val callbackChanged: Boolean = composer.g(callback)
+                    var remembered: Any? = composer.P()
                     val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
                     // Reaching the code below means the cached value cannot be used, either
                     // because it is stale or because this is the first pass.
                     if (!callbackChanged && remembered !== empty) {
-                        IconButtonHost.IconButton(0, 3, composer2, null, remembered as () -> Unit, null)
+                        IconButtonHost.IconButton(0, 3, composer, null, remembered as () -> Unit, null)
                         return Unit
                     }
                     // The first argument to IndexedAction differs across the cached branches (1,
                     // 7, 8, 12, 14), so keep each value with its kind when moving code.
                     val indexedAction = IndexedAction(1, callback)
                     remembered = indexedAction
-                    composer2.p0(remembered)
-                    IconButtonHost.IconButton(0, 3, composer2, null, remembered as () -> Unit, null)
+                    composer.p0(remembered)
+                    IconButtonHost.IconButton(0, 3, composer, null, remembered as () -> Unit, null)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             5 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
                     // Emits a layout node holding the top bar and the resource section.
-                    val measurePolicy: l0.A_2 = l0.z_2.a(l0.o_2.c, Y0.c_2.m, composer2, 0)
-                    val compositeKeyHash: Int = composer2.P
-                    val currentCompositionLocalMap: L0.h0_2 = composer2.m()
-                    val modifier: androidx.compose.ui.Modifier = ModifierUtils.materialize(composer2, Y0.o_2.b)
+                    val measurePolicy: l0.A_2 = l0.z_2.a(l0.o_2.c, Y0.c_2.m, composer, 0)
+                    val compositeKeyHash: Int = composer.P
+                    val currentCompositionLocalMap: L0.h0_2 = composer.m()
+                    val modifier: androidx.compose.ui.Modifier = ModifierUtils.materialize(composer, Y0.o_2.b)
                     val nodeFactory: x1.j_2 = x1.k_2.b
-                    composer2.i0()
-                    if (composer2.O) {
-                        composer2.l(nodeFactory)
+                    composer.i0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer2.s0()
+                        composer.s0()
                     }
-                    L0.w_2.w(composer2, x1.k_2.f, measurePolicy)
-                    L0.w_2.w(composer2, x1.k_2.e, currentCompositionLocalMap)
+                    L0.w_2.w(composer, x1.k_2.f, measurePolicy)
+                    L0.w_2.w(composer, x1.k_2.e, currentCompositionLocalMap)
                     val setCompositeKeyHash: x1.i_2 = x1.k_2.g
-                    if (composer2.O || composer2.P() != compositeKeyHash) {
-                        HashCombiner.updateHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash)
+                    if (composer.O || composer.P() != compositeKeyHash) {
+                        HashCombiner.updateHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    L0.w_2.w(composer2, x1.k_2.d, modifier)
+                    L0.w_2.w(composer, x1.k_2.d, modifier)
                     val headerContent = WarrantySelectionComposablesKt.headerLambda
                     // Kind 6 is the top bar for this scaffold.
-                    val headerComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1044161586, true, LambdaDispatcher(6, callback), composer2, 54)
-                    ScaffoldHelper.Scaffold(headerContent, null, headerComposable, null, null, null, composer2, 390, 58)
-                    RentalProfileMapper.ProfileSection(LocalProvidersHolder.fromResource(2131492957, composer2), 0, 0, composer2, null)
-                    composer2.q(true)
+                    val headerComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1044161586, true, LambdaDispatcher(6, callback), composer, 54)
+                    ScaffoldHelper.Scaffold(headerContent, null, headerComposable, null, null, null, composer, 390, 58)
+                    RentalProfileMapper.ProfileSection(LocalProvidersHolder.fromResource(2131492957, composer), 0, 0, composer, null)
+                    composer.q(true)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             6 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
-                    IconButtonHost.IconButton(0, 3, composer2, null, callback, null)
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
+                    IconButtonHost.IconButton(0, 3, composer, null, callback, null)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             7 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
-                    IconButtonHost.IconButton(0, 3, composer2, null, callback, null)
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
+                    IconButtonHost.IconButton(0, 3, composer, null, callback, null)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             8 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
                     // Emits a layout node holding the top bar and the resource section.
-                    val measurePolicy: l0.A_2 = l0.z_2.a(l0.o_2.c, Y0.c_2.m, composer2, 0)
-                    val compositeKeyHash: Int = composer2.P
-                    val currentCompositionLocalMap: L0.h0_2 = composer2.m()
-                    val modifier: androidx.compose.ui.Modifier = ModifierUtils.materialize(composer2, Y0.o_2.b)
+                    val measurePolicy: l0.A_2 = l0.z_2.a(l0.o_2.c, Y0.c_2.m, composer, 0)
+                    val compositeKeyHash: Int = composer.P
+                    val currentCompositionLocalMap: L0.h0_2 = composer.m()
+                    val modifier: androidx.compose.ui.Modifier = ModifierUtils.materialize(composer, Y0.o_2.b)
                     val nodeFactory: x1.j_2 = x1.k_2.b
-                    composer2.i0()
-                    if (composer2.O) {
-                        composer2.l(nodeFactory)
+                    composer.i0()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer2.s0()
+                        composer.s0()
                     }
-                    L0.w_2.w(composer2, x1.k_2.f, measurePolicy)
-                    L0.w_2.w(composer2, x1.k_2.e, currentCompositionLocalMap)
+                    L0.w_2.w(composer, x1.k_2.f, measurePolicy)
+                    L0.w_2.w(composer, x1.k_2.e, currentCompositionLocalMap)
                     val setCompositeKeyHash: x1.i_2 = x1.k_2.g
-                    if (composer2.O || composer2.P() != compositeKeyHash) {
-                        HashCombiner.updateHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash)
+                    if (composer.O || composer.P() != compositeKeyHash) {
+                        HashCombiner.updateHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    L0.w_2.w(composer2, x1.k_2.d, modifier)
+                    L0.w_2.w(composer, x1.k_2.d, modifier)
                     val formContent = SubscriptionFormComposables.formContent
                     // Kind 7 is the top bar for this scaffold.
-                    val formComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-192465607, true, LambdaDispatcher(7, callback), composer2, 54)
-                    ScaffoldHelper.Scaffold(formContent, null, formComposable, null, null, null, composer2, 390, 58)
-                    RentalProfileMapper.ProfileSection(LocalProvidersHolder.fromResource(2131492959, composer2), 0, 0, composer2, null)
-                    composer2.q(true)
+                    val formComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-192465607, true, LambdaDispatcher(7, callback), composer, 54)
+                    ScaffoldHelper.Scaffold(formContent, null, formComposable, null, null, null, composer, 390, 58)
+                    RentalProfileMapper.ProfileSection(LocalProvidersHolder.fromResource(2131492959, composer), 0, 0, composer, null)
+                    composer.q(true)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             9 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
-                    ClickableRow.Row(callback, null, false, null, null, EscrowScreens.placeholderContent, composer2, 196608, 30)
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
+                    ClickableRow.Row(callback, null, false, null, null, EscrowScreens.placeholderContent, composer, 196608, 30)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             10 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
                     val formContent3 = AddressFieldComposables.SuggestionsLambda
                     // Kind 11 is the top bar for this scaffold.
-                    val formComposable23: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-935038422, true, LambdaDispatcher(11, callback), composer2, 54)
-                    ScaffoldHelper.Scaffold(formContent3, null, formComposable23, null, null, null, composer2, 390, 58)
+                    val formComposable23: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-935038422, true, LambdaDispatcher(11, callback), composer, 54)
+                    ScaffoldHelper.Scaffold(formContent3, null, formComposable23, null, null, null, composer, 390, 58)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             11 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
-                    IconButtonHost.IconButton(0, 3, composer2, null, callback, null)
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
+                    IconButtonHost.IconButton(0, 3, composer, null, callback, null)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             12 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
                     // Reuses the remembered action until the callback changes.
-                    val callbackChanged: Boolean = composer2.g(callback)
-                    var remembered: Any? = composer2.P()
+                    val callbackChanged: Boolean = composer.g(callback)
+                    var remembered: Any? = composer.P()
                     val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
                     if (!callbackChanged && remembered !== empty) {
-                        IconButtonHost.IconButton(0, 3, composer2, null, remembered as () -> Unit, null)
+                        IconButtonHost.IconButton(0, 3, composer, null, remembered as () -> Unit, null)
                         return Unit
                     }
                     val indexedAction2 = IndexedAction(7, callback)
                     remembered = indexedAction2
-                    composer2.p0(remembered)
-                    IconButtonHost.IconButton(0, 3, composer2, null, remembered as () -> Unit, null)
+                    composer.p0(remembered)
+                    IconButtonHost.IconButton(0, 3, composer, null, remembered as () -> Unit, null)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             13 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
                     // Reuses the remembered action until the callback changes.
-                    val callbackChanged: Boolean = composer2.g(callback)
-                    var remembered: Any? = composer2.P()
+                    val callbackChanged: Boolean = composer.g(callback)
+                    var remembered: Any? = composer.P()
                     val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
                     if (!callbackChanged && remembered !== empty) {
-                        IconButtonHost.IconButton(0, 3, composer2, null, remembered as () -> Unit, null)
+                        IconButtonHost.IconButton(0, 3, composer, null, remembered as () -> Unit, null)
                         return Unit
                     }
                     val indexedAction3 = IndexedAction(8, callback)
                     remembered = indexedAction3
-                    composer2.p0(remembered)
-                    IconButtonHost.IconButton(0, 3, composer2, null, remembered as () -> Unit, null)
+                    composer.p0(remembered)
+                    IconButtonHost.IconButton(0, 3, composer, null, remembered as () -> Unit, null)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             14 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
-                    IconButtonHost.IconButton(0, 3, composer2, null, callback, null)
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
+                    IconButtonHost.IconButton(0, 3, composer, null, callback, null)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             // Takes the composer from p1 directly, without the skip check or an Int in p2.
             15 -> { ScreenComposables.ActionButton(callback, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)); return Unit }
             16 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
                     // The dialog body is a kind 17 dispatcher, so the button inside the dialog
                     // runs this callback.
-                    val dialogComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-62488068, true, LambdaDispatcher(17, callback), composer2, 54)
-                    MessageComposablesKt.ShowContentDialog(false, false, dialogComposable, composer2, 432, 1)
+                    val dialogComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-62488068, true, LambdaDispatcher(17, callback), composer, 54)
+                    MessageComposablesKt.ShowContentDialog(false, false, dialogComposable, composer, 432, 1)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             17 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
-                    val text4: String = StringResources.get(2132084870, composer2)
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
+                    val text4: String = StringResources.get(2132084870, composer)
                     val textButtonStyle1 = ButtonIntent.Support
-                    ButtonsKt.TextButtonWithIcon(callback, text4, null, null, null, textButtonStyle1, false, null, null, null, composer2, 196608, 4060)
+                    ButtonsKt.TextButtonWithIcon(callback, text4, null, null, null, textButtonStyle1, false, null, null, null, composer, 196608, 4060)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             18 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
                     val errorIconContent2 = AccountFormComposables2.errorIconContent
                     // Kind 20 is the top bar for this scaffold.
-                    val failureComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1158481620, true, LambdaDispatcher(20, callback), composer2, 54)
-                    ScaffoldHelper.Scaffold(errorIconContent2, null, failureComposable, null, null, null, composer2, 390, 58)
+                    val failureComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1158481620, true, LambdaDispatcher(20, callback), composer, 54)
+                    ScaffoldHelper.Scaffold(errorIconContent2, null, failureComposable, null, null, null, composer, 390, 58)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
@@ -393,13 +393,13 @@ class LambdaDispatcher(
                 return Unit
             }
             20 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
-                    IconButtonHost.IconButton(0, 3, composer2, null, callback, null)
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
+                    IconButtonHost.IconButton(0, 3, composer, null, callback, null)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
@@ -411,104 +411,104 @@ class LambdaDispatcher(
                 return Unit
             }
             22 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
-                    val text5: String = StringResources.get(2132084849, composer2)
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
+                    val text5: String = StringResources.get(2132084849, composer)
                     val textButtonStyle2 = ButtonIntent.Main
-                    ButtonsKt.TextButtonWithIcon(callback, text5, null, null, null, textButtonStyle2, false, null, null, null, composer2, 196608, 4060)
+                    ButtonsKt.TextButtonWithIcon(callback, text5, null, null, null, textButtonStyle2, false, null, null, null, composer, 196608, 4060)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             23 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
                     val dialogContent: androidx.compose.runtime.internal.ComposableLambda = AccountFormComposables2.dialogContent
                     // The dialog gets the raw callback; the back handler below gets a cached
                     // IndexedAction that wraps the same callback, so back and dismiss both lead to
                     // it.
-                    DialogComponents.Dialog(callback, Y0.o_2.b, null, null, null, null, null, null, null, false, dialogContent, composer2, 0, 1020)
+                    DialogComponents.Dialog(callback, Y0.o_2.b, null, null, null, null, null, null, null, false, dialogContent, composer, 0, 1020)
                     // Reuses the remembered action until the callback changes.
-                    val callbackChanged: Boolean = composer2.g(callback)
-                    var remembered: Any? = composer2.P()
+                    val callbackChanged: Boolean = composer.g(callback)
+                    var remembered: Any? = composer.P()
                     val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
                     // Unlike the other cached branches, this one falls through after updating the
                     // cache, because the back handler is installed in both cases.
                     if (callbackChanged || remembered === empty) {
                         remembered = IndexedAction(12, callback)
-                        composer2.p0(remembered)
+                        composer.p0(remembered)
                     }
-                    BackHandlerEffect.Effect(0, 1, composer2, remembered as () -> Unit, false)
+                    BackHandlerEffect.Effect(0, 1, composer, remembered as () -> Unit, false)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             24 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
                     // Reuses the remembered action until the callback changes.
-                    val callbackChanged: Boolean = composer2.g(callback)
-                    var remembered: Any? = composer2.P()
+                    val callbackChanged: Boolean = composer.g(callback)
+                    var remembered: Any? = composer.P()
                     val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
                     if (!callbackChanged && remembered !== empty) {
-                        IconButtonHost.IconButton(0, 3, composer2, null, remembered as () -> Unit, null)
+                        IconButtonHost.IconButton(0, 3, composer, null, remembered as () -> Unit, null)
                         return Unit
                     }
                     val indexedAction4 = IndexedAction(14, callback)
                     remembered = indexedAction4
-                    composer2.p0(remembered)
-                    IconButtonHost.IconButton(0, 3, composer2, null, remembered as () -> Unit, null)
+                    composer.p0(remembered)
+                    IconButtonHost.IconButton(0, 3, composer, null, remembered as () -> Unit, null)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             25 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
                     // Kind 26 is the top bar for this scaffold.
-                    val topBarComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1124032753, true, LambdaDispatcher(26, callback), composer2, 54)
-                    ScaffoldHelper.Scaffold(ResponseCacheHolder.content, null, topBarComposable, null, null, null, composer2, 390, 58)
+                    val topBarComposable: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1124032753, true, LambdaDispatcher(26, callback), composer, 54)
+                    ScaffoldHelper.Scaffold(ResponseCacheHolder.content, null, topBarComposable, null, null, null, composer, 390, 58)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             26 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
-                    IconButtonHost.IconButton(0, 3, composer2, null, callback, null)
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
+                    IconButtonHost.IconButton(0, 3, composer, null, callback, null)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             27 -> {
-                val composer2 = p1 as L0.o_2
-                val i2 = p2 as Int
-                if (composer2.U(i2 and 1, i2 and 3 != 2)) {
-                    IconButtonHost.IconButton(0, 3, composer2, null, callback, null)
+                val composer = p1 as L0.o_2
+                val changed = p2 as Int
+                if (composer.U(changed and 1, changed and 3 != 2)) {
+                    IconButtonHost.IconButton(0, 3, composer, null, callback, null)
                     return Unit
                 } else {
-                    composer2.X()
+                    composer.X()
                     return Unit
                 }
             }
             28 -> {
-                val composer2 = p1 as androidx.compose.runtime.Composer
-                ConnectedDevicesComposables.showTopBar(callback, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
+                val composer = p1 as androidx.compose.runtime.Composer
+                ConnectedDevicesComposables.showTopBar(callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1))
                 return Unit
             }
             else -> {

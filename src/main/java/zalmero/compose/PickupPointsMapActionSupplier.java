@@ -19,9 +19,9 @@ public final class PickupPointsMapActionSupplier implements Function0 {
 
     public final ShowPickupPointsMapActivity activity;
 
-    public PickupPointsMapActionSupplier(ShowPickupPointsMapActivity showPickupPointsMapActivity, int i) {
-        this.id = i;
-        this.activity = showPickupPointsMapActivity;
+    public PickupPointsMapActionSupplier(ShowPickupPointsMapActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override

@@ -33,13 +33,13 @@ public final class PickupPointsMapFromMessagingContent implements Function2 {
 
     public final ShowPickupPointsMapFromMessagingActivity activity;
 
-    public PickupPointsMapFromMessagingContent(ShowPickupPointsMapFromMessagingActivity showPickupPointsMapFromMessagingActivity, int i) {
-        this.id = i;
-        this.activity = showPickupPointsMapFromMessagingActivity;
+    public PickupPointsMapFromMessagingContent(ShowPickupPointsMapFromMessagingActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.id;
         ShowPickupPointsMapFromMessagingActivity showPickupPointsMapFromMessagingActivity = this.activity;
         Unit unit = Unit.INSTANCE;
@@ -47,8 +47,8 @@ public final class PickupPointsMapFromMessagingContent implements Function2 {
         switch (i) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     int requestCode = ShowPickupPointsMapFromMessagingActivity.REQUEST_CODE;
                     // The body is skipped only when the low flag bits show that no input changed.
                     boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
@@ -64,8 +64,8 @@ public final class PickupPointsMapFromMessagingContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer2 = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer2 = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     int requestCode2 = ShowPickupPointsMapFromMessagingActivity.REQUEST_CODE;
                     boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
                     int forceFlag = 1 & intValue;
@@ -80,8 +80,8 @@ public final class PickupPointsMapFromMessagingContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer3 = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer3 = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     int requestCode3 = ShowPickupPointsMapFromMessagingActivity.REQUEST_CODE;
                     boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
                     int forceFlag = intValue & 1;

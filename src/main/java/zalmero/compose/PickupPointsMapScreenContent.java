@@ -61,13 +61,13 @@ public final class PickupPointsMapScreenContent implements Function2 {
 
     public final ShowPickupPointsMapActivity activity;
 
-    public PickupPointsMapScreenContent(ShowPickupPointsMapActivity showPickupPointsMapActivity, int i) {
-        this.id = i;
-        this.activity = showPickupPointsMapActivity;
+    public PickupPointsMapScreenContent(ShowPickupPointsMapActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.id;
         Object composerEmptyMarker = Composer.Companion.getEmpty();
         ShowPickupPointsMapActivity showPickupPointsMapActivity = this.activity;
@@ -76,8 +76,8 @@ public final class PickupPointsMapScreenContent implements Function2 {
         switch (i) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     int requestCode = ShowPickupPointsMapActivity.REQUEST_CODE;
                     // The low two bits equal 2 only when no input changed, which lets the composer
                     // skip this body.
@@ -101,8 +101,8 @@ public final class PickupPointsMapScreenContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer2 = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer2 = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     int requestCode = ShowPickupPointsMapActivity.REQUEST_CODE;
                     boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
                     int forceFlag = intValue & 1;
@@ -117,8 +117,8 @@ public final class PickupPointsMapScreenContent implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer3 = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer3 = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     int requestCode = ShowPickupPointsMapActivity.REQUEST_CODE;
                     boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
                     int forceFlag = intValue & 1;
@@ -134,8 +134,8 @@ public final class PickupPointsMapScreenContent implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer4 = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer4 = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     int requestCode = ShowPickupPointsMapActivity.REQUEST_CODE;
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
@@ -162,8 +162,8 @@ public final class PickupPointsMapScreenContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer5 = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer5 = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     int requestCode = ShowPickupPointsMapActivity.REQUEST_CODE;
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
