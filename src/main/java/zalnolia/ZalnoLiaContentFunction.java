@@ -32,21 +32,21 @@ public final class ZalnoLiaContentFunction implements Function2 {
 
     public final LanmeTraZalnoLiaActivity activity;
 
-    public ZalnoLiaContentFunction(LanmeTraZalnoLiaActivity lanmeTraZalnoLiaActivity, int i) {
-        this.id = i;
-        this.activity = lanmeTraZalnoLiaActivity;
+    public ZalnoLiaContentFunction(LanmeTraZalnoLiaActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.id;
         Unit unit = Unit.INSTANCE;
         boolean defaultRun = false;
         switch (i) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     int noResultCode = LanmeTraZalnoLiaActivity.NO_RESULT_CODE;
                     // The low two bits of the change flags equal 2 only when nothing changed, so
                     // the body may then be skipped.
@@ -67,8 +67,8 @@ public final class ZalnoLiaContentFunction implements Function2 {
                 }
             default:
                 {
-                    Composer composer2 = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer2 = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
                     int noResultCode = LanmeTraZalnoLiaActivity.NO_RESULT_CODE;
                     boolean shouldRun = (intValue & 3) != 2 ? true : defaultRun;
                     int forceFlag = intValue & 1;
