@@ -22,20 +22,20 @@ public final class ZalvaVikComposable implements kotlin.jvm.functions.Function2 
     public final int kind;
     public final ZalvaVikActivity activity;
 
-    public ZalvaVikComposable(ZalvaVikActivity zalvaVikActivity, int i) {
-        this.kind = i;
-        this.activity = zalvaVikActivity;
+    public ZalvaVikComposable(ZalvaVikActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (i) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 int i2 = ZalvaVikActivity.$stable;
                 // Compose passes change flags in the int; when the low two bits equal 2 nothing
                 // changed, so the body may be skipped unless the composer insists.
@@ -51,8 +51,8 @@ public final class ZalvaVikComposable implements kotlin.jvm.functions.Function2 
                 }
                 break;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 int i3 = ZalvaVikActivity.$stable;
                 boolean shouldRun2 = (intValue2 & 3) != 2 ? true : z;
                 L0.o_2 composerImpl2 = (L0.o_2) composer2;

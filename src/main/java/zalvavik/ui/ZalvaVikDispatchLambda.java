@@ -51,25 +51,25 @@ public final class ZalvaVikDispatchLambda implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ((Integer) obj2).getClass();
-                ProfileComposables.ProfileContent((ProfileUsernameState) this.first, (String) this.second, (kotlin.jvm.functions.Function1) this.function, (String) this.third, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.modifier, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Integer) changedArg).getClass();
+                ProfileComposables.ProfileContent((ProfileUsernameState) this.first, (String) this.second, (kotlin.jvm.functions.Function1) this.function, (String) this.third, this.firstFlag, this.firstAction, this.secondAction, this.secondFlag, this.modifier, (androidx.compose.runtime.Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 WelreRaScreenKt.WelreRaContent(this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (FindLabelContinuation) this.third, (kotlin.jvm.functions.Function0) this.function, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 RentalProfileComposablesKt.RentalProfileSection((RentalProfileState) this.first, (LandlordType) this.second, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.function, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // For kind 3, function and first hold the two one-argument callbacks, third the
                 // list, and second the text.
                 LorraRioFormComposablesKt.PickupPointsList((kotlin.jvm.functions.Function1) this.function, (kotlin.jvm.functions.Function1) this.first, this.firstAction, this.secondAction, (kotlinx.collections.immutable.ImmutableList) this.third, (String) this.second, this.firstFlag, this.secondFlag, this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));

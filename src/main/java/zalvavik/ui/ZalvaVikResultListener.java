@@ -23,9 +23,9 @@ public final class ZalvaVikResultListener implements FragmentResultListener {
     public final int kind;
     public final ZalvaVikActivity activity;
 
-    public ZalvaVikResultListener(ZalvaVikActivity zalvaVikActivity, int i) {
-        this.kind = i;
-        this.activity = zalvaVikActivity;
+    public ZalvaVikResultListener(ZalvaVikActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -18,26 +18,26 @@ public final class ZalvaVikSectionLambda implements kotlin.jvm.functions.Functio
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
     // The fourth argument is not stored; the panel is invoked with fixed flags.
-    public ZalvaVikSectionLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i, int i2) {
+    public ZalvaVikSectionLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, int i, int changedFlags) {
         this.kind = 1;
         this.modifier = modifier;
-        this.onClick = function0;
-        this.content = composableLambda;
-        this.changedFlags = i2;
+        this.onClick = onClick;
+        this.content = content;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Setting bit 0 of the flags forces the callee to recompose instead of skipping.
                 RatingActionRowKt.RatingActionRow(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.content, this.modifier, this.onClick);
                 break;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Kind 1 ignores the stored flags here and passes a fixed 385 as its changed
                 // value.
                 int z = RecomposeScopeImplKt.updateChangedFlags(385);
@@ -47,11 +47,11 @@ public final class ZalvaVikSectionLambda implements kotlin.jvm.functions.Functio
         return Unit.INSTANCE;
     }
 
-    public ZalvaVikSectionLambda(kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
+    public ZalvaVikSectionLambda(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.kind = 0;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.content = composableLambda;
-        this.changedFlags = i;
+        this.content = content;
+        this.changedFlags = changedFlags;
     }
 }

@@ -28,98 +28,98 @@ public final class ZalvaVikSlotLambda implements kotlin.jvm.functions.Function2 
     public final String text;
     public final int changed;
 
-    public ZalvaVikSlotLambda(String str, androidx.compose.ui.Modifier modifier, boolean z, int i, kotlin.jvm.functions.Function0 function0, int i2) {
+    public ZalvaVikSlotLambda(String text, androidx.compose.ui.Modifier modifier, boolean enabled, int changed, kotlin.jvm.functions.Function0 onClick, int i2) {
         this.kind = 4;
-        this.text = str;
+        this.text = text;
         this.modifier = modifier;
-        this.enabled = z;
-        this.changed = i;
-        this.onClick = function0;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.onClick = onClick;
     }
 
-    public ZalvaVikSlotLambda(String str, kotlin.jvm.functions.Function0 function0, boolean z, androidx.compose.ui.Modifier modifier, int i) {
+    public ZalvaVikSlotLambda(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 0;
-        this.text = str;
-        this.onClick = function0;
-        this.enabled = z;
+        this.text = text;
+        this.onClick = onClick;
+        this.enabled = enabled;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Setting bit 0 of the stored changed value forces recomposition of the callee.
                 ProfileComposables.ProfilePictureSection(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.onClick, this.text, this.enabled);
                 break;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 AdReportComponents.ReportButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer2, this.modifier, this.onClick, this.text, this.enabled);
                 break;
             case 2:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 TabComposables.ActionButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer3, this.modifier, this.onClick, this.text, this.enabled);
                 break;
             case 3:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 KycFormScreensKt.drawActionButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer4, this.modifier, this.onClick, this.text, this.enabled);
                 break;
             case 4:
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int z = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Kind 4 passes the stored value unmodified as its first argument, with a fixed 1
                 // as the second.
                 SectionContent.RenderContent(this.changed, z, composer5, this.modifier, this.onClick, this.text, this.enabled);
                 break;
             case 5:
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 ShippingOptionComposables.RadioOption(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer6, this.modifier, this.onClick, this.text, this.enabled);
                 break;
             default:
-                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 ResumeComposablesKt.LabeledCheckbox(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer7, this.modifier, this.onClick, this.text, this.enabled);
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public ZalvaVikSlotLambda(String str, boolean z, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 function0, int i) {
+    public ZalvaVikSlotLambda(String text, boolean enabled, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.kind = 6;
-        this.text = str;
-        this.enabled = z;
+        this.text = text;
+        this.enabled = enabled;
         this.modifier = modifier;
-        this.onClick = function0;
-        this.changed = i;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     /**
      * The caller picks the kind here, so it must be a value invoke handles; anything other than 0
      * to 5 falls to the checkbox branch.
      */
-    public ZalvaVikSlotLambda(String str, boolean z, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i, int i2) {
-        this.kind = i2;
-        this.text = str;
-        this.enabled = z;
-        this.onClick = function0;
+    public ZalvaVikSlotLambda(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int changed, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.enabled = enabled;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
-    public ZalvaVikSlotLambda(boolean z, String str, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
+    public ZalvaVikSlotLambda(boolean enabled, String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 3;
-        this.enabled = z;
-        this.text = str;
-        this.onClick = function0;
+        this.enabled = enabled;
+        this.text = text;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 }
