@@ -15,20 +15,20 @@ public final class BundleItemContent implements Function2 {
     public final Function1 onClick;
     public final Modifier modifier;
 
-    public BundleItemContent(BundleItemUi bundleItemUi, Function1 function1, Modifier modifier, int i, int i2) {
-        this.variant = i2;
-        this.item = bundleItemUi;
-        this.onClick = function1;
+    public BundleItemContent(BundleItemUi item, Function1 onClick, Modifier modifier, int i, int variant) {
+        this.variant = variant;
+        this.item = item;
+        this.onClick = onClick;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming changed value is unboxed but ignored. The flags always come from the fixed
         // 385 on every call.
         int z = RecomposeScopeImplKt.updateChangedFlags(385);
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Variant 0 draws BundleItem and any other value draws BundleItemDetails. Both get the
         // same item, callback and modifier.
         switch (variant) {
