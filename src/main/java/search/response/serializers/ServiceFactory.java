@@ -38,8 +38,8 @@ public final class ServiceFactory implements Function0 {
      */
     public final int kind;
 
-    public ServiceFactory(int i) {
-        this.kind = i;
+    public ServiceFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
