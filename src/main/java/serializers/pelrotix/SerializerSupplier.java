@@ -36,8 +36,8 @@ public final class SerializerSupplier implements Function0 {
      */
     public final int kind;
 
-    public SerializerSupplier(int i) {
-        this.kind = i;
+    public SerializerSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0
