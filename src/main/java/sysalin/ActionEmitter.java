@@ -22,8 +22,8 @@ public final class ActionEmitter implements FlowCollector {
      * kind 0 opens a string URL through an ACTION_VIEW intent, and any other kind handles
      * BaseState values.
      */
-    public ActionEmitter(Context context, int i) {
-        this.kind = i;
+    public ActionEmitter(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
