@@ -30,13 +30,13 @@ public final class CornerRadiusLayoutListener implements View.OnLayoutChangeList
 	}
 
 	@Override
-	public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-		MaterialButton roundedButton3 = this.button;
+	public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+		MaterialButton roundedButton = this.button;
 		// The radius must be set before it is read back below, so that all four corners use the
 		// freshly computed value.
-		roundedButton3.setCornerRadius(TextUtils2.computeCornerRadius(roundedButton3, this.radiusPolicy));
-		ShapeAppearance shapeAppearanceModel = roundedButton3.getShapeAppearanceModel();
-		float materialButtonRadius = roundedButton3.getCornerRadius();
+		roundedButton.setCornerRadius(TextUtils2.computeCornerRadius(roundedButton, this.radiusPolicy));
+		ShapeAppearance shapeAppearanceModel = roundedButton.getShapeAppearanceModel();
+		float materialButtonRadius = roundedButton.getCornerRadius();
 		// Apply the new radius to all four corners of the shape.
 		ads.navigation.ShapeAppearanceBuilder shapeAppearanceBuilder = shapeAppearanceModel.toBuilder();
 		shapeAppearanceBuilder.firstCornerSize = new FixedCornerSize(materialButtonRadius);
@@ -46,7 +46,7 @@ public final class CornerRadiusLayoutListener implements View.OnLayoutChangeList
 		// Rebuilding from the existing model keeps its other shape settings and replaces only the
 		// four corner sizes.
 		ShapeAppearance shapeAppearanceModel2 = shapeAppearanceBuilder.build();
-		roundedButton3.setShapeAppearanceModel(shapeAppearanceModel2);
+		roundedButton.setShapeAppearanceModel(shapeAppearanceModel2);
 		return;
 	}
 }
