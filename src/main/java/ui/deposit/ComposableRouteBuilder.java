@@ -39,20 +39,20 @@ public final class ComposableRouteBuilder implements QuadFunction {
 
     public final EventTracker viewModel;
 
-    public ComposableRouteBuilder(EventTracker eventTracker, Function0 onClose, int i) {
-        this.variant = i;
+    public ComposableRouteBuilder(EventTracker eventTracker, Function0 onClose, int variant) {
+        this.variant = variant;
         this.viewModel = eventTracker;
         this.onClose = onClose;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int i = this.variant;
-        ContentScope composable = (ContentScope) obj;
-        BackStackEntry it = (BackStackEntry) obj2;
-        Composer composer = (Composer) obj3;
-        Integer flags = (Integer) obj4;
-        switch (i) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        ContentScope composable = (ContentScope) scopeArg;
+        BackStackEntry it = (BackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        Integer flags = (Integer) changedArg;
+        switch (variant) {
             case 0: {
                 // Checks that the receiver and back stack entry are present before use.
                 p_2.r(flags, composable, "$this$composable", it, "entry");
