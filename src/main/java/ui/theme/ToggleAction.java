@@ -21,9 +21,9 @@ public final class ToggleAction implements Function0 {
     public final int classId;
     public final ToggleState state;
 
-    public ToggleAction(ToggleState toggleState, int i) {
-        this.classId = i;
-        this.state = toggleState;
+    public ToggleAction(ToggleState state, int classId) {
+        this.classId = classId;
+        this.state = state;
     }
 
     @Override
