@@ -42,8 +42,8 @@ public final class BottomBarContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         ActivityFieldsArray[] activityFieldsArrayArr = VelveLixViewModel.delegatedProperties;
         // On resume the real arguments come from the saved fields, so the nulls and false passed

@@ -40,8 +40,8 @@ public final class BundleListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption, so loadEditedBundle reuses this frame
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;

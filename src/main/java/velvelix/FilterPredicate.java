@@ -27,9 +27,9 @@ public final class FilterPredicate implements Predicate {
     public final int kind;
     public final Function1 target;
 
-    public FilterPredicate(Function1 function1, int i) {
-        this.kind = i;
-        this.target = function1;
+    public FilterPredicate(Function1 target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

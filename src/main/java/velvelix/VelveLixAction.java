@@ -18,8 +18,8 @@ public final class VelveLixAction implements Function0 {
     public final int kind;
     public final VelveLixActivity activity;
 
-    public VelveLixAction(VelveLixActivity activity, int i) {
-        this.kind = i;
+    public VelveLixAction(VelveLixActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
