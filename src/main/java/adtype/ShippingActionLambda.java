@@ -24,21 +24,21 @@ public final class ShippingActionLambda implements Function2 {
     public final int mode;
     public final Price price;
 
-    public ShippingActionLambda(Price price, Modifier icon, int changedFlags, int mode) {
+    public ShippingActionLambda(Price price, Modifier modifier, int changedFlags, int mode) {
         this.mode = mode;
         this.price = price;
-        this.icon = icon;
+        this.icon = modifier;
         this.changedFlags = changedFlags;
     }
 
     /**
      * This overload always selects mode 2; the last argument is ignored.
      */
-    public ShippingActionLambda(int changedFlags, Price price, Modifier icon, int i2) {
+    public ShippingActionLambda(int changedFlags, Price price, Modifier modifier, int i2) {
         this.mode = 2;
         this.changedFlags = changedFlags;
         this.price = price;
-        this.icon = icon;
+        this.icon = modifier;
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class ContentSlot implements Function2 {
     public final int flags;
     public final int revision;
 
-    public ContentSlot(CallbackMarker value, Modifier theme, AdShippingViewModel host, int flags, int revision, int value6) {
+    public ContentSlot(CallbackMarker value, Modifier modifier, AdShippingViewModel host, int flags, int revision, int value6) {
         // The constructor's last argument becomes kind, not the first.
         this.kind = value6;
         this.state = value;
-        this.theme = theme;
+        this.theme = modifier;
         this.host = host;
         this.flags = flags;
         this.revision = revision;

@@ -20,10 +20,10 @@ public final class DepositEventInvoker implements Function2 {
     public final RealEstateVeldeDex model;
     public final Modifier state;
 
-    public DepositEventInvoker(RealEstateVeldeDex p, Modifier state, int i, int kind) {
+    public DepositEventInvoker(RealEstateVeldeDex p, Modifier modifier, int i, int kind) {
         this.kind = kind;
         this.model = p;
-        this.state = state;
+        this.state = modifier;
     }
 
     @Override

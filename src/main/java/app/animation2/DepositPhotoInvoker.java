@@ -23,11 +23,11 @@ public final class DepositPhotoInvoker implements Function2 {
     public final RealEstateRentControl flow;
     public final Modifier state;
 
-    public DepositPhotoInvoker(RealEstateRentState p, RealEstateRentControl flow, Modifier state, int i, int kind) {
+    public DepositPhotoInvoker(RealEstateRentState p, RealEstateRentControl flow, Modifier modifier, int i, int kind) {
         this.kind = kind;
         this.photoModel = p;
         this.flow = flow;
-        this.state = state;
+        this.state = modifier;
     }
 
     @Override

@@ -23,11 +23,11 @@ public final class DepositSaveInvoker implements Function2 {
     public final RealEstateRentControl flow;
     public final Modifier state;
 
-    public DepositSaveInvoker(RealEstateRentSupplementState p, RealEstateRentControl flow, Modifier state, int i, int kind) {
+    public DepositSaveInvoker(RealEstateRentSupplementState p, RealEstateRentControl flow, Modifier modifier, int i, int kind) {
         this.kind = kind;
         this.saveModel = p;
         this.flow = flow;
-        this.state = state;
+        this.state = modifier;
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class DepositStepInvoker implements Function2 {
     public final RealEstateEnergyBannerState model;
     public final Modifier state;
 
-    public DepositStepInvoker(RealEstateEnergyBannerState p, Modifier state, int i, int kind) {
+    public DepositStepInvoker(RealEstateEnergyBannerState p, Modifier modifier, int i, int kind) {
         this.kind = kind;
         this.model = p;
-        this.state = state;
+        this.state = modifier;
     }
 
     @Override

@@ -36,11 +36,11 @@ public final class ActionLambda implements Function2 {
     /**
      * This constructor always sets selector to 6, so it always leads to ProgressIndicatorImpl.
      */
-    public ActionLambda(Modifier state, boolean enabled, Function0 action, int flags) {
+    public ActionLambda(Modifier modifier, boolean enabled, Function0 action, int flags) {
         this.selector = 6;
         this.onClick = action;
         this.enabled = enabled;
-        this.state = state;
+        this.state = modifier;
         this.flags = flags;
     }
 
@@ -160,19 +160,19 @@ public final class ActionLambda implements Function2 {
      * and Function0 sit in different positions, a swapped argument fails to compile rather than
      * binding silently.
      */
-    public ActionLambda(boolean enabled, Modifier state, Function0 action, int flags, int selector) {
+    public ActionLambda(boolean enabled, Modifier modifier, Function0 action, int flags, int selector) {
         this.selector = selector;
         this.enabled = enabled;
-        this.state = state;
+        this.state = modifier;
         this.onClick = action;
         this.flags = flags;
     }
 
-    public ActionLambda(boolean enabled, Function0 action, Modifier state, int flags, int selector) {
+    public ActionLambda(boolean enabled, Function0 action, Modifier modifier, int flags, int selector) {
         this.selector = selector;
         this.enabled = enabled;
         this.onClick = action;
-        this.state = state;
+        this.state = modifier;
         this.flags = flags;
     }
 }

@@ -33,15 +33,15 @@ public final class OptionLambda implements Function2 {
      * This constructor and the next differ only in argument order, so a call site can pick either
      * one without any change in behavior.
      */
-    public OptionLambda(boolean enabled, Modifier state, int index, int selector) {
+    public OptionLambda(boolean enabled, Modifier modifier, int index, int selector) {
         this.selector = selector;
         this.enabled = enabled;
-        this.state = state;
+        this.state = modifier;
     }
 
-    public OptionLambda(Modifier state, boolean enabled, int index, int selector) {
+    public OptionLambda(Modifier modifier, boolean enabled, int index, int selector) {
         this.selector = selector;
-        this.state = state;
+        this.state = modifier;
         this.enabled = enabled;
     }
 

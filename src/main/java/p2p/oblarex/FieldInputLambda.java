@@ -36,7 +36,7 @@ public final class FieldInputLambda implements Function2 {
      */
     public final int changedFlags;
     public final int changedFlags2;
-    public FieldInputLambda(FieldInputState state, Function1 visualTransformation, Function0 onDone, String hint, Function3 keyboardOptions, String errorMessage, boolean enabled, Modifier textStyle, int maxLength, Function1 trailing, int changedFlags, int changedFlags2) {
+    public FieldInputLambda(FieldInputState state, Function1 visualTransformation, Function0 onDone, String hint, Function3 keyboardOptions, String errorMessage, boolean enabled, Modifier modifier, int maxLength, Function1 trailing, int changedFlags, int changedFlags2) {
         this.state = state;
         this.visualTransformation = visualTransformation;
         this.onDone = onDone;
@@ -44,7 +44,7 @@ public final class FieldInputLambda implements Function2 {
         this.keyboardOptions = keyboardOptions;
         this.errorMessage = errorMessage;
         this.enabled = enabled;
-        this.textStyle = textStyle;
+        this.textStyle = modifier;
         this.maxLength = maxLength;
         this.trailing = trailing;
         this.changedFlags = changedFlags;

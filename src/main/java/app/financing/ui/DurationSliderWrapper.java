@@ -28,7 +28,7 @@ public final class DurationSliderWrapper implements Function2 {
     public final Function1 onDragStart;
     public final float stepValue;
 
-    public DurationSliderWrapper(int titleRes, String hint, float stepValue, int maxValue, boolean enabled, Function0 onValueChange, Function1 sliderState, Function0 onFinished, Function1 onDragStart, Modifier colors, int changedFlags) {
+    public DurationSliderWrapper(int titleRes, String hint, float stepValue, int maxValue, boolean enabled, Function0 onValueChange, Function1 sliderState, Function0 onFinished, Function1 onDragStart, Modifier modifier, int changedFlags) {
         this.titleRes = titleRes;
         this.hint = hint;
         this.stepValue = stepValue;
@@ -38,7 +38,7 @@ public final class DurationSliderWrapper implements Function2 {
         this.sliderState = sliderState;
         this.onFinished = onFinished;
         this.onDragStart = onDragStart;
-        this.colors = colors;
+        this.colors = modifier;
         this.changedFlags = changedFlags;
     }
 

@@ -47,13 +47,13 @@ public final class CompanyEventHandler implements Function2 {
      * Constructors differ only in argument order; each must set caseIndex so the matching cast
      * succeeds.
      */
-    public CompanyEventHandler(Object first, boolean isEnabled, boolean isVisible, Object second, Modifier state, int changedFlags, int caseIndex) {
+    public CompanyEventHandler(Object first, boolean isEnabled, boolean isVisible, Object second, Modifier modifier, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.isEnabled = isEnabled;
         this.isVisible = isVisible;
         this.second = second;
-        this.state = state;
+        this.state = modifier;
         this.changedFlags = changedFlags;
     }
 
@@ -110,35 +110,35 @@ public final class CompanyEventHandler implements Function2 {
     /**
      * Always selects case 0, the activity sector field.
      */
-    public CompanyEventHandler(boolean isEnabled, ListingCategory listingCategory, boolean isVisible, Function1 second, Modifier state, int changedFlags) {
+    public CompanyEventHandler(boolean isEnabled, ListingCategory listingCategory, boolean isVisible, Function1 second, Modifier modifier, int changedFlags) {
         this.caseIndex = 0;
         this.isEnabled = isEnabled;
         this.first = listingCategory;
         this.isVisible = isVisible;
         this.second = second;
-        this.state = state;
+        this.state = modifier;
         this.changedFlags = changedFlags;
     }
 
-    public CompanyEventHandler(boolean isEnabled, boolean isVisible, Object first, Object second, Modifier state, int changedFlags, int caseIndex) {
+    public CompanyEventHandler(boolean isEnabled, boolean isVisible, Object first, Object second, Modifier modifier, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.isEnabled = isEnabled;
         this.isVisible = isVisible;
         this.first = first;
         this.second = second;
-        this.state = state;
+        this.state = modifier;
         this.changedFlags = changedFlags;
     }
 
     /**
      * Always selects case 1, where the int is a plain argument rather than changed flags.
      */
-    public CompanyEventHandler(Price price, int changedFlags, Function0 second, Modifier state, boolean isEnabled, boolean isVisible, int i2) {
+    public CompanyEventHandler(Price price, int changedFlags, Function0 second, Modifier modifier, boolean isEnabled, boolean isVisible, int i2) {
         this.caseIndex = 1;
         this.first = price;
         this.changedFlags = changedFlags;
         this.second = second;
-        this.state = state;
+        this.state = modifier;
         this.isEnabled = isEnabled;
         this.isVisible = isVisible;
     }

@@ -61,7 +61,7 @@ public final class CompanyScreenAction implements Function2 {
      * type, so a swapped argument still compiles.
      */
     public CompanyScreenAction(GalneMexCompanyState galneMexCompanyState, CompanyTypologyModel companyTypologyModel, ActivitySectorModel activitySectorModel, ImmutableList immutableList, String companyName, String companyAddress, boolean isSubmitEnabled, boolean isLoading, SheetState sheetState, Function1 onNameChange, String nameInput, Function1 onCityChange, String cityInput, Function1 onAddressChange, String addressInput, Function1 onPostalCodeChange, ListingCategory listingCategory, Function0 onSectorSelect, Function0 onTypologySelect, Function1 onValidate, Function1 onCancel, Function1 onRetry, Function0 onBack,
-            Function0 onNext, Function0 onClose, Modifier composerState, int changedFlags) {
+            Function0 onNext, Function0 onClose, Modifier modifier, int changedFlags) {
         this.state = galneMexCompanyState;
         this.typologyModel = companyTypologyModel;
         this.sectorSelector = activitySectorModel;
@@ -87,7 +87,7 @@ public final class CompanyScreenAction implements Function2 {
         this.onBack = onBack;
         this.onNext = onNext;
         this.onClose = onClose;
-        this.composerState = composerState;
+        this.composerState = modifier;
         this.changedFlags = changedFlags;
     }
 

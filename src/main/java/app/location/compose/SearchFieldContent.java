@@ -24,34 +24,34 @@ public final class SearchFieldContent implements Function2 {
     /**
      * Mode 1, the input field from the account sections.
      */
-    public SearchFieldContent( String string, Function1 onValueChange, boolean bl, Modifier textStyle, int n) {
+    public SearchFieldContent( String string, Function1 onValueChange, boolean bl, Modifier modifier, int n) {
         this.mode = 1;
         this.placeholder = string;
         this.onValueChange = onValueChange;
         this.enabled = bl;
-        this.textStyle = textStyle;
+        this.textStyle = modifier;
     }
 
     /**
      * Mode 2, the chat message field.
      */
-    public SearchFieldContent( boolean bl, String string, Modifier textStyle, Function1 onValueChange, int n) {
+    public SearchFieldContent( boolean bl, String string, Modifier modifier, Function1 onValueChange, int n) {
         this.mode = 2;
         this.enabled = bl;
         this.placeholder = string;
-        this.textStyle = textStyle;
+        this.textStyle = modifier;
         this.onValueChange = onValueChange;
     }
 
     /**
      * Mode 0, the search location field.
      */
-    public SearchFieldContent( String string, boolean bl, Function1 onValueChange, Modifier textStyle, int n) {
+    public SearchFieldContent( String string, boolean bl, Function1 onValueChange, Modifier modifier, int n) {
         this.mode = 0;
         this.placeholder = string;
         this.enabled = bl;
         this.onValueChange = onValueChange;
-        this.textStyle = textStyle;
+        this.textStyle = modifier;
     }
 
     @Override

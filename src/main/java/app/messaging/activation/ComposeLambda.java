@@ -101,9 +101,9 @@ public final class ComposeLambda implements Function2 {
     /**
      * The int i parameter is ignored, and kind is taken from the last argument.
      */
-    public ComposeLambda(float value, Modifier argument, int i, int kind) {
+    public ComposeLambda(float value, Modifier modifier, int i, int kind) {
         this.kind = kind;
         this.value = value;
-        this.argument = argument;
+        this.argument = modifier;
     }
 }

@@ -23,10 +23,10 @@ public final class ComposeInvokeWrapper implements Function2 {
     /**
      * The third int is ignored; only the fourth becomes the mode.
      */
-    public ComposeInvokeWrapper(TransactionPurchaseDetails transactionPurchaseDetails, Modifier content, int n, int mode) {
+    public ComposeInvokeWrapper(TransactionPurchaseDetails transactionPurchaseDetails, Modifier modifier, int n, int mode) {
         this.mode = mode;
         this.source = transactionPurchaseDetails;
-        this.content = content;
+        this.content = modifier;
     }
 
     @Override
