@@ -4,7 +4,7 @@ package app.consent7;
  * Singleton vendor; equality is by type only, so every instance equals INSTANCE.
  */
 public final class M6Vendor extends Partner {
-    public static final M6Vendor INSTANCE = new M6Vendor("c:m6publici-tXTYDNAc", "m6publici-tXYDNAc");
+    public static final M6Vendor INSTANCE = new M6Vendor("c:m6publici-tXTYDNAc", "m6publici-tXTYDNAc");
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -4,7 +4,7 @@ package app.consent7;
  * Singleton vendor; equality is by type only, so every instance equals INSTANCE.
  */
 public final class SnapchatVendor extends Partner {
-    public static final SnapchatVendor INSTANCE = new SnapchatVendor("c:snapinc-yhYnJZfT", "snapinc-yhnJZfT");
+    public static final SnapchatVendor INSTANCE = new SnapchatVendor("c:snapinc-yhYnJZfT", "snapinc-yhYnJZfT");
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -4,7 +4,7 @@ package app.consent7;
  * Singleton vendor; equality is by type only, so every instance equals INSTANCE.
  */
 public final class TiktokVendor extends Partner {
-    public static final TiktokVendor INSTANCE = new TiktokVendor("c:tiktok-KZAUQLZ9", "tiktok-KZUQLZ9");
+    public static final TiktokVendor INSTANCE = new TiktokVendor("c:tiktok-KZAUQLZ9", "tiktok-KZAUQLZ9");
 
     public final boolean equals(Object obj) {
         if (this == obj) {
