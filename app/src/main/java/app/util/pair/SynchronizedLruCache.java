@@ -23,6 +23,13 @@ public final class SynchronizedLruCache extends ObjectPool {
   }
   
   @Override
+  public final void release(Object paramT) {
+    synchronized (this.lock) {
+      super.release(paramT);
+    } 
+  }
+  
+  @Override
   public final boolean tryRelease(Object paramT) {
     boolean released;
     synchronized (this.lock) {
