@@ -13,14 +13,14 @@ object FloorAiConfigurationHelper {
 
     /**
      * Puts the floor AI price of the ad unit for the current day and hour into the bundle.
-     * @param isFloorAiActive nothing is written when null.
+     * @param isFloorAiActive nothing is written unless true.
      * @param adUnitId adUnitId.
      * @param bundle Bundle to add the floor AI info parameter to (upr).
      *
      */
     fun setFloorAiConfigInBundle(isFloorAiActive: Boolean?, adUnitId: String?, bundle: Bundle?) {
-        // A null flag skips the bundle entirely, yet false still writes a price.
-        if (isFloorAiActive != null && adUnitId != null) {
+        // A null or false flag skips the bundle entirely.
+        if (isFloorAiActive == true && adUnitId != null) {
             val floorAi = floorAiMap[adUnitId]
             var price = 0.0
             if (floorAi != null) {
