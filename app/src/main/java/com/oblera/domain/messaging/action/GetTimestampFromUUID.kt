@@ -15,6 +15,8 @@ class GetTimestampFromUUID(private val uuidProvider: UUIDProvider) {
             return if (uuid.isEmpty()) 0 else (uuidProvider.fromString(uuid).timestamp() - 0x01b21dd213814000L) / 10000L
         } catch (e: IllegalArgumentException) {
             return 0
+        } catch (e: UnsupportedOperationException) {
+            return 0
         }
     }
 

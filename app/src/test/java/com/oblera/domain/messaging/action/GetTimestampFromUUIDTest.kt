@@ -11,8 +11,9 @@ class GetTimestampFromUUIDTest {
     })
 
     @Test
-    fun emptyOrMalformedGivesZero() {
+    fun emptyMalformedOrNotTimeBasedGivesZero() {
         assertEquals(0L, useCase.execute(""))
         assertEquals(0L, useCase.execute("not-a-uuid"))
+        assertEquals(0L, useCase.execute(UUID.randomUUID().toString()))
     }
 }
