@@ -41,12 +41,12 @@ public class IntegrationImageButton extends AppCompatImageButton {
     }
 
     private void init(Context context, AttributeSet attrs) {
+        enableAttachmentColor = ContextCompat.getColor(getContext(), R.color.mc_add_attachment_enable_icon_color);
+        disableAttachmentColor = ContextCompat.getColor(getContext(), R.color.mc_add_attachment_disable_icon_color);
         TypedArray args = context.obtainStyledAttributes(attrs, R.styleable.IntegrationImageButton);
         setEnabled(args.getBoolean(R.styleable.IntegrationImageButton_activate, false));
         args.recycle();
         this.glideRequestManager = Glide.with(this);
-        enableAttachmentColor = ContextCompat.getColor(getContext(), R.color.mc_add_attachment_enable_icon_color);
-        disableAttachmentColor = ContextCompat.getColor(getContext(), R.color.mc_add_attachment_disable_icon_color);
     }
 
     /**

@@ -19,7 +19,9 @@ class IntegrationImageButtonTest {
     private val disabledTint = PorterDuffColorFilter(ContextCompat.getColor(context, R.color.mc_add_attachment_disable_icon_color), PorterDuff.Mode.SRC_IN)
 
     @Test
-    fun `the tint follows the enabled state`() {
+    fun `the tint follows the enabled state from inflation on`() {
+        assertEquals(disabledTint, button.colorFilter)
+
         button.isEnabled = true
         assertEquals(enabledTint, button.colorFilter)
 
