@@ -3,8 +3,8 @@ package fr.ixvator.features.accountemailpart
 import fr.ixvator.usecases.accountusecase.exceptions.ChangeEmailError
 
 /**
- * Maps an error to a one-shot event; Forbidden and ConflictEmail give None because toError shows
- * them in the view instead.
+ * Maps an error to a one-shot event; Forbidden, ConflictEmail and UnprocessedEntity give None
+ * because toError shows them in the view instead.
  */
 internal fun ChangeEmailError.toEvent(): AccountEmailPartState.Event = when (this) {
     ChangeEmailError.Network -> AccountEmailPartState.Event.NetworkError
@@ -13,7 +13,6 @@ internal fun ChangeEmailError.toEvent(): AccountEmailPartState.Event = when (thi
     ChangeEmailError.NotFound,
     ChangeEmailError.BadRequest,
     ChangeEmailError.Unauthorized,
-    ChangeEmailError.UnprocessedEntity,
     ChangeEmailError.ServiceUnavailable,
     ChangeEmailError.Technical -> AccountEmailPartState.Event.TechnicalError
 
@@ -21,7 +20,8 @@ internal fun ChangeEmailError.toEvent(): AccountEmailPartState.Event = when (thi
     ChangeEmailError.TooManyRequest -> AccountEmailPartState.Event.TooManyRequestsError
 
     ChangeEmailError.Forbidden,
-    ChangeEmailError.ConflictEmail -> AccountEmailPartState.Event.None
+    ChangeEmailError.ConflictEmail,
+    ChangeEmailError.UnprocessedEntity -> AccountEmailPartState.Event.None
 }
 
 /**

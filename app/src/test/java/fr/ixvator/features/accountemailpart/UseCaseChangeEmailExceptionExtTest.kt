@@ -13,6 +13,7 @@ class UseCaseChangeEmailExceptionExtTest {
         assertEquals(AccountEmailPartState.Error.Forbidden, ChangeEmailError.Forbidden.toError())
 
         assertEquals(AccountEmailPartState.Error.BadEmailFormat, ChangeEmailError.UnprocessedEntity.toError())
+        assertEquals(AccountEmailPartState.Event.None, ChangeEmailError.UnprocessedEntity.toEvent())
 
         assertEquals(AccountEmailPartState.Event.NetworkError, ChangeEmailError.Network.toEvent())
         assertEquals(AccountEmailPartState.Error.None, ChangeEmailError.Network.toError())
