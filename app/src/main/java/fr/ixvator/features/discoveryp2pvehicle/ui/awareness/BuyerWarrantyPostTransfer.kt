@@ -53,17 +53,17 @@ fun BuyerWarrantyPostTransfer(
                 ),
                 style = SparkTheme.typography.body1.highlight
             )
-            // Without a known non-zero price, the description is shown without the price argument
+            // Without a known non-zero price, the description without the price is shown
             Text(
                 text = minimumWarrantyPrice?.takeUnless { it.isZero() }?.let {
-                    // A null or zero price drops to the no-argument form below; Price.toString()
+                    // A null or zero price drops to the price-free text below; Price.toString()
                     // supplies the text for the format argument.
                     stringResource(
                         id = R.string.discovery_p2pvehicle_buyer_warranty_post_transfer_serenity_pack_description,
                         it.toString()
                     )
                 } ?: stringResource(
-                    id = R.string.discovery_p2pvehicle_buyer_warranty_post_transfer_serenity_pack_description
+                    id = R.string.discovery_p2pvehicle_buyer_warranty_post_transfer_serenity_pack_description_without_price
                 ),
                 modifier = Modifier.padding(top = SpaceSize.small),
                 style = SparkTheme.typography.body2

@@ -50,7 +50,7 @@ class BuyerWarrantyPostTransferTest {
         withPrice.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
         assertEquals(1, clicks)
 
-        val withoutPrice = activity.getString(R.string.discovery_p2pvehicle_buyer_warranty_post_transfer_serenity_pack_description)
+        val withoutPrice = activity.getString(R.string.discovery_p2pvehicle_buyer_warranty_post_transfer_serenity_pack_description_without_price)
         assertTrue(show(Price(0L)).texts().contains(withoutPrice))
         assertTrue(show(null).texts().contains(withoutPrice))
     }
