@@ -15,8 +15,8 @@ internal fun FeedbackListPlaceHolder(modifier: Modifier = Modifier) {
         List(10) { }.toImmutableList(),
         modifier,
         false,
-        { FeedbackItemPlaceHolder() },
         {},
+        { FeedbackItemPlaceHolder() },
         {}
     )
 }
