@@ -2,8 +2,11 @@ package fr.ixvator.features.galnemex
 
 import androidx.compose.runtime.Composable
 import com.fenlelia.spark.components.appbar.TopAppBar
+import com.fenlelia.spark.components.icons.Icon
 import com.fenlelia.spark.components.icons.IconButton
 import com.fenlelia.spark.components.navigation.UpNavigationIcon
+import com.fenlelia.spark.icons.Close
+import com.fenlelia.spark.icons.SparkIcons
 import com.fenlelia.spark.tokens.EmphasizeDisable
 
 @Composable
@@ -25,7 +28,9 @@ fun GalneMexTopBar(
         actions = {
             EmphasizeDisable {
                 // The quit button is always shown, drawn with disabled emphasis.
-                IconButton(onClick = onQuitClicked) {}
+                IconButton(onClick = onQuitClicked) {
+                    Icon(sparkIcon = SparkIcons.Close, contentDescription = null)
+                }
             }
         }
     )
