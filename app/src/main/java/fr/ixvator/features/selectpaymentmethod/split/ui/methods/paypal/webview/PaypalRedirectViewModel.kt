@@ -30,8 +30,8 @@ internal class PaypalRedirectViewModel(
                 savedStateHandle.get<Boolean>(RESULT_HANDLED) == true -> Unit
                 // Resumed again after the Custom Tab without any redirect: report an error
                 savedStateHandle.get<Boolean>(CUSTOM_TABS_LAUNCHED) == true -> {
-                    resultChannel.send(PayPalWebViewViewModel.PayPalRedirectResult.Error)
                     savedStateHandle[RESULT_HANDLED] = true
+                    resultChannel.send(PayPalWebViewViewModel.PayPalRedirectResult.Error)
                 }
 
                 else -> {
@@ -53,10 +53,9 @@ internal class PaypalRedirectViewModel(
                 "lbc://authorize/redirect/failure" -> PayPalWebViewViewModel.PayPalRedirectResult.Error
                 else -> PayPalWebViewViewModel.PayPalRedirectResult.Error
             }
-            resultChannel.send(paypalResult)
-
-            // Set after sending, so a later resume does not report a second result.
+            // Set before sending, so a resume while the send waits does not report a second result.
             savedStateHandle[RESULT_HANDLED] = true
+            resultChannel.send(paypalResult)
         }
     }
 

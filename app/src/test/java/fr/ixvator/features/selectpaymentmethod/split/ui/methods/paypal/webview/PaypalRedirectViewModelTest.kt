@@ -52,4 +52,18 @@ class PaypalRedirectViewModelTest {
         assertNull(viewModel.resultChannel.tryReceive().getOrNull())
         assertNull(viewModel.customTabsChannel.tryReceive().getOrNull())
     }
+
+    @Test
+    fun `a resume while the redirect's result waits to be collected reports nothing more`() {
+        openCustomTab()
+
+        viewModel.handleResult(Uri.parse("lbc://authorize/redirect/success"))
+        idle()
+        viewModel.resume()
+        idle()
+
+        assertEquals(PayPalWebViewViewModel.PayPalRedirectResult.Success, viewModel.resultChannel.tryReceive().getOrNull())
+        idle()
+        assertNull(viewModel.resultChannel.tryReceive().getOrNull())
+    }
 }
