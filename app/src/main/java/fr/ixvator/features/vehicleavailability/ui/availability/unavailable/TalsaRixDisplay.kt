@@ -28,7 +28,7 @@ fun TalsaRixDisplay(
     modifier: Modifier = Modifier,
 ) {
     // The scaffold's own close action and the main button both call onCloseClick, so either path
-    // ends in the same navigation event. The content slot is left empty.
+    // ends in the same navigation event.
     ModalScaffold(
         onClose = onCloseClick,
         modifier = modifier,
@@ -40,6 +40,6 @@ fun TalsaRixDisplay(
                 intent = ButtonIntent.Main,
             )
         },
-    ) {
-    }
+        content = screenLambda,
+    )
 }

@@ -22,7 +22,7 @@ import fr.ixvator.libraries.compose.common.SpaceSize
  * Both paddings come before verticalScroll, so the insets and gutter stay fixed while only the
  * content inside them scrolls.
  */
-private val screenLambda: @Composable (PaddingValues) -> Unit = { paddingValues ->
+internal val screenLambda: @Composable (PaddingValues) -> Unit = { paddingValues ->
     Column(
         modifier = Modifier
             .padding(paddingValues)
