@@ -21,15 +21,15 @@ class BundleItemAnimator : DefaultItemAnimator() {
         when (preInfo) {
             is BundleItemHolderInfo -> {
                 // Reports the change as finished when the check animation ends.
-                holder.binding.selectedCheck.addAnimatorListener(object : Animator.AnimatorListener {
+                val onEnd = object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) = dispatchAnimationFinished(holder)
                     override fun onAnimationCancel(animation: Animator) {}
                     override fun onAnimationStart(animation: Animator) {}
-                })
+                }
                 // Carries the selection state the item changes to, recorded before layout.
                 val isSelected = (preInfo as BundleItemHolderInfo).selected
-                animateBundle(holder.binding.selectedCheck, isSelected, holder.binding.image)
+                animateBundle(holder.binding.selectedCheck, isSelected, holder.binding.image, onEnd)
                 return true
             }
             else -> return super.animateChange(oldHolder, newHolder, preInfo, postInfo)
@@ -53,7 +53,7 @@ class BundleItemAnimator : DefaultItemAnimator() {
         } else super.recordPreLayoutInformation(state, viewHolder, changeFlags, payloads)
     }
 
-    private fun animateBundle(selectedCheck: LottieAnimationView, selected: Boolean, imageView: ImageView) {
+    private fun animateBundle(selectedCheck: LottieAnimationView, selected: Boolean, imageView: ImageView, onEnd: Animator.AnimatorListener) {
         // The check runs from progress 0 to 0.5 while the image foreground fades up to
         // FOREGROUND_ALPHA * 255 = 102; reverse plays it back for deselection.
         val foregroundAnimator = ValueAnimator.ofFloat(0.0f, 0.5f).apply {
@@ -62,6 +62,7 @@ class BundleItemAnimator : DefaultItemAnimator() {
                 selectedCheck.progress = value
                 imageView.foreground.alpha = (animatedFraction * FOREGROUND_ALPHA * 255).toInt()
             }
+            addListener(onEnd)
         }
         if (selected) {
             foregroundAnimator.start()
