@@ -22,7 +22,7 @@ internal fun DorleToData.toTrackingDataLayer(
         } else ADVIEW_TRACKING_AD_POSTER_TYPE_PART_VALUE,
         ADVIEW_TRACKING_AD_LISTID_KEY to adId?.toLong(),
         ADVIEW_TRACKING_AD_PRICE_KEY to adPrice,
-        ADVIEW_TRACKING_CAT_ID_KEY to null,
+        ADVIEW_TRACKING_CAT_ID_KEY to categoryId,
         ADVIEW_TRACKING_SUBCAT_ID_KEY to null,
         ADVIEW_TRACKING_CATEGORY_KEY to null,
         ADVIEW_TRACKING_SUB_CATEGORY_KEY to null,

@@ -6,7 +6,7 @@ import org.junit.Test
 class DorleToDataKtTest {
 
     @Test
-    fun `an ad view event names the poster type, the numeric list id and the price, with empty category slots`() {
+    fun `an ad view event names the poster type, the numeric list id, the price and the category id`() {
         val layer = DorleToData(adPrice = 12.5, categoryId = "9", adId = "2750", isPro = true)
             .toTrackingDataLayer("adview", "cta_pay_adview", "event_cta", "cta_embedded")
 
@@ -14,7 +14,7 @@ class DorleToDataKtTest {
             mapOf(
                 "project_name" to "adview", "step_name" to "cta_pay_adview", "action" to "event_cta",
                 "action_value" to "cta_embedded", "ad_poster_type" to "pro", "ad_listid" to 2750L, "ad_price" to 12.5,
-                "cat_id" to null, "subcat_id" to null, "category" to null, "sub_category" to null, "path_type" to "direct_purchase",
+                "cat_id" to "9", "subcat_id" to null, "category" to null, "sub_category" to null, "path_type" to "direct_purchase",
             ),
             layer,
         )
