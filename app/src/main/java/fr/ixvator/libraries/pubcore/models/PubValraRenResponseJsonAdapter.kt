@@ -11,11 +11,12 @@ public class PubValraRenResponseJsonAdapter(
 ) : JsonAdapter<PubValraRenResponse>() {
     /**
      * JSON keys differ from property names: campaignId fills sponsoredCampaignId,
-     * videoTeaserCTATitle fills teaserVideoButtonTitle, content fills sections.
+     * videoTeaserCTATitle fills teaserVideoButtonTitle, content fills sections, actions fills
+     * stickyButtons.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("version", "campaignId",
             "mainButtonTitle", "color", "mainButtonUrl", "videoTeaserCTATitle", "shouldAutoDismiss",
-            "content")
+            "content", "actions")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java, emptySet(), "version")
@@ -50,9 +51,10 @@ public class PubValraRenResponseJsonAdapter(
         var teaserVideoButtonTitle: String? = null
         var shouldAutoDismiss: Boolean? = null
         var sections: kotlin.collections.List<PubValraRenSectionResponse>? = null
+        var stickyButtons: kotlin.collections.List<PubValraRenSectionResponse>? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            // Option indices 0 to 7 follow the order of names in options; reordering either breaks
+            // Option indices 0 to 8 follow the order of names in options; reordering either breaks
             // the mapping.
             when (reader.selectName(options)) {
                 0 -> version = nullableStringAdapter.fromJson(reader)
@@ -65,6 +67,7 @@ public class PubValraRenResponseJsonAdapter(
                 5 -> teaserVideoButtonTitle = nullableStringAdapter.fromJson(reader)
                 6 -> shouldAutoDismiss = nullableBooleanAdapter.fromJson(reader)
                 7 -> sections = nullableListOfPubValraRenSectionResponseAdapter.fromJson(reader)
+                8 -> stickyButtons = nullableListOfPubValraRenSectionResponseAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -84,6 +87,7 @@ public class PubValraRenResponseJsonAdapter(
             teaserVideoButtonTitle = teaserVideoButtonTitle,
             shouldAutoDismiss = shouldAutoDismiss,
             sections = sections,
+            stickyButtons = stickyButtons,
         )
     }
 
@@ -112,6 +116,8 @@ public class PubValraRenResponseJsonAdapter(
         // Sections are written under content, matching the key read at index 7.
         writer.name("content")
         nullableListOfPubValraRenSectionResponseAdapter.toJson(writer, value_.sections)
+        writer.name("actions")
+        nullableListOfPubValraRenSectionResponseAdapter.toJson(writer, value_.stickyButtons)
         writer.endObject()
     }
 }

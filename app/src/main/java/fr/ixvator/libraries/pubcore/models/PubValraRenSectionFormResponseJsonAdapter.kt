@@ -34,6 +34,7 @@ public class PubValraRenSectionFormResponseJsonAdapter(
         var placementName: String? = null
         var color: PubValraRenSectionColorResponse? = null
         var identifier: String? = null
+        var redirectionUrl: String? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -53,6 +54,7 @@ public class PubValraRenSectionFormResponseJsonAdapter(
                 10 -> placementName = stringAdapter.fromJson(reader)
                 11 -> color = colorAdapter.fromJson(reader)
                 12 -> identifier = stringAdapter.fromJson(reader)
+                13 -> redirectionUrl = stringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -78,6 +80,7 @@ public class PubValraRenSectionFormResponseJsonAdapter(
             placementName = placementName,
             color = color,
             identifier = identifier,
+            redirectionUrl = redirectionUrl,
         )
     }
 
@@ -115,12 +118,14 @@ public class PubValraRenSectionFormResponseJsonAdapter(
         colorAdapter.toJson(writer, value_.color)
         writer.name("identifier")
         stringAdapter.toJson(writer, value_.identifier)
+        writer.name("redirectionUrl")
+        stringAdapter.toJson(writer, value_.redirectionUrl)
         writer.endObject()
     }
 
     /**
-     * Order fixes the selectName indexes 0 to 12 used in fromJson, so "image" maps to 3 and
-     * "identifier" to 12. Adding or moving a name means renumbering every later branch.
+     * Order fixes the selectName indexes 0 to 13 used in fromJson, so "image" maps to 3 and
+     * "redirectionUrl" to 13. Adding or moving a name means renumbering every later branch.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
         "type",
@@ -135,11 +140,12 @@ public class PubValraRenSectionFormResponseJsonAdapter(
         "options",
         "placementName",
         "color",
-        "identifier"
+        "identifier",
+        "redirectionUrl"
     )
 
     /**
-     * One String adapter serves all eight string fields; the "type" argument is only the name used
+     * One String adapter serves every string field; the "type" argument is only the name used
      * in error messages.
      */
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(

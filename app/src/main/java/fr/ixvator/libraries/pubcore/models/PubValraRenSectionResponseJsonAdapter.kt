@@ -37,6 +37,11 @@ public class PubValraRenSectionResponseJsonAdapter(
         "slides",
         "formId",
         "locationsContentFilePath",
+        "title",
+        "secondaryText",
+        "textButtonContent",
+        "actions",
+        "position",
     )
 
     /**
@@ -88,6 +93,19 @@ public class PubValraRenSectionResponseJsonAdapter(
             "carousel",
         )
 
+    /**
+     * Text button content and the "actions" buttons are sections themselves.
+     */
+    private val nullableListOfPubValraRenSectionResponseAdapter: JsonAdapter<List<PubValraRenSectionResponse>?> =
+        moshi.adapter(
+            Types.newParameterizedType(
+                List::class.java,
+                PubValraRenSectionResponse::class.java,
+            ),
+            emptySet(),
+            "textButtonContent",
+        )
+
     override fun toString(): String = "GeneratedJsonAdapter(PubValraRenSectionResponse)"
 
     /**
@@ -113,6 +131,11 @@ public class PubValraRenSectionResponseJsonAdapter(
         var carousel: List<PubValraRenSectionItemResponse>? = null
         var formId: String? = null
         var locationsContentFilePath: String? = null
+        var title: String? = null
+        var secondaryText: String? = null
+        var textButtonContent: List<PubValraRenSectionResponse>? = null
+        var buttonsCTA: List<PubValraRenSectionResponse>? = null
+        var position: String? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -136,6 +159,11 @@ public class PubValraRenSectionResponseJsonAdapter(
                 14 -> carousel = nullableListOfPubValraRenSectionItemResponseAdapter.fromJson(reader)
                 15 -> formId = nullableStringAdapter.fromJson(reader)
                 16 -> locationsContentFilePath = nullableStringAdapter.fromJson(reader)
+                17 -> title = nullableStringAdapter.fromJson(reader)
+                18 -> secondaryText = nullableStringAdapter.fromJson(reader)
+                19 -> textButtonContent = nullableListOfPubValraRenSectionResponseAdapter.fromJson(reader)
+                20 -> buttonsCTA = nullableListOfPubValraRenSectionResponseAdapter.fromJson(reader)
+                21 -> position = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -167,6 +195,11 @@ public class PubValraRenSectionResponseJsonAdapter(
             carousel = carousel,
             formId = formId,
             locationsContentFilePath = locationsContentFilePath,
+            title = title,
+            secondaryText = secondaryText,
+            textButtonContent = textButtonContent,
+            buttonsCTA = buttonsCTA,
+            position = position,
         )
     }
 
@@ -217,6 +250,16 @@ public class PubValraRenSectionResponseJsonAdapter(
         nullableStringAdapter.toJson(writer, value_.formId)
         writer.name("locationsContentFilePath")
         nullableStringAdapter.toJson(writer, value_.locationsContentFilePath)
+        writer.name("title")
+        nullableStringAdapter.toJson(writer, value_.title)
+        writer.name("secondaryText")
+        nullableStringAdapter.toJson(writer, value_.secondaryText)
+        writer.name("textButtonContent")
+        nullableListOfPubValraRenSectionResponseAdapter.toJson(writer, value_.textButtonContent)
+        writer.name("actions")
+        nullableListOfPubValraRenSectionResponseAdapter.toJson(writer, value_.buttonsCTA)
+        writer.name("position")
+        nullableStringAdapter.toJson(writer, value_.position)
         writer.endObject()
     }
 }
