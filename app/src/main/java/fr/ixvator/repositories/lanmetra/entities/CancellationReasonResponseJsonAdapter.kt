@@ -10,11 +10,11 @@ class CancellationReasonResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<CancellationReasonResponse>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.of("slug", "label")
+    private val options: JsonReader.Options = JsonReader.Options.of("slug", "label", "next_modal")
 
     /**
-     * The "slug" and "label" fields share this one String adapter, since both are non-null
-     * strings.
+     * The "slug", "label" and "next_modal" fields share this one String adapter; only
+     * "next_modal" may be null.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(),
@@ -33,6 +33,7 @@ class CancellationReasonResponseJsonAdapter(
     override fun fromJson(reader: JsonReader): CancellationReasonResponse {
         var slug_: String? = null
         var label_: String? = null
+        var nextModal: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -52,6 +53,7 @@ class CancellationReasonResponseJsonAdapter(
                         )
                     }
                 }
+                2 -> nextModal = stringAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -63,13 +65,14 @@ class CancellationReasonResponseJsonAdapter(
             slug = slug_ ?: throw Util.missingProperty("slug", "slug",
                 reader),
             label = label_ ?: throw Util.missingProperty("label", "label",
-                reader)
+                reader),
+            nextModal = nextModal
         )
     }
 
     /**
-     * Output always contains "slug" and then "label", in that order, which mirrors the options
-     * table.
+     * Output always contains "slug", "label" and then "next_modal", in that order, which mirrors
+     * the options table.
      */
     override fun toJson(writer: JsonWriter, value_: CancellationReasonResponse?) {
         if (value_ == null) {
@@ -80,6 +83,8 @@ class CancellationReasonResponseJsonAdapter(
         stringAdapter.toJson(writer, value_.slug)
         writer.name("label")
         stringAdapter.toJson(writer, value_.label)
+        writer.name("next_modal")
+        stringAdapter.toJson(writer, value_.nextModal)
         writer.endObject()
     }
 }
