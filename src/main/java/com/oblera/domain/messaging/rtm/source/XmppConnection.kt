@@ -7,8 +7,11 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
+import java.net.InetAddress
+import java.net.Socket
 import java.util.UUID
 import javax.net.SocketFactory
+import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import org.jivesoftware.smack.ConnectionConfiguration
 import org.jivesoftware.smack.ConnectionListener
@@ -51,7 +54,20 @@ open class XmppConnection(
         get() = connection?.isAuthenticated ?: false
 
     private fun setupConnection(credentialsDTOLocal: XmppCredentialsDTO) {
-        val sslContext: SocketFactory? = SSLSocketFactory.getDefault()
+        val defaultFactory = SSLSocketFactory.getDefault()
+        // Each socket checks that the server's certificate names the host it connects to.
+        val sslContext: SocketFactory? = object : SocketFactory() {
+            fun verifying(socket: Socket): Socket = (socket as SSLSocket).apply {
+                sslParameters = sslParameters.apply { endpointIdentificationAlgorithm = "HTTPS" }
+            }
+            override fun createSocket() = verifying(defaultFactory.createSocket())
+            override fun createSocket(host: String, port: Int) = verifying(defaultFactory.createSocket(host, port))
+            override fun createSocket(host: String, port: Int, localHost: InetAddress, localPort: Int) =
+                verifying(defaultFactory.createSocket(host, port, localHost, localPort))
+            override fun createSocket(host: InetAddress, port: Int) = verifying(defaultFactory.createSocket(host, port))
+            override fun createSocket(address: InetAddress, port: Int, localAddress: InetAddress, localPort: Int) =
+                verifying(defaultFactory.createSocket(address, port, localAddress, localPort))
+        }
 
         val connectionConfiguration: XMPPTCPConnectionConfiguration = connectionBuilder
                 .setServiceName(credentialsDTOLocal.domain)
