@@ -187,8 +187,12 @@ class PaymentFormPresenter @Inject constructor(
     }
 
     @Subscribe
-    fun onSendPaymentSuccessEvent(event: SendPaymentSuccessEvent) = view?.run {
-        dismissProgress()
+    fun onSendPaymentSuccessEvent(event: SendPaymentSuccessEvent) {
+        // Card data is cleared from the transaction so it is not kept in the saved state after a
+        // success.
+        transaction.cardNumber = ""
+        transaction.cvv = ""
+        view?.dismissProgress()
     }
 
     @Subscribe
