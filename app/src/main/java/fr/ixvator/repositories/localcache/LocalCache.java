@@ -72,9 +72,7 @@ public class LocalCache {
             if (!object.isExpired()) {
                 return object;
             } else {
-                // Expired entries are removed and the removed entry itself is returned, so callers
-                // must check isExpired() themselves.
-                return mCache.remove(cacheType);
+                mCache.remove(cacheType);
             }
         }
         return null;
