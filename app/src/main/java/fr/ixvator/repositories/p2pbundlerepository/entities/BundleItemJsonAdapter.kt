@@ -16,10 +16,10 @@ internal class BundleItemJsonAdapter(moshi: Moshi) : JsonAdapter<BundleItem>() {
      * renumbering swaps fields.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "title", "price",
-            "thumb_url", "is_shippable")
+            "thumb_url", "is_shippable", "is_bundleable", "category_id", "quantity")
 
     /**
-     * One String adapter serves id, title and thumb_url; the "id" tag only labels it.
+     * One String adapter serves id, title, thumb_url and category_id; the "id" tag only labels it.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "id")
@@ -33,6 +33,9 @@ internal class BundleItemJsonAdapter(moshi: Moshi) : JsonAdapter<BundleItem>() {
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "isShippable")
 
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaObjectType, emptySet(),
+            "quantity")
+
     public override fun toString(): String = buildString(32) {
         append("GeneratedJsonAdapter(").append("BundleItem").append(')')
     }
@@ -44,6 +47,9 @@ internal class BundleItemJsonAdapter(moshi: Moshi) : JsonAdapter<BundleItem>() {
         var price: Price? = null
         var thumbUrl: String? = null
         var isShippable: Boolean? = null
+        var isBundleable: Boolean? = null
+        var categoryId: String? = null
+        var quantity: Int? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -53,6 +59,9 @@ internal class BundleItemJsonAdapter(moshi: Moshi) : JsonAdapter<BundleItem>() {
                 3 -> price = priceAdapter.fromJson(reader)
                 4 -> thumbUrl = stringAdapter.fromJson(reader)
                 5 -> isShippable = booleanAdapter.fromJson(reader)
+                6 -> isBundleable = booleanAdapter.fromJson(reader)
+                7 -> categoryId = stringAdapter.fromJson(reader)
+                8 -> quantity = intAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -69,7 +78,10 @@ internal class BundleItemJsonAdapter(moshi: Moshi) : JsonAdapter<BundleItem>() {
             title = title,
             price = price,
             thumbUrl = thumbUrl,
-            isShippable = isShippable
+            isShippable = isShippable,
+            isBundleable = isBundleable,
+            categoryId = categoryId,
+            quantity = quantity
         )
     }
 
@@ -94,6 +106,12 @@ internal class BundleItemJsonAdapter(moshi: Moshi) : JsonAdapter<BundleItem>() {
         stringAdapter.toJson(writer, value.thumbUrl)
         writer.name("is_shippable")
         booleanAdapter.toJson(writer, value.isShippable)
+        writer.name("is_bundleable")
+        booleanAdapter.toJson(writer, value.isBundleable)
+        writer.name("category_id")
+        stringAdapter.toJson(writer, value.categoryId)
+        writer.name("quantity")
+        intAdapter.toJson(writer, value.quantity)
         writer.endObject()
     }
 }
