@@ -48,9 +48,6 @@ public class AppFlyerManager {
         // RejectedExecutionException means the library's task pool refused the work. It is logged,
         // and the call is dropped instead of reaching the caller.
         try {
-            // Tracking is started before the settings below. If it throws, none of them are
-            // applied.
-            mAppsFlyerLib.startTracking(application, application.getString(R.string.tracking_appsflyer_dev_key));
             /*
             Do not collect IMEI nor Android ID.
              */
@@ -66,6 +63,9 @@ public class AppFlyerManager {
             Disable AppsFlyer's debug logs.
              */
             mAppsFlyerLib.setDebugLog(false);
+
+            // Tracking starts once the settings above are applied, so the launch event follows them.
+            mAppsFlyerLib.startTracking(application, application.getString(R.string.tracking_appsflyer_dev_key));
         } catch (RejectedExecutionException e) {
             LBCLogger.d("AppFlyer message's pool is full, cannot initialize");
             LBCLogger.r(e);
