@@ -41,6 +41,7 @@ import app.ui.spacing.HorizontalSpacer
 import app.ui.spacing.VerticalSpacer
 import ui.theme.ThemeColorsLocal
 import app.ui.theme.TypographyLocal
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -151,6 +152,9 @@ fun TitleSection() {
     }
 }
 
+// How long each processing label stays on screen before the next one
+private const val STATUS_STEP_MILLIS = 2_000L
+
 @Composable
 fun ScreenContent() {
     val composition = rememberAnimationComposition(RawAnimationSpec(2132017162))
@@ -187,16 +191,16 @@ fun ScreenContent() {
             iterations = Int.MAX_VALUE,
         )
         VerticalSpacer(32)
-        // Each step moves the displayed label on to the next one
+        // Each step moves the displayed label on to the next one after it has been shown for a while
         when (status.value) {
             Status.Holder -> SideEffect {
-                scope.launch { status.value = Status.Intermediate }
+                scope.launch { delay(STATUS_STEP_MILLIS); status.value = Status.Intermediate }
             }
             Status.Intermediate -> SideEffect {
-                scope.launch { status.value = Status.Final }
+                scope.launch { delay(STATUS_STEP_MILLIS); status.value = Status.Final }
             }
             Status.Final -> SideEffect {
-                scope.launch { status.value = Status.Holder }
+                scope.launch { delay(STATUS_STEP_MILLIS); status.value = Status.Holder }
             }
         }
         // Keyed on status, so each label change fades the old text out as the new one fades in.
