@@ -19,11 +19,11 @@ internal class AdViewActionsViewModel(
     val actionEvents = SingleEventLiveData<AdRegionContinuation>()
 
     /**
-     * Returns formattedDate only for the holidays group; every other group gets null.
+     * Returns the owner id only for the holidays group; every other group gets null.
      */
     fun getAdOwnerId(): String? {
         return when (adTypeResolver.resolveGroup(adViewDynamicStore.ad)) {
-            HolidaysGroup -> adViewDynamicStore.ad.formattedDate
+            HolidaysGroup -> adViewDynamicStore.ad.ownerId
 
             else -> null
         }
