@@ -116,10 +116,10 @@ private fun DeliveryPointButton(
     onShowNearByPickupDriveClicked: (url: String) -> Unit,
     modifier: Modifier
 ) {
-    // A null label url is passed on as an empty string, so the callback always receives a non-null
-    // value.
+    // A null drop-off points url is passed on as an empty string, so the callback always receives
+    // a non-null value.
     ContainedTextButton(
-        onClick = { onShowNearByPickupDriveClicked(preparation.labelUrl.orEmpty()) },
+        onClick = { onShowNearByPickupDriveClicked(preparation.dropOffPointsUrl.orEmpty()) },
         text = stringResource(R.string.p2p_parcel_preparation_delivery_point_button),
         modifier = modifier
     )
