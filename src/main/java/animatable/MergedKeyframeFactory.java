@@ -49,7 +49,7 @@ public final class MergedKeyframeFactory extends AnimatableBase {
                 float[] copyOfRange = Arrays.copyOfRange(fArr, 0, i2);
                 MultiDimensionalValue resample = multiDimensionalValue.resample(copyOfRange);
                 MultiDimensionalValue resample2 = multiDimensionalValue2.resample(copyOfRange);
-                keyframe = new KeyframeEntry(resample, resample2);
+                keyframe = new KeyframeEntry(keyframe.composition, resample, resample2, keyframe.interpolator, keyframe.xInterpolator, keyframe.yInterpolator, keyframe.startFrame, keyframe.endFrame);
             }
             arrayList.set(i, keyframe);
         }
