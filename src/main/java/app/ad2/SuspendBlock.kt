@@ -101,7 +101,7 @@ class SuspendBlock private constructor(
             // collectLatest cancels the handling of an earlier effect as soon as a newer one
             // arrives.
             6 -> { val a = arg as DaltaDorSummaryActivity; Qf0.t_2.A(a.viewModel.events).collectLatest(SummaryEffectCollector(a, null, 1)) }
-            7 -> { val a = arg as AdViewSectionViewModel; val f = (a.savedStateHandle as AdParamsSource).adFlow; f.collect(FunctionAdapter(21, a)) }
+            7 -> { val a = arg as AdViewSectionViewModel; val f = (a.adViewDynamicStore as AdParamsSource).adFlow; f.collect(FunctionAdapter(21, a)) }
             8 -> { val f = arg as WarrantyLandingFragment; Qf0.t_2.A(f.viewModel.events).collectLatest(WarrantyLandingEffectCollector(f, null, 1)) }
             9 -> { val f = arg as AdViewDiagnosticsFragment; val v = f.viewModel.eventFlow; v.collect(EventCollector(14, f)) }
             10 -> { val vm = arg as AdViewDiagnosticsViewModel; val f = (vm.adViewDynamicStore as AdParamsSource).adFlow; f.collect(FunctionAdapter(23, vm)) }
