@@ -133,9 +133,9 @@ fun RecommendationsSection(
     // An empty map means no placement has loaded for any block yet, so nothing is drawn.
     if (placementsState.value.isEmpty()) return
 
-    // The cache key is the State object and index, not its value, so the ad is built once per
-    // block even after later placements arrive in the map.
-    val nativeAd = remember(placementsState, listingIndex) {
+    // Keyed on this block's placement, so the ad is built once it arrives and not again when
+    // other blocks' placements do.
+    val nativeAd = remember(placementsState.value[listingIndex], listingIndex) {
         placementsState.value[listingIndex]?.let { placement ->
             viewModel.serviceController.buildAd(
                 advertisingBlock.blockId,
