@@ -110,11 +110,12 @@ fun renderToggleRow(
         mutableStateOf(false)
     }
 
-    // A tap only sends the toggle event and never sets isChecked here. The box changes only when
-    // the LaunchedEffect below runs again.
+    // A tap sets the box and sends the toggle event; the LaunchedEffect below sets it again when
+    // the fees or the answer change.
     renderContentContainer(
         isChecked = isChecked,
         onCheckedChange = {
+            isChecked = it
             onEvent(DepositBrickAction.OnCustomDeliveryPriceToggled(it))
         },
         modifier = Modifier.fillMaxWidth(),
