@@ -200,7 +200,7 @@ fun DashboardAdsTabs(
                                },
                                text = {
                                    Text(
-                                       text = "",
+                                       text = stringResource(id = tabItem.tabAdState.titleStringId),
                                        fontWeight =  FontWeight.Bold,
                                        textAlign = TextAlign.Center,
                                     )
