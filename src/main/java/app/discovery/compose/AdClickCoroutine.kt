@@ -25,7 +25,7 @@ suspend fun trackAdClick(
         adType,
     )
     viewModel.events.value = DiscoveryViewModel.Event.AdClicked(
-        adReferrerSource,
+        adId,
         adReference,
     )
 }
