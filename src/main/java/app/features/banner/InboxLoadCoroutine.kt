@@ -75,12 +75,12 @@ suspend fun inboxLoad(
             launcher,
         ),
     )
-    // repeatOnLifecycle suspends until the lifecycle is destroyed, so the observer below is
-    // registered only after that returns.
-    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, MultiStepSuspendLambda(23, null, viewModel))
     FlowLiveDataBridge.observe(
         navigationChannel = vm.navigationEvents,
         lifecycleOwner = lifecycleOwner,
         onCollect = DispatchingLambda(29, viewModel),
     )
+    // repeatOnLifecycle suspends until the lifecycle is destroyed, so both observers above are
+    // registered before it is called.
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, MultiStepSuspendLambda(23, null, viewModel))
 }
