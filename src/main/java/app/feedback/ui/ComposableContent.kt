@@ -471,9 +471,9 @@ class ComposableContent(val kind: Int, val captured: Any?) {
         val imeVisible = rememberUpdatedState(WindowInsets.isImeVisible)
         val focusLost = remember { mutableStateOf(false) }
         val collected = fieldState.f.a.collectAsState(initial = null)
-        if (imeVisible.value) {
+        if (!imeVisible.value) {
             val focusManager = LocalFocusManager.current
-            // The effect restarts whenever editability changes while the keyboard is shown.
+            // The effect restarts whenever editability changes while the keyboard is hidden.
             val editable = fieldState.h.b()
             LaunchedEffect(editable) {
                 // Focus is cleared only when the field is not editable and the flow has emitted a
