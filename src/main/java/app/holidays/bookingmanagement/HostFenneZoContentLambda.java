@@ -85,10 +85,10 @@ public final class HostFenneZoContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        // Only the first flag word gets "| 1", marking a forced recomposition; changed1 and
-        // defaultFlags are passed through updateChangedFlags unchanged. The incoming changedArg is
+        // Only the first flag word gets "| 1", marking a forced recomposition; changed1 is passed
+        // through updateChangedFlags and defaultFlags is passed as is. The incoming changedArg is
         // unboxed but ignored.
-        BookingsScreenKt.BookingsScreen(this.items, this.adUiModel, this.bookingsStates, this.bookingUpdateState, this.content, this.onAction1, this.onValue1, this.onEvent1, this.onAction2, this.onValue2, this.onAction3, this.onAction4, this.onEvent2, this.onValue3, this.onEvent3, this.onValue4, this.onValue5, this.onValue6, this.onValue7, this.slot, this.onEvent4, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        BookingsScreenKt.BookingsScreen(this.items, this.adUiModel, this.bookingsStates, this.bookingUpdateState, this.content, this.onAction1, this.onValue1, this.onEvent1, this.onAction2, this.onValue2, this.onAction3, this.onAction4, this.onEvent2, this.onValue3, this.onEvent3, this.onValue4, this.onValue5, this.onValue6, this.onValue7, this.slot, this.onEvent4, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
