@@ -81,9 +81,11 @@ public final class InAppUpdateLambda implements Function2 {
                 if (composerImpl2.shouldExecute(z3, i4)) {
                     SizeSpec size = new SizeSpec(3, 3);
                     AnimatedContainerLambda modifier = ModifierUtils.applySpec(Modifier.Companion.Default, size);
-                    // The string resource is the starting value shown until the view model's
-                    // stateFlow emits its first string.
-                    String str = (String) EnumEntriesFactory.collectAsState(((ImpossibleUpdateViewModel) lazy.getValue()).stateFlow, StringResources.stringResource(2132086914, composerImpl2), composerImpl2, 0).getValue();
+                    // The string resource is the description shown; the view model's stateFlow
+                    // emits a UiState, not text, so its value is used only if it is a string.
+                    String description = StringResources.stringResource(2132086914, composerImpl2);
+                    Object state = EnumEntriesFactory.collectAsState(((ImpossibleUpdateViewModel) lazy.getValue()).stateFlow, description, composerImpl2, 0).getValue();
+                    String str = state instanceof String ? (String) state : description;
                     ImpossibleUpdateViewModel viewModel = (ImpossibleUpdateViewModel) lazy.getValue();
                     boolean changed = composerImpl2.changed(viewModel);
                     Object rememberedValue = composerImpl2.rememberedValue();
