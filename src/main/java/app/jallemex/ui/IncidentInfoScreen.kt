@@ -145,7 +145,7 @@ private fun ColumnScope.IncidentInfoSuccessBody(
         )
         // Placed after the content inside the scrollable body, so it scrolls with the form.
         AuthorizationCheckbox(
-            checked = success.isLoading,
+            checked = success.formState.authorizationChecked,
             onAuthorizationChecked = onAuthorizationChecked,
             modifier = Modifier,
         )
