@@ -15,8 +15,10 @@ import phonenumber.PhoneNumberType
 import textmatch.CountryCode2
 import conversation.ConversationRepositoryHolder
 import fr.ixvator.core.ad.Ad
+import fr.ixvator.core.orZero
 import fr.ixvator.features.realestate.leadform.R
 import fr.ixvator.features.adview.realestate.leadform.RealEstateLeadFormUIModel
+import fr.ixvator.features.adview.realestate.planheader.RealEstatePlanHeaderUIModel
 import fr.ixvator.features.realestate.leadform.state.RealEstateLeadFormState
 import fr.ixvator.usecases.realestate.models.SelroTecInputData
 import fr.ixvator.usecases.realestate.models.autocomplete.RealEstateCityAutoComplete
@@ -239,8 +241,7 @@ class RealEstateLeadFormViewModel(
             )
         )
         // Runs after the page view is tracked, inside the viewModelScope coroutine started in
-        // init, so fieldValues may be written after the user has begun typing and overwrite those
-        // edits.
+        // init; the form stays Loading until the Loaded state is published below.
         when (realEstateSummary.formInitialization) {
             AutoComplete -> {
                 cityAutoCompleteSource.getValue(
@@ -283,6 +284,28 @@ class RealEstateLeadFormViewModel(
                 )
             }
         }
+        // Field edits and submit errors only update a Loaded state, so the form is published as
+        // Loaded once its initial values are in place.
+        val lot = realEstateSummary.lot
+        val leadFormUiModel = RealEstateLeadFormUIModel(location = realEstateSummary.contactType)
+        leadFormUiModel.updateFields(fieldValues)
+        savedStateHandle.e(
+            formState.d()?.copy(
+                formState = RealEstateLeadFormState.FormState.Loaded(
+                    headerUIModel = RealEstatePlanHeaderUIModel(
+                        realEstateType = lot?.type ?: realEstateSummary.realEstateType ?: -1,
+                        roomCount = lot?.roomCount ?: realEstateSummary.adRoomCount,
+                        surface = lot?.surface ?: 0,
+                        price = lot?.price.orZero(),
+                        hasPlan = lot?.planUrl != null,
+                        promoterName = realEstateSummary.program?.promoterName,
+                        isGenericContactForm = lot == null
+                    ),
+                    leadFormUiModel = leadFormUiModel
+                )
+            ),
+            STATE_FORM
+        )
     }
 
     fun getLocation(): ActionType {
