@@ -15,6 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.carousel.ErrorPage
 import app.carousel.GenericErrorButton
 import app.loading.LoadingPage
+import app.p2p.screen.NavigateToAwaitingLabelEvent
 import app.scaffold.Scaffold
 import com.fenlelia.spark.components.snackbars.SnackbarHost
 import app.snackbar.SnackbarHostState
@@ -131,8 +132,8 @@ internal fun OblaRexContent(
 
             is ConfirmationState.NavigateToAwaitingLabel -> LaunchedEffect(oblaRexState) {
                 onNavigationEvent(
-                    PayMoneyNavigationEvent(
-                        shipmentId = oblaRexData.shipmentId
+                    NavigateToAwaitingLabelEvent(
+                        purchaseId = it.purchaseId
                     )
                 )
             }
