@@ -148,11 +148,10 @@ fun ColorSwatch(
     }
     val border = BorderStroke(animation.borderWidth.value, animation.borderColor.value)
     val shape = CircleShape
-    // The remember has no keys. The derived state re-runs only when the animated values it reads
-    // change. The border, isSelected, isEnabled, isAvailable, option and onOptionClick are
-    // captured from the first composition, so a later change to any of them alone is not
-    // reflected.
-    val swatchModifier by remember {
+    // Keyed on the border and on every parameter the modifier captures, so a change to any of
+    // them rebuilds it; between changes the derived state re-runs when the animated paddings it
+    // reads change.
+    val swatchModifier by remember(border, isSelected, isEnabled, isAvailable, option, onOptionClick) {
         derivedStateOf {
             // Order matters. The outer padding sits outside the border, the border is drawn around
             // the gap, and clip comes after the inner padding so the stripes or image are cut to

@@ -382,11 +382,12 @@ private fun ColorCircleCommon(
     val transitionData = updateTransitionData(isReached = isCurrent)
     val selectionBorder = BorderStroke(transitionData.colorWidth, transitionData.borderColor)
     val sharp = CircleShape
-    // The derived modifier is remembered with no keys, so it captures the modifier, isCurrent,
-    // isAvailable, selection and onOptionClick from the first composition; later changes to these
-    // are not picked up. Only transitionData.padding and the other animated values read inside the
-    // lambda cause recomputation.
-    val customModifier by remember {
+    // Keyed on the border and on every parameter the modifier captures, so a change to any of
+    // them rebuilds it; between changes transitionData.padding and the other animated values read
+    // inside the lambda cause recomputation.
+    val customModifier by remember(
+        modifier, selectionBorder, isCurrent, isAvailable, isInsideSelectTextField, selection, onOptionClick
+    ) {
         derivedStateOf {
             when {
                 // The swatch inside the text field is a fixed 24dp circle with no selection
