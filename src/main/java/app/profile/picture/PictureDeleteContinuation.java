@@ -24,8 +24,8 @@ public final class PictureDeleteContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Continuation comes first in this call; the nulls are placeholders restored from saved
+        // Continuation comes last in this call; the nulls are placeholders restored from saved
         // state.
-        return this.adapter.uploadPicture(this, null, null);
+        return this.adapter.uploadPicture(null, null, this);
     }
 }
