@@ -118,9 +118,8 @@ internal class PromotionOptionsResolver(
         val bundleDiscountsEnabled = FeatureFlags.registry.get(BundleDiscountsFlagId).contains(categoryId) &&
                 featuresManager.isFeatureEnabled(BundleDiscountsDepositFeature, emptyMap()) == true
         return if (bundleDiscountsEnabled && getUser().isPart) {
-            // The category id is passed where a subject is expected, so the banner lookup sees it
-            // as the subject.
-            resolveBundleDiscounts(categoryId)
+            // The banner lookup is keyed on the ad subject answer.
+            resolveBundleDiscounts(answersRepository.fetchQuestion(QuestionKey.SUBJECT.questionIdentifier).singleAnswerOrNull())
         } else if (FeatureFlags.registry.get(CashPurchaseFlagId) && categoryId == CategoryId.Vehicles.Cars.toString() &&
             getUser().isPart && adId != null
         ) {
