@@ -53,8 +53,8 @@ internal class SearchCriteriaFormatter {
             // Branch order matters: the equality test must come after the both-null and max-only
             // cases, or a null min equal to a null max would print a bare "null".
             item.min == null && item.max == null -> ""
-            // Only a max is set, so the "from" resource is placed before the max value.
-            item.min == null && item.max != null -> "$fieldName${context.getString(R.string.search_criteria_from)}${item.max}$suffix"
+            // Only a max is set, so the "up to" resource is placed before the max value.
+            item.min == null && item.max != null -> "$fieldName${context.getString(R.string.search_criteria_up_to)}${item.max}$suffix"
             item.min == item.max -> "$fieldName${item.min}$suffix"
             // Only a min is set; "and more" precedes the min, e.g. min 500 with suffix " €" gives
             // label, "and more", then "500 €".
