@@ -24,8 +24,8 @@ fun RenvaLinScreen(
     // at the top.
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     // The nestedScroll connection feeds child scroll events to scrollBehavior. Without it the top
-    // bar never collapses. Note the slots: candidate details go in bottomBar and the favorite bar
-    // goes in content.
+    // bar never collapses. Note the slots: the favorite bar goes in bottomBar and candidate details
+    // go in content.
     Scaffold(
         modifier = modifier
             .nestedScroll(scrollBehavior.nestedScrollConnection),
@@ -36,16 +36,16 @@ fun RenvaLinScreen(
             )
         },
         bottomBar = {
-            RenvaLinBody(
+            RenvaLinFloatingBlueBar(
                 state = state,
-                openMessaging = openMessaging,
+                onFavoriteChanged = toggleFavorite,
             )
         },
         contentWindowInsets = WindowInsets.systemBars,
         content = {
-            RenvaLinFloatingBlueBar(
+            RenvaLinBody(
                 state = state,
-                onFavoriteChanged = toggleFavorite,
+                openMessaging = openMessaging,
             )
         },
     )
