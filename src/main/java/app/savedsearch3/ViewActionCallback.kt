@@ -140,13 +140,14 @@ class ViewActionCallback(
             }
             8 -> {
                 val viewModel = receiver as DiscoveryListingViewModel
-                // Loading is published on every call, even when no load is launched below.
+                // Loading is published on every call; a load that is already running replaces it
+                // when it finishes.
                 viewModel.uiState.setValue(
                     Loading,
                 )
-                // Only an unloaded listing starts a fetch; when already loaded, the state stays
-                // Loading unless something else replaces it.
-                if (!viewModel.isLoaded) {
+                // A fetch starts only when no load is running, so two loads never append the same
+                // page twice.
+                if (!viewModel.loading) {
                     CoroutineLauncher.launch(
                         viewModel.viewModelScope,
                         block = DiscoveryListingLoader(
