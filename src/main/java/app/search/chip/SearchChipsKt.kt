@@ -148,7 +148,7 @@ public fun DatesChip(item: RangeItem?, onClick: () -> Unit, modifier: Modifier) 
     } else {
         val (text, date) = dateChipText
         val contentDescription = when (date) {
-            is SimpleDate -> stringResource(2132090439, date)
+            is SimpleDate -> stringResource(2132090439, date.date)
             is DateRange -> stringResource(2132090440, date.start, date.end)
         }
         // A formatted date marks the chip as selected. With no date (null item, no bounds, or a
