@@ -245,7 +245,7 @@ class SuggestionsViewModel(
                 val searchQuery = suggestion.searchRequestModel
                 // A recent search with an area but no locations needs its position filled in
                 // again. With location permission, the current location is applied before saving.
-                // No onSaved is passed on either path here, so no search event is emitted.
+                // Both paths emit the search event once the model is saved.
                 if (searchQuery.locations.isEmpty() && searchQuery.area != null) {
                     _clearKeyword.value = SearchDefaults
                     if (hasPendingSearch) {
@@ -256,6 +256,7 @@ class SuggestionsViewModel(
                             processSearchRequest(
                                 userVerificationMethod = { geolocationProvider.applyCurrentLocation(this) },
                                 elementFromFirstPage = searchQuery,
+                                onSaved = onSearchRequestSaved,
                             )
                         }
                         // This return stops the general recent-search save below from also
@@ -266,6 +267,7 @@ class SuggestionsViewModel(
                         processSearchRequest(
                             userVerificationMethod = {},
                             elementFromFirstPage = searchQuery,
+                            onSaved = onSearchRequestSaved,
                         )
                     }
                     return
