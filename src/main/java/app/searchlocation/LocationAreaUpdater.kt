@@ -67,14 +67,14 @@ class LocationAreaUpdater(private val viewModel: SearchViewModel) {
                             logger.log(LogLevel.WARN, CrashReporter.tagOf(scope), "Setting change unavailable")
                         }
                     }
-                    is LocationError.LocationUnknownError -> {
+                    is LocationError.LocationUnavailable -> {
                         val logger = Logging.logger
                         if (logger.isLoggable(LogLevel.WARN)) {
                             logger.log(LogLevel.WARN, CrashReporter.tagOf(scope), "Location unavailable")
                         }
                         viewModel.locationUnavailableEvent.value = LocationUnavailableEvent
                     }
-                    is LocationError.LocationUnavailable ->
+                    is LocationError.LocationUnknownError ->
                         CrashReporter.reporter().record(Throwable("an Unknown location occurred"))
                 }
             } else {

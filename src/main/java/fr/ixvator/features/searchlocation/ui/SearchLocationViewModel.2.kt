@@ -744,7 +744,7 @@ internal class SearchLocationViewModel @Inject constructor(
                     _aroundMeSelectRadiusState.value = AroundMeRadiusState.HideAroundMeRadius
                     // Only SettingsResolutionRequired is handed to the UI, which resolves it with
                     // the request code. Other location errors are only logged or reported, and
-                    // LocationUnknownError also shows a snackbar.
+                    // LocationUnavailable also shows a snackbar.
                     when (error) {
                         is LocationError.SettingsResolutionRequired -> _userLocationLiveData.value =
                             UserLocationState.SettingsResolutionRequired(
@@ -753,11 +753,11 @@ internal class SearchLocationViewModel @Inject constructor(
                             )
                         is LocationError.SettingChangeUnavailable ->
                             log(Logger.Priority.WARN) { "Setting change unavailable" }
-                        is LocationError.LocationUnavailable,
+                        is LocationError.LocationUnknownError,
                         is LocationError.PermissionDenied,
                         is LocationError.ShouldShowRequestPermissionRationale,
                         -> logger.report(Throwable("an Unknown location occurred"))
-                        is LocationError.LocationUnknownError -> {
+                        is LocationError.LocationUnavailable -> {
                             log(Logger.Priority.WARN) { "Location unavailable" }
                             _snackbarEvents.value = SnackbarEvent.ShowLocationUnavailableError
                         }
