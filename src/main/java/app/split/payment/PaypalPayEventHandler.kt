@@ -26,10 +26,11 @@ class PaypalPayEventHandler(
             // handler's caller.
             viewModel.viewModelScope.launch {
                 app.soldalia.paypal.SubmitEWalletPaymentAction(
-                    orderId = orderId,
+                    viewModel = viewModel,
+                    transactionId = orderId,
                     amount = amount,
-                    eWalletDeduction = eWalletDeduction
-                )
+                    deduction = eWalletDeduction
+                )()
             }
         }
     }
