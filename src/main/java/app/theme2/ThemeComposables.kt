@@ -112,13 +112,13 @@ public fun ThemeScaffold(theme: Theme, onThemeSelected: kotlin.jvm.functions.Fun
     }
 }
 
-public fun ThemeRoute(onUpClicked: kotlin.jvm.functions.Function0, modifier: Modifier, viewModel: ThemeViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+public fun ThemeRoute(onUpClicked: kotlin.jvm.functions.Function0, modifier: Modifier?, viewModel: ThemeViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.g0(-1310556554)
     // 0xb0 marks modifier and view model as static, so only onUpClicked affects skipping.
     val dirty = changed or (if (composerImpl.i(onUpClicked)) 4 else 2) or 0xb0
-    val currentModifier: Modifier
-    val currentViewModel: ThemeViewModel
+    val currentModifier: Modifier?
+    val currentViewModel: ThemeViewModel?
     if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
         composerImpl.Z()
         if ((changed and 1) != 0 && !composerImpl.C()) {
@@ -135,7 +135,7 @@ public fun ThemeRoute(onUpClicked: kotlin.jvm.functions.Function0, modifier: Mod
             currentModifier = Y0.ComposerImpl.b
         }
         composerImpl.r()
-        val themeState: State = l3.b.c(currentViewModel.selectedTheme, composerImpl, 0)
+        val themeState: State = l3.b.c(currentViewModel!!.selectedTheme, composerImpl, 0)
         val themeChanged = composerImpl.e((themeState.value as Theme).ordinal)
         var onBack = composerImpl.P()
         val empty: Object = androidx.compose.runtime.Composer.Companion.getEmpty()
@@ -156,7 +156,7 @@ public fun ThemeRoute(onUpClicked: kotlin.jvm.functions.Function0, modifier: Mod
             onSelect = reference
         }
         // 3072 flags the modifier argument as static.
-        ThemeScaffold(value, onSelect as kotlin.jvm.functions.Function1, onBackClicked, currentModifier, composerImpl, 3072, 0)
+        ThemeScaffold(value, onSelect as kotlin.jvm.functions.Function1, onBackClicked, currentModifier!!, composerImpl, 3072, 0)
         // Routes the system back gesture to the same handler as the up button.
         P6_2.a(0, 1, composerImpl, onBackClicked, false)
     } else {
