@@ -1,14 +1,15 @@
 package app.ui.base3;
 
+import android.content.Context;
 import android.widget.FrameLayout;
 
 import nV.a_2;
 
 /**
- * Passes a null context to FrameLayout.
+ * Passes the subclass's context to FrameLayout.
  */
 public abstract class BaseFrameLayout extends FrameLayout implements a_2 {
-    protected BaseFrameLayout() {
-        super(null);
+    protected BaseFrameLayout(Context context) {
+        super(context);
     }
 }
