@@ -1232,15 +1232,16 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
                     }
                     val newsletterPolicies = checkboxesValue as ImmutableList<*>
                     val baseModifier = Modifier
-                    // The selector's content is emitted as a child, and this also ends the column
-                    // node.
-                    LayoutHelpers.emitAndEndNode(0, selector.content(baseModifier, newsletterPolicies, onPolicyChange), composer, true)
+                    // The selector's content is emitted as a child of the column.
+                    selector.content(baseModifier, newsletterPolicies, onPolicyChange).invoke(composer, 0)
                     val footnoteStyle = composer.consume(ThemeLocals.LocalTypography).label
                     val footnoteModifier = baseModifier.padding(top = 8.dp)
                     Texts.text(
                         CommonHelpers.stringResource(2132082921, composer), footnoteModifier, 0L, 0L, null, null, 0L,
                         null, 0, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 48, 0, 65532,
                     )
+                    // Ends the column node only after the footnote, so it stays below the checkboxes.
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
