@@ -47,7 +47,7 @@ fun LotSummaryContent(lot: app.housing.features.LotItem, modifier: Modifier) {
                     else ""
                 }
                 val lotNumberText: String = if (lotNumber <= 0) context.getString(2132084038) else context.getString(2132084037, lotNumber)
-                val priceKindText: String = if (isFree(price)) context.getString(2132084024) else context.getString(2132084026)
+                val priceKindText: String = if (isFree(price)) context.getString(2132084026) else context.getString(2132084024)
                 val summary = stringResource(2132084034, countText, connector, lotNumberText, priceKindText)
                 AppText(summary, style = toTextStyle(LocalAppTypography.current.body))
                 // A free price shows a fixed label instead of a formatted amount.
