@@ -47,6 +47,7 @@ import app.ui.theme.highlight
 import app.ui.theme.resolved
 import fr.ixvator.core.Price
 import fr.ixvator.features.drasanix.presentation.DrasaNixRequestState
+import fr.ixvator.features.drasanix.presentation.UIEvent
 import fr.ixvator.features.phonenumberbottomsheetinput.PhoneNumberInputOrigin
 import origin.PhoneNumberOrigin
 
@@ -167,7 +168,7 @@ fun ProgressBar(progress: Float, modifier: Modifier) {
 @Composable
 fun BottomSheetButton(onUIEvent: (Any) -> Unit) {
     SecondaryButton(
-        onClick = { onUIEvent(Unit) },
+        onClick = { onUIEvent(UIEvent.BackPressed) },
         text = stringResource(R.string.modify_address_request_pay_cta_link),
         modifier = Modifier.fillMaxWidth(),
         intent = ButtonIntent.Support,
@@ -216,7 +217,7 @@ fun LoadingButton(onUIEvent: (Any) -> Unit, screenState: DrasaNixRequestState) {
     // Every other state shows it idle.
     val isLoading = screenState is DrasaNixRequestState.LoadingTransferModifiedAddressToSeller
     PrimaryButton(
-        onClick = { onUIEvent(Unit) },
+        onClick = { onUIEvent(UIEvent.SendModifiedAddressToSeller) },
         text = stringResource(R.string.modify_address_request_summary_cta),
         modifier = Modifier.fillMaxWidth(),
         isLoading = isLoading
