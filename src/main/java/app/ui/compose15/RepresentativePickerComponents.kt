@@ -144,14 +144,14 @@ fun RepresentativeTypePicker(
     }
 }
 
-// Clears the layout-stable, layout-hide-navigation and layout-fullscreen flags when true, sets them otherwise.
+// Sets the layout-stable, layout-hide-navigation and layout-fullscreen flags when true, clears them otherwise.
 fun setFullscreen(window: Window, fullscreen: Boolean) {
     val decorView = window.decorView
     var flags = decorView.systemUiVisibility
     val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
         View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-    if (fullscreen) {
+    if (!fullscreen) {
         // Clearing these layout flags lets the system bars take their own space again; setting
         // them lays content out behind the bars.
         flags = flags and layoutFlags.inv()
