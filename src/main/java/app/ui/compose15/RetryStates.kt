@@ -32,15 +32,16 @@ fun RetryState(onRetryClick: () -> Unit, modifier: Modifier) {
     )
 }
 
-fun sort(scores: List<ExpansionAnchor>, totalSize: Int, density: Density) {
+fun sort(scores: List<ExpansionAnchor>, totalSize: Int, density: Density): MutableLongList {
     val positions = MutableLongList(scores.size)
     scores.forEachIndexed { i, anchor ->
         val position = anchor.positionIn(totalSize, density)
         // Position in the upper 32 bits, original index in the lower 32 bits.
         positions.add((position.toLong() shl 32) or (i.toLong() and 0xFFFFFFFFL))
     }
-    // The sorted list is local and never returned, so the ordering is discarded.
+    // Sorting the packed values orders the anchors by position, equal positions by index.
     positions.sort()
+    return positions
 }
 
 @Composable
