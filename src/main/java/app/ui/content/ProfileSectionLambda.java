@@ -85,8 +85,7 @@ public final class ProfileSectionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                // The default mask is handed through unchanged here, unlike kind 1, which
-                // normalises both words.
+                // The default mask is handed through unchanged.
                 ProfileAdsBlocksKt.renderAdsSection((String) this.$view, (ImmutableList) this.$values,
                         this.$loadingData, (Function0) this.$onLoadMoreRequest, (Function2) this.$paginationState,
                         (Function2) this.$items, (Modifier) this.$theme, (Function3) this.$emptyItem, composer,
@@ -97,9 +96,8 @@ public final class ProfileSectionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                // Both words go through updateChangedFlags because MapListingPanel takes two flag
-                // arguments.
-                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
+                // MapListingPanel's second int is its default mask, which is handed through unchanged.
+                int defaultFlags = this.$$default;
                 MapListingPanelKt.MapListingPanel(this.$loadingData, (Function1) this.$view,
                         (ListingDisplay) this.$values, (ResultsState) this.$onLoadMoreRequest, (Modifier) this.$theme,
                         (PagingState) this.$paginationState, (ResultsActions) this.$items, (j0.j_2) this.$emptyItem,

@@ -176,9 +176,8 @@ public final class DeliveryScreenLambda implements kotlin.jvm.functions.Function
                 ((Integer) composer).getClass();
                 // Bit 0 is forced on before adjustment, so 0b1000 becomes 0b1001.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                // PlainTextButton takes a second changed mask, so defaultBits goes through the
-                // same adjustment but without bit 0 forced on.
-                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
+                // PlainTextButton's second int is its default mask, which is passed on unchanged.
+                int defaults = this.defaultBits;
                 ButtonsKt.PlainTextButton(
                     textUiModel,
                     onTextButtonCLicked,
@@ -190,7 +189,7 @@ public final class DeliveryScreenLambda implements kotlin.jvm.functions.Function
                     debugAnnotator,
                     composerInstance,
                     changed,
-                    changed2
+                    defaults
                 );
                 break;
             }
