@@ -147,7 +147,7 @@ private fun AdoptionFields(state: EltaVanState, onAction: () -> Unit, modifier: 
         // Each row takes weight 1f, so the start and end fields split the row width equally. A
         // missing date is shown as an empty value with the placeholder action text.
         LabeledValueComponents.LabeledValueRow(
-            label = StringResources.resolve(R.string.ad_adoption_visit_filter_agency_adress),
+            label = StringResources.resolve(R.string.ad_adoption_date_start_label),
             value = state.startDate ?: "",
             onClick = onAction,
             actionText = StringResources.resolve(R.string.ad_contact_form_placeholder),
