@@ -135,12 +135,12 @@ fun criteriaItem(
     // Width fraction per item, minus a gap allowance that grows with the column count: 2 columns
     // give 0.5 - 0.05 = 0.45, 3 columns give 0.333 - 0.075 ≈ 0.258.
     val unbounded = ((1.0f / columns) - (columns * 0.025f))
-    val criteriaModifier = modifier.fillMaxWidth(unbounded)
+    val criteriaModifier = Modifier.fillMaxWidth(unbounded)
     FlowRow(
-        criteriaModifier.padding(horizontal = Dimens.contentSpacing, vertical = Dimens.contentSpacing),
+        modifier.padding(horizontal = Dimens.contentSpacing, vertical = Dimens.contentSpacing),
         Arrangement.spacedBy(Dimens.contentSpacing),
         Arrangement.spacedBy(Dimens.contentSpacing),
-        content = ComposeContentLambda(criteria, categoryId, galnoRex, 2)
+        content = ComposeContentLambda(criteria, criteriaModifier, categoryId, galnoRex, 2)
     )
 }
 
