@@ -75,7 +75,7 @@ fun AdViewInformationContent(
                 modifier = modifier,
                 showMoreInformation = true,
                 onMoreInformationClick = {
-                    app.delegates.ErrorMessageAction(5)
+                    ErrorMessageAction(context, 5).invoke()
                 },
             )
         }
