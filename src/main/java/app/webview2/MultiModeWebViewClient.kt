@@ -38,9 +38,9 @@ class MultiModeWebViewClient(val mode: Int, val host: Any) : WebViewClient() {
         return when (mode) {
             2 -> {
                 val challengeActivity = host as ChallengeActivity
-                // The Accept-Language override applies only when challengeActivity.y is non-empty.
-                // Otherwise navigation proceeds unchanged.
-                if (!IxbeNiaUtils.isNullOrEmpty(challengeActivity.y)) {
+                // The Accept-Language override applies only to main-frame navigations when
+                // challengeActivity.y is non-empty. Otherwise navigation proceeds unchanged.
+                if (request!!.isForMainFrame && !IxbeNiaUtils.isNullOrEmpty(challengeActivity.y)) {
                     // The request's own headers are reused so the reload keeps them, with only
                     // Accept-Language replaced.
                     val headers = request!!.requestHeaders
